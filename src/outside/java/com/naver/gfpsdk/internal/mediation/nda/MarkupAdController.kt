@@ -3,6 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import ad.core.AdErrorCode
 import ad.core.AdResultCode
+import ad.core.UiTheme
 import util.checkNotNullWithMessage
 import com.naver.gfpsdk.GfpError
 import webview.AdWebViewErrorCode
@@ -50,7 +51,7 @@ internal class MarkupAdController(
                     renderingOptions.useJsTag,
                     renderingOptions.layoutType,
                     createBannerOptions(renderingOptions.bannerAdOptions),
-                    resolveBannerTheme(renderingOptions.bannerAdOptions),
+                    resolveBannerTheme(renderingOptions.bannerAdOptions) as UiTheme,
                 )
             ).apply {
                 // The renderer is stored before content is filled, so release() can still destroy

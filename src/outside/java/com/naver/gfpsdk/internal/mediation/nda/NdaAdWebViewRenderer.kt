@@ -52,7 +52,7 @@ internal class NdaAdWebViewRenderer(
      * With the JS tag enabled, load completion comes from a tag FINISH_LOAD command, not from the
      * page load event.
      */
-    private val finishOnLoad: Boolean = ndaRenderingOptions.isJsTagEnabled
+    private val finishOnLoad: Boolean = ndaRenderingOptions.useJsTag
     private var bridge: NdaAdWebViewCommandHandler? = null
     private var adSize: AdWebViewSize = adWebViewRenderingOptions.adWebViewSize
     /**

@@ -33,7 +33,7 @@ object NdaOptionsResolver {
             ParamHolder.ParamStore().apply {
                 values = HashMap()
 
-                val theme: ThemeValue = defaultTheme
+                val theme = defaultTheme as UiTheme
 
                 // The theme entry is written only when the theme value is not empty.
                 if (!StringUtils2.isEmpty(themeKey) && !StringUtils2.isEmpty(theme.value)) {
