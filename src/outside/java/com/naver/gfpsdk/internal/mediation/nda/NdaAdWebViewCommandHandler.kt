@@ -41,9 +41,9 @@ internal class NdaAdWebViewCommandHandler(
      * dropped.
      */
     override fun handleCommand(uri: Uri) {
-        when (UrlScheme.findByValue(uri.scheme)) {
-            UrlScheme.GLAD_MEDIATOR -> handleMediatorCommand(uri)
-            UrlScheme.GLAD_AD_MUTE -> handleAdMuteCommand(uri)
+        when (TagType.findByValue(uri.scheme)) {
+            TagType.GLAD_MEDIATOR -> handleMediatorCommand(uri)
+            TagType.GLAD_AD_MUTE -> handleAdMuteCommand(uri)
             else -> AdsLog.Logger.warn(LOG_TAG, "Internal error.")
         }
     }
@@ -65,7 +65,7 @@ internal class NdaAdWebViewCommandHandler(
 
         exposureObserver.sendHostMetaChanged(
             try {
-                JSONObject(ndaAdWebViewRenderingOptions.hostParam.store.metaParameter).toString()
+                JSONObject(ndaAdWebViewRenderingOptions.hostParam.store.values).toString()
             } catch (e: Exception) {
                 ""
             }
@@ -81,7 +81,7 @@ internal class NdaAdWebViewCommandHandler(
             }
         }
 
-        webViewScriptHandler.setAdTheme2(ndaAdWebViewRenderingOptions.theme.value)
+        webViewScriptHandler.setAdTheme2(ndaAdWebViewRenderingOptions.resolvedTheme.value)
         webViewScriptHandler.enableAdMuteListeners()
     }
 
@@ -106,8 +106,8 @@ internal class NdaAdWebViewCommandHandler(
         when(AdEventType.fromName(uri.host)) {
             // mediator command
             AdEventType.RESIZE -> try {
-                val width = Preconditions.checkNotNull(adParams["width"]).toFloat().toInt()
-                val height = Preconditions.checkNotNull(adParams["height"]).toFloat().toInt()
+                val width = Preconditions.checkNotNullWithMessage(adParams["width"], "Argument must not be null").toFloat().toInt()
+                val height = Preconditions.checkNotNullWithMessage(adParams["height"], "Argument must not be null").toFloat().toInt()
 
                 listener.resize(width, height)
             } catch (e: Exception) {
@@ -151,3 +151,7 @@ internal class NdaAdWebViewCommandHandler(
         private const val LOG_TAG = "w"
     }
 }
+
+/** Each query parameter of the command URI with its first value. */
+private fun Uri.resolveQueryParams(): Map<String, String> =
+    queryParameterNames.mapNotNull { name -> getQueryParameter(name)?.let { name to it } }.toMap()

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import ad.core.BannerAdSize
-import ad.core.LayoutType
+import ad.core.AdSizeType
 import ads.model.AdType
 import android.content.Context
 import android.net.Uri
@@ -198,25 +198,25 @@ internal class NdaAdWebViewRenderer(
                     ) {
                         // A requested dimension that the layout does not allow falls back to the configured size.
                         val wValid =
-                            when (ndaRenderingOptions.layout) {
-                                // Width -1 is accepted only by BOTH_PARENT_EXPAND and
+                            when (ndaRenderingOptions.layoutType) {
+                                // Width -1 is accepted only by FLUID_WIDTH and
                                 // WRAP_CONTENT_BOTH_EXPAND. Height -1 is accepted only by
                                 // BOTH_PARENT and WRAP_CONTENT_BOTH_EXPAND. Zero and other
                                 // negatives are always rejected. For example, BOTH_PARENT with
                                 // (-1, -1) keeps the configured width and fills the parent's
                                 // height.
-                                LayoutType.FILL_PARENT_EXPAND -> width > 0
-                                LayoutType.BOTH_PARENT_EXPAND -> width == -1 || width > 0
-                                LayoutType.BOTH_PARENT -> width > 0
-                                LayoutType.WRAP_CONTENT_BOTH_EXPAND -> width == -1 || width > 0
+                                AdSizeType.FIXED -> width > 0
+                                AdSizeType.FLUID_WIDTH -> width == -1 || width > 0
+                                AdSizeType.BOTH_PARENT -> width > 0
+                                AdSizeType.WRAP_CONTENT_BOTH_EXPAND -> width == -1 || width > 0
                             }
 
                         val hValid =
-                            when (ndaRenderingOptions.layout) {
-                                LayoutType.FILL_PARENT_EXPAND -> height > 0
-                                LayoutType.BOTH_PARENT_EXPAND -> height > 0
-                                LayoutType.BOTH_PARENT -> height == -1 || height > 0
-                                LayoutType.WRAP_CONTENT_BOTH_EXPAND -> height == -1 || height > 0
+                            when (ndaRenderingOptions.layoutType) {
+                                AdSizeType.FIXED -> height > 0
+                                AdSizeType.FLUID_WIDTH -> height > 0
+                                AdSizeType.BOTH_PARENT -> height == -1 || height > 0
+                                AdSizeType.WRAP_CONTENT_BOTH_EXPAND -> height == -1 || height > 0
                             }
 
                         applySize(
