@@ -242,7 +242,7 @@ internal class OmidWebView(
             }
             TagType.NOT_SUPPORTED -> {
                 if (tapped) {
-                    if ((clickHandler as n5).d(context, url)) {
+                    if ((clickHandler as n5).openFirstUrl(context, url)) {
                         adWebViewListener?.onAdClicked()
                     }
                 }

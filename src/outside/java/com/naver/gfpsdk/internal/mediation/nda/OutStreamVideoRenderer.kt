@@ -177,7 +177,7 @@ internal class OutStreamVideoRenderer(
         Preconditions.checkState(mediaType == MediaType.VIDEO, "Invalid media type. $mediaType")
         updateAutoPlayDelay()
         resumeOnShow = isAutoPlay(currentVideoState)
-        val resolvedAds = mainVideoAd.vast.resolvedAds
+        val resolvedAds = mainVideoAd.resolvedVast.resolvedAds
         Preconditions.checkNotEmptyList("resolvedAds", resolvedAds)
         val selectedAds = resolvedAds.filterIsInstance<SelectedAd>()
         selectedAd = Preconditions.checkRequired(selectedAds.firstOrNull { it.isLinear })
@@ -289,14 +289,14 @@ internal class OutStreamVideoRenderer(
         // The placeholder tint applies only when the media overlay dim is enabled; otherwise null
         // is passed.
         val placeholderColor = if (options.enableMediaOverlayDim) Color.parseColor(PLACEHOLDER_COLOR) else null
-        player.playAd(adsRequest, adProgress, index, DrawablePlaceholder(thumbnailImage?.value?.drawable), placeholderColor, startMuted)
+        player.playAd(adsRequest, adProgress, index, DrawablePlaceholder(thumbnailImage?.imageValue?.drawable), placeholderColor, startMuted)
 
         this.playerView = playerView
         this.playback = player
 
         player.setAspectRatio(getAudioVolume())
 
-        val vastResource = mainVideoAd.vast
+        val vastResource = mainVideoAd.resolvedVast
 
         val adDisplayContainer = VideoAdDisplayContainer(player.adOverlayView, player.adContainerHost, null)
         val adsQueue = ResolvedAdQueue(adsRequest, vastResource.resolvedAds)
@@ -348,7 +348,7 @@ internal class OutStreamVideoRenderer(
             }
 
             AdEventType.PAUSED -> {
-                renderListener?.onTrackingPause()
+                renderListener?.trackingPauseEvent()
             }
 
             AdEventType.STARTED,
@@ -394,7 +394,7 @@ internal class OutStreamVideoRenderer(
             // Trackers fire and the click is reported only when one of the URLs actually opened.
             AdEventType.CLICK_THROUGH -> {
                 resolvedAd.getLinkAsset("main_video")
-                    ?.value
+                    ?.link
                     ?.run {
                         val fallbackUrls = OmidNativeHandler.mergeUrls(curl, furl)
                         val isOpen = clickHandler.openFirstUrl(context, *fallbackUrls.toTypedArray())
@@ -410,7 +410,7 @@ internal class OutStreamVideoRenderer(
             AdEventType.STOPPED -> {
                 resumeOnShow = false
                 adProgress = VideoProgress.UNSET
-                renderListener?.onTrackingComplete()
+                renderListener?.trackingCompleteEvent()
             }
 
             else -> { /* no action */ }
@@ -512,7 +512,7 @@ internal class OutStreamVideoRenderer(
         }
     }
 
-    override fun getBlurBackground(): Drawable? = blurThumbnailImage?.value?.drawable
+    override fun getBlurBackground(): Drawable? = blurThumbnailImage?.imageValue?.drawable
 
     override fun getOverlay(): ListenerHolder = playerControls
 

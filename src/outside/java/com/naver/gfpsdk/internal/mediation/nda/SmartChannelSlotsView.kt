@@ -23,7 +23,7 @@ class SmartChannelSlotsView @JvmOverloads constructor(
      */
     private val thresholdWidth: Int = dpToPxInt(550f)
 
-    private val recyclerView: RecyclerView
+    override val recyclerView: RecyclerView
     private val gridView: GridLayout
     private val rightGradient: ImageView
 
@@ -49,13 +49,8 @@ class SmartChannelSlotsView @JvmOverloads constructor(
         )
     }
 
-    override fun getGridLayout(): GridLayout {
-        return gridView
-    }
-
-    override fun getRecyclerView(): RecyclerView {
-        return recyclerView
-    }
+    override val gridLayout: GridLayout
+        get() = gridView
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -68,7 +63,7 @@ class SmartChannelSlotsView @JvmOverloads constructor(
         }
     }
 
-    class Factory : SlotsView.Factory {
+    class Factory : SlotsView.SlotsViewFactory {
         override fun create(context: Context, resolvedTheme: UiTheme): SlotsView = SmartChannelSlotsView(
             context,
             resolvedTheme = resolvedTheme

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import app.ads.AdPagingState
 import com.naver.gfpsdk.internal.AdInfo2
-import com.naver.gfpsdk.internal.AdResponse
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import ad.core.AdLayoutInfo
 import ad.core.MediaType
@@ -29,11 +28,11 @@ internal class VerticalTwoPartMediaRenderer(
         primaryRenderer = when (resolvedAd.mediaType) {
             // Video needs an autoPlayConfig. Without one, or if building the renderer throws,
             // primaryRenderer is null and the check below fails.
-            AdResponse.MediaType.VIDEO -> runCatching {
+            MediaType.VIDEO -> runCatching {
                 autoPlayConfig?.let {
                     OutStreamVideoRenderer(
                         resolvedAd = resolvedAd,
-                        ndaAdConfig = NdaOptionsResolver.resolveAdConfig(
+                        videoOptions = NdaOptionsResolver.resolveAdConfig(
                             adInfo = adInfo,
                             nativeAdOptions = nativeAdOptions
                         ),

@@ -22,10 +22,10 @@ import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.AdInfo2
 import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.mediation.nda.RenderingOptions
-import com.naver.gfpsdk.internal.mediation.nda.BaseAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.AdRendererBinder as BaseAdRenderer
 import com.naver.gfpsdk.internal.mediation.nda.BaseMediationAd
 import com.naver.gfpsdk.internal.mediation.nda.FullScreenAdRenderingOptions
-import com.naver.gfpsdk.internal.mediation.nda.MarkupAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.MarkupAdController as MarkupAdRenderer
 import com.naver.gfpsdk.internal.mediation.nda.NdaMediaView
 import com.naver.gfpsdk.internal.mediation.nda.ResolvedNativeAd
 import com.naver.gfpsdk.internal.mediation.nda.ResolvedNativeAd2
@@ -40,7 +40,7 @@ internal class FullScreenAd(
     val fullScreenType: FullScreenType,
 ) : BaseMediationAd<RenderingOptions>(resolvedAd) {
 
-    override fun render(context: Context, renderingOptions: RenderingOptions) {
+    override fun renderAd(context: Context, renderingOptions: RenderingOptions) {
         // This cast assumes FullScreenAdRenderingOptions and throws for any other options type.
         // VIDEO gets media options and every other type gets inline options.
         val parseRenderingOptions = when (fullScreenType) {
@@ -52,7 +52,7 @@ internal class FullScreenAd(
             }
         }
         // The base render receives the converted options, not the ones passed in.
-        super.render(context, parseRenderingOptions)
+        super.renderAd(context, parseRenderingOptions)
     }
 
     fun renderRewardedVideo(
@@ -68,7 +68,7 @@ internal class FullScreenAd(
                 activity.setContentView(R.layout.gfp__ad__fullscreen_reward_ad_activity)
                 val rewardAdMediaView =
                     activity.findViewById<NdaMediaView>(R.id.gfp__ad__reward_ad_media_view)
-                render(
+                renderAd(
                     activity,
                     FullScreenAdRenderingOptions(
                         clickHandler,
@@ -81,7 +81,7 @@ internal class FullScreenAd(
                     val container =
                         activity.findViewById<FrameLayout>(R.id.gfp__ad__reward_ad_container)
                     val adWebViewContainer =
-                        (renderer as MarkupAdRenderer).adWebViewController?.adWebViewContainer
+                        (renderer as MarkupAdRenderer).renderer?.adWebViewContainer
                     container.addView(adWebViewContainer)
                 }
             }.onFailure {
@@ -150,7 +150,7 @@ internal class FullScreenAd(
             orientation: Int
         ): Task2<ResolvedNativeAd2> {
             // Falls back to 5 seconds when the ad info carries no positive timeout.
-            val timeout = adInfo.requestTimeout.let { if (it <= 0L) 5000L else it }
+            val timeout = adInfo.timeout.let { if (it <= 0L) 5000L else it }
             val videoAdsRequest = VideoAdsRequest(
                 VastRequestSource.XmlSource(adm),
                 true,
@@ -203,11 +203,11 @@ internal class FullScreenAd(
             // A failure in this block is swallowed, keeping only the keys put before it. The two
             // keys below are added regardless.
             runCatching {
-                adInfo.rewardInfo?.let {
+                adInfo.rewardedInfo?.let {
                     // Only the value 1 maps to true.
                     extras.putBoolean("show_close_button", it.showCloseButton == 1)
                     // The value is scaled by 1000, so 30 becomes 30000.
-                    extras.putLong("reward_grant", it.rewardGrant * 1000L)
+                    extras.putLong("reward_grant", it.rewardGrantSec * 1000L)
                     extras.putBoolean("prevent_leave", it.preventLeave == 1)
                 }
                 // Non-positive timeouts are left out entirely.

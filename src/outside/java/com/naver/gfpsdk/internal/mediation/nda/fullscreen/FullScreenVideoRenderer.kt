@@ -36,8 +36,7 @@ import ad.core.AdErrorCode
 import ad.core.AdResultCode
 import java.util.concurrent.atomic.AtomicBoolean
 import app.logging.AdsLog
-import threshold.thresholdOf
-import validation.checkNotEmptyList
+import ad.util.Preconditions.checkNotEmptyList
 import util.checkNotNullWithMessage
 import app.video.AdsRenderingOptions
 import app.video.AudioFocusController
@@ -49,7 +48,8 @@ import app.video.VideoProgress
 import app.invalidation.ObservationHandle
 import app.invalidation.ObserverEntry
 import app.core.ViewObserver
-import viewobserver.ViewTracker
+import observerimpl.ObservationCondition as ViewTracker
+import com.naver.gfpsdk.internal.mediation.nda.AdEvent
 
 internal class FullScreenVideoRenderer(
     resolvedAd: ResolvedNativeAd2,
@@ -77,7 +77,7 @@ internal class FullScreenVideoRenderer(
 
     var endCardView: CompanionAdSlot? = null
 
-    var viewableTracker: ObservationHandle? = null
+    var viewableTracker: ViewObserver<*>? = null
 
     var currentPosition: Long = 0
 
@@ -94,7 +94,7 @@ internal class FullScreenVideoRenderer(
     init {
         // Construction requires a main_video VAST, a request and at least one linear SelectedAd.
         // The first linear ad is the one used.
-        val vast = resolvedAd.getDataAsset("main_video")?.vast
+        val vast = resolvedAd.getDataAsset("main_video")?.resolvedVast
         vast.checkNotNullWithMessage("resolved vast is null")
         resolvedVast = vast
         val request = resolvedAd.getVideoAdsRequest("main_video")
@@ -170,8 +170,8 @@ internal class FullScreenVideoRenderer(
                 viewableTracker = playback?.let { playbackView ->
                     ViewObserver(playbackView, ObserverEntry.OUT_STREAM).apply {
                         val vastTracker = ViewTracker(
-                            areaThreshold = 50,
-                            timeThreshold = thresholdOf(1000L),
+                            ratio = 50 / 100.0,
+                            times = setOf(1000L),
                             listener = { _, _ ->
                                 AdsLog.Logger.debug("FullScreenVideoRenderer", "viewable impression")
                                 callback.onAdEvent(
@@ -263,7 +263,7 @@ internal class FullScreenVideoRenderer(
         endCardContainer = null
         playerView?.removeAllViews()
         playerView = null
-        viewableTracker?.dispose()
+        viewableTracker?.cancel()
         loadingAnimation?.cancel()
         playback?.reset()
         adSession?.destroy()

@@ -164,8 +164,8 @@ internal class RewardVideoAdView(context: Context) : ResolvedAdView(context) {
         }
 
         closeButton.applyCloseState(
-            visible = closeButtonVisible,
-            timeInSec = ceil((currentTime / 1000.0)).toLong()
+            enabled = closeButtonVisible,
+            leftTimeMillis = ceil((currentTime / 1000.0)).toLong()
         )
 
         if (rewardTime > 0) {
@@ -178,7 +178,7 @@ internal class RewardVideoAdView(context: Context) : ResolvedAdView(context) {
         if (preventLeave) {
             // A dialog needs an activity. Without one, prevent_leave has no effect and close
             // clicks close directly.
-            FullScreenAd.getActivity()?.get()?.let { act ->
+            FullScreenAd.activityReference?.get()?.let { act ->
                 dialog = FullscreenDialog(act).apply {
                     setCloseClickListener {
                         dismiss()
@@ -199,7 +199,7 @@ internal class RewardVideoAdView(context: Context) : ResolvedAdView(context) {
         if (info == null) return
         // The close button text is appended so screen readers also announce the countdown.
         info.contentDescription =
-            resources.getString(R.string.gfp__ad__reward_video_reward_ad_desc) + " " + closeButton.getDisplayedText()
+            resources.getString(R.string.gfp__ad__reward_video_reward_ad_desc) + " " + closeButton.displayedText
     }
 
     override fun internalUpdate(
@@ -276,7 +276,7 @@ internal class RewardVideoAdView(context: Context) : ResolvedAdView(context) {
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
         // Touches are intercepted only while there is no playback state; otherwise they reach the
         // child controls.
-        return when (getLastState()) {
+        return when (lastState) {
             PlaybackState.STATE_NONE -> super.onInterceptTouchEvent(event)
             else -> false
         }
@@ -290,7 +290,7 @@ internal class RewardVideoAdView(context: Context) : ResolvedAdView(context) {
         // A null or blank URL hides the privacy icon.
         url?.takeIf { it.isNotBlank() }?.let {
             adChoicesView.setOnClickListener { _ ->
-                (clickHandler as n5).d(context, arrayOf(it))
+                (clickHandler as n5).openFirstUrl(context, *arrayOf(it))
             }
             adChoicesView.visibility = View.VISIBLE
         } ?: run {

@@ -21,7 +21,7 @@ import ads.outstream.view.CompanionViewEvent
 import app.logging.AdsLog
 import network.NetworkRequest2
 import network.NetworkCallback
-import resource.VastResource
+import app.resource.AdResource
 import app.util.CommonUtils2
 import app.video.AdsRenderingOptions
 import app.video.PlaybackState
@@ -35,8 +35,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 @SuppressLint("ViewConstructor")
 class RewardVideoCompanionAdView @JvmOverloads constructor(
     context: Context,
-    private val companionAdSlot: CompanionAdSlot,
-    private val companion: ResolvedCompanion? = null,
+    companionAdSlot: CompanionAdSlot,
+    companion: ResolvedCompanion? = null,
     companionCreatives: List<ResolvedCompanion> = emptyList()
 ) : CompanionAdViewGroup(context, companionAdSlot, companion, companionCreatives) {
     private val endCardRendered: AtomicBoolean = AtomicBoolean(false)
@@ -322,10 +322,10 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
 
     override fun resolveImageViewResource(
         resolvedCompanion: ResolvedCompanion,
-        resourceValue: VastResource.ResourceValue,
+        resourceValue: AdResource.Kind,
         adsRenderingOptions: AdsRenderingOptions
     ) {
-        val uri = resourceValue.value
+        val uri = resourceValue.url
         urlHandler = adsRenderingOptions.clickHandler
         val companionResult = Uri.parse(uri)
         // A fetch failure is reported as COMPANION_AD_FETCHING_FAILED. A success installs a
@@ -350,7 +350,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
 
     override fun resolveWebViewResource(
         resolvedCompanion: ResolvedCompanion,
-        resourceValue: VastResource.ResourceValue,
+        resourceValue: AdResource.Kind,
         adsRenderingOptions: AdsRenderingOptions
     ) {
         val factory = adsRenderingOptions.adWebViewControllerFactory
@@ -376,7 +376,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
             override fun onAdUnloaded() {}
             override fun onAdMuted() {}
         })
-        adWebViewController.fillContent(resourceValue.value)
+        adWebViewController.fillContent(resourceValue.url)
         val adWebViewContainer = adWebViewController.adWebViewContainer
         adWebViewContainer.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
         setChildView(adWebViewContainer, resolvedCompanion)
@@ -396,9 +396,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
      */
     override fun setEventListener(listener: AdViewBase.EventListener?) {
         super.setEventListener(listener)
-        if (companion != null) {
-            renderCompanion(companion)
-        }
+        companion?.let { renderCompanion(it) }
     }
 
     companion object {

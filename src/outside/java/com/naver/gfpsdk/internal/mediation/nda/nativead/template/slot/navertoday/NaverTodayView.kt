@@ -105,7 +105,7 @@ class NaverTodayView @JvmOverloads constructor(
     /**
      * Zero until a slot size is available.
      */
-    private val contentWidth get() = aspectRatioCase?.contentWidth ?: 0
+    private val contentWidth get() = aspectRatioCase?.getWidth() ?: 0
 
     /**
      * Blank parts are dropped and the rest are joined with single spaces. For example, "Photo",
@@ -209,9 +209,9 @@ class NaverTodayView @JvmOverloads constructor(
         desc2Text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size.contentMargin)
         ctaNotHighlighted.bind(size)
         ctaHighlighted.bind(size)
-        p1_2.h(mediaContainer, size.contentWidth, size.baseHeight)
-        p1_2.h(ctaContainer, size.contentWidth, size.headerHeight)
-        p1_2.h(descContainer, size.contentWidth, size.footerHeight)
+        p1_2.h(mediaContainer, size.getWidth(), size.baseHeight)
+        p1_2.h(ctaContainer, size.getWidth(), size.headerHeight)
+        p1_2.h(descContainer, size.getWidth(), size.footerHeight)
     }
 
     override val baseHeightInPixels: Int get() = aspectRatioCase?.getTotalHeight() ?: 0
