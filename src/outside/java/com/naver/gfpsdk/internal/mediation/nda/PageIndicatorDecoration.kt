@@ -56,11 +56,13 @@ class PageIndicatorDecoration(val slotGrid: SlotLayout) : RecyclerView.ItemDecor
             val horizontalSpace = slotGrid.horizontalSpacing
             val verticalSpace = slotGrid.verticalSpacing
             val direction = slotGrid.direction
-            val rows = slotGrid.getRowCount()
-            val cols = slotGrid.getColumnCount()
-            val row = slotGrid.getRowStart(position)
-            val rowSpan = slotGrid.getRowSpan(position)
-            val col = slotGrid.getColumnStart(position)
+            // Here rows run along the span axis (an item's span and start column on the grid) and
+            // cols along the grid's rows, one each, as SlotLayoutFactory lays the cells out.
+            val rows = slotGrid.spanCount
+            val cols = slotGrid.rowCount
+            val row = slotGrid.getColumnOffset(position)
+            val rowSpan = slotGrid.getItemSpan(position)
+            val col = slotGrid.getRowOf(position)
 
             // Positions past the end of the size list get a 0x0 size.
             val spanSize = spanSizes.elementAtOrElse(position) { SizeF(0f, 0f) }
