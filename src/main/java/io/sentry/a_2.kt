@@ -1,18 +1,17 @@
 package io.sentry
 
 import android.view.KeyEvent
-import app.offerwall.data.ShareRepositoryImpl
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
-class a_2 : c1_2 {
-    override fun a(
+class a_2 : ITransportFactory {
+    override fun create(
         options: SentryOptions,
-        requestDetailsResolver: ShareRepositoryImpl
-    ): io.sentry.transport.f_2 {
-        val compositeLimiter = io.sentry.transport.m_2(options)
-        val cachedEnvelopeSender = io.sentry.transport.b_2(options, compositeLimiter, options.transportGate, requestDetailsResolver)
+        requestDetailsResolver: RequestDetails
+    ): io.sentry.transport.ITransport {
+        val compositeLimiter = io.sentry.transport.RateLimiter(options)
+        val cachedEnvelopeSender = io.sentry.transport.AsyncHttpTransport(options, compositeLimiter, options.transportGate, requestDetailsResolver)
         return cachedEnvelopeSender
     }
 
