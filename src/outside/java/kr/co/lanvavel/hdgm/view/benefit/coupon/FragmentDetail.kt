@@ -141,7 +141,7 @@ class FragmentDetail : BaseBottomFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         binding.popupBtnClose.setOnClickListener { dismiss() }
-        binding.popupBtnDownload.setOnClickListener { vmCoupon.coupon.value?.let { it1 -> vmCoupon.copnDownProc(it1) } }
+        binding.popupBtnDownload.setOnClickListener { vmCoupon.coupon.value?.let { it1 -> vmCoupon.copnDownload(it1.ofrId, it1.campId, it1.copnNo) } }
         binding.popupBtnUse.setOnClickListener { useCoupon() }
         binding.popupBtnOpenLink.setOnClickListener { vmCoupon.appOpen(context, vmCoupon.coupon.value?.coupon) }
         binding.popupTvCopnNoCopy.setOnClickListener {
@@ -160,7 +160,7 @@ class FragmentDetail : BaseBottomFragment()
                     vmCoupon.coupon.value?.let { coupon ->
                         if (coupon.isUsed) setCouponUsed()
 
-                        adapter.setItems( getDetailDesc(coupon) )
+                        adapter.updateList( getDetailDesc(coupon) )
                     }
             }
         )
@@ -411,7 +411,7 @@ class FragmentDetail : BaseBottomFragment()
         var instance: FragmentDetail? = null
 
         // Converts a yyyyMMdd string to yyyy.MM.dd.
-        fun formatDate(date: String) : String = DateUtil.convertDateForm(date, "yyyyMMdd", "yyyy.MM.dd")
+        fun formatDate(date: String) : String? = DateUtil.convertDateForm(date, "yyyyMMdd", "yyyy.MM.dd")
 
         // The size must be stored before show, because onCreateView reads it to size the root
         // view.

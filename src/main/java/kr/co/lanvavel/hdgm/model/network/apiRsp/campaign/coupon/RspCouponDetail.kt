@@ -56,4 +56,8 @@ data class RspCouponDetail (
     var expdate: String,
 
     var aiGbcd: String?, // 쿠폰 사용 정보
-)
+) {
+    /** Used up: the status is COMPLETE (사용완료), as the detail sheets read it to show the used state. */
+    val isUsed: Boolean
+        get() = copnStatGbcd == CopnStat.COMPLETE
+}
