@@ -69,7 +69,7 @@ class FragmentMyPoint : BaseFragment() {
         // Tied to the view lifecycle so observers are dropped when the view is destroyed and not
         // stacked on re-creation.
         vmCoupon.couponList.observe(viewLifecycleOwner) { list ->
-            adapterLazy.value.submitList(list)
+            adapterLazy.value.updateItemList(vmCoupon.filteredText.value?.length, list?.size ?: 0, list, true)
         }
         vmCoupon.errorNetwork.observe(viewLifecycleOwner) { errors ->
             Toast.makeText(requireContext(), errors.msg + " " + errors.error, Toast.LENGTH_SHORT).show()

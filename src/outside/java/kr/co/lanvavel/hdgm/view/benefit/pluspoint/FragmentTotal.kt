@@ -82,7 +82,7 @@ class FragmentTotal : BaseFragment() {
         // This tab reads couponPluspointList, not couponList, though it shares VMCoupon with the
         // MY tab.
         vmCoupon.couponPluspointList.observe(viewLifecycleOwner) { list ->
-            adapterLazy.value.submitList(list)
+            adapterLazy.value.updateItemList(vmCoupon.filteredText.value?.length, list?.size ?: 0, list, true)
         }
         vmCoupon.errorNetwork.observe(viewLifecycleOwner) { errors ->
             Toast.makeText(requireContext(), errors.msg + " " + errors.error, Toast.LENGTH_SHORT).show()
