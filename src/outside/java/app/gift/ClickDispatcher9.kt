@@ -188,7 +188,7 @@ class ClickDispatcher9(
                                 usePointTextHighlight?.let { useHighlight ->
                                     setMessageSpannable(useHighlight)
                                 }
-                                setRightButtonRes(R.string.confirm, CouponDetailSheet.UseButtonOnClickListener(sheet))
+                                setRightButtonRes(R.string.confirm, CouponDetailSheet.UseButtonListener(sheet))
                                 setLeftButtonRes(R.string.cancel, null)
                             }.show()
                         }

@@ -135,7 +135,7 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as PointFragment
                 val code = t as Int?
                 if (code != null && code == 2) {
-                    fragment.vmAlphbt.networkError.k(null)
+                    fragment.alphbtViewModel.errorCode.setValue(null)
                     val context = fragment.requireContext()
                     NetworkFailDialog(context)
                 }

@@ -98,24 +98,24 @@ class SwitchObserver(
                     // rcmm fields with tabItems[1]. This requires the host activity to be
                     // ActivityPlusPoint with at least two tab items, or the !! or the index
                     // throws.
-                    fragment.couponViewModel.sendRecommendEvent(
+                    fragment.couponViewModel.loadRecommend(
                         "02",
                         "02",
                         fragment.topCampaignKey,
                         fragment.topAlgorithmCd,
                         fragment.topRequestId,
-                        (fragment.activity as? ActivityPlusPoint)!!.tabItems[0].itemIds
+                        (fragment.activity as? ActivityPlusPoint)!!.tabItems[0].recommendList
                     )
-                    fragment.couponViewModel.sendRecommendEvent(
+                    fragment.couponViewModel.loadRecommend(
                         "02",
                         "03",
                         fragment.rcmmCampaignKey,
                         fragment.rcmmAlgorithmCd,
                         fragment.rcmmRequestId,
-                        (fragment.activity as? ActivityPlusPoint)!!.tabItems[1].itemIds
+                        (fragment.activity as? ActivityPlusPoint)!!.tabItems[1].recommendList
                     )
                     // Runs only after both events have been sent, and only in the true case.
-                    fragment.couponViewModel.pendingFlag.k(false)
+                    fragment.couponViewModel.eventState.k(false)
                 }
             }
             6 -> {
