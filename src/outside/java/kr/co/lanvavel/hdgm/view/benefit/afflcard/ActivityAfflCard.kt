@@ -240,13 +240,13 @@ class ActivityAfflCard : BaseActivity2(), Initializable
             }
         }
 
-        // A null emission keeps the previous detail. A missing title becomes an empty string for
-        // tracking labels.
+        // A null emission keeps the previous detail. The event name is the title of the tracking
+        // labels.
         viewModel.eventDetail.observe(this) {
             if (it != null)
             {
                 eventDetail = it
-                eventTitle = it.eventTitle ?: ""
+                eventTitle = it.eventNm
             }
         }
 
