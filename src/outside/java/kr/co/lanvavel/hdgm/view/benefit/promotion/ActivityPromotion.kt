@@ -65,13 +65,13 @@ class ActivityPromotion : BaseActivity2() {
             val uri: Uri = Uri.parse(baseUrl)
             when (uri.host) {
                 "result" -> {
-                    // Missing query parameters become empty strings, not null. memberNo is empty
-                    // unless login status is 1. connection must already hold a value when a result
-                    // link arrives.
+                    // Missing query parameters become empty strings, not null. mcustNo is empty
+                    // unless login status is 1. connection (the encrypted member number) must
+                    // already hold a value when a result link arrives.
                     val param =
                         ReqLinePrmo(
-                            memberNo = if (UserInfo2.instance.loginStatus.value == 1) UserInfo2.memberNo else "",
-                            connection = activity.viewModel.connection.value!!,
+                            mcustNo = if (UserInfo2.instance.loginStatus.value == 1) UserInfo2.memberNo else "",
+                            encryptedMcustNo = activity.viewModel.connection.value!!,
                             charGbcd = uri.getQueryParameter("charGbcd") ?: "",
                             itemGbcd = uri.getQueryParameter("itemGbcd") ?: "",
                             ptcoId = uri.getQueryParameter("ptcoId") ?: "",
@@ -84,7 +84,7 @@ class ActivityPromotion : BaseActivity2() {
                     activity.viewModel.apply {
                         isLoading.setValue(true)
                         logger.log { "param : $param" }
-                        ApiRepository.getApi().requestLinePromotion(param)
+                        ApiRepository.getApi().insertLinePrmoGiveDtl(param)
                             .n { isLoading.setValue(false) }
                     }
                 }
