@@ -149,8 +149,8 @@ class FragmentWords : BaseFragment() {
             }
         })
         vmAlphbt.wordsEventList.observe(viewLifecycleOwner, Observer { it?.let { adapter.updateList(it) } })
-        // A network error closes the host activity, not just this fragment.
-        vmAlphbt.errorNetwork.observe(viewLifecycleOwner, Observer { if (it) { activity?.finish() }})
+        // A failed words lookup (code 1) closes the host activity, not just this fragment.
+        vmAlphbt.errorNetwork.observe(viewLifecycleOwner, Observer { if (it == 1) { activity?.finish() }})
 
         // Loaded only after the observers above are attached, so the result reaches the list and
         // buttons.

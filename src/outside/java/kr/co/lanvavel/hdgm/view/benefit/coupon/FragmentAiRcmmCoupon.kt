@@ -145,7 +145,7 @@ class FragmentAiRcmmCoupon: BaseFragment() {
             Log.d("zalvitra 추천상품리스트 resultGoods - Ai추천쿠폰 : $requestId, $campaignKey, $algorithmCd, $goodsList_zalvitra")
             updateListById(campaignKey, goodsList_zalvitra)
 
-            val zalvitraCopnList = (activity as? ActivityCoupon)?.zalvitraCouponList
+            val zalvitraCopnList = (activity as? ActivityCoupon)?.tabItems
             Log.d("zalvitraCouponList : $zalvitraCopnList")
         }
     }
@@ -297,7 +297,7 @@ class FragmentAiRcmmCoupon: BaseFragment() {
         // This throws if the fragment is not attached to an ActivityCoupon. Only the first entry
         // whose campaignKey equals id is updated, a null id matches an entry with a null key, and
         // no match leaves the list unchanged.
-        val copnList = (activity as? ActivityCoupon)!!.zalvitraCouponList
+        val copnList = (activity as? ActivityCoupon)!!.tabItems
         copnList.firstOrNull { it.campaignKey == id }?.let { item ->
             item.recommendList = newList
         }

@@ -139,7 +139,7 @@ class FragmentAiRcmmPlusPoint : BaseFragment() {
                 // This runs on both the empty and the non-empty path, so the activity's entry gets
                 // an empty list when nothing came back.
                 updateListById(campaignKey, goodsCd)
-                val zalvitraTopList = (activity as? ActivityPlusPoint)!!.zalvitraPlusPointList
+                val zalvitraTopList = (activity as? ActivityPlusPoint)!!.tabItems
                 Log.d("zalvitraPlusPointList : $zalvitraTopList")
             }
         }
@@ -284,6 +284,6 @@ class FragmentAiRcmmPlusPoint : BaseFragment() {
         val plusPointActivity = activity as? ActivityPlusPoint
         // Only the first entry with a matching campaignKey is updated. An id with no match changes
         // nothing.
-        plusPointActivity!!.zalvitraPlusPointList.find { it.campaignKey == id }?.recommendList = newList
+        plusPointActivity!!.tabItems.find { it.campaignKey == id }?.recommendList = newList
     }
 }
