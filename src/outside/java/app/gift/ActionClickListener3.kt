@@ -62,29 +62,29 @@ class ActionClickListener3(
             5 -> {
                 val activity = target as ActivityMyChangeKoreanAir
                 val viewModel = activity.viewModel
-                val isAll = viewModel.allAgreed.value
+                val isAll = viewModel.agreementState.value
                 // Only an explicit false blocks here. A null value passes on to the mileage check.
                 if (isAll == false) {
                     HpAlert(activity).showObjectMessage(R.string.myh_change_terms_all_agree_check)
                 } else {
-                    val mileage = activity.viewModel?.mileage?.value?.let{ NumberParser.parseIntOrNull(it)}
+                    val mileage = activity.viewModel?.pointText?.value?.let{ NumberParser.parseIntOrNull(it)}
                     // Missing, unparseable or zero mileage is rejected. Negative values are not
                     // checked here.
                     if (mileage == null || mileage == 0)
                         HpAlert(activity).showObjectMessage(R.string.myh_change_affiliate_change_alert_empty_mileage)
                     else {
-                        val skyPass = "${activity.binding.skypassInput.text}"
+                        val skyPass = "${activity.binding.phoneInput.text}"
                         if (skyPass.isEmpty()) {
                             HpAlert(activity).showObjectMessage(R.string.myh_change_affiliate_change_alert_empty_skypass)
                         } else if (skyPass.length != 12) {
                             HpAlert(activity).showObjectMessage(R.string.myh_change_affiliate_change_alert_invalid_skypass)
                         } else {
-                            val clubCustId = "${activity.binding.skypassInput.text}"
+                            val clubCustId = "${activity.binding.phoneInput.text}"
                             // clubAplctRsn takes the raw mileage field text, while pointAmt takes
                             // the view model's mileage value.
-                            val clubAplctRsn = "${activity.binding.mileageInput.text}"
-                            val pointAmt = "${activity.viewModel.mileage.value}"
-                            activity.viewModel.joinClub(
+                            val clubAplctRsn = "${activity.binding.nameInput.text}"
+                            val pointAmt = "${activity.viewModel.pointText.value}"
+                            activity.viewModel.saveSwtcPnt(
                                 "J090",
                                 "5090",
                                 clubCustId,

@@ -95,7 +95,7 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
             }
 
             7 -> {
-                val nativeAdView = (target as ActivityMain).getBinding().nativeAdView
+                val nativeAdView = (target as ActivityMain).nativeAdView
                 // nativeAdView may be null, in which case the click does nothing.
                 nativeAdView?.setVisibility(View.GONE)
             }

@@ -214,8 +214,8 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
                 val activity = target as ActivityMyChangeAsiana
 
                 // Null counts as not agreed.
-                if (activity.viewModel.checkAllValue.value == true) {
-                    activity.viewModel.requestPointChange("J520", "0000", "0000", "")
+                if (activity.viewModel.agreementState.value == true) {
+                    activity.viewModel.selectSwtcPnt("J520", "0000", "0000", "")
                 } else {
                     HpAlert(activity).showObjectMessage(R.string.myh_change_terms_all_agree_check)
                 }

@@ -43,8 +43,8 @@ class ClickDispatcher4(val target: Any, val caseId: Int): View.OnClickListener {
             4 -> {
                 val activity = target as ActivityMyChangeKoreanAir
                 // A null allAgreed counts as not agreed and shows the alert.
-                if (activity.viewModel.allAgreed.value == true) {
-                    activity.viewModel.requestChange("J090", "0000", "0000", "")
+                if (activity.viewModel.agreementState.value == true) {
+                    activity.viewModel.selectSwtcPnt("J090", "0000", "0000", "")
                 } else {
                     HpAlert(activity).showObjectMessage(R.string.myh_change_terms_all_agree_check)
                 }

@@ -10,7 +10,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
-import kr.co.lanvavel.hdgm.view.main.base.VoMainTodayRecommendTitle
+import app.home.items.ListItem
+import app.home.items.TodayRecommendItem as VoMainTodayRecommendTitle
 import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo
@@ -55,7 +56,7 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
             4 -> {
                 val fragment = target as MainTodayRecommendFragment
                 @Suppress("UNCHECKED_CAST")
-                val titleItems = result as List<Nothing>
+                val titleItems = result as List<ListItem>
                 fragment.titleItems = titleItems
 
                 if (titleItems.isNotEmpty()) {//현재 위치 타이틀을 선택된 상태로 변경
@@ -66,14 +67,14 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
                     layoutManager.orientation = LinearLayoutManager.HORIZONTAL
                     layoutManager.scrollToPosition(0)
 
-                    fragment.binding.rv.apply {
+                    fragment.binding.listView.apply {
                         setLayoutManager(layoutManager)
                         setHasFixedSize(true)
                         setItemAnimator(DefaultItemAnimator())
                         adapter = fragment.TitleListAdapter().also {
                             fragment.listAdapter = it
                         }
-                        setFixedSizeAndTouchSlop(this)
+                        setFixedSizeAndTouchSlop()
                     }
 
                     // When shouldScroll is false, this update only sets it, so refreshTitle first
@@ -88,11 +89,11 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
             5 -> {
                 val fragment = target as MgzPreferenceFragment
                 @Suppress("UNCHECKED_CAST")
-                val items = result as List<Nothing>
+                val items = result as MutableList<ListItem>
                 fragment.items = items
                 // An empty list is still stored, but the pager's adapter is left unset.
                 if (items.isNotEmpty()) {
-                    fragment.binding.pager.setAdapter(fragment.mListAdapter)
+                    fragment.binding.pager.setAdapter(fragment.adapter)
                     // The runnable is posted, so it runs on a later turn of the message queue,
                     // after setAdapter has returned.
                     fragment.binding.pager.post(
@@ -119,7 +120,7 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
             else -> {
                 val activity = target as ActivityMyChangeBluemembersTo
                 val memo = result as String?
-                activity.binding.memo.text = activity.viewModel.formatNumber(memo)
+                activity.binding.memoText.text = activity.viewModel.formatNumber(memo)
             }
         }
         return Unit

@@ -18,6 +18,7 @@ import app.ui2.SpacingItemDecoration
 import com.bumptech.glide.c_2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.ImageList
@@ -47,7 +48,7 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
             // empty list clears the categories.
             0 -> {
                 val fragment = source as GiftCertKakaoFragment
-                val list = value as List<Any?>
+                val list = value as List<GiftcertImgCsf>
                 val adapter = fragment.binding.recyclerView3.getAdapter() as GiftCategoryAdapter
                 val items = adapter.items
                 items.clear()
@@ -136,8 +137,8 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     fragment.shareLink = detail.benaImageFileUrl
                     fragment.eventDetail = detail
                     val binding = fragment.binding
-                    binding.txtEventDetailTitle.setText(detail.eventNm)
-                    val periodText = binding.txtEventDetailPeriodDate
+                    binding.tvDescription.setText(detail.eventNm)
+                    val periodText = binding.tvTitle
                     val startDate = AppContextHolder.formatDate(detail.eventStDt)
                     val endDate = AppContextHolder.formatDate(detail.eventEdDt)
                     periodText.setText("$startDate - $endDate")
@@ -145,17 +146,17 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     // Each URL is paired with its own view, so the banner and the ten detail slots
                     // stay in order.
                     val images = listOf(
-                        detail.benaImageFileUrl to binding.imgEventDetailMyAbovePicture,
-                        detail.detailImageFileUrl to binding.imgEventDetailImage1,
-                        detail.detailImageFileUrl2 to binding.imgEventDetailImage2,
-                        detail.detailImageFileUrl3 to binding.imgEventDetailImage3,
-                        detail.detailImageFileUrl4 to binding.imgEventDetailImage4,
-                        detail.detailImageFileUrl5 to binding.imgEventDetailImage5,
-                        detail.detailImageFileUrl6 to binding.imgEventDetailImage6,
-                        detail.detailImageFileUrl7 to binding.imgEventDetailImage7,
-                        detail.detailImageFileUrl8 to binding.imgEventDetailImage8,
-                        detail.detailImageFileUrl9 to binding.imgEventDetailImage9,
-                        detail.detailImageFileUrl10 to binding.imgEventDetailImage10
+                        detail.benaImageFileUrl to binding.ivIcon11,
+                        detail.detailImageFileUrl to binding.ivIcon1,
+                        detail.detailImageFileUrl2 to binding.ivIcon3,
+                        detail.detailImageFileUrl3 to binding.ivIcon4,
+                        detail.detailImageFileUrl4 to binding.ivIcon5,
+                        detail.detailImageFileUrl5 to binding.ivIcon6,
+                        detail.detailImageFileUrl6 to binding.ivIcon7,
+                        detail.detailImageFileUrl7 to binding.ivIcon8,
+                        detail.detailImageFileUrl8 to binding.ivIcon9,
+                        detail.detailImageFileUrl9 to binding.ivIcon10,
+                        detail.detailImageFileUrl10 to binding.ivIcon2
                     )
 
                     for ((url, view) in images) {
@@ -165,16 +166,16 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     // Index i of descViews and of descriptions must refer to the same slot. The
                     // banner image gets no description.
                     val descViews = listOf(
-                        binding.imgEventDetailImage1,
-                        binding.imgEventDetailImage2,
-                        binding.imgEventDetailImage3,
-                        binding.imgEventDetailImage4,
-                        binding.imgEventDetailImage5,
-                        binding.imgEventDetailImage6,
-                        binding.imgEventDetailImage7,
-                        binding.imgEventDetailImage8,
-                        binding.imgEventDetailImage9,
-                        binding.imgEventDetailImage10
+                        binding.ivIcon1,
+                        binding.ivIcon3,
+                        binding.ivIcon4,
+                        binding.ivIcon5,
+                        binding.ivIcon6,
+                        binding.ivIcon7,
+                        binding.ivIcon8,
+                        binding.ivIcon9,
+                        binding.ivIcon10,
+                        binding.ivIcon2
                     )
                     val descriptions = listOf(
                         detail.appPtc1ImgDesc, detail.appPtc2ImgDesc, detail.appPtc3ImgDesc,
@@ -344,16 +345,17 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
             else -> {
                 val activity = source as ActivityRegisterIdPwd
                 val isValid = value as Boolean
-                // True hides the error text, shows the icon and applies the red outline. False
-                // does the opposite and restores the default edit-text background.
+                // True hides the info text (tvInfo), shows the error text (tvError) and applies the
+                // red outline to the id field. False does the opposite and restores the default
+                // edit-text background.
                 if (isValid) {
-                    activity.binding.errorText.setVisibility(View.GONE)
-                    activity.binding.errorIcon.setVisibility(View.VISIBLE)
-                    activity.binding.inputLayout.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
+                    activity.binding.tvInfo.setVisibility(View.GONE)
+                    activity.binding.tvError.setVisibility(View.VISIBLE)
+                    activity.binding.etIdPwd.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
                 } else {
-                    activity.binding.errorText.setVisibility(View.VISIBLE)
-                    activity.binding.errorIcon.setVisibility(View.GONE)
-                    activity.binding.inputLayout.setBackgroundResource(R.drawable.sel_bg_edittext)
+                    activity.binding.tvInfo.setVisibility(View.VISIBLE)
+                    activity.binding.tvError.setVisibility(View.GONE)
+                    activity.binding.etIdPwd.setBackgroundResource(R.drawable.sel_bg_edittext)
                 }
             }
         }

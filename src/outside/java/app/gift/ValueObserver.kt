@@ -58,26 +58,26 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val card = target as ActivityAfflCard
                 val detail = t as RspEventDetail?
                 if (detail != null) {
-                    card.eventName = detail.eventNm
+                    card.eventTitle = detail.eventNm
                     detail.benaImageFileUrl
                     card.eventDetail = detail
-                    card.binding.tvEventTitle.text = detail.eventNm
-                    card.binding.tvEventPeriod.text = DateFormatter.format(detail.eventStDt) + " - " + DateFormatter.format(detail.eventEdDt)
-                    val ivVideo = card.binding.ivVideo
+                    card.presenter.secondText.text = detail.eventNm
+                    card.presenter.firstText.text = DateFormatter.format(detail.eventStDt) + " - " + DateFormatter.format(detail.eventEdDt)
+                    val ivVideo = card.presenter.twelfthImage
                     val vdoTnailImgUrl = detail.vdoTnailImgUrl
                     // The video thumbnail is shown only for a non-null, non-empty URL.
                     ivVideo.visibility = if (vdoTnailImgUrl != null && vdoTnailImgUrl.length != 0) View.VISIBLE else View.GONE
-                    card.binding.ivPtc1.contentDescription = detail.appPtc1ImgDesc
-                    card.binding.ivPtc2.contentDescription = detail.appPtc2ImgDesc
-                    card.binding.ivPtc3.contentDescription = detail.appPtc3ImgDesc
-                    card.binding.ivPtc4.contentDescription = detail.appPtc4ImgDesc
-                    card.binding.ivPtc5.contentDescription = detail.appPtc5ImgDesc
-                    card.binding.ivPtc6.contentDescription = detail.appPtc6ImgDesc
-                    card.binding.ivPtc7.contentDescription = detail.appPtc7ImgDesc
-                    card.binding.ivPtc8.contentDescription = detail.appPtc8ImgDesc
-                    card.binding.ivPtc9.contentDescription = detail.appPtc9ImgDesc
-                    card.binding.ivPtc10.contentDescription = detail.appPtc10ImgDesc
-                    card.viewModel.setEventDetail(detail)
+                    card.presenter.secondImage.contentDescription = detail.appPtc1ImgDesc
+                    card.presenter.fourthImage.contentDescription = detail.appPtc2ImgDesc
+                    card.presenter.fifthImage.contentDescription = detail.appPtc3ImgDesc
+                    card.presenter.sixthImage.contentDescription = detail.appPtc4ImgDesc
+                    card.presenter.seventhImage.contentDescription = detail.appPtc5ImgDesc
+                    card.presenter.eighthImage.contentDescription = detail.appPtc6ImgDesc
+                    card.presenter.ninthImage.contentDescription = detail.appPtc7ImgDesc
+                    card.presenter.tenthImage.contentDescription = detail.appPtc8ImgDesc
+                    card.presenter.eleventhImage.contentDescription = detail.appPtc9ImgDesc
+                    card.presenter.thirdImage.contentDescription = detail.appPtc10ImgDesc
+                    card.viewModel.populateCampaigns(detail)
                     var hasWinner = false
                     if (!card.viewModel.campaignList.isEmpty()) {
                         for (info in card.viewModel.campaignList) {
@@ -96,7 +96,7 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     val applicationContext = card.applicationContext
                                     // Winners are laid out three per row.
                                     recyclerView.layoutManager = GridLayoutManager(applicationContext, 3)
-                                    card.binding.layoutWinner.addView(view)
+                                    card.presenter.layout.addView(view)
                                     hasWinner = true
                                 }
                             }
@@ -108,26 +108,26 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         for (info in detail.eventList) {
                             list.add(info.campNm)
                         }
-                        card.binding.spinnerGift.setPopupTitle(R.string.select_gift)
-                        card.binding.spinnerGift.requestFocus()
-                        card.binding.spinnerGift.setList(list.toTypedArray())
+                        card.presenter.spinner.setPopupTitle(R.string.select_gift)
+                        card.presenter.spinner.requestFocus()
+                        card.presenter.spinner.setList(list.toTypedArray())
                         // The spinner appears only when there is more than one gift to choose
                         // from. A single gift still shows the gift layout.
                         if (detail.eventList.size > 1) {
-                            card.binding.spinnerGift.visibility = View.VISIBLE
+                            card.presenter.spinner.visibility = View.VISIBLE
                         } else {
-                            card.binding.spinnerGift.visibility = View.GONE
+                            card.presenter.spinner.visibility = View.GONE
                         }
-                        card.binding.layoutGift.visibility = View.VISIBLE
+                        card.presenter.button.visibility = View.VISIBLE
                     } else {
-                        card.binding.spinnerGift.visibility = View.GONE
-                        card.binding.layoutGift.visibility = View.GONE
+                        card.presenter.spinner.visibility = View.GONE
+                        card.presenter.button.visibility = View.GONE
                     }
                     // Once winners are announced, only the winner list is shown
                     if (hasWinner) {
-                        card.binding.layoutWinner.visibility = View.VISIBLE
-                        card.binding.layoutGift.visibility = View.GONE
-                        card.binding.spinnerGift.visibility = View.GONE
+                        card.presenter.layout.visibility = View.VISIBLE
+                        card.presenter.button.visibility = View.GONE
+                        card.presenter.spinner.visibility = View.GONE
                     }
                 }
             }
@@ -135,7 +135,7 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as PointFragment
                 val code = t as Int?
                 if (code != null && code == 2) {
-                    fragment.vmAlphbt.networkError.k(null)
+                    fragment.alphbtViewModel.errorCode.value = null
                     val context = fragment.requireContext()
                     NetworkFailDialog(context)
                 }

@@ -48,7 +48,7 @@ class ViewClickHandler(
                 val b = (target as EventDetailFragment).binding
                 // The divider's float y is truncated toward zero, so 812.6 becomes 812. It is
                 // passed with 0 as the first argument.
-                b.scrollContainer.q(0, b.footerDivider.y.toInt())
+                b.scrollContainer.smoothScrollTo(0, b.footerDivider.y.toInt())
             }
 
             6 -> (target as ActivityBlockedUserAuth).apply {
@@ -60,7 +60,7 @@ class ViewClickHandler(
 
             7 -> IABLayout.b(target as IABLayout, v)
             8 -> (target as UpdateUserInfoFragment).let {
-                it.binding.passwordField.editText.requestFocus()
+                it.binding.transkeyInput.transkeyEdittext.requestFocus()
             }
 
             9 -> (target as NStationFragment).apply {
@@ -70,7 +70,7 @@ class ViewClickHandler(
                 // a path segment.
                 intent.putExtra(
                     "lurl",
-                    NStationUtils.baseUriBuilder(requireContext())
+                    NStationUtils.buildWebUri(requireContext())
                         .appendPath("reward-inquiry.html").build()
                         .toString()
                 )
@@ -80,19 +80,19 @@ class ViewClickHandler(
             10 -> (target as ActivityMyChangeWalkerhillTo).apply {
                 // Only an explicit false stops here. A null agreement value passes on to the
                 // mileage check.
-                if (viewModel.termsAgreed.d() == false) {
+                if (viewModel.agreementState.d() == false) {
                     HpAlert(this).showObjectMessage(R.string.myh_change_terms_all_agree_check)
-                } else if ((viewModel.mileage.d()?.toIntOrNull() ?: 0) == 0) {
+                } else if ((viewModel.pointText.d()?.toIntOrNull() ?: 0) == 0) {
                     HpAlert(this).showObjectMessage(R.string.myh_change_affiliate_change_alert_empty_mileage)
                 } else {
-                    viewModel.requestChange(
+                    viewModel.saveSwtcPnt(
                         "J620",
                         "0000",
                         "",
-                        binding.pointInput.text?.toString()?.replace(",", "")
+                        binding.inputEditText.text?.toString()?.replace(",", "")
                             .orEmpty(),
-                        "${viewModel.mileage.d()}",
-                        "${binding.memberNoInput.text}"
+                        "${viewModel.pointText.d()}",
+                        "${binding.passwordEditText.text}"
                     )
                 }
             }
@@ -124,7 +124,7 @@ class ViewClickHandler(
                 val memberId = UserInfo2.instance.memberNo
                 val req = ReqUpdateClubDrot(memberId, joinClubId)
 
-                ApiRepository.instance
+                ApiRepository.api
                     .updateClubDrot(req)
                     .enqueue(PointRequestCallback(clubViewModel, 1))
             }

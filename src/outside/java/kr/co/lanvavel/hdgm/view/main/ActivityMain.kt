@@ -12,6 +12,12 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
+import app.sort2.PopupCacheViewModel
+import app.storage.SplashDbHelper
+import callbacks.ViewModelFactorySupplier
+import com.mitetix.admixerssp.ads.NativeAdView
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.ImageList
+import java.io.File
 import app.binding2.MainContentBinding
 import app.home.items.BaseLocaleFragment
 import app.home2.TrendingController
@@ -39,6 +45,14 @@ class ActivityMain : BaseActivity2() {
     // Mission view model of this screen, shared with the mission detail sheet it opens
     // (MissionDetailFragment takes the activity's MissionViewModel).
     val pointViewModel = viewModels<MissionViewModel> { MissionViewModel.MissionViewModelFactory }
+
+    // Splash image table and its downloads (SwitchObserver kind 9 refreshes them), as the right
+    // menu screen keeps them (dbHelper, imageViewModel, downloadImage).
+    val mainBridge = SplashDbHelper(this)
+    val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ViewModelFactorySupplier(1))
+
+    /** The main screen's native ad (MainAdListener shows it in its container; ClickActions kind 7 hides it). */
+    var nativeAdView: NativeAdView? = null
 
     /** Set while the blocked-account alert is up (ContainerBindingBase kind 0); its buttons clear it. */
     var backgroundAdLoaded = false
@@ -159,6 +173,14 @@ class ActivityMain : BaseActivity2() {
     }
 
     /** Asks for the step-count permission (a runtime one from Android 10) when it is not granted. */
+    /** Downloads one splash image into the files folder under the last segment of its URL. */
+    fun downloadSplashImage(imageList: ImageList) {
+        val fileName = lastPathSegment(imageList.imgUrl)
+        if (fileName.isNotEmpty()) {
+            imageViewModel.downloadFile(imageList.imgUrl, filesDir.absolutePath + File.separator, fileName)
+        }
+    }
+
     fun requestActivityRecognition() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
             checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED

@@ -31,10 +31,11 @@ class ActivityAfflCard : BaseActivity2(), Initializable
         const val defaultFlag = 0
     }
 
-    private val presenter by lazy { DataBindingUtil.setContentView<AfflCardBinding>(this, R.layout.activity_affl_card) }
+    // Read by ValueObserver kind 3 (event detail on the binding's slots).
+    val presenter by lazy { DataBindingUtil.setContentView<AfflCardBinding>(this, R.layout.activity_affl_card) }
     val viewModel: CampaignViewModel by viewModels { MainScreenFactory(1).invoke() as ViewModelProvider.Factory }
     private val eventId: String? = "77805"
-    private var eventTitle: String = ""
+    var eventTitle: String = ""
     var eventDetail: RspEventDetail? = null
     private val syncLock: Logger2 = Logger2()
 

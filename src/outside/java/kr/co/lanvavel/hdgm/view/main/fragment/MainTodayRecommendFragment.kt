@@ -45,6 +45,11 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
     var recommendItems = ArrayList<ListItem>()
     var isFirst = true
 
+    // Index of the selected title and whether a title update scrolls to it (ResultMapper kind 4
+    // marks that title selected and, from the second update on, refreshes it).
+    var position = 0
+    var shouldScroll = false
+
     lateinit var listAdapter: TitleListAdapter
     lateinit var listAdapter2: RecommendListAdapter
 
