@@ -69,7 +69,7 @@ class ButtonClickHandler(
             10 -> IABNavigationBar.a(target as IABNavigationBar, v)
             11 -> (target as ActivitySetting).viewModel.loadSettings(true, false)
             12 -> (target as UpdateUserInfoFragment).let {
-                it.binding.passwordConfirmField.editText.requestFocus()
+                it.binding.transkeyConfirmInput.transkeyEdittext.requestFocus()
             }
 
             13 -> (target as ActivityMyChangeAsiana).apply {

@@ -2,13 +2,13 @@ package app.gift
 
 import android.os.Bundle
 import android.view.Display
-import app.ads.MeasureDelegate
 import app.core.CrashReporter
-import app.keypad.KeypadView
+import app.keypad.ValueListener
 import app.logging.AdsLog
 import app.signup.JoinFragment
 import app.tasks2.OnFailureListener2
 import app.text.TextJoin
+import app.ui.imageview.BaseViewHelper
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleBasePlayer
@@ -25,8 +25,8 @@ import java.util.concurrent.CountDownLatch
  * ClassCastException.
  */
 class CallbackAdapter(private val owner: Any) : ListenerSet.Event<Player.Listener>,
-    BinarySearchSeeker.SeekTimestampConverter, MeasureDelegate, ic0.b_2.a_2,
-    KeypadView.ValueListener, OnFailureListener2 {
+    BinarySearchSeeker.SeekTimestampConverter, BaseViewHelper.OnSizeChangedListener, ic0.b_2.a_2,
+    ValueListener, OnFailureListener2 {
 
     override fun invoke(event: Player.Listener) {
         SimpleBasePlayer.W((owner as MediaMetadata), event)
@@ -54,16 +54,17 @@ class CallbackAdapter(private val owner: Any) : ListenerSet.Event<Player.Listene
         }
     }
 
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    // The frame's measure callback (ImageViewHelper's size listener): FrameLayout's own measuring.
+    override fun onSizeChanged(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val layout = owner as NasFrameLayout
         layout.measureAsFrameLayout(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onFailure(e: Exception) {
         val countDownLatch = owner as CountDownLatch
-        val tag = CrashReporter.LOG_TAG
+        val tag = CrashReporter.logTag
         val detailMsg = TextJoin.appendToString(e, StringBuilder("Failed to report the crash log. "))
-        AdsLog.Writer.write(tag, detailMsg)
+        AdsLog.Logger.error(tag, detailMsg)
 
         // The latch is counted down even when the crash log could not be reported, so a thread
         // waiting on it is not left blocked.

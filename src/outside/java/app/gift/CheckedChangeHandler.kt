@@ -27,7 +27,7 @@ class CheckedChangeHandler(
                 // all() on an empty list is true, so with no agree views the all-agree box ends up
                 // checked.
                 val allChecked = it.agreeViews.all { v -> v.findViewById<CheckBox>(R.id.checkbox_agree).isChecked }
-                it.binding.allAgreeCheckBox.isChecked = allChecked
+                it.binding.cbItem.isChecked = allChecked
                 it.vmCharge.allAgreed.k(it.isAllAgreed)
             }
 

@@ -141,7 +141,7 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
             }
             // If the adapter has no view or context, the tap is ignored.
             8->{
-                (layout as CouponListAdapter).view?.context?.apply {
+                (layout as CouponListAdapter).recyclerView?.context?.apply {
                     startActivity(Intent(this, ActivityPlusPointGuide::class.java))
                 }
             }

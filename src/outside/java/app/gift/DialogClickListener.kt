@@ -83,7 +83,7 @@ class DialogClickListener(
             }
 
             // The view must be non-null here and in the next branch, or the call throws.
-            3 -> (holder as EventDetailFragment).onViewClick(view!!)
+            3 -> (holder as EventDetailFragment).handleClick(view!!)
 
             4 -> (holder as HpayMainFragment).handleClick(view!!)
 

@@ -85,7 +85,7 @@ class MissionGiftClickHandler(@JvmField val target: Any?, @JvmField val kind: In
 
                     // Sends a tracking event for each selected tab that has a non-empty name.
                     val tabName =
-                        fragment.binding.viewModel?.tabs?.value?.map {
+                        fragment.binding.mViewModel?.tabs?.value?.filterNotNull()?.map {
                             if (it.isSelected) {
                                 if (!it.tabName.isNullOrEmpty()) {
                                     AppUrlTracker.sendEvent(it.tabName, "더특별한혜택")
@@ -94,7 +94,7 @@ class MissionGiftClickHandler(@JvmField val target: Any?, @JvmField val kind: In
                         }
                     // With no selected tab, tab is null and the label below starts with "null_".
                     val tab =
-                        fragment.binding.viewModel?.tabs?.value?.firstOrNull {
+                        fragment.binding.mViewModel?.tabs?.value?.filterNotNull()?.firstOrNull {
                             it.isSelected
                         }
                     // This checks for null only, so an empty event id still sets both dimensions.

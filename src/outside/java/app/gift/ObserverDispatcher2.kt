@@ -138,7 +138,7 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                         }
                         // If alphbtInfo is not loaded yet, the change is dropped without a
                         // request.
-                        if (alphbtViewModel.alphbtInfo != null){
+                        if (alphbtViewModel.alphbtArea.value != null){
                             alphbtViewModel.loading.value = true
                             alphbtViewModel.apply {
                                 // Each code is repeated selectedCnt times. For example, A with 2
@@ -176,7 +176,7 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                             setMessageText(com)
                             setRightButtonRes(R.string.the_more, ClickActionListener( layout ,  1))
                             setLeftButtonRes(R.string.cancel, ClubJoinClickListener( layout ,  2))
-                            configure()
+                            setNotCancelable()
                         }.show()
 
                         // The registration event is sent only after a successful join.

@@ -53,7 +53,7 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
                     val alert = HpAlert(activity)
                     alert.setMessageText(message)
                     alert.setRightButtonRes(R.string.ok, ContextClickListener(activity, 0))
-                    alert.hideNegativeButton()
+                    alert.setNotCancelable()
                     alert.show()
                     val event = BranchEvent("COMPLETE_REGISTRATION")
                     event.setCustomerEventAlias("click_clubinterior")
@@ -83,7 +83,7 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
                         // New splash rows always start with a _count of 0.
                         values.put("_count", 0)
                         values.put("filename", fileName)
-                        activity.dbHelper.writableDatabase.insert("splash", "", values)
+                        activity.mainBridge.writableDatabase.insert("splash", "", values)
                     } catch (e: FileNotFoundException) {
                         e.toString()
                     }

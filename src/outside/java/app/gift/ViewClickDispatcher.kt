@@ -106,7 +106,7 @@ class ViewClickDispatcher(
                 // Only customer number, club id and member id carry values; every other field is
                 // an empty string.
                 val req = ReqInsertClubJoinReq(mcustNo, clubId, "", "", "", memberId, "", "", "", "", "", "", "")
-                ApiRepository.getService().insertClubJoin(req).enqueue(ClubJoinCallback(viewModel, 3))
+                ApiRepository.getService().insertClubJoinReq(req).enqueue(ClubJoinCallback(viewModel, 3))
             }
             6 -> {
                 val fragment = _target as CouponDetailFragment
