@@ -69,14 +69,16 @@ class CouponClickHandler(
                     }
                     val emptyClick = EmptyClickListener()
                     val confirmAction = ResultHandler(frag, 0)
-                    val positiveButton = binding.btnPositive
+                    // The right button (button_right, the binding's subtitleText slot) confirms.
+                    val positiveButton = binding.subtitleText
                     positiveButton.text = "확인"
                     // The click listener does nothing; confirmation runs through the touch
                     // listener on the next line.
                     positiveButton.setOnClickListener(emptyClick)
                     positiveButton.setOnTouchListener(PositiveButtonTouchListener(confirmAction, alert))
                     val cancelListener = GiftCertCancelListener(frag, 0)
-                    val negativeButton = binding.btnNegative
+                    // The left button (button_left, the binding's titleText slot) cancels.
+                    val negativeButton = binding.titleText
                     negativeButton.text = "취소"
                     negativeButton.setOnClickListener(cancelListener)
                     negativeButton.setOnTouchListener(NegativeButtonTouchListener(alert))

@@ -191,13 +191,13 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
            }
            else -> {
               (target as  AuthIdentificationFragment).run {
-                  // The auth info is copied into termsViewModel before login handling runs. The
+                  // The first-login flag is copied into termsViewModel before login handling runs. The
                   // result must be non-null, or the !! below throws.
                   val result = it as RspLogin?
-                  termsViewModel.authInfo.k(authViewModel.authInfo.value)
+                  termsViewModel.firstLogin.value = authViewModel.firstLogin.value
                   result.run {
                       termsViewModel.handleLoginSuccess(this!!,
-                          if (binding.agreeCheck.isChecked) "Y" else "N")
+                          if (binding.secondCheck.isChecked) "Y" else "N")
                   }
               }
            }
