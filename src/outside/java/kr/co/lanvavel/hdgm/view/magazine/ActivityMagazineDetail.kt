@@ -317,6 +317,12 @@ class ActivityMagazineDetail :
     }
 
     companion object {
+        /** The load-error alert's OK in the dispatcher's form (ClickDispatcher6 kind 6): closes the screen. */
+        @JvmStatic
+        fun finishOnClick(activity: ActivityMagazineDetail, v: View?) {
+            activity.finish()
+        }
+
         const val START_REQUEST_CODE = 111
         var activityMagazineDetail: Activity? = null
 

@@ -269,5 +269,36 @@ class ActivityDownLoadManager: BaseActivity() {
             manager.selectAll(manager.binding.selectCheckBox.isChecked)
             manager.mAdapterDownLoad.notifyItemRangeChanged(0, manager.listDownload.size)
         }
+
+        /**
+         * The delete confirmation's OK (ClickDispatcher5 kind 6, the dispatcher's form of the
+         * listener in onClickBtn): report and delete the selected files, then the completion alert
+         * after 500 ms, whose OK reopens the screen.
+         */
+        @JvmStatic
+        fun onDeleteConfirmClick(manager: ActivityDownLoadManager, v: View?) {
+            manager.apiServiceDeleteReport()
+            for (i in manager.listDownload.indices)
+                if (manager.listDownload[i].selected)
+                    InternalFileUtil.deleteFile(context = manager, name = manager.listDownload[i].fileName)
+            Handler(Looper.getMainLooper()).postDelayed({
+                val doneAlert = HpAlert(manager)
+                doneAlert.setMessageRes(R.string.guide_been_deleted)
+                doneAlert.setRightButtonRes(R.string.ok) { restartActivity(manager, it) }
+                doneAlert.show()
+            }, 500)
+        }
+
+        /**
+         * The completion alert's OK (ViewClickDispatcher kind 8): reopens the screen without
+         * animation, so the file list is read again.
+         */
+        @JvmStatic
+        fun restartActivity(manager: ActivityDownLoadManager, v: View?) {
+            manager.finish()
+            val mIntent = Intent(manager, ActivityDownLoadManager::class.java)
+            mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            manager.startActivity(mIntent)
+        }
     }
 }

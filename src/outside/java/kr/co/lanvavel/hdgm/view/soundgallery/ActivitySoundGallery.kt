@@ -101,6 +101,21 @@ class ActivitySoundGallery : BaseActivity2() {
     private val log = Logger2()
     companion object {
         var activitySoundGallery: Activity? = null
+
+        /**
+         * The playback-state observer's step in the dispatcher's form (ResultObserver kind 5): the
+         * state is kept and both pages get playbackCallback.
+         */
+        @JvmStatic
+        fun onPlaybackStateChanged(gallery: ActivitySoundGallery, state: PlaybackStateCompat?) {
+            gallery.playbackStateObserver.onChanged(state!!)
+        }
+
+        /** The load-error alert's OK in the dispatcher's form (ClickActionListener kind 4): closes the screen. */
+        @JvmStatic
+        fun finishFromBackButton(gallery: ActivitySoundGallery, v: View?) {
+            gallery.finish()
+        }
     }
 
     lateinit var binding: WebViewBinding29
