@@ -91,7 +91,7 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     val recyclerView = view.findViewById<RecyclerView>(R.id.rv_winner)
                                     val winners = info.winInfoList!!
                                     val adapter = WinnerListAdapter()
-                                    adapter.items = winners
+                                    adapter.winners = winners
                                     recyclerView.adapter = adapter
                                     val applicationContext = card.applicationContext
                                     // Winners are laid out three per row.
