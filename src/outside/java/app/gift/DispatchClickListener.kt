@@ -18,12 +18,13 @@ class DispatchClickListener(
             0 -> {
                 val params = arg0 as kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertTcnd
                 val viewModel = arg1 as GiftCertFragment
-                viewModel.viewModel.requestTermsDetail(params.tcndTypeCd)
+                viewModel.viewModel.loadGiftCertTcndDetail(params.tcndTypeCd)
             }
             1 -> {
                 val params = arg0 as kr.co.lanvavel.hdgm.view.setting.ActivitySetting
                 val alert = arg1 as app.ui2.HpAlert
-                params.viewModel.confirmAction()
+                // Confirms turning e-receipt-only off (the switch set receiptIssue false).
+                params.viewModel.updateReceiptStatus(false)
                 alert.dismiss()
             }
             2 -> {
