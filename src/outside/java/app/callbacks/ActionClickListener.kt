@@ -3,7 +3,7 @@ package app.callbacks
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.naver.gfpsdk.internal.mediation.nda.u1_2
+import com.naver.gfpsdk.internal.mediation.nda.FullscreenDialog
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ExchangeFragment
@@ -43,8 +43,9 @@ class ActionClickListener(val target: Any, val caseIndex: Int) : View.OnClickLis
             }
 
             1 -> {
-                val dialog = ref as u1_2
-                u1_2.a(dialog, view)
+                // The reward video's leave-confirmation dialog: its negative button closes it.
+                val dialog = ref as FullscreenDialog
+                dialog.dismiss()
             }
 
             2 -> {

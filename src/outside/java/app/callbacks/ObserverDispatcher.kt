@@ -602,10 +602,10 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                             // The barcode must have at least 16 characters or substring throws; it
                             // is shown in four groups of four, and characters past the sixteenth
                             // are not displayed.
-                            sheet.binding.footerView.barcodePart1.text = barcode.substring(0, 4)
-                            sheet.binding.footerView.barcodePart2.text = barcode.substring(4, 8)
-                            sheet.binding.footerView.barcodePart3.text = barcode.substring(8, 12)
-                            sheet.binding.footerView.barcodePart4.text = barcode.substring(12, 16)
+                            sheet.binding.footerView.labelText.text = barcode.substring(0, 4)
+                            sheet.binding.footerView.valueText.text = barcode.substring(4, 8)
+                            sheet.binding.footerView.unitText.text = barcode.substring(8, 12)
+                            sheet.binding.footerView.noteText.text = barcode.substring(12, 16)
                             // The listener is attached after the stored type has been checked.
                             // This way the check above does not reach CouponTypeCheckListener
                             // during setup.

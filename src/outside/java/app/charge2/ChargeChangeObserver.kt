@@ -6,6 +6,7 @@ import app.signup.JoinFragment
 import app.ui2.HpAlert
 import app.viewmodel.ApiCallback2
 import app.viewmodel4.PtcoViewModel
+import app.club.ApprovalViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectFrcsList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGalaxiaMoneytree
@@ -69,12 +70,12 @@ class ChargeChangeObserver(val kind: Int, val owner: Any?, val arg: Any?) : Obse
             }
             else -> {
                 val fragment = owner as AccumulationFragment
-                val ptcoProvider = arg as Lazy<PtcoViewModel>
+                val ptcoProvider = arg as Lazy<ApprovalViewModel>
                 // The value is only cast and never read. Any change shows the confirmation dialog.
                 p1 as RspSelectGalaxiaMoneytree
                 val hpAlert = HpAlert(fragment.requireContext())
                 hpAlert.setMessageResOrEmpty(R.string.myh_accum_alli_selected_msg)
-                hpAlert.setRightButtonRes(R.string.confirm, AccumulationFragment.GalaxiaMoneytreeAltClickListener(fragment, ptcoProvider))
+                hpAlert.setRightButtonRes(R.string.confirm, AccumulationFragment.GalaxiaMoneytreeClickListener(fragment, ptcoProvider))
                 hpAlert.setLeftButtonRes(R.string.cancel, null)
                 hpAlert.show()
             }

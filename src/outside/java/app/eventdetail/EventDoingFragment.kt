@@ -13,7 +13,7 @@ import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
 import app.base2.TrackingFragment
-import app.binding2.LinearListBinding as FragmentEventDoingBinding
+import app.binding2.FragmentEventDoingBinding
 import app.callbacks.ObserverDispatcher2
 import app.campaign2.EventListViewModel
 import app.event.ui.EventListAdapter as AdapterEventDoing

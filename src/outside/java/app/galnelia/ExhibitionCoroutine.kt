@@ -110,9 +110,9 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                     // them back from the activity instead of from checkRes.
                     activity.umbPoint = checkRes.ocrnUmbPnt
                     activity.secondaryKey = checkRes.ocrnAlcoPnt
-                    activity.binding.umbPointInput.text = Editable.Factory.getInstance().newEditable(activity.umbPoint)
+                    activity.binding.inputFirst.text = Editable.Factory.getInstance().newEditable(activity.umbPoint)
 
-                    val button = activity.binding.confirmButton
+                    val button = activity.binding.buttonRight
                     val alcoPnt = activity.secondaryKey
 
                     // Unparsable point values count as zero
@@ -129,7 +129,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                     // is enabled only when the point is above zero and the input holds at least
                     // one character. For example, " 1500 " with input "300" enables it, while "-"
                     // or "0" disables it whatever was typed.
-                    val pointInputEditable = if (alcoPntNum <= 0) null else activity.binding.pointInput.text
+                    val pointInputEditable = if (alcoPntNum <= 0) null else activity.binding.inputFirst.text
                     val isEnable = !(alcoPntNum <= 0 || pointInputEditable == null || pointInputEditable!!.length <= 0)
 
                     button.isEnabled = isEnable
@@ -140,17 +140,17 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
 
                     // The label shows the formatted value of the stored string, whether or not it
                     // parsed as a number.
-                    activity.binding.alcoPointText.text = activity.viewModel.formatPoint(activity.secondaryKey)
+                    activity.binding.textLabelA.text = activity.viewModel.formatNumber(activity.secondaryKey)
 
                     // This tests the raw string rather than the parsed number. "0", "-" and the
                     // empty string turn label and value black, and any other text, including "00",
                     // turns them primary.
                     if ("0" == activity.secondaryKey || "-" == activity.secondaryKey || activity.secondaryKey.length == 0) {
-                        activity.binding.alcoPointText.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
-                        activity.binding.alcoPointLabel.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
+                        activity.binding.textLabelA.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
+                        activity.binding.textTitle.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
                     } else {
-                        activity.binding.alcoPointText.setTextColor(ContextColorHelper.getColor(activity, R.color.primary))
-                        activity.binding.alcoPointLabel.setTextColor(ContextColorHelper.getColor(activity, R.color.primary))
+                        activity.binding.textLabelA.setTextColor(ContextColorHelper.getColor(activity, R.color.primary))
+                        activity.binding.textTitle.setTextColor(ContextColorHelper.getColor(activity, R.color.primary))
                     }
 
                 }

@@ -269,7 +269,7 @@ class ScreenObserver(
                     if (bannerList.size > 1) {
                         activity.binding.listBannerPos.visibility = View.VISIBLE
                         activity.adapterPosBanner.apply {
-                            count = bannerList.size
+                            dotCount = bannerList.size
                             notifyDataSetChanged()
                         }
                     } else {

@@ -130,7 +130,7 @@ class HpSpinner @JvmOverloads constructor(
         binding.root.isEnabled = clickable
     }
 
-    fun setList(textList: Array<String>) {
+    fun setList(textList: Array<String>?) {
         listItems = textList
         // With a title shown, the new list is stored but the text and selection stay on the title.
         if (!title.isNullOrEmpty()) {

@@ -176,6 +176,26 @@ class VipDetailBodyFragment : PDFragment() {
     fun setSelected(item: VoVipDetail) {}
 
     /**
+     * Start button: joins the shown mission alone (VMMission.missionAttandOnePerson), as the
+     * controller's click and the twin detail sheet's start do. Without a loaded mission nothing
+     * is sent.
+     */
+    fun requestMission() {
+        val vm = mission ?: return
+        val detail = vm.mission.value ?: return
+        vm.missionAttandOnePerson(detail.campId, detail.relTypeGbcd)
+    }
+
+    /** The progress frame over the sheet, shown while the mission view model loads. */
+    fun startLoadingAnimation() {
+        binding.progressBar.visibility = View.VISIBLE
+    }
+
+    fun stopLoadingAnimation() {
+        binding.progressBar.visibility = View.GONE
+    }
+
+    /**
      * Example: 16 dp at density 2.75 gives 44 px.
      */
     fun dpToPx(context: Context, dp: Float): Float {
