@@ -50,7 +50,7 @@ class ResultObserver(
                     val amount = if (price != null) price.toDoubleOrNull() else null
                     val message = fragment.getString(R.string.myh_accum_alli_complete, if (amount != null) DecimalFormat("#,###").format(amount) else "0")
                     alert.showTextMessage(message)
-                    val pointViewModel = fragment.binding.secondViewModel
+                    val pointViewModel = fragment.binding.mSecond
                     // The point detail is reloaded only when the binding has a second view model.
                     if (pointViewModel != null) {
                         pointViewModel.loadPointDetail(UserInfo2.memberNo)

@@ -54,11 +54,11 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     runnable.run();
                 } catch (final Throwable e) {
-                    receiver.a.getLogger().c(SentryLevel.ERROR, "Serialization task failed", e);
+                    receiver.a.getLogger().log(SentryLevel.ERROR, "Serialization task failed", e);
                 }
                 return;
             case 2:
-                ActivitySoundGallery.HpointBridge.openSuglStampPage((ActivitySoundGallery)target,(String) argument);
+                ((ActivitySoundGallery) target).new HpointBridge().showSuglStampPage((String) argument);
                 return;
 
             case 3:
