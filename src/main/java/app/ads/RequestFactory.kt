@@ -13,7 +13,7 @@ class RequestFactory(
     /**
      * Each request gets a fresh Bundle that holds the tag under the key "tag".
      */
-    fun createRequest(uri: Uri, tag: String, classTag: ClassTag): NetworkRequest2 = NetworkRequest2(
+    fun createRequest(uri: Uri, tag: String, classTag: ClassTag?): NetworkRequest2 = NetworkRequest2(
         uri, 2.0, classTag, Bundle().also { it.putString("tag", tag) }, client
     )
 }

@@ -42,7 +42,7 @@ internal class NativeAd2(
             var resolveResult = NativeAdResolveResult.NOT_PREMIUM
             try {
                 val theme = resolveSimpleTheme(nativeSimpleAdOptions)
-                val nativeData = NdaNativeAd.getNativeData(adInfo)
+                val nativeData = NdaNativeAd.getNativeDataOf(adInfo)
                 val rect = Rect(0, 0, 0, 0)
                 // An all-zero rect and AutoPlayBehavior(0) form the starting layout options given
                 // to both the resolver and the renderer.
@@ -51,7 +51,7 @@ internal class NativeAd2(
                 val resolvedAd2 = resolvedNativeAd2X.first
                 val nativeAd2 = resolvedNativeAd2X.second
                 val renderer =
-                    NativeSimpleAdRenderer(adInfo, resolvedAd2, context, nativeAdOptions, theme, nativeAd2, AdPagingState.from(NdaNativeAd.getAdStyle(adInfo)?.type, null))
+                    NativeSimpleAdRenderer(adInfo, resolvedAd2, context, nativeAdOptions, theme, nativeAd2, AdPagingState.from(adInfo.adStyle?.type, null))
 
                 renderer.initMediaRenderer(nativeData.ext)
                 // Read only after initMediaRenderer returns, so an exception thrown there still

@@ -15,7 +15,7 @@ import app.ads.BannerKind
 import app.ads.PositionFlags
 import adresource.RendererAssetProvider
 import app.ads.RequestFactory
-import adresource.ResolvedAdSettings
+import app.ads.AdPagingState as ResolvedAdSettings
 import app.ads.ResourceRequest
 import app.ads.ResourceResponse
 import network.NetworkRequest2 as ImageRequest
@@ -45,14 +45,14 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTempla
  * companion resolves ad data into ResolvedNativeAd instances.
  */
 abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
-        resolvedAd: ResolvedNativeAd,
+        resolvedAd: ResolvedNativeAd2,
         private val resolveResult: NativeAdResolveResult,
         private val mExpiryMillis: Long,
         private val mPlacementKey: String?,
         private val renderer: BaseNativeAdRenderer<TRenderingOptions>
 ) : BaseMediationAd<TRenderingOptions>(resolvedAd) {
 
-    private val mResolvedAd: ResolvedNativeAd = resolvedAd
+    private val mResolvedAd: ResolvedNativeAd2 = resolvedAd
     /**
      * Expiry is measured from construction, not from when the assets finished loading.
      */
@@ -87,7 +87,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
         return resolveResult
     }
 
-    fun peekResolvedAd(): ResolvedNativeAd {
+    fun peekResolvedAd(): ResolvedNativeAd2 {
         return mResolvedAd
     }
 

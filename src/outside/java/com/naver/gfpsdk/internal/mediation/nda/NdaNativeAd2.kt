@@ -96,9 +96,9 @@ class NdaNativeAd2(
                 "Not supported ad style type. $adStyleType."
             )
 
-            val defaultImage = getDefaultImage(adInfo)
+            val defaultImage = adInfo.adStyle
             val slots = defaultImage?.slots
-            val slotElements = ArrayList<Ad>()
+            val slotElements = ArrayList<ResolvedAdForTemplateImpl>()
             var pagingState: AdPagingState? = null
             // Without slots, pagingState stays null and the slot list stays empty.
             if (slots != null) {
@@ -108,7 +108,7 @@ class NdaNativeAd2(
                     // unsupported slots type. A failed validator surfaces as IllegalStateException
                     // and maps to an invalid slots response.
                     Preconditions.checkNotNull(pagingState)
-                    Preconditions.checkState(pagingState!!.validator(adInfo.ads), "Failed check.")
+                    Preconditions.checkState(pagingState!!.validator(adInfo.slots), "Failed check.")
                 } catch (e: NullPointerException) {
                     throw ResolveException(
                         "GFP_NOT_SUPPORTED_SLOTS_TYPE",
@@ -122,7 +122,7 @@ class NdaNativeAd2(
                 }
                 // pagingState is non-null here because any failure in the try block has already
                 // thrown.
-                val slotAds = pagingState!!.slotExtractor(adInfo.ads)
+                val slotAds = pagingState!!.slotExtractor(adInfo.slots)
                 slotAds.mapTo(slotElements) {
                     // Every slot ad shares the same theme and paging state as the main renderer.
                     createSlotAd(it, NdaOptionsResolver.resolveNativeTheme(nativeAdOptions), pagingState)
@@ -132,13 +132,13 @@ class NdaNativeAd2(
             // The second flag is true unless media is explicitly enabled, including when media
             // data is absent.
             val positionFlags = PositionFlags(position, adInfo.nativeData?.media?.enabled != true)
-            val nativeData = getNativeData(adInfo)
+            val nativeData = getNativeDataOf(adInfo)
             val resolvedAd =
                 Async.await(
-                    loadNativeAd<ResolvedNativeAd2>(
+                    loadNativeAd(
                         nativeData,
                         nativeAdOptions,
-                        createDefaultRequestFactory(),
+                        defaultRequestFactory,
                         positionFlags,
                         pagingState,
                         slotElements.toList()
@@ -164,7 +164,7 @@ class NdaNativeAd2(
 
             return NdaNativeAd2(
                 resolvedAd,
-                renderer.createResolveResult(),
+                renderer.getResolveResult(),
                 adInfo.expireTimeMillis,
                 getMainImageTag(nativeData),
                 getIconTag(nativeData).takeUnless { it.isNullOrBlank() } ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc),
