@@ -16,7 +16,7 @@ import com.naver.gfpsdk.internal.AdInfo2
 import ad.core.MediaType
 import com.naver.gfpsdk.internal.AutoPlayConfig
 
-internal class NativeNormalAdRenderer(
+class NativeNormalAdRenderer(
     adInfo: AdInfo2?,
     resolvedAd: ResolvedNativeAd2,
     context: Context,
@@ -90,15 +90,15 @@ internal class NativeNormalAdRenderer(
         return null
     }
 
-    override fun canRender(renderingOptions: NativeNormalAdRenderingOptions): Boolean {
+    override fun useCustomRendering(renderingOptions: NativeNormalAdRenderingOptions): Boolean {
         return false
     }
 
-    override fun getAssetsContainer2(renderingOptions: NativeNormalAdRenderingOptions): View {
-        return renderingOptions.adView.assetsContainer
+    override fun createContentView(renderingOptions: NativeNormalAdRenderingOptions): View {
+        return Preconditions.checkNotNullWithMessage(renderingOptions.adView.assetsContainer, "Assets container(ViewGroup) has not been assigned yet.")
     }
 
-    override fun attachAdChoices(
+    override fun configureAdView(
         adMuteView: AdMuteView,
         renderingOptions: NativeNormalAdRenderingOptions,
         adChoicesData: AdMuteChoice,
@@ -109,8 +109,8 @@ internal class NativeNormalAdRenderer(
             "AdChoicesView is required."
         )
         adChoicesView.removeAllViews()
-        adMuteView.setNativeAd(
-            AdMuteView.Options.NativeAd2(
+        adMuteView.bindOptions(
+            AdMuteView.Options.NativeAd(
                 adChoicesData,
                 this@NativeNormalAdRenderer.theme as UiTheme,
                 adChoicesView,
@@ -123,11 +123,11 @@ internal class NativeNormalAdRenderer(
         exclusiveLayout.addView(adMuteView)
     }
 
-    override fun renderMedia(
+    override fun renderAd(
         context: Context,
         renderingOptions: NativeNormalAdRenderingOptions,
         adMuteView: AdMuteView?,
-        callback: Callback
+        callback: AdRendererBinder.Callback
     ) {
         // Without a media renderer nothing is drawn and the callback is never passed on.
         val mediaRenderer = this.mediaRenderer ?: return

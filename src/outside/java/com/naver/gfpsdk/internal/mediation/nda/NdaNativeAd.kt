@@ -76,7 +76,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
     }
 
     fun getNativeAssetProvider(): NativeAssetProvider {
-        return RendererAssetProvider(renderer.adView, renderer.assetViews, renderer.mediaView)
+        return RendererAssetProvider(renderer.adView, renderer.assetViews, renderer.getMediaView())
     }
 
     fun getPrivacyInfo(): AdMuteChoice? {
