@@ -303,10 +303,10 @@ open class MediaRenderer(
     /**
      * Handles media status updates from the rendering view.
      */
-    private fun onMediaStatus(status: MediaStatus) {
+    private fun onMediaStatus(status: AdSystemItem) {
         // Any status other than IDLE counts as rendering. Playback is then driven as if the view
         // were out of view, silent and not fully visible.
-        isRendering = status != MediaStatus.IDLE
+        isRendering = status != AdSystemItem.IDLE
 
         if (isRendering) {
             updatePlayback(false, false, false)
