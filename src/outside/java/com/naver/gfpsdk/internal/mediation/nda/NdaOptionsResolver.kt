@@ -31,7 +31,7 @@ object NdaOptionsResolver {
     fun createBannerOptions(bannerAdOptions: BannerAdOptions): ParamHolder {
         val store: ParamHolder.ParamStore =
             ParamHolder.ParamStore().apply {
-                values = HashMap()
+                values = HashMap<Any?, Any?>()
 
                 val theme = defaultTheme as UiTheme
 
