@@ -280,7 +280,7 @@ class ClickListenerDispatcher(
                 // This branch takes every caseIndex above 16; loading is raised before the request
                 // is sent.
                 val viewModel = (receiver as ActivityClubFriendsJoinDetail).viewModel
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
                 ApiRepository.requestTcndDetail(ReqTcndDetail("H000", "0000", "23"))
                     .enqueue(ResponseCallback(viewModel, 3))
             }
