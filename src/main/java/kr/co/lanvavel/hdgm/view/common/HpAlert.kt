@@ -50,6 +50,24 @@ class HpAlert(private val context: Context) {
         dialog.setCancelable(false)
     }
 
+    companion object {
+        /** One-button alert with the message stringId; its OK runs callbackOk (the step that follows). */
+        fun showAlertForGoNext(context: Context, @StringRes stringId: Int, callbackOk: () -> Unit) {
+            HpAlert(context)
+                .setMessage(stringId)
+                .setPositivieButton(R.string.ok) { callbackOk() }
+                .show()
+        }
+
+        /** A failed request's message (text or string id) in a one-button alert. */
+        fun showAlertError(context: Context, errorData: Any?) {
+            HpAlert(context)
+                .setMessage(errorData)
+                .setPositivieButton(R.string.ok, null)
+                .show()
+        }
+    }
+
     fun dismiss() = dialog.dismiss()
 
     fun isShowing() = dialog.isShowing
