@@ -58,7 +58,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             9 -> { val o = target as ActivityNaverPayMem; Intent(o, ActivityNiceThirdAgree::class.java).apply{putExtra("PaidMBShip", "Y")}.also{o.startActivity(it)} }
             // pendingValue must be set before this click, or the call throws.
             10 -> { val o = target as ActivityJoin; o.kakaoViewModel.renewUser(o.kakaoCustInfo!!.mcustNo, o.kakaoCustInfo!!.otReqGbcd, o.kakaoCustInfo!!.ci, o.pendingValue!!) }
-            11 -> (target as JoinFragment).b.firstTranskey.editText.requestFocus()
+            11 -> (target as JoinFragment).b.firstTranskey.transkeyEdittext.requestFocus()
             // Request code 9004 identifies the result that OptionalResultHandler receives for this
             // dialog.
             12 -> { val d = target as BottomAgreeDialog; d.activity.startActivityForResult(Intent(d.activity, ActivityLogin::class.java), 9004, OptionalResultHandler(d)) }
