@@ -120,7 +120,7 @@ class ClickHandler(val target:Any, val index:Int) : View.OnClickListener{
                 activity?.finish()
             }
             12 -> (target as JoinFragment).run {
-                b.firstTranskey.editText.requestFocus()
+                b.firstTranskey.transkeyEdittext.requestFocus()
             }
             else -> (target as CustomConfirmDialog).run{
                 // Runs in this order. A null callback skips onOk.
