@@ -7,29 +7,29 @@ import kotlin.jvm.functions.Function2;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 
-@ff.e_2(c = "kr.co.lanvavel.hdgm.view.main.ActivityMain$showFragment$1$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
-public final class ShowTrendingCoroutine extends ff.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.ActivityMain$showFragment$1$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
+public final class ShowTrendingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ActivityMain activity;
 
-    public ShowTrendingCoroutine(ActivityMain activity, df.f_2 completion) {
+    public ShowTrendingCoroutine(ActivityMain activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final df.f_2<ye.x_2> create(Object obj, df.f_2<?> completion) {
-        return (df.f_2<ye.x_2>) (df.f_2) new ShowTrendingCoroutine(activity, completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowTrendingCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ShowTrendingCoroutine) (Object) create((zf.e0_2) obj, (df.f_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ShowTrendingCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // findViewById returns null if the current layout has no fl_now_trending view, and this
         // line then throws.
         activity.findViewById(R.id.fl_now_trending).setVisibility(View.VISIBLE);

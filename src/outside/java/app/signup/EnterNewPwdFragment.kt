@@ -102,8 +102,8 @@ class EnterNewPwdFragment : TrackingFragment() {
             R.string.desc_pwd_guide, 30, 5
         )
         inputFields[0].initialize(
-            label, binding.bottomFrame, binding.leftPanel.inputText, binding.leftPanel.inputLayout,
-            binding.leftPanel.clearButton, binding.leftPanel.inputContainer, binding.footerLayout
+            label, binding.bottomFrame, binding.leftPanel.transkeyEdittext, binding.leftPanel.transkeyScrollview,
+            binding.leftPanel.transkeyContainer, binding.leftPanel.transkeyBtnClear, binding.footerLayout
         )
         val context2 = requireContext()
         val label2 = Util.getTranskeyIntent(
@@ -111,14 +111,14 @@ class EnterNewPwdFragment : TrackingFragment() {
             R.string.confirm_password, 30, 5
         )
         inputFields[1].initialize(
-            label2, binding.bottomFrame, binding.rightPanel.inputText, binding.rightPanel.inputLayout,
-            binding.rightPanel.clearButton, binding.rightPanel.inputContainer, binding.footerLayout
+            label2, binding.bottomFrame, binding.rightPanel.transkeyEdittext, binding.rightPanel.transkeyScrollview,
+            binding.rightPanel.transkeyContainer, binding.rightPanel.transkeyBtnClear, binding.footerLayout
         )
         val fragment = KeypadStateListener()
         inputFields[0].listener = fragment
         val fragment2 = KeypadStateListener()
         inputFields[1].listener = fragment2
-        binding.leftPanel.inputText.setOnTouchListener(
+        binding.leftPanel.transkeyEdittext.setOnTouchListener(
             View.OnTouchListener { view: View?, event: MotionEvent? ->
                 if (event != null && event.action == 1) {
                     // The other keypad is closed first so only one is ever shown; tapping an
@@ -126,24 +126,24 @@ class EnterNewPwdFragment : TrackingFragment() {
                     if (!inputFields[0].isKeypadShown) {
                         inputFields[1].dismiss(true)
                         inputFields[0].showKeypad(5)
-                        val e = binding.leftPanel.inputText
+                        val e = binding.leftPanel.transkeyEdittext
                         e.isSelected = (true)
-                        val e2 = binding.rightPanel.inputText
+                        val e2 = binding.rightPanel.transkeyEdittext
                         e2.isSelected = (false)
                     }
                     return@OnTouchListener true
                 }
                 return@OnTouchListener false
             })
-        binding.rightPanel.inputText.setOnTouchListener(
+        binding.rightPanel.transkeyEdittext.setOnTouchListener(
             View.OnTouchListener { view: View?, event: MotionEvent? ->
                 if (event != null && event.action == 1) {
                     if (!inputFields[1].isKeypadShown) {
                         inputFields[0].dismiss(true)
                         inputFields[1].showKeypad(5)
-                        val e = binding.leftPanel.inputText
+                        val e = binding.leftPanel.transkeyEdittext
                         e.isSelected = (false)
-                        val e2 = binding.rightPanel.inputText
+                        val e2 = binding.rightPanel.transkeyEdittext
                         e2.isSelected = (true)
                     }
                     return@OnTouchListener true

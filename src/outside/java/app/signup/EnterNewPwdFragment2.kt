@@ -61,7 +61,7 @@ class EnterNewPwdFragment2 : TrackingFragment() {
             })
             // A null message still shows an alert, with empty text.
             resetViewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
-                HpAlert(requireContext()).showErrorMessage(message?.toString() ?: "")
+                HpAlert(requireContext()).showTextMessage(message?.toString() ?: "")
             })
         }
 
@@ -73,17 +73,17 @@ class EnterNewPwdFragment2 : TrackingFragment() {
 
         keypads[0].initialize(
             Util.getTranskeyIntent(requireContext(), pwdKey, R.string.current_pwd, 30, 5),
-            binding.pwdFrame, binding.idEditor.editText, binding.idEditor.scrollView, binding.idEditor.hintLayout, binding.idEditor.maskButton, binding.rootLayout
+            binding.pwdFrame, binding.idEditor.transkeyEdittext, binding.idEditor.transkeyScrollview, binding.idEditor.transkeyContainer, binding.idEditor.transkeyBtnClear, binding.rootLayout
         )
 
         keypads[1].initialize(
             Util.getTranskeyIntent(requireContext(), confirmKey, R.string.desc_pwd_guide_new, 30, 5),
-            binding.pwdFrame, binding.pwdEditor.editText, binding.pwdEditor.scrollView, binding.pwdEditor.hintLayout, binding.pwdEditor.maskButton, binding.rootLayout
+            binding.pwdFrame, binding.pwdEditor.transkeyEdittext, binding.pwdEditor.transkeyScrollview, binding.pwdEditor.transkeyContainer, binding.pwdEditor.transkeyBtnClear, binding.rootLayout
         )
 
         keypads[2].initialize(
             Util.getTranskeyIntent(requireContext(), confirmKey, R.string.confirm_password_new, 30, 5),
-            binding.pwdFrame, binding.confirmEditor.editText, binding.confirmEditor.scrollView, binding.confirmEditor.hintLayout, binding.confirmEditor.maskButton, binding.rootLayout
+            binding.pwdFrame, binding.confirmEditor.transkeyEdittext, binding.confirmEditor.transkeyScrollview, binding.confirmEditor.transkeyContainer, binding.confirmEditor.transkeyBtnClear, binding.rootLayout
         )
 
         keypads[0].listener = NoOpIntentCallbackT()
@@ -97,35 +97,35 @@ class EnterNewPwdFragment2 : TrackingFragment() {
         // All three keypads share one keypadFrame, so on release the other two are hidden before
         // this one shows, and only this row is marked selected. Returning true consumes the up
         // event, so the EditText's own touch handling does not run.
-        binding.idEditor.editText.setOnTouchListener { _, event ->
+        binding.idEditor.transkeyEdittext.setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 // A tap while this keypad is already open changes nothing.
                 if (!keypads[0].isKeypadShown) {
                     keypads[1].dismiss(true); keypads[2].dismiss(true)
                     keypads[0].showKeypad(5)
-                    binding.idEditor.editText.isSelected = true; binding.pwdEditor.editText.isSelected = false; binding.confirmEditor.editText.isSelected = false
+                    binding.idEditor.transkeyEdittext.isSelected = true; binding.pwdEditor.transkeyEdittext.isSelected = false; binding.confirmEditor.transkeyEdittext.isSelected = false
                 }
                 true
             } else false
         }
 
-        binding.pwdEditor.editText.setOnTouchListener { _, event ->
+        binding.pwdEditor.transkeyEdittext.setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 if (!keypads[1].isKeypadShown) {
                     keypads[0].dismiss(true); keypads[2].dismiss(true)
                     keypads[1].showKeypad(5)
-                    binding.idEditor.editText.isSelected = false; binding.pwdEditor.editText.isSelected = true; binding.confirmEditor.editText.isSelected = false
+                    binding.idEditor.transkeyEdittext.isSelected = false; binding.pwdEditor.transkeyEdittext.isSelected = true; binding.confirmEditor.transkeyEdittext.isSelected = false
                 }
                 true
             } else false
         }
 
-        binding.confirmEditor.editText.setOnTouchListener { _, event ->
+        binding.confirmEditor.transkeyEdittext.setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 if (!keypads[2].isKeypadShown) {
                     keypads[0].dismiss(true); keypads[1].dismiss(true)
                     keypads[2].showKeypad(5)
-                    binding.idEditor.editText.isSelected = false; binding.pwdEditor.editText.isSelected = false; binding.confirmEditor.editText.isSelected = true
+                    binding.idEditor.transkeyEdittext.isSelected = false; binding.pwdEditor.transkeyEdittext.isSelected = false; binding.confirmEditor.transkeyEdittext.isSelected = true
                 }
                 true
             } else false

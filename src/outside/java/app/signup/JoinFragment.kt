@@ -154,7 +154,7 @@ class JoinFragment : TrackingFragment() {
         when (view.id) {
             R.id.button_basic_info -> {
                 view.isSelected = !view.isSelected
-                b.formLayout.visibility = if (view.isSelected) View.VISIBLE else View.GONE
+                b.constraintLayout.visibility = if (view.isSelected) View.VISIBLE else View.GONE
             }
 
             R.id.button_cancel -> {
@@ -191,7 +191,7 @@ class JoinFragment : TrackingFragment() {
                     }
 
                     val strMbrNo = androidx.core.view.m_2.d(b.secondEditText)
-                    val strPwd1Keystring = Util.decryCipherData(secretKey, pwdFields[0].inputText, pwdFields[0].config.entryCount)
+                    val strPwd1Keystring = Util.decryCipherData(secretKey, pwdFields[0].encryptedInput, pwdFields[0].config.entryCount)
 
                     // A null from decryptInput counts as a pattern failure. Checks run in order:
                     // pattern, repeated characters, user ID inside the password, then the
@@ -218,7 +218,7 @@ class JoinFragment : TrackingFragment() {
                         return@join
                     }
 
-                    val strPwd2Keystring = Util.decryCipherData(secretKey, pwdFields[1].inputText, pwdFields[1].config.entryCount)
+                    val strPwd2Keystring = Util.decryCipherData(secretKey, pwdFields[1].encryptedInput, pwdFields[1].config.entryCount)
                     // The confirmation is decrypted with the same key and compared as plain text.
                     // A null counts as a mismatch.
                     if (strPwd2Keystring == null || strPwd1Keystring != strPwd2Keystring) {
@@ -322,7 +322,7 @@ class JoinFragment : TrackingFragment() {
                     // custPwd gets the keypad's encrypted input, not the decrypted string checked
                     // above. encKey on the next line is sent with it, so both must come from the
                     // same secretKey.
-                    b.joinViewModel?.submitRequest?.custPwd = pwdFields[0].inputText
+                    b.joinViewModel?.submitRequest?.custPwd = pwdFields[0].encryptedInput
                     b.joinViewModel?.submitRequest?.encKey = AppContextHolder.encodeKey(secretKey)
 
                     val regGb = b.joinViewModel?.submitRequest?.regGbCd
@@ -380,7 +380,7 @@ class JoinFragment : TrackingFragment() {
                         form.add(TcndForm("04", "07", "Y", null, "07", true))
                         form.add(TcndForm("23", "07", "Y", null, "07", true))
                     }
-                    b.joinViewModel?.submitRequest?.mktAgrList = form.toList()
+                    b.joinViewModel?.submitRequest?.mktAgrList = form
 
                     b.joinViewModel?.let { payment ->
                         val termsForm = ArrayList<TcndForm>()
@@ -422,8 +422,8 @@ class JoinFragment : TrackingFragment() {
         this.view?.let { root -> activity?.let { DisplayUtils.hideKeyboard(it, root) } }
         // Also closes whichever secure keypad is open, since hiding the system keyboard does not
         // touch them.
-        if (pwdFields[0].isKeypadShown()) pwdFields[0].hideKeypad(true)
-        if (pwdFields[1].isKeypadShown()) pwdFields[1].hideKeypad(true)
+        if (pwdFields[0].isKeypadShown()) pwdFields[0].dismiss(true)
+        if (pwdFields[1].isKeypadShown()) pwdFields[1].dismiss(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -431,7 +431,7 @@ class JoinFragment : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_join_3rd, container, false)
         b.setFragment(this)
         b.fragment = this
-        (b.toolbar.toolbar as Toolbar).title = getString(R.string.enter_information)
+        (b.toolbar.hpToolbar as Toolbar).title = getString(R.string.enter_information)
         // Caps the ID at 20 characters before inputFilter runs.
         b.secondEditText.filters = arrayOf(InputFilter.LengthFilter(20), inputFilter)
         b.secondEditText.setRawInputType(524288)
@@ -457,7 +457,7 @@ class JoinFragment : TrackingFragment() {
 
         ptcoViewModel.value.frcsList.observe(viewLifecycleOwner, ObserverDispatcher(this, 16))
 
-        ptcoViewModel.value.popupEvent.observe(viewLifecycleOwner, ObserverDispatcherCk(this, 11))
+        ptcoViewModel.value.popupMessage.observe(viewLifecycleOwner, ObserverDispatcherCk(this, 11))
 
         // Holds the five consent boxes checked by the marketing reminder. termsCheckBox is not
         // part of it.
@@ -482,16 +482,16 @@ class JoinFragment : TrackingFragment() {
             val keyPad2 = SecureKeypadController(requireContext())
             pwdFields.add(keyPad2)
 
-            keyPad1.setup(
+            keyPad1.initialize(
                 Util.getTranskeyIntent(requireContext(), secretKey, R.string.desc_pwd_guide, 30, 5),
                 b.thirdFrameLayout,
-                b.firstTranskey.editText, b.firstTranskey.inputBox, b.firstTranskey.inputIcon, b.firstTranskey.inputLine,
+                b.firstTranskey.transkeyEdittext, b.firstTranskey.transkeyScrollview, b.firstTranskey.transkeyContainer, b.firstTranskey.transkeyBtnClear,
                 b.relativeLayout
             )
-            keyPad2.setup(
+            keyPad2.initialize(
                 Util.getTranskeyIntent(requireContext(), secretKey, R.string.confirm_password, 30, 5),
                 b.thirdFrameLayout,
-                b.secondTranskey.editText, b.secondTranskey.inputBox, b.secondTranskey.inputIcon, b.secondTranskey.inputLine,
+                b.secondTranskey.transkeyEdittext, b.secondTranskey.transkeyScrollview, b.secondTranskey.transkeyContainer, b.secondTranskey.transkeyBtnClear,
                 b.relativeLayout
             )
 
@@ -501,11 +501,11 @@ class JoinFragment : TrackingFragment() {
             keyPad1.listener = KeypadStateListener()
             keyPad2.listener = KeypadStateListener()
 
-            b.firstTranskey.editText.setOnTouchListener(object : View.OnTouchListener {
+            b.firstTranskey.transkeyEdittext.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     if (event != null && event.action == MotionEvent.ACTION_UP) {
                         if (!pwdFields[0].isKeypadShown()) {
-                            pwdFields[1].hideKeypad(true)
+                            pwdFields[1].dismiss(true)
                             hideKeyboardFor(this@JoinFragment)
                         }
                     }
@@ -517,18 +517,18 @@ class JoinFragment : TrackingFragment() {
                 }
             })
 
-            b.secondTranskey.editText.setOnTouchListener(object : View.OnTouchListener {
+            b.secondTranskey.transkeyEdittext.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     if (event != null && event.action == MotionEvent.ACTION_UP) {
                         if (!pwdFields[1].isKeypadShown()) {
-                            pwdFields[0].hideKeypad(true)
+                            pwdFields[0].dismiss(true)
                             val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            imm.hideSoftInputFromWindow(b.secondTranskey.editText.windowToken, 0)
+                            imm.hideSoftInputFromWindow(b.secondTranskey.transkeyEdittext.windowToken, 0)
                             b.secondEditText.clearFocus()
                             b.firstEditText.clearFocus()
                             b.thirdEditText.clearFocus()
-                            b.firstTranskey.editText.clearFocus()
-                            b.secondTranskey.editText.requestFocus()
+                            b.firstTranskey.transkeyEdittext.clearFocus()
+                            b.secondTranskey.transkeyEdittext.requestFocus()
                             pwdFields[1].showKeypad(5)
                         }
                     }
@@ -549,7 +549,7 @@ class JoinFragment : TrackingFragment() {
                     return false
                 }
             })
-            b.firstEditText.setOnFocusChangeListener(AlphbtAdapter(this))
+            b.firstEditText.setOnFocusChangeListener(LinearLayoutFocusListener(this))
         }
 
         b.secondLinearLayout.isSelected = true
@@ -577,8 +577,8 @@ class JoinFragment : TrackingFragment() {
     inner class FocusHintListener : View.OnFocusChangeListener {
         override fun onFocusChange(v: View?, hasFocus: Boolean) {
             if (hasFocus) {
-                if (pwdFields[0].isKeypadShown()) pwdFields[0].hideKeypad(true)
-                if (pwdFields[1].isKeypadShown()) pwdFields[1].hideKeypad(true)
+                if (pwdFields[0].isKeypadShown()) pwdFields[0].dismiss(true)
+                if (pwdFields[1].isKeypadShown()) pwdFields[1].dismiss(true)
             }
         }
     }
@@ -638,12 +638,12 @@ class JoinFragment : TrackingFragment() {
         @JvmStatic
         fun hideKeyboardFor(fragment: JoinFragment) {
             val imm = fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(fragment.b.firstTranskey.editText.windowToken, 0)
+            imm.hideSoftInputFromWindow(fragment.b.firstTranskey.transkeyEdittext.windowToken, 0)
             fragment.b.secondEditText.clearFocus()
             fragment.b.firstEditText.clearFocus()
             fragment.b.thirdEditText.clearFocus()
-            fragment.b.secondTranskey.editText.clearFocus()
-            fragment.b.firstTranskey.editText.requestFocus()
+            fragment.b.secondTranskey.transkeyEdittext.clearFocus()
+            fragment.b.firstTranskey.transkeyEdittext.requestFocus()
             fragment.pwdFields[0].showKeypad(5)
         }
     }

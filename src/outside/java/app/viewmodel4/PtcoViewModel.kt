@@ -37,6 +37,12 @@ class PtcoViewModel : ViewModel() {
     val errorMessage = t_2<String?>()
     /** True once the new member is registered (VMJoinComplete.apiRspSubmitNewUser); SubmitCallback sets it. */
     val joinResult = MutableLiveData<Boolean>()
+    /**
+     * Recommender lookup answer (true for a known recommender, false for code "0025"), as
+     * VMJoinComplete.apiRspRecommCode; the join form observes it. Nothing in the first commit
+     * starts that lookup (the twin's checkRecommenderCode has no caller either).
+     */
+    val recommResult = MutableLiveData<Boolean>()
     val logger: Logger2 = Logger2()
 
     fun loadPtcoList() {

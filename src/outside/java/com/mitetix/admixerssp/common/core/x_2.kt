@@ -1,0 +1,14 @@
+package com.mitetix.admixerssp.common.core
+
+import app.keypad.ValueListener
+import app.signup.EnterNewPwdFragment2
+
+/**
+ * The password-change screen's current-password keypad: each entry change updates the reset
+ * button's state (the new-password keypad's listener, app.ui.handler.DetailJoinSetup, does the same).
+ */
+class x_2(private val fragment: EnterNewPwdFragment2) : ValueListener {
+    override fun onValueChanged(value: Int) {
+        fragment.updateResetButtonState()
+    }
+}
