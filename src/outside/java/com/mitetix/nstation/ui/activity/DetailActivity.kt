@@ -1,11 +1,9 @@
 package com.mitetix.nstation.ui.activity
 
-import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import android.text.Html
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -19,15 +17,12 @@ import app.observer.ClickDispatcher2
 import app.ui.handler.ClickHandler
 import app.ui.handler.CloseReceiver
 import app.ui.handler.DetailJoinSetup
-import com.bumptech.glide.Glide
 import com.mitetix.nstation.model.Campaign
 import kr.co.lanvavel.hdgm.R
-import java.util.Locale
 
 /**
  * Detail page of one campaign (opened for campaigns with detailPage 1, with the campaign as
- * INTENT_CAMP_PARCELABLE). It shows the campaign as its list card does, and its join button
- * [tvJoin] goes through the same states as the card's: accumulate when a reward key is ready,
+ * INTENT_CAMP_PARCELABLE). Its join button [tvJoin] goes through the same states as the card's: accumulate when a reward key is ready,
  * participation check while pending, otherwise the campaign's call to action, which joins.
  */
 class DetailActivity : AppCompatActivity() {
@@ -60,21 +55,6 @@ class DetailActivity : AppCompatActivity() {
             this, closeReceiver, IntentFilter("action_detail_finish"), ContextCompat.RECEIVER_NOT_EXPORTED
         )
 
-        val item = camp.ctvList?.getOrNull(0)
-        if (item != null) {
-            Glide.with(this).load(NStationUtils.appendCacheKey(item.nativeUrl))
-                .into(findViewById<ImageView>(R.id.ns_native_image))
-        }
-        findViewById<TextView>(R.id.ns_name_text).text = camp.name
-        findViewById<TextView>(R.id.ns_sub_name_text).text = Html.fromHtml(camp.joinDesc, Html.FROM_HTML_MODE_LEGACY)
-        val decimal = getSharedPreferences("NStationSDK", Context.MODE_PRIVATE).getInt("PREFER_PRICE_DECIMAL", -1)
-        val price = String.format(Locale.KOREA, "%s %s", NStationUtils.formatNumber(decimal, camp.rewardPrice), camp.priceMark)
-        // Reward type 31 shows the max label, all others a leading "+", as the list card does.
-        findViewById<TextView>(R.id.ns_point_text).text = if (camp.kind == 31) {
-            String.format(Locale.KOREA, "%s %s", getString(R.string.ns_max), price)
-        } else {
-            String.format(Locale.KOREA, "+%s", price)
-        }
         tvJoin = findViewById(R.id.tv_join)
         bindJoin()
     }
