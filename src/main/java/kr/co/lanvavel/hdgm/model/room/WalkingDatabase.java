@@ -1,9 +1,9 @@
 package kr.co.lanvavel.hdgm.model.room;
 
-import q1.k_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract, with no members of its own. WalkingDatabase_Impl provides the concrete schema.
  */
-public abstract class WalkingDatabase extends k_2 {
+public abstract class WalkingDatabase extends RoomDatabase {
 }
