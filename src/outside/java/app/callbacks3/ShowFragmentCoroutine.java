@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.ActivityMain$showFragment$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
-public final class ShowFragmentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowFragmentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ActivityMain activity;
 

@@ -8,7 +8,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.ActivityMain$showFragment$1$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
-public final class ShowTrendingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowTrendingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityMain activity;
 
     public ShowTrendingCoroutine(ActivityMain activity, kotlin.coroutines.Continuation completion) {

@@ -52,7 +52,7 @@ public final class FindIdKakaoLoginCallback implements Function2<OAuthToken, Thr
             // The access token goes into userId before the next step runs with the activity.
             activity.userId = token.getAccessToken();
 
-            e9.b_2.c(e9.b_2.b_3.a(), new DispatchFunction2(activity, 1));
+            UserApiClient.Companion.getInstance().me(new DispatchFunction2(activity, 1));
         }
 
         return Unit.INSTANCE;

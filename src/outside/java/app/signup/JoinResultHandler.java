@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 import kr.co.lanvavel.hdgm.view.user.ActivityJoin;
 
 // 회원가입 결과 코드 처리
-public final class JoinResultHandler implements of.l_2 {
+public final class JoinResultHandler implements kotlin.jvm.functions.Function1 {
     public JoinResultHandler(ActivityJoin activity) {
         this.activity = activity;
     }

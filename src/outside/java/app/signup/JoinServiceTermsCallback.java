@@ -1,5 +1,6 @@
 package app.signup;
 
+import app.user.UserApiClient;
 import com.kakao.sdk.user.model.UserServiceTerms;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class JoinServiceTermsCallback implements Function2<UserServiceTerm
         // Continues only with no error and non-null terms; otherwise the flow stops here with no
         // message.
         if (error == null && terms != null) {
-            e9.b_2.c(e9.b_2.b_3.a(), new JoinKakaoUserCallback(activity));
+            UserApiClient.Companion.getInstance().me(new JoinKakaoUserCallback(activity));
         }
 
         return Unit.INSTANCE;
