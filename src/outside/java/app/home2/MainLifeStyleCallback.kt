@@ -50,8 +50,7 @@ class MainLifeStyleCallback(
                 }
                 Unit
             }
-            else -> BaseActivity2.restartSolreRioService(
-                target as BaseActivity2,
+            else -> (target as BaseActivity2).restartSolreRioService(
                 value as Boolean
             )
         }

@@ -96,7 +96,7 @@ class MainLifeStyleFragment : BaseLocaleFragment() {
                     val workersCompensationInsuranceServiceItem = items[position] as HPDispListItem
                     holder.binding.run {
                         setHandler(host)
-                        item = workersCompensationInsuranceServiceItem
+                        setItem(workersCompensationInsuranceServiceItem)
                     }
                     holder.itemView.isActivated = isSelected
                 }

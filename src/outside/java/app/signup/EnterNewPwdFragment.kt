@@ -22,6 +22,8 @@ import settings.KeypadStateListener
 import app.keypad.SecureKeypadController
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
 import app.repository.Logger2
 import app.viewmodel4.FindIdViewModel
 import app.viewmodel4.PasswordViewModel

@@ -18,6 +18,8 @@ import app.consent2.SettingsViewModel
 import app.keypad.SecureKeypadController
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
 import app.repository.Logger2
 import app.ui.handler.DetailJoinSetup
 import app.ui2.HpAlert

@@ -61,6 +61,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.TcndForm
 import kr.co.lanvavel.hdgm.view.common.HpPopupTerms
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
 import app.repository.DisplayUtils
 import app.repository.Logger2
 import app.charge2.ChargeChangeObserver

@@ -24,7 +24,7 @@ class ViewSupplier(private val target: BaseActivity2, private val id: Int) : Par
                 1 -> { // ActivityMain
                     (target as ActivityMain).run { TrendingController(this, "36", R.id.fl_temp_36, fragmentListener) }
                 }
-                2 -> ActivityInviteChallenge.launchSelectFriend(target as ActivityInviteChallenge)
+                2 -> (target as ActivityInviteChallenge).run { launchSelectFriend(this) }
 
                 // Id 3, and every id not listed (including negatives), replaces the activity's
                 // content view and returns the new binding.

@@ -1233,21 +1233,21 @@ object LinkUtil {
         callExtBrowser(context, url, false)
     }
 
-    fun callExtBrowser(context: Context, url: String, isShop: Boolean) {
-        // 변환된 링크를 앱 웹뷰 또는 외부 브라우저로 연다
-        fun openLink(context: Context, url: String, ssoUrl: String) {
-            if (ssoUrl.isBlank()) {
-                HpAlert(context).showMessage(R.string.error_unknown)
-                return
-            }
-            logger.w("SsoUrl[" + ssoUrl.substringBefore("?") + "]")
-            if (url.contains("hpoint://web")) {
-                callDeepLink(context, "hpoint://web?url=" + ssoUrl)
-                return
-            }
-            context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(ssoUrl)))
+    // 변환된 링크를 앱 웹뷰 또는 외부 브라우저로 연다
+    fun openLink(context: Context, url: String, ssoUrl: String) {
+        if (ssoUrl.isBlank()) {
+            HpAlert(context).showMessage(R.string.error_unknown)
+            return
         }
+        logger.w("SsoUrl[" + ssoUrl.substringBefore("?") + "]")
+        if (url.contains("hpoint://web")) {
+            callDeepLink(context, "hpoint://web?url=" + ssoUrl)
+            return
+        }
+        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(ssoUrl)))
+    }
 
+    fun callExtBrowser(context: Context, url: String, isShop: Boolean) {
         if (url.isNotEmpty()) {
             // hpoint://web?url= 이 prefix 로 붙으면 제거한다.
             val linkUrl = url.replaceFirst("hpoint://web?url=", "")

@@ -39,6 +39,7 @@ import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.popupRequiredLogin
 import kr.co.lanvavel.hdgm.view.BaseBottomFragment
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.webview.TokenBridge

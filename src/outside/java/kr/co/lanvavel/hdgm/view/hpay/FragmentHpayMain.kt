@@ -20,6 +20,7 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.LoggingUtil
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.popupRequiredLogin
 import kr.co.lanvavel.hdgm.view.benefit.event.adapter.AdapterWinnerInfo
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.view.common.HpPopupVideo

@@ -33,6 +33,7 @@ import app.keypad.SecureKeypadController
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
 import app.repository.Logger2
 import app.user.UserApiClient
 import app.viewmodel2.LoginViewModel

@@ -34,6 +34,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.HPTcndListForApply2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPTcndList
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate

@@ -15,6 +15,7 @@ import kr.co.lanvavel.hdgm.databinding.FragmentMyDonateListBinding
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.popupRequiredLogin
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.view.pointsdonate.adapter.AdapterMyDonateList

@@ -24,6 +24,8 @@ import app.observer.ObserverDispatcher4
 import app.observer.SwitchObserver
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
 import app.ui2.HpAlert
 import app.viewmodel.ResponseCallback
 import app.viewmodel4.PasswordViewModel

@@ -18,6 +18,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentCheckPasswordBinding
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.viewModel.setting.VMCheckPassword
 

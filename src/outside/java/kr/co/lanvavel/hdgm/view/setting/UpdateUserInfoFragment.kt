@@ -94,6 +94,8 @@ import app.ui2.GridSpacingDecoration
 import app.ui2.HpAlert
 import util.AppContextHolder
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
 import app.viewmodel4.IdCheckViewModel
 import app.viewmodel4.MainViewModel
 import app.viewmodel4.MobileNumberViewModel

@@ -273,7 +273,7 @@ class ActivityInviteChallenge : BaseActivity2() {
         }
     }
 
-    private fun launchSelectFriend(activity: ActivityInviteChallenge) {
+    fun launchSelectFriend(activity: ActivityInviteChallenge) {
         Intent(activity, ActivityFriends::class.java).apply {
             putExtra("friends_purpose", ActivityFriends.FriendsMode.SELECT)
         }.run {

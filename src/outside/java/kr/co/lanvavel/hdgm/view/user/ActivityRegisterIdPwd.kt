@@ -20,6 +20,8 @@ import app.keypad.SecureKeypadController
 import app.network2.ApiRepository as ApiClient
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
 import signup.AdEventSource
 import app.signup.AlphaNumInputFilter as CommandResult
 import app.signup.NoOpIntentCallbackK

@@ -17,8 +17,8 @@ import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.util.Util.byteArrayToHex
-import kr.co.lanvavel.hdgm.util.Util.decryCipherData
-import kr.co.lanvavel.hdgm.util.Util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.viewModel.user.VMEnterNewPwd
@@ -66,7 +66,7 @@ class FragmentEnterNewPwd : BaseFragment() {
         transKeyCtrls.add(TransKeyCtrl(requireContext()))
 
         transKeyCtrls[0].init(
-            getTranskeyIntent(requireContext(), cipherKey, R.string.desc_pwd_guide),
+            Util.getTranskeyIntent(requireContext(), cipherKey, R.string.desc_pwd_guide),
             binding.transkeyKeypad,
             binding.transkey01.transkeyEdittext,
             binding.transkey01.transkeyScrollview,
@@ -76,7 +76,7 @@ class FragmentEnterNewPwd : BaseFragment() {
         )
 
         transKeyCtrls[1].init(
-            getTranskeyIntent(requireContext(), cipherKey, R.string.confirm_password),
+            Util.getTranskeyIntent(requireContext(), cipherKey, R.string.confirm_password),
             binding.transkeyKeypad,
             binding.transkey02.transkeyEdittext,
             binding.transkey02.transkeyScrollview,
@@ -172,8 +172,8 @@ class FragmentEnterNewPwd : BaseFragment() {
             val size2:Int = transKeyCtrls[1].inputLength
             // A null or empty result from either field stops here with the same message as an
             // unfilled field.
-            val originalText: String? = decryCipherData(cipherKey, ivs1, size1)
-            val originalText2: String? = decryCipherData(cipherKey, ivs2, size2)
+            val originalText: String? = Util.decryCipherData(cipherKey, ivs1, size1)
+            val originalText2: String? = Util.decryCipherData(cipherKey, ivs2, size2)
             logger.d(
                 "[$size1] : $ivs1"
             )

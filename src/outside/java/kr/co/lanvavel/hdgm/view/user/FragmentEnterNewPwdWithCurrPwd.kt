@@ -29,6 +29,8 @@ import kr.co.lanvavel.hdgm.databinding.FragmentEnterNewPwdWithCurrpwdBinding
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.viewModel.setting.VMSetting

@@ -50,6 +50,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.PtcoItem
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
+import kr.co.lanvavel.hdgm.util.decryCipherData
+import kr.co.lanvavel.hdgm.util.getEmailAddr
 import kr.co.lanvavel.hdgm.util.ViewUtil
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.common.HpAlert

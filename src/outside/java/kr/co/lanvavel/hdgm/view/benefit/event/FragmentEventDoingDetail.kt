@@ -51,6 +51,7 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.LoggingUtil
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.popupRequiredLogin
 import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.BaseBottomFragment

@@ -44,6 +44,18 @@ class ActivityGift : BaseActivity2() {
 
     companion object {
         const val defaultCode : Int = 0
+
+        // enter_action codes, as handleEnterAction runs them: 11/16/17 open the history popup
+        // (16 = sent to a friend, 17 = sent to one's own number, as ActivityGiftcertResult sends
+        // them), 12 the friend pick of a point gift, 13 the gift certificate screen, 14 the
+        // coupon card, 15 the plus-point card (cards as GiftBinding wires the layout's areas).
+        const val ACTION_GIFT_HISTORY = 11
+        const val ACTION_GIFT_POINT = 12
+        const val ACTION_GIFT_GIFTCERT = 13
+        const val ACTION_GIFT_COPN = 14
+        const val ACTION_GIFT_PLUSPNT = 15
+        const val ACTION_GIFT_HISTORY_SENT = 16
+        const val ACTION_GIFT_HISTORY_SELF = 17
     }
 
     object PlaceholderActions {

@@ -22,6 +22,7 @@ import kr.co.lanvavel.hdgm.databinding.FragmentGlobVipServiceBinding
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.goToMain
 import kr.co.lanvavel.hdgm.view.BaseBottomFragment
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.common.HpEventPopup
