@@ -3,7 +3,7 @@ package visibility;
 import android.os.Handler;
 
 import app.offerwall.data.OfferwallPrefsLock;
-import offerwall.ToastUtil;
+import app.util.DebugLog;
 import polling.PollingTimer;
 import app.volume2.VolumeObserver;
 
@@ -18,16 +18,16 @@ public final class TimerController implements ForegroundCallbacks.Listener {
 
     public final OfferwallPrefsLock timer;
 
-    public TimerController(ToastUtil toastUtil, OfferwallPrefsLock timer) {
+    public TimerController(DebugLog toastUtil, OfferwallPrefsLock timer) {
         this.timer = timer;
     }
 
     public static TimerController getInstance() {
-        ToastUtil toastUtil;
+        DebugLog toastUtil;
         OfferwallPrefsLock prefsLock;
         if (instance == null) {
             prefsLock = new OfferwallPrefsLock();
-            toastUtil = new ToastUtil();
+            toastUtil = new DebugLog();
             instance = new TimerController(toastUtil, prefsLock);
         }
 

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.diagnostics
 
 import android.graphics.Color
 import android.os.Trace
 import android.util.Log
 import androidx.annotation.ColorInt
-import base.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.hpoint.ui.MultiActionHandler
 import decoding.AdPodInfoDefaults
-import cache.CacheKey
+import com.bumptech.glide.load.Key as CacheKey
 import java.io.File
 import kotlinx.serialization.json.internal.JsonDecodingException
 import kotlinx.serialization.json.internal.JsonEncodingException

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import androidx.core.view.j1_2;
 
-import app.session.SessionEntry;
+import app.webbridge.TrackedAdSession;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -72,10 +72,10 @@ public final class VolumeObserver extends ContentObserver {
         }
         SessionRegistry registry = ctrl.registry;
         // Every session gets the same level through setDeviceVolume.
-        for (Iterator iterator = Collections.unmodifiableCollection(registry.sessions).iterator(); iterator.hasNext();) {
-            SessionEntry entry = (SessionEntry) iterator.next();
+        for (Iterator iterator = Collections.unmodifiableCollection(registry.webSessions).iterator(); iterator.hasNext();) {
+            TrackedAdSession entry = (TrackedAdSession) iterator.next();
             WebView wv = entry.session.getWebView();
-            JsBridge.instance.callJs(wv, "setDeviceVolume", new Object[]{level});
+            JsBridge.INSTANCE.callJs(wv, "setDeviceVolume", new Object[]{level});
         }
     }
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Unity Ads (com.unity3d.ads:unity-ads, not served): the in-memory store of the
-// native token; a(token) keeps the token last handed over.
+// native token; a(token) keeps the token last handed over, getNativeToken() reads it.
 package com.unity3d.services.ads.token;
 
 public final class InMemoryTokenStorage {
@@ -11,5 +11,9 @@ public final class InMemoryTokenStorage {
 
     public static void a(String token) {
         nativeToken = token;
+    }
+
+    public static String getNativeToken() {
+        return nativeToken;
     }
 }

@@ -1,7 +1,7 @@
 package app.session;
 
-import app.ads.AdSession;
-import app.publisher.SessionStatePublisher;
+import app.webbridge.TrackedAdSession;
+import app.adsession.WebAdSession;
 
 import java.util.Collections;
 import java.util.Date;
@@ -37,11 +37,11 @@ public final class SessionStateTracker implements AppLifecycleTracker.Foreground
             if (date2 == null || date.after(date2)) {
                 this.foregroundSince = date;
                 if (this.sessionsActive) {
-                    for (AdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.viewSessions)) {
-                        SessionStatePublisher publisher = session.statePublisher;
+                    for (TrackedAdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.viewSessions)) {
+                        WebAdSession publisher = session.session;
                         Date date3 = this.foregroundSince;
                         // Each publisher gets its own clone, so none can change the shared date.
-                        publisher.setForegroundDate(date3 != null ? (Date) date3.clone() : null);
+                        publisher.setLastActiveDate(date3 != null ? (Date) date3.clone() : null);
                     }
                 }
             }

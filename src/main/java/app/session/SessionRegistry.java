@@ -1,6 +1,6 @@
 package app.session;
 
-import app.ads.AdSession;
+import app.webbridge.TrackedAdSession;
 
 import java.util.ArrayList;
 
@@ -9,6 +9,6 @@ import java.util.ArrayList;
  */
 public final class SessionRegistry {
     public static final SessionRegistry INSTANCE = new SessionRegistry();
-    public final ArrayList<AdSession> webSessions = new ArrayList<>();
-    public final ArrayList<AdSession> viewSessions = new ArrayList<>();
+    public final ArrayList<TrackedAdSession> webSessions = new ArrayList<>();
+    public final ArrayList<TrackedAdSession> viewSessions = new ArrayList<>();
 }

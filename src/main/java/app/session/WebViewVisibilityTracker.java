@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.ads.AdSession;
-import app.publisher.SessionStatePublisher;
+import app.webbridge.TrackedAdSession;
+import app.adsession.WebAdSession;
 
 import java.util.Collections;
 
@@ -19,10 +19,10 @@ public final class WebViewVisibilityTracker extends AppLifecycleTracker {
 
     @Override // app.session.AppLifecycleTracker
     public final void onForegroundChanged(boolean foreground) {
-        for (AdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.webSessions)) {
-            SessionStatePublisher publisher = session.statePublisher;
+        for (TrackedAdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.webSessions)) {
+            WebAdSession publisher = session.session;
             // Sessions whose WebView has already been collected are skipped.
-            if (publisher.webViewRef.get() != null) {
+            if (publisher.webViewReference.get() != null) {
                 String str = foreground ? "foregrounded" : "backgrounded";
                 OmidBridge omidBridge = OmidBridge.INSTANCE;
                 WebView webView = publisher.getWebView();
@@ -35,8 +35,8 @@ public final class WebViewVisibilityTracker extends AppLifecycleTracker {
 
     @Override // app.session.AppLifecycleTracker
     public final boolean hasFocusedView() {
-        for (AdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.viewSessions)) {
-            View view = session.viewRef.get();
+        for (TrackedAdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.viewSessions)) {
+            View view = session.viewReference.get();
             // Views already collected or without window focus do not count.
             if (view != null && view.hasWindowFocus()) {
                 return true;

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import adsession.AdSession;
-import session.SessionEntry;
+import app.adsession.WebAdSession;
+import app.webbridge.TrackedAdSession;
 
 public final class WebViewVisibility extends ForegroundCallbacks {
 
@@ -18,12 +18,12 @@ public final class WebViewVisibility extends ForegroundCallbacks {
 
     @Override
     public final void onVisibilityChanged(boolean z) {
-        ArrayList<SessionEntry> arrayList = SessionRegistry.INSTANCE.webSessions;
-        Iterator<SessionEntry> it = Collections.unmodifiableCollection(arrayList).iterator();
+        ArrayList<TrackedAdSession> arrayList = SessionRegistry.INSTANCE.webSessions;
+        Iterator<TrackedAdSession> it = Collections.unmodifiableCollection(arrayList).iterator();
         while (it.hasNext()) {
-            SessionEntry entry = it.next();
-            AdSession session = entry.session;
-            Object obj = session.webViewRef.get();
+            TrackedAdSession entry = it.next();
+            WebAdSession session = entry.session;
+            Object obj = session.webViewReference.get();
             if (obj != null) {
                 String str = z ? "foregrounded" : "backgrounded";
                 WebView webView = session.getWebView();
@@ -34,9 +34,9 @@ public final class WebViewVisibility extends ForegroundCallbacks {
 
     @Override
     public final boolean hasFocus() {
-        ArrayList<SessionEntry> arrayList = SessionRegistry.INSTANCE.viewSessions;
-        for (SessionEntry entry : Collections.unmodifiableCollection(arrayList)) {
-            Object obj = entry.view.get();
+        ArrayList<TrackedAdSession> arrayList = SessionRegistry.INSTANCE.viewSessions;
+        for (TrackedAdSession entry : Collections.unmodifiableCollection(arrayList)) {
+            Object obj = entry.viewReference.get();
             View view = (View) obj;
             if (view != null && view.hasWindowFocus()) {
                 return true;

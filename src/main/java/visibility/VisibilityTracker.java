@@ -1,13 +1,13 @@
 package visibility;
 
-import androidx.datastore.preferences.protobuf.p1_2;
+import app.clock.SessionLock;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 
-import adsession.AdSession;
-import session.SessionEntry;
+import app.adsession.WebAdSession;
+import app.webbridge.TrackedAdSession;
 
 public final class VisibilityTracker implements ForegroundCallbacks.Listener {
 
@@ -16,13 +16,13 @@ public final class VisibilityTracker implements ForegroundCallbacks.Listener {
     public boolean visible;
     public Date lastSeen;
     public boolean hasSessions;
-    public p1_2 guard;
+    public SessionLock guard;
     public ForegroundCallbacks lifecycle;
 
     static {
         ForegroundCallbacks callbacks = new ForegroundCallbacks();
         VisibilityTracker tracker = new VisibilityTracker();
-        tracker.guard = new p1_2();
+        tracker.guard = new SessionLock();
         tracker.lifecycle = callbacks;
         INSTANCE = tracker;
     }
@@ -35,15 +35,15 @@ public final class VisibilityTracker implements ForegroundCallbacks.Listener {
             if (this.lastSeen == null || timestamp.after(this.lastSeen)) {
                 this.lastSeen = timestamp;
                 if (this.hasSessions) {
-                    Collection<SessionEntry> sessions = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.viewSessions);
-                    for (SessionEntry entry : sessions) {
-                        AdSession session = entry.session;
+                    Collection<TrackedAdSession> sessions = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.viewSessions);
+                    for (TrackedAdSession entry : sessions) {
+                        WebAdSession session = entry.session;
                         if (this.lastSeen != null) {
                             timestamp = (Date) this.lastSeen.clone();
                         } else {
                             timestamp = null;
                         }
-                        session.updateLastSeen(timestamp);
+                        session.setLastActiveDate(timestamp);
                     }
                 }
             }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.ads.AdSession;
-import app.publisher.SessionStatePublisher;
+import app.webbridge.TrackedAdSession;
+import app.adsession.WebAdSession;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -35,9 +35,9 @@ public final class LockStateNotifier {
         if (nowLocked == previouslyLocked) {
             return;
         }
-        for (AdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.webSessions)) {
-            SessionStatePublisher publisher = session.statePublisher;
-            if (publisher.webViewRef.get() != null) {
+        for (TrackedAdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.webSessions)) {
+            WebAdSession publisher = session.session;
+            if (publisher.webViewReference.get() != null) {
                 // Sends setDeviceLockState with "locked" or "unlocked".
                 String str = nowLocked ? "locked" : "unlocked";
                 OmidBridge omidBridge = OmidBridge.INSTANCE;
