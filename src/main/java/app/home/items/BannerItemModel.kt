@@ -3,9 +3,10 @@ package app.home.items
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.BannerItem
 
 /**
- * The image is shown for any dispFileGbcd other than "01", including null.
+ * The image is shown for any dispFileGbcd other than "01", including null. BannerItemStyled is
+ * one too (the display pager binds it as the player row's videoModel).
  */
-class BannerItemModel(val bannerItem: BannerItem) : ListItem() {
+open class BannerItemModel(val bannerItem: BannerItem) : ListItem() {
     val showImage: Boolean
 
     init {
