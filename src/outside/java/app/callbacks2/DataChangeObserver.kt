@@ -131,9 +131,9 @@ class DataChangeObserver(
             CASE_HP_BENEFIT -> { val a = target as ActivityPromotion
                 val msg = value as String?
                 if (!msg.isNullOrEmpty()) {
-                    // The suffix is appended only when delayedCommand holds a non-empty value; a
+                    // The suffix is appended only when extraParam holds a non-empty value; a
                     // null or empty msg loads nothing.
-                    val url = a.viewModel.delayedCommand.d()?.let { if (it.isNotEmpty()) a.viewModel.buildSuffix(a.viewModel.delayedCommand.d() as String) else "" } ?: ""
+                    val url = a.viewModel.extraParam.value?.let { if (it.isNotEmpty()) a.viewModel.buildParam(a.viewModel.extraParam.value as String) else "" } ?: ""
                     a.binding.value.webView.openUrl(a, msg + url)
                 }
             }

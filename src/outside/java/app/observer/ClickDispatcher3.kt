@@ -93,18 +93,19 @@ class ClickDispatcher3(
             }
             4 -> {
                 val hostFragment = target as UpdateUserInfoFragment
-                // Toggles email selection. Selecting it resets the valid and dirty flags and
-                // clears the text, so earlier input is not validated.
-                if (hostFragment.viewModel.emailSelected.value == true) {
-                    hostFragment.viewModel.emailSelected.value = false
+                // Toggles the e-mail change section (the view model's third section; the e-mail
+                // button and the number section are the first and second). Opening it closes the
+                // other two and clears the text, so earlier input is not validated.
+                if (hostFragment.viewModel.thirdExpanded.value == true) {
+                    hostFragment.viewModel.thirdExpanded.value = false
                 } else {
-                    hostFragment.viewModel.emailValid.value = false
-                    hostFragment.viewModel.emailDirty.value = false
-                    hostFragment.viewModel.emailSelected.value = true
-                    hostFragment.binding.emailEdit.setHint(hostFragment.getString(R.string.email))
-                    val emailEdit = hostFragment.binding.emailEdit
+                    hostFragment.viewModel.firstExpanded.value = false
+                    hostFragment.viewModel.secondExpanded.value = false
+                    hostFragment.viewModel.thirdExpanded.value = true
+                    hostFragment.binding.emailInput.setHint(hostFragment.getString(R.string.email))
+                    val emailEdit = hostFragment.binding.emailInput
                     emailEdit.text?.clear()
-                    hostFragment.binding.emailField.setSelection(0)
+                    hostFragment.binding.spinner.setSelection(0)
                 }
             }
             5 -> {

@@ -19,7 +19,7 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
             else -> {
                 val v = target as HpTestCircle
                 // Step the value up to the target, posting a redraw every 10 ms
-                v.currentValue = v.mMinLimit + 1
+                v.currentValue = v.minLimit + 1
                 while (v.currentValue < v.targetValue) {
                     try {
                         // The sleep blocks the calling thread for the whole loop.

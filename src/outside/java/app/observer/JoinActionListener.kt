@@ -309,7 +309,7 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
 
             8 -> (target as ActivityMyChangeAsiana).apply {
                 (it as String).let { text ->
-                    binding.tvAmount.text = viewModel.formatAmount(text)
+                    binding.tvAmount.text = viewModel.formatNumber(text)
                 }
             }
 

@@ -190,7 +190,7 @@ class ObserverDispatcher(
             9 -> {
                 val activity = target as ActivityMyChangeAsiana
                 val value = value as String?
-                activity.binding.displayText.text = activity.viewModel.formatValue(value)
+                activity.binding.displayText.text = activity.viewModel.formatNumber(value)
             }
             10 -> {
                 val activity = target as ActivityEReceipt

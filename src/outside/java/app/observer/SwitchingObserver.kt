@@ -123,7 +123,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 fragment.binding.listView.layoutManager =
                     LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false)
                 fragment.binding.listView.adapter =
-                    ItemAdapter<RcmmListInfo>(R.layout.item_rcmm_event_detail, fragment.itemListener)
+                    ItemAdapter<RcmmListInfo>(R.layout.item_rcmm_event_detail, fragment.benefitClickHandler)
                 fragment.binding.listView.itemAnimator = null
                 if (list.eventList.isNotEmpty()) {
                     fragment.binding.bottomArea.visibility = View.VISIBLE

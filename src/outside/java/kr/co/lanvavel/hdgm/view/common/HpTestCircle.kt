@@ -42,7 +42,7 @@ class HpTestCircle : BaseActivity2() {
     private var barWidthPx: Float = 0f
     private var barHeightPx: Float = 0f
     private var offsetPx: Float = 0f
-    private val minLimit: Float = 510.0f
+    val minLimit: Float = 510.0f
     private val maxLimit: Float = 2020.0f
     var targetValue: Float = 0.0f
     var currentValue: Float = 0.0f
