@@ -388,12 +388,12 @@ class ObserverDispatcher2(
                         hdAdapter.notifyDataSetChanged()
 
                         val hdPosAdapter = activityHpayMain.adapterPosHdCard
-                        // The position indicator's count follows the list size; for example, 3
-                        // cards give count 3 and positions 0 to 2. The stored selectedPosition is
-                        // applied again only after the count has changed.
-                        hdPosAdapter.count = cards.size
+                        // The position indicator's dotCount follows the list size (the adapter
+                        // shows dotCount + 1 dots). The stored selectedPosition is shown again
+                        // (showOwnerCard) only after the count has changed.
+                        hdPosAdapter.dotCount = cards.size
                         hdPosAdapter.notifyDataSetChanged()
-                        activityHpayMain.setHdCardSelection(activityHpayMain.adapterPosHdCard.selectedPosition)
+                        activityHpayMain.showOwnerCard(activityHpayMain.adapterPosHdCard.selectedPosition)
 
                         if (cards.size > 0) {
                             loadedSomething = true
@@ -425,9 +425,9 @@ class ObserverDispatcher2(
                         cardAdapter.notifyDataSetChanged()
 
                         val cardPosAdapter = activityHpayMain.adapterPosCard
-                        cardPosAdapter.count = cards.size
+                        cardPosAdapter.dotCount = cards.size
                         cardPosAdapter.notifyDataSetChanged()
-                        activityHpayMain.setCardSelection(activityHpayMain.adapterPosCard.selectedPosition)
+                        activityHpayMain.showOtherCard(activityHpayMain.adapterPosCard.selectedPosition)
 
                         if (cards.size > 0) {
                             loadedSomething = true
@@ -456,9 +456,9 @@ class ObserverDispatcher2(
                         bankAdapter.notifyDataSetChanged()
 
                         val bankPosAdapter = activityHpayMain.adapterPosBank
-                        bankPosAdapter.count = accounts.size
+                        bankPosAdapter.dotCount = accounts.size
                         bankPosAdapter.notifyDataSetChanged()
-                        activityHpayMain.setBankSelection(activityHpayMain.adapterPosBank.selectedPosition)
+                        activityHpayMain.showAccountInfo(activityHpayMain.adapterPosBank.selectedPosition)
 
                         if (accounts.size > 0) {
                             loadedSomething = true
