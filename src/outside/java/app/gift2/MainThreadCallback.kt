@@ -1,6 +1,6 @@
 package app.gift2
 
-import session.SessionEntry
+import app.webbridge.TrackedAdSession as SessionEntry
 import adsession.SessionLogger
 import android.os.Build
 import android.os.Handler
@@ -89,7 +89,7 @@ class MainThreadCallback<T>(val target: Any?, val kind: Int)
                 args[1] = json
                 JsonUtils.put(json, "mediaPlayerVolume", volume)
                 JsonUtils.put(json, "deviceVolume", TimerController.getInstance().level)
-                val view = it.holder.webView()
+                val view = it.session.webView
                 JsBridge.INSTANCE.callJs(view, "publishMediaEvent", args)
             }
     }
