@@ -1,11 +1,11 @@
 package app.hpoint.ui
 
 import android.content.Context
-import app.hpoint.ui.dialog.DialogActionListener
-import app.hpoint.ui.dialog.DialogHandle
+import app.dialog.DialogActionListener
+import app.privacy.PrivacyConsentDialog as DialogHandle
 import app.hpoint.ui.settings.AppSettings
 import app.hpoint.ui.webview.OpenUrlTask
-import app.hpoint.ui.webview.WebViewContainer
+import app.webbridge2.RewardBridge as WebViewContainer
 import app.pointexchange.PointExchangeViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPntAgr
 import org.json.JSONObject
@@ -35,7 +35,7 @@ class MultiActionHandler(
         }
     }
 
-    override fun onOpenUrl(dialog: DialogHandle) {
+    override fun onShow(dialog: DialogHandle) {
         val container = viewModel as WebViewContainer
         val context = container.webView.context
         val task = OpenUrlTask(container, data as String, extra as JSONObject)
@@ -44,7 +44,7 @@ class MultiActionHandler(
         Thread(com.google.firebase.messaging.i_2(2, context, task)).start()
     }
 
-    override fun onConfirm(dialog: DialogHandle) {
+    override fun onDismiss(dialog: DialogHandle) {
         (viewModel as WebViewContainer).sendResult(
             WebViewContainer.buildSuccess(
                 data as String,

@@ -23,7 +23,7 @@ public final class MagazineTask implements Runnable {
         // value takes the default branch.
         switch (type) {
             case 0:
-                ActivityMagazineCommon$HpointBridge$selectPicture$1.openPicker((ActivityMagazineCommon) context);
+                ((ActivityMagazineCommon) context).new HpointBridge().selectPicture();
                 break;
             default:
                 // A new executor is made for each run. With core size 0, max 1 and an unbounded
