@@ -207,7 +207,7 @@ class FragmentAuthIdentification : BaseFragment() {
                         certNo,
                         certReqNum,
                         "25",
-                        (activity as ActivityBlockedUserAuth).mcustNo
+                        (activity as ActivityBlockedUserAuth).customerNo
                     )
                 } else if (activity is ActivityLoginByMobileNumber) {
                     binding.viewModel?.confirmCellSelf(

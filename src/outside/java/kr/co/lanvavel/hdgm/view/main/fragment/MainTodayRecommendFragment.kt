@@ -46,8 +46,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
     var isFirst = true
 
     // Index of the selected title and whether a title update scrolls to it (ResultMapper kind 4
-    // marks that title selected and, from the second update on, refreshes it).
-    var position = 0
+    // marks that title selected and, from the second update on, refreshes it): BaseLocaleFragment.position.
     var shouldScroll = false
 
     lateinit var listAdapter: TitleListAdapter

@@ -36,6 +36,7 @@ import app.main.gallery.MgzTopicFragment
 import io.zalvitra.message.Zalvitra
 import app.home.items.DisplayItemModel
 import app.home.items.MainInfoItemModel
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzMainInfo
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -68,6 +69,9 @@ class ActivityMainMgz : BaseActivity2() {
 
     var topItemIndex: Int = 0
     var featuredItem: CategoryItem2? = null
+
+    // The magazine main info the preference controller publishes with its keyword list.
+    var mainInfo: VoMgzMainInfo? = null
 
     companion object Launcher {
         fun startFromActivity(activity: Activity) {
@@ -207,7 +211,7 @@ class ActivityMainMgz : BaseActivity2() {
     }
 
     fun updateGreeting(data: MainInfoItemModel) {
-        val mainInfo = data.mainInfo
+        val mainInfo = data.info
         val grtwExpsYn = mainInfo.grtwExpsYn
         val firstFragment = firstPresenter.fragment as MainMgzFirstFragment
         // Only "N" hides the greeting; any other value, including null, shows and animates it.

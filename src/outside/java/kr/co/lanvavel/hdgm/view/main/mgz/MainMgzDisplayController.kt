@@ -113,7 +113,7 @@ class MainMgzDisplayController(context: Context, val item: DisplayItem) : IContr
     fun videoOnOff(isPlay: Boolean) {
         when {
             // Fragments of any other type ignore the call.
-            frag is MainMgzDisplayExoPlayerFragment -> (frag as MainMgzDisplayExoPlayerFragment).play = isPlay
+            frag is MainMgzDisplayExoPlayerFragment -> (frag as MainMgzDisplayExoPlayerFragment).setPlay(isPlay)
         }
     }
 }
