@@ -204,6 +204,11 @@ class ActivityMainMgz : BaseActivity2() {
         false // return it, do not skip further processing of event
     }
 
+    /** Hides the top banner's container (frameArea1, where onCreate adds the banner fragment) when it has no banners. */
+    fun hideBannerFragment() {
+        binding.frameArea1.visibility = View.GONE
+    }
+
     fun addFragment(fragment: Fragment, containerId: Int) {
         mgzFragmentManager.beginTransaction()
             .replace(containerId, fragment, "")
