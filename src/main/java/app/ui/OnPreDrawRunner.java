@@ -5,9 +5,9 @@ import android.view.ViewTreeObserver;
 
 public final class OnPreDrawRunner implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
-    public final com.google.firebase.perf.transport.d_2 action;
+    public final Runnable action;
 
-    public OnPreDrawRunner(View view, com.google.firebase.perf.transport.d_2 action) {
+    public OnPreDrawRunner(View view, Runnable action) {
         this.view = view;
         this.action = action;
     }
