@@ -303,7 +303,7 @@ class ActivityCommonWebView : BaseActivity2() {
          */
         @JavascriptInterface
         fun openTaxRefund(){
-            ActivityEReceipt.setClassActivity(activity,1)
+            ActivityEReceipt.Launcher.start(activity,1)
             activity.finish()
         }
 
