@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 ChargeOptionAdapter chargeOptionAdapter = (ChargeOptionAdapter) first;
                 ChargeOption chargeOption = (ChargeOption) second;
-                ((ParamFunction1) chargeOptionAdapter.clickListener).invoke(chargeOption);
+                chargeOptionAdapter.getClickListener().invoke(chargeOption);
                 return;
             default:
                 MyQaAdapter myQaAdapter = (MyQaAdapter) first;

@@ -1,8 +1,8 @@
 package util.ranges
 
-import app.random.Random
+import kotlin.random.Random
+import kotlin.random.nextInt
 import util.checks.RangeChecks
-import util.random.RandomRanges
 import java.util.NoSuchElementException
 
 /**
@@ -41,7 +41,7 @@ fun clampLong(value: Long, minimum: Long, maximum: Long): Long
  */
 fun Random.randomInt(range: IntRange): Int {
     try {
-        return RandomRanges.nextInt(this, range)
+        return nextInt(range)
     } catch (e: IllegalArgumentException) {
         throw NoSuchElementException(e.message)
     }
