@@ -19,7 +19,8 @@ import com.naver.gfpsdk.internal.NativeData
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.nda.R
 import ad.core.AdMuteChoice
-import app.ads.NativeAdOptions
+import ad.core.AdLayoutInfo
+import ad.core.ThemeValue
 import ad.core.UiTheme
 import app.logging.AdsLog
 import util.DisplayUtils
@@ -31,11 +32,11 @@ import ad.util.Preconditions
  */
 internal class NativeSimpleAdRenderer(
   adInfo: AdInfo2,
-  resolvedAd: ResolvedNativeAd,
+  resolvedAd: ResolvedNativeAd2,
   context: Context,
-  nativeAdOptions: NativeAdOptions,
-  theme: UiTheme,
-  private val nativeAd: NativeAd?,
+  nativeAdOptions: AdLayoutInfo,
+  theme: ThemeValue,
+  private val nativeAd: NdaNativeAd2?,
   pagingState: AdPagingState? = null,
 ) : BaseNativeAdRenderer<NativeSimpleAdRenderingOptions>(
   adInfo,
@@ -53,11 +54,11 @@ internal class NativeSimpleAdRenderer(
 
   private var renderer: NativeAdAssetSelector? = null
   /**
-   * Stays NOT_PREMIUM until createViewProvider sets PREMIUM or PREMIUM_BUT_FAILED.
+   * Stays NOT_PREMIUM until createMediaRenderer sets PREMIUM or PREMIUM_BUT_FAILED.
    */
   var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
 
-  override fun createView(renderingOptions: NativeSimpleAdRenderingOptions): View {
+  override fun createContentView(renderingOptions: NativeSimpleAdRenderingOptions): View {
     return createAdView()
   }
 
@@ -84,10 +85,10 @@ internal class NativeSimpleAdRenderer(
           FrameLayout.LayoutParams.MATCH_PARENT
         ).also {
           it.setMargins(
-            dpToPxInt(selectedAsset?.leftMargin ?: 0F),
-            dpToPxInt(selectedAsset?.topMargin ?: 0F),
-            dpToPxInt(selectedAsset?.rightMargin ?: 0F),
-            dpToPxInt(selectedAsset?.bottomMargin ?: 0F)
+            dpToPxInt((selectedAsset?.leftMargin ?: 0).toFloat()),
+            dpToPxInt((selectedAsset?.topMargin ?: 0).toFloat()),
+            dpToPxInt((selectedAsset?.rightMargin ?: 0).toFloat()),
+            dpToPxInt((selectedAsset?.bottomMargin ?: 0).toFloat())
           )
         }.also {
           backgroundLayoutParams = it
@@ -106,7 +107,7 @@ internal class NativeSimpleAdRenderer(
         if (existingChild == null) {
           backgroundContainer = GfpNativeSimpleAdView.BackgroundContainer(this.context).also {
             // With no asset the max width becomes dpToPxInt(0F).
-            it.maxWidth = it.dpToPxInt(selectedAsset?.maxWidth ?: 0F)
+            it.maxWidth = it.dpToPxInt((selectedAsset?.maxWidth ?: 0).toFloat())
             it.layoutParams = FrameLayout.LayoutParams(
               FrameLayout.LayoutParams.MATCH_PARENT,
               FrameLayout.LayoutParams.MATCH_PARENT,
@@ -148,15 +149,15 @@ internal class NativeSimpleAdRenderer(
     super.render(context, renderingOptions, callback)
   }
 
-  override fun renderAdMuteView(
-    adMuteView: NativeSimpleAdOptions,
+  override fun configureAdView(
+    adMuteView: AdMuteView,
     renderingOptions: NativeSimpleAdRenderingOptions,
     adChoicesData: AdMuteChoice
   ) {
     val resolvedTheme = theme as UiTheme
     // Throws if nativeSimpleAdOptions is null.
     val enableAdChoices = renderingOptions.nativeSimpleAdOptions!!.enableAdChoices
-    adMuteView.bind(NativeSimpleAdOptions.State.Visible(adChoicesData, resolvedTheme, 1, enableAdChoices))
+    adMuteView.bindOptions(AdMuteView.Options.NativeSimpleAd(adChoicesData, resolvedTheme, 1, enableAdChoices))
 
     renderingOptions.adView.additionalContainer.let {
       it.removeAllViews()
@@ -167,14 +168,14 @@ internal class NativeSimpleAdRenderer(
   override fun renderAd(
     context: Context,
     renderingOptions: NativeSimpleAdRenderingOptions,
-    adViewListener: NativeSimpleAdOptions?,
+    adViewListener: AdMuteView?,
     callback: AdRendererBinder.Callback
   ) {
     val adView = renderingOptions.adView
-    // Throws unless createViewProvider has produced a media renderer.
-    val mediaRenderer = Preconditions.checkNotNull(mediaRenderer)
+    // Throws unless createMediaRenderer has produced a media renderer.
+    val mediaRenderer = Preconditions.checkRequired(mediaRenderer)
 
-    val mediaView = Preconditions.checkNotNull(adView.mediaView)
+    val mediaView = Preconditions.checkRequired(adView.mediaView)
     setMediaView(mediaView)
 
     val viewProvider = mediaRenderer.createMediaView(context).also {
@@ -193,7 +194,7 @@ internal class NativeSimpleAdRenderer(
     val background = createBackground(adView, context, -1)
 
     val mediaOptions = MediaExtensionRenderingOptions(
-      resolvedTheme = theme,
+      resolvedTheme = theme as UiTheme,
       richMediaRenderingOptions = background,
       maxHeightProvider = nativeSimpleAdOptions.config
     )
@@ -207,7 +208,7 @@ internal class NativeSimpleAdRenderer(
         mediaExtensionRenderingOptions = mediaOptions,
         mediaBackgroundType = MediaRenderingOptions.MediaBackgroundType.NONE,
         enableMediaOverlayDim = false,
-        resolvedTheme = theme,
+        resolvedTheme = theme as UiTheme,
         adMuteView = adViewListener,
         imageBadgeViews = badges
       ), callback
@@ -233,7 +234,7 @@ internal class NativeSimpleAdRenderer(
       .getOrElse { Color.parseColor("#F5F6F8") }
     val alpha = selectedAsset?.alpha ?: 0F
     return RichMediaRenderingOptions(
-      onUpdateMargin = { leftMargin, topMargin, rightMargin, bottomMargin, bgColor ->
+      updateBackgroundMargins = { leftMargin, topMargin, rightMargin, bottomMargin, bgColor ->
         nativeSimpleAdView.backgroundLayoutParams?.let {
           // A negative value keeps the current margin: (-1, 8, -1, 8) changes only top and bottom.
           it.leftMargin = if (leftMargin < 0) it.leftMargin else leftMargin
@@ -246,23 +247,23 @@ internal class NativeSimpleAdRenderer(
           // bgColor gives a transparent shadow.
           it.layoutParams = nativeSimpleAdView.backgroundLayoutParams
           if (it is ShadowView) {
-            it.backgroundColor = bgColor ?: Color.TRANSPARENT
+            it.bgColor = bgColor ?: Color.TRANSPARENT
           }
         }
       },
-      onUpdateAlpha = { alpha ->
+      updateBackgroundAlpha = { alpha ->
         val backgroundView = nativeSimpleAdView.backgroundContainer?.getChildAt(0)
         backgroundView?.alpha = alpha
         backgroundView?.invalidate()
       },
-      onUpdateRadius = { radius ->
+      updateBackgroundShadowRadius = { radius ->
         val shadowView =
           nativeSimpleAdView.backgroundContainer?.children?.firstOrNull { it is ShadowView } as? ShadowView
         shadowView?.cornerRadius = radius
       },
-      defaultBackgroundColor = parsedBgColor,
-      defaultAlpha = alpha,
-      requestWidth = requestWidth
+      ndaBackgroundColor = parsedBgColor,
+      ndaBackgroundAlpha = alpha,
+      minHeightInBottomAlign = requestWidth
     )
   }
 
@@ -294,13 +295,13 @@ internal class NativeSimpleAdRenderer(
             imageView.layoutParams = lp
 
             // A null or blank alt text falls back to the generic image description.
-            imageView.contentDescription = it.altText()?.takeUnless { altText -> altText.isBlank() }
+            imageView.contentDescription = it.altTextValue()?.takeUnless { altText -> altText.isBlank() }
               ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc)
 
             // A click handler is set only for a non-blank click URL.
             it.link?.curl?.takeUnless { curl -> curl.isBlank() }?.let { curl ->
               imageView.setOnClickListener {
-                renderingOptions.clickHandler.handleClick(context, curl)
+                renderingOptions.clickHandler.openFirstUrl(context, curl)
               }
             }
           }
@@ -317,10 +318,10 @@ internal class NativeSimpleAdRenderer(
     }.toMap()
   }
 
-  override fun createViewProvider(
+  override fun createMediaRenderer(
     adInfo: AdInfo2?,
-    resolvedAd: ResolvedNativeAd,
-    nativeAdOptions: NativeAdOptions,
+    resolvedAd: ResolvedNativeAd2,
+    nativeAdOptions: AdLayoutInfo,
     autoPlayConfig: AutoPlayConfig?,
     maxAspectRatio: Int,
     pagingState: AdPagingState?
@@ -342,7 +343,7 @@ internal class NativeSimpleAdRenderer(
     // Fallback order: banner-image style, then SLIDE_HORIZONTAL_1 paging, then a template looked
     // up by style key.
     if (mediaRenderer == null) {
-      when (adInfo?.getAdStyleType()) {
+      when (adInfo?.let { NdaNativeAd.getAdStyleType(it) }) {
         BannerKind.BANNER_IMAGE -> {
           val factory = FitImageView.ViewFactory()
           mediaRenderer = BannerImageRenderer(
@@ -358,7 +359,7 @@ internal class NativeSimpleAdRenderer(
               )
             }
             else -> {
-              val styleKey = adInfo?.adStyle?.styleKey
+              val styleKey = adInfo?.adStyle?.visual?.key
 
               // Throws for an unknown style key, and below for a null nativeAd.
               val template = Preconditions.checkNotNullWithMessage(
@@ -378,14 +379,14 @@ internal class NativeSimpleAdRenderer(
     return mediaRenderer
   }
 
-  override fun createContentView(
+  override fun createViewProvider(
     context: Context,
     adInfo: AdInfo2?,
   ): AdMuteChoice? {
     // Nda 디자인 renderer 인 경우에 content view 생성을 건너뜀.
     return if (mediaRenderer is NativeSimpleTemplateRenderer) null else {
       // Other media renderers keep the base content view.
-      super.createContentView(context, adInfo)
+      super.createViewProvider(context, adInfo)
     }
   }
 
@@ -395,7 +396,7 @@ internal class NativeSimpleAdRenderer(
 
 
   public fun initMediaRenderer(extension: NativeData.Extension?) {
-    // Call after createViewProvider, since the selector captures resolveResult at this point and
+    // Call after createMediaRenderer, since the selector captures resolveResult at this point and
     // throws when no media renderer exists.
     Preconditions.checkNotNullWithMessage(mediaRenderer, "MediaRenderer is required.")
     renderer = NativeAdAssetSelector(extension, theme, resolveResult)
