@@ -23,7 +23,7 @@ internal class NativeAd2(
     expiryMillis: Long,
     placementKey: String?,
     renderer: NativeSimpleAdRenderer
-) : NdaNativeAd<NativeSimpleAdApi>(resolvedAd, renderer.resolveResult, expiryMillis, placementKey, renderer) {
+) : NdaNativeAd<NativeSimpleAdRenderingOptions>(resolvedAd, renderer.resolveResult, expiryMillis, placementKey, renderer) {
 
     companion object {
         /**
@@ -41,7 +41,7 @@ internal class NativeAd2(
             // with NOT_PREMIUM.
             var resolveResult = NativeAdResolveResult.NOT_PREMIUM
             try {
-                val theme = resolveSimpleTheme(nativeSimpleAdOptions)
+                val theme = NdaOptionsResolver.resolveSimpleTheme(nativeSimpleAdOptions)
                 val nativeData = NdaNativeAd.getNativeDataOf(adInfo)
                 val rect = Rect(0, 0, 0, 0)
                 // An all-zero rect and AutoPlayBehavior(0) form the starting layout options given

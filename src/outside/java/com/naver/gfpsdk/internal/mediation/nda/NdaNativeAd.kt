@@ -44,7 +44,7 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTempla
  * Wraps a resolved native ad and its renderer, and tracks expiry until the ad is rendered. The
  * companion resolves ad data into ResolvedNativeAd instances.
  */
-abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
+abstract class NdaNativeAd<TRenderingOptions : RenderingOptions2>(
         resolvedAd: ResolvedNativeAd2,
         private val resolveResult: NativeAdResolveResult,
         private val mExpiryMillis: Long,
@@ -456,7 +456,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
             val adStyleVisual = getAdStyleVisualOf(adInfo)
             Preconditions.checkNotNullWithMessage(adStyleVisual, "AdStyle is null for Slot.")
             val trackings = mutableMapOf<String, TrackingResource>()
-            val slotType = adStyleVisual.styleKey
+            val slotType = adStyleVisual.key
             // Both an exception from fromVisualKey and a null result become a failure, reported as
             // a single ResolveException.
             val adSlotTemplateType = runCatching {
