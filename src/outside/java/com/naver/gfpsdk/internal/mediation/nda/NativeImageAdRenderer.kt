@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * event.
  */
 internal class NativeImageAdRenderer(
-   resolvedAd: ResolvedNativeAd,
+   resolvedAd: ResolvedNativeAd2,
    private val imageViewFactory: ImageLoader,
 ) : MediaRenderer(resolvedAd) {
 

@@ -66,7 +66,7 @@ object NdaOptionsResolver {
         val cacheSizeMb = NdaProviderOptions.instance?.outStreamVideoCacheSizeMb ?: -1
         VideoPlayer.Companion.cacheEnabled = cacheSizeMb > 0
 
-        val cacheProvider = CacheProvider.registry.default
+        val cacheProvider = CacheProvider.getDefault()
 
         // Skip configuration when no cache manager is available
         val cacheManager = cacheProvider.cacheManager ?: return
