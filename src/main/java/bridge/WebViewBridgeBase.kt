@@ -1,5 +1,6 @@
 package bridge
 
+import adwebview.AdWebView
 import android.content.Context
 import android.net.Uri
 import android.widget.FrameLayout

@@ -1,5 +1,7 @@
 package app.webview
 
+import adwebview.AdWebView as AdWebViewLoader
+import webview.AdWebViewErrorCode as AdSystemItem
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebResourceRequest

@@ -19,8 +19,8 @@ import kr.co.lanvavel.hdgm.R
 import network.NetworkRequest2 as ImageRequest
 import network.NetworkCallback
 import app.resource.AdResource.Kind as Resource
-import webview.AdErrorType
-import webview.ControllerListener
+import webview.AdWebViewErrorCode as AdErrorType
+import webview.AdWebViewListener as ControllerListener
 import app.webview.AdWebViewSize
 import java.util.concurrent.atomic.AtomicBoolean
 

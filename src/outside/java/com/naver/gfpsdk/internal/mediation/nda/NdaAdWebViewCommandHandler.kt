@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.j1_2
-import bridge.AdWebView
+import adwebview.AdWebView
 import app.webview.AdWebViewRenderingOptions
 import bridge.WebViewBridgeBase
 import ad.core.AdSizeType

@@ -11,10 +11,10 @@ import app.ads.OmidManager
 import app.logging.AdsLog
 import app.ui.ClickHandler
 import app.ui.NetworkUtils2
-import app.webview.AdSystemItem
+import webview.AdWebViewErrorCode as AdSystemItem
 import app.webview.AdWebView
 import app.webview.AdWebViewController
-import app.webview.AdWebViewLoader
+import adwebview.AdWebView as AdWebViewLoader
 import app.webview.AdWebViewRenderingOptions
 import app.webview.AdWebViewSize
 import io.sentry.n5
