@@ -12,40 +12,46 @@ import com.naver.gfpsdk.internal.AdMediaConfig
  * default and dark values.
  */
 data class StyledLabelOption(
-    override val text: String,
+    private val text: String,
     val theme: ThemeValue,
     val style: AdMediaConfig.LabelStyle,
 ) : ButtonStyle {
     // Dark theme values fall back to the default style's values.
-    override val isBold = style.defaultStyle?.bold ?: false
+    private val isBold = style.defaultStyle?.bold ?: false
     /**
      * If defaultStyle is also null, isBold is false and the colors and spans are null in both
      * themes.
      */
     val isBoldInDarkTheme = style.darkStyle?.bold ?: isBold
 
-    override val highlightedBgColor = style.defaultStyle?.highlightedBgColor
+    private val highlightedBgColor = style.defaultStyle?.highlightedBgColor
     val highlightedBgColorInDarkTheme = style.darkStyle?.highlightedBgColor ?: highlightedBgColor
 
-    override val textColor = style.defaultStyle?.textColor
+    val textColor = style.defaultStyle?.textColor
     val textColorInDarkTheme = style.darkStyle?.textColor ?: textColor
 
-    override val bgColor = style.defaultStyle?.bgColor
+    val bgColor = style.defaultStyle?.bgColor
     val bgColorInDarkTheme = style.darkStyle?.bgColor ?: bgColor
 
-    override val borderColor = style.defaultStyle?.borderColor
+    val borderColor = style.defaultStyle?.borderColor
     val borderColorInDarkTheme = style.darkStyle?.borderColor ?: borderColor
 
     val labelSpans = style.defaultStyle?.labelSpans
     val labelSpansInDarkTheme = style.darkStyle?.labelSpans ?: labelSpans
 
-    override fun isBold(context: Context): Boolean {
+    override fun getText(): String = text
+
+    override fun isBold(): Boolean = isBold
+
+    override fun getHighlightedBgColor(): Int? = highlightedBgColor
+
+    fun isBold(context: Context): Boolean {
         // theme must be a UiTheme, or this cast throws ClassCastException. The same holds for
         // every getter below.
         return if (UiModeChecker.isEnabledFor(context, theme as UiTheme)) isBoldInDarkTheme else isBold
     }
 
-    override fun getHighlightedBgColor(context: Context): Int? {
+    fun getHighlightedBgColor(context: Context): Int? {
         return if (UiModeChecker.isEnabledFor(context, theme as UiTheme)) highlightedBgColorInDarkTheme else highlightedBgColor
     }
 
@@ -61,7 +67,7 @@ data class StyledLabelOption(
         return if (UiModeChecker.isEnabledFor(context, theme as UiTheme)) borderColorInDarkTheme else borderColor
     }
 
-    override fun getLabelSpans(context: Context): List<AdMediaConfig.TextStyle>? {
+    fun getLabelSpans(context: Context): List<AdMediaConfig.TextStyle>? {
         return if (UiModeChecker.isEnabledFor(context, theme as UiTheme)) {
             labelSpansInDarkTheme
         } else {
