@@ -43,8 +43,8 @@ open class MediaRenderer(
      *
      * The observation condition is determined by the behavior type and [AutoPlayConfig.controlType]:
      * - [ResolvedObservationCondition.Immediate]: For [AutoPlayBehavior.Behavior.Immediate]
-     * - [ResolvedObservationCondition.Percentage]: For other behaviors when [AutoPlayConfig.controlType] is [AutoPlayConfig.PlayControlType.ALL]
-     * - [ResolvedObservationCondition.Passthrough]: For other behaviors when [AutoPlayConfig.controlType] is [AutoPlayConfig.PlayControlType.NONE]
+     * - [ResolvedObservationCondition.Percentage]: For other behaviors when [AutoPlayConfig.controlType] is [AutoPlayConfig.ControlType.ALL]
+     * - [ResolvedObservationCondition.Passthrough]: For other behaviors when [AutoPlayConfig.controlType] is [AutoPlayConfig.ControlType.NONE]
      */
     private val observationCondition: ResolvedObservationCondition
         get() = observationConditionProvider.resolve()
@@ -510,10 +510,10 @@ open class MediaRenderer(
 
             return when (autoPlayConfig.controlType) {
                 // ALL needs at least half of the view visible, so a ratio of 0.5 qualifies.
-                AutoPlayConfig.PlayControlType.ALL ->
+                AutoPlayConfig.ControlType.ALL ->
                     ResolvedObservationCondition.Percentage(50)
 
-                AutoPlayConfig.PlayControlType.NONE ->
+                AutoPlayConfig.ControlType.NONE ->
                     ResolvedObservationCondition.Passthrough
             }
         }

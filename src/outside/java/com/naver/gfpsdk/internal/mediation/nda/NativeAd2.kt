@@ -5,7 +5,6 @@ import android.graphics.Rect
 import app.ads.AdPagingState
 import app.ads.AutoPlayBehavior
 import app.ads.BannerKind
-import ads.MediaLoadOptions
 import app.ads.PositionFlags
 import ad.core.AdLayoutInfo
 import ad.core.RemoteOptions
@@ -16,7 +15,6 @@ import com.naver.gfpsdk.internal.AdInfo2
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.NativeData
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
-import util.flags.BooleanFlag
 
 internal class NativeAd2(
     resolvedAd: ResolvedNativeAd2,
@@ -88,9 +86,9 @@ internal class NativeAd2(
             // The resolved ad is required whichever branch ran, while the second pair element may
             // still be null.
             Preconditions.checkNotNull(resolvedAd)
-            return Pair(resolvedAd, ad)
+            return Pair(resolvedAd!!, ad)
         }
 
-        private val defaultSettings = MediaLoadOptions(BooleanFlag())
+        private val defaultSettings = NdaNativeAd.defaultRequestFactory
     }
 }

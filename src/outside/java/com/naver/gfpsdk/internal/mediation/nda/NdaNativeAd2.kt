@@ -62,14 +62,14 @@ class NdaNativeAd2(
             // Template ads get NOT_PREMIUM, a load time of -1, no sponsor style, and a renderer
             // with no auto-play, position 0 and no paging.
             return NdaNativeAd2(
-                resolvedAdForTemplate,
+                resolvedAdForTemplate.resolvedAd,
                 NativeAdResolveResult.NOT_PREMIUM,
                 -1,
                 mainImageAltText,
                 iconAltText,
                 NativeNormalAdRenderer(
                     adInfo = null,
-                    resolvedAd = resolvedAdForTemplate,
+                    resolvedAd = resolvedAdForTemplate.resolvedAd,
                     context = context,
                     nativeAdOptions = nativeAdOptions,
                     autoPlayConfig = null,

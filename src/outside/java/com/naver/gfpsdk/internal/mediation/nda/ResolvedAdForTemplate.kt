@@ -13,6 +13,8 @@ import network.NetworkRequest2
  * by asset key ("title", "body", "main_image", "slot_viewable_imp", ...).
  */
 interface ResolvedAdForTemplate {
+    val resolvedAd: ResolvedNativeAd2
+
     fun getTemplate(): SlotTemplateType
 
     fun getAdOptions(): AdPagingState?

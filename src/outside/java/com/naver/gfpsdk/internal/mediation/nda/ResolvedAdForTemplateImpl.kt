@@ -13,7 +13,7 @@ import network.NetworkRequest2
  * template type.
  */
 data class ResolvedAdForTemplateImpl(
-    val resolvedAd : ResolvedNativeAd,
+    override val resolvedAd : ResolvedNativeAd,
     val slotNativeTemplate : SlotTemplateType,
 ) : ResolvedAdForTemplate {
 

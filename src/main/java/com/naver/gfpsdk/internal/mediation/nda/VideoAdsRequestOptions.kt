@@ -15,11 +15,11 @@ internal class VideoAdsRequestOptions(
         // into extras under "tag".
         return VideoAdsRequest(
             source,
-            autoPlay = autoPlay,
-            skippable = skippable,
-            maxAdDurationSeconds = maxAdDuration,
-            adMediaLoadTimeMillis = 0L,
-            extras = Bundle().apply { putString("tag", tag) },
+            autoPlay,
+            skippable,
+            maxAdDuration,
+            0L,
+            extra = Bundle().apply { putString("tag", tag) },
         )
     }
 }
