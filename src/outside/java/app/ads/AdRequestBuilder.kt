@@ -220,11 +220,11 @@ class AdRequestBuilder(
         Preconditions.checkRequired(uri)
 
         val headers = HttpHeaders()
-        headers.a("User-Agent", AdSdkHelper.getUserAgent())
+        headers.add("User-Agent", AdSdkHelper.getUserAgent())
         // The user properties are fetched again here, and the Cookie header is set only when a
         // cookie is present.
         InternalGfpSdk.userProperties.cookie()?.let {
-            headers.a("Cookie", it)
+            headers.add("Cookie", it)
         }
 
         // Connect and read timeouts are fixed at 10000 ms, and the call timeout is 0.
@@ -251,8 +251,8 @@ class AdRequestBuilder(
     /**
      * The keypad value itself is ignored.
      */
-    override fun onValue(value: Int) {
-        (target as ActivityRegisterIdPwd).onKeypadInput()
+    override fun onValueChanged(value: Int) {
+        (target as ActivityRegisterIdPwd).updateSubmitEnabled()
     }
 
     /**

@@ -6,6 +6,7 @@ import app.ads.GfpConstants
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
 import app.ads3.AdProviderConfig
+import app.base.Base
 import app.core.Bootstrap
 import app.tasks.CompletableTask
 import app.adsdk.helper.AdSdkHelper
@@ -28,7 +29,7 @@ data class InitializationRequest(
 ) : RequestProvider {
 
     private fun getInitializationRequestUrl(context: Context): Uri {
-        return Uri.parse(HttpUrl.Parser.parse(context).apply {
+        return Uri.parse(HttpUrl.Parser.parse(Base.baseUrl()).apply {
             addPathSegments(PATH_SEGMENTS)
         }.toString()).also {
             Preconditions.checkRequired(it)

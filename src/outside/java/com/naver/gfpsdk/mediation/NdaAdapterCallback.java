@@ -12,14 +12,14 @@ import app.dialog.NStationManager;
 
 import kr.co.lanvavel.hdgm.R;
 
-import listeners.OnCompleteListener;
-import tasks.Task;
+import app.tasks2.OnCompleteListener2;
+import app.tasks2.Task2;
 
 /**
  * One class serves three interfaces. Which cast applies depends on the method called, so target
  * must match the interface it is registered under.
  */
-public final class NdaAdapterCallback implements OnCompleteListener, ms.a_2, Callback {
+public final class NdaAdapterCallback implements OnCompleteListener2, ms.a_2, Callback {
   public final Object target;
 
   public NdaAdapterCallback(Object target) {
@@ -27,8 +27,8 @@ public final class NdaAdapterCallback implements OnCompleteListener, ms.a_2, Cal
   }
 
   @Override
-  public void onComplete(Task task) {
-    NdaNativeNormalAdapter.a((NdaNativeNormalAdapter) this.target, task);
+  public void onComplete(Task2 task) {
+    ((NdaNativeNormalAdapter) this.target).onNativeNormalAdResolved(task);
   }
 
   @Override

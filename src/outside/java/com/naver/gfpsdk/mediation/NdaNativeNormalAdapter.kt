@@ -62,7 +62,7 @@ internal class NdaNativeNormalAdapter(
      * while attaching listeners. Errors inside prepare are reported by prepare itself through
      * onApiError.
      */
-    private fun onNativeNormalAdResolved(it: Task2<*>) {
+    fun onNativeNormalAdResolved(it: Task2<*>) {
         try {
             val resolvedAd = it.result as NdaNativeAd2
             Preconditions.checkRequired(resolvedAd)

@@ -19,6 +19,7 @@ import ad.core.ExpandableAdEvent
 import app.logging.AdsLog
 import com.naver.ads.util.ExceptionUtils
 import ad.util.Preconditions
+import app.tasks2.Task2
 import app.tasks2.addOnCompleteListenerDefault
 
 @Provider(
@@ -59,39 +60,41 @@ internal class NdaNativeSimpleAdapter(
         // redirect limit of 0, not a default.
         val vastMaxRedirect = extraParameters.getInt("vast_max_redirect")
         NativeAd2.createAsync(context, adInfo, nativeSimpleAdOptions!!, autoPlayConfig!!, vastMaxRedirect)
-            .addOnCompleteListenerDefault { deferred ->
-                try {
-                    // Reading the result rethrows a failed load, so all load failures go to the
-                    // catch below.
-                    val nativeAd = (Preconditions.checkRequired(deferred.result) as NativeAd2).also {
-                        ndaAd = it
-                        // Listeners and resolveResult are attached before prepare, so events
-                        // raised during or after preparation reach this adapter.
-                        it.setRenderingListener(this)
-                        it.setAdEventListener(this)
-                        it.setExpandableAdEventListener(this::onExpandableAdEvent)
-                        resolveResult = it.peekResolveResult()
-                    }
-                    NdaNativeSimpleApi.prepare(nativeSimpleAdOptions!!, nativeAd, getClickHandler(), this)
-                } catch (e: Exception) {
-                    // Strips RuntimeExecutionException wrappers so the ResolveException check sees
-                    // the real cause.
-                    val cause = ExceptionUtils.unwrapException(e, RuntimeExecutionException::class.java)
-                    // Only a ResolveException brings its own subtype and resolve result. Any other
-                    // cause gets the generic subcode, and resolveResult keeps its previous value.
-                    val errorSubCode = if (cause is ResolveException) {
-                        resolveResult = cause.resolveResult
-                        cause.errorSubType
-                    } else {
-                        "GFP_FAILED_TO_RESOLVE"
-                    }
-                    val errorMessage = cause.message ?: "Load adError."
-                    adError(GfpError(AdErrorCode.LOAD_ERROR, errorSubCode, errorMessage, AdResultCode.ERROR))
-                }
-            }
+            .addOnCompleteListenerDefault { onNativeSimpleAdResolved(it) }
         // Runs as soon as the load is started and does not wait for the result. Success or failure
         // is reported later from the completion listener.
         adRequested()
+    }
+
+    fun onNativeSimpleAdResolved(deferred: Task2<*>) {
+        try {
+            // Reading the result rethrows a failed load, so all load failures go to the
+            // catch below.
+            val nativeAd = (Preconditions.checkRequired(deferred.result) as NativeAd2).also {
+                ndaAd = it
+                // Listeners and resolveResult are attached before prepare, so events
+                // raised during or after preparation reach this adapter.
+                it.setRenderingListener(this)
+                it.setAdEventListener(this)
+                it.setExpandableAdEventListener(this::onExpandableAdEvent)
+                resolveResult = it.peekResolveResult()
+            }
+            NdaNativeSimpleApi.prepare(nativeSimpleAdOptions!!, nativeAd, getClickHandler(), this)
+        } catch (e: Exception) {
+            // Strips RuntimeExecutionException wrappers so the ResolveException check sees
+            // the real cause.
+            val cause = ExceptionUtils.unwrapException(e, RuntimeExecutionException::class.java)
+            // Only a ResolveException brings its own subtype and resolve result. Any other
+            // cause gets the generic subcode, and resolveResult keeps its previous value.
+            val errorSubCode = if (cause is ResolveException) {
+                resolveResult = cause.resolveResult
+                cause.errorSubType
+            } else {
+                "GFP_FAILED_TO_RESOLVE"
+            }
+            val errorMessage = cause.message ?: "Load adError."
+            adError(GfpError(AdErrorCode.LOAD_ERROR, errorSubCode, errorMessage, AdResultCode.ERROR))
+        }
     }
 
     override fun onAdEvent(adEvent: AdEvent) {

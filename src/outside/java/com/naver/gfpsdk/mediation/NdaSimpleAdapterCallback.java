@@ -12,13 +12,13 @@ import app.dialog.NStationManager;
 
 import kr.co.lanvavel.hdgm.R;
 
-import listeners.OnCompleteListener;
-import tasks.Task;
+import app.tasks2.OnCompleteListener2;
+import app.tasks2.Task2;
 
 /**
  * As with NdaAdapterCallback, target must be of the type that the called method casts to.
  */
-public final class NdaSimpleAdapterCallback implements OnCompleteListener, ms.a_2, io.sentry.util.f_2.a_2, Callback {
+public final class NdaSimpleAdapterCallback implements OnCompleteListener2, ms.a_2, io.sentry.util.f_2.a_2, Callback {
   public final Object target;
 
   public NdaSimpleAdapterCallback(Object target) {
@@ -26,8 +26,8 @@ public final class NdaSimpleAdapterCallback implements OnCompleteListener, ms.a_
   }
 
   @Override
-  public void onComplete(Task task) {
-    NdaNativeSimpleAdapter.a((NdaNativeSimpleAdapter) this.target, task);
+  public void onComplete(Task2 task) {
+    ((NdaNativeSimpleAdapter) this.target).onNativeSimpleAdResolved(task);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.naver.gfpsdk
 
+import ad.core.AdMuteFeedback
+
 /**
  * Data describing the AdChoices options of an ad.
  */
