@@ -31,7 +31,7 @@ public final class TabSupplier implements kotlin.jvm.functions.Function0<android
                 }
             case 1:
                 {
-                    int i = ActivityPromotion.check;
+                    int i = ActivityPromotion.DEFAULT_CODE;
                     return PromotionViewModel.PromotionViewModelFactory.INSTANCE;
                 }
             case 2:

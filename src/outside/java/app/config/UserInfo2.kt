@@ -119,6 +119,8 @@ object UserInfo2 {
     var sessionToken = ""
 
     var lastLoginTime = ""
+    // The view the promotion page last asked the app to show (ActivityPromotion).
+    var targetView: String? = null
 
 
     /**

@@ -89,7 +89,7 @@ class ResultObserver(
                     // new DataChangeObserver of type 7 on liveData.
                     val callstate = value as Int?
                     if (callstate == 1) {
-                        viewModel.load()
+                        viewModel.fetchData()
                         viewModel.liveData.observe(
                                 this,
                                 DataChangeObserver(

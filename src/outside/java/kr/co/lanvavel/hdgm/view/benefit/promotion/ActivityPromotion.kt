@@ -25,30 +25,29 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
-import app.campaign2.AdEventHandler
+import app.campaign2.PromotionViewModel
+import app.callbacks2.DataChangeObserver
 import app.config.UserInfo2
 import app.binding2.WebViewBinding6
 import app.repository.AppContextHolder
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
 import app.network2.ApiRepository
+import app.network2.enqueue
+import app.hpay.ui.ActivityBinder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.regex.Pattern
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.promotion.ReqLinePrmo
 import promotion.silentmode.SilentModeReceiver
 
 class ActivityPromotion : BaseActivity2() {
-    val viewModel: AdEventHandler by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: PromotionViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     private var audioManager: AudioManager? = null
     private var silentModeReceiver: promotion.silentmode.SilentModeReceiver? = null
     private var pageLoaded: Boolean = false
     private val jsDialogHelper = Logger2()
 
-    val binding: Lazy<WebViewBinding6> = lazy {
-        WebViewBinding6.inflate(layoutInflater).also {
-            setContentView(it.root)
-        }
-    }
+    val binding: Lazy<WebViewBinding6> = lazy { ActivityBinder(this, 6).invoke() as WebViewBinding6 }
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -85,7 +84,7 @@ class ActivityPromotion : BaseActivity2() {
                         isLoading.setValue(true)
                         logger.log { "param : $param" }
                         ApiRepository.getApi().insertLinePrmoGiveDtl(param)
-                            .n { isLoading.setValue(false) }
+                            .enqueue { isLoading.setValue(false) }
                     }
                 }
 
@@ -132,8 +131,9 @@ class ActivityPromotion : BaseActivity2() {
             UserInfo2.instance.targetView = it
         }
         viewModel.isLoading.observe(this) { isLoading ->
-            if (isLoading) syncLoadingStart() else syncLoadingComplete()
+            showProgressBar(isLoading)
         }
+        viewModel.liveData.observe(this, DataChangeObserver(this, DataChangeObserver.CASE_HP_BENEFIT))
         viewModel.message.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
@@ -142,7 +142,7 @@ class ActivityPromotion : BaseActivity2() {
         if (UserInfo2.instance.loginStatus.value == 0) {
             UserInfo2.instance.loginStatus.observe(this) {
                 if (it == 1) {
-                    syncLoadingStart()
+                    showProgressBar(true)
                     viewModel.fetchData()
                 }
             }
