@@ -3,6 +3,7 @@ package app.callbacks2
 import android.view.View
 import app.base2.TrackingFragment
 import app.coupon.CouponListFragment3
+import app.coupon.ContextSupplier
 import app.functions.ParamFunction3
 import app.repository.FinishOnClickListener
 import app.observer.ViewActionClickListener
@@ -40,8 +41,8 @@ class ClickDispatcher(
                 if (couponUi != null) {
                     when ((v as View).id) {
                         R.id.item_area_coupon -> {
-                            // The lazy value here holds the host ActivityCoupon, not an adapter.
-                            val activity = fragment.couponAdapter.value as ActivityCoupon
+                            // The host ActivityCoupon, as ContextSupplier's case for this list gives it.
+                            val activity = ContextSupplier(fragment, 0).invoke() as ActivityCoupon
                             activity.showCouponDetail(couponUi, null)
                         }
                         R.id.item_iv_down -> {

@@ -38,7 +38,7 @@ class LazyValueDispatcher(
                 Unit
             }
             // The coupon rows' click handler is ClickDispatcher's coupon kind (its kind 0 is the H-talk list).
-            2 -> (target as CouponListFragment3).run { CouponListAdapter(ClickDispatcher(this, 1) as (Int, android.view.View, kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi) -> Unit) }
+            2 -> (target as CouponListFragment3).run { CouponListAdapter(app.callbacks2.ClickDispatcher(this, 1) as (Int, android.view.View, kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi) -> Unit) }
             3 -> qko.a(target as qko)
             else -> DataBindingUtil.setContentView<MenuGridBinding>(
                 target as ActivityBeautyClubJoin,

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
 import app.binding2.RecyclerFrameBinding
+import app.callbacks2.LazyValueDispatcher
 import app.campaign2.CouponViewModel
 import app.config.UserInfo2
 import selnomex.CouponListAdapter
@@ -32,14 +33,9 @@ class CouponListFragment3 : TrackingFragment() {
                 initialize()
             }
 
-            CouponListAdapter(
-                vmCoupon,
-                viewLifecycleOwner,
-                checkDup = {
-                    (activity as? ActivityCoupon)?.getOfferName(it)
-                }
-            )
-        } ?: CouponListAdapter(vmCoupon, viewLifecycleOwner, checkDup = { "" })
+            // The coupon rows' adapter as LazyValueDispatcher's case for this list builds it.
+            LazyValueDispatcher(this, 2).invoke() as CouponListAdapter
+        } ?: LazyValueDispatcher(this, 2).invoke() as CouponListAdapter
     }
 
     /**
