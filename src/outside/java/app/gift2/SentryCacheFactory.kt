@@ -2,41 +2,38 @@ package app.gift2
 
 import java.util.Objects as NullChecks
 import app.club.AptClubViewModel
+import io.sentry.EnvelopeSender
+import io.sentry.IScopes
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.e5_2
-import io.sentry.k3_2
-import io.sentry.l3_2
-import io.sentry.r0_2
-import io.sentry.u4_2
-import io.sentry.w_2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.RspReltlTcndList
 import monitoring.SentryOptionsHolder
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.io.File
 
-class SentryCacheFactory<T>(val target: Any?, val kind: Int) : Callback<T>, l3_2 {
+class SentryCacheFactory<T>(val target: Any?, val kind: Int) : Callback<T>, SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory {
 
     /**
      * Returns null, which means no cache is created, when the cache directory path is unusable.
      */
-    override fun a(scopes: r0_2, options: e5_2): k3_2? {
+    override fun create(scopes: IScopes, options: SentryOptions): SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget? {
         NullChecks.requireNonNull(scopes, "Scopes are required")
         NullChecks.requireNonNull(options, "SentryOptions is required")
         val path = ((target as SentryOptionsHolder).options as SentryAndroidOptions).cacheDirPath
-        // A null cacheDirPath, or one refused by l3_2.c, is logged and ends here with null.
-        if (path == null || !l3_2.c(path, options.logger)) {
-            options.logger.e(u4_2.ERROR, "No cache dir path is defined in options.")
+        // A null cacheDirPath, or one refused by hasValidPath, is logged and ends here with null.
+        if (path == null || !hasValidPath(path, options.logger)) {
+            options.logger.log(SentryLevel.ERROR, "No cache dir path is defined in options.")
             return null
         }
-        // The same path is passed both as a string and as a File.
-        return k3_2(
-            options.logger,
+        // The envelope files cached under the path are sent by the sender when the result runs.
+        return processDir(
+            EnvelopeSender(scopes, options.serializer, options.logger, options.flushTimeoutMillis, options.maxQueueSize),
             path,
-            w_2(scopes, options.serializer, options.logger, options.flushTimeoutMillis, options.maxQueueSize),
-            File(path),
+            options.logger,
         )
     }
 

@@ -2,7 +2,7 @@ package app.observer
 
 import androidx.appcompat.widget.i1_2
 import com.google.firebase.perf.metrics.AppStartTrace
-import io.sentry.e5_2
+import io.sentry.SentryOptions
 import java.util.concurrent.atomic.AtomicBoolean
 import kr.co.lanvavel.hdgm.view.common.HpTestCircle
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
@@ -15,7 +15,9 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
             0 -> { val b = (target as FriendsFragment).binding; b.scrollView.q(0, b.anchorView.y.toInt()) }
             1 -> AppStartTrace.e(target as AppStartTrace)
             2 -> (target as AtomicBoolean).set(true)
-            3 -> (target as e5_2).loadLazyFields()
+            // The options' lazy fields, loaded through their public getters (the DSN is parsed when
+            // it is first read).
+            3 -> (target as SentryOptions).run { serializer; envelopeReader; dateProvider }
             else -> {
                 val v = target as HpTestCircle
                 // Step the value up to the target, posting a redraw every 10 ms

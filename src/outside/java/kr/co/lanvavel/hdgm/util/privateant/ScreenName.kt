@@ -45,17 +45,17 @@ import kr.co.lanvavel.hdgm.view.customercenter.FragmentQuestion
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentFriends
-import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInvite
+import app.observer.FriendsHostFragment as FragmentInvite
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSms
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSmsContact
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSmsInput
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
-import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentCoupon
+import app.gift.GiftCouponFragment as FragmentCoupon
 import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentCouponSelect
 import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentPluspoint
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalkGuide
-import kr.co.lanvavel.hdgm.view.hfriends.htalk.FragmentHTalk
+import app.callbacks2.HTalkFragment as FragmentHTalk
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.FragmentHTalkHistory
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityHgame
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine
@@ -296,7 +296,7 @@ object ScreenName {
 
             is ActivityGift ->
                 "\uc120\ubb3c\ud558\uae30"
-            is kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentPoint ->
+            is app.gift.GiftPointFragment ->
                 "\ud3ec\uc778\ud2b8\uc120\ubb3c\ud558\uae30"
             is FragmentCoupon ->
                 "\ucfe0\ud3f0\uc120\ubb3c\ud558\uae30"

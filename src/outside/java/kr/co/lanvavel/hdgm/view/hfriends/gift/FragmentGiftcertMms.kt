@@ -176,13 +176,13 @@ class FragmentGiftcertMms : BaseFragment() {
             // order, so the length cap applies before nameFilter.
             val maxLength = InputFilter.LengthFilter(10) // 최대 10글자로 제한
             binding.giftcertFromName.apply {
-                filters = arrayOf<InputFilter>(maxLength, nameFilter)
+                filters = arrayOf<InputFilter>(maxLength, this@FragmentGiftcertMms.nameFilter)
                 // setRawInputType changes only what the keyboard is told. The key listener already
                 // on the field is kept.
                 setRawInputType(TYPE_TEXT_FLAG_NO_SUGGESTIONS)
             }
             binding.giftcertToName.apply {
-                filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10), nameFilter)
+                filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10), this@FragmentGiftcertMms.nameFilter)
                 setRawInputType(TYPE_TEXT_FLAG_NO_SUGGESTIONS)
             }
             binding.giftcertMessage.apply {
