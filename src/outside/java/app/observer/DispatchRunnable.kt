@@ -12,7 +12,7 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             // The anchor's y offset is truncated to whole pixels.
-            0 -> { val b = (target as FriendsFragment).binding; b.scrollView.q(0, b.anchorView.y.toInt()) }
+            0 -> { val b = (target as FriendsFragment).binding; b.scrollView.smoothScrollTo(0, b.anchorView.y.toInt()) }
             1 -> AppStartTrace.e(target as AppStartTrace)
             2 -> (target as AtomicBoolean).set(true)
             // The options' lazy fields, loaded through their public getters (the DSN is parsed when
