@@ -143,11 +143,11 @@ class UiStateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obser
                         clubFriendsJoinDetailActivity,
                         ActivityClubFriendsTermsPopup::class.java
                     )
-                    // The title comes from termsTitle at the moment of the emission and may be
+                    // The title comes from tcndNo (the terms name TcndDetailCallback posts) at the moment of the emission and may be
                     // null.
                     intent.putExtra(
                         "EXTRA_PARAM_POPUP_TITLE",
-                        clubFriendsJoinDetailActivity.viewModel.termsTitle.value
+                        clubFriendsJoinDetailActivity.viewModel.tcndNo.value
                     )
                     intent.putExtra(
                         "EXTRA_PARAM_POPUP_CONTENTS",

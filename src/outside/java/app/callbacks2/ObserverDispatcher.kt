@@ -221,7 +221,7 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
                             if (activity.isRequestPending || activity.isUploading) "Y" else "N"
                         )
 
-                        _vm.isLoading.value = true
+                        _vm.loading.value = true
                         // CallbackDispatcher gets the view model and kind 3.
                         ApiRepository.getApi().insertClubJoinReq(apiReq).enqueue( CallbackDispatcher(_vm, 3) )
                     }

@@ -13,6 +13,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectSettingValInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
 import mn.Call
 import mn.Callback
 import mn.Response
@@ -38,6 +39,8 @@ class ClubInfoViewModel2 : ViewModel() {
     val tcndInfo = t_2<RspTcndDetail>()
     val notice = t_2<String>()
     val joined = t_2<Boolean>()
+    /** Answer of each picture upload of the join-detail screen (its atflNo names the stored file). */
+    val uploadResult = t_2<RspUpload?>()
 
     /**
      * loading is set true before enqueueing, and both callbacks set it back to false, so every

@@ -89,7 +89,7 @@ class ClickListenerDispatcher(
                 // Only the terms code and clubId go into the request. termsNm is handed to the
                 // callback instead.
                 val req = ReqGetClubTcndDetail(terms, clubId)
-                vm.logger.d(req.toString())
+                vm.guard.d(req.toString())
                 ApiRepository.getApi()
                     .getClubTcndDetail(req)
                     .enqueue(TcndDetailCallback(vm, termsNm))

@@ -35,12 +35,12 @@ import app.binding2.ClubFriendsJoinDetailBinding
 import app.club3.AttachPictureClickListener
 
 import app.network2.ApiRepository as ApiClient
+import app.network2.enqueue
 
 import app.repository.ImageFileUtils
 import util.Logger
 
-import viewmodel.ClubInfoViewModel
-import viewmodel.ClubInfoViewModelFactory
+import app.club.ClubInfoViewModel2
 
 import kr.co.lanvavel.hdgm.view.common.HpAlert as AlertBuilder
 import app.ui2.PhotoPicker
@@ -56,7 +56,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         ClubFriendsJoinDetailBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    val viewModel: ClubInfoViewModel by viewModels { ClubInfoViewModelFactory() }
+    val viewModel: ClubInfoViewModel2 by viewModels { ClubInfoViewModel2.Factory }
 
     // 업로드할파일명
     val uploadFileNames: ArrayList<String> = arrayListOf()
@@ -97,13 +97,13 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         // 업로드결과
         viewModel.uploadResult.observe(this) { its ->
             // 업로드파일명저장
-            uploadFileNames.add(its?.fileNameOut ?: "")
+            uploadFileNames.add(its?.atflNo ?: "")
             // The join request is sent only when the number of stored upload results equals the
             // number of attached pictures. With 3 pictures, the third result triggers it, whatever
             // order they arrive in. A missing result still counts, stored as "".
             if (uploadFileNames.size == binding.attachPicture.getPicUriList().size)
             {
-                viewModel.isLoading.value = true
+                viewModel.loading.value = true
                 // 가입신청(신규)하기
                 viewModel.executeJoinClub(binding.phoneInput.text.toString(), uploadFileNames, clubId)
             }
@@ -114,13 +114,13 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
             // 동호회 가입신청 완료
             val intent = Intent()
             // If there is no response, the caller receives "-1" as rsltCd and an empty msgNm.
-            intent.putExtra("rsltCd", its?.rsltCd ?: "-1")
-            intent.putExtra("msgNm", its?.msgNm ?: "")
+            intent.putExtra("rsltCd", its?.code ?: "-1")
+            intent.putExtra("msgNm", its?.message ?: "")
             setResult(RESULT_OK, intent)
             finish()
         }
         // 동호회가입약관
-        viewModel.clubTerms.observe(this) { its ->
+        viewModel.tcndList.observe(this) { its ->
             its ?: return@observe
             // An empty term list closes the screen, and the loop below then adds no rows.
             if (its.size == 0)
@@ -223,7 +223,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
             }
         }
         // 권한업데이트결과
-        viewModel.isLoading.observe(this) { its ->
+        viewModel.loading.observe(this) { its ->
         }
         // 오류메시지
         viewModel.errorMessage.observe(this) { its ->
@@ -257,13 +257,13 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         binding.attachPicture.setOnClickListener(AttachPictureClickListener())
 
         // 동호회약관받아오기
-        viewModel.isLoading.value = true
+        viewModel.loading.value = true
         val request = ReqSelectClubTcndList(clubId)
-        viewModel.logger.debug(request.toString())
+        viewModel.guard.d(request.toString())
         // postValue is used here because LiveData accepts it from any thread.
         ApiClient.getService().selectClubTcndList(request).enqueue { response ->
-            viewModel.isLoading.postValue(false)
-            viewModel.clubTerms.postValue(response)
+            viewModel.loading.postValue(false)
+            viewModel.tcndList.postValue(response)
         }
     }
 
@@ -360,18 +360,18 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                         if (1024 * 1024 > copiedFile.length())
                         {
                             // 업로드
-                            viewModel.isLoading.value = true
+                            viewModel.loading.value = true
                             val fileName = copiedFile.name
                             val filePart = MultipartBody.Part.createFormData("file", fileName, copiedFile.asRequestBody("image/*".toMediaType()))
                             ApiClient.uploadFile("CU1068".toRequestBody(MultipartBody.FORM), filePart).enqueue { response ->
-                                viewModel.isLoading.postValue(false)
+                                viewModel.loading.postValue(false)
                                 viewModel.uploadResult.postValue(response)
                             }
                         }
                         else
                         {
                             // 사진용량1MB이상!!
-                            viewModel.logger.debug("1MB 이상의 파일은 업로드할 수 없습니다.")
+                            viewModel.guard.d("1MB 이상의 파일은 업로드할 수 없습니다.")
                             viewModel.errorMessage.value = "1MB 이상의 파일은 업로드할 수 없습니다."
                         }
                     }
