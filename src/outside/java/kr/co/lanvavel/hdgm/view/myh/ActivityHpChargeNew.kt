@@ -130,9 +130,9 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
 
         binding.optionLayout.setOnClickListener(HistoryClickListener(this, 9))
 
-        binding.guideButton.setOnClickListener(GuideClickListener(this, 11))
+        binding.footerLayout.setOnClickListener(GuideClickListener(this, 11))
 
-        binding.termsButton.setOnClickListener(TermsClickListener(this, 8))
+        binding.actionLayout.setOnClickListener(TermsClickListener(this, 8))
 
         binding.priceLayout.setOnClickListener(ReceiptClickListener(this, 8))
         moneyTreeViewModel.cashReceiptData.observe(this, CashReceiptObserver(this, 8))

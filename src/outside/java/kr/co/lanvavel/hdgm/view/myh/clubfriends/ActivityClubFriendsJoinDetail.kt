@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 
@@ -20,6 +21,7 @@ import kotlinx.coroutines.withContext
 
 import java.util.ArrayList
 
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubTcndList
 
@@ -53,7 +55,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
     val binding: ClubFriendsJoinDetailBinding by lazy {
         // setContentView runs on the first access to binding, which happens early in onCreate,
         // before any view is used.
-        ClubFriendsJoinDetailBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        DataBindingUtil.setContentView<ClubFriendsJoinDetailBinding>(this, R.layout.activity_my_h_club_friends_join_detail)
     }
 
     val viewModel: ClubInfoViewModel2 by viewModels { ClubInfoViewModel2.Factory }
@@ -91,7 +93,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
 
         binding.lifecycleOwner = this
         binding.setActivity(this)
-        binding.vm = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         binding.guideBinding.hpToolbar.setTitle(R.string.myh_club_friends_join_detail_title)
 
         // 업로드결과
@@ -242,7 +244,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         hintText2 = this.intent?.getStringExtra("hintTxt2") ?: ""
         binding.phoneInput.hint = hintText1
         binding.textClubName.text = clubName + " " + getString(R.string.myh_club_friends_join_apply_membership)
-        binding.bottomAlert.setTexts(resources.getStringArray(R.array.myh_club_friends_join_detail_bottom_alert2).let {
+        binding.firstGuide.setItems(resources.getStringArray(R.array.myh_club_friends_join_detail_bottom_alert2).let {
             var retList = ArrayList<String>()
             retList.addAll(it)
             // hintText2 is added as one extra line, prefixed with "-", only when it is non-empty.
