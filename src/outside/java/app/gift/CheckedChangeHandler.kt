@@ -38,7 +38,7 @@ class CheckedChangeHandler(
                     if (isChecked) {
                         // Turning biometric login on always switches auto login off, before the
                         // authentication attempt.
-                        binding.loginSection.autoLoginSwitch.isChecked = false
+                        binding.header.pinSwitch.isChecked = false
                         if (biometricHelper.canAuthenticate()) {
                             biometricHelper.authenticate()
                         } else {

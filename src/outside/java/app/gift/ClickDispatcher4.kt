@@ -69,7 +69,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int): View.OnClickListener {
             }
             7 -> (target as ActivityJoin).finish()
             8 -> {
-                (target as JoinFragment).binding.termsModel.editText.requestFocus()
+                (target as JoinFragment).b.secondTranskey.transkeyEdittext.requestFocus()
             }
             9 -> (target as HpAlert2).dialog.dismiss()
             10 -> {
