@@ -51,7 +51,7 @@ class SettingsClickListener(
                 b.webView.loadUrl("javascript:switchNotification('false')")
             }
 
-            3 -> (holder as MainGainFragment).moveTab(1)
+            3 -> (holder as MainGainFragment).scrollToTab(1)
 
             4 -> IABNavigationBar.b(holder as IABNavigationBar, view)
 
