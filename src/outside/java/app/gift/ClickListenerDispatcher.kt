@@ -7,7 +7,7 @@ import androidx.fragment.app.b_2
 import app.adplayer.PlayerTickTask
 import app.adplayer.ResetFlagTask
 import app.callbacks.MultiCaseNullaryAction as MultiCaseAction
-import app.callbacks.MultiCaseNullaryAction
+import app.benefit.views.DefaultStatusAction
 import app.consent.TermsTreeAdapter
 import app.handler.ActionHandler
 import app.handler.ActionHandler2
@@ -21,7 +21,7 @@ import app.ui2.BottomAgreeDialog
 import app.ui2.ClickHandler
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
-import co.vellezo.offerwall.base.presenter.list.AOListNormalViewModel
+import app.offerwall.ui.AOListNormalFragment
 import com.bytedance.sdk.openadsdk.common.jg_2
 import com.igaworks.ssp.R as SspR
 import com.mitetix.fenvovo.CustomDialog
@@ -125,7 +125,7 @@ class ClickListenerDispatcher(
                 val alert = BottomAgreeDialog(activity)
                 alert.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
                 alert.onConfirm = MultiCaseAction(fragment, 3)
-                alert.onCancel = MultiCaseNullaryAction(3)
+                alert.onCancel = DefaultStatusAction(0)
                 alert.show()
             }
 
@@ -218,8 +218,8 @@ class ClickListenerDispatcher(
             }
 
             14 -> {
-                val fragment = receiver as w2.b3_2
-                (fragment.T.value as AOListNormalViewModel).onSortClick()
+                val fragment = receiver as AOListNormalFragment
+                fragment.viewModel.onSortClick()
             }
 
             15 -> {
