@@ -30,7 +30,7 @@ internal open class AdSessionTracker(
 
     private var playhead: String? = null
 
-    val viewableImpression: ViewableImpression?
+    open val viewableImpression: ViewableImpression? = ad.viewableImpression
 
     init {
         resolvedAd = ad
@@ -39,10 +39,9 @@ internal open class AdSessionTracker(
         trackersByCreative = ad.creatives.associateWith {
             CreativeTracker(it)
         }
-        viewableImpression = resolvedAd.viewableImpression
     }
 
-    fun setListener(listener: Listener) {
+    fun setListener(listener: Listener?) {
         this.listener = listener
         // Every tracker is built in init, so this reaches all of them. A later call replaces the
         // listener everywhere.

@@ -21,7 +21,7 @@ import comparator.ComparatorSpec
 import comparator.SortOrder
 import ad.util.Preconditions
 import vast.AdType
-import app.vast.Delivery
+import app.vast.DeliveryType
 import app.video.BitrateComparator
 import app.video.StreamFormats
 import app.video.ThresholdComparator
@@ -30,8 +30,8 @@ internal sealed class BaseSelectedAd(ad: ResolvedAd) : AdSessionTracker(ad), Sel
     override val impressionUrlTemplates: List<String> = ad.impressionUrlTemplates
     override val id: String? = ad.id
     override val sequence: Int? = ad.sequence
-    override val adPodInfo: ResolvedAdPodInfo? = ad.adPodInfo
-    override val adType: AdType? = ad.adType
+    override var adPodInfo: ResolvedAdPodInfo = ad.adPodInfo
+    override val adType: AdType = ad.adType
     override val adServingId: String? = ad.adServingId
     override val categories: List<Category> = ad.categories
     override val expires: Int? = ad.expires
@@ -53,7 +53,7 @@ internal sealed class BaseSelectedAd(ad: ResolvedAd) : AdSessionTracker(ad), Sel
     override val followAdditionalWrappers: Boolean = ad.followAdditionalWrappers
     override val allowMultipleAds: Boolean = ad.allowMultipleAds
     override val fallbackOnNoAd: Boolean? = ad.fallbackOnNoAd
-    override val adChoiceUrl: String? = ad.adChoiceUrl
+    override var adChoiceUrl: String? = ad.adChoiceUrl
     val companions: List<ResolvedCompanion>
         get() = creatives.filterIsInstance<ResolvedCompanion>()
 
@@ -67,9 +67,9 @@ internal sealed class BaseSelectedAd(ad: ResolvedAd) : AdSessionTracker(ad), Sel
     internal sealed class TypedSelectedAd<T : ResolvedCreative>(
         ad: ResolvedAd
     ) : BaseSelectedAd(ad) {
-        abstract fun getCreative(): T
+        abstract val creative: T
 
-        abstract fun getTrackingConfig(): CreativeTracker
+        abstract val trackingConfig: CreativeTracker
 
         abstract override val linearBitrate: Int
         abstract override val linearHeight: Int
@@ -222,14 +222,14 @@ internal sealed class BaseSelectedAd(ad: ResolvedAd) : AdSessionTracker(ad), Sel
             }
             playableFiles.forEach { mediaFile ->
                 when (mediaFile.delivery) {
-                    Delivery.STREAMING -> streamingDownloads.add(mediaFile)
-                    Delivery.PROGRESSIVE -> progressiveDownloads.add(mediaFile)
+                    DeliveryType.STREAMING -> streamingDownloads.add(mediaFile)
+                    DeliveryType.PROGRESSIVE -> progressiveDownloads.add(mediaFile)
                     else -> {}
                 }
             }
             // Only streaming files are sorted. Progressive files keep their source order.
-            val comparator = BitrateComparator(
-                ComparatorSpec(ThresholdComparator(option.formatCount), SortOrder.ASCENDING)
+            val comparator = BitrateComparator<MediaFile>(
+                ComparatorSpec(ThresholdComparator<Int>(option.formatCount), SortOrder.ASCENDING)
             )
             streamingDownloads.sortWith(comparator)
             // Progressive files come first, followed by the sorted streaming files.

@@ -10,12 +10,12 @@ import ad.util.Preconditions
 @Parcelize
 internal class LinearCreative(
     private val ad: ResolvedAd,
-    override val suggestedCreative: ResolvedLinear,
+    override val creative: ResolvedLinear,
     @get:JvmSynthetic
     val mediaFile: MediaFile,
     @get:JvmSynthetic
     val mediaFileIndex: Int
-) : BaseSelectedAd.TypedSelectedAd<ResolvedLinear>(ad, null) {
+) : BaseSelectedAd.TypedSelectedAd<ResolvedLinear>(ad) {
 
     override var nonLinearWidth: Int = 0
 
@@ -27,7 +27,7 @@ internal class LinearCreative(
      * A linear creative must have a tracker; construction fails here without one.
      */
     init {
-        val tracker = createTracker(suggestedCreative)
+        val tracker = getTracker(creative)
         Preconditions.checkNotNullWithMessage(tracker, "Tracker of Linear creative is required.")
         trackingConfig = tracker
     }
@@ -60,9 +60,9 @@ internal class LinearCreative(
     /**
      * Duration and skip offset are copied from the creative at construction.
      */
-    val duration: Long = suggestedCreative.duration
+    val duration: Long = creative.duration
 
-    val skipOffset: Long = suggestedCreative.skipOffset
+    val skipOffset: Long = creative.skipOffset
 
     @JvmSynthetic
     fun getResolvedAd(): ResolvedAd = ad

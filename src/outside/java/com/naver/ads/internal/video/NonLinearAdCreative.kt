@@ -11,8 +11,6 @@ internal class NonLinearAdCreative(
         suggestedCreative: ResolvedNonLinear
 ) : BaseSelectedAd.TypedSelectedAd<ResolvedNonLinear>(ad) {
 
-    val resolvedAd: ResolvedAd = ad
-
     /**
      * Declared before the size and tracker properties, which read it during construction.
      */
@@ -40,9 +38,7 @@ internal class NonLinearAdCreative(
      * Construction throws if no tracker can be created for this creative.
      */
     override val trackingConfig: CreativeTracker =
-            createTracker(creative).apply {
-                Preconditions.checkNotNullWithMessage(this, "Tracker of Non Linear creative is required.")
-            }
+            Preconditions.checkNotNullWithMessage(getTracker(creative), "Tracker of Non Linear creative is required.")
 
     override fun describeContents() = 0
 

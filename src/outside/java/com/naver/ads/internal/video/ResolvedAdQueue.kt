@@ -19,13 +19,12 @@ internal class ResolvedAdQueue(
      */
     private val queue: Queue<ResolvedAd> = LinkedList(parsedAds)
 
-    override val isFetching: Boolean = false
+    override fun isFetching(): Boolean = false
 
-    override val isAdReady: Boolean
-        get() = queue.isNotEmpty()
+    override fun isAdReady(): Boolean = queue.isNotEmpty()
 
     override fun prepare() {
-        setState(LoadState.STATE_FETCHED)
+        state = LoadState.STATE_FETCHED
     }
 
     /**
@@ -37,7 +36,7 @@ internal class ResolvedAdQueue(
         if (ad != null) {
             handleResolvedAd(ad)
         } else {
-            setState(LoadState.STATE_IDLE)
+            state = LoadState.STATE_IDLE
             release()
         }
     }

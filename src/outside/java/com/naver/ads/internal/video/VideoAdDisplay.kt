@@ -52,7 +52,7 @@ internal class VideoAdDisplay(
 
     private val started: AtomicBoolean = AtomicBoolean(false)
     private var state: PlaybackState = PlaybackState.STATE_NONE
-    private val ads: MutableList<AdSessionTracker.Tracker<*>> = mutableListOf()
+    private val ads: MutableList<BaseSelectedAd.TypedSelectedAd<*>> = mutableListOf()
 
     private var adsRenderingOptions: AdsRenderingOptions = AdsRenderingOptions()
     private var handler: Handler = Handler(Looper.getMainLooper())
@@ -67,7 +67,7 @@ internal class VideoAdDisplay(
         private set
     var companionGroup: CompanionAdViewGroup? = null
         private set
-    var currentAd: AdSessionTracker.Tracker<*>? = null
+    var currentAd: BaseSelectedAd.TypedSelectedAd<*>? = null
         private set
 
     private var listener: AdEventListener? = null
@@ -78,7 +78,7 @@ internal class VideoAdDisplay(
         originEvent: ResolvedCreative? = null,
     ) {
         // The error code goes to the ad's own result tracking before any event is dispatched.
-        ad?.handleResult(originEvent, mapOf(Pair("ERRORCODE", error.errorCode.code.toString())))
+        ad?.trackError(originEvent, mapOf(Pair("ERRORCODE", error.errorCode.code.toString())))
 
         val logParams = errorParams(error)
 
@@ -146,7 +146,7 @@ internal class VideoAdDisplay(
      * reach this instance.
      */
     fun release() {
-        adsScheduler.setStateListener(null)
+        adsScheduler.setListener(null)
 
         stopPlayback()
         // Unlike stopPlayback, this resets and releases the shared playback whatever kind the
@@ -187,11 +187,11 @@ internal class VideoAdDisplay(
         val view = adsRenderingOptions.resolvedAdViewFactory.create(context)
         adContainerView.addView(view)
         adView = view
-        adsScheduler.setStateListener(this)
-        adsScheduler.setAdsRenderingOptions(adsRenderingOptions)
+        adsScheduler.setListener(this)
+        adsScheduler.adsRenderingOptions = adsRenderingOptions
     }
 
-    fun loadAd(ad: AdSessionTracker.Tracker<*>) {
+    fun loadAd(ad: BaseSelectedAd.TypedSelectedAd<*>) {
         // currentAd is set before anything else, so errors and events raised while the views
         // initialize refer to this ad.
         currentAd = ad
@@ -222,7 +222,7 @@ internal class VideoAdDisplay(
         }
         // A non-linear ad needs content progress, so out-stream requests fail it with
         // NON_LINEAR_AD_RENDERING_FAILED.
-        if (ad is NonLinearCreative && !contentProgressAvailable) {
+        if (ad is NonLinearAdCreative && !contentProgressAvailable) {
             reportError(
                 ad,
                 VideoAdPlayError(
@@ -234,7 +234,7 @@ internal class VideoAdDisplay(
         }
     }
 
-    private fun initializeResolvedAdViewIfPossible(ad: AdSessionTracker.Tracker<*>) {
+    private fun initializeResolvedAdViewIfPossible(ad: BaseSelectedAd.TypedSelectedAd<*>) {
         val view = adView
         if (view != null) {
             view.setEventListener { eventProvider -> handleEvent(ad, eventProvider) }
@@ -242,7 +242,7 @@ internal class VideoAdDisplay(
         }
     }
 
-    private fun initializeCompanionAdViewIfPossible(ad: AdSessionTracker.Tracker<*>) {
+    private fun initializeCompanionAdViewIfPossible(ad: BaseSelectedAd.TypedSelectedAd<*>) {
         // Ads without companions create no companion view.
         if (ad.companions.isNotEmpty()) {
             val slot = companionAdSlot
@@ -274,7 +274,7 @@ internal class VideoAdDisplay(
         }
     }
 
-    private fun handleEvent(ad: AdSessionTracker.Tracker<*>, eventProvider: EventProvider) {
+    private fun handleEvent(ad: BaseSelectedAd.TypedSelectedAd<*>, eventProvider: EventProvider) {
         when (eventProvider) {
             is CompanionViewEvent -> handleResolvedAdViewEvent(ad, eventProvider)
             is NonLinearAdEvent -> handleNonLinearAdEvent(ad, eventProvider)
@@ -283,7 +283,7 @@ internal class VideoAdDisplay(
         }
     }
 
-    private fun handleResolvedAdViewEvent(ad: AdSessionTracker.Tracker<*>, event: CompanionViewEvent) {
+    private fun handleResolvedAdViewEvent(ad: BaseSelectedAd.TypedSelectedAd<*>, event: CompanionViewEvent) {
         when (event) {
             is CompanionViewEvent.Mute -> {
                 ad.trackMute(ad.creative)
@@ -344,13 +344,13 @@ internal class VideoAdDisplay(
         }
     }
 
-    private fun handleNonLinearAdEvent(ad: AdSessionTracker.Tracker<*>, event: NonLinearAdEvent) {
+    private fun handleNonLinearAdEvent(ad: BaseSelectedAd.TypedSelectedAd<*>, event: NonLinearAdEvent) {
         if (event is NonLinearAdEvent.LoadFailed) {
             reportError(ad, VideoAdPlayError(event.errorCode, "Failed to load Non linear ad."))
         }
     }
 
-    private fun handleCompanionAdViewEvent(ad: AdSessionTracker.Tracker<*>, event: CompanionEvent) {
+    private fun handleCompanionAdViewEvent(ad: BaseSelectedAd.TypedSelectedAd<*>, event: CompanionEvent) {
         when (event) {
             is CompanionEvent.Rendered -> {
                 companionGroup?.initialize(event.companion, adsRequest, adsRenderingOptions)
@@ -384,12 +384,12 @@ internal class VideoAdDisplay(
         }
     }
 
-    private fun handleViewabilityEvent(ad: AdSessionTracker.Tracker<*>, event: ViewabilityEvent) {
+    private fun handleViewabilityEvent(ad: BaseSelectedAd.TypedSelectedAd<*>, event: ViewabilityEvent) {
         ad.notifyViewable()
     }
 
     private fun dispatchTrackedEvent(
-        ad: AdSessionTracker.Tracker<*>?,
+        ad: BaseSelectedAd.TypedSelectedAd<*>?,
         eventType: AdEventType,
         params: Map<String, String> = emptyMap()
     ) {
@@ -483,7 +483,7 @@ internal class VideoAdDisplay(
                     dispatchTrackedEvent(ad, AdEventType.SKIPPABLE_STATE_CHANGED)
                 }
                 dispatchTrackedEvent(ad, AdEventType.AD_PROGRESS)
-            } else if (ad is NonLinearCreative) {
+            } else if (ad is NonLinearAdCreative) {
                 progress = currentProgress()
             }
             ad.trackProgress(ad.creative, progress, emptyMap())
@@ -517,7 +517,7 @@ internal class VideoAdDisplay(
      * positive offset is valid for 10 s from the offset onward: with offset 30000, content at
      * 35000 is valid, while 29000 or 41000 is not.
      */
-    fun isAdTimeValid(ad: AdSessionTracker.Tracker<*>): Boolean {
+    fun isAdTimeValid(ad: BaseSelectedAd.TypedSelectedAd<*>): Boolean {
         val currentTime = currentProgress().currentTimeMillis
         val adTimeMillis = ad.adPodInfo.timeOffsetMillis
 
@@ -626,14 +626,14 @@ internal class VideoAdDisplay(
         }
     }
 
-    fun peekPlayableAd(): AdSessionTracker.Tracker<*>? {
+    fun peekPlayableAd(): BaseSelectedAd.TypedSelectedAd<*>? {
         return ads.firstOrNull { isAdTimeValid(it) }
     }
 
     /**
      * Only the first time-valid ad is removed. Ads not yet valid keep their place in the queue.
      */
-    fun pollPlayableAd(): AdSessionTracker.Tracker<*>? {
+    fun pollPlayableAd(): BaseSelectedAd.TypedSelectedAd<*>? {
         val iterator = ads.iterator()
         while (iterator.hasNext()) {
             val ad = iterator.next()
@@ -656,7 +656,7 @@ internal class VideoAdDisplay(
             loadAd(next)
         } else {
             // An empty or not-yet-valid queue tells the scheduler that this run is finished.
-            adsScheduler.notifyCompleted()
+            adsScheduler.retryLoad()
         }
     }
 
@@ -746,7 +746,7 @@ internal class VideoAdDisplay(
         playNext()
     }
 
-    override fun onAdLoaded(ad: AdSessionTracker.Tracker<*>) {
+    override fun onSelected(ad: BaseSelectedAd.TypedSelectedAd<*>) {
         ads.add(ad)
 
         // While paused, the ad is only queued. resume sends its LOADED later.
@@ -756,7 +756,7 @@ internal class VideoAdDisplay(
         }
     }
 
-    override fun onAdRequested() {
+    override fun onRetry() {
         // For in-stream requests with no ad showing, content is resumed while the next ad is
         // requested.
         if (currentAd == null && contentProgressAvailable && state != PlaybackState.STATE_NONE) {
@@ -764,7 +764,7 @@ internal class VideoAdDisplay(
         }
     }
 
-    override fun onScheduleCompleted() {
+    override fun onRelease() {
         if (currentAd == null) {
             // Content is resumed only if it has not already completed. ALL_ADS_COMPLETED is sent
             // only when no ad is current.
@@ -775,14 +775,14 @@ internal class VideoAdDisplay(
         }
     }
 
-    override fun onLoadError(ad: AdSessionTracker.LoadingTracker?, error: VideoAdLoadError) {
+    override fun onError(ad: BaseSelectedAd.SelectedAdImpl?, error: VideoAdLoadError) {
         // If an ad is already playing, a load failure is tracked and logged and the scheduler is
         // told to finish. Otherwise it goes through reportError.
         if (currentAd != null) {
-            val creative = ad?.resolvedCreative
-            ad?.handleResult(creative, mapOf(Pair("ERRORCODE", error.errorCode.code.toString())))
+            val creative = ad?.creative
+            ad?.trackError(creative, mapOf(Pair("ERRORCODE", error.errorCode.code.toString())))
             dispatchEvent(ad, AdEventType.LOG, errorParams(error))
-            adsScheduler.notifyCompleted()
+            adsScheduler.retryLoad()
         } else {
             reportError(ad, error)
         }

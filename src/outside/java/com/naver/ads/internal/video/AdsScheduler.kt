@@ -10,7 +10,7 @@ import app.video.AdsRenderingOptions
  * Subclasses do the fetching; this class turns resolved ads into selected ads and reports results
  * to one LoadListener.
  */
-internal abstract class VideoAdLoader(
+internal abstract class AdsScheduler(
     val adsRequest: VideoAdsRequest
 ) {
 
