@@ -149,8 +149,24 @@ internal open class AdSessionTracker(
         getTracker(creative)?.trackSkip(replaceMacros(creative, macros))
     }
 
+    fun trackStart(creative: ResolvedCreative, macros: Map<String, String>? = null) {
+        getTracker(creative)?.trackStart(replaceMacros(creative, macros))
+    }
+
     fun trackUnmute(creative: ResolvedCreative, macros: Map<String, String>? = null) {
         getTracker(creative)?.trackUnmute(replaceMacros(creative, macros))
+    }
+
+    /**
+     * The view reported the ad viewable: the viewable impression fires once, as after two seconds
+     * of playback in updateProgress.
+     */
+    fun notifyViewable() {
+        val viewableImpression = viewableImpression
+        if (viewableImpression != null && !viewableTracked) {
+            viewableTracked = true
+            TrackingUrlDispatcher.fireTrackingUrls(viewableImpression.getViewable(), replaceMacros(null))
+        }
     }
 
     fun trackVerificationNotExecuted(

@@ -196,6 +196,10 @@ internal class CreativeTracker(private val creative: ResolvedCreative) : Parcela
         fireEvent(TrackingEvent.SKIP, macros)
     }
 
+    fun trackStart(macros: Map<String, String>) {
+        fireEvent(TrackingEvent.START, macros)
+    }
+
     fun trackUnmute(macros: Map<String, String>) {
         fireEvent(TrackingEvent.UNMUTE, macros)
     }

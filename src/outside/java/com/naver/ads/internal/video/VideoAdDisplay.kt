@@ -120,7 +120,7 @@ internal class VideoAdDisplay(
                     put("mediaType", mediaInfo.mediaType)
                     put("mediaDelivery", mediaInfo.mediaDelivery?.name ?: "Unknown")
                 }
-                AdSdkHelper.reportErrorLog(
+                AdSdkHelper.sendErrorReport(
                     2,
                     error,
                     params,
@@ -317,7 +317,7 @@ internal class VideoAdDisplay(
             }
             is CompanionViewEvent.CompanionClickThroughEvent -> {
                 var clickThroughUrl: String? = null
-                if (adsRequest.clickThroughEnabled) {
+                if (adsRequest.useVideoClicksTag) {
                     clickThroughUrl = ad.creative.clickThroughUrlTemplate
                 }
                 // If click-through is disabled or the URL is blank or null,
@@ -327,7 +327,7 @@ internal class VideoAdDisplay(
                     dispatchTrackedEvent(ad, AdEventType.AD_CLICKED_BUT_NOT_WORK)
                     return
                 }
-                if (getClickHandler().handleClick(context, clickThroughUrl)) {
+                if (getClickHandler().openFirstUrl(context, clickThroughUrl)) {
                     dispatchTrackedEvent(ad, AdEventType.AD_CLICKED)
                 }
             }
@@ -486,7 +486,7 @@ internal class VideoAdDisplay(
             } else if (ad is NonLinearAdCreative) {
                 progress = currentProgress()
             }
-            ad.trackProgress(ad.creative, progress, emptyMap())
+            ad.updateProgress(ad.creative, progress, emptyMap())
         }
         adView?.update(
             state,
