@@ -6,7 +6,8 @@ import app.video.AdErrorListener
 import app.video.AdErrorType
 import app.video.VastErrorCode
 import app.video.VideoAdsLoader
-import app.ads.VastParseCallback
+import app.vast.VastParseListener
+import com.naver.ads.video.vast.VastParser
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdLoadError
 import com.naver.ads.video.VideoAdsRequest
@@ -75,11 +76,11 @@ internal class VideoAdsLoaderImpl internal constructor(
     }
 
     fun requestVast(adsRequest: VideoAdsRequest, requestSource: VastRequestSource) {
-        val vastParser = VastParser()
+        val vastParser = VastParser.create()
         vastParser.parse(
             requestSource,
             adsRequest,
-            object : VastParseCallback {
+            object : VastParseListener {
                 override fun onFailedToParse(error: VideoAdLoadError, extensions: List<Extension>) {
                     adErrorListeners.forEach { it.onAdError(error) }
                 }

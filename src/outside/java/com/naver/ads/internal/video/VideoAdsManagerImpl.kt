@@ -102,7 +102,7 @@ internal class VideoAdsManagerImpl constructor(
     }
 
     fun getCurrentAd(): ResolvedAd? {
-        return renderer.getCurrentAd()
+        return renderer.currentAd
     }
 
     override fun getCurrentAdControllerView(): ResolvedAdView? {
