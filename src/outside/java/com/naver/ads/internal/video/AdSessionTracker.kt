@@ -30,7 +30,7 @@ internal open class AdSessionTracker(
 
     private var playhead: String? = null
 
-    val viewableImpression: ViewableImpression?
+    open val viewableImpression: ViewableImpression? = ad.viewableImpression
 
     init {
         resolvedAd = ad
@@ -39,10 +39,9 @@ internal open class AdSessionTracker(
         trackersByCreative = ad.creatives.associateWith {
             CreativeTracker(it)
         }
-        viewableImpression = resolvedAd.viewableImpression
     }
 
-    fun setListener(listener: Listener) {
+    fun setListener(listener: Listener?) {
         this.listener = listener
         // Every tracker is built in init, so this reaches all of them. A later call replaces the
         // listener everywhere.
@@ -150,8 +149,24 @@ internal open class AdSessionTracker(
         getTracker(creative)?.trackSkip(replaceMacros(creative, macros))
     }
 
+    fun trackStart(creative: ResolvedCreative, macros: Map<String, String>? = null) {
+        getTracker(creative)?.trackStart(replaceMacros(creative, macros))
+    }
+
     fun trackUnmute(creative: ResolvedCreative, macros: Map<String, String>? = null) {
         getTracker(creative)?.trackUnmute(replaceMacros(creative, macros))
+    }
+
+    /**
+     * The view reported the ad viewable: the viewable impression fires once, as after two seconds
+     * of playback in updateProgress.
+     */
+    fun notifyViewable() {
+        val viewableImpression = viewableImpression
+        if (viewableImpression != null && !viewableTracked) {
+            viewableTracked = true
+            TrackingUrlDispatcher.fireTrackingUrls(viewableImpression.getViewable(), replaceMacros(null))
+        }
     }
 
     fun trackVerificationNotExecuted(
