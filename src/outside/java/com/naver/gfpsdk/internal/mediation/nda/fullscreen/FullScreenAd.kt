@@ -217,7 +217,7 @@ internal class FullScreenAd(
                 extras.putString("tag", "main_video")
             }
             extras.putInt("is_ad_choice_needed", isAdChoiceNeeded)
-            adInfo.privacyInfo?.alternativePrivacyUrl?.let {
+            adInfo.adChoice?.privacy?.let {
                 extras.putString("alternative_privacy_url", it)
             }
             return extras
@@ -233,8 +233,9 @@ internal class FullScreenAd(
                 // Trimming first makes whitespace-only markup count as blank.
                 val adm = adInfo.adm.trim()
                 Preconditions.checkNotBlank(adm, "Ad info(VAST) is blank.")
-                val resolvedAd = Preconditions.checkNotNull(
-                    Async.await(fetchResolvedVast(adm, adInfo, isAdChoiceNeeded, orientation))
+                val resolvedAd = Preconditions.checkNotNullWithMessage(
+                    Async.await(fetchResolvedVast(adm, adInfo, isAdChoiceNeeded, orientation)),
+                    "Argument must not be null"
                 )
                 // The flag is cleared only after a successful fetch. Any earlier throw leaves it
                 // unchanged.

@@ -30,7 +30,7 @@ import com.naver.gfpsdk.internal.mediation.nda.MediaRenderer
 import com.naver.gfpsdk.internal.mediation.nda.MediaRenderingOptions
 import com.naver.gfpsdk.internal.mediation.nda.OutStreamVideoView
 import com.naver.gfpsdk.internal.mediation.nda.ResolvedNativeAd2
-import com.naver.gfpsdk.internal.mediation.nda.configureVideoCache
+import com.naver.gfpsdk.internal.mediation.nda.NdaOptionsResolver.configureVideoCache
 import com.naver.gfpsdk.mediation.nda.R
 import ad.core.AdErrorCode
 import ad.core.AdResultCode
@@ -164,9 +164,9 @@ internal class FullScreenVideoRenderer(
             // This is the resume path: playback restarts at the saved position with the saved
             // duration. The -1 is passed as given.
             if (skippable) {
-                playback?.playAd(adsRequest, VideoProgress(currentPosition, -1, duration))
+                playback?.let { OutStreamVideoAdPlayback.playAdWithDefaults(it, adsRequest, VideoProgress(currentPosition, -1, duration)) }
             } else {
-                playback?.playAd(adsRequest)
+                playback?.let { OutStreamVideoAdPlayback.playAdWithDefaults(it, adsRequest) }
                 viewableTracker = playback?.let { playbackView ->
                     ViewObserver(playbackView, ObserverEntry.OUT_STREAM).apply {
                         val vastTracker = ViewTracker(
@@ -453,7 +453,7 @@ internal class FullScreenVideoRenderer(
                         // The end card is shown the first time the companion slot is filled. The
                         // early return skips the trailing notifyComplete, because showEndCard
                         // already calls it with force false.
-                        if (rendered.not() && endCardView?.isFilled == true) {
+                        if (rendered.not() && endCardView?.isFilled() == true) {
                             showEndCard(false)
 
                             return
