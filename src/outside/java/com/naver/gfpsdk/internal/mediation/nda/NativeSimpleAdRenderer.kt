@@ -346,7 +346,7 @@ internal class NativeSimpleAdRenderer(
       when (adInfo?.let { NdaNativeAd.getAdStyleType(it) }) {
         BannerKind.BANNER_IMAGE -> {
           val factory = FitImageView.ViewFactory()
-          mediaRenderer = BannerImageRenderer(
+          mediaRenderer = NativeImageAdRenderer(
             resolvedAd, factory
           )
         }
@@ -354,7 +354,7 @@ internal class NativeSimpleAdRenderer(
           when (pagingState) {
             AdPagingState.SLIDE_HORIZONTAL_1 -> {
               val factory = SmartChannelSlotsView.Factory()
-              mediaRenderer = NdaNativeAd2Slots(
+              mediaRenderer = RichMediaAd(
                 resolvedAd, nativeAdOptions, pagingState, factory
               )
             }
