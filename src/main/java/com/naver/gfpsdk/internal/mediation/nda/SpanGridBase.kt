@@ -125,4 +125,11 @@ abstract class SpanGridBase<T>(val renderingOptions: CarouselStrategy, val items
     }
 
     fun getItemSpan(index: Int) = renderingOptions.spanCount(index)
+
+    /** The spans of the item at this index. */
+    protected fun Int.getSpanSize(): Int = getItemSpan(this)
+
+    /** The row of the item at this index. */
+    protected val Int.row: Int
+        get() = getRowOf(this)
 }

@@ -35,13 +35,13 @@ class SizeStepLayout(
         return getOffset(position) / totalLength
     }
 
-    override fun getItemSpan(position: Int): Float {
+    override fun getRowRatio(position: Int): Float {
         return offsets[position + 1] - offsets[position]
     }
 
     override fun getNormalizedItemSize(position: Int): Float {
         val totalSize = totalSpan
-        val itemSize = getItemSpan(position)
+        val itemSize = getRowRatio(position)
         return itemSize / totalSize
     }
     // endregion
@@ -92,7 +92,7 @@ class SizeStepLayout(
         val row = position.row
 
         val displaySpan = getOffset(spanSize)
-        val itemSpan = getItemSpan(row)
+        val itemSpan = getRowRatio(row)
 
         // Both branches yield width over height, because the axes swap with direction.
         return when (direction) {

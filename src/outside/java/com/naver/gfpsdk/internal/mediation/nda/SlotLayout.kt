@@ -42,8 +42,8 @@ class SlotLayout(
      * 200x100. Items with no case contribute 0x0.
      */
     val ratioCalculator: SizeStepLayout = SizeStepLayout(
-        listOptions = renderingOptions,
-        sizeList = items.mapIndexed { index, it ->
+        renderingOptions = renderingOptions,
+        items = items.mapIndexed { index, it ->
             val itemSpan = getItemSpan(index)
             val caseIfNeeded = it.createViewHolder(viewGroup, index)
             if (caseIfNeeded != null) {
