@@ -160,7 +160,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         adRendererCallback: AdRendererBinder.Callback
     ): ViewObserver<ViewGroupObserverEntry> {
         val carouselStrategy = slotGrid.slotsType.carouselStrategy
-        val padding = nativeAdOptions.bounds
+        val padding = nativeAdOptions.bounds ?: AdPagingState.DEFAULT_CONTENT_PADDING
         // The bounds are converted with dpToPxInt before being applied as padding.
         val paddingLeft = dpToPxInt(padding.left.toFloat())
         val paddingTop = dpToPxInt(padding.top.toFloat())
@@ -249,7 +249,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
 
         val paddingFlags = carouselStrategy.currentPadding
         val carouselPadding = Rect()
-        val padding = nativeAdOptions.bounds
+        val padding = nativeAdOptions.bounds ?: AdPagingState.DEFAULT_CONTENT_PADDING
         // The currentPadding flags can zero the left or right bounds. Top and bottom always keep
         // the bounds values.
         carouselPadding.left = if (paddingFlags.leftZero) 0 else padding.left
@@ -342,12 +342,12 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
             val contentPadding = contentPadding ?: AdPagingState.DEFAULT_CONTENT_PADDING
             // Base sizes get the raw spec height, while computeSizes gets height, which may be
             // MATCH_PARENT.
-            val stdSizes = slotGrid.computeBaseSizes(
+            val stdSizes = slotGrid.measureHeight(
                 containerView, width, MeasureSpec.getSize(heightMeasureSpec), contentPadding
             )
 
             // Compute slots visual size to fit contents
-            val slotSizes: List<SizeF> = slotGrid.computeSizes(containerView, width, height, stdSizes, contentPadding)
+            val slotSizes: List<SizeF> = slotGrid.measureSizes(containerView, width, height, stdSizes, contentPadding)
             ((containerView as? RecyclerView)?.layoutManager as? GridLayoutManager)?.let { manager ->
                 for (i in 0 until manager.childCount) {
                     // Child i takes slotSizes[i], so the list needs at least as many entries as
