@@ -25,7 +25,7 @@ import app.video.AdsRenderingOptions
 import app.tasks2.Task2
 import app.tasks2.TaskCompletionSource2
 import ad.util.Preconditions
-import videooptions.MediaFileSelector
+import com.naver.ads.video.vast.VastParser
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.internal.Ad
@@ -315,7 +315,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions2>(
             val requests = ResourceRequest(
                     imageRequests,
                     videoAdsRequest,
-                    MediaFileSelector.Options(nativeAdOptions.options.videoMaxDuration, mimeTypes)
+                    VastParser.PreOptimizationOptions(nativeAdOptions.options.videoMaxDuration, mimeTypes)
             )
             ResourceRequest.ResourceLoader.load(requests, object : AdLoadListener {
                 override fun onSuccess(request: ResourceRequest, response: ResourceResponse) {
