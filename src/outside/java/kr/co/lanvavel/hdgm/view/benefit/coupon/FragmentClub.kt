@@ -58,12 +58,12 @@ class FragmentClub : BaseFragment() {
         // Tied to the view lifecycle, so the observer is dropped with the view and added again
         // when it is recreated. Each emission replaces the whole adapter list.
         vmCoupon.couponClubList.observe(viewLifecycleOwner) { couponlist ->
-            adapter.setList(vmCoupon.isMyCouponStatus.value, couponlist, onItemClick)
-            binding.mcRvNoneTxt.isVisible = couponlist.isEmpty()
+            // The adapter's one list member; an empty list shows its no-content row (the empty text).
+            adapter.updateItemList(null, null, couponlist)
         }
 
         vmCoupon.errorNetwork.observe(viewLifecycleOwner) {
-            HLog.d(it.errorCode?:"none")
+            HLog.d(it?.toString() ?: "none")
         }
         submitGAScreen("혜택>쿠폰>클럽혜택")
         return binding.root

@@ -58,15 +58,15 @@ class FragmentCulture : BaseFragment() {
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed; the empty-state
         // text shows only for an empty list.
         vmCoupon.couponCultureList.observe(viewLifecycleOwner) { couponlist ->
-            adapter.setList(vmCoupon.isMyCouponStatus.value, couponlist, onItemClick)
-            binding.mcRvNoneTxt.isVisible = couponlist.isEmpty()
+            // The adapter's one list member; an empty list shows its no-content row (the empty text).
+            adapter.updateItemList(null, null, couponlist)
         }
 
         // Any network error reported by the shared ViewModel calls initList here before logging;
         // errorCode falls back to "none" when null.
         vmCoupon.errorNetwork.observe(viewLifecycleOwner) {
             vmCoupon.initList()
-            HLog.d(it.errorCode ?: "none")
+            HLog.d(it?.toString() ?: "none")
         }
 
         submitGAScreen("혜택>쿠폰>문화/여가")

@@ -47,12 +47,12 @@ class FragmentMyCoupon : BaseFragment() {
 
         vmCoupon.couponList.observe(viewLifecycleOwner){
             // A null list is passed to the adapter as an empty list.
-            adapter.setList(vmCoupon.isMyCouponStatus.value, it?: arrayListOf(), onItemClick)
-            binding.mcRvNoneTxt.isVisible = it.isEmpty()
+            // The adapter's one list member; an empty list shows its no-content row (the empty text).
+            adapter.updateItemList(null, null, it ?: arrayListOf())
         }
 
         vmCoupon.errorNetwork.observe(viewLifecycleOwner){
-            HLog.d(it.errorCode?:"none")
+            HLog.d(it?.toString() ?: "none")
         }
 
         submitGAScreen("혜택>쿠폰>MY쿠폰")
