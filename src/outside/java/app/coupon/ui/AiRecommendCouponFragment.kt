@@ -24,6 +24,8 @@ import app.binding2.RecyclerBinding
 import app.dispatch.SwitchSupplier
 import app.gift.SwitchObserver2
 import app.gift.ViewProvider
+import app.binding.BindingFactory
+import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import io.zalvitra.message.Zalvitra
 import io.zalvitra.message.common.interfaces.ResultGoods
 import io.zalvitra.message.models.Goods
@@ -73,6 +75,9 @@ class AiRecommendCouponFragment : TrackingFragment() {
     var rcmmRequestId: String = ""
 
     val lazyTopAdapter: Lazy<ActivityPlusPoint> = CommonUtils2.synchronizedLazy { ViewProvider(this, 2).invoke() as ActivityPlusPoint }
+
+    /** The host coupon screen when this tab sits in ActivityCoupon (BindingFactory's case for this fragment). */
+    val lazyHelper: Lazy<ActivityCoupon> = CommonUtils2.synchronizedLazy { BindingFactory(this, 2).invoke() as ActivityCoupon }
 
     val lazyRecommendAdapter: Lazy<CouponAdapter> = CommonUtils2.synchronizedLazy { SwitchSupplier(this, 2).invoke() as CouponAdapter }
 
