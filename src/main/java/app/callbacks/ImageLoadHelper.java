@@ -14,9 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.naver.ads.internal.video.pf_2;
 
-import com.bumptech.glide.request.RequestOptions;
-
-import io.sentry.e5_2;
+import io.sentry.SentryOptions;
 
 import java.util.Objects;
 
@@ -27,11 +25,11 @@ import java.util.Objects;
 public final class ImageLoadHelper implements Bundleable.Creator, TextInputLayout.LengthCounter, Transformer, pf_2.b_2, io.sentry.util.f_2.a_2
 {
     // square size taken from a fraction of the view's width
-    public static com.bumptech.glide.j_2 sizeRequest(final ImageView imageView, final int divisor, final int factor, final RequestOptions imageRequestOptions, final com.bumptech.glide.j_2 builder) {
+    public static com.bumptech.glide.j_2 sizeRequest(final ImageView imageView, final int divisor, final int factor, final r4.h_2 imageRequestOptions, final com.bumptech.glide.j_2 builder) {
         // Integer division runs first: width 1080, divisor 3, factor 2 gives 360 * 2 = 720. A
         // width of 0 before layout gives size 0, and a divisor of 0 throws ArithmeticException.
         final int size = imageView.getWidth() / divisor * factor;
-        return builder.O_2(imageRequestOptions.override(size, size));
+        return builder.O_2(imageRequestOptions.w(size, size));
     }
     
     public static void logLiveDataValue(final androidx.lifecycle.LiveData<?> source, final Logger2 logger2) {
@@ -61,16 +59,17 @@ public final class ImageLoadHelper implements Bundleable.Creator, TextInputLayou
     
     @Override
     public Object c() {
-        return e5_2.empty();
+        return SentryOptions.empty();
     }
     
     @Override
     public int countLength(final Editable editable) {
-        return TextInputLayout.b(editable);
+        // TextInputLayout's own default counter: the text's length, 0 for no text.
+        return editable != null ? editable.length() : 0;
     }
     
     @Override
     public Bundleable fromBundle(final Bundle bundle) {
-        return MediaItem.LocalConfiguration.a(bundle);
+        return MediaItem.LocalConfiguration.CREATOR.fromBundle(bundle);
     }
 }
