@@ -60,6 +60,9 @@ public final class MembershipBenefitClubDetailBinding extends GridBinding {
      */
     public long dirtyFlags = -1L;
 
+    /** The join button area (hBenefitOfficeClubDetail_layout_button, slot 24). */
+    public final LinearLayout joinButtonLayout;
+
     public MembershipBenefitClubDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 29 gives slot 0 to the root CoordinatorLayout. Slots 1 to 28 come from
         // viewIndexes.
@@ -75,7 +78,7 @@ public final class MembershipBenefitClubDetailBinding extends GridBinding {
         TextView chargeText = (TextView) bindings[16];
         LinearLayout chargeSelectLayout = (LinearLayout) bindings[19];
         TextView messageText = (TextView) bindings[28];
-        LinearLayout buttonLayout = (LinearLayout) bindings[24];
+        joinButtonLayout = (LinearLayout) bindings[24];
         TextView paymentInfoText = (TextView) bindings[14];
         TextView paymentSelectText = (TextView) bindings[17];
         // Slot 1 is null when the layout has no toolbar_area view, and bind is skipped in that

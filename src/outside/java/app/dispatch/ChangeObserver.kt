@@ -97,7 +97,8 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             4 -> {
                 val act = target as ActivityMyChangeKiaTo
                 val dstPointBalance = value as String?
-                act.binding.textPointBalance.setText(
+                // The balance view is LoginFormBinding2's tvError slot (txt_my_change_have_point).
+                act.binding.tvError.setText(
                     act.viewModel.formatNumber(
                         dstPointBalance
                     )

@@ -38,6 +38,8 @@ import app.ui.click.DispatchClickListener
 
 import app.dispatch2.ButtonClickHandler
 
+import app.binding2.MembershipBenefitClubDetailBinding
+
 import app.coupon.ui.CouponListFragment
 
 import app.ui2.HpAlert
@@ -103,13 +105,16 @@ class ScreenObserver(
                 val entity = res.club
                 // Without a club, only the no-club layout stays visible, and the join area is
                 // hidden too.
+                // By the mapper's slots (as the club-friends join twin): the detail area is
+                // layoutSeven (hBenefitClubDetail_scrollview_main), the no-club layout layoutSix
+                // (hBenefitClubDetail_layout_body), the join area joinButtonLayout.
                 if (entity == null) {
-                    activity.binding.layoutSix.setVisibility(View.GONE)
-                    activity.binding.layoutNoClub.setVisibility(View.VISIBLE)
-                    activity.binding.layoutJoin.setVisibility(View.GONE)
-                } else {
+                    activity.binding.layoutSeven.setVisibility(View.GONE)
                     activity.binding.layoutSix.setVisibility(View.VISIBLE)
-                    activity.binding.layoutNoClub.setVisibility(View.GONE)
+                    (activity.binding as MembershipBenefitClubDetailBinding).joinButtonLayout.setVisibility(View.GONE)
+                } else {
+                    activity.binding.layoutSeven.setVisibility(View.VISIBLE)
+                    activity.binding.layoutSix.setVisibility(View.GONE)
 
                     // The binding is the mapper's GridBinding (MembershipBenefitClubDetailBinding): by
                     // its slots iconOne, iconThree..iconTen hold detail images 1..9 and iconTwo image
@@ -204,11 +209,11 @@ class ScreenObserver(
                     val joinState = activity.joinType
                     when (joinState) {
                         "00" -> {
-                            activity.binding.layoutJoin.setVisibility(View.VISIBLE)
+                            (activity.binding as MembershipBenefitClubDetailBinding).joinButtonLayout.setVisibility(View.VISIBLE)
                             activity.binding.layoutThird.setVisibility(View.GONE)
                         }
                         "01" -> {
-                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            (activity.binding as MembershipBenefitClubDetailBinding).joinButtonLayout.setVisibility(View.GONE)
                             activity.binding.layoutThird.setVisibility(View.VISIBLE)
                             activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession1))
                             // The text is read back from the view and underlined over its full
@@ -219,7 +224,7 @@ class ScreenObserver(
                             activity.binding.labelText.setText(content)
                         }
                         "02" -> {
-                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            (activity.binding as MembershipBenefitClubDetailBinding).joinButtonLayout.setVisibility(View.GONE)
                             activity.binding.layoutThird.setVisibility(View.VISIBLE)
                             activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession))
                             val spanned = activity.binding.labelText.getText().toString()
@@ -231,7 +236,7 @@ class ScreenObserver(
                             activity.binding.labelText.setOnClickListener(DispatchClickListener(activity, 4))
                         }
                         "03" -> {
-                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            (activity.binding as MembershipBenefitClubDetailBinding).joinButtonLayout.setVisibility(View.GONE)
                             activity.binding.layoutThird.setVisibility(View.VISIBLE)
                             activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession))
                             val spanned = activity.binding.labelText.getText().toString()
@@ -241,7 +246,7 @@ class ScreenObserver(
                             activity.binding.labelText.setOnClickListener(ButtonClickHandler(activity, 0))
                         }
                         "04" -> {
-                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            (activity.binding as MembershipBenefitClubDetailBinding).joinButtonLayout.setVisibility(View.GONE)
                             activity.binding.layoutThird.setVisibility(View.VISIBLE)
                             activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession2))
                             val spanned = activity.binding.labelText.getText().toString()
@@ -250,7 +255,7 @@ class ScreenObserver(
                             activity.binding.labelText.setText(content)
                         }
                         "05" -> {
-                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            (activity.binding as MembershipBenefitClubDetailBinding).joinButtonLayout.setVisibility(View.GONE)
                             activity.binding.layoutThird.setVisibility(View.VISIBLE)
                             activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession3))
                             val spanned = activity.binding.labelText.getText().toString()

@@ -61,15 +61,17 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
             }
             7 -> with (target as UpdateUserInfoFragment) {
                 // Toggles email editing; turning it on closes the other edit modes and resets the email input
-                if (viewModel.isEmailEditing.d() == true) {
-                    viewModel.isEmailEditing.k(false)
+                // (the sections' flags as ClickDispatcher3 kind 4, the same e-mail step: third =
+                // e-mail, second = phone, first = the other; the domain selector is the binding's spinner)
+                if (viewModel.thirdExpanded.d() == true) {
+                    viewModel.thirdExpanded.k(false)
                 } else {
-                    viewModel.isPhoneEditing.k(false)
-                    viewModel.isAddressEditing.k(false)
-                    viewModel.isEmailEditing.k(true)
+                    viewModel.secondExpanded.k(false)
+                    viewModel.firstExpanded.k(false)
+                    viewModel.thirdExpanded.k(true)
                     binding.emailInput.setHint(getString(R.string.setting_user_update_email))
                     binding.emailInput.text?.clear()
-                    binding.emailSelector.setSelection(0)
+                    binding.spinner.setSelection(0)
                 }
             }
             8 -> with (target as MembershipCardFragment) {

@@ -5,7 +5,7 @@ import app.charge2.FinishAndDismissClickListener
 import app.gift.GiftPlusPointFragment
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.MarketingInfo
 import app.observer.ActionClickListener
-import app.popup.PopupFragment
+import app.callbacks3.UpdateFragment
 import app.signup.FragmentJoinTerms
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
@@ -93,11 +93,12 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                 // The last two animations apply when the back stack pops, so closing the popup
                 // slides it down again.
                 transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
-                val popupFragment = PopupFragment()
-                popupFragment.type = "M"
+                // The forced-update screen (as the intro's version check opens it for "M").
+                val popupFragment = UpdateFragment()
+                popupFragment.needUpdateYn = "M"
                 // The tag and back-stack name match, so a back press removes this popup.
-                transaction.add(R.id.popup_area, popupFragment, PopupFragment::class.java.simpleName)
-                transaction.addToBackStack(PopupFragment::class.java.simpleName)
+                transaction.add(R.id.popup_area, popupFragment, UpdateFragment::class.java.simpleName)
+                transaction.addToBackStack(UpdateFragment::class.java.simpleName)
                 transaction.commit()
             }
 

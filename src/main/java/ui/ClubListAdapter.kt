@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R
 import app.home.items.FormatConstants
 import org.json.JSONObject
 import app.club2.RemoteConfigHolder
-import app.binding2.ImageThreeTextBinding
+import kr.co.lanvavel.hdgm.databinding.ItemClubMainBinding
 
 /**
  * Category picks the club set: 0, 1 or 2. Any other value shows the category 0 clubs.
@@ -217,7 +217,8 @@ class ClubListAdapter(private val category: Int) : RecyclerView.Adapter<ClubList
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClubViewHolder {
-        val binding = ImageThreeTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        // The row layout item_club_main; the mapper builds ItemClubMainBinding for it.
+        val binding = ItemClubMainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ClubViewHolder(binding)
     }
 
@@ -229,7 +230,7 @@ class ClubListAdapter(private val category: Int) : RecyclerView.Adapter<ClubList
 
         val isJoined = club[5] as Boolean
         val clubImage = club[0] as Int
-        binding.imageView.setImageResource(clubImage)
+        binding.ivClubIcon.setImageResource(clubImage)
         if (isJoined) {
             // For joined clubs, this drawable is layered over the club image. If it cannot be
             // loaded, the plain image stays.
@@ -240,19 +241,19 @@ class ClubListAdapter(private val category: Int) : RecyclerView.Adapter<ClubList
                     arrayOf<Drawable?>(ContextColorHelper.getDrawable(binding.root.context, clubImage), whiteColor))
                 // A zero inset makes the overlay cover the club image's full bounds.
                 layerDrawable.setLayerInset(1, 0, 0, 0, 0)
-                binding.imageView.setImageDrawable(layerDrawable)
+                binding.ivClubIcon.setImageDrawable(layerDrawable)
             }
         }
 
         // Row index 1 is the title, 2 the description and 3 the target members.
-        binding.dateText.text = club[1] as String
-        binding.titleText.text = club[2] as String
-        binding.subtitleText.text = club[3] as String
+        binding.tvClubTitle.text = club[1] as String
+        binding.tvClubDescription.text = club[2] as String
+        binding.tvClubTarget.text = club[3] as String
     }
 
     override fun getItemCount() = clubList.size
 
-    inner class ClubViewHolder(val binding: ImageThreeTextBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ClubViewHolder(val binding: ItemClubMainBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnItemClickListener {
         fun onItemClick(position: Int, view: View)
