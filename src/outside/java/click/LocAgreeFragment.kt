@@ -11,6 +11,7 @@ import app.binding2.PlainBinding2
 import app.config.UserInfo2 as UserInfo
 import app.consent2.TermsViewModel
 import app.network2.ApiRepository
+import app.network2.enqueue
 import app.repository.Logger2
 import app.repository.observeOnce
 import kotlin.UninitializedPropertyAccessException
@@ -87,11 +88,11 @@ class LocAgreeFragment : TrackingFragment() {
 
             viewModel.loader.log(req.toString())
 
-            // Only the first result is kept. An empty or missing list leaves locInfo null, but
-            // loading still ends.
-            ApiRepository.locationAgreement(req).subscribe {
+            // The answer (RspLocAgrInf) is kept as locInfo, through the one-step enqueue. A failed
+            // call or a missing body leaves locInfo null, but loading still ends.
+            ApiRepository.locationAgreement(req).enqueue { rsp ->
                 viewModel.loading.value = false
-                it.data?.result?.firstOrNull()?.let { result ->
+                rsp?.let { result ->
                     viewModel.locInfo.value = result
                 }
             }
@@ -99,8 +100,8 @@ class LocAgreeFragment : TrackingFragment() {
             vmLocInfo.locInfo.observeOnce(viewLifecycleOwner) {
 
                 // "22" is stored as not agreed in both branches. Only the location flag follows
-                // agrYn, and any value other than "Y" counts as refusal.
-                if (it != null) if (it.agrYn == "Y") {
+                // locInfYn (the answer's location agreement), and any value other than "Y" counts as refusal.
+                if (it != null) if (it.locInfYn == "Y") {
                     vmLocInfo.updateTcndAgreement("22", false)
                     vmLocInfo.setLocationAgreement(true)
                 }else{

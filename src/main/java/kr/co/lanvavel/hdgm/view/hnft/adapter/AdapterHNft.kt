@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import collections.ListUtils as ListUtil
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemHnftReplyEmptyBinding
-import kr.co.lanvavel.hdgm.databinding.ItemHnftReplyHeaderBinding
+import app.binding2.CheckedTextBinding
+import app.binding2.NftBinding
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.databinding.ItemHnftReplyListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.NFTMyListInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.PageInfo
@@ -53,17 +54,20 @@ class AdapterHNft(val onItemClick: (Int, View, NFTMyListInfo) -> Unit) : Recycle
             }
         }
 
+        // The header and empty rows are the mapper's bindings for item_hnft_reply_header
+        // (NftBinding, variables isVisible and item) and item_hnft_reply_empty (CheckedTextBinding,
+        // whose one variable isVisible it sets through setEnabled).
         fun bindHeader(item: PageInfo?) {
-            (binding as ItemHnftReplyHeaderBinding).apply {
-                isVisible = true
-                this.item = item
+            (binding as NftBinding).apply {
+                setVariable(BR.isVisible, true)
+                setVariable(BR.item, item)
             }
         }
 
         fun bindEmpty() {
-            (binding as ItemHnftReplyEmptyBinding).apply {
+            (binding as CheckedTextBinding).apply {
                 // The trailing row always exists and is shown only while the list has no items.
-                isVisible = itemList.size == 0
+                setEnabled(itemList.size == 0)
             }
         }
     }
