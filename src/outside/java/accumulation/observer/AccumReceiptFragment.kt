@@ -70,8 +70,8 @@ class AccumReceiptFragment : TrackingFragment() {
         binding.spinnerField.selectedPosByUserListener.observe(viewLifecycleOwner, ChangeObserver(approvalViewModel, 8))
         approvalViewModel.value.selectedTab.observe(viewLifecycleOwner, InputModeObserver(this@AccumReceiptFragment, approvalViewModel))
 
-        // QR 카메라 켜기
-        binding.cameraField.setOnClickListener {
+        // QR 카메라 켜기 (the barcode area accum_area_barcode, the binding's constraintRoot slot)
+        binding.constraintRoot.setOnClickListener {
             PermissionHelper.requestPermissions(requireActivity(), ScanPermissionCallback(this@AccumReceiptFragment, approvalViewModel), Manifest.permission.CAMERA)
         }
 
@@ -80,19 +80,19 @@ class AccumReceiptFragment : TrackingFragment() {
             (activityLazy.value).startReadQr()
         }
 
-        // 상호 입력 창 열기
+        // 상호 입력 창 열기 (tabs are the view model's tabOne/tabTwo; it is the binding's item model)
         binding.bodyLayout.setOnClickListener {
             approvalViewModel.value.let { m ->
-                m.selectedTab.postValue(MainTab.TYPE1)
-                binding.setTabModel(m)
+                m.selectedTab.postValue(m.tabOne)
+                binding.setItemModel(m)
             }
         }
 
         // 영수증 번호 입력창 열기
         binding.labelText.setOnClickListener {
             approvalViewModel.value.let { m ->
-                m.selectedTab.postValue(MainTab.TYPE2)
-                binding.setTabModel(m)
+                m.selectedTab.postValue(m.tabTwo)
+                binding.setItemModel(m)
             }
         }
 
