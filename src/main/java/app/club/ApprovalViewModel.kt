@@ -47,6 +47,9 @@ class ApprovalViewModel: ViewModel(){
     public val selectedPage =t_2<Int>()
 
     val statusFlag = t_2<Boolean>()
+
+    /** Raised when a receipt's points were saved (savePacmPnt answered "0000"); the receipt tab's observer shows the alert and sets it back. */
+    val flagM = t_2<Boolean>()
     public val submitEnabled = t_2<Boolean>()
 
     public val firstFlag = t_2<Boolean>()

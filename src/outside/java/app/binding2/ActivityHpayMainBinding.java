@@ -58,6 +58,24 @@ public abstract class ActivityHpayMainBinding extends ViewDataBinding {
     public final TextView tvHdCardCount;
     public final TextView tvHdCardNum;
 
+    /**
+     * The tabbed part of the screen that ActivityHpayMain opens and closes (selectTab, expandList,
+     * hideAllLists): the page and its header, the expanded/collapsed summaries, the tab bar shown
+     * while a list is open, the three tabs and their lists. The mapper hands no slot for them, so
+     * they are found by id.
+     */
+    public final View containerMain;
+    public final View layoutHeader;
+    public final View layoutExpanded;
+    public final View layoutCollapsed;
+    public final View tabContainerHidden;
+    public final View tabHdCard;
+    public final View tabCard;
+    public final View tabBank;
+    public final View layoutHdCardList;
+    public final View layoutCardList;
+    public final View layoutBankList;
+
     /** Null until setViewModel; the layout's only bound variable besides the activity. */
     public HpayViewModel viewModel;
 
@@ -112,6 +130,17 @@ public abstract class ActivityHpayMainBinding extends ViewDataBinding {
         this.tvHdCardAlias = tvHdCardAlias;
         this.tvHdCardCount = tvHdCardCount;
         this.tvHdCardNum = tvHdCardNum;
+        this.containerMain = root.findViewById(kr.co.lanvavel.hdgm.R.id.container_main);
+        this.layoutHeader = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_header);
+        this.layoutExpanded = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_expanded);
+        this.layoutCollapsed = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_collapsed);
+        this.tabContainerHidden = root.findViewById(kr.co.lanvavel.hdgm.R.id.tab_container_hidden);
+        this.tabHdCard = root.findViewById(kr.co.lanvavel.hdgm.R.id.tab_hd_card);
+        this.tabCard = root.findViewById(kr.co.lanvavel.hdgm.R.id.tab_card);
+        this.tabBank = root.findViewById(kr.co.lanvavel.hdgm.R.id.tab_bank);
+        this.layoutHdCardList = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_hd_card_list);
+        this.layoutCardList = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_card_list);
+        this.layoutBankList = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_bank_list);
     }
 
     public abstract void setViewModel(HpayViewModel viewModel);

@@ -42,6 +42,12 @@ public abstract class ImageGridBinding6 extends ViewDataBinding {
 	public final TextView titleText;
 	public final TextView subtitleText;
 	/**
+	 * The event's top section and its join button, which HpayMainFragment shows, hides and
+	 * detaches; the mapper hands no slot for them, so they are found by id.
+	 */
+	public final View layoutMainTop;
+	public final View btnEventDetailJoinMember;
+	/**
 	 * This starts null until a subclass assigns it through setViewModel.
 	 */
 	public CampaignEventViewModel viewModel;
@@ -68,6 +74,8 @@ public abstract class ImageGridBinding6 extends ViewDataBinding {
 		this.spinner = spinner;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
+		this.layoutMainTop = view.findViewById(kr.co.lanvavel.hdgm.R.id.layout_main_top);
+		this.btnEventDetailJoinMember = view.findViewById(kr.co.lanvavel.hdgm.R.id.btn_event_detail_join_member);
 	}
 
 	public abstract void setViewModel(CampaignEventViewModel viewModel);

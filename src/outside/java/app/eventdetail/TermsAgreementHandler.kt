@@ -24,7 +24,7 @@ class TermsAgreementHandler(private val payload: Any, private val opcode: Int) :
                     fragment.startActivity(intent)
                 }
             }
-            else -> return (payload as BaseActivity2).handleLoginFlowResult(p1 as Boolean)
+            else -> return (payload as BaseActivity2).restartSolreRioService(p1 as Boolean)
         }
         return Unit
     }

@@ -22,7 +22,9 @@ class HpayStateObserver(
                 // A false result leaves the page text, the list and the empty view exactly as they
                 // were.
                 if (!success) return
-                activity.binding.pageText.setText(activity.binding.viewModel?.page)
+                // The total amount (the view model's page text, totalAmount in VMHpayHistory) goes to
+                // tv_total_amount, the binding's footerText (slot 7).
+                activity.binding.footerText.setText(activity.binding.viewModel?.page)
                 if (activity.binding.viewModel?.historyList.isNullOrEmpty()) {
                     activity.binding.recyclerView.visibility = View.GONE
                     activity.binding.emptyLayout.visibility = View.VISIBLE

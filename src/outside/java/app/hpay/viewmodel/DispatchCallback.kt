@@ -10,6 +10,11 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveBenefit
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.RspHpayHdCardJoinInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspDLink
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.transition.NoTransition
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.transition.TransitionFactory
 import mn.Call
 import mn.Callback
 import mn.Response
@@ -20,22 +25,22 @@ import transition.ImageTransition
  * ClubJoinViewModel2, 3 SettingsViewModel, anything else SaveBenefitViewModel. target must match
  * kind or the cast throws.
  */
-class DispatchCallback<T>(target: ViewModel?, private val kind: Int) : Callback<T>, t4.c_2 {
+class DispatchCallback<T>(target: ViewModel?, private val kind: Int) : Callback<T>, TransitionFactory<Drawable> {
 
     /**
-     * Mutable and untyped because a() may store an ImageTransition here.
+     * Mutable and untyped because build() may store an ImageTransition here.
      */
     private var target: Any? = target
 
     /**
-     * With this constructor target starts null. The first non-memory-cache call to a() creates an
+     * With this constructor target starts null. The first non-memory-cache call to build() creates an
      * ImageTransition, stores it, and later calls reuse it.
      */
     constructor() : this(null, 4)
 
     // 메모리 캐시에서 온 이미지는 전환 효과 없이 표시
-    override fun a(kind: a4.a_2): t4.b_2 =
-        if (kind == a4.a_2.MEMORY_CACHE) t4.a_2.a
+    override fun build(kind: DataSource, isFirstResource: Boolean): Transition<Drawable> =
+        if (kind == DataSource.MEMORY_CACHE) NoTransition.get()
         else target as ImageTransition? ?: ImageTransition().also { target = it }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {

@@ -1,7 +1,8 @@
 package app.hpay.viewmodel
 
 import android.graphics.Path
-import i3.r_2
+import com.airbnb.lottie.animation.content.TrimPathContent as r_2
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
 import io.sentry.SentryStackTraceFactory
 import io.sentry.exception.ExceptionMechanismException
 import io.sentry.protocol.Mechanism
@@ -22,7 +23,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
 import retrofit2.Call as b_2
 import retrofit2.Callback as d_2
 import retrofit2.Response as u_2
-import s3.g_2
+import com.airbnb.lottie.utils.Utils as g_2
 
 /**
  * kind 0 targets CardListViewModel, 3 ApprovalViewModel, 4 ClubJoinViewModel3, and any other value
@@ -51,7 +52,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             4 -> {
                 (target as ClubJoinViewModel3).run {
                     val errorMessageLiveData = errorMessage
-                    errorMessageLiveData.k(t.message)
+                    errorMessageLiveData.setValue(t.message)
                     loading.setValue(false)
                     LiveDataLogger.logLiveDataValue(errorMessageLiveData, repository)
                 }
@@ -84,7 +85,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
                     response.body().run {
                         this as RspSaveGsmbiz?
                         if(this?.code == "0000") {
-                            flagI.k(true)
+                            gsmbizFlag.k(true)
                         }else{
                             errorMessage.k(this?.message)
                         }
@@ -98,9 +99,9 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
                         response.body().run {
                             this as RspInsertClubJoinReq?
                             if(this?.code == "0000") {
-                                joinResultLiveData.k(this)
+                                joinResultLiveData.setValue(this)
                             }else{
-                                joinResultLiveData.k(this)
+                                joinResultLiveData.setValue(this)
                                 // A failed join still publishes the response to joinResult, so
                                 // observers must check its code. errorMessage is logged here but
                                 // not updated.
@@ -152,7 +153,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             if (childExceptionType == null) {
                 childExceptionType = "chained"
             }
-            val currentThread: Thread
+            val currentThread: Thread?
             var exceptionMechanism: Mechanism
             var thrownException = exception
             var snapshot = false
@@ -162,37 +163,37 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             // thrownException, not the wrapper.
             if (exception is ExceptionMechanismException) {
                 val mechanismException = exception as ExceptionMechanismException
-                exceptionMechanism = mechanismException.N
-                thrownException = mechanismException.O
-                currentThread = mechanismException.P
-                snapshot = mechanismException.Q
+                exceptionMechanism = mechanismException.exceptionMechanism
+                thrownException = mechanismException.throwable
+                currentThread = mechanismException.thread
+                snapshot = mechanismException.isSnapshot
             } else {
                 exceptionMechanism = Mechanism()
                 currentThread = Thread.currentThread()
             }
             // Frames are included when the mechanism is explicitly marked as not handled
-            val includeFrames = exceptionMechanism.Q == false
-            val frames = (target as SentryStackTraceFactory).a(
+            val includeFrames = exceptionMechanism.isHandled == false
+            val frames = (target as SentryStackTraceFactory).getStackFrames(
                 thrownException!!.getStackTrace(),
                 includeFrames
             )
-            val sentryException = createSentryEvent(thrownException, exceptionMechanism, currentThread.id, frames, snapshot)
+            val sentryException = createSentryEvent(thrownException, exceptionMechanism, currentThread?.id, frames, snapshot)
             // addFirst puts later throwables, causes and suppressed ones, ahead of their parent in
             // destination.
             destination.addFirst(sentryException)
             // A value already in N is kept. The type is only filled in when N is null.
-            if (exceptionMechanism.N == null) {
-                exceptionMechanism.N = childExceptionType
+            if (exceptionMechanism.type == null) {
+                exceptionMechanism.type = childExceptionType
             }
             // With a negative counter V stays unset.
             if (uidCounter.get() >= 0) {
-                exceptionMechanism.V = parentId
+                exceptionMechanism.parentId = parentId
             }
             // Starting with uidCounter at 0: e gets V 0 and U 1. A suppressed throwable of e gets
             // V 1 and U 2. e's cause then gets V 1 and U 3, because parentId is not changed by the
             // recursion.
             parentId = uidCounter.incrementAndGet()
-            exceptionMechanism.U = parentId
+            exceptionMechanism.exceptionId = parentId
 
             val suppressed = thrownException!!.getSuppressed()
             if (suppressed != null && suppressed.isNotEmpty()) {
@@ -222,12 +223,12 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 
         for (i in targetGroup.size - 1 downTo 0) {
             val modifier = targetGroup[i]
-            if (modifier != null && !modifier.a) {
-                val start = modifier.d.k() / 100f
-                val end = modifier.e.k() / 100f
-                val offset = modifier.f.k() / 360f
+            if (modifier != null && !modifier.isHidden) {
+                val start = (modifier.start as FloatKeyframeAnimation).floatValue / 100f
+                val end = (modifier.end as FloatKeyframeAnimation).floatValue / 100f
+                val offset = (modifier.offset as FloatKeyframeAnimation).floatValue / 360f
 
-                g_2.a(path, start, end, offset)
+                g_2.applyTrimPathIfNeeded(path, start, end, offset)
             }
         }
     }
@@ -248,25 +249,25 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             val fullClassName = throwable.javaClass.getName()
 
             val sentryException = SentryException()
-            sentryException.O = throwable.message
+            sentryException.value = throwable.message
 
             val pkg = if (exceptionPackage != null) exceptionPackage.getName() else null
             val throwableName = fullClassName.replace((if (pkg != null) "$pkg." else ""), "")
 
-            sentryException.P = pkg
-            sentryException.N = throwableName
+            sentryException.module = pkg
+            sentryException.type = throwableName
             // A null or empty frame list leaves the stack trace unset, so snapshot then has no
             // effect.
             if ((frames != null) && frames.isNotEmpty()) {
-                sentryException.R = SentryStackTrace(frames).apply {
+                sentryException.stacktrace = SentryStackTrace(frames).apply {
                     if (snapshot) {
-                        this.P = true
+                        this.snapshot = true
                     }
                 }
             }
 
-            sentryException.S = exceptionMechanism
-            sentryException.Q = threadId
+            sentryException.mechanism = exceptionMechanism
+            sentryException.threadId = threadId
             return sentryException
         }
     }

@@ -84,13 +84,13 @@ class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 				vm2.requestHelper.javaClass
 				val body2 = body as RspCommon?
 				if (body2?.code == "0000") {
-					vm2.confirmSuccess.k(true)
+					vm2.flagM.k(true)
 				} else {
 					// On failure, posts the message and the title, then raises the error-dialog
 					// flag.
 					vm2.errorMessage.k(body2?.message)
 					vm2.messageText.k(body2?.msgTitle)
-					vm2.showErrorDialog.k(true)
+					vm2.statusFlag.k(true)
 				}
 			}
 			2 -> {

@@ -6,6 +6,10 @@ import android.view.View
 import app.callbacks.ImageLoadHelper
 import app.club.ApprovalViewModel
 import app.club.ClubJoinViewModel3
+import app.measure.DeviceType
+import app.measure.util.DeviceState
+import app.measure.util.JsonUtils
+import app.util.LogWriter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveHPoint
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
@@ -81,16 +85,17 @@ class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 
 	// Reports "noOutputDevice" depending on the device category derived from the UI mode.
 	fun createOutputDeviceInfo(view: View?): JSONObject {
-		val jsonObject = v7.a_2.a(0, 0, 0, 0)
+		val jsonObject = JsonUtils.createViewJson(0, 0, 0, 0)
 		var noOutputDevice = false
-		val uiModeManager: UiModeManager? = u6.c_2.a
+		val uiModeManager: UiModeManager? = LogWriter.uiModeManager
 		val currentModeType = uiModeManager?.currentModeType
-		// The category is v7.c_2.a only when the mode type is 4. A missing UiModeManager or any
+		// The category is DeviceState.televisionType only when the mode type is 4. A missing UiModeManager or any
 		// other type gives UNKNOWN.
-		val deviceCategory = if (uiModeManager != null && currentModeType != 1 && currentModeType == 4) v7.c_2.a else n7.h_2.UNKNOWN
-		when (v7.`a_2$a`.`$SwitchMap$n7$h_2`[deviceCategory.ordinal]) {
-			// Only switch-map value 1 sets the flag. Every other category reports false.
-			1 -> noOutputDevice = true
+		val deviceCategory = if (uiModeManager != null && currentModeType != 1 && currentModeType == 4) DeviceState.televisionType else DeviceType.UNKNOWN
+		when (deviceCategory) {
+			// Only the television category sets the flag. Every other category reports false.
+			DeviceState.televisionType -> noOutputDevice = true
+			else -> {}
 		}
 		try {
 			jsonObject.put("noOutputDevice", noOutputDevice)

@@ -89,7 +89,7 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
                     response.body().run {
                         this as RspSaveGalaxiaMoneytree?
                         if (this?.code == "0000") {
-                            flagE.k(true)
+                            galaxiaMoneytreeFlag.k(true)
                         } else {
                             errorMessage.k(this?.message)
                         }

@@ -107,7 +107,7 @@ class ResponseCallback<T>(val target: Any, val kind: Int) : Callback<T> {
                 vm.loading.value = false
                 val body = response.body() as RspSaveDaou?
                 if (body?.code == "0000") {
-                    vm.daouSaved.value = true
+                    vm.daouFlag.value = true
                 } else {
                     vm.errorMessage.value = body?.message
                 }

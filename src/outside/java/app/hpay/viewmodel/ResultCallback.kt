@@ -6,8 +6,12 @@ import app.club.ApprovalViewModel
 import app.campaign2.CouponViewModel
 import app.consent2.SettingsViewModel
 import gameurl.GameUrlViewModel
-import app.hpoint.ui.v_2
-import j4.k0_2
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspGameUrl
@@ -22,16 +26,16 @@ import mediation.RenderCapability
  * Same kind dispatch as ResponseCallback, but kind 4 is not handled and falls into the coupon
  * branch. The no-arg constructor gives kind 6 with RenderCapability.NONE as target.
  */
-class ResultCallback<T>(val target: Any, val kind: Int) : Callback<T>, o4.c_2 {
+class ResultCallback<T>(val target: Any, val kind: Int) : Callback<T>, ResourceTranscoder<Bitmap, BitmapDrawable> {
     constructor() : this(RenderCapability.NONE, 6)
 
     /**
      * Returns null for a null resource without touching target; otherwise target must be
      * Resources.
      */
-    override fun a(resource: v_2?, options: a4.h_2?): v_2? {
+    override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<BitmapDrawable>? {
         val resources = target as Resources
-        return if (resource == null) null else k0_2(resources, resource)
+        return if (resource == null) null else LazyBitmapDrawableResource.obtain(resources, resource)
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {

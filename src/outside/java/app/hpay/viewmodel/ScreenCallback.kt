@@ -98,7 +98,7 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 				helper.javaClass
 				val common = body3 as RspCommon?
 				if (common?.code == "0000") {
-					vm3.requestSuccess.k(true)
+					vm3.saveFlag.k(true)
 				} else {
 					vm3.errorMessage.k(common?.message)
 				}
@@ -158,18 +158,18 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 		// Double-checked creation: the check is repeated under the lock, so concurrent callers
 		// create only one instance.
 		if (io.sentry.internal.a_2.c == null) {
-			io.sentry.internal.a_2.d.a().use {
+			io.sentry.internal.a_2.d.acquire().use {
 				if (io.sentry.internal.a_2.c == null) {
 					io.sentry.internal.a_2.c = io.sentry.internal.a_2()
 				}
 			}
 		}
-		val reader = io.sentry.internal.a_2.c
+		val reader = io.sentry.internal.a_2.c!!
 		// The flag is set in finally, so the scan runs at most once even if reading resources
 		// throws.
 		if (!reader.a) {
 			try {
-				reader.b.a().use {
+				reader.b.acquire().use {
 					if (!reader.a) {
 						val resources: Enumeration<URL> = ClassLoader.getSystemClassLoader()
 							.getResources("META-INF/MANIFEST.MF")

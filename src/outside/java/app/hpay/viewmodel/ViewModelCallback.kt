@@ -74,7 +74,7 @@ class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
                     response.body().run {
                         this as RspSaveGalaxiaMoneytree?
                         if (this?.code == "0000") {
-                            flagC.k(true)
+                            galaxiaMoneytreeFlag.k(true)
                         } else {
                             errorMessage.k(this?.message)
                         }

@@ -10,4 +10,9 @@ public final class FirebasePerfUrlConnection {
     public static Object instrument(Object connection) {
         return connection;
     }
+
+    /** Opens the URL's stream as URL.openStream does. */
+    public static java.io.InputStream openStream(java.net.URL url) throws java.io.IOException {
+        return url.openStream();
+    }
 }

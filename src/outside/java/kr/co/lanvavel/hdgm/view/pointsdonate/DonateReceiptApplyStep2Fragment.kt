@@ -39,6 +39,8 @@ import app.repository.Logger2
 import app.ui2.HpAlert
 import java.security.SecureRandom
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.getTranskeyIntent
 import kr.co.lanvavel.hdgm.model.network.apiReq.customercenter.ReqSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.HPNtsDeclList
 import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.HPTcndListForApply2
@@ -94,7 +96,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
                     return
                 }
 
-                if(keypad!!.config.entryCount < 7){
+                if(keypad!!.config.inputLength < 7){
                     HpAlert(requireContext())
                         .showTextMessage(getString(R.string.points_donate_receipt_apply_step2_must_ssn))
                     return
@@ -240,7 +242,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         binding.titleText.setText(UserInfo2.customerName.value)
 
         keypad = SecureKeypadController(requireContext()).apply {
-            val config = BenefitCouponBase.createKeypadIntent(
+            val config = Util.getTranskeyIntent(
                 requireContext(),
                 randomBytes,
                 null,

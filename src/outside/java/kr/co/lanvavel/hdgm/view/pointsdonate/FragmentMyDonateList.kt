@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import app.base2.BaseActivity2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentMyDonateListBinding
 import kr.co.lanvavel.hdgm.model.common.UserInfo
@@ -130,7 +131,7 @@ class FragmentMyDonateList : BaseFragment() {
         }
 
         vm.loading.observe(viewLifecycleOwner) { isLoading ->
-            showLoading(isLoading == true)
+            (requireActivity() as BaseActivity2).showProgressBar(isLoading == true)
         }
         // 에러 팝업
         vm.error.observe(viewLifecycleOwner) { message ->

@@ -24,7 +24,7 @@ import donatelistener.DonationCertificateDisabledClickListener
  * entry per custDonaList item (see setAllCheckBoxList) before rows are bound or the selection
  * getters run, because both index it by item position.
  */
-class AdapterMyDonateList(val context: Context, msgHandler: Handler, val viewModel: VMPointsDonate, val rspDonaHistoryList: RspDonaHistoryList) :
+class AdapterMyDonateList(val context: Context, msgHandler: Handler, val viewModel: VMPointsDonate, var rspDonaHistoryList: RspDonaHistoryList) :
     RecyclerView.Adapter<AdapterMyDonateList.ViewHolder>() {
 
     private val log = HLog(this::class.java.simpleName)
@@ -266,6 +266,17 @@ class AdapterMyDonateList(val context: Context, msgHandler: Handler, val viewMod
         }
 
         return isAllChecked
+    }
+
+    /**
+     * A new history answer for the list already shown (FragmentMyDonateList hands each one): its
+     * rows replace the old ones with every check cleared, one check entry per row as
+     * setAllCheckBoxList builds them, and the list is redrawn.
+     */
+    fun submitList(list: RspDonaHistoryList) {
+        rspDonaHistoryList = list
+        setAllCheckBoxList(false)
+        notifyDataSetChanged()
     }
 
     // 클릭 유무 리스트 초기화 및 재설정
