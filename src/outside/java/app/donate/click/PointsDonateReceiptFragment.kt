@@ -1,6 +1,7 @@
 package app.donate.click
 
 import android.os.Bundle
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,12 @@ class PointsDonateReceiptFragment : TrackingFragment() {
      */
     lateinit var receiptInfo: DonateReceiptInfo
     lateinit var binding: ActionButtonsBinding2
+
+    /**
+     * The host's message handler (FragmentDonateReceiptApplyStep1's msgHandler in the twin): the
+     * next button sends it 1001, on which the host shows step 2. Assigned with receiptInfo.
+     */
+    lateinit var handler: Handler
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_donate_receipt_apply_step1, container, false, null)

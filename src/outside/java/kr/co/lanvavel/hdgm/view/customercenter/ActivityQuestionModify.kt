@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.ActivityQuestionModifyBinding
+import app.callbacks.ObserverDispatcher
 import app.config.UserInfo2 as UserInfo
 import app.repository.LoggingHelper
 import app.sort2.EmailTypeViewModel
@@ -91,7 +92,8 @@ class ActivityQuestionModify : BaseActivity2() {
             }
         }
         getViewModel().subTypeCodes.observe(this, {
-            getBinding().typeSpinner.initSpinner(this@ActivityQuestionModify, it)
+            // The type spinner's list and preset: the dispatcher's case 17 for this screen.
+            ObserverDispatcher(this@ActivityQuestionModify, 17).onChanged(it)
         })
         getViewModel().saveSuccess.observe(this, {
             HpAlert(this).let{
@@ -112,7 +114,7 @@ class ActivityQuestionModify : BaseActivity2() {
         if(getLang() == "KR") {
             val emailSortViewModel = ViewModelProvider(this,EmailTypeViewModel.EmailTypeViewModelFactory).get(EmailTypeViewModel::class.java)
             emailSortViewModel.emailTypeNames.observe(this, {
-                getBinding().categorySpinner.initSpinner(this@ActivityQuestionModify , it)
+                getBinding().categorySpinner.setList(it)
             })
             emailSortViewModel.loadEmailTypes()
         }
