@@ -672,7 +672,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             }
             17 -> {
                 val activity = target as ActivityQuestionModify
-                activity.binding.typeSpinner.setList(activity.viewModel.typeList.toTypedArray())
+                activity.binding.typeSpinner.setList(activity.viewModel.infoList.toTypedArray())
                 // The preset applies only until a selection has been made, so later list updates
                 // keep the user's choice.
                 if (activity.typeSpinnerSelected == false) {
