@@ -7,12 +7,12 @@ import ad.util.Preconditions
 import app.vast.Creative
 import app.vast.NonLinear
 
-class ResolvedNonLinearAd(creative: Creative, nonLinearAd: NonLinear) :
+internal class ResolvedNonLinearAd(creative: Creative, nonLinearAd: NonLinear) :
     BaseCreative<ResolvedNonLinear>(creative) {
 
     private val trackingEvents: MutableList<Tracking>
-    private val adId: String?
-    private val apiFramework: String?
+    private val resolvedAdId: String?
+    private val resolvedApiFramework: String?
 
     private val width: Int?
     private val height: Int?
@@ -38,8 +38,8 @@ class ResolvedNonLinearAd(creative: Creative, nonLinearAd: NonLinear) :
         this.trackingEvents = nonLinearAds.trackingEvents.toMutableList()
         // The creative's own id and apiFramework take precedence. The NonLinear values are used
         // only when the creative's values are null.
-        this.adId = creativeId ?: nonLinearAd.id
-        this.apiFramework = creativeApiFramework ?: nonLinearAd.apiFramework
+        this.resolvedAdId = adId ?: nonLinearAd.id
+        this.resolvedApiFramework = apiFramework ?: nonLinearAd.apiFramework
         this.width = nonLinearAd.width
         this.height = nonLinearAd.height
         this.expandedWidth = nonLinearAd.expandedWidth
@@ -67,20 +67,20 @@ class ResolvedNonLinearAd(creative: Creative, nonLinearAd: NonLinear) :
 
     /**
      * The trackingEvents list is passed as it stands, so attach every wrapper before calling this.
-     * Extensions are always empty for this type.
+     * A NonLinear has no custom clicks, so that list is always empty for this type.
      */
     override fun resolve(): ResolvedNonLinear {
         return ResolvedNonLinearImpl(
-            adId = adId,
+            adId = resolvedAdId,
             id = this.id,
             sequence = this.sequence,
-            apiFramework = this.apiFramework,
+            apiFramework = this.resolvedApiFramework,
             universalAdIds = this.universalAdIds,
             creativeExtensions = this.creativeExtensions,
             trackingEvents = this.trackingEvents,
-            nonLinearClickThrough = this.nonLinearClickThrough,
-            nonLinearClickTrackings = this.nonLinearClickTrackings,
-            extensions = emptyList(),
+            clickThroughUrlTemplate = this.nonLinearClickThrough,
+            clickTrackingUrlTemplates = this.nonLinearClickTrackings,
+            customClickUrlTemplates = emptyList(),
             width = this.width,
             height = this.height,
             expandedWidth = this.expandedWidth,
