@@ -59,7 +59,7 @@ class ClickDispatcher8(
 
             6 -> (target as RenvaViaWebView).let {
                 if (it.webView?.canGoBack() == true) it.webView?.goBack()
-                else it.S.finish()
+                else it.activity.finish()
             }
 
             7 -> (target as ActivityFavorite).let {
@@ -68,7 +68,7 @@ class ClickDispatcher8(
             }
 
             8 -> (target as ActivitySetting).let {
-                app.repository.AppContextHolder.open(it)
+                app.repository.AppContextHolder.openSettingPage(it)
             }
 
             9 -> (target as ActivitySettingCashPush7).let {
