@@ -95,7 +95,7 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
                 // A null result throws here. False closes the screen instead of marking the user
                 // checked.
                 if (result as Boolean) {
-                    activity.setUserChecked(true)
+                    activity.showUpdateUserInfo()
                 } else {
                     activity.finish()
                 }
