@@ -12,6 +12,7 @@ internal object ServiceFileStore {
     /**
      * Returns null when there is no app context, no cache dir, or the directory cannot be created.
      */
+    @JvmStatic
     fun getServicesDir(): File? {
         val context = Bootstrap.getAppContext()
         return if (context != null) {
