@@ -148,7 +148,7 @@ class ActivityCancle : BaseActivity2() {
 
     fun resetFragments() {
         supportFragmentManager.beginTransaction()
-            .k(ChargeRefundFragment()).d(ChargeRefundFragment()).commit()
+            .detach(ChargeRefundFragment()).attach(ChargeRefundFragment()).commit()
 
     }
 
