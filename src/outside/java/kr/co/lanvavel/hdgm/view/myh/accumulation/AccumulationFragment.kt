@@ -132,30 +132,30 @@ class AccumulationFragment : TrackingFragment() {
                     }
                 }
 
-                if (viewModel.number1.value == true || viewModel.number2.value == true) {
+                if (viewModel.firstFlag.value == true || viewModel.secondFlag.value == true) {
                     // The length counts the inserted spaces: 12 digits format as "1234 5678 9012",
                     // which is 14 characters.
                     if (binding.inputText.editableText.length >= 14) {
-                        viewModel.phoneResult.value = true
+                        viewModel.saveFlag.value = true
                     } else {
-                        viewModel.phoneResult.value = false
+                        viewModel.saveFlag.value = false
                     }
                 }
                 // If flags from both groups are set, this block runs last and its result wins. If
-                // no flag is set, phoneResult keeps its previous value.
-                if (viewModel.number3.value == true || viewModel.number4.value == true || viewModel.number5.value == true || viewModel.number6.value == true || viewModel.number7.value == true || viewModel.number8.value == true
-                    || viewModel.number9.value == true
+                // no flag is set, saveFlag keeps its previous value.
+                if (viewModel.thirdFlag.value == true || viewModel.fourthFlag.value == true || viewModel.fifthFlag.value == true || viewModel.sixthFlag.value == true || viewModel.seventhFlag.value == true || viewModel.eighthFlag.value == true
+                    || viewModel.ninthFlag.value == true
                 ) {
                     val len = binding.inputText.editableText.length
-                    if (viewModel.cardPhoneCount.value == null) {
-                        viewModel.phoneResult.value = false
+                    if (viewModel.secondCount.value == null) {
+                        viewModel.saveFlag.value = false
                     } else {
-                        // The length compared here includes the grouping spaces, so cardPhoneCount
-                        // must be given in formatted characters, not digits.
-                        if (len != viewModel.cardPhoneCount.value) {
-                            viewModel.phoneResult.value = false
+                        // The length compared here includes the grouping spaces, so secondCount
+                        // (the maximum length) is in formatted characters, not digits.
+                        if (len != viewModel.secondCount.value) {
+                            viewModel.saveFlag.value = false
                         } else {
-                            viewModel.phoneResult.value = true
+                            viewModel.saveFlag.value = true
                         }
                     }
                 }
