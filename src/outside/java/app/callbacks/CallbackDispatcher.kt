@@ -168,9 +168,9 @@ class CallbackDispatcher(
                 // This branch handles every kind outside 0 to 9.
                 val tcnd = t as RspTcndDetail?
                 val act = target as ActivityClubFriendsJoinDetail
-                // The popup opens only for the "push" join type. In that case a null payload
+                // The popup opens only for the "push" join type (messageText, which ResponseCallback kind 3 posts with the terms). In that case a null payload
                 // throws.
-                if (act.viewModel.joinType.value == "push") {
+                if (act.viewModel.messageText.value == "push") {
                     val intent = Intent(act, ActivityClubFriendsTermsPopup::class.java).apply {
                         putExtra("EXTRA_PARAM_POPUP_TITLE", act.getString(R.string.myh_club_friends_join_detail_dailog_alert_msg2))
                         putExtra("EXTRA_PARAM_POPUP_CONTENTS", tcnd!!.tcndTypeCntn)
