@@ -26,6 +26,11 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
   public final android.widget.TextView moreText;
   public final android.widget.FrameLayout emptyArea;
   /**
+   * The main screen's blurred background image (MainCallback and BlurredBackgroundTarget load
+   * into it). The mapper hands no slot for it, so it is found by id.
+   */
+  public final android.widget.ImageView backgroundImage;
+  /**
    * Both view model fields are not final and stay null until something assigns them, so readers
    * must allow for null.
    */
@@ -63,6 +68,7 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
     this.subtitleText = subtitleText;
     this.moreText = moreText;
     this.emptyArea = emptyArea;
+    this.backgroundImage = _root.findViewById(kr.co.lanvavel.hdgm.R.id.background_image);
   }
 
 }
