@@ -74,7 +74,7 @@ internal class OutStreamAdsController(
     fun requestAndPlayAds(adsRequest: VideoAdsRequest) = requestAndPlayAds(adsRequest, null)
 
     fun requestAndPlayAds(adsRequest: VideoAdsRequest, playbackConfiguration: AdsRenderingOptions?) {
-        adPlayback.playAd(adsRequest)
+        OutStreamVideoAdPlayback.playAdWithDefaults(adPlayback, adsRequest)
         // Stored before requesting, because the loaded callback reads it when it initializes the
         // new manager.
         pendingRequest = playbackConfiguration
