@@ -64,11 +64,11 @@ class ValueSupplier(
             }
             2 -> {
                 val activity = arg0 as kr.co.lanvavel.hdgm.view.insurance.ActivityInsurance
-                val presenter = activity.viewModel as app.insurance.ItemPresenter
+                val presenter = activity.vmInsurance
                 // The loading flag is raised before the request, so it is already set when the
                 // callback runs.
                 presenter.loading.k(true)
-                app.network2.ApiRepository.getApi().requestInsuranceInfo().enqueue(app.viewmodel.ViewModelCallback(presenter, 2))
+                app.network2.ApiRepository.getApi().selectMiniInsuList().enqueue(app.viewmodel.ViewModelCallback(presenter, 2))
                 Unit
             }
             3 -> {

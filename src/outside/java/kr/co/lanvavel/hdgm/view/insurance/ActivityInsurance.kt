@@ -25,7 +25,7 @@ class ActivityInsurance : BaseActivity2() {
     private val binding: ImageGridBinding by lazy {
         DataBindingUtil.setContentView<ImageGridBinding>(this, R.layout.activity_insurance)
     }
-    private val vmInsurance: ItemPresenter by ViewModelLazy(ItemPresenter::class, { this.viewModelStore }, { ItemPresenter.Factory }, {
+    val vmInsurance: ItemPresenter by ViewModelLazy(ItemPresenter::class, { this.viewModelStore }, { ItemPresenter.Factory }, {
         this.defaultViewModelCreationExtras })
     private val actionDispatcher = LazyProvider(this, 2)
     var miniInsuranceAdapter: MiniInsuranceAdapter? = null
