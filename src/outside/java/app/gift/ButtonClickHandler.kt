@@ -67,7 +67,7 @@ class ButtonClickHandler(
 
             9 -> (target as VipDetailSheet).dismiss()
             10 -> IABNavigationBar.a(target as IABNavigationBar, v)
-            11 -> (target as ActivitySetting).viewModel.loadSettings(true, false)
+            11 -> (target as ActivitySetting).viewModel.updateAdPush(true, false)
             12 -> (target as UpdateUserInfoFragment).let {
                 it.binding.transkeyConfirmInput.transkeyEdittext.requestFocus()
             }
