@@ -7,6 +7,7 @@ import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.model.User
+import com.kakao.sdk.user.model.UserServiceTerms
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
@@ -98,6 +99,22 @@ class UserApiClient(
          }
 
          override fun onFailure(call: Call<User>, t: Throwable) {
+            callback(null, t)
+         }
+      })
+   }
+
+   /**
+    * The service terms the user agreed to: the answer on success, an HTTP error answer's
+    * HttpException, or the transport failure.
+    */
+   fun serviceTerms(callback: (UserServiceTerms?, Throwable?) -> Unit) {
+      userApi.getServiceTerms(null).enqueue(object : Callback<UserServiceTerms> {
+         override fun onResponse(call: Call<UserServiceTerms>, response: Response<UserServiceTerms>) {
+            if (response.isSuccessful) callback(response.body(), null) else callback(null, HttpException(response))
+         }
+
+         override fun onFailure(call: Call<UserServiceTerms>, t: Throwable) {
             callback(null, t)
          }
       })

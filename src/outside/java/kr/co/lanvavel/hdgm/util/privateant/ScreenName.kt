@@ -129,11 +129,11 @@ import kr.co.lanvavel.hdgm.view.user.ActivityFindPwd
 import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 import kr.co.lanvavel.hdgm.view.user.ActivityLoginByMobileNumber
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
-import kr.co.lanvavel.hdgm.view.user.FragmentAuthIdentification
-import kr.co.lanvavel.hdgm.view.user.FragmentEnterNewPwdWithCurrPwd
+import app.signup.AuthIdentificationFragment
+import app.signup.EnterNewPwdFragment2
 import kr.co.lanvavel.hdgm.view.user.FragmentFindId1st
 import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification
-import kr.co.lanvavel.hdgm.view.user.FragmentFindIdIpin
+import app.signup.FragmentFindIdIpin
 import kr.co.lanvavel.hdgm.view.user.FragmentFindIdNotFound
 import kr.co.lanvavel.hdgm.view.user.FragmentFindIdShowId
 import kr.co.lanvavel.hdgm.view.user.FragmentJoin1st
@@ -506,13 +506,13 @@ object ScreenName {
                 "\uc624\ud504\ub77c\uc778\ud68c\uc6d0\ucd94\uac00\uc57d\uad00\ub3d9\uc758"
             is ActivityLoginByMobileNumber ->
                 "\ud734\ub300\ud3f0\ubc88\ud638\ub85c\uadf8\uc778"
-            is FragmentAuthIdentification ->
+            is AuthIdentificationFragment ->
                 "\ubcf8\uc778\uc778\uc99d"
             is ActivityRegisterIdPwd ->
                 "\uc544\uc774\ub514/\ube44\ubc00\ubc88\ud638\ub4f1\ub85d"
 
             // 비밀번호 재설정
-            is FragmentEnterNewPwdWithCurrPwd ->
+            is EnterNewPwdFragment2 ->
                 "\ube44\ubc00\ubc88\ud638\uc7ac\uc124\uc815\ud654\uba74"
             else -> null
         }

@@ -24,9 +24,9 @@ import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.view.common.HpBiometric
 import kr.co.lanvavel.hdgm.view.common.HpPopupFragment
 import kr.co.lanvavel.hdgm.view.common.HpSubFragment
-import kr.co.lanvavel.hdgm.view.user.FragmentAuthIdentification
-import kr.co.lanvavel.hdgm.view.user.FragmentEnterNewPwdWithCurrPwd
-import kr.co.lanvavel.hdgm.view.user.FragmentFindIdIpin
+import app.signup.AuthIdentificationFragment
+import app.signup.EnterNewPwdFragment2
+import app.signup.FragmentFindIdIpin
 import kr.co.lanvavel.hdgm.viewModel.setting.VMCheckPassword
 import kr.co.lanvavel.hdgm.viewModel.setting.VMUpdateUserInfo
 import updatecomplete.UpdateCompleteObserver
@@ -135,7 +135,7 @@ class ActivityUpdateUserInfo :
     fun reqAuthId(authPurpose: AuthPurpose) {
         this.reqAuthPurpose = authPurpose
         supportFragmentManager.beginTransaction()
-            .add(R.id.area_fragments, HpPopupFragment.newInstance(R.string.setting_user_auth_mobile, FragmentAuthIdentification()), FragmentUpdateUserInfo.javaClass.simpleName).apply {
+            .add(R.id.area_fragments, HpPopupFragment.newInstance(R.string.setting_user_auth_mobile, AuthIdentificationFragment()), FragmentUpdateUserInfo.javaClass.simpleName).apply {
                 // Only UPDATE_NAME pushes the popup onto the back stack. For CHECK_USER the popup
                 // is covered when showUpdateUserInfo replaces the container.
                 if (this@ActivityUpdateUserInfo.reqAuthPurpose == AuthPurpose.UPDATE_NAME)
@@ -170,7 +170,7 @@ class ActivityUpdateUserInfo :
 
     fun showEnterNewPwd() {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.area_fragments, FragmentEnterNewPwdWithCurrPwd(), FragmentUpdateUserInfo::class.java.simpleName)
+            .replace(R.id.area_fragments, EnterNewPwdFragment2(), FragmentUpdateUserInfo::class.java.simpleName)
             .addToBackStack(FragmentUpdateUserInfo::class.java.simpleName)
             .commit()
     }

@@ -63,7 +63,7 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
         termsViewModel.termsDetails.observe(this) {
         }
 
-        authViewModel.result.observe(this) {
+        authViewModel.checking.observe(this) {
         }
 
         termsViewModel.errorMessage.observe(this) { errorMessage: String? ->

@@ -22,6 +22,7 @@ import app.gift.DialogActionFunction
 import app.gift.ResultHandler
 import app.hpay.ui.ScreenStateProvider
 import app.hpay.ui.UiActionFunction
+import app.user.ServiceTermsCallback
 import app.user.UserApiClient
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.KakaoCustInfo
@@ -88,8 +89,8 @@ class ActivityJoin : BaseActivity2() {
         kakaoViewModel.custInfoResult.observe(this, Observer { ResultHandler(this, 3).invoke(it) })
         kakaoViewModel.needsTermsId.observe(this, UiActionHandler(this, 2))
 
-        kakaoViewModel.instantCardResult.observe(this, UiActionFunction(this, 4))
-        joinViewModel.ci.observe(this, JoinResultHandler(this))
+        kakaoViewModel.ci.observe(this, Observer { UiActionFunction(this, 4).invoke(it) })
+        joinViewModel.instantCardResult.observe(this, Observer { JoinResultHandler(this).invoke(it) })
         identificationViewModel.loginResult.observe(this, Observer { SwitchFunction(this, 1).invoke(it) })
 
         joinViewModel.errorMessage.observe(this, LiveDataObserver(this, 15))
@@ -143,7 +144,7 @@ class ActivityJoin : BaseActivity2() {
         binding.webView.destroy()
     }
 
-    private val loginCallback = JoinKakaoTokenCallback(this)
+    val loginCallback = JoinKakaoTokenCallback(this)
 
     inner class AppBridge {
         @JavascriptInterface
@@ -244,7 +245,7 @@ class ActivityJoin : BaseActivity2() {
     fun requestKakaoLogin() {
         kakaoToken?.let {
             if (it != "") {
-                e9.b_2.b_3.a().a_5.c(null).n(e9.g_2(JoinServiceTermsCallback(this@ActivityJoin)))
+                UserApiClient.instance.serviceTerms(ServiceTermsCallback(JoinServiceTermsCallback(this@ActivityJoin)))
             }
         }
     }

@@ -275,7 +275,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 val pwd: String? = Util.decryCipherData(
                     randomKey,
                     inputFields[PASSWORD].getEncryptedInput(),
-                    inputFields[PASSWORD].config.entryCount
+                    inputFields[PASSWORD].config.inputLength
                 )
 
                 // 비밀번호 유효성 체크 (미입력 체크 또는 비밀번호 정책에 맞지 않을때)
@@ -312,7 +312,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 val confirmPwd: String? = Util.decryCipherData(
                     randomKey,
                     inputFields[CONFIRM_PASSWORD].getEncryptedInput(),
-                    inputFields[CONFIRM_PASSWORD].config.entryCount
+                    inputFields[CONFIRM_PASSWORD].config.inputLength
                 )
 
                 // 패스워드와 패스워드 확인이 일치하지 않을시
@@ -356,8 +356,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
         // The button is enabled only when the ID is non-empty and both keypads hold at least 8
         // entries. For example, 8 and 7 entries leave it disabled.
         binding.btnBack.setEnabled(binding.etIdPwd.length() > 0
-                && inputFields[PASSWORD].config.entryCount >= 8
-                && inputFields[CONFIRM_PASSWORD].config.entryCount >= 8)
+                && inputFields[PASSWORD].config.inputLength >= 8
+                && inputFields[CONFIRM_PASSWORD].config.inputLength >= 8)
     }
 
     companion object {

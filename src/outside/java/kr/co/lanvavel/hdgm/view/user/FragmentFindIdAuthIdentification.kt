@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
+import app.signup.AuthIdentificationFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentFindIdAuthIdentificationBinding
 import kr.co.lanvavel.hdgm.util.HLog
@@ -38,8 +39,8 @@ class FragmentFindIdAuthIdentification : BaseFragment() {
         binding.lifecycleOwner = this
         binding.toolbarArea.hpToolbar.setTitle(getString(R.string.auth_identification_mobile))
         // This runs on every view creation, so each recreation adds another
-        // FragmentAuthIdentification.
-        parentFragmentManager.beginTransaction().add(R.id.fragments_area, FragmentAuthIdentification()).commit()
+        // AuthIdentificationFragment.
+        parentFragmentManager.beginTransaction().add(R.id.fragments_area, AuthIdentificationFragment()).commit()
         return binding.root
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
+import app.signup.AuthIdentificationFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentJoinAuthIdentificationBinding
 import kr.co.lanvavel.hdgm.util.HLog
@@ -14,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.BaseFragment
 
 /**
  * Screen for phone identification during sign-up; it sets the title and places
- * FragmentAuthIdentification in fragments_area.
+ * AuthIdentificationFragment in fragments_area.
  */
 class FragmentJoinAuthIdentification : BaseFragment() {
 
@@ -30,7 +31,7 @@ class FragmentJoinAuthIdentification : BaseFragment() {
 
         // Runs on every view creation. The added fragment goes into the parent manager, so it is
         // not a child of this fragment.
-        parentFragmentManager.beginTransaction().add(R.id.fragments_area, FragmentAuthIdentification()).commit()
+        parentFragmentManager.beginTransaction().add(R.id.fragments_area, AuthIdentificationFragment()).commit()
 
         return binding.root
     }

@@ -21,16 +21,21 @@ import app.base2.BaseActivity2
 import app.binding2.MainMagazineBinding
 import app.gift.ActivityBindingSupplier
 import app.main.gallery.AnimationUpdateListener
-import gallery.CategoryItem2
 import app.main.gallery.GalleryBannerFragment
 import app.gift.GiftPageSupplier
 import app.actions.MainMagazineSupplier
 import app.main.gallery.MainMgzDisplayPageFragment
-import gallery.MainMgzFirstFragment
+import app.main.gallery.MgzFirstFragment
+import app.main.gallery.KeywordSectionHolder
+import app.main.gallery.BannerController
+import app.main.gallery.PreferenceFragment
+import app.main.gallery.SelectMainMgzCoroutine
+import app.main.gallery.slideGreetingCoroutine
 import app.main.gallery.MainMgzScrollFragment
-import gallery.MgzCategoryFragment
+import app.main.gallery.MgzBannerClickHandler
+import app.main.gallery.TravelGalleryFragment
 import app.main.gallery.MgzDisplayFragment
-import gallery.MgzLoungeFragment
+import app.main.gallery.MgzPreferenceFragment
 import app.main.gallery.MgzTopicController
 import app.main.gallery.MgzTopicFragment
 import io.zalvitra.message.Zalvitra
@@ -53,7 +58,7 @@ import app.viewmodel.PushViewModel
 
 class ActivityMainMgz : BaseActivity2() {
     val binding by lazy { DataBindingUtil.setContentView<MainMagazineBinding>(this, R.layout.activity_main_mgz) }
-    private val viewModel: PushViewModel by viewModels { PushViewModel.ViewModelFactory }
+    private val viewModel: PushViewModel by viewModels { PushViewModel.PushViewModelFactory }
     var needsReload = false
 
     private var touchStartX = 0f
@@ -61,19 +66,23 @@ class ActivityMainMgz : BaseActivity2() {
     private var dragOffsetX = 0f
     private var dragOffsetY = 0f
 
-    val firstPresenter by lazy { MainMagazineSupplier(this) }
-    val bannerPresenter by lazy { GiftPageSupplier(this) }
-    val topicPresenter by lazy { MgzTopicController(this) }
-    private val loungePresenter by lazy { ActivityBindingSupplier(this) }
+    val firstPresenter = lazy { MainMagazineSupplier(this).invoke() as KeywordSectionHolder }
+    val bannerPresenter = lazy { GiftPageSupplier(this).invoke() as BannerController }
+    val topicPresenter = lazy { MgzTopicController() }
+    private val loungePresenter = lazy { ActivityBindingSupplier(this, 2).invoke() as PreferenceFragment }
     private val mgzFragmentManager by lazy { supportFragmentManager }
 
     var topItemIndex: Int = 0
-    var featuredItem: CategoryItem2? = null
+    var featuredItem: MgzBannerClickHandler? = null
 
     // The magazine main info the preference controller publishes with its keyword list.
     var mainInfo: VoMgzMainInfo? = null
 
     companion object Launcher {
+        // Read (and dropped) by the merged Java lambdas of this screen (GiftPageSupplier, LayoutBinder, ...).
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
+
         fun startFromActivity(activity: Activity) {
             val intent = Intent(activity, ActivityMainMgz::class.java)
             // CLEAR_TOP brings an existing instance forward and closes the activities above it,
@@ -105,42 +114,42 @@ class ActivityMainMgz : BaseActivity2() {
         }
 
         // binding is lazy, so this first access runs setContentView and inflates the layout.
-        binding.activity = this
-        binding.viewModel = viewModel
+        binding.setActivity(this)
+        binding.setViewModel(viewModel)
 
         val firstId = binding.frameArea4.id
-        val firstFragment = MainMgzFirstFragment()
+        val firstFragment = MgzFirstFragment()
         // Presenter and fragment hold references to each other and are both set before the
         // fragment is added.
-        firstFragment.presenter = firstPresenter
-        firstPresenter.fragment = firstFragment
+        firstFragment.host = firstPresenter.value
+        firstPresenter.value.host = firstFragment
         addFragment(firstFragment, firstId)
 
         val bannerId = binding.frameArea1.id
         val bannerFragment = MainMgzBannerFragment()
-        bannerFragment.presenter = bannerPresenter
-        bannerPresenter.fragment = bannerFragment
+        bannerFragment.host = bannerPresenter.value
+        bannerPresenter.value.host = bannerFragment
         addFragment(bannerFragment, bannerId)
 
         val topicId = binding.frameArea2.id
         val topicFragment = MgzTopicFragment()
-        topicFragment.presenter = topicPresenter
-        topicPresenter.fragment = topicFragment
+        topicFragment.host = topicPresenter.value
+        topicPresenter.value.host = topicFragment
         addFragment(topicFragment, topicId)
 
         val loungeId = binding.frameArea3.id
         // The same listener instance is given to the presenter and the fragment, so onResume can
         // trigger a reload through the presenter.
-        val loungeListener = loungePresenter.ReloadListener()
-        loungePresenter.listener = loungeListener
-        val loungeFragment = MgzLoungeFragment()
-        loungeFragment.presenter = loungePresenter
+        val loungeListener = loungePresenter.value.PreferenceLiveDataHolder()
+        loungePresenter.value.viewModel = loungeListener
+        val loungeFragment = MgzPreferenceFragment()
+        loungeFragment.host = loungePresenter.value
         loungeFragment.listener = loungeListener
-        loungePresenter.fragment = loungeFragment
+        loungePresenter.value.host = loungeFragment
         addFragment(loungeFragment, loungeId)
 
         val rect = Rect()
-        binding.scrollView.getHitRect(rect)
+        binding.mgzMainLayout.getHitRect(rect)
 
         submitGAScreen("H.Lounge")
         val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
@@ -151,17 +160,17 @@ class ActivityMainMgz : BaseActivity2() {
         ViewModelProvider(this, MainMgzViewModel.ViewModelFactory)[MainMgzViewModel::class.java].run {
             val secret = CommonUtils2.base64()
             viewModelScope.launch {
-                selectMainMgz(secret)
+                SelectMainMgzCoroutine(this@run, secret, null).invokeSuspend(Unit)
             }
             mainMgzLiveData.observe(this@ActivityMainMgz) { data ->
-                data resultProc {
-                    showDisplayItems(this.mainTypeList)
+                data.run {
+                    showDisplayItems(this.dispTrtyList)
                 }
             }
         }
 
-        binding.scrollView.requestDisallowInterceptTouchEvent(true)
-        binding.scrollView.setOnTouchListener(touchListener)
+        binding.mgzMainLayout.requestDisallowInterceptTouchEvent(true)
+        binding.mgzMainLayout.setOnTouchListener(touchListener)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -215,25 +224,25 @@ class ActivityMainMgz : BaseActivity2() {
             .commit()
     }
 
-    fun updateGreeting(data: MainInfoItemModel) {
+    fun updateGrtwBanner(data: MainInfoItemModel) {
         val mainInfo = data.info
         val grtwExpsYn = mainInfo.grtwExpsYn
-        val firstFragment = firstPresenter.fragment as MainMgzFirstFragment
+        val firstFragment = firstPresenter.value.fragment as MgzFirstFragment
         // Only "N" hides the greeting; any other value, including null, shows and animates it.
         if (grtwExpsYn == "N") {
-            firstFragment.binding.greetingText.visibility = View.GONE
+            firstFragment.binding.emptyText.visibility = View.GONE
         } else {
-            firstFragment.binding.greetingText.visibility = View.VISIBLE
-            GlobalScope.launch { firstFragment.animateGreeting() }
+            firstFragment.binding.emptyText.visibility = View.VISIBLE
+            slideGreetingCoroutine(GlobalScope, firstFragment)
         }
 
         // The text is replaced only when the flag is exactly "Y", so other non-"N" values show the
         // greeting with its current text.
         if (mainInfo.grtwExpsYn == "Y") {
             val grtwCntn = mainInfo.grtwCntn
-            val greetingFragment = firstPresenter.fragment as MainMgzFirstFragment
-            if (greetingFragment.binding.greetingText.text != grtwCntn) {
-                greetingFragment.binding.greetingText.text = grtwCntn
+            val greetingFragment = firstPresenter.value.fragment as MgzFirstFragment
+            if (greetingFragment.binding.emptyText.text != grtwCntn) {
+                greetingFragment.binding.emptyText.text = grtwCntn
             }
         }
     }
@@ -250,12 +259,12 @@ class ActivityMainMgz : BaseActivity2() {
         // Reloads the lounge once after needsReload is set, then clears the flag so later resumes
         // skip it.
         if (needsReload) {
-            loungePresenter.listener?.reload()
+            loungePresenter.value.viewModel?.getItemData()
             needsReload = false
         }
 
         // Throws if the banner presenter's fragment is not a MainMgzBannerFragment.
-        bannerPresenter.fragment.run { this as MainMgzBannerFragment }.indicatorEnabled = true
+        bannerPresenter.value.fragment.run { this as MainMgzBannerFragment }.indicatorEnabled = true
     }
 
     override fun finish() {
@@ -304,7 +313,7 @@ class ActivityMainMgz : BaseActivity2() {
         val transaction = mgzFragmentManager.beginTransaction()
         for (i in items.indices) {
             val item = items[i]
-            val categoryItem = CategoryItem2(this@ActivityMainMgz, item)
+            val categoryItem = MgzBannerClickHandler(this@ActivityMainMgz, item)
             // If several items have this category, the last one becomes featuredItem.
             if (item.ctgrId != null && item.ctgrId == "006021") featuredItem = categoryItem
 
@@ -313,44 +322,44 @@ class ActivityMainMgz : BaseActivity2() {
                 "006021" -> {
                     val model = DisplayItemModel(displayItem)
                     val displayFragment = MgzDisplayFragment()
-                    displayFragment.presenter = categoryItem
-                    displayFragment.displayModel = model
-                    categoryItem.fragment = displayFragment
+                    displayFragment.host = categoryItem
+                    displayFragment.displayVo = model
+                    categoryItem.host = displayFragment
                 }
 
                 "006016" -> {
                     val model = DisplayItemModel(displayItem)
-                    val categoryFragment = MgzCategoryFragment()
-                    categoryFragment.presenter = categoryItem
-                    categoryFragment.displayModel = model
-                    categoryItem.fragment = categoryFragment
+                    val categoryFragment = TravelGalleryFragment()
+                    categoryFragment.host = categoryItem
+                    categoryFragment.displayItem = model
+                    categoryItem.host = categoryFragment
                 }
 
                 "010" -> {
                     val model = DisplayItemModel(displayItem)
                     val bannerFragment = GalleryBannerFragment()
-                    bannerFragment.presenter = categoryItem
-                    bannerFragment.displayModel = model
+                    bannerFragment.host = categoryItem
+                    bannerFragment.displayItem = model
                     val modelItem = model.item
-                    bannerFragment.useBgColor = modelItem.bgGbcd == "01"
+                    bannerFragment.thumbnailMode = modelItem.bgGbcd == "01"
                     // The image background is used only when bgGbcd is "02" and a URL is present;
                     // "01" uses the color, and other codes use neither.
-                    bannerFragment.useBgImage = modelItem.bgGbcd == "02" && modelItem.bgImgUrl != null
-                    categoryItem.fragment = bannerFragment
+                    bannerFragment.backgroundMode = modelItem.bgGbcd == "02" && modelItem.bgImgUrl != null
+                    categoryItem.host = bannerFragment
                 }
 
                 else -> if (displayItem.scrlTypeGbcd == "01") {
                     val model = DisplayItemModel(displayItem)
                     val pageFragment = MainMgzDisplayPageFragment()
-                    pageFragment.presenter = categoryItem
-                    pageFragment.displayModel = model
-                    categoryItem.fragment = pageFragment
+                    pageFragment.host = categoryItem
+                    pageFragment.bannerData = model
+                    categoryItem.host = pageFragment
                 } else {
                     val model = DisplayItemModel(displayItem)
                     val scrollFragment = MainMgzScrollFragment()
-                    scrollFragment.presenter = categoryItem
-                    scrollFragment.displayModel = model
-                    categoryItem.fragment = scrollFragment
+                    scrollFragment.host = categoryItem
+                    scrollFragment.bannerData = model
+                    categoryItem.host = scrollFragment
                 }
             }
 
@@ -360,13 +369,13 @@ class ActivityMainMgz : BaseActivity2() {
             // If several items map to MgzDisplayFragment, the index of the last one is kept.
             if (fragment is MgzDisplayFragment) topItemIndex = i
 
-            transaction.add(binding.bottomBar.id, fragment, null)
+            transaction.add(binding.mainMagazineHeader.id, fragment, null)
         }
 
         transaction.setReorderingAllowed(true)
         transaction.commit()
 
         // The scroll listener is attached only after the display fragments are committed.
-        binding.scrollView.setOnScrollChangeListener(MgzScrollChangeListener(this))
+        binding.mgzMainLayout.setOnScrollChangeListener(MgzScrollChangeListener(this))
     }
 }
