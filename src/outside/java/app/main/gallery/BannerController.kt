@@ -106,7 +106,7 @@ class BannerController : MainItemHolder() {
 
         // With no banners the container is hidden; 8 is View.GONE.
         if (items.size <= 0 && host2 != null) {
-            val visibility = (host2!!.requireActivity() as ActivityMainMgz).binding.bannerContainer
+            val visibility = (host2!!.requireActivity() as ActivityMainMgz).binding.frameArea1
             visibility.visibility = 8
         }
     }

@@ -93,8 +93,8 @@ class ActivityJoin : BaseActivity2() {
         joinViewModel.instantCardResult.observe(this, Observer { JoinResultHandler(this).invoke(it) })
         identificationViewModel.loginResult.observe(this, Observer { SwitchFunction(this, 1).invoke(it) })
 
-        joinViewModel.errorMessage.observe(this, LiveDataObserver(this, 15))
-        kakaoViewModel.error.observe(this, ObserverDispatcher(this, 10))
+        joinViewModel.errorMessage.observe(this, LiveDataObserver(this, 10))
+        kakaoViewModel.error.observe(this, ObserverDispatcher(this, 15))
 
         intent.getBooleanExtra("adid_exist", false)
         campId = intent.getStringExtra("signup_camp_id")
