@@ -89,7 +89,7 @@ class ActivityJoin : BaseActivity2() {
         kakaoViewModel.custInfoResult.observe(this, Observer { ResultHandler(this, 3).invoke(it) })
         kakaoViewModel.needsTermsId.observe(this, UiActionHandler(this, 2))
 
-        kakaoViewModel.ci.observe(this, Observer { UiActionFunction(this, 4).invoke(it) })
+        kakaoViewModel.needsTermsId.observe(this, Observer { UiActionFunction(this, 4).invoke(it) })
         joinViewModel.instantCardResult.observe(this, Observer { JoinResultHandler(this).invoke(it) })
         identificationViewModel.loginResult.observe(this, Observer { SwitchFunction(this, 1).invoke(it) })
 
