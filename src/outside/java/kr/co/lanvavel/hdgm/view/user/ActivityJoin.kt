@@ -85,13 +85,16 @@ class ActivityJoin : BaseActivity2() {
 
         joinViewModel.kakaoCi.observe(this, CallbackDispatcher(this, 1))
 
-        kakaoViewModel.joinedIdResult.observe(this, Observer { DialogActionFunction(this, 4).invoke(it) })
-        kakaoViewModel.custInfoResult.observe(this, Observer { ResultHandler(this, 3).invoke(it) })
-        kakaoViewModel.needsTermsId.observe(this, UiActionHandler(this, 2))
-
+        // Each handler observes the LiveData whose value its join case reads (KakaoJoinCallback and
+        // renewUser publish them): joined id -> login offer, leaved-today info -> renewal, mcustNo
+        // -> online terms, CI -> Kakao sync offer, instant card code, login answer.
+        kakaoViewModel.joinedIdResult.observe(this, Observer { UiActionHandler(this, 4).invoke(it) })
+        kakaoViewModel.custInfoResult.observe(this, Observer { DialogActionFunction(this, 4).invoke(it) })
         kakaoViewModel.needsTermsId.observe(this, Observer { UiActionFunction(this, 4).invoke(it) })
+
+        kakaoViewModel.ci.observe(this, Observer { SwitchFunction(this, 3).invoke(it) })
         joinViewModel.instantCardResult.observe(this, Observer { JoinResultHandler(this).invoke(it) })
-        identificationViewModel.loginResult.observe(this, Observer { SwitchFunction(this, 1).invoke(it) })
+        identificationViewModel.loginResult.observe(this, Observer { ResultHandler(this, 3).invoke(it) })
 
         joinViewModel.errorMessage.observe(this, LiveDataObserver(this, 10))
         kakaoViewModel.error.observe(this, ObserverDispatcher(this, 15))
