@@ -86,13 +86,14 @@ class ActivityJoin : BaseActivity2() {
         joinViewModel.kakaoCi.observe(this, CallbackDispatcher(this, 1))
 
         // Each handler observes the LiveData whose value its join case reads (KakaoJoinCallback and
-        // renewUser publish them): joined id -> login offer, leaved-today info -> renewal, mcustNo
-        // -> online terms, CI -> Kakao sync offer, instant card code, login answer.
-        kakaoViewModel.joinedIdResult.observe(this, Observer { UiActionHandler(this, 4).invoke(it) })
+        // renewUser publish them, as VMJoin.selectKakaoUser does): CI of a member (code 0000) ->
+        // login offer, CI of no member -> Kakao sync join, leaved-today info -> renewal, mcustNo
+        // -> online terms, instant card code, login answer.
+        kakaoViewModel.joinedIdResult.observe(this, Observer { SwitchFunction(this, 3).invoke(it) })
         kakaoViewModel.custInfoResult.observe(this, Observer { DialogActionFunction(this, 4).invoke(it) })
         kakaoViewModel.needsTermsId.observe(this, Observer { UiActionFunction(this, 4).invoke(it) })
 
-        kakaoViewModel.ci.observe(this, Observer { SwitchFunction(this, 3).invoke(it) })
+        kakaoViewModel.ci.observe(this, Observer { UiActionHandler(this, 4).invoke(it) })
         joinViewModel.instantCardResult.observe(this, Observer { JoinResultHandler(this).invoke(it) })
         identificationViewModel.loginResult.observe(this, Observer { ResultHandler(this, 3).invoke(it) })
 
