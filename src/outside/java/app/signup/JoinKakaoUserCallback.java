@@ -31,7 +31,7 @@ public final class JoinKakaoUserCallback implements Function2<User, Throwable, U
             // Nothing is submitted unless an earlier login set kakaoToken; errors skip this whole
             // block.
             if (kakaoToken != null) {
-                activity.getJoinViewModel().submitKakaoToken(kakaoToken);
+                activity.getJoinViewModel().loginWithKakaoToken(kakaoToken);
             }
         }
 

@@ -8,6 +8,7 @@ import app.repository.Logger2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.JoinTermsAgreeState
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.PersonalInfo
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqKakaoUser
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqReNewUser
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSubmitNewUser
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.KakaoCustInfo
@@ -62,6 +63,15 @@ class JoinViewModel : ViewModel() {
                 return
             }
         }
+    }
+
+    /**
+     * Looks up the Kakao member by CI (as VMJoin.selectKakaoUser); KakaoJoinCallback publishes the
+     * answer (ci, custInfoResult, joinedIdResult with this CI, or error) and clears loading.
+     */
+    fun selectKakaoUser(ci: String, authId: String, certPurpseGbcd: String) {
+        loading.value = true
+        ApiRepository.getApi().selectKakaoMember(ReqKakaoUser(ci, authId, certPurpseGbcd)).enqueue(KakaoJoinCallback(this, ci))
     }
 
     /**
