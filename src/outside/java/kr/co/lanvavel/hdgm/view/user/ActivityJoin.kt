@@ -22,6 +22,7 @@ import app.gift.DialogActionFunction
 import app.gift.ResultHandler
 import app.hpay.ui.ScreenStateProvider
 import app.hpay.ui.UiActionFunction
+import app.user.ServiceTermsCallback
 import app.user.UserApiClient
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.KakaoCustInfo
@@ -84,16 +85,20 @@ class ActivityJoin : BaseActivity2() {
 
         joinViewModel.kakaoCi.observe(this, CallbackDispatcher(this, 1))
 
-        kakaoViewModel.joinedIdResult.observe(this, Observer { DialogActionFunction(this, 4).invoke(it) })
-        kakaoViewModel.custInfoResult.observe(this, Observer { ResultHandler(this, 3).invoke(it) })
-        kakaoViewModel.needsTermsId.observe(this, UiActionHandler(this, 2))
+        // Each handler observes the LiveData whose value its join case reads (KakaoJoinCallback and
+        // renewUser publish them, as VMJoin.selectKakaoUser does): CI of a member (code 0000) ->
+        // login offer, CI of no member -> Kakao sync join, leaved-today info -> renewal, mcustNo
+        // -> online terms, instant card code, login answer.
+        kakaoViewModel.joinedIdResult.observe(this, Observer { SwitchFunction(this, 3).invoke(it) })
+        kakaoViewModel.custInfoResult.observe(this, Observer { DialogActionFunction(this, 4).invoke(it) })
+        kakaoViewModel.needsTermsId.observe(this, Observer { UiActionFunction(this, 4).invoke(it) })
 
-        kakaoViewModel.instantCardResult.observe(this, UiActionFunction(this, 4))
-        joinViewModel.ci.observe(this, JoinResultHandler(this))
-        identificationViewModel.loginResult.observe(this, Observer { SwitchFunction(this, 1).invoke(it) })
+        kakaoViewModel.ci.observe(this, Observer { UiActionHandler(this, 4).invoke(it) })
+        joinViewModel.instantCardResult.observe(this, Observer { JoinResultHandler(this).invoke(it) })
+        identificationViewModel.loginResult.observe(this, Observer { ResultHandler(this, 3).invoke(it) })
 
-        joinViewModel.errorMessage.observe(this, LiveDataObserver(this, 15))
-        kakaoViewModel.error.observe(this, ObserverDispatcher(this, 10))
+        joinViewModel.errorMessage.observe(this, LiveDataObserver(this, 10))
+        kakaoViewModel.error.observe(this, ObserverDispatcher(this, 15))
 
         intent.getBooleanExtra("adid_exist", false)
         campId = intent.getStringExtra("signup_camp_id")
@@ -143,7 +148,7 @@ class ActivityJoin : BaseActivity2() {
         binding.webView.destroy()
     }
 
-    private val loginCallback = JoinKakaoTokenCallback(this)
+    val loginCallback = JoinKakaoTokenCallback(this)
 
     inner class AppBridge {
         @JavascriptInterface
@@ -244,7 +249,7 @@ class ActivityJoin : BaseActivity2() {
     fun requestKakaoLogin() {
         kakaoToken?.let {
             if (it != "") {
-                e9.b_2.b_3.a().a_5.c(null).n(e9.g_2(JoinServiceTermsCallback(this@ActivityJoin)))
+                UserApiClient.instance.serviceTerms(ServiceTermsCallback(JoinServiceTermsCallback(this@ActivityJoin)))
             }
         }
     }
