@@ -259,7 +259,7 @@ class AdRequestBuilder(
      * Kind 1 serves SimpleBasePlayer, and every other kind goes to ad_2.b. target and listener
      * must have the matching types, or the cast throws.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
             1 -> SimpleBasePlayer.p(target as SimpleBasePlayer.State, listener as Player.Listener)
             else -> ad_2.b(target as k4_2.b_2, listener as k4_2)
