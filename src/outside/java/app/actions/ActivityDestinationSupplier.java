@@ -21,19 +21,19 @@ public final class ActivityDestinationSupplier implements ParamFunction0 {
         // the default.
         switch (this.index) {
             default: {
-                final int companion = kr.co.lanvavel.hdgm.view.myh.ActivityWaitPointNotice.Companion;
+                final Object companion = kr.co.lanvavel.hdgm.view.myh.ActivityWaitPointNotice.Companion;
                 return CardInfoViewModel.Factory.INSTANCE;
             }
             case 2: {
-                final int companion2 = kr.co.lanvavel.hdgm.view.myh.ActivityMyH.Companion;
+                final Object companion2 = kr.co.lanvavel.hdgm.view.myh.ActivityMyH.Companion;
                 return CardInfoViewModel.Factory.INSTANCE;
             }
             case 1: {
-                final int companion3 = kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge.Companion;
+                final Object companion3 = kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge.Companion;
                 return ChargePointViewModel.Factory.INSTANCE;
             }
             case 0: {
-                final int companion4 = kr.co.lanvavel.hdgm.view.advertise.ActivityOfferwall.Companion;
+                final Object companion4 = kr.co.lanvavel.hdgm.view.advertise.ActivityOfferwall.Companion;
                 return GameUrlViewModel.Factory.INSTANCE;
             }
         }

@@ -29,23 +29,23 @@ public final class ActivityRouteSupplier implements ParamFunction0<androidx.life
         // falls to the default and returns the membership join action.
         switch (this.index) {
             default: {
-                int companion = ActivityNaverPayMBWebPage.Companion;
+                Object companion = ActivityNaverPayMBWebPage.Companion;
                 return ItemViewModel.MembershipJoinAction.INSTANCE;
             }
             case 3: {
-                int companion2 = ActivityCancle.Companion;
+                Object companion2 = ActivityCancle.Companion;
                 return ChargeViewModel.Factory.INSTANCE;
             }
             case 2: {
-                int companion3 = ActivityPointsDonateMain.Companion;
+                Object companion3 = ActivityPointsDonateMain.Companion;
                 return VMPointsDonate.PointsDonateFactory.INSTANCE;
             }
             case 1: {
-                int companion4 = ActivityHybrid.Companion;
+                Object companion4 = ActivityHybrid.Companion;
                 return MainViewModel.ViewModelFactory.INSTANCE;
             }
             case 0: {
-                int companion5 = ActivityNStation.Companion;
+                Object companion5 = ActivityNStation.Companion;
                 return GameUrlViewModel.Factory.INSTANCE;
             }
         }

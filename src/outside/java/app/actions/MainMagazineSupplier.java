@@ -31,23 +31,23 @@ public final class MainMagazineSupplier implements ParamFunction0 {
             // The default builds a new KeywordSectionHolder on every call, while the other cases
             // return shared INSTANCE objects.
             default: {
-                final int companion = ActivityMainMgz.Companion;
+                final Object companion = ActivityMainMgz.Companion;
                 return new KeywordSectionHolder();
             }
             case 3: {
-                final int companion2 = ActivityOpenSurvey.Companion;
+                final Object companion2 = ActivityOpenSurvey.Companion;
                 return GameUrlViewModel.Factory.INSTANCE;
             }
             case 2: {
-                final int companion3 = ActivityNftWalletInit.Companion;
+                final Object companion3 = ActivityNftWalletInit.Companion;
                 return WalletCreationViewModel.WalletCreationViewModelFactory.INSTANCE;
             }
             case 1: {
-                final int companion4 = kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk.Companion;
+                final Object companion4 = kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk.Companion;
                 return HTalkViewModel.Factory.INSTANCE;
             }
             case 0: {
-                final int companion5 = ActivityRenvaViaOfferwall.Companion;
+                final Object companion5 = ActivityRenvaViaOfferwall.Companion;
                 return GameUrlViewModel.Factory.INSTANCE;
             }
         }

@@ -29,11 +29,11 @@ public final class FriendsInviteBinder implements ParamFunction0 {
                 return BaseActivity2.finishOnLoginFailure(this.activity);
             }
             case 1: {
-                final int companion = ActivityMyChangeAsiana.Companion;
+                final Object companion = ActivityMyChangeAsiana.Companion;
                 return (FormBinding3)androidx.databinding.g_2.c((ActivityMyChangeAsiana)this.activity, R.layout.activity_my_change_asiana);
             }
             case 0: {
-                final int companion2 = ActivityFriendsInvite.Companion;
+                final Object companion2 = ActivityFriendsInvite.Companion;
                 return (FrameBinding3)androidx.databinding.g_2.c((ActivityFriendsInvite)this.activity, R.layout.activity_friends);
             }
         }

@@ -21,7 +21,7 @@ public final class FriendsRouteSupplier implements ParamFunction0 {
         // type.
         switch (this.index) {
             default: {
-                final int companion = ActivityPointsDonateStatusDetail.Companion;
+                final Object companion = ActivityPointsDonateStatusDetail.Companion;
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
