@@ -319,7 +319,7 @@ public class AXAdNativeView extends RelativeLayout implements AdEventHandler, Vi
                 }
 
                 if (!TextUtils.isEmpty(adAsset.getVideoVAST())) {
-                    this.videoAsset = AdAssetParser.parseVideoAsset(adAsset.getVideoVAST());
+                    this.videoAsset = AdAssetParser.parse(adAsset.getVideoVAST());
                     if (videoAsset == null) {
                         AdMixerLog.d("AdMixer Native Video VAST Empty");
                         // A VAST that does not parse is dropped, and the ad falls back to the main
@@ -365,7 +365,7 @@ public class AXAdNativeView extends RelativeLayout implements AdEventHandler, Vi
             // has no URI, so the next fetchVast builds the view instead of requesting the same URL
             // again.
             videoAsset.setVASTAdTagURI(null);
-            VideoAdAsset videoAdAsset = AdAssetParser.parseVideoAsset(((AdResponse) command.getData()).getBody().getString("data"));
+            VideoAdAsset videoAdAsset = AdAssetParser.parse(((AdResponse) command.getData()).getBody().getString("data"));
             this.videoAsset = videoAdAsset==null?videoAsset:videoAdAsset;
             // An asset without media files counts as a VAST error. Its error URLs fire, and the ad
             // falls back to image-only without a rebuild from this path.
