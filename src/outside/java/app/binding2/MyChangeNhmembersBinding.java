@@ -32,6 +32,8 @@ public abstract class MyChangeNhmembersBinding extends ViewDataBinding {
     public final TextView hintText;
     public final TextView errorText;
     public final TextView countText;
+    /** btn_my_change_point_select (slot 20), set by the subclass. */
+    public Button pointSelectButton;
 
     // variables
     public ActivityMyChangeNhmembersTo myChangeTo;

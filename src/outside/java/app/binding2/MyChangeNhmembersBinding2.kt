@@ -69,7 +69,7 @@ class MyChangeNhmembersBinding2 private constructor(
     init {
         // Views without expressions are only type-checked
         bindings[19] as ImageView
-        bindings[20] as Button
+        pointSelectButton = bindings[20] as Button
         bindings[15] as HpNestedScrollView
         bindings[16] as TextView
         bindings[17] as TextView

@@ -27,7 +27,7 @@ class DispatchFunction1(private val target: Any?, private val type: Int) : Funct
             }
             1 -> {
                 val a = target as ActivityMyChangeKiaTo
-                a.binding.selectedText.text = p1 as String?
+                a.binding.btnFindPassword.text = p1 as String?
             }
             else -> {
                 val a = target as ActivityTelraTra

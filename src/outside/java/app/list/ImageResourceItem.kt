@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ImageItemBinding
 import app.home.adapter.BaseBindingItem
-import app.ui2.BitmapCallback
+import app.image2.BitmapCallback
 
 class ImageResourceItem(
     layoutResId: Int

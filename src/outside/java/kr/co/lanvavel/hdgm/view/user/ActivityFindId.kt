@@ -33,7 +33,7 @@ class ActivityFindId : BaseActivity2() {
      * fragment.
      */
     private var currentStep = NONE
-    private var userId: String? = null
+    var userId: String? = null
     var foundId = ""
 
     /**

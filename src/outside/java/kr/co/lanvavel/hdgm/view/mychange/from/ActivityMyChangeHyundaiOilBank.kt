@@ -268,12 +268,12 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
         viewModel.ptcListResult.observe(this) { (ptcAgr1, value) ->
             titleText = value.orEmpty()
             if (value.isNullOrEmpty()) {
-                binding.termsText.setText(ptcAgr1)
+                binding.balanceText.setText(ptcAgr1)
             } else {
-                binding.termsText.setText(ptcAgr1)
+                binding.balanceText.setText(ptcAgr1)
                 // The underline marks the label as a link. The OR keeps existing flags.
-                binding.termsText.paintFlags =
-                        binding.termsText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.balanceText.paintFlags =
+                        binding.balanceText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
             binding.feeText.setText(
                     AppContextHolder.styledText(this, ptcAgr1, true)

@@ -114,7 +114,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
                 binding.passwordInput.visibility = View.GONE
                 binding.secondButton.visibility = View.GONE
                 binding.confirmButton.visibility = View.GONE
-                binding.bottomGuide.visibility = View.VISIBLE
+                binding.guideLayout.visibility = View.VISIBLE
                 binding.firstButton.visibility = View.GONE
                 viewModel.successPhoneNumber.value = false
                 viewModel.completed.value = false

@@ -48,9 +48,9 @@ class ActivityMyChangeNhmembersTo : BaseActivity2(), Initializable {
         // Every failure code disables switching, hides the point button and clears the auth
         // output.
         viewModel.failMessage.observe(this) {
-            binding.btnSwitchingOk.isEnabled = false
+            binding.confirmButton.isEnabled = false
 
-            binding.btnPoint.isVisible = false
+            binding.pointSelectButton.isVisible = false
             binding.authSeqNoOutput.text = ""
         }
 
@@ -58,7 +58,7 @@ class ActivityMyChangeNhmembersTo : BaseActivity2(), Initializable {
             // The amount field is cleared once per success flag, and the flag is reset so later
             // point updates keep the input.
             if (viewModel.success.value == true) {
-                binding.orderVoucherAmount.setText("")
+                binding.passwordInput.setText("")
                 viewModel.success.value = false
             }
         }
@@ -116,7 +116,7 @@ class ActivityMyChangeNhmembersTo : BaseActivity2(), Initializable {
         // messageText is the upper limit. It is checked first, then the input, then the bound:
         // with a limit of 5000, an input of 6000 is rejected and 5000 passes.
         val messageText = viewModel.messageText.value?.toIntOrNull()
-        val inputNum = binding.orderVoucherAmount.text.toString().toIntOrNull()
+        val inputNum = binding.passwordInput.text.toString().toIntOrNull()
 
         if (messageText == null) {
             HpAlert(this).showObjectMessage(R.string.myh_change_affiliate_change_alert_check_point)
@@ -159,7 +159,7 @@ class ActivityMyChangeNhmembersTo : BaseActivity2(), Initializable {
             return
         }
 
-        viewModel.saveSwtcPnt("J580", "0000", "", binding.orderVoucherAmount.text.toString(), viewModel.pointText.value.toString(), "")
+        viewModel.saveSwtcPnt("J580", "0000", "", binding.passwordInput.text.toString(), viewModel.pointText.value.toString(), "")
     }
 
     companion object { const val DEFAULT_VALUE = 0 }

@@ -66,7 +66,7 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
                 startActivity(this)
             }
         }
-        binding.backIcon.setOnClickListener {
+        binding.imageView.setOnClickListener {
             toggleAgree()
         }
         binding.agreeCheckBox.setOnClickListener {
@@ -91,7 +91,7 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
         binding.firstButton.setOnClickListener {
             // The existing output and the typed phone number are both sent with partner code
             // "J620".
-            viewModel.updateSwtcPntPhoneNo("J620", "0000", "", binding.phoneOutput.text.toString(), binding.phoneInput.text.toString(), "")
+            viewModel.updateSwtcPntPhoneNo("J620", "0000", "", binding.footerText.text.toString(), binding.phoneInput.text.toString(), "")
         }
         binding.contentLayout.setOnClickListener {
             // The keyboard is hidden only when some view holds focus.
@@ -101,13 +101,13 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
         }
         binding.thirdButton.setOnClickListener {
             // Submits the password field and the amount exactly as typed.
-            viewModel.saveSwtcPnt("J620", "0000", "", binding.passwordInput.text.toString(), binding.inputEditText.text.toString(), "")
+            viewModel.saveSwtcPnt("J620", "0000", "", binding.passwordEditText.text.toString(), binding.inputEditText.text.toString(), "")
         }
 
         viewModel.messageText.observe(this) { text ->
             text?.let {
-                binding.bottomInput.setText(it)
-                binding.bottomInput.tag = it
+                binding.footerText.setText(it)
+                binding.footerText.tag = it
             }
         }
 
@@ -117,10 +117,10 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
                 binding.subtitleText.visibility = View.VISIBLE
                 binding.phoneLayout.visibility = View.VISIBLE
                 binding.checkBoxLayout.visibility = View.GONE
-                binding.passwordInput.visibility = View.GONE
+                binding.passwordEditText.visibility = View.GONE
                 binding.secondButton.visibility = View.GONE
                 binding.thirdButton.visibility = View.GONE
-                binding.bottomGuide.visibility = View.VISIBLE
+                binding.guideLayout.visibility = View.VISIBLE
                 binding.firstButton.visibility = View.GONE
                 viewModel.successPhoneNumber.value = false
                 viewModel.completed.value = false

@@ -9,5 +9,6 @@ data class RspSaveSwtcPnt (
     var message: String,    //응답 메시지
     var avalPnt: String,    //포인트 전환 후 가용포인트
     var exchSavePnt: String,    //전환 포인트
-    var peAvalPnt: String   //전환 후 예상포인트
+    var peAvalPnt: String,   //전환 후 예상포인트
+    var needMsg: Boolean = false   // read by the point-change screens' save observers
 )
