@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment as BaseBindingFragment
 import app.license.AppConfig as BuildConfigFlags
 import app.consent2.MarketingConsentViewModel
-import gift.ActionObserver
+import app.gift.DispatchObserver as ActionObserver
 import app.gift.LiveDataObserver4 as ObserverCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -152,9 +152,9 @@ class FragmentFindIdIpin : BaseBindingFragment() {
                     MarketingConsentViewModel::class.java
                 )
 
-                FragmentFindIdIpin.ViewBindingHolder.getBinding().webView.hpWebViewClient.webEvent.observe(
+                FragmentFindIdIpin.ViewBindingHolder.getBinding().webView.hpWebViewClient.loadingState.observe(
                     viewLifecycleOwner, ActionObserver(
-                        viewModel, 10))
+                        kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = viewModel }, 10))
 
             } else {
                 val secondViewModel = ViewModelProvider(requireActivity())

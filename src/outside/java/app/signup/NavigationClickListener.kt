@@ -11,7 +11,7 @@ import app.viewmodel4.IdentificationViewModel
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 
 /**
- * action 0 expects AgreeOnlineTermsFragment with a String payload; any other action expects
+ * action 0 expects AuthIdentificationFragment (the online-terms step that set mobileNum) with a String payload; any other action expects
  * AccumReceiptFragment with Lazy<ApprovalViewModel>.
  */
 class NavigationClickListener(val fragment : TrackingFragment, private val payload : Any, private val action : Int) : View.OnClickListener  {
@@ -21,10 +21,10 @@ class NavigationClickListener(val fragment : TrackingFragment, private val paylo
         when(action) {
             0 -> {
 
-                val fragment1 = fragment as AgreeOnlineTermsFragment
+                val fragment1 = fragment as AuthIdentificationFragment
                 val navValue: String = payload as String
                 val intent = Intent(fragment1.activity, ActivityRegisterIdPwd::class.java)
-                val viewModel: IdentificationViewModel? = fragment1.binding.viewModel
+                val viewModel: IdentificationViewModel? = fragment1.binding.identificationViewModel
                 // The "ci" extra carries mobileNum, or null when the binding has no viewModel.
                 intent.putExtra("ci", viewModel?.mobileNum)
                 intent.putExtra("mcustNo", navValue)

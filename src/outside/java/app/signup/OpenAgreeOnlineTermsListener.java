@@ -17,7 +17,7 @@ public final class OpenAgreeOnlineTermsListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         // certNum reaches the view model only if one is bound; the terms screen opens either way.
-        IdentificationViewModel vm = fragment.getBinding().viewModel;
+        IdentificationViewModel vm = fragment.getBinding().identificationViewModel;
         if (vm != null) {
             vm.mobileNum = certNum;
         }
