@@ -235,6 +235,6 @@ internal class AdsRepositoryImpl(
     }
 
     override fun isPassedTargetPackages(packageNames: String): Boolean {
-        return checkTargetPackages(context, packageNames)
+        return evaluatePackageCondition(context, packageNames)
     }
 }
