@@ -7,7 +7,7 @@ import co.vellezo.offerwall.model.entity.AOAd
  *
  * @property excludedAds 필터링할 광고 목록
  */
-private class NotExcludedAdFilter(
+internal class NotExcludedAdFilter(
     private val excludedAds: ArrayList<AOAd>,
 ) : (AOAd) -> Boolean {
     /**

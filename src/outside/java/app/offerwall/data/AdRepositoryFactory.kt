@@ -3,7 +3,7 @@ package app.offerwall.data
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import kotlinx.coroutines.CoroutineDispatcher
 
-object AdRepositoryFactory : (
+internal object AdRepositoryFactory : (
 ) -> DefaultTagsRepository {
     override fun invoke(): DefaultTagsRepository {
         val locatorContext = AOServiceLocatorContext

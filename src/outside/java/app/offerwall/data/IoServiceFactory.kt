@@ -3,7 +3,7 @@ package app.offerwall.data
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import kotlinx.coroutines.CoroutineDispatcher
 
-object IoServiceFactory : (
+internal object IoServiceFactory : (
 ) -> AdDetailRepositoryImpl {
     override fun invoke(): AdDetailRepositoryImpl {
         val locatorContext = AOServiceLocatorContext

@@ -2,7 +2,7 @@ package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 
-object LogicListFactory : (
+internal object LogicListFactory : (
 ) -> LogicListRepositoryImpl {
     /**
      * Each call wraps the registered LogicListApi in a new repository.

@@ -8,7 +8,7 @@ import java.util.ArrayList
  * Returns up to count ads for the placement whose slug matches. Ads already handed out under the
  * same groupId are excluded, and the returned ads are then appended to that group's list.
  */
-class PlacementAdsLoader(
+internal class PlacementAdsLoader(
     private val groupId: String?,
     private val repository: AdsRepositoryImpl,
     private val count: Int,
