@@ -66,6 +66,13 @@ class PreferenceManager {
         }
 
         /**
+         * Gender or birth year changed: the tooltip expiry goes back to 0 (as VellezoBase's
+         * resetTotalReward does for the new SDK); the legacy totals are summed anew from each list.
+         */
+        @JvmStatic
+        fun resetTotalReward() = setLong(util.AdPrefs.Key.TOOL_TIP_EXPIRED_AT.name, 0L)
+
+        /**
          * Drops every stored value; used when the user changes.
          */
         @JvmStatic

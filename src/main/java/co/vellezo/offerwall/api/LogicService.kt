@@ -56,7 +56,7 @@ interface LogicService {
     fun getPubAppConfigs(): Observable<PubAppConfigList>
 
     @POST("api/uids/agreement")
-    fun agreement(@Body body: RequestBody): Observable<Unit?>
+    fun agreement(@Body body: RequestBody): Observable<String?>
 
     /**
      * is_click is sent as the string "1" or "0".

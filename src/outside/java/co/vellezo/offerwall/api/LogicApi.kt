@@ -60,7 +60,7 @@ object LogicApi : AbstractApi() {
             .compose(this.transformerIoMainThread())
     }
 
-    fun agreement(): Observable<Unit?> {
+    fun agreement(): Observable<String?> {
         val hash = this.getHash()
         // request_id is put after the params, so it replaces a param of the same name.
         val json = JSONObject(hash as Map<*, *>)
@@ -68,7 +68,7 @@ object LogicApi : AbstractApi() {
         val jsonString = json.toString()
         val body: RequestBody = jsonString.toRequestBody(JSON)
         return service.agreement(body)
-                .compose(this.transformerIoMainThread<Unit?>())
+                .compose(this.transformerIoMainThread<String?>())
     }
 
     fun getDetailAd(id: Int, from: String): Observable<Ad> {

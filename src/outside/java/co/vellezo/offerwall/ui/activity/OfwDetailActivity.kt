@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import co.vellezo.offerwall.ui.base.BaseActivity
@@ -67,6 +68,11 @@ internal class OfwDetailActivity : BaseActivity() {
         val from = intent.getStringExtra("from")
         // A presenter is built on every onCreate, including when the fragment was restored.
         OfwDetailPresenter(adId, OfferwallSdk.repository, frag, applicationContext, from)
+    }
+
+    /** The detail's title in the custom toolbar's title label, as OfwListActivity.setToolbarTitle sets it. */
+    fun setActionBarTitle(title: String) {
+        toolbarView?.findViewById<TextView>(kr.co.lanvavel.hdgm.R.id.lbl_title)?.text = title
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -233,7 +233,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
                 txView.visibility = View.GONE
                 txView.text = ""
                 it.noticeDetail?.let { notice ->
-                    val bulletList = getRootView().findViewById<LinearLayout>(R.id.bulletList)
+                    val bulletList = rootView.findViewById<LinearLayout>(R.id.bulletList)
                     // Cleared first so a reload does not append the bullets a second time.
                     bulletList.removeAllViews()
                     val texts = mutableListOf<Int>()
@@ -265,7 +265,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
             })
             // The help button is looked up nullably because a layout from layoutResId may not
             // contain it.
-            getRootView().findViewById<Button>(R.id.btn_detail_help)?.let {
+            rootView.findViewById<Button>(R.id.btn_detail_help)?.let {
                 it.visibility = View.VISIBLE
                 it.setOnClickListener(HelpClickListener(this, 4))
             }
@@ -281,7 +281,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
         val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.setMargins(0, 0, 0, resources.getDimension(R.dimen.vellezo_ofw_bullet_list_bottom_margin).toInt())
         smallButton.layoutParams = params
-        val bulletList = getRootView().findViewById<LinearLayout>(R.id.bulletList)
+        val bulletList = rootView.findViewById<LinearLayout>(R.id.bulletList)
         bulletList.addView(smallButton)
     }
 

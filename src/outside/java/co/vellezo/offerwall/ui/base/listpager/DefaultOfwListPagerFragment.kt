@@ -220,6 +220,11 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
         )
     }
 
+    /** A (throttled) tap on the contacts button: opens the offerwall's contact page. */
+    fun onContactsButtonClick(time: Long) {
+        VellezoInternal.showHelp()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If the splash was already shown, the popup counts as shown too, so a recreated view does
