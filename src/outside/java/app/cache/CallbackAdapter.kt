@@ -12,7 +12,7 @@ import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSsoAuth
 import java.io.IOException
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.Ref
 import okhttp3.Call as RawCall
 import okhttp3.Callback as RawCallback
 import okhttp3.Response as RawResponse
@@ -38,7 +38,7 @@ internal class CallbackAdapter(
         payload = null
     )
 
-    constructor(view: CoviAdPlayerView, section: String, ad: d0_2, bundleId: String) : this(
+    constructor(view: CoviAdPlayerView, section: String, ad: Ref.ObjectRef<*>, bundleId: String) : this(
         kind = 1,
         target = view,
         payload = section

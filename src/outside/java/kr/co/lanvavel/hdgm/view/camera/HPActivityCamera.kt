@@ -87,6 +87,11 @@ class HPActivityCamera : BaseActivity2() {
          */
         const val DEFAULT_INT = 0
 
+        /** Extras onCreate reads, and the key of the photo URI the share screen hands back. */
+        const val EXTRA_CAMERA_MODE = "CAMERA_MODE"
+        const val EXTRA_TIMESTAMP_MODE = "TIMESTAMP_MODE"
+        const val EXTRA_RESULT_URI = "photoUri"
+
         /**
          * 갤러리 선택 요청코드
          */
