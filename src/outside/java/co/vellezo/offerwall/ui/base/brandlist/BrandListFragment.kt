@@ -32,7 +32,7 @@ import jt.a2_2
 import jt.m0_2
 import jt.s2_2
 import kr.co.lanvavel.hdgm.R
-import util.RoundedOutlineProvider
+import co.vellezo.offerwall.common.view.AOCornerOutlineProvider
 import util.dpToPx
 
 class BrandListFragment : BrandListView() {
@@ -309,7 +309,7 @@ class BrandListFragment : BrandListView() {
         banner?.run {
             val radius: Float = dpToPx(requireContext(), 8)
             clipToOutline = true
-            outlineProvider = RoundedOutlineProvider(radius)
+            outlineProvider = AOCornerOutlineProvider(radius)
             adapter = bannerAdapter
             registerOnPageChangeCallback(pageChangeListener)
         }

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.util.Util
 /**
  * getItemViewType is not overridden, so all rows share one holder type chosen by lang.
  */
-class AdapterEReceipt(val lang: String, private val items: ArrayList<EReceiptInfo>)
+class AdapterEReceipt(val lang: String, val items: ArrayList<EReceiptInfo>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
