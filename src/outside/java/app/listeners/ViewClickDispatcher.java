@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mitetix.admixerssp.common.core.AXAdInterstitial;
 import com.naver.ads.video.vast.ResolvedCompanion;
-import com.naver.gfpsdk.internal.mediation.nda.fullscreen.d_2;
+import com.naver.gfpsdk.internal.mediation.nda.fullscreen.RewardVideoCompanionAdView;
 
 import app.eventdetail.EventDetailFragment;
 
@@ -52,7 +52,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         Object first = this.first;
         switch (i) {
             case 0:
-                d_2.a((ResolvedCompanion) first, (d_2) second, view);
+                RewardVideoCompanionAdView.onClickThrough((ResolvedCompanion) first, (RewardVideoCompanionAdView) second, view);
                 return;
             case 1:
                 AXAdInterstitial.k((AXAdInterstitial) first, (com.mitetix.admixerssp.common.core.l_2) second, view);

@@ -401,7 +401,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
 
     companion object {
         @JvmStatic
-        private fun onClickThrough(resolvedCompanion: ResolvedCompanion, view: RewardVideoCompanionAdView, cv: View?) {
+        fun onClickThrough(resolvedCompanion: ResolvedCompanion, view: RewardVideoCompanionAdView, cv: View?) {
             val url = resolvedCompanion.clickThroughUrlTemplate
 
             // A blank click-through URL is reported as CompanionClickThroughEvent. Otherwise
