@@ -12,7 +12,7 @@ import app.omid.SessionRegistry;
 import app.omid.TimerStateListener;
 import app.webbridge.TrackedAdSession;
 
-import session.WebAdSession;
+import app.adsession.WebAdSession;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public final class VolumeObserver extends ContentObserver {
         Iterator<TrackedAdSession> iterator = sessions.iterator();
 
         while (iterator.hasNext()) {
-            WebAdSession webAdSession = iterator.next().webAdSession;
+            WebAdSession webAdSession = iterator.next().session;
             OmidBridge.instance.invokeBridge(webAdSession.getWebView(), "setDeviceVolume", new Object[]{volume, webAdSession.sessionId});
         }
     }

@@ -90,7 +90,7 @@ object PushNotificationManager {
 
             val psid = intent.extras!!.getString("PSID")
             val json = JSONObject(jsonData!!)
-            FcmNotifyHelper.showNotification(context, json, psid, message_encrypt)
+            app.push2.PushNotificationManager.processPush(context, json, psid, message_encrypt, null)
 
         } catch (e: Exception) {
             e.printStackTrace()
