@@ -93,14 +93,14 @@ class HpTestCircle : BaseActivity2() {
         var clickListener: TestCircleClickListener = TestCircleClickListener()
         binding.iconImage.setOnClickListener(clickListener);
 
-        var tread3: CountUpThread = CountUpThread(binding.walkCount, 8653, 750)
+        var tread3: CountUpThread = CountUpThread(binding.tv, 8653, 750)
         tread3.start()
 
-        // Starts from zero before the thread below is given binding.test2.
-        binding.test2.sweepAngle = 0f
+        // Starts from zero before the thread below is given binding.circle.
+        binding.circle.sweepAngle = 0f
 
         var runnable2: c_2 =
-            c_2(binding.test2, 2)
+            c_2(binding.circle, 2)
         val t2 = Thread(runnable2)
         t2.start()
 
@@ -125,18 +125,18 @@ class HpTestCircle : BaseActivity2() {
             t3.start()
         }
 
-        // Slides leftImage to translationX 500px over 1200 ms, slowing toward the end.
+        // Slides the walking man (tvMark, work_man) to translationX 500px over 1200 ms, slowing toward the end.
         val animator: ObjectAnimator =
-            ObjectAnimator.ofFloat(binding.leftImage, "translationX", *floatArrayOf(500f))
+            ObjectAnimator.ofFloat(binding.tvMark, "translationX", *floatArrayOf(500f))
         animator.interpolator = DecelerateInterpolator()
         animator.setDuration(1200L)
         animator.addListener(EmptyAnimatorListener())
         animator.start()
         // Pivot on the left edge so the 21x scaleX grows rightward instead of from the centre.
-        binding.rightImage.setPivotX(0f)
+        binding.tvSubmark.setPivotX(0f)
 
         val animator2: ObjectAnimator
-        animator2 = ObjectAnimator.ofFloat(binding.rightImage, "scaleX", *floatArrayOf(21f))
+        animator2 = ObjectAnimator.ofFloat(binding.tvSubmark, "scaleX", *floatArrayOf(21f))
         animator2.interpolator = DecelerateInterpolator()
         animator2.setDuration(1200L)
         animator2.addListener(IdleAnimatorListener())
