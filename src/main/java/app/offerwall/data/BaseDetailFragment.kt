@@ -1,19 +1,19 @@
 package app.offerwall.data
 
+import net.objecthunter.exp4j.operator.Operator
+
 /**
  * An operator of the target-package conditions (OperatorRegistry's tables, under the name they give
- * its base): how many operands it takes, how tightly it binds, its symbol and whether equal
+ * its base): an exp4j operator with its operand count, precedence, symbol and whether equal
  * operators group from the left. Comparisons and logic answer 1.0 for true and 0.0 for false; an
  * operand other than 0.0 counts as true.
  */
 internal abstract class BaseDetailFragment(
-    val operandCount: Int,
-    val precedence: Int,
-    val symbol: String,
-    val isLeftAssociative: Boolean,
-) {
-    abstract fun apply(vararg args: Double): Double
-}
+    operandCount: Int,
+    precedence: Int,
+    symbol: String,
+    isLeftAssociative: Boolean,
+) : Operator(symbol, operandCount, isLeftAssociative, precedence)
 
 private fun Boolean.toOperand(): Double = if (this) 1.0 else 0.0
 
