@@ -1,6 +1,6 @@
 package co.vellezo.offerwall.data.source.remote
 
-import api.ApiClient
+import co.vellezo.offerwall.api.LogicListApi
 import co.vellezo.offerwall.data.Banners
 import co.vellezo.offerwall.data.Popups
 import io.reactivex.rxjava3.core.Maybe
@@ -14,14 +14,20 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 internal class RemoteLogicListDataSourceImpl : RemoteLogicListDataSource {
 
     override fun getBanners(): Maybe<Banners> {
-        return ApiClient.service.getBanners()
+        return LogicListApi.getBanners().toMaybe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getPopups(): Maybe<Popups> {
-        return ApiClient.service.getPopups()
+        return LogicListApi.getPopups().toMaybe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /** The list API's (RxJava 2) answer as this source's Maybe: its first item, its error, or empty. */
+    private fun <T : Any> io.reactivex.Observable<T>.toMaybe(): Maybe<T> = Maybe.create { emitter ->
+        val disposable = firstElement().subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+        emitter.setCancellable { disposable.dispose() }
     }
 }
