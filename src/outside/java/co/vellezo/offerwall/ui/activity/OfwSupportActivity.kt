@@ -3,7 +3,7 @@ package co.vellezo.offerwall.ui.activity
 import android.content.Context
 import android.view.ViewGroup
 import co.vellezo.offerwall.ui.HelpWebViewActivity
-import core.OfferwallSdk
+import co.vellezo.offerwall.VellezoInternal as OfferwallSdk
 import loading.LoadingOverlayView
 
 /**
