@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
-    val logger: Logger = Logger()
+    private val log: Logger = Logger()
 
     var lang: String = "KR"
 
@@ -27,7 +27,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         AppContextHolder.setLocale(requireContext(), App.preferences.getString("LOCALE_LANGUAGE", "") ?: "")
         lang = App.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         super.onCreate(bundle)
-        logger.d("")
+        log.d("")
         // Tracking runs only while attached to an activity, and it is given both the activity's
         // and this fragment's lifecycle scope.
         activity?.let {
@@ -35,17 +35,17 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        logger.d("")
+        log.d("")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
     override fun onDestroy() {
         super.onDestroy()
-        logger.d("")
+        log.d("")
     }
 
     override fun onPause() {
         super.onPause()
-        logger.d("")
+        log.d("")
         // The key is cleared on pause and set on resume, so crash reports name only the sheet that
         // is on screen.
         FirebaseCrashlytics.getInstance().setCustomKey("Current_BottomSheetDialogFragment", "")
@@ -53,7 +53,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     }
     override fun onResume() {
         super.onResume()
-        logger.d("")
+        log.d("")
         FirebaseCrashlytics.getInstance().setCustomKey("Current_BottomSheetDialogFragment", javaClass.simpleName)
         FirebaseCrashlytics.getInstance().log("BottomSheetDialogFragment onResume : ${javaClass.simpleName}")
     }

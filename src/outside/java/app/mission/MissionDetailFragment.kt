@@ -57,10 +57,12 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RelType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import app.repository.Logger
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class MissionDetailFragment : BaseBottomSheetFragment() {
+    private val logger = Logger()
 
     lateinit var binding: MissionDetailBinding
     lateinit var vmMission: MissionViewModel
