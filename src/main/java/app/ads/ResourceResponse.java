@@ -12,12 +12,11 @@ import java.util.Map;
 public final class ResourceResponse {
 
     /**
-     * Typed Object although the constructor takes maps; equals and hashCode use the maps' own
-     * methods.
+     * The maps the constructor takes; equals and hashCode use the maps' own methods.
      */
-    public final Object images;
+    public final Map<String, ? extends AdImage> images;
 
-    public final Object vasts;
+    public final Map<String, ResolvedVast> vasts;
 
     public ResourceResponse(Map<String, ? extends AdImage> images, Map<String, ResolvedVast> vasts) {
         this.images = images;

@@ -151,7 +151,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
         // A blank cookie in the tracking info falls back to the SDK-wide user cookie.
         val cookie = qoeTrackingInfo.cookieString.takeIf { !it.isBlank() }
 
-        return cookie ?: InternalGfpSdk.userProperties.cookieString
+        return cookie ?: InternalGfpSdk.userProperties.country
     }
 
     @Throws(JSONException::class)

@@ -160,19 +160,19 @@ internal class FullScreenAd(
                 false,
                 createExtras(adInfo, isAdChoiceNeeded)
             )
-            val resourceRequest = ResourceRequest(null, 5, listOf(videoAdsRequest))
+            val resourceRequest = ResourceRequest(videoAdsRequests = listOf(videoAdsRequest))
             val taskCompletionSource = TaskCompletionSource2<ResolvedNativeAd2>(null)
-            ResourceRequest.load(resourceRequest, object : AdLoadListener {
-                override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
+            ResourceRequest.ResourceLoader.load(resourceRequest, object : AdLoadListener {
+                override fun onSuccess(request: ResourceRequest, response: ResourceResponse) {
                     // Insertion order keeps the resources in the order the response map iterates.
                     val videoResources = LinkedHashMap<String, VideoResource>()
                     // A result that is not a map of ResolvedVast fails here and reaches the task
                     // as an IllegalArgumentException carrying the original message.
                     runCatching {
                         @Suppress("UNCHECKED_CAST")
-                        for ((key, value) in response.result as Map<String, ResolvedVast>) {
+                        for ((key, value) in response.vasts as Map<String, ResolvedVast>) {
                             videoResources[key] =
-                                VideoResource(key, adInfo.adData?.video?.option, value)
+                                VideoResource(key, adInfo.nativeData?.media?.link, value)
                         }
                     }.onSuccess {
                         // This runs outside runCatching. If the task is already completed,
@@ -180,7 +180,7 @@ internal class FullScreenAd(
                         Preconditions.checkState(
                             taskCompletionSource.task.trySetResult(
                                 ResolvedNativeAd(
-                                    requestInfo = resourceRequest.requestInfo,
+                                    videoAdsRequests = resourceRequest.videoAdsRequests,
                                     videoResources = videoResources
                                 )
                             ),
