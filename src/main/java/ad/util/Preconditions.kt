@@ -66,6 +66,7 @@ object Preconditions {
     /** Ensures that an object reference is not `null`.  */
     @JvmStatic
     fun checkNotNull(obj: Any?) {
+        contract { returns() implies (obj != null) }
         requireNonNull(obj, "Argument must not be null")
     }
 
