@@ -30,4 +30,6 @@ data class DeviceInfo(
     val osVersion: String = Build.VERSION.RELEASE,
     val location: Location? = null,
     val isRooted: Boolean = false,
+    // The app's emulator check (admixerssp CommonUtils.isEmulator): brand "generic".
+    val isEmulator: Boolean = Build.BRAND == "generic",
 )
