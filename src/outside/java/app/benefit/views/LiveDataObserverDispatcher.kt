@@ -137,7 +137,7 @@ class LiveDataObserverDispatcher(
                     // KR 이외의 언어는 "Glob." 경로 사용
                     ApiRepository.getApi()
                             .selectSettingValInfo(if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR") "mb/setting/selectSettingValInfo.shd".replace(".", "Glob.", false) else "mb/setting/selectSettingValInfo.shd", reqModel)
-                            .enqueue(MultiApiCallback(vm, 1))
+                            .enqueue(MultiApiCallback(1, vm))
 
                 }
             }
