@@ -95,7 +95,7 @@ class PointFragment : TrackingFragment() {
             }
         })
         alphbtViewModel.loading.value = true
-        ApiRepository.api.requestLifeStep11(ReqAlphbtData(UserInfo2.memberNo, "23"))
+        ApiRepository.api.selectAlphbtEventList(ReqAlphbtData(UserInfo2.memberNo, "23"))
             .enqueue(
                 ApiCallbackAdapter(
                     alphbtViewModel,

@@ -317,7 +317,7 @@ class WordsFragment : TrackingFragment() {
         })
 
         alphbtViewModel.loading.value = true
-        ApiRepository.api.requestLifeStep11(ReqAlphbtData(memberNo = UserInfo2.memberNo, actionTp = "21"))
+        ApiRepository.api.selectAlphbtEventList(ReqAlphbtData(mcustNo = UserInfo2.memberNo, alphTypeGbcd = "21"))
             .enqueue(MultiApiCallback(4, alphbtViewModel))
         activity?.let { act -> act.intent?.let {
             // 10 opens the history screen and 11 the gift list, as if the matching button were
