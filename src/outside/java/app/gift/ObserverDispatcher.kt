@@ -89,7 +89,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 }
             }
             6 -> {
-                (target as ActivityMyChangeWalkerhillTo).binding.messageText.text = value as String?
+                (target as ActivityMyChangeWalkerhillTo).binding.footerText.text = value as String?
             }
             // The value must be a non-null Boolean, because a null value throws here.
             7 -> {

@@ -274,7 +274,7 @@ class ObserverDispatcher3(
                 // The H.Point amount is the field saveSwtcPnt sends as ocrnUmbPnt. Thousands
                 // separators are removed, so "12,000" becomes "12000".
                 val offeredPnt = target.binding
-                    .passwordInput.text.toString()
+                    .passwordEditText.text.toString()
                     .replace(",", "")
 
                 Intent(
