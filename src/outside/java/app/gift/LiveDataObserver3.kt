@@ -140,7 +140,7 @@ class LiveDataObserver3(
             6 -> {
                 val targetActivity = target as ActivityMyChangeWalkerhillTo
                 val result = t as String?
-                val text = targetActivity.viewModel.formatAmount(result)
+                val text = targetActivity.viewModel.formatNumber(result)
                 targetActivity.binding.amountText.text = text // 변경된 값으로 변경
             }
             7 -> {
