@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.viewModel.myh.VMMyH
 
 class FragmentVipBenefit : BaseBottomFragment() {
-    private val log = HLog("FragmentVipBenefit")
+    private val logger = HLog("FragmentVipBenefit")
     private lateinit var binding: FragmentGlobVipBenefitBinding
 
     private var width = 0
@@ -91,7 +91,7 @@ class FragmentVipBenefit : BaseBottomFragment() {
         }
 
 
-        log.d("dw : wid/hei : $width, $height")
+        logger.d("dw : wid/hei : $width, $height")
         // Width and height go straight into the root's layout params, so the sheet takes exactly
         // the size passed to newInstance.
         val layoutParams: ViewGroup.LayoutParams = ViewGroup.LayoutParams(width, height)
