@@ -56,7 +56,7 @@ class VMPopup : ViewModel() {
                 if(rspVal?.code == "0000") {
                     // Setting value directly relies on Retrofit delivering callbacks on the main
                     // thread.
-                    getApiRspEventPopup().value = rspVal.popupList
+                    apiRspEventPopup.value = rspVal.popupList
                 }
             }
         })
@@ -98,7 +98,7 @@ class VMPopup : ViewModel() {
                 log.d(rspVal.toString())
                 if(rspVal?.code == "0000") {
                     // The whole response is published, not one field of it.
-                    getApiRspAdPushPopup().value = rspVal
+                    apiRspAdPushPopup.value = rspVal
                 }
             }
         })
