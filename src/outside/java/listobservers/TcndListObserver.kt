@@ -47,7 +47,7 @@ class TcndListObserver(val target: Any, val kind: Int) : Observer<List<RspTcndDe
                     if (lowTerms != null) {
                         detail.setBackgroundResource(R.drawable.ic_next_20_gr_down)
                         lowTerms.forEach { low ->
-                            val item = ChildTermsItemBinding.inflate(LayoutInflater.from(row.context), children, false)
+                            val item = ChildTermsItemBinding.inflate(LayoutInflater.from(row.context), children)
                             item.titleView.text = low.tcndTypeNm
                             item.iconView.setOnClickListener {
                                 fragment.startActivity(Intent(fragment.requireContext(), HpPopupTerms::class.java)
