@@ -173,8 +173,8 @@ internal class AdsRepositoryImpl(
             if (adData.completed > 0){
                 return true
             }
-            val genderData = userRepository.getGender().toDto()
-            val nativeAdAgeChecker = userRepository.getBirthYear()
+            val genderData = userRepository.gender.toDto()
+            val nativeAdAgeChecker = userRepository.birthYear
 
             if (!isAgeVisible(adData, nativeAdAgeChecker)){
                 return false

@@ -87,7 +87,7 @@ class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.Ext
             var fileName = filesIterator.next().name
             // A file that f() cannot turn into JSON returns null and is skipped without a log
             // line.
-            var json = ServiceFileStore.f(fileName)
+            var json = ServiceFileStore.readJsonFile(fileName)
             var neloLogFile: a0_2? = null
             if (json != null) {
                 // A missing FILE_NAME, NELO_URL or REQUEST_BODY key throws here. Only that file is

@@ -231,7 +231,7 @@ class NStationFragment : Fragment() {
 
             // Replaces the LinearLayoutManager set when the view was looked up; the scroll
             // listener below relies on it still being a LinearLayoutManager.
-            it.layoutManager = LinearLayoutManagerWrapper(context)
+            it.layoutManager = LinearLayoutManagerWrapper(context, LinearLayoutManager.VERTICAL, false)
 
             topButton = view.findViewById(R.id.iv_top)
             topButton.setOnClickListener {
