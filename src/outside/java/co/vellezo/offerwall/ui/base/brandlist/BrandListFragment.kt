@@ -333,7 +333,7 @@ class BrandListFragment : BrandListView() {
             val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
             while (firstVisibleItem <= lastVisibleItem) {
-                when (val item = adapter.getItem(firstVisibleItem)) {
+                when (val item = adapter.getBrandItem(firstVisibleItem)) {
                     is BrandItemType.FeedType -> presenter.reportAdImpression(item.ad)
                     is BrandItemType.ListType -> presenter.reportAdImpression(item.ad)
                     is BrandItemType.BrandList -> presenter.reportAdImpression(item.ad)
