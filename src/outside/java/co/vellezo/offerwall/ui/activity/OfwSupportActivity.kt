@@ -34,7 +34,7 @@ open class OfwSupportActivity : HelpWebViewActivity() {
                 }
 
                 val config = OfferwallSdk.config
-                OfferwallSdk.getInstance()
+                OfferwallSdk
                 val loadingClass = config.webLoading
                 // The configured class must declare a constructor taking a single Context and must
                 // be a LoadingOverlayView, or nothing is shown.
