@@ -74,7 +74,7 @@ class MultiCallback(
         try {
             // Example: a child at y 3000 keeps refresh active while scrollY is at least 2500 and
             // below 4500.
-            val galleryScrollPos = act.binding().layoutContents.getChildAt(act.positionBanner + 4).y
+            val galleryScrollPos = act.binding.layoutContents.getChildAt(act.positionBanner + 4).y
             // 갤러리 영역이 화면 근처에 있을 때만 활성화
             if (galleryScrollPos - 500 <= scrollY && galleryScrollPos + 1500 > scrollY) {
                 act.swipeRefreshLayoutHelper?.setActive(true)

@@ -49,7 +49,7 @@ class PointFragment : TrackingFragment() {
         } else if (alphbtViewModel.alphbtArea.value?.newAlphbtAplyYn == "Y") {
             binding.leftContainer.visibility = View.VISIBLE
         }
-        (activityLazy.value as ActivityAlphbt).getBinding().topLayout.visibility = View.GONE
+        (activityLazy.value as ActivityAlphbt).binding.topLayout.visibility = View.GONE
         return binding.root
     }
 
@@ -75,7 +75,7 @@ class PointFragment : TrackingFragment() {
             if (CUtils.stringToInt(binding.pointText.text?.toString()?.replace(",", "")) < values.sumBy { CUtils.stringToInt(it.vote?.alphbtGiveQty) }) {
                 showAlertDialog(getString(R.string.alphbt_exchage_point_message), getString(R.string.w_ok))
             } else {
-                (activityLazy.value as ActivityAlphbt).getBinding().titleText.text = AppContextHolder.mContext.getString(R.string.alphbt_exchange_point_title)
+                (activityLazy.value as ActivityAlphbt).binding.titleText.text = AppContextHolder.mContext.getString(R.string.alphbt_exchange_point_title)
                 // Setting this fires the observer below, which replaces this screen with the
                 // confirmation screen.
                 alphbtViewModel.confirmedSelections.value = values

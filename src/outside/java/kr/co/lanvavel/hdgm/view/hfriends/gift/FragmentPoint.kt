@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.repository.hideKeyboard
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentGiftPointBinding
@@ -107,7 +108,7 @@ class FragmentPoint : BaseFragment() {
         binding.giftEtPoint.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 vmGift.chkAddRemove(v.text.toString())
-                hideKeyboard(binding.giftEtPoint)
+                requireActivity().hideKeyboard(binding.giftEtPoint)
                 // Returning true consumes the Done action.
                 true
             } else { // 다른 액션에 대한 처리, 필요하지 않다면 false 반환
@@ -116,7 +117,7 @@ class FragmentPoint : BaseFragment() {
         }
         binding.touchArea.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                hideKeyboard(binding.giftEtPoint)
+                requireActivity().hideKeyboard(binding.giftEtPoint)
             }
             // Returning false leaves the touch unconsumed, so views underneath still receive it.
             false
