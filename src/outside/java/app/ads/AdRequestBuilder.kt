@@ -150,7 +150,7 @@ class AdRequestBuilder(
 
         baseUri.setQueryParameter(userProps.id, "uid")
         baseUri.setQueryParameter(userProps.yearOfBirth(), "yob")
-        baseUri.setQueryParameter(userProps.country(), "uct")
+        baseUri.setQueryParameter(userProps.country, "uct")
         baseUri.setQueryParameter(userProps.language, "ul")
         // Gender 0 maps to null, and any value outside 0 to 3 throws.
         baseUri.setQueryParameter(

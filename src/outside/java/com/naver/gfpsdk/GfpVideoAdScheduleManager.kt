@@ -132,8 +132,8 @@ class GfpVideoAdScheduleManager(
     internal fun adScheduleLoaded(videoScheduleResponse: VideoScheduleResponse) {
         NasLogger.i(LOG_TAG, "Video schedule loaded")
         val breakManager = VideoAdBreakManager(
-            scheduleManager = this,
-            videoPlayer = adVideoPlayer
+            this,
+            adVideoPlayer
         )
         // Reflect VideoAdOptions.
         videoAdOptions?.also {

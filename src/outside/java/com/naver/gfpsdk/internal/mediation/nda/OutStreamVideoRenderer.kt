@@ -263,7 +263,7 @@ internal class OutStreamVideoRenderer(
 
         val mediaViewGroup = options.mediaView
         val playerView = OutStreamVideoView(context, isDefaultAdapter)
-        playerView.setVolume(getAudioVolume())
+        playerView.volume = getAudioVolume()
         val player = playerView.playback.apply {
             setBackgroundColor(Color.TRANSPARENT)
         }
