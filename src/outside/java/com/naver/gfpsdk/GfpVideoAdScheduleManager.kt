@@ -167,16 +167,16 @@ class GfpVideoAdScheduleManager(
                 // that share the same adBreak.
                 breakSessions += breakManager
                     .AdBreakSessionBuilder(adBreak)
-                    .adSource(adSource)
-                    .context(ctx)
+                    .setAdSource(adSource)
+                    .setContext(ctx)
                     .durationSeconds(breakManager.durationSeconds)
                     .noticeDurationSec(adNoticeDurationSec)
-                    .videoScheduleResponse(videoScheduleResponse)
-                    .adParam(params)
-                    .videoPlayer(breakManager.videoPlayer)
-                    .outerContainer(breakManager.adContainer)
-                    .adOptions(breakManager.adOptions)
-                    .eventLogger(eventUrlLogger)
+                    .setScheduleResponse(videoScheduleResponse)
+                    .setAdParam(params)
+                    .setPlayer(breakManager.videoPlayer)
+                    .setContainer(breakManager.adContainer)
+                    .setAdOptions(breakManager.adOptions)
+                    .setEventUrlListener(eventUrlLogger)
                     .build()
             }
         }
