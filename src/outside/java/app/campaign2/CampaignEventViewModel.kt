@@ -30,7 +30,7 @@ class CampaignEventViewModel: ViewModel() {
     // 추천 이벤트
     val recommendedEvents = t_2<RspRcmmEventList>()
 
-    val attendResult = MutableLiveData<RspEventAttand?>()
+    val attendResult = MutableLiveData<RspEventAttand>()
     /**
      * This is a plain list, not LiveData. Changes made by applyEventDetail notify no observer.
      */

@@ -1,7 +1,6 @@
 package app.eventdetail
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelLazy
 import app.gift.ActionClickListener
 import app.gift.ClickDispatcher
 import app.gift.PushClickListener
@@ -17,7 +16,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventAttand
  */
 class EventAttandObserver(
     private val fragment: EventDetailFragment,
-    private val viewModel: ViewModelLazy<*>
+    private val viewModel: Lazy<*>
 ) : Observer<RspEventAttand> {
 
     override fun onChanged(eventAttand: RspEventAttand) {

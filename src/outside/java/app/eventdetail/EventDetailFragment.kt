@@ -177,9 +177,9 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             return null
         }
 
-        _model.loadCampaignDetail.e(
+        _model.attendResult.observe(
             viewLifecycleOwner,
-            DetailObserver(this, _model)
+            EventAttandObserver(this, lazyOf(_model))
         )
 
         _model.eventDetail.e(
