@@ -26,7 +26,7 @@ public interface BannerAdapterListener {
     void onAdLoaded(
         @NonNull GfpBannerAdAdapter adapter,
         @NonNull View bannerView,
-        @NonNull BannerAdSize bannerAdSize
+        BannerAdSize bannerAdSize
     );
 
     /**
@@ -80,7 +80,7 @@ public interface BannerAdapterListener {
      */
     void onAdSizeChanged(
         @NonNull GfpBannerAdAdapter adapter,
-        @NonNull BannerAdSize bannerAdSize
+        BannerAdSize bannerAdSize
     );
 
     /**

@@ -40,7 +40,7 @@ abstract class GfpBannerAdAdapter(
 ) {
     abstract fun getAdView(): View?
 
-    abstract fun getAdSize(): BannerAdSize
+    abstract fun getAdSize(): BannerAdSize?
 
     @JvmField
     var listener: BannerAdapterListener? = null
