@@ -213,7 +213,7 @@ class LiveDataObserver(
                 (target as AuthIdentificationFragment).run {
                     val login = value as RspLogin?
 
-                    termsViewModel.authData.value = authViewModel.authData.value
+                    termsViewModel.firstLogin.value = authViewModel.firstLogin.value
 
                     if (activity is ActivityLoginByMobileNumber) {
                         UserInfo2.appFirstLoginYn = "휴대폰인증"
@@ -221,7 +221,7 @@ class LiveDataObserver(
 
                     // With no login handler, the whole call is skipped and login is not checked.
                     // Otherwise a null login throws. The checkbox state is passed as "Y" or "N".
-                    binding.loginHandler?.handleLoginSuccess(login!!, if (binding.checkBox.isChecked == true) "Y" else "N")
+                    binding.loginViewModel?.handleLoginSuccess(login!!, if (binding.secondCheck.isChecked == true) "Y" else "N")
                 }
             }
         }

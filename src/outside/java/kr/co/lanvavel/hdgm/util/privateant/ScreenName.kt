@@ -8,27 +8,27 @@ import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentExchange
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentGuide
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentHistory
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentPoint
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.PointFragment as FragmentPoint
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentSelect
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentWords
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment as FragmentWords
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponCodeInput
-import kr.co.lanvavel.hdgm.view.benefit.coupon.FragmentCulture
+import app.coupon.CouponListFragment as FragmentCulture
 import kr.co.lanvavel.hdgm.view.benefit.coupon.FragmentDetail
-import kr.co.lanvavel.hdgm.view.benefit.coupon.FragmentMyCoupon
-import kr.co.lanvavel.hdgm.view.benefit.coupon.FragmentShopping
+import app.coupon.CouponListFragment2 as FragmentMyCoupon
+import app.coupon.CouponListFragment3 as FragmentShopping
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
-import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventDoing
+import app.eventdetail.EventDoingFragment as FragmentEventDoing
 import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventDoingDetail
-import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventMy
+import app.eventdetail.EventMyFragment as FragmentEventMy
 import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventMyDetail
 import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
-import kr.co.lanvavel.hdgm.view.benefit.mission.FragmentMission
-import kr.co.lanvavel.hdgm.view.benefit.mission.FragmentRequests
+import app.mission.MissionListFragment as FragmentMission
+import app.mission.MissionRequestFragment as FragmentRequests
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPointGuide
-import kr.co.lanvavel.hdgm.view.benefit.pluspoint.FragmentMyPoint
-import kr.co.lanvavel.hdgm.view.benefit.pluspoint.FragmentTotal
+import app.coupon.ui.CouponListFragment as FragmentMyPoint
+import app.coupon.ui.CouponListFragment2 as FragmentTotal
 import kr.co.lanvavel.hdgm.view.braravia.ActivityBraraVia
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityCustomerCenter
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq

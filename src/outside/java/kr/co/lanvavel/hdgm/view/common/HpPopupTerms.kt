@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
-import callback.ClubJoinCallback
 import app.consent2.TermsViewModel
 import app.binding2.WebViewBinding8
 import app.charge.ResponseHandler
@@ -21,6 +20,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.ReqNone
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.sort2.TcndDetailViewModel
+import util.ToastUtil
 
 class HpPopupTerms : BaseActivity2() {
 
@@ -107,7 +107,7 @@ class HpPopupTerms : BaseActivity2() {
 
         val fetch : TcndDetailViewModel by viewModels { TcndDetailViewModel.TcndDetailViewModelFactory }
         fetch.tcndTypeContent.observe(this) { data ->
-            binding.webView.loadHtml(data.TCND_OUTS);
+            binding.webView.loadHtml(data.orEmpty());
         }
 
         fetch.loading.observe(this) { data ->
@@ -129,7 +129,7 @@ class HpPopupTerms : BaseActivity2() {
                     .create()
                 dialog.show()
             } catch (e: Exception) {
-                showToast(data)
+                ToastUtil.showToast(this, data)
             }
         }
 
@@ -160,7 +160,7 @@ class HpPopupTerms : BaseActivity2() {
                             "cu/join/hdgmTcndList.nhd",
                         sendData
                     );
-                    useCust_url.enqueue(ResponseHandler(fetch));
+                    useCust_url.enqueue(ResponseHandler(fetch, 6));
                 } else if (type == "02") {
                     fetch.loading.setValue(true);
                     val sendData = ReqNone("");
@@ -172,7 +172,7 @@ class HpPopupTerms : BaseActivity2() {
                             "cu/join/prsnTcndList.nhd",
                         sendData
                     );
-                    privacy_url.enqueue(ClubJoinCallback(fetch));
+                    privacy_url.enqueue(ResponseHandler(fetch, 6));
                 }
             }
         }

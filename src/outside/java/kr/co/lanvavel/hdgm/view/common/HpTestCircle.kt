@@ -88,10 +88,10 @@ class HpTestCircle : BaseActivity2() {
                 .toFloat()
 
         // Centres the bar horizontally. On a 1080px screen with a 741px bar, x = 169.5.
-        binding.iconImage.setX((screenWidth - barWidthPx) / 2f)
-        binding.badgeImage.setX((width - barWidthPx) / 2f)
+        binding.iconMark.setX((screenWidth - barWidthPx) / 2f)
+        binding.iconSubmark.setX((width - barWidthPx) / 2f)
         var clickListener: TestCircleClickListener = TestCircleClickListener()
-        binding.iconImage.setOnClickListener(clickListener);
+        binding.iconMark.setOnClickListener(clickListener);
 
         var tread3: CountUpThread = CountUpThread(binding.tv, 8653, 750)
         tread3.start()

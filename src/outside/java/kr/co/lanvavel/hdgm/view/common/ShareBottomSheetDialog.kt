@@ -80,8 +80,8 @@ class ShareBottomSheetDialog(
 
                 items.add(
                     DialogItemEntity(
-                        title = appName,
-                        image = appIcon,
+                        name = appName,
+                        drawable = appIcon,
                         packageName = it.activityInfo.packageName
                     )
                 )
@@ -131,7 +131,7 @@ class ShareBottomSheetDialog(
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         // Skipping collapse means dragging down hides the sheet instead of leaving a half-open
         // peek.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
 
         // 드래그 허용
         behavior.isDraggable = true

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import app.galnelia.MainScreenFactory
-import app.navigation.Router2
 import app.base2.BaseActivity2
 import app.campaign.CampaignViewModel
 import app.config.UserInfo2
@@ -19,6 +18,7 @@ import app.ui2.HpAlert
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
+import app.observer.ViewActionClickListener
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
@@ -144,9 +144,7 @@ class ActivityAfflCard : BaseActivity2(), Initializable
                 {
                     val dialog = HpAlert(this)
                     dialog.setMessageResOrEmpty(R.string.desc_required_login)
-                    dialog.setRightButtonRes(R.string.ok) {
-                        Router2.moveLogin(this, true)
-                    }
+                    dialog.setRightButtonRes(R.string.ok, ViewActionClickListener(this, 12))
                     dialog.setLeftButtonRes(R.string.cancel) {
                         finish()
                     }

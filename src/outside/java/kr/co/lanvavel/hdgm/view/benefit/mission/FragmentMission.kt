@@ -80,7 +80,7 @@ class FragmentMission: BaseFragment() {
         vmMission.missionList.observe(viewLifecycleOwner, {
             val list = vmMission.missionList.value
             if(!list.isNullOrEmpty()) {
-                adapter.setData(list)
+                adapter.updateList(list)
             }
         })
 
