@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.util.privateant
 
 import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
-import kr.co.lanvavel.hdgm.view.agree.friends.FragmentFriendsAgree
+import app.page.FriendsAgreeFragment as FragmentFriendsAgree
 import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocAgree
 import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocThs
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
