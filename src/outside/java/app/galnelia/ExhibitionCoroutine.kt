@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.gift.ClickDispatcher8 as ClickListenerDispatcher
 import app.base2.BaseActivity2
+import app.binding2.PersonalInfoAuthBindingImpl
 import app.charge2.ChargeCancelFragment
 import app.util.ContextColorHelper
 import app.config.UserInfo2
@@ -208,9 +209,10 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
             9 -> {
                 val fragment = target as JoinIpinAuthMobileFragment
                 val message = value as String?
-                fragment.binding.requestAuthButton.visibility = View.GONE
-                fragment.binding.authNumberLayout.visibility = View.VISIBLE
-                fragment.binding.timerLayout.visibility = View.VISIBLE
+                // request button = button_req_cert_num (slot 3), auth number area = auth_area_enter_auth_number, timer = the min:sec text (slot 6)
+                fragment.binding.cancelButton.visibility = View.GONE
+                fragment.binding.contentLayout.visibility = View.VISIBLE
+                (fragment.binding as PersonalInfoAuthBindingImpl).timerText.visibility = View.VISIBLE
 
                 val context = fragment.requireContext()
                 ToastUtil.showToast(context, R.string.desc_endter_auth_number_in_3minute)
