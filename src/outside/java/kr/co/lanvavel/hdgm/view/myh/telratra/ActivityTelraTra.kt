@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import app.functions.ParamFunction1
 import app.base2.BaseActivity2
 import app.init.Initializable
 import app.gift.ClickListenerDispatcher
@@ -119,5 +120,13 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
          }
     }
 
-
+    /**
+     * Hands each value of the area picker's selected item or position to the given step, as this
+     * screen's other observers invoke their dispatchers.
+     */
+    class LiveDataObserver(private val action: ParamFunction1<Any?, *>) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            action.invoke(value)
+        }
+    }
 }
