@@ -72,6 +72,9 @@ class MarketingConsentViewModel : ViewModel()
     val secondExpanded = t_2<Boolean>()
     val thirdExpanded = t_2<Boolean>()
 
+    // The id check's progress flag as the member-info screen hands it on (app.dispatch.ChangeObserver kind 2)
+    val passwordValid = t_2<Boolean>()
+
 
 
     /**

@@ -159,8 +159,8 @@ class BraraViaFragment : BaseBottomSheetFragment() {
         binding.webView.destroy()
         val braraVia = activity as ActivityBraraVia
         val key = authKey
-        braraVia.binding.contentLayout.post {
-            braraVia.sendLoggingEnd(key)
+        braraVia.binding.webView.post {
+            braraVia.loginCallback(key)
         }
     }
 

@@ -168,6 +168,14 @@ class ActivityBraraVia : BaseActivity2() {
 
     lateinit var binding: ItemWebViewBinding
 
+    /**
+     * Hands the page the (Base64) auth key when the guide popup closes, through its loginCallback
+     * script function (as the magazine web screens do after a login).
+     */
+    fun loginCallback(authKey: String) {
+        binding.webView.post { binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
+    }
+
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

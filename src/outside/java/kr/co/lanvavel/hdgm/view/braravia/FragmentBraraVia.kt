@@ -160,7 +160,7 @@ class FragmentBraraVia : BaseBottomFragment() {
             clearHistory()
             clearCache(true)
             if (with(this@FragmentBraraVia.url) { this?.isEmpty()!! }) return
-            loadUrl(requireActivity(), "${this@FragmentBraraVia.url}?authKey=$encodedString")
+            openUrl(requireActivity(), "${this@FragmentBraraVia.url}?authKey=$encodedString")
         }
     }
 
@@ -179,7 +179,7 @@ class FragmentBraraVia : BaseBottomFragment() {
                 startActivity(intent)
                 true
             } else {
-                super.shouldOverrideUrlLoading(view, url)
+                super.shouldOverrideUrlLoading(view, url as String?)
             }
         }
 

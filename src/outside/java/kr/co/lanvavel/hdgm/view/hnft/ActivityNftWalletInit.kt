@@ -13,6 +13,7 @@ import app.init.Initializable
 import kr.co.lanvavel.hdgm.R
 import app.repository.DeepLinkRouter
 import app.nft2.WalletCreationViewModel
+import app.ui2.HpAlert
 
 /**
  * Wallet creation entry screen. It shows event images with optional links and closes once the
@@ -132,5 +133,16 @@ class ActivityNftWalletInit : BaseActivity2(), Initializable{
      */
     override fun doInit() {
         viewModel.checkWalletCreation()
+    }
+
+    /** The loading cover follows the view model's loading flag. */
+    private fun showWaitingLoading() {
+        showProgressBar(viewModel.isLoading.value == true)
+    }
+
+    /** A blank message shows nothing. */
+    private fun showErrorDialog(message: String?) {
+        if (message.isNullOrEmpty()) return
+        HpAlert(this).showTextMessage(message)
     }
 }

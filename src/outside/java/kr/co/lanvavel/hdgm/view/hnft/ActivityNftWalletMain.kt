@@ -17,6 +17,10 @@ import app.binding2.FrameSheetBinding
 import app.init.Initializable
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqDisp
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspDisp
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.network2.ApiRepository
 import app.navigation.MyDropFragment
 import app.navigation.NftMyCollectionFragment
@@ -135,8 +139,16 @@ class ActivityNftWalletMain : BaseActivity2(), Initializable {
     }
 
     override fun doInit() {
-        ApiRepository.api.requestDisp(ReqDisp("29", mcustNo = UserInfo2.memberNo))
-            .subscribe { viewModel.dispLiveData.postValue(it) }
+        // The banner is the display list's first item (code "0000"), as VMNftWallet.selectNftMainBanner takes it.
+        ApiRepository.api.selectDispList(ReqDisp("29", mcustNo = UserInfo2.memberNo))
+            .enqueue(object : Callback<RspDisp> {
+                override fun onResponse(call: Call<RspDisp>, response: Response<RspDisp>) {
+                    response.body()?.takeIf { it.code == "0000" }?.dispList?.firstOrNull()?.let { viewModel.dispLiveData.postValue(it) }
+                }
+
+                override fun onFailure(call: Call<RspDisp>, t: Throwable) {
+                }
+            })
 
         viewModel.dispLiveData.observe(this) {
 
