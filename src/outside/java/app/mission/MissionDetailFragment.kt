@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseBottomSheetFragment
 import app.binding2.MissionDetailBinding3 as MissionDetailBinding
-import app.cache.CallbackAdapter
 import app.callbacks.CallbackDispatcher
 import app.campaign2.MissionViewModel
 import app.config.UserInfo2 as UserInfo
@@ -215,12 +214,12 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
 
                                                             }
 
-                                                        ).enqueue(CallbackDispatcher(this, invites))
+                                                        ).enqueue(MissionGroupCallback(this, invites))
                                                     }
                                                 }
                                                 else {
 
-                                                    vmMission.inviteFriends(invites)
+                                                    vmMission.inviteFriends(ArrayList(invites))
                                                 }
                                             }
                                         )
@@ -458,14 +457,14 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
                     // "cp/camp/missionExitGlob.shd". The replace only matches the single dot
                     // before "shd".
                     val request = ReqMissionExit(UserInfo.memberNo, it.campId)
-                            .apply { logger.d("" + this) }
+                            .apply { fragment.logger.d("" + this) }
                     // Non-KR locales call the "Glob." variant of the endpoint
                     ApiRepository.service().exitMission(
                             if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR")
                                 "cp/camp/missionExit.shd".replace(".", "Glob.")
                             else "cp/camp/missionExit.shd",
                             request)
-                            .enqueue(CallbackAdapter(2, this, it.campId))
+                            .enqueue(MissionCallback(2, this, it.campId))
                 }
             }
         }

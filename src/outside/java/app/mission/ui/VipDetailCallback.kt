@@ -76,7 +76,8 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                 // A null value leaves the existing text unchanged.
                 if (text != null) {
                     FormatConstants.instance.javaClass
-                    target.binding.userInfoText?.text = text
+                    // The picked code goes into the country-code text the picker opens from (emailText, read back by submitUserInfo).
+                    target.binding.emailText?.text = text
                 }
 
             }
@@ -105,7 +106,8 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                 // check above runs either way.
                 if (booleanValue) {
                     val lambda = DispatchLambda(target, 4)
-                    ApiRepository.getApi().getService().request(
+                    // The challenge info request (pw-10, chlngInfo), as the kr ApiService's pwGetChallengeStepCount.
+                    ApiRepository.getApi().getTodayChlngInfo().enqueue(
                         ChallengeSyncCallback(target, lambda)
                     )
                 }
