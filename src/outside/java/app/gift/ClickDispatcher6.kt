@@ -184,7 +184,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                     SettingsViewModel.Factory.instance,
                     activity.defaultViewModelCreationExtras
                 ).get(SettingsViewModel::class.java)
-                viewModel.refresh()
+                viewModel.logout()
             }
 
             6 -> {

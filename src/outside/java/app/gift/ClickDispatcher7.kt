@@ -16,7 +16,7 @@ import app.galnelia.GalneLiaActivity
 import app.coupon.ui.CouponDetailSheet
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet4
-import app.ui2.ListBottomSheet
+import app.ui2.ClickHandler
 import app.hpay.ui.HpayMainFragment
 import app.navigation.NftDoingDetailFragment
 import app.dialog.NStationUtils
@@ -139,7 +139,7 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
             }
             14 -> (target as HpSpinner2).run {
                 val dataList = listItems
-                val listBottomSheetFragment = ListBottomSheet().apply {
+                val listBottomSheetFragment = ClickHandler().apply {
                     arguments = Bundle().apply {
                         putStringArray("items_id", dataList)
                     }
@@ -160,8 +160,8 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
                 }
                 // Observed with the activity's lifecycle, so the selection stops updating once the
                 // activity is destroyed.
-                listBottomSheetFragment.selectionData.observe(activity) { selectedIndex = it }
-                listBottomSheetFragment.onDismissListener = { isSelected = false }
+                listBottomSheetFragment.selectedPosition.observe(activity) { if (it != null) selectedPos = it }
+                listBottomSheetFragment.onDismissed = { isSelected = false }
                 // Set after the sheet is shown and cleared again by the dismiss listener.
                 isSelected = true
             }

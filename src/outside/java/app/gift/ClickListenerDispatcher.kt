@@ -3,6 +3,7 @@ package app.gift
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.fragment.app.b_2
 import app.adplayer.PlayerTickTask
 import app.adplayer.ResetFlagTask
@@ -208,11 +209,11 @@ class ClickListenerDispatcher(
                 // Both observers are tied to the activity's lifecycle, not the dialog's.
                 dialogFragment.selectedItem.e(
                     activity,
-                    ActivityTelraTra.LiveDataObserver(ActionHandler(activity, 4))
+                    Observer<Any?> { ActionHandler(activity, 4).invoke(it) }
                 )
                 dialogFragment.selectedPosition.e(
                     activity,
-                    ActivityTelraTra.LiveDataObserver(ActionHandler2(activity, 5))
+                    Observer<Any?> { ActionHandler2(activity, 5).invoke(it) }
                 )
                 dialogFragment.show(activity.getSupportFragmentManager(), dialogFragment.getTag())
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
+import gj.ImageDiffCallback
 import app.binding2.FormBinding2
 import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
@@ -130,7 +131,7 @@ class GiftCertFragment : TrackingFragment() {
         // animating.
         binding.thirdList.itemAnimator = null
         binding.fourthList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.fourthList.adapter = GiftcertImgAdapter(giftListener, DefaultValueProvider(1))
+        binding.fourthList.adapter = GiftcertImgAdapter(giftListener, ImageDiffCallback(0))
         binding.fourthList.itemAnimator = null
         // At most 10 characters, each also passed through numericFilter.
         binding.firstInput.filters = arrayOf(InputFilter.LengthFilter(10), numericFilter)

@@ -128,7 +128,7 @@ class MultiActionClickListener(
             }
             8 -> {
                 val activity = target as ActivityChangePassword3Month
-                activity.editTextFocused = 1
+                activity.setSelectedField(1)
             }
             9 -> {
                 val fragment = target as UpdateUserInfoFragment
