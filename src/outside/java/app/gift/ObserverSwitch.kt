@@ -132,9 +132,11 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 			8 -> {
 				val activity = target as ActivitySetting
 				val activityIntent = value as Int?
-				val toggleState = activity.viewModel.toggleState
+				// The login flag the settings screen reads (onResume's reloads, the header/footer
+				// binding) under the name logoutDone.
+				val toggleState = activity.viewModel.logoutDone
 				// Only 1 turns the toggle on; null or any other value turns it off.
-				toggleState.update(if (activityIntent == 1) true else false)
+				toggleState.value = if (activityIntent == 1) true else false
 			}
 			9 -> {
 				val fragment = target as AuthIdentificationFragment
