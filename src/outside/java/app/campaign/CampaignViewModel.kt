@@ -24,7 +24,7 @@ class CampaignViewModel : ViewModel (){
     internal val errorMessage = MutableLiveData<String>()          // 에러 메시지 출력
     internal val errorCode = MutableLiveData<Int>()                  // 에러 코드
 
-    internal val eventDetail = MutableLiveData<RspEventDetail>()          // 이벤트 상세정보
+    @JvmField internal val eventDetail = MutableLiveData<RspEventDetail>()          // 이벤트 상세정보
     internal val attendResult = MutableLiveData<RspEventAttand>()          // 이벤트 참여정보
     /**
      * Plain list, not LiveData, and never cleared here; populateCampaigns only appends.

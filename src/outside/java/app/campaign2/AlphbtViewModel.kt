@@ -40,18 +40,18 @@ class AlphbtViewModel : ViewModel() {
     val alphbtArea: MutableLiveData<RspAlphbtArea> = MutableLiveData()
     val giftEnabled = MutableLiveData<Boolean>()
     val myAlphbtList: MutableLiveData<List<MyAlphbt>> = MutableLiveData() // 회원 보유 알파벳 목록
-    val events: MutableLiveData<List<Event>> = MutableLiveData()          // 알파벳 이벤트 목록
+    @JvmField val events: MutableLiveData<List<Event>> = MutableLiveData()          // 알파벳 이벤트 목록
 
-    val calendar: Calendar = Calendar.getInstance(Locale.KOREA)
+    @JvmField val calendar: Calendar = Calendar.getInstance(Locale.KOREA)
 
-    val title = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String>()
 
-    val initialSelections = MutableLiveData<List<Selected>>()
-    val selectedItems = MutableLiveData<List<Selected>>()
+    @JvmField val initialSelections = MutableLiveData<List<Selected>>()
+    @JvmField val selectedItems = MutableLiveData<List<Selected>>()
 
-    val previewSelections = MutableLiveData<List<Selected>>()
+    @JvmField val previewSelections = MutableLiveData<List<Selected>>()
     val alphbts = MutableLiveData<List<Alphbt>>()
-    val emptyState = MutableLiveData<Boolean>()
+    @JvmField val emptyState = MutableLiveData<Boolean>()
 
     val sendSelections = MutableLiveData<List<Selected>>()
     val receiveSelections = MutableLiveData<List<Selected>>()
@@ -59,11 +59,11 @@ class AlphbtViewModel : ViewModel() {
     val pendingSelections = MutableLiveData<List<Selected>>()
     val confirmedSelections = MutableLiveData<List<Selected>>()
 
-    val inProgress = MutableLiveData<Boolean>()
-    val isSuccess = MutableLiveData<Boolean>()
+    @JvmField val inProgress = MutableLiveData<Boolean>()
+    @JvmField val isSuccess = MutableLiveData<Boolean>()
     val canGive = MutableLiveData<Boolean>()
 
-    val successes = MutableLiveData<List<Success>>()
+    @JvmField val successes = MutableLiveData<List<Success>>()
     val count = MutableLiveData<Int>()
     val page = MutableLiveData<Int>()
     val filter = MutableLiveData<String>()

@@ -26,9 +26,9 @@ class CampaignEventViewModel: ViewModel() {
     val errorMessage = t_2<String>()
     val errorCode = t_2<Int>()
 
-    val eventDetail = t_2<RspEventDetail>()
+    @JvmField val eventDetail = t_2<RspEventDetail>()
     // 추천 이벤트
-    val recommendedEvents = t_2<RspRcmmEventList>()
+    @JvmField val recommendedEvents = t_2<RspRcmmEventList>()
 
     val attendResult = MutableLiveData<RspEventAttand?>()
     /**

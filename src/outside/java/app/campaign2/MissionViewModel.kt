@@ -42,7 +42,7 @@ class MissionViewModel : ViewModel() {
 
     val repository = Logger2()
 
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val actionResult = MutableLiveData<Any?>()
     /**
      * Holds a throwable message or the server message; either may be null.
@@ -51,13 +51,13 @@ class MissionViewModel : ViewModel() {
     val failureType = MutableLiveData<Int>()
 
     //Mission List Data
-    val missionList = MutableLiveData<List<Mission>>()
+    @JvmField val missionList = MutableLiveData<List<Mission>>()
 
     //Mission Detail Data
     val missionDetail = t_2<RspMissionDetail>()
 
     //Mission Request List Data
-    val requestList = MutableLiveData<List<Request>>()
+    @JvmField val requestList = MutableLiveData<List<Request>>()
 
     init {
         MutableLiveData<Any?>()

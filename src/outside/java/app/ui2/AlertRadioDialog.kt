@@ -13,11 +13,11 @@ import kr.co.lanvavel.hdgm.R
  */
 class AlertRadioDialog(val context: Context) {
     val dialog = Dialog(context, R.style.AlertTheme)
-    var checkedId = 0
+    @JvmField var checkedId = 0
     /**
      * Property initialisers run before init, so binding already exists there.
      */
-    val binding: RadioGroupBinding =
+    @JvmField val binding: RadioGroupBinding =
             DataBindingUtil.inflate(
                     (context as Activity).layoutInflater,
                     R.layout.hp_alert_radio,

@@ -57,6 +57,7 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
          * Non-null while a sheet is meant to be open. onCreateView dismisses when it is null, and
          * onDismiss resets it.
          */
+        @JvmField
         var instance: CouponDetailSheet? = null
 
         @JvmStatic

@@ -42,27 +42,27 @@ public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
                 return (CampaignEventViewModel) new ViewModelProvider(frag).get(CampaignEventViewModel.class);
             case 1:
                 CouponListFragment2 cl = (CouponListFragment2) tgt;
-                ActivityCoupon act = (ActivityCoupon) cl.activity.getValue();
+                ActivityCoupon act = (ActivityCoupon) cl.getCouponActivity().getValue();
 
                 // Goes back to the tab the activity last showed. The checks run in order, and the
                 // first matching index wins.
-                if (act.previousTabIndex == ActivityCoupon.aiTabIndex) {
+                if (act.getPreviousTabIndex() == ActivityCoupon.Companion.getAiTabIndex()) {
                     act.showAiRecommendTab();
                     return kotlin.Unit.INSTANCE;
                 }
-                if (act.previousTabIndex == ActivityCoupon.shoppingTabIndex) {
+                if (act.getPreviousTabIndex() == ActivityCoupon.Companion.getShoppingTabIndex()) {
                     act.showShoppingTab();
                     return kotlin.Unit.INSTANCE;
                 }
-                if (act.previousTabIndex == ActivityCoupon.clubTabIndex) {
+                if (act.getPreviousTabIndex() == ActivityCoupon.Companion.getClubTabIndex()) {
                     act.showClubTab();
                     return kotlin.Unit.INSTANCE;
                 }
-                if (act.previousTabIndex == ActivityCoupon.cultureTabIndex) {
+                if (act.getPreviousTabIndex() == ActivityCoupon.Companion.getCultureTabIndex()) {
                     act.showCultureTab();
                     return kotlin.Unit.INSTANCE;
                 }
-                if (act.previousTabIndex == ActivityCoupon.myCouponTabIndex) {
+                if (act.getPreviousTabIndex() == ActivityCoupon.Companion.getMyCouponTabIndex()) {
                     act.showMyCouponTab();
                     return kotlin.Unit.INSTANCE;
                 } else {
