@@ -196,10 +196,11 @@ class AccumulationFragment : TrackingFragment() {
         })
 
         viewModel.galaxiaMoneytreeDetail.observe(viewLifecycleOwner, Observer {
-            // Every *Detail or *Select observer replaces btnSave's listener, so a click goes to
-            // the provider whose data arrived most recently. Until one arrives, no save listener
-            // is set here.
-            binding.btnSave.setOnClickListener(GalaxiaMoneytreeClickListener(this, viewModelLazy))
+            // Every *Detail or *Select observer replaces the save button's listener (titleText,
+            // which the binding enables once a number is entered), so a click goes to the
+            // provider whose data arrived most recently. Until one arrives, no save listener is
+            // set here.
+            binding.titleText.setOnClickListener(GalaxiaMoneytreeClickListener(this, viewModelLazy))
         })
 
         viewModel.giftishowResult.observe(viewLifecycleOwner, Observer {
@@ -236,31 +237,31 @@ class AccumulationFragment : TrackingFragment() {
         })
 
         viewModel.moneyConDetail.observe(viewLifecycleOwner, Observer {
-            binding.btnSave.setOnClickListener(SaveMoneyConClickListener(this, it, viewModelLazy))
+            binding.titleText.setOnClickListener(SaveMoneyConClickListener(this, it, viewModelLazy))
         })
 
         viewModel.giftishowDetail.observe(viewLifecycleOwner, Observer {
-            binding.btnSave.setOnClickListener(GiftishowSaveClickListener(this, viewModelLazy))
+            binding.titleText.setOnClickListener(GiftishowSaveClickListener(this, viewModelLazy))
         })
 
         viewModel.gsmbizDetail.observe(viewLifecycleOwner, Observer {
-            binding.btnSave.setOnClickListener(GsmbizSaveClickListener(this, viewModelLazy))
+            binding.titleText.setOnClickListener(GsmbizSaveClickListener(this, viewModelLazy))
         })
 
         viewModel.daouDetail.observe(viewLifecycleOwner, Observer {
-            binding.btnSave.setOnClickListener(DaouSaveClickListener(this, viewModelLazy))
+            binding.titleText.setOnClickListener(DaouSaveClickListener(this, viewModelLazy))
         })
 
         viewModel.zlgoonDetail.observe(viewLifecycleOwner, Observer {
-            binding.btnSave.setOnClickListener(ZlgoonSaveClickListener(this, viewModelLazy))
+            binding.titleText.setOnClickListener(ZlgoonSaveClickListener(this, viewModelLazy))
         })
 
         viewModel.wincubeDetail.observe(viewLifecycleOwner, Observer {
-            binding.btnSave.setOnClickListener(WincubeSaveClickListener(this, viewModelLazy))
+            binding.titleText.setOnClickListener(WincubeSaveClickListener(this, viewModelLazy))
         })
 
         viewModel.galaxiaMoneytreeSelect.observe(viewLifecycleOwner, Observer {
-            binding.btnSave.setOnClickListener(GalaxiaMoneytreeSaveClickListener(this, viewModelLazy))
+            binding.titleText.setOnClickListener(GalaxiaMoneytreeSaveClickListener(this, viewModelLazy))
         })
 
         viewModel.moneyConResult.observe(viewLifecycleOwner, Observer {
