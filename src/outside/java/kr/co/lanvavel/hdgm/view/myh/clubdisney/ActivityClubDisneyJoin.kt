@@ -50,7 +50,7 @@ class ActivityClubDisneyJoin : BaseActivity2() {
         })
         this.joinViewModel.joinSuccess.observe(this, Observer {
             it?.let {
-                toastShort(it.rsltMsg)
+                ToastUtil.showToast(this, it.rsltMsg)
             }
         })
         this.joinViewModel.clubInfo.observe(this, Observer {
