@@ -21,8 +21,8 @@ public final class ImageCacheObserver implements Observer {
         if (num != null) {
             MyApp.AppHolder.getClass();
             com.bumptech.glide.manager.a_2.h(MyApp.AppHolder.getAppContext());
-            SharedPreferences sharedPreferences = GeofenceManager.statePrefs;
-            GeofenceManager.refreshGeofences(MyApp.AppHolder.getAppContext());
+            SharedPreferences sharedPreferences = GeofenceManager.INSTANCE.getStatePrefs();
+            GeofenceManager.INSTANCE.refreshGeofences(MyApp.AppHolder.getAppContext());
         }
     }
 }

@@ -36,10 +36,10 @@ public final class MainAdListener implements AdListener {
     @Override
     public final void onReceivedAd(String str, Object obj) {
         ActivityMain activityMain = this.activity;
-        NativeAdView nativeAdView = activityMain.nativeAdView;
+        NativeAdView nativeAdView = activityMain.getNativeAdView();
         if (nativeAdView != null && nativeAdView.hasAd) {
             activityMain.getContainer().removeAllViews();
-            activityMain.getContainer().addView(activityMain.nativeAdView);
+            activityMain.getContainer().addView(activityMain.getNativeAdView());
             activityMain.getContainer().setVisibility(0);
             return;
         }

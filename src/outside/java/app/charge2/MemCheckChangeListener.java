@@ -25,18 +25,18 @@ public final class MemCheckChangeListener implements CompoundButton.OnCheckedCha
         int DEFAULT_FLAG = ActivityKakaoPayMem.DEFAULT_FLAG;
         co.vellezo.offerwall.model.entity.a_2.d(index, "dddd ===>", "array");
         // Recomputed each time: true only if every box is checked. An empty list leaves it true.
-        activity.agreed = true;
+        activity.setAgreed(true);
 
-        ArrayList<CheckBox> array = activity.checkBoxes;
+        ArrayList<CheckBox> array = activity.getCheckBoxes();
 
         int i = 0;
         for (int i2 = array.size(); i < i2; i++) {
             if (!array.get(i).isChecked()) {
-                activity.agreed = false;
+                activity.setAgreed(false);
             }
         }
 
         // checkAll mirrors the result. The index and isChecked arguments play no part in it.
-        activity.getBinding().agreeAllCheck.setChecked(activity.agreed);
+        activity.getBinding().agreeAllCheck.setChecked(activity.getAgreed());
     }
 }

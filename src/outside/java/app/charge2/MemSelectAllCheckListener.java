@@ -20,8 +20,8 @@ public final class MemSelectAllCheckListener implements CompoundButton.OnChecked
         boolean isAll = buttonView.isPressed();
         ActivityKakaoPayMem act = activity;
         if (isAll) {
-            for (int i = 0; i < act.checkBoxes.size(); i++) {
-                act.checkBoxes.get(i).setChecked(isChecked);
+            for (int i = 0; i < act.getCheckBoxes().size(); i++) {
+                act.getCheckBoxes().get(i).setChecked(isChecked);
             }
         }
 

@@ -36,7 +36,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
         // With a null tab or a non-zero position, only a position equal to act.selectedTab shows
         // the return fragment. Other positions do nothing.
         if (position == null || position.intValue() != 0) {
-            int selectedTab = act.selectedTab;
+            int selectedTab = act.getSelectedTab();
             if (position != null && position.intValue() == selectedTab) {
                 // 반환 탭 선택
                 act.showReturnFragment();

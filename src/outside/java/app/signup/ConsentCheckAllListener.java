@@ -13,8 +13,8 @@ public final class ConsentCheckAllListener implements CompoundButton.OnCheckedCh
         // All-agree is checked only when every box is; an empty list counts as all checked.
         boolean all = true;
 
-        for (int i = 0, size = fragment.termsCheckBoxes.size(); i < size; ++i) {
-            if (!fragment.termsCheckBoxes.get(i).isChecked()) all = false;
+        for (int i = 0, size = fragment.getCheckBoxes().size(); i < size; ++i) {
+            if (!fragment.getCheckBoxes().get(i).isChecked()) all = false;
         }
 
         fragment.getBinding().firstCheckBox.setChecked(all);

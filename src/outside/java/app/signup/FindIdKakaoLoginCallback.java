@@ -37,12 +37,12 @@ public final class FindIdKakaoLoginCallback implements Function2<OAuthToken, Thr
                 }
 
                 // 취소·거부가 아닌 오류 처리
-                UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.kakaoAuthListener);
+                UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.getKakaoAuthListener());
                 return Unit.INSTANCE;
             } else {
                 ClientError clientError = (ClientError)error;
                 if (clientError.getReason() != ClientErrorCause.Cancelled) {
-                    UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.kakaoAuthListener);
+                    UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.getKakaoAuthListener());
                     return Unit.INSTANCE;
                 }
 
@@ -50,7 +50,7 @@ public final class FindIdKakaoLoginCallback implements Function2<OAuthToken, Thr
             }
         } else if (token != null) {
             // The access token goes into userId before the next step runs with the activity.
-            activity.userId = token.getAccessToken();
+            activity.setUserId(token.getAccessToken());
 
             UserApiClient.Companion.getInstance().me(new DispatchFunction2(activity, 1));
         }

@@ -16,8 +16,8 @@ public final class TermsAllCheckBoxListener implements CompoundButton.OnCheckedC
         // Only a user press propagates; programmatic setChecked on this box, as when it mirrors
         // the individual boxes, leaves them unchanged.
         if (v.isPressed()) {
-            for (int i = 0, size = fragment.termsCheckBoxes.size(); i < size; ++i) {
-                ((CheckBox)fragment.termsCheckBoxes.get(i).findViewById(R.id.terms_checkbox)).setChecked(checked);
+            for (int i = 0, size = fragment.getTermsViews().size(); i < size; ++i) {
+                ((CheckBox)fragment.getTermsViews().get(i).findViewById(R.id.terms_checkbox)).setChecked(checked);
             }
         }
 

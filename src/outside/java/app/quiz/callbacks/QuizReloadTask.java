@@ -27,11 +27,11 @@ public final class QuizReloadTask extends TimerTask {
     @Override
     public final void run() {
         ActivityQuiz quiz = this.quiz;
-        Logger2 logger = quiz.tracker;
-        ImageLoadHelper.logLiveDataValue(quiz.getBinding().webView.getHpWebViewClient().loadState, logger);
+        Logger2 logger = quiz.getTracker().getLogger();
+        ImageLoadHelper.logLiveDataValue(quiz.getBinding().webView.getHpWebViewClient().getLoadingState(), logger);
         // Counted before the checks, so the cancel test below includes this run.
         quiz.pendingCode++;
-        if (!quiz.getBinding().webView.pageLoaded) {
+        if (!Boolean.TRUE.equals(quiz.getBinding().webView.getHpWebViewClient().getPageFinishedState().getValue())) {
             String currentUrl = url;
             if (currentUrl != null) {
                 // Posted to the WebView because TimerTask runs on the timer's background thread,
@@ -39,11 +39,11 @@ public final class QuizReloadTask extends TimerTask {
                 quiz.getBinding().webView.post(new QuizUrlLoader(quiz, currentUrl));
                 logger.getClass();
                 // Each reload is reported to Crashlytics as a non-fatal exception.
-                FirebaseCrashlytics.getInstance().recordException(new Exception(androidx.viewpager2.adapter.a_2.e("WebView Reload: [ActivityQuiz, ver.", quiz.appVersion, "] ", currentUrl, " >> reload")));
+                FirebaseCrashlytics.getInstance().recordException(new Exception(androidx.viewpager2.adapter.a_2.e("WebView Reload: [ActivityQuiz, ver.", quiz.getChromeVersion(), "] ", currentUrl, " >> reload")));
             }
         }
         // Stop retrying once the page has loaded or after the third attempt.
-        if (quiz.pendingCode > 2 || quiz.getBinding().webView.pageLoaded) {
+        if (quiz.pendingCode > 2 || Boolean.TRUE.equals(quiz.getBinding().webView.getHpWebViewClient().getPageFinishedState().getValue())) {
             cancel();
             logger.getClass();
         }

@@ -76,7 +76,7 @@ import app.repository.Logger2 as GongTongTracker
 import app.viewmodel2.MainViewModel
 
 class ActivityRightMenu : BaseActivity2() {
-    private val menuViewModel by viewModels<SettingsViewModel>(factoryProducer = MenuFactoryProducer(1))
+    val menuViewModel by viewModels<SettingsViewModel>(factoryProducer = MenuFactoryProducer(1))
     val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ViewModelFactorySupplier(1))
     val tracker: GongTongTracker = GongTongTracker()
 

@@ -54,7 +54,7 @@ import app.viewmodel2.MainViewModel
 class ActivityRightMenuGlob : BaseActivity2() {
     private lateinit var binding: ListsBinding
     private val tracker = Logger2()
-    private val menuViewModel: SettingsViewModel by viewModels(factoryProducer = MenuFactoryProducer(1))
+    val menuViewModel: SettingsViewModel by viewModels(factoryProducer = MenuFactoryProducer(1))
     val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ImageFactoryProducer(1))
     val dbHelper = SplashDbHelper(this@ActivityRightMenuGlob)
 

@@ -33,7 +33,7 @@ class ActivityCancle : BaseActivity2() {
     val binding: FrameTabBinding by lazy(CategoryItem2(this, 2))
 
 
-    private val selectedTab: Int = 1
+    val selectedTab: Int = 1
 
 
     override fun onBackPressed() {

@@ -40,7 +40,7 @@ class ActivityFindId : BaseActivity2() {
      * Builds a new FindIdKakaoLoginCallback on every invocation, so no callback state carries over
      * between logins.
      */
-    private val kakaoAuthListener: (OAuthToken?, Throwable?) -> Unit = { token, error ->
+    val kakaoAuthListener: (OAuthToken?, Throwable?) -> Unit = { token, error ->
         FindIdKakaoLoginCallback(this).invoke(token, error)
     }
 

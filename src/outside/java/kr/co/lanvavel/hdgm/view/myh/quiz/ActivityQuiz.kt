@@ -57,6 +57,8 @@ class ActivityQuiz : BaseActivity2() {
 	val tracker = AnalyticsTracker()
 	private var pageFlag = false
 	private var timer: Timer? = null
+	/** Runs of the page-reload timer so far (QuizReloadTask stops after the third). */
+	@JvmField var pendingCode = 0
 	val chromeVersion: String = AppUtils.getChromeVersion(MyApp.getInstance())
 
 	private val hpWebView: HpWebView

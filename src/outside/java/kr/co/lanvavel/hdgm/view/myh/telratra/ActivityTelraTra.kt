@@ -40,7 +40,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAptClubList
 class ActivityTelraTra : BaseActivity2(), Initializable {
 
     companion object {
-        val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
         const val max_end = 0
     }
 

@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.R
  */
 class ActivityTelraTraJoin : BaseActivity2(), Initializable {
     companion object {
-        val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
 
