@@ -24,6 +24,11 @@ import app.sort2.TcndDetailViewModel
 
 class HpPopupTerms : BaseActivity2() {
 
+    companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val DEFAULT_INT = 0
+    }
+
     private var tcndCode: String? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,6 +19,11 @@ import app.viewmodel.ResponseCallback
 
 class ActivityNotice : BaseActivity2() {
 
+    companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val check = 0
+    }
+
     // ── 뷰 및 뷰 모델 ───────────────────────────────────
 
     val binding: FragmentRecyclerListBinding by lazy {

@@ -81,6 +81,8 @@ class ActivityRightMenu : BaseActivity2() {
     val tracker: GongTongTracker = GongTongTracker()
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val check = 0
         const val initialValue = 0
 
         fun getLastSegment(s: String?): String? {

@@ -517,6 +517,9 @@ class ActivityRightMenuGlob : BaseActivity2() {
     }
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val NO_FLAGS = 0
+        const val initialValue = 0
         fun getLastPathSegment(url: String?): String? {
             val parts = if (url != null) url.split("/") else null
             return if (parts != null && !parts.isEmpty()) parts[parts.size - 1] else null

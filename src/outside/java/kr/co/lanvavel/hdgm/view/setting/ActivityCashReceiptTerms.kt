@@ -13,6 +13,11 @@ import kr.co.lanvavel.hdgm.R
 
 class ActivityCashReceiptTerms : BaseActivity2(){
 
+    companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val check = 0
+    }
+
     val viewModel: TermsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     private val binding: CoordinatorBinding2 by lazy { DataBindingUtil.setContentView(this, R.layout.activity_cash_receipt_terms) }
 

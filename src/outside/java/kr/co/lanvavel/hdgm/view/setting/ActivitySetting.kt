@@ -72,6 +72,11 @@ import util.ScreenTracker
 import app.consent2.SettingsViewModel
 
 class ActivitySetting : BaseActivity2() {
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val DEFAULT_VALUE = 0
+    }
     /**
      * Created on first access, which also inflates and sets the layout. It is first touched in
      * onCreate after super.onCreate, so nothing may read it earlier.

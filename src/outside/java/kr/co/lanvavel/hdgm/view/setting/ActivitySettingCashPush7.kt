@@ -31,6 +31,11 @@ import supplier.AppContextHolder
 import app.consent2.SettingsViewModel
 
 class ActivitySettingCashPush7 : BaseActivity2() {
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val check = 0
+    }
     lateinit var binding: SettingsFormBinding
 
     val checkBoxes: ArrayList<CheckBox> = ArrayList()
