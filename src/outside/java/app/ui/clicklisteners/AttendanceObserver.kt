@@ -162,7 +162,8 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                             c_2.b(v).e(v).load(v.bottomBanner?.bnnrImgAtflPathNm).into(v.binding.imageOne)
                         }
                         if (UserInfo.loginStatus.value == 2) {
-                            v.binding.llAimeer.visibility = View.VISIBLE
+                            // margin_bottom_banner (the Impl's dividerBottom), which ActivityMyH keeps only for status 2
+                            v.binding.dividerBottom.visibility = View.VISIBLE
                         }
                     }
                  }
