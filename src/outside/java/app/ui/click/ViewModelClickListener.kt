@@ -59,8 +59,8 @@ class ViewModelClickListener(
         }
         else if (kind == 3) {
             with(viewModeld as ActivitySetting) {
-                // dialogVisible is cleared before the alert is dismissed.
-                viewModel().dialogVisible.k(false)
+                // The flag that showed this notice (shakeEnabled, ViewUpdateObserver kind 9) is cleared before the alert is dismissed.
+                viewModel.shakeEnabled.value = false
                 (datad as HpAlert).dismiss()
             }
         }
