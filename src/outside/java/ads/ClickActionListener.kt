@@ -28,7 +28,9 @@ class ClickActionListener(
             }
             1 -> {
                 (target as ActivitySetting).run {
-                    viewModel.agreeEvent.value = true
+                    // The confirmation goes to the view model as the twin DispatchClickListener 2
+                    // hands it (confirmed).
+                    viewModel.confirmed.value = true
                     viewModel.isAgreed = true
                     (extra as HpAlert).dismiss()
                 }

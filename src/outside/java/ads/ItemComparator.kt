@@ -14,8 +14,10 @@ internal class ItemComparator(
         val r2 = p2.seq
         val s1 = p1.rewardPrice
         val s2 = p2.rewardPrice
-        val s1F = p1.sortFlag
-        val s2F = p2.sortFlag
+        // The sort flag is the campaign's convFlag (1: its reward is ready to accumulate, the row's
+        // hiddenFlag), the one 0/1 flag the server's campaign carries.
+        val s1F = p1.convFlag
+        val s2F = p2.convFlag
         // Each campaign needs at least one item, and its first item must be an Item.
         val i1 = p1.ctvList!![0] as Item
         val i2 = p2.ctvList!![0] as Item

@@ -54,6 +54,8 @@ class SettingsViewModel : ViewModel() {
     val logoutDone = MutableLiveData<Boolean>()
     val message = MutableLiveData<String>()
     val confirmed = MutableLiveData<Boolean>()
+    /** Set once the location notice's allow button has been pressed (ads.ClickActionListener 1). */
+    var isAgreed = false
     val text = MutableLiveData<String>()
 
     val pushEnabled = MutableLiveData<Boolean>()

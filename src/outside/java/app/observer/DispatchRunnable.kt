@@ -4,6 +4,7 @@ import androidx.appcompat.widget.i1_2
 import com.google.firebase.perf.metrics.AppStartTrace
 import io.sentry.SentryOptions
 import java.util.concurrent.atomic.AtomicBoolean
+import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpTestCircle
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 
@@ -11,8 +12,10 @@ import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            // The anchor's y offset is truncated to whole pixels.
-            0 -> { val b = (target as FriendsFragment).binding; b.scrollView.smoothScrollTo(0, b.anchorView.y.toInt()) }
+            // The anchor's y offset is truncated to whole pixels. The anchor is the search area
+            // (friends_area_search, as the twin FilterSelectionObserver scrolls to); the binding
+            // hands it no slot, so it is found by id.
+            0 -> { val b = (target as FriendsFragment).binding; b.scrollView.smoothScrollTo(0, b.root.findViewById<android.view.View>(R.id.friends_area_search).y.toInt()) }
             1 -> AppStartTrace.e(target as AppStartTrace)
             2 -> (target as AtomicBoolean).set(true)
             // The options' lazy fields, loaded through their public getters (the DSN is parsed when

@@ -120,6 +120,19 @@ class CompanionAdView(
 
                     dispatchEvent(CompanionEvent.Failed(resolvedCompanion, errorType))
                 }
+
+                // A companion has no sound, fixed slot size or unload step to report.
+                override fun onAdMuted() {
+                    // ignore
+                }
+
+                override fun onAdResize() {
+                    // ignore
+                }
+
+                override fun onAdUnloaded() {
+                    // ignore
+                }
             },
         )
 
