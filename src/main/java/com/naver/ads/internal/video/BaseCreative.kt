@@ -25,29 +25,8 @@ internal abstract class BaseCreative<out T>(creative: Creative) {
 
     val creativeExtensions: List<Extension> =  creative.creativeExtensions
 
-    fun getId(): String? {
-        return this.id
-    }
-
-    fun getAdId(): String? {
-        return this.adId
-    }
-
-    fun getSequence(): Int? {
-        return this.sequence
-    }
-
-    fun getApiFramework(): String? {
-        return this.apiFramework
-    }
-
-    fun getUniversalAdIds(): List<UniversalAdId> {
-        return this.universalAdIds
-    }
-
-    fun getCreativeExtensions(): List<Extension> {
-        return this.creativeExtensions
-    }
+    // The properties' own getters are getId() ... getCreativeExtensions() on the JVM, the forms
+    // Java callers use.
 
     /**
      * T is declared out and appears only as this return type, so a subtype's creative can stand
