@@ -54,7 +54,7 @@ class ActivityNaverPayCharge : BaseActivity2() {
         binding.agreeCheckBox.setOnCheckedChangeListener(NaverPayChargeSelectAllListener(this))
         binding.contentLayout.setOnClickListener(ActivityClickListener(this, 10))
         binding.bottomLayout.setOnClickListener(ConfirmClickListener(this, 12))
-        binding.childLayout.setOnClickListener(ClickDispatcher6(this, 12))
+        binding.childLayout.setOnClickListener(listeners.ClickDispatcher(this, 12))
         binding.applyButton.setOnClickListener(ClickActionListener(this, 10))
         binding.detailButton.setOnClickListener(DetailClickListener(this, 10))
         submitGAScreen("쌓기>충전>네이버페이")

@@ -208,8 +208,8 @@ class ActivityCoupon : BaseActivity2() {
 
         viewModel.useEvent.observe(this, LiveDataDispatcher(this, 1))
         viewModel.reqPtcoChAgree.observe(this, ResultDispatcher(this, 1))
-        viewModel.reqDownCompleteDialog.observe(this, ObserverHandler(this, 1))
-        viewModel.alertEvent.observe(this, ScreenObserver(this, 2))
+        viewModel.reqDownCompleteDialog.observe(this, ObserverHandler(this, 2))
+        viewModel.alertEvent.observe(this, ScreenObserver(this, 1))
         viewModel.couponUse.observe(this, ChangeObserver(this, 2))
         viewModel.errorMessage.observe(this, ActionObserver(this, 2))
         viewModel.refreshFlag.observe(this, LiveDataObserver(this, 0))

@@ -11,9 +11,9 @@ import app.gift.ClickListenerDispatcher
 import app.gift.ValueHandler
 import app.gift.ListBindingFunction
 import app.gift.CouponActionRouter
-import app.gift.CouponActionRouter as ClubDetailRenderer
+import app.gift.ClubBindCallback as ClubDetailRenderer
 import app.gift.ViewProvider
-import app.gift.ClubBindCallback
+import app.callbacks3.ContainerBindingBase
 import app.callbacks3.ActivityScreenProvider as ViewModelFactoryProducer
 import app.gift2.MultiResponseCallback
 import retrofit2.Call
@@ -64,7 +64,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         // Every observer is tied to this activity's lifecycle, so it is removed when the activity
         // is destroyed.
         viewModel.areaResult.observe(this, Observer<Any?> { ValueHandler(this, 4).invoke(it) })
-        viewModel.areas.observe(this, Observer<Any?> { ClubBindCallback(this, 1).invoke(it) })
+        viewModel.areas.observe(this, Observer<Any?> { ContainerBindingBase(this, 1).invoke(it) })
         binding.m_spinner_complex_list.selectedTextByUserListener.observe(this, Observer(TelraTraFilterAction(this)))
         binding.m_spinner_year.selectedTextByUserListener.observe(this, Observer(DispatchFunction1(this, 2)))
         binding.m_spinner_year.setOnClickListener(ClickListenerDispatcher(this, 13))
