@@ -336,9 +336,9 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
 
         binding.run {
 
-            bottomButton.setOnClickListener(ClickListenerDispatcher(this@MissionDetailFragment, 7))
+            bottomButton.setOnClickListener(SwitchClickListener(this@MissionDetailFragment, 7))
 
-            rightButton.setOnClickListener(SwitchClickListener(this@MissionDetailFragment, 8))
+            rightButton.setOnClickListener(ClickListenerDispatcher(this@MissionDetailFragment, 8))
 
             titleText.setOnClickListener(ClickDispatcher3(this@MissionDetailFragment, 7))
 
