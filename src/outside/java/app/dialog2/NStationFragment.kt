@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks4.DispatchClickListener
 import app.dialog.NStationManager
 import app.gift.ViewClickHandler
-import app.gift2.ReplyInfoCallback
+import app.ads.bridge.SentryTransactionCallback
 import ads.CampaignListAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.i_2
@@ -232,7 +232,7 @@ class NStationFragment : Fragment() {
         ivTop.setOnClickListener(DispatchClickListener(1, rvList, this))
         rvList.addOnScrollListener(CouponTempClickListener(this))
         // Runs in the background and reports back to this fragment
-        Thread(i_2(2, context, ReplyInfoCallback(this))).start()
+        Thread(i_2(2, context, SentryTransactionCallback(this))).start()
         val sharedPreferences = requireContext().getSharedPreferences("NStationSDK", Context.MODE_PRIVATE)
         val request = ApiRequest(sharedPreferences)
         val callback = a_2(7)
