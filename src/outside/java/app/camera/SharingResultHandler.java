@@ -23,11 +23,11 @@ public final class SharingResultHandler implements Function2 {
         SharingResult sharingResult = (SharingResult)result;
         Throwable throwable = (Throwable)error;
         if (throwable != null) {
-            Logger2 logger = this.fragment.shareHelper;
+            Logger2 logger = this.fragment.getShareHelper();
             throwable.getMessage();
             logger.getClass();
         } else if (sharingResult != null) {
-            Logger2 logger = this.fragment.shareHelper;
+            Logger2 logger = this.fragment.getShareHelper();
             Objects.toString(sharingResult.getIntent());
             logger.getClass();
             // requireActivity throws IllegalStateException if the fragment is no longer attached

@@ -22,18 +22,18 @@ public final class ChargeCheckChangeListener implements CompoundButton.OnChecked
         co.vellezo.offerwall.model.entity.a_2.d(index, "dddd ===>", "array");
         // Recomputed from scratch on each change: true only if every box is checked. An empty list
         // leaves it true.
-        activity.agreed = true;
+        activity.setAgreed(true);
 
-        ArrayList<CheckBox> array = activity.checkBoxes;
+        ArrayList<CheckBox> array = activity.getCheckBoxes();
 
         int i = 0;
         for (int i2 = array.size(); i < i2; i++) {
             if (!array.get(i).isChecked()) {
-                activity.agreed = false;
+                activity.setAgreed(false);
             }
         }
 
         // checkAll mirrors the computed result. Neither index nor isChecked affects it.
-        activity.getBinding().checkAll.setChecked(activity.agreed);
+        activity.getBinding().checkAll.setChecked(activity.getAgreed());
     }
 }

@@ -23,8 +23,8 @@ public final class NaverPayChargeSelectAllListener implements CompoundButton.OnC
         boolean isAll = buttonView.isPressed();
         ActivityNaverPayCharge act = activity;
         if (isAll) {
-            for (int i = 0; i < act.checkBoxes.size(); i++) {
-                act.checkBoxes.get(i).setChecked(isChecked);
+            for (int i = 0; i < act.getCheckBoxes().size(); i++) {
+                act.getCheckBoxes().get(i).setChecked(isChecked);
             }
         }
 

@@ -27,7 +27,7 @@ public final class NaverPayMemCheckListener implements CompoundButton.OnCheckedC
         // Recomputed each time: true only if every box is checked. An empty list leaves it true.
         activity.agreed = true;
 
-        ArrayList<CheckBox> array = activity.checkBoxes;
+        ArrayList<CheckBox> array = activity.getCheckBoxes();
 
         int i = 0;
         for (int i2 = array.size(); i < i2; i++) {

@@ -24,8 +24,8 @@ public final class NaverPayMemSelectAllListener implements CompoundButton.OnChec
         boolean isAll = buttonView.isPressed();
         ActivityNaverPayMem act = activity;
         if (isAll) {
-            for (int i = 0; i < act.checkBoxes.size(); i++) {
-                act.checkBoxes.get(i).setChecked(isChecked);
+            for (int i = 0; i < act.getCheckBoxes().size(); i++) {
+                act.getCheckBoxes().get(i).setChecked(isChecked);
             }
         }
 

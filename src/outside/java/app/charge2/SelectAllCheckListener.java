@@ -20,8 +20,8 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
         boolean isAll = buttonView.isPressed();
         ActivityKakaoPayCharge act = activity;
         if (isAll) {
-            for (int i = 0; i < act.checkBoxes.size(); i++) {
-                act.checkBoxes.get(i).setChecked(isChecked);
+            for (int i = 0; i < act.getCheckBoxes().size(); i++) {
+                act.getCheckBoxes().get(i).setChecked(isChecked);
             }
         }
 

@@ -33,6 +33,6 @@ public final class ClubJoinClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, ActivityClubFriendsJoin.class);
         intent.putExtra("JOIN_OFFICE_CLUB_ID", officeCode);
         // The reply comes back to the activity under its own resultRequestCode.
-        activity.startActivityForResult(intent, activity.resultRequestCode);
+        activity.startActivityForResult(intent, activity.getResultRequestCode());
     }
 }

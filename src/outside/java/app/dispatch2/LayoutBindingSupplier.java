@@ -42,7 +42,7 @@ public final class LayoutBindingSupplier implements ParamFunction0 {
             // Any index other than 0 or 1 lands here, and the payload must be a RewardBridge.
             default:
                 // RewardBridge -> getSharedPreferences("NStationSDK", MODE_PRIVATE)
-                return ((RewardBridge) payload).webView.getContext().getSharedPreferences("NStationSDK", Context.MODE_PRIVATE);
+                return ((RewardBridge) payload).getWebView().getContext().getSharedPreferences("NStationSDK", Context.MODE_PRIVATE);
         }
     }
 

@@ -18,7 +18,7 @@ public final class GalneLiaDateListener implements DatePickerDialog.OnDateSetLis
         ActivityGalneLiaJoinDetail activity = this.activity;
         // selectedDate keeps the built form. The title shows it reformatted through
         // formatDisplayDate.
-        activity.selectedDate = yearStr;
-        activity.getBinding().tvTitle.setText(activity.formatDisplayDate(activity.selectedDate));
+        activity.setSelectedDate(yearStr);
+        activity.getBinding().tvTitle.setText(activity.formatDisplayDate(activity.getSelectedDate()));
     }
 }

@@ -46,7 +46,7 @@ public final class DonateCertClickListener implements View.OnClickListener {
 
                 // The adapter's fragment field serves as the Context that starts the certificate
                 // screen, so it must be set before a click.
-                Context context = myDonateListAdapter.fragment;
+                Context context = myDonateListAdapter.getFragment();
                 Intent intent = new Intent(context, ActivityPointsDonateUserCertificate.class);
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_POINT", hPCustDonaList.getDonaPnt());
                 UserInfo2.INSTANCE.getClass();

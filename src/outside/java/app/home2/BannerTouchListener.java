@@ -12,7 +12,7 @@ public final class BannerTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        this.fragment.autoScrollPause = true;
+        this.fragment.setAutoScrollPause(true);
         return false;
     }
 }

@@ -19,11 +19,11 @@ public final class AgreeCheckListener implements CompoundButton.OnCheckedChangeL
         // listener like this one on them does nothing.
         if (compoundButton.isPressed()) {
             ActivityInsuranceCharge activityInsuranceCharge = this.activity;
-            int size = activityInsuranceCharge.agreeViews.size();
+            int size = activityInsuranceCharge.getAgreeViews().size();
             // Each agree view must contain R.id.checkbox_agree, or the setChecked call throws
             // NullPointerException.
             for (int i2 = 0; i2 < size; i2++) {
-                ((CheckBox) activityInsuranceCharge.agreeViews.get(i2).findViewById(R.id.checkbox_agree)).setChecked(z);
+                ((CheckBox) activityInsuranceCharge.getAgreeViews().get(i2).findViewById(R.id.checkbox_agree)).setChecked(z);
             }
         }
     }

@@ -18,8 +18,8 @@ public final class AgreeOnlineTermsAllCheckListener implements CompoundButton.On
         // box clears it.
         boolean all = true;
 
-        for (int i = 0, size = activity.termsViews.size(); i < size; ++i) {
-            CheckBox cb = activity.termsViews.get(i).findViewById(R.id.terms_checkbox);
+        for (int i = 0, size = activity.getTermsViews().size(); i < size; ++i) {
+            CheckBox cb = activity.getTermsViews().get(i).findViewById(R.id.terms_checkbox);
             if (!cb.isChecked()) all = false;
         }
 

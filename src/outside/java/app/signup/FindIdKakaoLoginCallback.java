@@ -50,7 +50,7 @@ public final class FindIdKakaoLoginCallback implements Function2<OAuthToken, Thr
             }
         } else if (token != null) {
             // The access token goes into userId before the next step runs with the activity.
-            activity.userId = token.getAccessToken();
+            activity.setUserId(token.getAccessToken());
 
             UserApiClient.Companion.getInstance().me(new DispatchFunction2(activity, 1));
         }

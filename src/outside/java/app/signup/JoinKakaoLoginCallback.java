@@ -35,12 +35,12 @@ public final class JoinKakaoLoginCallback implements Function2<OAuthToken, Throw
                 }
 
                 // 취소·거부가 아닌 오류 처리
-                UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.loginCallback);
+                UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.getLoginCallback());
                 return Unit.INSTANCE;
             } else {
                 ClientError clientError = (ClientError)error;
                 if (clientError.getReason() != ClientErrorCause.Cancelled) {
-                    UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.loginCallback);
+                    UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.getLoginCallback());
                     return Unit.INSTANCE;
                 }
 
@@ -48,7 +48,7 @@ public final class JoinKakaoLoginCallback implements Function2<OAuthToken, Throw
             }
         } else if (token != null) {
             // Stored first so kakaoToken is already set when requestKakaoLogin runs.
-            activity.kakaoToken = token.getAccessToken();
+            activity.setKakaoToken(token.getAccessToken());
 
             // requestKakaoLogin
             activity.requestKakaoLogin();

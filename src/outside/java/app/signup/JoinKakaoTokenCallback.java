@@ -18,7 +18,7 @@ public final class JoinKakaoTokenCallback implements Function2<OAuthToken, Throw
         // Errors and missing tokens are dropped with no message; unlike JoinKakaoLoginCallback, no
         // error path runs.
         if (error == null && token != null) {
-            activity.kakaoToken = token.getAccessToken();
+            activity.setKakaoToken(token.getAccessToken());
 
             // requestKakaoLogin
             activity.requestKakaoLogin();

@@ -26,8 +26,8 @@ public final class JoinKakaoUserCallback implements Function2<User, Throwable, U
 
             // With a null user this stores the string "null", not null, because String.valueOf
             // gets a null object.
-            activity.pendingValue = String.valueOf(user != null ? user.getId() : null);
-            String kakaoToken = activity.kakaoToken;
+            activity.setPendingValue(String.valueOf(user != null ? user.getId() : null));
+            String kakaoToken = activity.getKakaoToken();
             // Nothing is submitted unless an earlier login set kakaoToken; errors skip this whole
             // block.
             if (kakaoToken != null) {

@@ -19,14 +19,14 @@ public final class OpenAgreeOnlineTermsListener implements View.OnClickListener 
         // certNum reaches the view model only if one is bound; the terms screen opens either way.
         IdentificationViewModel vm = fragment.getBinding().identificationViewModel;
         if (vm != null) {
-            vm.mobileNum = certNum;
+            vm.setMobileNum(certNum);
         }
 
         Intent intent = new Intent(fragment.requireActivity(), ActivityAgreeOnlineTerms.class);
         intent.putExtra("mcustNo", custNo);
         // Started for result with the fragment's requestCode, so the result returns to this
         // fragment's onActivityResult.
-        fragment.startActivityForResult(intent, fragment.requestCode);
+        fragment.startActivityForResult(intent, fragment.getRequestCode());
     }
 
     public final String custNo;

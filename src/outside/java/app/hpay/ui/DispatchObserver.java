@@ -41,7 +41,7 @@ public final class DispatchObserver implements Observer {
                 if (removed) {
                     ActivityHpayMain.needsReload = true;
                     model.loadPaymentMethods();
-                    model.removeSuccess.setValue(false);
+                    model.getRemoveSuccess().setValue(false);
                     return;
                 } else {
                     return;

@@ -20,14 +20,14 @@ public final class PositionTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         if (v != null && v.getId() == R.id.center) {
-            controller.extraBanner = controller.currentBanner;
+            controller.setExtraBanner(controller.getCurrentBanner());
         }
 
         if (v != null && v.getId() == R.id.left) {
-            controller.extraBanner = controller.previousBanner;
+            controller.setExtraBanner(controller.getPreviousBanner());
         }
         if (v != null && v.getId() == R.id.right) {
-            controller.extraBanner = controller.nextBanner;
+            controller.setExtraBanner(controller.getNextBanner());
         }
         return false;
     }
