@@ -9,7 +9,7 @@ public final class BooleanAndCombiner implements Function2<Boolean, Boolean, Boo
 
     @Override
     public final Boolean invoke(Boolean bool, Boolean bool2) {
-        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
+        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.Companion.getPasswordChecks();
         // Null when either input is null, and false only when both are known.
         if (bool == null || bool2 == null) {
             return null;

@@ -33,7 +33,7 @@ public final class MediatorCombiner implements ParamFunction1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
+        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.Companion.getPasswordChecks();
         Object obj2 = this.firstSource.getValue();
         Object obj3 = this.secondSource.getValue();
         // Whatever the combiner returns, including null, is passed on to result.

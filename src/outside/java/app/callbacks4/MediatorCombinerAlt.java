@@ -32,7 +32,7 @@ public final class MediatorCombinerAlt implements ParamFunction1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
+        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.Companion.getPasswordChecks();
         Object obj2 = this.firstSource.getValue();
         Object obj3 = this.secondSource.getValue();
         // The combiner's value is forwarded even when it is null.

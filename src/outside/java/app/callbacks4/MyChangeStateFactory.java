@@ -21,7 +21,7 @@ public final class MyChangeStateFactory implements ParamFunction0<androidx.lifec
         // point-exchange factory.
         switch (this.index) {
             case 0: {
-                ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
+                ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.Companion.getPasswordChecks();
                 return EmailTypeViewModel.EmailTypeViewModelFactory.INSTANCE;
             }
             default: {

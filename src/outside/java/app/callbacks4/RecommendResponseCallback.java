@@ -11,7 +11,7 @@ public final class RecommendResponseCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         Boolean bool2 = (Boolean) obj2;
-        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
+        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.Companion.getPasswordChecks();
         // Null when either input is null, and false only when both are known.
         if (bool == null || bool2 == null) {
             return null;

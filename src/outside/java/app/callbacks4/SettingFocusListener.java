@@ -15,10 +15,10 @@ public final class SettingFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
+        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.Companion.getPasswordChecks();
         // The highlight follows focus whether it is gained or lost.
         this.fragment.getBinding().focusHighlightView.setSelected(z);
-        ArrayList<SecureKeypadController> fragments = UpdateUserInfoFragment.passwordChecks;
+        ArrayList<SecureKeypadController> fragments = UpdateUserInfoFragment.Companion.getPasswordChecks();
         // passwordChecks must hold at least two controllers, or get throws.
         if (fragments.get(0).isKeypadShown()) {
             // Any focus change hides whichever keypad is showing.

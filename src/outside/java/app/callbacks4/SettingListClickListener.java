@@ -13,6 +13,6 @@ public final class SettingListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
+        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.Companion.getPasswordChecks();
     }
 }

@@ -39,7 +39,7 @@ public final class DispatchObserver implements Observer {
                 // Only true acts. It flags the Hpay main screen to reload, refetches the list,
                 // then writes false back. A false value does nothing.
                 if (removed) {
-                    ActivityHpayMain.needsReload = true;
+                    ActivityHpayMain.Companion.setNeedsReload(true);
                     model.loadPaymentMethods();
                     model.getRemoveSuccess().setValue(false);
                     return;

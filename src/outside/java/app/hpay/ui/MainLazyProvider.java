@@ -22,7 +22,7 @@ public final class MainLazyProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                boolean reload = ActivityHpayMain.needsReload;
+                boolean reload = ActivityHpayMain.Companion.getNeedsReload();
                 return HpayViewModel.HpayViewModelFactory.INSTANCE;
             case 1:
                 int width = ActivityMain.displayWidth;
