@@ -25,18 +25,18 @@ public final class NaverPayMemCheckListener implements CompoundButton.OnCheckedC
         int INITIAL_STATE = ActivityNaverPayMem.INITIAL_STATE;
         co.vellezo.offerwall.model.entity.a_2.d(index, "dddd ===>", "array");
         // Recomputed each time: true only if every box is checked. An empty list leaves it true.
-        activity.agreed = true;
+        activity.setAllChecked(true);
 
         ArrayList<CheckBox> array = activity.getCheckBoxes();
 
         int i = 0;
         for (int i2 = array.size(); i < i2; i++) {
             if (!array.get(i).isChecked()) {
-                activity.agreed = false;
+                activity.setAllChecked(false);
             }
         }
 
         // checkAll mirrors the result. The index and isChecked arguments do not influence it.
-        activity.getBinding().checkAll.setChecked(activity.agreed);
+        activity.getBinding().checkAll.setChecked(activity.getAllChecked());
     }
 }

@@ -14,7 +14,7 @@ public final class GalneLiaDateListener implements DatePickerDialog.OnDateSetLis
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
-        String yearStr = ActivityGalneLiaJoinDetail.buildDateString(year, month, day);
+        String yearStr = ActivityGalneLiaJoinDetail.Companion.buildDateString(year, month, day);
         ActivityGalneLiaJoinDetail activity = this.activity;
         // selectedDate keeps the built form. The title shows it reformatted through
         // formatDisplayDate.

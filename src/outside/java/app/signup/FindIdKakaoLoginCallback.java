@@ -37,12 +37,12 @@ public final class FindIdKakaoLoginCallback implements Function2<OAuthToken, Thr
                 }
 
                 // 취소·거부가 아닌 오류 처리
-                UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.kakaoAuthListener);
+                UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.getKakaoAuthListener());
                 return Unit.INSTANCE;
             } else {
                 ClientError clientError = (ClientError)error;
                 if (clientError.getReason() != ClientErrorCause.Cancelled) {
-                    UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.kakaoAuthListener);
+                    UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.getKakaoAuthListener());
                     return Unit.INSTANCE;
                 }
 

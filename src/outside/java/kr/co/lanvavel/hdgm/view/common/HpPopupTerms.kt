@@ -20,7 +20,6 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.ReqNone
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.sort2.TcndDetailViewModel
-import util.ToastUtil
 
 class HpPopupTerms : BaseActivity2() {
 
@@ -129,7 +128,7 @@ class HpPopupTerms : BaseActivity2() {
                     .create()
                 dialog.show()
             } catch (e: Exception) {
-                ToastUtil.showToast(this, data)
+                util.ToastUtil.showToast(this, data)
             }
         }
 
