@@ -76,11 +76,13 @@ import app.repository.Logger2 as GongTongTracker
 import app.viewmodel2.MainViewModel
 
 class ActivityRightMenu : BaseActivity2() {
-    private val menuViewModel by viewModels<SettingsViewModel>(factoryProducer = MenuFactoryProducer(1))
+    val menuViewModel by viewModels<SettingsViewModel>(factoryProducer = MenuFactoryProducer(1))
     val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ViewModelFactorySupplier(1))
     val tracker: GongTongTracker = GongTongTracker()
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val check = 0
         const val initialValue = 0
 
         fun getLastSegment(s: String?): String? {

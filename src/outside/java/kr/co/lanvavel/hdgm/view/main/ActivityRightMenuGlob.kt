@@ -54,7 +54,7 @@ import app.viewmodel2.MainViewModel
 class ActivityRightMenuGlob : BaseActivity2() {
     private lateinit var binding: ListsBinding
     private val tracker = Logger2()
-    private val menuViewModel: SettingsViewModel by viewModels(factoryProducer = MenuFactoryProducer(1))
+    val menuViewModel: SettingsViewModel by viewModels(factoryProducer = MenuFactoryProducer(1))
     val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ImageFactoryProducer(1))
     val dbHelper = SplashDbHelper(this@ActivityRightMenuGlob)
 
@@ -517,6 +517,9 @@ class ActivityRightMenuGlob : BaseActivity2() {
     }
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
+        const val NO_FLAGS = 0
+        const val initialValue = 0
         fun getLastPathSegment(url: String?): String? {
             val parts = if (url != null) url.split("/") else null
             return if (parts != null && !parts.isEmpty()) parts[parts.size - 1] else null

@@ -5,15 +5,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import app.functions.ParamFunction1
 import app.base2.BaseActivity2
 import app.init.Initializable
 import app.gift.ClickListenerDispatcher
 import app.gift.ValueHandler
 import app.gift.ListBindingFunction
 import app.gift.CouponActionRouter
-import app.gift.CouponActionRouter as ClubDetailRenderer
+import app.gift.ClubBindCallback as ClubDetailRenderer
 import app.gift.ViewProvider
-import app.gift.ClubBindCallback
+import app.callbacks3.ContainerBindingBase
 import app.callbacks3.ActivityScreenProvider as ViewModelFactoryProducer
 import app.gift2.MultiResponseCallback
 import retrofit2.Call
@@ -39,7 +40,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAptClubList
 class ActivityTelraTra : BaseActivity2(), Initializable {
 
     companion object {
-        val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
         const val max_end = 0
     }
 
@@ -64,7 +65,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         // Every observer is tied to this activity's lifecycle, so it is removed when the activity
         // is destroyed.
         viewModel.areaResult.observe(this, Observer<Any?> { ValueHandler(this, 4).invoke(it) })
-        viewModel.areas.observe(this, Observer<Any?> { ClubBindCallback(this, 1).invoke(it) })
+        viewModel.areas.observe(this, Observer<Any?> { ContainerBindingBase(this, 1).invoke(it) })
         binding.m_spinner_complex_list.selectedTextByUserListener.observe(this, Observer(TelraTraFilterAction(this)))
         binding.m_spinner_year.selectedTextByUserListener.observe(this, Observer(DispatchFunction1(this, 2)))
         binding.m_spinner_year.setOnClickListener(ClickListenerDispatcher(this, 13))
@@ -119,5 +120,13 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
          }
     }
 
-
+    /**
+     * Hands each value of the area picker's selected item or position to the given step, as this
+     * screen's other observers invoke their dispatchers.
+     */
+    class LiveDataObserver(private val action: ParamFunction1<Any?, *>) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            action.invoke(value)
+        }
+    }
 }
