@@ -59,11 +59,11 @@ class ChargePointViewModel: ViewModel() {
     val galaxiaResult = MutableLiveData<RspSaveGalaxiaMoneytree?>()
     val switchDetail = MutableLiveData<RspSelectDtlSwtcCntn?>()
 
-    val progressFlag = MutableLiveData<Boolean?>()
-    val processing = MutableLiveData<Boolean?>()
+    @JvmField val progressFlag = MutableLiveData<Boolean?>()
+    @JvmField val processing = MutableLiveData<Boolean?>()
 
-    val enabled: MutableLiveData<Boolean> = MutableLiveData()
-    val amountLimit: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val enabled: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val amountLimit: MutableLiveData<Int> = MutableLiveData()
     val amountStep: MutableLiveData<Int> = MutableLiveData()
 
     var count: Int = 0

@@ -24,11 +24,11 @@ class CardInfoViewModel : ViewModel() {
     val logger = Logger2()
 
     val cardImage = MutableLiveData<Drawable?>()
-    val cardImageBack = MutableLiveData<Drawable?>()
+    @JvmField val cardImageBack = MutableLiveData<Drawable?>()
     val loading = MutableLiveData<Boolean?>()
     val message = MutableLiveData<String?>()
     val errorCode = MutableLiveData<Int?>()
-    val cardNo = MutableLiveData<String?>()
+    @JvmField val cardNo = MutableLiveData<String?>()
     val anomCardStat = MutableLiveData<RspAnomCrdStat?>()
     val cardNoMasked = MutableLiveData<String?>()
     val cardGrade = MutableLiveData<String?>()
@@ -37,7 +37,7 @@ class CardInfoViewModel : ViewModel() {
     val exhibitionListMain = MutableLiveData<RspExhibitionDispList?>()
     val exhibitionListSub = MutableLiveData<RspExhibitionDispList?>()
 
-    val mainInfo = MutableLiveData<RspMyHMainInfo?>()
+    @JvmField val mainInfo = MutableLiveData<RspMyHMainInfo?>()
     val termDetail = MutableLiveData<RspTearmDetailList?>()
     val termDetailList = MutableLiveData<List<RspTearmDetailList?>?>()
 

@@ -21,7 +21,7 @@ class ClubJoinRequestViewModel : ViewModel() {
 
     val loading = t_2<Boolean>()
     val errorMessage = t_2<String>()
-    val clubList = t_2<RspSelectClubList>()
+    @JvmField val clubList = t_2<RspSelectClubList>()
     val ptcInfo = t_2<RspGetClubPtcInf>()
     val joinResult: t_2<RspInsertClubJoinReq>
     val joined: t_2<Boolean>

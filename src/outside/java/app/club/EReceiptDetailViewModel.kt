@@ -24,8 +24,8 @@ class EReceiptDetailViewModel : ViewModel() {
     var receipts: ArrayList<EReceiptInfo>? = null
     val currentReceipt = MutableLiveData<EReceiptInfo?>()
     val barcodeDrawable = MutableLiveData<Drawable?>()
-    val position = MutableLiveData(0)
-    val isLast = MutableLiveData<Boolean>(false)
+    @JvmField val position = MutableLiveData(0)
+    @JvmField val isLast = MutableLiveData<Boolean>(false)
 
     val parkCancelVisibility = MutableLiveData(0)
     val hpisCancelVisibility = MutableLiveData(0)

@@ -28,7 +28,7 @@ class PushViewModel : ViewModel() {
     val pushList = t_2<RspPushList>()
 
     val deleteDone = t_2<Boolean>()
-    val done = t_2<Boolean>()
+    @JvmField val done = t_2<Boolean>()
     val message = t_2<String>()
 
     fun loadPushList() {

@@ -34,7 +34,7 @@ class IdentificationViewModel : ViewModel() {
     val duplicateCi  = MutableLiveData<Boolean>()
     val ciValue      = MutableLiveData<String>()
     val firstLogin   = MutableLiveData<Boolean>()
-    val timerSeconds = MutableLiveData<Int>()  // ✅ 남은 시간 (초)
+    @JvmField val timerSeconds = MutableLiveData<Int>()  // ✅ 남은 시간 (초)
 
     /**
      * This is the plain check. It sends no member number and no CI, and uses the old self-cert

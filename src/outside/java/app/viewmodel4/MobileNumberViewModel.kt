@@ -27,8 +27,8 @@ class MobileNumberViewModel : ViewModel() {
     val sending          = MutableLiveData<Boolean>()
     val errorMessage     = MutableLiveData<Any>()
     val pendingResult    = MutableLiveData<Any>()
-    val certified        = MutableLiveData<Boolean>()
-    val timerSeconds     = MutableLiveData<Int>()  // ✅ 남은 시간 (초)
+    @JvmField val certified        = MutableLiveData<Boolean>()
+    @JvmField val timerSeconds     = MutableLiveData<Int>()  // ✅ 남은 시간 (초)
     private var timerJob: Job? = null
 
     /**

@@ -49,7 +49,7 @@ class ActivityBrideTec : BaseActivity2(), Initializable {
         }
     }
 
-    val requestCode = 1
+    @JvmField val requestCode = 1
 
     override fun onActivityResult(
         requestCode: Int,
