@@ -28,6 +28,9 @@ import views.CategoryItem2
  */
 class ActivityCancle : BaseActivity2() {
 
+    // read (class-initialising read) by the Java route supplier that hands out this screen's factory
+    companion object
+
 
     val viewModel: ChargeViewModel by viewModels(factoryProducer = ActivityRouteSupplier(3))
     val binding: FrameTabBinding by lazy(CategoryItem2(this, 2))
