@@ -23,8 +23,8 @@ public final class DetailSupplier implements ParamFunction0 {
             case 2:
                 return CmctViewModel.ViewModelFactory.INSTANCE;
             case 3:
-                return ClubInfoViewModel2.Factory.instance;
+                return ClubInfoViewModel2.Factory.INSTANCE;
         }
-        return ClubInfoViewModel2.Factory.instance;
+        return ClubInfoViewModel2.Factory.INSTANCE;
     }
 }

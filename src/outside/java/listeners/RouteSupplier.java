@@ -30,8 +30,8 @@ public final class RouteSupplier implements ParamFunction0 {
             case 4:
                 return TermsViewModel.Factory.INSTANCE;
             case 5:
-                return ClubInfoViewModel2.Factory.instance;
+                return ClubInfoViewModel2.Factory.INSTANCE;
         }
-        return ClubInfoViewModel2.Factory.instance;
+        return ClubInfoViewModel2.Factory.INSTANCE;
     }
 }

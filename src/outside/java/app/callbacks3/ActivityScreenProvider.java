@@ -24,7 +24,7 @@ public final class ActivityScreenProvider implements ParamFunction0 {
 		switch (this.kind) {
 			case 0: {
 				int defaultValue = ActivityIntro.DEFAULT_VALUE;
-				return IntroViewModel.IntroViewModelFactory.instance;
+				return IntroViewModel.IntroViewModelFactory.INSTANCE;
 			}
 			case 1: {
 				int none = ActivityMission.NONE;

@@ -36,7 +36,7 @@ public final class ClubScreenFactory implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     int i3 = ActivitySetting.DEFAULT_VALUE;
-                    return SettingsViewModel.Factory.instance;
+                    return SettingsViewModel.Factory.INSTANCE;
                 }
         }
     }

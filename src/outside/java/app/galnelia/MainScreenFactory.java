@@ -40,7 +40,7 @@ public final class MainScreenFactory implements kotlin.jvm.functions.Function0 {
             case 2:
                 {
                     int i3 = ActivityMain.displayWidth;
-                    return MainViewModel.Factory.instance;
+                    return MainViewModel.Factory.INSTANCE;
                 }
             case 3:
                 {
@@ -50,7 +50,7 @@ public final class MainScreenFactory implements kotlin.jvm.functions.Function0 {
             case 4:
                 return PasswordViewModel.PasswordViewModelFactory.INSTANCE;
             default:
-                return EmailTypeViewModel.EmailTypeViewModelFactory.instance;
+                return EmailTypeViewModel.EmailTypeViewModelFactory.INSTANCE;
         }
     }
 }

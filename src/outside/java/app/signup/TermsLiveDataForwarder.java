@@ -18,7 +18,7 @@ public final class TermsLiveDataForwarder implements Observer {
 
         // The binding comes from a static holder; with no view model or a null mcustIdResult the
         // value is dropped.
-        FindIdViewModel findIdViewModel = FragmentFindIdIpin.ViewBindingHolder.getBinding().viewModel;
+        FindIdViewModel findIdViewModel = FragmentFindIdIpin.ViewBindingHolder.INSTANCE.getBinding().mSecond;
         if (findIdViewModel != null && findIdViewModel.getMcustIdResult() != null) {
             findIdViewModel.getMcustIdResult().setValue((String) mcustNo);
         }
