@@ -183,8 +183,8 @@ class EnterNewPwdFragment : TrackingFragment() {
         val controller2 = inputFields[1].getEncryptedInput()
         val pwKeypad1 = inputFields[0].config
         val pwKeypad2 = inputFields[1].config
-        val entryCount1 = pwKeypad1.entryCount
-        val entryCount2 = pwKeypad2.entryCount
+        val entryCount1 = pwKeypad1.inputLength
+        val entryCount2 = pwKeypad2.inputLength
         // Keypad input is decrypted with the session key
         val rawPwd1 = Util.decryCipherData(
             randomKey, controller1, entryCount1

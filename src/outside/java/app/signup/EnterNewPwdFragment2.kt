@@ -152,7 +152,7 @@ class EnterNewPwdFragment2 : TrackingFragment() {
      * counts 1, 8, 8 enable the button, while 1, 8, 7 do not.
      */
     fun updateResetButtonState() {
-        val l0 = keypads[0].config.entryCount; val l1 = keypads[1].config.entryCount; val l2 = keypads[2].config.entryCount
+        val l0 = keypads[0].config.inputLength; val l1 = keypads[1].config.inputLength; val l2 = keypads[2].config.inputLength
         binding.submitButton.isEnabled = l0 > 0 && l1 >= 8 && l2 >= 8
     }
 
@@ -167,7 +167,7 @@ class EnterNewPwdFragment2 : TrackingFragment() {
             // Each field is encrypted with its own buffer key, so fields 1 and 2 both go through
             // confirmKey.
             val r0 = keypads[0].getEncryptedInput(); val r1 = keypads[1].getEncryptedInput(); val r2 = keypads[2].getEncryptedInput()
-            val l0 = keypads[0].config.entryCount; val l1 = keypads[1].config.entryCount; val l2 = keypads[2].config.entryCount
+            val l0 = keypads[0].config.inputLength; val l1 = keypads[1].config.inputLength; val l2 = keypads[2].config.inputLength
             val curr = Util.decryCipherData(pwdKey, r0, l0); val new1 = Util.decryCipherData(confirmKey, r1, l1); val new2 = Util.decryCipherData(confirmKey, r2, l2)
             AppContextHolder.takeBuffer(pwdKey); AppContextHolder.takeBuffer(confirmKey); AppContextHolder.takeBuffer(confirmKey)
             // An empty encrypted value in any field shows the single enter-all prompt.

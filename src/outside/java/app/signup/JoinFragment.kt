@@ -119,8 +119,8 @@ class JoinFragment : TrackingFragment() {
      */
     fun updateSubmitEnabled() {
         val ready = b.secondEditText.length() > 0 &&
-                pwdFields[0].config.entryCount > 0 &&
-                pwdFields[1].config.entryCount > 0
+                pwdFields[0].config.inputLength > 0 &&
+                pwdFields[1].config.inputLength > 0
         b.fourthButton.isEnabled = ready
     }
 
@@ -193,7 +193,7 @@ class JoinFragment : TrackingFragment() {
                     }
 
                     val strMbrNo = androidx.core.view.m_2.d(b.secondEditText)
-                    val strPwd1Keystring = Util.decryCipherData(secretKey, pwdFields[0].encryptedInput, pwdFields[0].config.entryCount)
+                    val strPwd1Keystring = Util.decryCipherData(secretKey, pwdFields[0].encryptedInput, pwdFields[0].config.inputLength)
 
                     // A null from decryptInput counts as a pattern failure. Checks run in order:
                     // pattern, repeated characters, user ID inside the password, then the
@@ -220,7 +220,7 @@ class JoinFragment : TrackingFragment() {
                         return@join
                     }
 
-                    val strPwd2Keystring = Util.decryCipherData(secretKey, pwdFields[1].encryptedInput, pwdFields[1].config.entryCount)
+                    val strPwd2Keystring = Util.decryCipherData(secretKey, pwdFields[1].encryptedInput, pwdFields[1].config.inputLength)
                     // The confirmation is decrypted with the same key and compared as plain text.
                     // A null counts as a mismatch.
                     if (strPwd2Keystring == null || strPwd1Keystring != strPwd2Keystring) {
