@@ -4,8 +4,10 @@ import co.vellezo.offerwall.common.di.AOModule
 import co.vellezo.offerwall.common.di.aoAndroidContext
 import co.vellezo.offerwall.common.di.aoGet
 import co.vellezo.offerwall.common.di.aoModule
+import co.vellezo.offerwall.core.data.repo.BannerRepository
 import co.vellezo.offerwall.core.data.repo.InstallPackageRepository
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
+import co.vellezo.offerwall.core.data.repo.PopupRepository
 import co.vellezo.offerwall.core.data.repo.UriHandlerRepository
 import co.vellezo.offerwall.core.data.repo.UserRepository
 
@@ -35,5 +37,9 @@ object ModuleGroup {
         single(InstallPackageRepository::class, initializer = LocalRepositoryFactory.instance)
         // Landing and support URLs: the default request parameters and the {PLACEHOLDER} values.
         single(UriHandlerRepository::class, initializer = UriHandlerRepositoryFactory)
+        // Banners and popups from the list API (NetworkModule); banners kept in memory until cleared.
+        single(BannerLocalDataSource::class) { BannerLocalDataSourceImpl() }
+        single(BannerRepository::class) { BannerRepositoryImpl(aoGet(), aoGet(), aoGet(), aoGet("IO")) }
+        single(PopupRepository::class) { PopupFactory() }
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.HpPopupFragmentBinding
 import kr.co.lanvavel.hdgm.util.HLog
@@ -17,10 +18,10 @@ class HpPopupFragment : BaseFragment() {
      * on the lateinit fragment if it was never set.
      */
     private var titleId: Int = 0
-    private lateinit var fragment: BaseFragment
+    private lateinit var fragment: Fragment
 
     companion object {
-        fun newInstance(titleId: Int, fragment: BaseFragment): HpPopupFragment {
+        fun newInstance(titleId: Int, fragment: Fragment): HpPopupFragment {
             val hpPopupFragment = HpPopupFragment()
             hpPopupFragment.titleId = titleId
             hpPopupFragment.fragment = fragment

@@ -6,12 +6,12 @@ import co.vellezo.offerwall.core.data.dto.BannersData
 @Suppress("FunctionName")
 internal class BannersRepositoryImpl(
     private val logicListService: LogicListApi
-) : BannersRepository {
+) : BannerRemoteDataSource {
 
     /**
      * Exceptions from getBanners propagate to the caller unchanged.
      */
-    override suspend fun fetchBanners(): List<BannerData> {
+    override suspend fun getBanners(): List<BannerData> {
         val bannersData: BannersData = logicListService.getBanners()
         return bannersData.banners
     }

@@ -4,7 +4,7 @@ import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFact
 import co.vellezo.offerwall.core.VellezoCore
 import retrofit2.Retrofit
 
-object ApiServiceFactory : (
+internal object ApiServiceFactory : (
 ) -> LogicListApi {
     override fun invoke(): LogicListApi {
         // Read on every call, so switching servers builds and caches a second Retrofit instead of

@@ -1,6 +1,6 @@
 package app.offerwall.data
 
-class PlacementsRepositoryImpl(private val logicListService: LogicListApi) : PlacementRemoteDataSource {
+internal class PlacementsRepositoryImpl(private val logicListService: LogicListApi) : PlacementRemoteDataSource {
     /**
      * Returns only the placements list. Errors from the API call reach the caller unchanged.
      */
