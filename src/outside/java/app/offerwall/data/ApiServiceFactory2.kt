@@ -8,9 +8,9 @@ import java.util.Objects
 internal object ApiServiceFactory2 : () -> Any {
     override fun invoke(): Any {
         val baseUrl = VellezoCore.aoServer.url
-        val mediaType = ApiClientCache.mediaType
+        val mediaType = RetrofitRegistry.mediaType
         val url = baseUrl
-        val instances = ApiClientCache.instances
+        val instances = RetrofitRegistry.retrofitCache
         // Retrofit instances are cached per base URL, so a changed aoServer url builds a new one.
         var existing = instances[url]
         if (existing == null) {
@@ -18,7 +18,7 @@ internal object ApiServiceFactory2 : () -> Any {
             builder.baseUrl(url)
             val converter = KotlinJsonConverter.create(JsonConfig.json, mediaType)
             builder.addConverterFactory(converter)
-            val client = ApiClientCache.client.value as OkHttpClient
+            val client = RetrofitRegistry.client.value as OkHttpClient
             // Fails at once with this message if the shared client is null.
             Objects.requireNonNull(client, "client == null")
             builder.client(client)

@@ -9,15 +9,15 @@ import retrofit2.create
 class ApiServiceFactory : () -> ApiService {
     override fun invoke(): ApiService {
         val server = VellezoCore.aoServer
-        val mediaType: MediaType = RetrofitCache.mediaType
+        val mediaType: MediaType = RetrofitRegistry.mediaType
         val serverUrl: String = server.baseUrl
         // One Retrofit per base URL, so changing aoServer builds and caches a new instance.
-        val retrofit = RetrofitCache.clients[serverUrl] ?: Retrofit.Builder()
+        val retrofit = RetrofitRegistry.retrofitCache[serverUrl] ?: Retrofit.Builder()
             .baseUrl(serverUrl)
             .addConverterFactory(JsonSerializers.json.asConverterFactory(mediaType))
-            .client(RetrofitCache.clientProvider.value)
+            .client(RetrofitRegistry.client.value)
             .build()
-            .also { newClient -> RetrofitCache.clients[serverUrl] = newClient }
+            .also { newClient -> RetrofitRegistry.retrofitCache[serverUrl] = newClient }
         // A new service proxy is created on every call, even when Retrofit comes from the cache.
         return retrofit.create()
     }
