@@ -100,7 +100,7 @@ class NdaRewardedAdapter(
                         AdsLog.Logger.debug(LOG_TAG, "onAdReadyToStart")
                         // The click handler is attached only once the ad reports it is ready to
                         // start.
-                        this@NdaRewardedAdapter.fullScreenAd?.setClickHandler(clickHandler)
+                        this@NdaRewardedAdapter.fullScreenAd?.renderRewardedVideo(getClickHandler())
                     }
 
                     override fun onAdShown() {
