@@ -20,6 +20,7 @@ import app.event.ui.EventListAdapter as AdapterEventDoing
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.EventListInfo
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
+import util.ToastUtil
 
 class EventDoingFragment : TrackingFragment() {
 
@@ -118,21 +119,21 @@ class EventDoingFragment : TrackingFragment() {
         }
         isDisplayed.observe(viewLifecycleOwner) { }
         vm.ptcoList.observe(viewLifecycleOwner) {
-            requireActivity().showToast("Success Get Participation")
+            ToastUtil.showToast(requireActivity(), "Success Get Participation")
         }
         vm.eventList.observe(viewLifecycleOwner) { eList ->
-            eventList = eList
+            eList?.let { eventList = it.eventList }
         }
 
         // The activity status is refreshed only once loading ends and only when the host is
         // ActivityEventMain.
         vm.loading.observe(viewLifecycleOwner) { (isLoading, message) ->
             if (isLoading) requireActivity().showLoading() else requireActivity().stopLoading()
-            if (message != null) requireActivity().showToast(message)
+            if (message != null) ToastUtil.showToast(requireActivity(), message)
             if (!isLoading) (requireActivity() as? ActivityEventMain)?.updateAppStatus()
         }
         vm.errorMessage.observe(viewLifecycleOwner) {
-            requireActivity().showToast(it)
+            ToastUtil.showToast(requireActivity(), it)
         }
         val adapter = AdapterEventDoing(requireActivity())
         // The adapter must be attached before the tab switch below, which casts
