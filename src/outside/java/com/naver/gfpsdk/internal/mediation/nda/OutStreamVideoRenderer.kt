@@ -105,7 +105,7 @@ internal class OutStreamVideoRenderer(
                     if (op.isEnded()) {
                         // The player rewinds to 0 only when there is current media. After an ended
                         // ad, play() restarts it from the beginning.
-                        op.currentMedia?.run {
+                        op.videoSource?.run {
                             op.player.seekTo(0)
                         }
                         vp.resume()
@@ -140,7 +140,7 @@ internal class OutStreamVideoRenderer(
                 op.prepared = false
                 val player = op.player
                 op.muted = player.isMuted()
-                op.lastAdProgress = VideoProgress.UNSET
+                op.adProgress = VideoProgress.UNSET
                 player.release()
                 vp.pause()
             }
@@ -148,7 +148,7 @@ internal class OutStreamVideoRenderer(
 
         override fun seekTo(position: Long) = runIfAutoPlayNone("seekTo") {
             playback?.run {
-                if (currentMedia != null) {
+                if (videoSource != null) {
                     player.seekTo(position)
                 }
             }
