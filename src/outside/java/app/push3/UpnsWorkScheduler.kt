@@ -35,7 +35,7 @@ object UpnsWorkScheduler {
 		return workState
 	}
 	
-	fun startUpnsWorker(context: Context) {
+	@JvmStatic fun startUpnsWorker(context: Context) {
 		if (getWorkState(context) != State.ENQUEUED && getWorkState(context) != State.RUNNING) {
 			// The worker repeats every 15 minutes and may run within the last 5 minutes of each
 			// period.
@@ -54,7 +54,7 @@ object UpnsWorkScheduler {
 		}
 	}
 	
-	fun stopUpnsWorker(context: Context) {
+	@JvmStatic fun stopUpnsWorker(context: Context) {
 		WorkManagerProvider.getWorkManager(context).cancelUniqueWork("UPNS-WORKER")
 		
 		try {

@@ -157,7 +157,7 @@ object CommonUtils2 {
     }
 
 
-    fun <T> createLazy(
+    @JvmStatic fun <T> createLazy(
         mode: LazyThreadSafetyMode,
         initializer: () -> T,
     ): Lazy<T> = when (mode) {
