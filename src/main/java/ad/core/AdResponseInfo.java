@@ -63,7 +63,7 @@ public final class AdResponseInfo {
         JSONArray jSONArray2 = new JSONArray();
         Iterator<GfpError> it2 = errors.iterator();
         while (it2.hasNext()) {
-            jSONArray2.put(it2.next().c());
+            jSONArray2.put(it2.next().toJSON());
         }
         jsonObject.put("errors", jSONArray2);
         return jsonObject;
@@ -112,7 +112,7 @@ public final class AdResponseInfo {
             jsonObject.put("loadErrorLatency", j);
             GfpError gfpError = this.error;
             // A missing error is written as the text "null".
-            jsonObject.put("error", gfpError != null ? gfpError.c() : "null");
+            jsonObject.put("error", gfpError != null ? gfpError.toJSON() : "null");
             return jsonObject;
         }
 
