@@ -54,7 +54,7 @@ public final class FriendsInviteBinding extends CardBinding {
         bindings[3] != null ? HpToolbarPopupBinding.bind((View) bindings[3]) : null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Clears the binding tags that mapBindings used to locate these views.
-    this.tvInviteCode.setTag(null);
+    this.titleText.setTag(null);
     this.guideLayout = (HpGuideLayout) bindings[2];
     this.guideLayout.setTag(null);
     root.setTag(R.ViewIds.dataBinding, this);
@@ -83,7 +83,7 @@ public final class FriendsInviteBinding extends CardBinding {
   public final boolean v(int variableId, Object variable) {
     switch(variableId) {
         case 70 : {
-            setFriendsViewModel((FriendListViewModel) variable);
+            setItem((FriendListViewModel) variable);
             return true;
         }
         default:
@@ -92,7 +92,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final void setFriendsViewModel(FriendListViewModel FriendsViewModel) {
+  public final void setItem(FriendListViewModel FriendsViewModel) {
     // Stored in item. Bit 0x2 makes the next pass re-read rempIdntNo from the new model.
     this.mItem = FriendsViewModel;
     synchronized(this) {
@@ -153,7 +153,7 @@ public final class FriendsInviteBinding extends CardBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // A null model or LiveData value passes null to setText.
-        TextBindingAdapter.setText(this.tvInviteCode, androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue);
+        TextBindingAdapter.setText(this.titleText, androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Guide text is applied only on a full rebind.

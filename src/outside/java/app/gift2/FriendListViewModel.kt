@@ -3,6 +3,7 @@ package app.gift2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
@@ -27,18 +28,18 @@ import retrofit2.Response
 class FriendListViewModel : ViewModel() {
 
     val logger = Logger2()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = t_2<Boolean>()
     val error = MutableLiveData<Any>()
     val errorCode = MutableLiveData<Int>()
     val finished = MutableLiveData<Any>()
     val agreed = MutableLiveData<Boolean>()
     val tcndInfos = MutableLiveData<List<TcndInfo>>()
     val message = MutableLiveData<String>()
-    val filteredFriends = MutableLiveData<List<Friend>>()
+    @JvmField val filteredFriends = t_2<List<Friend>>()
     val allFriends = ArrayList<Friend>()
-    val selectableFriends = MutableLiveData<List<Friend>>()
+    @JvmField val selectableFriends = t_2<List<Friend>>()
     var keyword: String = ""
-    val rempIdntNo = MutableLiveData<String>()
+    @JvmField val rempIdntNo = t_2<String>()
     val busy = MutableLiveData<Boolean>()
     val syncDate = MutableLiveData<String>()
     val loaded = MutableLiveData<Boolean>()

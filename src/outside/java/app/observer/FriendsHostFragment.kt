@@ -44,6 +44,11 @@ class FriendsHostFragment : TrackingFragment() {
         )
     }
 
+    /** Shows [text] as the invite code (the screen's one text, titleText; ObserverDispatcher2 0). */
+    fun updateText(text: String) {
+        binding.titleText.text = text
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
