@@ -2,12 +2,14 @@ package app.shealth;
 
 import android.view.View;
 
+import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
+
 public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
 
-            SHealthUtil sHealthUtil = SHealthUtil.instance;
+            SHealthUtil sHealthUtil = SHealthUtil.INSTANCE;
     }
 
 }
