@@ -63,7 +63,7 @@ public final class ActionHandler implements ParamFunction1 {
                     return NV.e((NV) owner, (Boolean) arg);
                 case 1: {
                     ActivityIntro activityIntro = (ActivityIntro) owner;
-                    Logger2 logger2 = activityIntro.tracker;
+                    Logger2 logger2 = activityIntro.getTracker();
                     PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) arg;
                     // Null link data skips all storing and tracking, but Unit is still
                     // returned.
@@ -86,9 +86,9 @@ public final class ActionHandler implements ParamFunction1 {
                         // The invite prefix is rewritten to the app scheme before URL-decoding as
                         // UTF-8. The result overwrites the static token.
                         String decode = URLDecoder.decode(StringUtils.replace(trimmed, "https://www.rewards.example/cma/invite.nhd?scheme=", "rewards://", false), "UTF-8");
-                        UserInfo2 userInfo2 = UserInfo2.instance;
+                        UserInfo2 userInfo2 = UserInfo2.INSTANCE;
                         userInfo2.getClass();
-                        UserInfo2.token = decode;
+                        userInfo2.setToken(decode);
                         logger2.getClass();
                         // A stored true means an earlier launch already happened. The flag is
                         // committed synchronously before tracking.
