@@ -26,7 +26,7 @@ internal class PlacementLoadRunnable(
         try {
             val jsonObject = Ref.ObjectRef<JSONObject>()
             jsonObject.element = JSONObject(options)
-            val cacheKey = Ref.ObjectRef<String?>()
+            val cacheKey = Ref.ObjectRef<String>()
             cacheKey.element = if (jsonObject.element.has("inventory_group")) jsonObject.element.getString("inventory_group") else null
             val hasMore = Ref.BooleanRef()
             hasMore.element = jsonObject.element.optBoolean("autofill", false)

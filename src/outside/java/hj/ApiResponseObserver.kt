@@ -31,9 +31,9 @@ class ApiResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         Glide.with(fragment.requireContext()).load(vip.imgList!![0].imgUrl).into(binding.iv)
                     // Any level other than "VIP" or "VVIP" gets the general badge.
                     when (vip.curLevel) {
-                        "VIP" -> Glide.with(fragment).load(R.drawable.my_h_vip).into(binding.ivVip)
-                        "VVIP" -> Glide.with(fragment).load(R.drawable.my_h_vvip).into(binding.ivVip)
-                        else -> Glide.with(fragment).load(R.drawable.my_h_general).into(binding.ivVip)
+                        "VIP" -> Glide.with(fragment).load(R.drawable.my_h_vip).into(binding.ivVip!!)
+                        "VVIP" -> Glide.with(fragment).load(R.drawable.my_h_vvip).into(binding.ivVip!!)
+                        else -> Glide.with(fragment).load(R.drawable.my_h_general).into(binding.ivVip!!)
                     }
                 }
             }

@@ -3,7 +3,6 @@ package app.gift
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
-import app.dialog.NStationUtils
 import app.dispatch.PushAgreeFragment
 import app.functions.ParamFunction0
 import app.mission.MissionDetailFragment
@@ -30,7 +29,7 @@ class SwitchClickListener(private val target: Any?, private val caseId: Int) : V
             0 -> (target as ActivityGift).showPopupFragment(0, 11)
             1 -> {
                 (target as GiftPointFragment).let { fragment ->
-                    fragment.vmGift.selectedFriend.k(null)
+                    fragment.vmGift.selectedFriend.value = null
                     fragment.binding.phoneInput.setText("")
                 }
             }
@@ -45,9 +44,9 @@ class SwitchClickListener(private val target: Any?, private val caseId: Int) : V
                 val context = target as ActivityMembershipJoin
                 context.startActivity(Intent(context, ActivityKakaoPayMem::class.java))
             }
-            4 -> ActivityMagazineCommon.onBackPressedDispatcher(target as ActivityMagazineCommon, v)
+            4 -> (target as ActivityMagazineCommon).goBackOrFinish()
             5 -> ActivitySolreRio.handleClick(target as ActivitySolreRio, v)
-            6 -> NStationUtils.finish(target as WebViewActivity)
+            6 -> (target as WebViewActivity).finish()
             7 -> {
                 (target as MissionDetailFragment).let { fragment ->
                     HpAlert(fragment.requireContext()).apply {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword as CheckPasswordFragment
-import app.coupon.DownloadListClickListener
+import app.coupon.ui.PlusPointClickListener
 import app.coupon.ui.AiRecommendCouponFragment
 import app.insurance.MiniInsuranceAdapter
 import app.repository.AppContextHolder
@@ -74,7 +74,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                     when ((viewModel.couponDetail.d()!! as RspCouponDetail).ofrTypeGbcd) {
                         CopnType.PLUS_POINT -> HpAlert(this).apply {
                             setMessageResOrEmpty(R.string.pluspoint_detail_download_list)
-                            setRightButtonRes(R.string.confirm, DownloadListClickListener())
+                            setRightButtonRes(R.string.confirm, PlusPointClickListener())
                             setLeftButtonRes(R.string.coupon_btn_my_pluspoint, ClickActions(this@run, 6))
                         }.show()
                         else -> HpAlert(this).apply {
@@ -111,10 +111,10 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                     // With no products cached, goods are fetched through Zalvitra with loading
                     // shown. Otherwise the cached products are passed to the request.
                     if ((activity as? ActivityPlusPoint)!!.tabItems[0].recommendList.isEmpty()) {
-                        vmCoupon.loading.k(true)
+                        couponViewModel.loading.k(true)
                         Zalvitra.getInstance().getRecommendGoods(ApiUrls.getMenuKey("PLUSPOINT_TOP"), goodsResultListener)
                     } else {
-                        vmCoupon.requestRecommendGoods(
+                        couponViewModel.loadRecommend(
                             "02",
                             "02",
                             topCampaignKey,
@@ -128,10 +128,10 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                 // The recommendation tab (index 1) is refreshed on every emission, whatever the
                 // value.
                 if ((activity as? ActivityPlusPoint)!!.tabItems[1].recommendList.isEmpty()) {
-                    vmCoupon.loading.k(true)
+                    couponViewModel.loading.k(true)
                     Zalvitra.getInstance().getRecommendGoods(ApiUrls.getMenuKey("PLUSPOINT_RCMM"), goodsResultListener)
                 } else {
-                    vmCoupon.requestRecommendGoods(
+                    couponViewModel.loadRecommend(
                         "02",
                         "03",
                         rcmmCampaignKey,
