@@ -311,7 +311,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl)
                                 .apply(RequestOptions().override(binding.iconView2.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView2)
                         } else binding.iconView2.visibility = View.GONE
                         if (!detailImageFileUrl2.isNullOrEmpty()) {
@@ -319,7 +318,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl2)
                                 .apply(RequestOptions().override(binding.iconView3.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView3)
                         } else binding.iconView3.visibility = View.GONE
                         if (!detailImageFileUrl3.isNullOrEmpty()) {
@@ -327,7 +325,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl3)
                                 .apply(RequestOptions().override(binding.iconView4.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView4)
                         } else binding.iconView4.visibility = View.GONE
                         if (!detailImageFileUrl4.isNullOrEmpty()) {
@@ -335,7 +332,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl4)
                                 .apply(RequestOptions().override(binding.iconView5.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView5)
                         } else binding.iconView5.visibility = View.GONE
                         if (!detailImageFileUrl5.isNullOrEmpty()) {
@@ -343,7 +339,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl5)
                                 .apply(RequestOptions().override(binding.iconView6.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView6)
                         } else binding.iconView6.visibility = View.GONE
                         if (!detailImageFileUrl6.isNullOrEmpty()) {
@@ -351,7 +346,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl6)
                                 .apply(RequestOptions().override(binding.iconView7.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView7)
                         } else binding.iconView7.visibility = View.GONE
                         if (!detailImageFileUrl7.isNullOrEmpty()) {
@@ -359,7 +353,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl7)
                                 .apply(RequestOptions().override(binding.iconView8.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView8)
                         } else binding.iconView8.visibility = View.GONE
                         if (!detailImageFileUrl8.isNullOrEmpty()) {
@@ -367,7 +360,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl8)
                                 .apply(RequestOptions().override(binding.iconView9.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView9)
                         } else binding.iconView9.visibility = View.GONE
                         if (!detailImageFileUrl9.isNullOrEmpty()) {
@@ -375,7 +367,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl9)
                                 .apply(RequestOptions().override(binding.iconView10.width / 3 * 2))
-                                .h()
                                 .into(binding.iconView10)
                         } else binding.iconView10.visibility = View.GONE
                         if (!detailImageFileUrl10.isNullOrEmpty()) {
@@ -383,7 +374,6 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                             Glide.with(fragment)
                                 .load(detailImageFileUrl10)
                                 .apply(RequestOptions().override(binding.dividerView.width / 3 * 2))
-                                .h()
                                 .into(binding.dividerView)
                         } else binding.dividerView.visibility = View.GONE
 

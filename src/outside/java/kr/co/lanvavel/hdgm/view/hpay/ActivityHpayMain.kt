@@ -340,6 +340,22 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         }
     }
 
+    /**
+     * Only the list's add row hands its tap on (the account and card rows bind no click), so a tap
+     * starts a registration as the register buttons do: after the terms check.
+     */
+    fun onCardItemClick() {
+        if( ensureLocationAgreed( REG_CARD ) )
+            return
+        startCardRegistration()
+    }
+
+    fun onAccountItemClick() {
+        if( ensureLocationAgreed( REG_BANK ) )
+            return
+        startBankRegistration()
+    }
+
     fun joinHdCard() {
 
         binding.viewModel?.let { vm ->

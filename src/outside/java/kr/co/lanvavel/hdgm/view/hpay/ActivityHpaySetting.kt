@@ -40,7 +40,7 @@ class ActivityHpaySetting : BaseActivity() {
         submitGAScreen("Smart Life>H.Pay>나의 결제수단>설정")
 
         viewModel.loading.observe(this, Observer {
-            binding.progressFull.progressContainer.visibility = if (it == true) View.VISIBLE else View.GONE
+            showProgressBar(it == true)
         })
 
     }
