@@ -3,6 +3,7 @@ package app.gift2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.History
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.HistoryCert
@@ -12,6 +13,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertDetail
  * 선물하기 내역 뷰 모델
  */
 class GiftHistoryViewModel : ViewModel() {
+    // The bound LiveData are fields (t_2 where the bindings read t_2), as the history bindings read them.
 
     /**
      * Each instance has its own Logger2, as CmctViewModel's api.
@@ -19,7 +21,7 @@ class GiftHistoryViewModel : ViewModel() {
     val api = Logger2()                                  //API
     val logger = Logger2()
 
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = t_2<Boolean>()
     /**
      * The type is Any?; GiftcertDetailCoroutine writes message strings or null here.
      */
@@ -27,11 +29,11 @@ class GiftHistoryViewModel : ViewModel() {
 
     val countValue = MutableLiveData<Int>()
     val resultValue = MutableLiveData<Any>()
-    val titleText = MutableLiveData<String>()
-    val subtitleText = MutableLiveData<String>()
+    @JvmField val titleText = t_2<String>()
+    @JvmField val subtitleText = t_2<String>()
     val descriptionText = MutableLiveData<String>()
-    val historyList = MutableLiveData<MutableList<History>>()
-    val historyCertList = MutableLiveData<MutableList<HistoryCert>>()
+    @JvmField val historyList = t_2<MutableList<History>>()
+    @JvmField val historyCertList = MutableLiveData<MutableList<HistoryCert>>()
     val giftcertDetail = MutableLiveData<RspGiftcertDetail>()
     val flagValue = MutableLiveData<Boolean>()
 

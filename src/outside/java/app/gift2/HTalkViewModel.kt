@@ -56,8 +56,8 @@ class HTalkViewModel : ViewModel() {
 
     val replies: t_2<List<RplyInfo?>?> = t_2()
     val myReplies: t_2<List<RplyInfo?>?> = t_2()
-    val header: t_2<HeaderInfo?> = t_2()
-    val talks: t_2<List<HTalkInfo?>?> = t_2()
+    @JvmField val header: t_2<HeaderInfo?> = t_2()
+    @JvmField val talks: t_2<List<HTalkInfo?>?> = t_2()
     val likedReply: t_2<RplyInfo?> = t_2()
     val reportedReply: t_2<RplyInfo?> = t_2()
     val replyTotal: t_2<Int?> = t_2()
