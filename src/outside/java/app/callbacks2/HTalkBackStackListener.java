@@ -17,7 +17,6 @@ public final class HTalkBackStackListener implements FragmentManager.OnBackStack
 
     @Override
     public void onBackStackChanged() {
-        int i = ActivityHTalk.ZERO;
         ActivityHTalk activity = this.activity;
         // With no current fragment, the tabs are left unchanged.
         Fragment fragment = activity.getCurrentFragment();
@@ -28,7 +27,7 @@ public final class HTalkBackStackListener implements FragmentManager.OnBackStack
             // Keeps the toolbar tab in step with the fragment now on top, so popping the back
             // stack also moves the selected tab. Tab 0 stands for this fragment.
             if (fragment instanceof HTalkFragment) {
-                TabLayout.Tab tab = activity.getBinding().toolbar.contentLayout.getTabAt(0);
+                TabLayout.Tab tab = activity.getBinding().layoutHeader.tabLayout.getTabAt(0);
                 if (tab != null) {
                     tab.select();
                     return;
@@ -36,9 +35,9 @@ public final class HTalkBackStackListener implements FragmentManager.OnBackStack
                 return;
             }
             if (fragment instanceof HTalkHistoryFragment) {
-                // getTabAt returns null for an out-of-range historyTabIndex, and then no tab is
+                // getTabAt returns null for an out-of-range history tab index (enterPurposeHistory), and then no tab is
                 // selected.
-                TabLayout.Tab tab2 = activity.getBinding().toolbar.contentLayout.getTabAt(activity.historyTabIndex);
+                TabLayout.Tab tab2 = activity.getBinding().layoutHeader.tabLayout.getTabAt(activity.enterPurposeHistory);
                 if (tab2 != null) {
                     tab2.select();
                 }

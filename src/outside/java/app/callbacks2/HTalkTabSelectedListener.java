@@ -32,7 +32,7 @@ public final class HTalkTabSelectedListener implements TabLayout.OnTabSelectedLi
             return;
         }
         // Position 0 is checked first, so if historyTabIndex is 0 the main fragment is shown.
-        int i = activity.historyTabIndex;
+        int i = activity.enterPurposeHistory;
         if (numValueOf != null && numValueOf.intValue() == i) {
             activity.showHistoryFragment();
         }

@@ -45,7 +45,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (position != null && position == 0) {
             host.showSmsFragment();
         }
-        else if (position != null && position == host.mode) {
+        else if (position != null && position == host.getMode()) {
             final Fragment currentFragment = host.getCurrentFragment();
             // replace the area only when the fragment is not already shown
             if (currentFragment == null || !(currentFragment instanceof FriendsInviteSmsFragment)) {
