@@ -134,4 +134,7 @@ class ActivityMyChangeAsiana : BaseActivity2(), Initializable {
         binding.agreeCheckBox.isChecked = checked.not()
         viewModel.saveSwtcPntAgr("58", if (checked) "Y" else "N")
     }
+
+    // Read by the Java binding supplier (FriendsInviteBinder 1) before it inflates the screen.
+    companion object
 }
