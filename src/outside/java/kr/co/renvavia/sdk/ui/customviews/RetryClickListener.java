@@ -29,11 +29,11 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // -1 means no network connection
-        if (Utility.INSTANCE.getNetWorkType(this.webView.activity) != -1) {
+        if (Utility.INSTANCE.getNetWorkType(this.webView.getActivity()) != -1) {
             // The reload below starts at once, while this task with both layouts runs on the main
             // thread 2000 ms later.
             new Handler(Looper.getMainLooper()).postDelayed(new com.google.firebase.perf.config.a_2(4, this.errorLayout, this.loadingLayout), 2000L);
-            WebView webView = this.webView.webView;
+            WebView webView = this.webView.getWebView();
             // The inner WebView can be null; then only the delayed task runs.
             if (webView != null) {
                 webView.reload();
