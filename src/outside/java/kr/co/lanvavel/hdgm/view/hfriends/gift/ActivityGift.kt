@@ -43,6 +43,8 @@ class ActivityGift : BaseActivity2() {
     }
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_VALUE = 0
         const val defaultCode : Int = 0
 
         // enter_action codes, as handleEnterAction runs them: 11/16/17 open the history popup

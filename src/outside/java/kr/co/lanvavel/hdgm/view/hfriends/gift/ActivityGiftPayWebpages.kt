@@ -31,6 +31,8 @@ class ActivityGiftPayWebpages : BaseActivity2() {
     lateinit var webView: WebView
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_VALUE = 0
         const val defaultCode : Int = 0
     }
 

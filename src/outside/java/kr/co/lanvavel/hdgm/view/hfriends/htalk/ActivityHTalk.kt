@@ -329,4 +329,8 @@ class ActivityHTalk : BaseActivity2(), Initializable {
         transaction.commit()
     }
 
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_VALUE = 0
+    }
 }
