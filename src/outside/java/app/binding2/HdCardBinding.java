@@ -51,7 +51,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Slot 3 may be null, so it is bound only when that view exists.
         if (bindings[3] != null) {
-            app.gift2.ClubCallback.bind((android.view.View) bindings[3]);
+            kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((android.view.View) bindings[3]);
         }
 
         this.badgeFrame.setTag(null);

@@ -47,6 +47,7 @@ class ReplyInfoCallback(val owner: Any, val payload: Any) : Callback<RspCommon>,
          * Resolves the toolbar first, then the tabs. Either one missing throws a
          * NullPointerException that names the resource ID.
          */
+        @JvmStatic
         fun bind(view: View): ReplyInfoCallback {
             val R_id_hp_toolbar = R.id.hp_toolbar
             val hpToolbar = ViewFinder.findChildViewById(R_id_hp_toolbar, view) as Toolbar?

@@ -707,7 +707,6 @@ import app.binding2.WebViewBinding;
 import app.binding2.WebViewDetailBinding;
 import app.binding2.WeddingTermsPopupBinding;
 import app.binding2.WinnerListBinding;
-import app.gift2.ClubCallback;
 import app.gift2.ReplyInfoCallback;
 import app.login.LoginCallback;
 import com.airbnb.lottie.LottieAnimationView;
@@ -3577,7 +3576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The included view is bound only when the slot holds one. An empty slot skips the
             // bind call instead of passing null.
             if (termsInclude != null) {
-               ClubCallback.bind((View) termsInclude);
+               kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) termsInclude);
             }
 
             HpWebView termsWebView = (HpWebView) termsViews[2];
@@ -6416,11 +6415,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Button button5 = (Button) bindings[5];
                     HpWebView webView3 = (HpWebView) bindings[3];
                     Object includeView2 = bindings[2];
-                    ClubCallback clubBinding;
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding clubBinding;
                     // A missing include view leaves clubBinding null, and the constructor takes
                     // that null as is.
                     if (includeView2 != null) {
-                        clubBinding = ClubCallback.bind((View) includeView2);
+                        clubBinding = kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includeView2);
                     } else {
                         clubBinding = null;
                     }
