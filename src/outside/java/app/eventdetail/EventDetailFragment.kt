@@ -314,80 +314,80 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                                 .into(binding.iconView2)
                         } else binding.iconView2.visibility = View.GONE
                         if (!detailImageFileUrl2.isNullOrEmpty()) {
-                            binding.iconView3.visibility = View.VISIBLE
-                            Glide.with(fragment)
-                                .load(detailImageFileUrl2)
-                                .apply(RequestOptions().override(binding.iconView3.width / 3 * 2))
-                                .into(binding.iconView3)
-                        } else binding.iconView3.visibility = View.GONE
-                        if (!detailImageFileUrl3.isNullOrEmpty()) {
                             binding.iconView4.visibility = View.VISIBLE
                             Glide.with(fragment)
-                                .load(detailImageFileUrl3)
+                                .load(detailImageFileUrl2)
                                 .apply(RequestOptions().override(binding.iconView4.width / 3 * 2))
                                 .into(binding.iconView4)
                         } else binding.iconView4.visibility = View.GONE
-                        if (!detailImageFileUrl4.isNullOrEmpty()) {
+                        if (!detailImageFileUrl3.isNullOrEmpty()) {
                             binding.iconView5.visibility = View.VISIBLE
                             Glide.with(fragment)
-                                .load(detailImageFileUrl4)
+                                .load(detailImageFileUrl3)
                                 .apply(RequestOptions().override(binding.iconView5.width / 3 * 2))
                                 .into(binding.iconView5)
                         } else binding.iconView5.visibility = View.GONE
-                        if (!detailImageFileUrl5.isNullOrEmpty()) {
+                        if (!detailImageFileUrl4.isNullOrEmpty()) {
                             binding.iconView6.visibility = View.VISIBLE
                             Glide.with(fragment)
-                                .load(detailImageFileUrl5)
+                                .load(detailImageFileUrl4)
                                 .apply(RequestOptions().override(binding.iconView6.width / 3 * 2))
                                 .into(binding.iconView6)
                         } else binding.iconView6.visibility = View.GONE
-                        if (!detailImageFileUrl6.isNullOrEmpty()) {
+                        if (!detailImageFileUrl5.isNullOrEmpty()) {
                             binding.iconView7.visibility = View.VISIBLE
                             Glide.with(fragment)
-                                .load(detailImageFileUrl6)
+                                .load(detailImageFileUrl5)
                                 .apply(RequestOptions().override(binding.iconView7.width / 3 * 2))
                                 .into(binding.iconView7)
                         } else binding.iconView7.visibility = View.GONE
-                        if (!detailImageFileUrl7.isNullOrEmpty()) {
+                        if (!detailImageFileUrl6.isNullOrEmpty()) {
                             binding.iconView8.visibility = View.VISIBLE
                             Glide.with(fragment)
-                                .load(detailImageFileUrl7)
+                                .load(detailImageFileUrl6)
                                 .apply(RequestOptions().override(binding.iconView8.width / 3 * 2))
                                 .into(binding.iconView8)
                         } else binding.iconView8.visibility = View.GONE
-                        if (!detailImageFileUrl8.isNullOrEmpty()) {
+                        if (!detailImageFileUrl7.isNullOrEmpty()) {
                             binding.iconView9.visibility = View.VISIBLE
                             Glide.with(fragment)
-                                .load(detailImageFileUrl8)
+                                .load(detailImageFileUrl7)
                                 .apply(RequestOptions().override(binding.iconView9.width / 3 * 2))
                                 .into(binding.iconView9)
                         } else binding.iconView9.visibility = View.GONE
-                        if (!detailImageFileUrl9.isNullOrEmpty()) {
+                        if (!detailImageFileUrl8.isNullOrEmpty()) {
                             binding.iconView10.visibility = View.VISIBLE
                             Glide.with(fragment)
-                                .load(detailImageFileUrl9)
+                                .load(detailImageFileUrl8)
                                 .apply(RequestOptions().override(binding.iconView10.width / 3 * 2))
                                 .into(binding.iconView10)
                         } else binding.iconView10.visibility = View.GONE
+                        if (!detailImageFileUrl9.isNullOrEmpty()) {
+                            binding.arrowImage.visibility = View.VISIBLE
+                            Glide.with(fragment)
+                                .load(detailImageFileUrl9)
+                                .apply(RequestOptions().override(binding.arrowImage.width / 3 * 2))
+                                .into(binding.arrowImage)
+                        } else binding.arrowImage.visibility = View.GONE
                         if (!detailImageFileUrl10.isNullOrEmpty()) {
-                            binding.dividerView.visibility = View.VISIBLE
+                            binding.iconView3.visibility = View.VISIBLE
                             Glide.with(fragment)
                                 .load(detailImageFileUrl10)
-                                .apply(RequestOptions().override(binding.dividerView.width / 3 * 2))
-                                .into(binding.dividerView)
-                        } else binding.dividerView.visibility = View.GONE
+                                .apply(RequestOptions().override(binding.iconView3.width / 3 * 2))
+                                .into(binding.iconView3)
+                        } else binding.iconView3.visibility = View.GONE
 
 
                         binding.iconView2.contentDescription = this.appPtc1ImgDesc
-                        binding.iconView3.contentDescription = this.appPtc2ImgDesc
-                        binding.iconView4.contentDescription = this.appPtc3ImgDesc
-                        binding.iconView5.contentDescription = this.appPtc4ImgDesc
-                        binding.iconView6.contentDescription = this.appPtc5ImgDesc
-                        binding.iconView7.contentDescription = this.appPtc6ImgDesc
-                        binding.iconView8.contentDescription = this.appPtc7ImgDesc
-                        binding.iconView9.contentDescription = this.appPtc8ImgDesc
-                        binding.iconView10.contentDescription = this.appPtc9ImgDesc
-                        binding.dividerView.contentDescription = this.appPtc10ImgDesc
+                        binding.iconView4.contentDescription = this.appPtc2ImgDesc
+                        binding.iconView5.contentDescription = this.appPtc3ImgDesc
+                        binding.iconView6.contentDescription = this.appPtc4ImgDesc
+                        binding.iconView7.contentDescription = this.appPtc5ImgDesc
+                        binding.iconView8.contentDescription = this.appPtc6ImgDesc
+                        binding.iconView9.contentDescription = this.appPtc7ImgDesc
+                        binding.iconView10.contentDescription = this.appPtc8ImgDesc
+                        binding.arrowImage.contentDescription = this.appPtc9ImgDesc
+                        binding.iconView3.contentDescription = this.appPtc10ImgDesc
 
                         viewModel.applyEventDetail(this)
 
