@@ -15,7 +15,7 @@ import app.network2.ApiRepository
 import util.ToastUtil
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
-import kr.co.lanvavel.hdgm.view.benefit.pluspoint.FragmentPluspointDetail as PlusPointSheet
+import app.coupon.ui.CouponDetailSheet as PlusPointSheet
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
 import com.kakao.adfit.ads.media.MediaAdView
