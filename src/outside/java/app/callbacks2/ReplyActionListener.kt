@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base2.BaseActivity2
 import app.config.UserInfo2
 import app.event.ui.MyEventListAdapter
+import app.eventdetail.EventDetailFragment
 import app.gift2.ReplyInfoCallback
 import app.model.SelectionState
 import app.network2.ApiRepository
@@ -18,7 +19,6 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.HPEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
 import kr.co.lanvavel.hdgm.util.ViewUtil
-import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventDoingDetail
 
 /**
  * kind fixes the types of target and payload. 0 takes a fragment and a reply, 1 an HPEvent and a
@@ -52,11 +52,16 @@ class ReplyActionListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     val rcptData = event.rcptData
                     val screenWidth = DisplayUtils.getScreenWidth(context)
                     val screenHeight = ViewUtil.getScreenHeight(context)
-                    // The event detail dialog as the twin AdapterEventMy opens it (no share key, my event).
-                    val dialog = FragmentEventDoingDetail.newInstance(eventId, rcptData, null, true, screenWidth, screenHeight)
+                    val dialog = EventDetailFragment()
+                    dialog.eventId = eventId
+                    dialog.eventSubCode = rcptData
+                    dialog.bannerYn = null
+                    dialog.entered = true
+                    dialog.layoutWidth = screenWidth
+                    dialog.layoutHeight = screenHeight
                     // appContext must be an AppCompatActivity here and a BaseActivity2 below, or
                     // the cast throws.
-                    dialog.show((context as AppCompatActivity).supportFragmentManager, FragmentEventDoingDetail::class.java.simpleName)
+                    dialog.show((context as AppCompatActivity).supportFragmentManager, EventDetailFragment::class.java.simpleName)
                     (context as BaseActivity2).run {
                         // The dimensions are put before submitGAEvent. A null eventId or ptcoNm is
                         // sent as the text "null".
