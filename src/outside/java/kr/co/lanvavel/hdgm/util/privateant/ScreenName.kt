@@ -2,26 +2,26 @@ package kr.co.lanvavel.hdgm.util.privateant
 
 import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
 import app.page.FriendsAgreeFragment as FragmentFriendsAgree
-import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocAgree
-import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocThs
+import click.LocAgreeFragment as FragmentLocAgree
+import click.LocAgreeThsDialogFragment as FragmentLocThs
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentExchange
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentGuide
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentHistory
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.ExchangeFragment as FragmentExchange
+import app.benefit.views.AlphbtGuideFragment as FragmentGuide
+import app.benefit.views.AlphbtHistoryFragment as FragmentHistory
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.PointFragment as FragmentPoint
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.FragmentSelect
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog as FragmentSelect
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment as FragmentWords
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponCodeInput
 import app.coupon.CouponListFragment as FragmentCulture
-import kr.co.lanvavel.hdgm.view.benefit.coupon.FragmentDetail
+import kr.co.lanvavel.hdgm.view.benefit.coupon.CouponDetailFragment as FragmentDetail
 import app.coupon.CouponListFragment2 as FragmentMyCoupon
 import app.coupon.CouponListFragment3 as FragmentShopping
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 import app.eventdetail.EventDoingFragment as FragmentEventDoing
-import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventDoingDetail
+import app.eventdetail.EventDetailFragment as FragmentEventDoingDetail
 import app.eventdetail.EventMyFragment as FragmentEventMy
-import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventMyDetail
+import app.eventdetail.EventDetailFragment2 as FragmentEventMyDetail
 import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
 import app.mission.MissionListFragment as FragmentMission
 import app.mission.MissionRequestFragment as FragmentRequests
@@ -73,7 +73,7 @@ import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeCompleteHpChange
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHanaMembers
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHyundaiOilBank
-import kr.co.lanvavel.hdgm.view.mychange.from.FragmentHpChangeNew
+import app.mychange.ConvertiblePointsFragment as FragmentHpChangeNew
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeCompleteAffiliateChange
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir
 import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange
@@ -120,8 +120,8 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
 import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
-import kr.co.lanvavel.hdgm.view.setting.FragmentUpdateUserLeave
-import kr.co.lanvavel.hdgm.view.setting.FragmentUpdateUserLeaveComplete
+import app.callbacks4.WithdrawFragment as FragmentUpdateUserLeave
+import app.callbacks4.LeaveCompleteFragment as FragmentUpdateUserLeaveComplete
 import kr.co.lanvavel.hdgm.view.soundgallery.ActivitySoundGallery
 import kr.co.lanvavel.hdgm.view.user.ActivityAgreeOnlineTerms
 import kr.co.lanvavel.hdgm.view.user.ActivityFindId
@@ -247,7 +247,7 @@ object ScreenName {
                 "\ubaa9\ub85d"
             is FragmentRequests ->
                 "\uc694\uccad\ud604\ud669"
-            is kr.co.lanvavel.hdgm.view.benefit.mission.FragmentDetail ->
+            is app.mission.MissionDetailFragment ->
                 "\uc0c1\uc138"
 
             // 고객센터

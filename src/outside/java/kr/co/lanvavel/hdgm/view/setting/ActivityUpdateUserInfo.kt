@@ -23,7 +23,9 @@ import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.view.common.HpBiometric
 import kr.co.lanvavel.hdgm.view.common.HpPopupFragment
-import kr.co.lanvavel.hdgm.view.common.HpSubFragment
+import app.ui2.SubFragment
+import app.callbacks4.WithdrawFragment
+import app.callbacks4.LeaveCompleteFragment
 import app.signup.AuthIdentificationFragment
 import app.signup.EnterNewPwdFragment2
 import app.signup.FragmentFindIdIpin
@@ -154,8 +156,8 @@ class ActivityUpdateUserInfo :
 
     fun showUserLeave() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.area_fragments, HpSubFragment.newInstance(R.string.user_leave, FragmentUpdateUserLeave()), HpSubFragment.javaClass.simpleName)
-            .addToBackStack(HpSubFragment.javaClass.simpleName)
+            .add(R.id.area_fragments, SubFragment.newInstance(R.string.user_leave, WithdrawFragment()), SubFragment.javaClass.simpleName)
+            .addToBackStack(SubFragment.javaClass.simpleName)
             .commit()
     }
 
@@ -164,7 +166,7 @@ class ActivityUpdateUserInfo :
         // back cannot return into the leave flow once it is complete.
         supportFragmentManager.popBackStack(null, 1)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.area_fragments, FragmentUpdateUserLeaveComplete())
+            .replace(R.id.area_fragments, LeaveCompleteFragment())
             .commit()
     }
 
