@@ -23,12 +23,12 @@ import kr.co.lanvavel.hdgm.R
 class WebViewActivity : AppCompatActivity() {
     lateinit var webView: WebView
     lateinit var timerView: ProgressBar
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Registered as a field initializer because launchers must be registered before the activity
      * is started.
      */
-    val fileChooserLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField val fileChooserLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val resultCode = result.resultCode
         val data = result.data
         // parseResult turns the chooser result into a Uri array, or null when the result code is
