@@ -21,11 +21,11 @@ public final class WebViewFileChooser extends android.webkit.WebChromeClient {
             return false;
         }
         // Kept on the activity so the launcher's result can be delivered to the page.
-        this.activity.setFilePathCallback(valueCallback);
+        this.activity.filePathCallback = valueCallback;
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // The page may pick several images at once, not just one.
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        (this.activity.getFileChooserLauncher()).launch(intent);
+        (this.activity.fileChooserLauncher).launch(intent);
         return true;
     }
 }
