@@ -39,24 +39,24 @@ import kr.co.lanvavel.hdgm.view.customercenter.ActivityNoticeDetail
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestionModify
-import kr.co.lanvavel.hdgm.view.customercenter.FragmentHpointIntro
-import kr.co.lanvavel.hdgm.view.customercenter.FragmentMyQAList
-import kr.co.lanvavel.hdgm.view.customercenter.FragmentQuestion
+import kr.co.lanvavel.hdgm.view.customercenter.HpointIntroFragment as FragmentHpointIntro
+import hpoint.customercenter.MyQaListFragment as FragmentMyQAList
+import hpoint.customercenter.QuestionRegistFragment as FragmentQuestion
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentFriends
 import app.observer.FriendsHostFragment as FragmentInvite
-import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSms
-import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSmsContact
-import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSmsInput
+import app.observer.InviteSmsFragment as FragmentInviteSms
+import app.observer.InviteSmsContactFragment as FragmentInviteSmsContact
+import app.observer.FriendsInviteSmsFragment as FragmentInviteSmsInput
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import app.gift.GiftCouponFragment as FragmentCoupon
-import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentCouponSelect
-import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentPluspoint
+import app.gift.GiftCouponSelectFragment as FragmentCouponSelect
+import app.gift.GiftPlusPointFragment as FragmentPluspoint
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalkGuide
 import app.callbacks2.HTalkFragment as FragmentHTalk
-import kr.co.lanvavel.hdgm.view.hfriends.htalk.FragmentHTalkHistory
+import app.callbacks2.HTalkHistoryFragment as FragmentHTalkHistory
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityHgame
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine
 import kr.co.lanvavel.hdgm.view.magazine.FragmentMagazine
@@ -87,9 +87,9 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulationReceiptGuide
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulationReceiptGuide2
-import kr.co.lanvavel.hdgm.view.myh.accumulation.FragmentAlliance
-import kr.co.lanvavel.hdgm.view.myh.accumulation.FragmentAuto
-import kr.co.lanvavel.hdgm.view.myh.accumulation.FragmentReceipt
+import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment as FragmentAlliance
+import accumulation.observer.AccumAutoFragment as FragmentAuto
+import accumulation.observer.AccumReceiptFragment as FragmentReceipt
 import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriends
 import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoin
 import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoinDetail
@@ -107,9 +107,9 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserCertificate
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt
 import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentDonateReceiptApplyStep1
 import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentDonateReceiptApplyStep2
-import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentMyDonateList
-import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentPointsDonateStatusComplete
-import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentPointsDonateStatusDoing
+import kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment as FragmentMyDonateList
+import app.donate.click.PointsDonateCompleteFragment as FragmentPointsDonateStatusComplete
+import app.donate.click.PointsDonateDoingFragment as FragmentPointsDonateStatusDoing
 import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword
 import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword3Month
 import kr.co.lanvavel.hdgm.view.setting.ActivityHlockGuide
@@ -134,8 +134,8 @@ import app.signup.EnterNewPwdFragment2
 import kr.co.lanvavel.hdgm.view.user.FragmentFindId1st
 import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification
 import app.signup.FragmentFindIdIpin
-import kr.co.lanvavel.hdgm.view.user.FragmentFindIdNotFound
-import kr.co.lanvavel.hdgm.view.user.FragmentFindIdShowId
+import app.signup.FragmentFindIdNotFound
+import app.signup.FragmentFindIdShowId
 import kr.co.lanvavel.hdgm.view.user.FragmentJoin1st
 import kr.co.lanvavel.hdgm.view.user.FragmentJoin2nd
 import kr.co.lanvavel.hdgm.view.user.FragmentJoin3rd
@@ -305,7 +305,7 @@ object ScreenName {
             is FragmentCouponSelect ->
                 "\ucfe0\ud3f0\uc120\ud0dd"
 
-            is kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentHistory ->
+            is app.gift.GiftHistoryFragment ->
                 "\uc120\ubb3c\ub0b4\uc5ed"
 
             // H톡톡
