@@ -44,7 +44,7 @@ import hpoint.customercenter.MyQaListFragment as FragmentMyQAList
 import hpoint.customercenter.QuestionRegistFragment as FragmentQuestion
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
-import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentFriends
+import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment as FragmentFriends
 import app.observer.FriendsHostFragment as FragmentInvite
 import app.observer.InviteSmsFragment as FragmentInviteSms
 import app.observer.InviteSmsContactFragment as FragmentInviteSmsContact

@@ -52,10 +52,10 @@ class ActivityFriends : BaseActivity2() {
     }
 
     private fun showFriends() {
-        val fragment = FragmentFriends.newInstance(Purpose.valueOf(mode.name), selectCnt)
+        val fragment = FriendsFragment().also { it.mode = mode; it.maxSelectCount = selectCnt }
         campId?.let { fragment.campId = it }
         supportFragmentManager.beginTransaction()
-            .replace(binding.fragmentsArea.id, fragment, FragmentFriends::class.java.simpleName)
+            .replace(binding.fragmentsArea.id, fragment, FriendsFragment::class.java.simpleName)
             .commit()
     }
 
