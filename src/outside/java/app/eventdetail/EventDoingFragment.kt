@@ -148,7 +148,7 @@ class EventDoingFragment : TrackingFragment() {
         vm.prfrShowYn.observe(viewLifecycleOwner) {
             // A non-empty value shows the group with the amount plus "P"; an empty value shows
             // tvBase2023 instead.
-            if (it.isNotEmpty()) {
+            if (it!!.isNotEmpty()) {
                 binding.tvBase2023.visibility = View.GONE
                 binding.groupBase2023.visibility = View.VISIBLE
                 binding.tvLegalRightPoint2023.text = "${it}P"
