@@ -6,13 +6,13 @@ import device.DefaultUserAgentFactory
 import device.UserAgentFactory
 
 class AdRequestParams internal constructor(
-    override val id: String?,
-    override val gender: Int,
-    override val age: Int?,
-    override val birthday: String?,
-    override val language: String?,
+    private val id: String?,
+    private val gender: Int,
+    private val age: Int?,
+    private val birthday: String?,
+    private val language: String?,
     private val cookies: LinkedHashMap<String, String?>,
-    override val userAgentFactory: UserAgentFactory,
+    private val userAgentFactory: UserAgentFactory,
     private val customParams: LinkedHashMap<String, String>,
     private val limitAdTracking: Boolean?,
     private val forChild: Boolean?,
@@ -56,11 +56,17 @@ class AdRequestParams internal constructor(
     /**
      * region is always null here.
      */
-    override val region: String? = null
+    override fun getRegion(): String? = null
+
+    override fun getId() = id
+    override fun getGender() = gender
+    override fun getAge() = age
+    override fun getBirthday() = birthday
+    override fun getLanguage() = language
+    override fun getUserAgentFactory() = userAgentFactory
 
     // Joins the non-blank cookie entries into a single cookie string, or null when there are none.
-    override val country: String?
-        get() {
+    override fun getCountry(): String? {
             val encodedCookie = cookies.asSequence()
                 .filterNot { (key, value) -> key.isBlank() || value == null || value.isBlank() }
                 .map { (key, value) -> "$key=$value" }
@@ -69,20 +75,15 @@ class AdRequestParams internal constructor(
             // Example: cookies {a=1, b=" ", c=2} give "a=1;c=2" followed by the fixed domain
             // postfix.
             return encodedCookie.joinToString(";", postfix = "; domain=*.adplatform.example")
-        }
+    }
 
-    override val isAdult: Boolean?
-        get() = limitAdTracking
+    override fun isAdult(): Boolean? = limitAdTracking
 
-    override val isOptedIn: Boolean?
-        get() = forChild
+    override fun isOptedIn(): Boolean? = forChild
 
-    override val extras: Map<String, String>
-        get() = customParams
+    override fun getExtras(): Map<String, String> = customParams
 
-    override val email: String?
-        get() = appKey
+    override fun getEmail(): String? = appKey
 
-    override val adConfig: UserProfileWrapper
-        get() = UserProfileWrapper(this)
+    override fun getAdConfig(): UserProfileWrapper = UserProfileWrapper(this)
 }
