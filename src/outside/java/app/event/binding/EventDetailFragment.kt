@@ -491,7 +491,7 @@ class EventDetailFragment : Fragment() {
                     if (resource.data != null) {
                         val string = getString(R.string.join_event_success)
                         val appMsg = HpAlert(requireActivity())
-                        appMsg.setMessageResOrEmpty(string)
+                        appMsg.setMessageText(string)
                         appMsg.setRightButtonRes(
                             R.string.ok,
                             FinishOnClickListener(true, requireActivity())
@@ -505,7 +505,7 @@ class EventDetailFragment : Fragment() {
                     if (resource is Failure) {
                         val appMsg = HpAlert(requireActivity())
                         // The raw exception text is shown as the message.
-                        appMsg.setMessageResOrEmpty(resource.exception.toString())
+                        appMsg.setMessageText(resource.exception.toString())
                         appMsg.show()
                     }
                 }
