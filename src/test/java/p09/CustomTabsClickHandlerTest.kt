@@ -1,5 +1,6 @@
 package p09
 
+import customtabs.TabIntent
 import android.app.Application
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +24,6 @@ class CustomTabsClickHandlerTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://ad.example/landing", started.dataString)
-        assertTrue(started.extras!!.containsKey(CustomTabsClickHandler.EXTRA_SESSION))
+        assertTrue(started.extras!!.containsKey(TabIntent.EXTRA_SESSION))
     }
 }

@@ -5,9 +5,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import app.core.Bootstrap
 import app.ui.ClickHandler
+import customtabs.TabIntent
 
 /**
  * Opens a click-through address in a Custom Tab of the browser (the view intent carries the Custom
@@ -21,9 +21,8 @@ class CustomTabsClickHandler : ClickHandler {
     override fun openFirstUrl(context: Context, vararg clickThroughUrl: String?): Boolean {
         for (url in clickThroughUrl) {
             if (url.isNullOrBlank()) continue
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            // An empty session: the browser opens the tab without a bound service.
-            intent.putExtras(Bundle().apply { putBinder(EXTRA_SESSION, null) })
+            // The app's tab intent: an empty session, so the browser opens the tab without a bound service.
+            val intent = TabIntent.Builder().build().intent.setData(Uri.parse(url))
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             try {
                 context.startActivity(intent)
@@ -36,7 +35,6 @@ class CustomTabsClickHandler : ClickHandler {
     }
 
     companion object {
-        const val EXTRA_SESSION = "android.support.customtabs.extra.SESSION"
         const val ACTION_CUSTOM_TABS_CONNECTION = "android.support.customtabs.action.CustomTabsService"
 
         /**
