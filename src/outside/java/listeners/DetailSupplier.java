@@ -17,9 +17,9 @@ public final class DetailSupplier implements ParamFunction0 {
     public Object invoke() {
         switch (index) {
             case 0:
-                return ClubInfoViewModel.Factory.INSTANCE;
+                return ClubInfoViewModel.Factory;
             case 1:
-                return LoginViewModel.Factory.instance;
+                return LoginViewModel.Factory.INSTANCE;
             case 2:
                 return CmctViewModel.ViewModelFactory.INSTANCE;
             case 3:

@@ -5,9 +5,8 @@ import app.charge.ChargePointViewModel;
 import app.club.ClubInfoViewModel;
 import app.club.ClubInfoViewModel2;
 import app.functions.ParamFunction0;
+import app.magazine.viewmodel.MagazineViewModel;
 import app.viewmodel4.TermsViewModel;
-
-import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine;
 
 public final class RouteSupplier implements ParamFunction0 {
     public final int index;
@@ -20,11 +19,11 @@ public final class RouteSupplier implements ParamFunction0 {
     public Object invoke() {
         switch (index) {
             case 0:
-                return ClubInfoViewModel.Factory.INSTANCE;
+                return ClubInfoViewModel.Factory;
             case 1:
                 return CouponViewModel.Factory.INSTANCE;
             case 2:
-                return ActivityMagazine.createViewModelFactory();
+                return MagazineViewModel.MagazineViewModelFactory.INSTANCE;
             case 3:
                 return ChargePointViewModel.Factory.INSTANCE;
             case 4:

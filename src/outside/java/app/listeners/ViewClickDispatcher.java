@@ -127,7 +127,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 HPCmct item = (HPCmct) first;
                 MyQaAdapter adapter = (MyQaAdapter) second;
                 UserInfo2.instance.getClass();
-                String memberNo = UserInfo2.memberNo;
+                String memberNo = UserInfo2.instance.getMemberNo();
                 String bbcId = item.getBbcId();
                 // Only the member number and the item's id change between requests. The other
                 // fields are fixed codes or empty strings.
