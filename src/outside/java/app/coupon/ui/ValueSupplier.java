@@ -2,7 +2,7 @@ package app.coupon.ui;
 
 import app.campaign2.CouponViewModel;
 import app.functions.ParamFunction0;
-import app.base2.TrackingFragment;
+import app.sort2.EventPopupViewModel;
 import app.viewmodel4.IdentificationViewModel;
 
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint;
@@ -30,7 +30,7 @@ public final class ValueSupplier implements ParamFunction0 {
                 int i2 = ActivityJoin.defaultFlag;
                 return IdentificationViewModel.IdentificationViewModelFactory.INSTANCE;
             default:
-                return TrackingFragment.viewModelFactory();
+                return EventPopupViewModel.EventPopupViewModelFactory.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class FirstItemClicker implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Simulate a click on the first item of the list
-        RecyclerView.ViewHolder holder = this.activity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder holder = this.activity.getBinding().listSecond.findViewHolderForAdapterPosition(0);
         if (holder != null) {
             View itemView = holder.itemView;
             if (itemView != null) {

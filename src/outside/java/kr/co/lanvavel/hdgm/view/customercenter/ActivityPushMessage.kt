@@ -33,6 +33,11 @@ import app.viewmodel.PushViewModel
 
 class ActivityPushMessage : BaseActivity2() , Initializable {
 
+    companion object {
+        // read (class-initialising read) by CustomerCenterSupplier's default branch, which hands out the push factory
+        const val STABLE = 0
+    }
+
     /**
      * Lazy, so binding.t in onCreate inflates the layout and sets it as the content view.
      */

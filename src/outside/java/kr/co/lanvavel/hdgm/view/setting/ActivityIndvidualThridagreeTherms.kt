@@ -17,6 +17,8 @@ class ActivityIndvidualThridagreeTherms : BaseActivity2() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        // read (class-initialising read) by CustomerCenterSupplier, which hands out this screen's factory
+        const val STABLE = 0
     }
 
     /**
