@@ -68,6 +68,8 @@ class ActivityCoupon : BaseActivity2() {
         var cultureTabIndex: Int = 3
         var myCouponTabIndex: Int = 4
         var aiTabIndex: Int = 0
+        // read (class-initialising read) by ActivityDestinationSupplier, which hands out this screen's factory
+        const val defaultValue = 0
     }
     var adLoader: AdFitNativeAdLoader? = null
     var adBinder: AdFitNativeAdBinder? = null

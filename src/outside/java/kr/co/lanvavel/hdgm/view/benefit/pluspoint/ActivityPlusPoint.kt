@@ -341,5 +341,8 @@ class ActivityPlusPoint : BaseActivity2() {
 
         @JvmField
         var myPointTabIndex = 2
+
+        // read (class-initialising read) by BenefitScreenSupplier, which hands out this screen's factory
+        const val STABLE = 0
     }
 }
