@@ -480,10 +480,11 @@ class ObserverDispatcher2(
                     activityHpayMain.showEmptyState()
                     return
                 }
-                // Tab 0 is matched as a literal while the others use tabCard and tabBank. Branches
-                // are tried in order, so if either property equals 0 the HD card branch wins. A
-                // selectedTab matching none changes no layout.
-                when (activityHpayMain.selectedTab) {
+                // The tab is the request code of the last registration (lastRequestCode, which the
+                // screen's ResultCallback stores before the reload). Tab 0 is matched as a literal
+                // while the others use TAB_CARD and TAB_BANK. A code matching none (-1 after a plain
+                // reload) changes no layout.
+                when (activityHpayMain.lastRequestCode) {
                     0 -> {
                         // This shows the selected section even if it was hidden above for having
                         // no entries. Only one of the three blocks and one tab button are left
@@ -491,28 +492,28 @@ class ObserverDispatcher2(
                         activityHpayMain.binding.layoutHdCard.visibility = View.VISIBLE
                         activityHpayMain.binding.layoutCard.visibility = View.GONE
                         activityHpayMain.binding.layoutBank.visibility = View.GONE
-                        activityHpayMain.binding.btnTabHdCard.isSelected = true
-                        activityHpayMain.binding.btnTabCard.isSelected = false
-                        activityHpayMain.binding.btnTabBank.isSelected = false
-                        activityHpayMain.refreshTabs()
+                        activityHpayMain.binding.tabHdCard.isSelected = true
+                        activityHpayMain.binding.tabCard.isSelected = false
+                        activityHpayMain.binding.tabBank.isSelected = false
+                        activityHpayMain.expandList()
                     }
-                    activityHpayMain.tabCard -> {
+                    activityHpayMain.TAB_CARD -> {
                         activityHpayMain.binding.layoutHdCard.visibility = View.GONE
                         activityHpayMain.binding.layoutCard.visibility = View.VISIBLE
                         activityHpayMain.binding.layoutBank.visibility = View.GONE
-                        activityHpayMain.binding.btnTabHdCard.isSelected = false
-                        activityHpayMain.binding.btnTabCard.isSelected = true
-                        activityHpayMain.binding.btnTabBank.isSelected = false
-                        activityHpayMain.refreshTabs()
+                        activityHpayMain.binding.tabHdCard.isSelected = false
+                        activityHpayMain.binding.tabCard.isSelected = true
+                        activityHpayMain.binding.tabBank.isSelected = false
+                        activityHpayMain.expandList()
                     }
-                    activityHpayMain.tabBank -> {
+                    activityHpayMain.TAB_BANK -> {
                         activityHpayMain.binding.layoutHdCard.visibility = View.GONE
                         activityHpayMain.binding.layoutCard.visibility = View.GONE
                         activityHpayMain.binding.layoutBank.visibility = View.VISIBLE
-                        activityHpayMain.binding.btnTabHdCard.isSelected = false
-                        activityHpayMain.binding.btnTabCard.isSelected = false
-                        activityHpayMain.binding.btnTabBank.isSelected = true
-                        activityHpayMain.refreshTabs()
+                        activityHpayMain.binding.tabHdCard.isSelected = false
+                        activityHpayMain.binding.tabCard.isSelected = false
+                        activityHpayMain.binding.tabBank.isSelected = true
+                        activityHpayMain.expandList()
                     }
                 }
             }

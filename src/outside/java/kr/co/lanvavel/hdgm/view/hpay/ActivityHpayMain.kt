@@ -79,8 +79,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
      * receives TAB_CARD (1) or TAB_BANK (2) back.
      */
     private val TAB_HD_CARD = 0
-    private val TAB_CARD = 1
-    private val TAB_BANK = 2
+    val TAB_CARD = 1
+    val TAB_BANK = 2
     private var scrollTargetY = 0
     var lastRequestCode = -1
 
