@@ -31,7 +31,7 @@ import java.util.ArrayList
  * shared PendingIntent.
  */
 object GeofenceManager {
-    private const val DEFAULT_GEOFENCE_ID   = "refresh"
+    const val DEFAULT_GEOFENCE_ID   = "refresh"
     private const val DEFAULT_GEOFENCE_NAME = "갱신용_지오펜스"
     /**
      * Radius in metres of the refresh geofence centred on the given position, which is 50 km.
