@@ -3,7 +3,8 @@ package app.login
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.observer.ApiCallback
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.StartStopTokens
 import app.viewmodel2.LoginViewModel
 import app.view.ViewFinder
 import kr.co.lanvavel.hdgm.R.id as ViewIds
@@ -13,34 +14,35 @@ import app.config.UserInfo2
 
 /**
  * Each member casts target and value to its own type; build the instance to match the members
- * called.
+ * called. The work-id lookups are WorkManager's StartStopTokens (the served library's class) taken
+ * under the lock held in value.
  */
 class LoginCallback<T>(val target: Any, val value: Any) : retrofit2.Callback<T> {
 
-    constructor(callback: ApiCallback) : this(callback, Any())
+    constructor(tokens: StartStopTokens) : this(tokens, Any())
 
     fun containsId(id: WorkSpecKey): Boolean {
         // All lookups lock on value, so they run one at a time per instance.
         synchronized(this.value) {
-            return (target as ApiCallback).target.containsKey(id)
+            return (target as StartStopTokens).contains(id)
         }
     }
 
-    fun getById(id: WorkSpecKey): WorkIdWrapper? {
+    fun getById(id: WorkSpecKey): StartStopToken? {
         return synchronized(this.value) {
-            (target as ApiCallback).removeWork(id)
+            (target as StartStopTokens).remove(id)
         }
     }
 
-    fun getByWorkSpecId(workSpecId: String): List<WorkIdWrapper> {
+    fun getByWorkSpecId(workSpecId: String): List<StartStopToken> {
         return synchronized(this.value) {
-            (target as ApiCallback).removeAllByWorkSpecId(workSpecId)
+            (target as StartStopTokens).remove(workSpecId)
         }
     }
 
-    fun obtainById(id: WorkSpecKey): WorkIdWrapper? {
+    fun obtainById(id: WorkSpecKey): StartStopToken? {
         return synchronized(this.value) {
-            (target as ApiCallback).obtain(id)
+            (target as StartStopTokens).tokenFor(id)
         }
     }
 
