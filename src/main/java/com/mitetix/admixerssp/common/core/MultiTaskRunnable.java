@@ -1,19 +1,9 @@
 package com.mitetix.admixerssp.common.core;
 
-import android.app.Activity;
 import android.content.Context;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.naver.ads.internal.video.dv;
-import com.naver.ads.internal.video.ev;
-import com.naver.ads.internal.video.ru;
-import com.vungle.ads.internal.load.c_2$b;
-
-import io.zalvitra.message.Zalvitra;
-import io.zalvitra.message.models.Goods;
-
-import java.io.File;
 
 /**
  * selector 값에 따라 서로 다른 작업을 실행하는 Runnable
@@ -42,23 +32,12 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Any selector other than 0, 1 or 2 runs the default branch.
+        // Only selector 0 is started in this code (AXAdInterstitial). The merged branches for
+        // selectors 1, 2 and the default ran other SDKs' tasks (Vungle download, Naver video,
+        // Zalvitra goods) that no caller here starts and whose classes stand nowhere.
         switch (selector) {
             case 0: {
                 AXAdInterstitial.attachWebView((AXAdInterstitial) first, (WebView) second, (FrameLayout) third, (Context) fourth);
-                break;
-            }
-            case 1: {
-                c_2$b.a((File) first, (c_2$b) second, (com.vungle.ads.internal.downloader.e_2) third,
-                        (com.vungle.ads.internal.load.c_2) fourth);
-                break;
-            }
-            case 2: {
-                ((ev.a_2) first).a((ev) second, (dv.b_2) third, (ru) fourth);
-                break;
-            }
-            default: {
-                Zalvitra.p((Zalvitra) first, (Goods) second, (String) third, (Activity) fourth);
                 break;
             }
         }
