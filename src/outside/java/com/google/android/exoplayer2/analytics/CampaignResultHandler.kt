@@ -6,18 +6,10 @@ import android.net.Uri
 import android.widget.ImageButton
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import com.google.android.exoplayer2.decoder.DecoderCounters
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.EnhancedIntentService
 import com.mitetix.fenvovo.CountdownProgressView
 import com.mitetix.fenvovo.CustomDialog
 import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity
-import com.naver.ads.internal.video.ad_2
-import com.naver.ads.internal.video.k4_2
-import com.naver.ads.internal.video.ms
 import app.dialog.NStationManager
 import app.dialog.RefreshBroadcastOnClickListener
 import kr.co.lanvavel.hdgm.R
@@ -26,20 +18,13 @@ import org.json.JSONObject
 import app.text.StringUtils2
 
 /**
- * kind only chooses the invoke() branch. The other callbacks cast model and campaign to their own
- * types.
+ * kind is 4 for NStationManager's participation reply, where model is the NStationManager and
+ * campaign the Campaign; as a countdown listener model is the CustomDialog and campaign its button.
+ * (The obfuscated class also held ExoPlayer's, the Naver video SDK's and Firebase messaging's
+ * callbacks under other kinds; no caller here builds it for them and the classes they cast to
+ * stand nowhere, so those roles are not kept.)
  */
-class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @JvmField val campaign: Any) : ListenerSet.Event<Any>, OnCompleteListener<Any?>, CountdownProgressView.OnCountdownFinishListener, ms.a_2, ApiResultListener {
-    override fun invoke(listener: Any) {
-        when (this.kind) {
-            0 -> DefaultAnalyticsCollector.Z(
-                this.model as AnalyticsListener.EventTime,
-                this.campaign as DecoderCounters,
-                listener as AnalyticsListener,
-            )
-            else -> ad_2.b(this.model as k4_2.b_2, this.campaign as String, listener as k4_2)
-        }
-    }
+class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @JvmField val campaign: Any) : CountdownProgressView.OnCountdownFinishListener, ApiResultListener {
 
     /**
      * Any exception in this handler is swallowed without a log line.
@@ -129,13 +114,5 @@ class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @
     override fun onFinish(count: Int) {
         // Passes the finished count on to CustomDialog.i with the button it belongs to.
         CustomDialog.i(this.model as CustomDialog, this.campaign as ImageButton, count)
-    }
-
-    override fun onComplete(task: Task<Any?>) {
-        EnhancedIntentService.b(
-            this.model as EnhancedIntentService,
-            this.campaign as Intent,
-            task,
-        )
     }
 }

@@ -7,18 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.util.ContextColorHelper
-import com.google.android.exoplayer2.util.ListenerSet
 import com.mitetix.nstation.model.Campaign
-import com.naver.ads.internal.video.ad_2
-import com.naver.ads.internal.video.d00
-import com.naver.ads.internal.video.k4_2
-import com.naver.ads.internal.video.ms
-import com.google.android.exoplayer2.util.FlagSet as yj
-import io.sentry.a1_2
-import io.sentry.android.core.ActivityLifecycleIntegration
-import io.sentry.android.core.f_2
-import io.sentry.f3_2
-import io.sentry.p0_2
 import app.dialog.CooldownTimer
 import app.dialog.NStationManager
 import app.dialog.PackageAddedReceiver
@@ -28,28 +17,12 @@ import m9.ApiResultListener
 import org.json.JSONObject
 
 /**
- * owner and extra are cast to a different type in each callback, so each instance suits only one
- * of these uses.
+ * The participation reply of NStationManager.joinCampaign: owner is the NStationManager, extra the
+ * Campaign. (The obfuscated class also held Sentry's, the Naver video SDK's and ExoPlayer's
+ * callbacks under other casts; no caller here builds it for them, and the Sentry Android and Naver
+ * classes they cast to stand nowhere, so only this role is kept.)
  */
-class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : ApiResultListener, f3_2, ms.b_2, ListenerSet.Event<Any> {
-    override fun b(scope: p0_2) {
-        val args = this.owner as ActivityLifecycleIntegration
-        val options = this.extra as a1_2
-        scope.C(f_2(args, scope, options))
-    }
-
-    override fun a(proposal: Any, yj: yj) {
-        val owner = this.owner as ad_2
-        owner.a(this.extra as d00, proposal as k4_2, yj)
-    }
-
-    override fun invoke(listener: Any) {
-        DefaultAnalyticsCollector.f(
-            this.owner as AnalyticsListener.EventTime,
-            this.extra as Exception,
-            listener as AnalyticsListener,
-        )
-    }
+class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : ApiResultListener {
 
     /**
      * On failure, result is treated as an error code string. On success, it is parsed as a JSON

@@ -2,8 +2,6 @@ package com.google.android.exoplayer2.analytics;
 
 import android.widget.Toast;
 
-import com.google.android.exoplayer2.util.ListenerSet;
-
 import app.dialog.NStationManager;
 
 import kr.co.lanvavel.hdgm.R;
@@ -13,10 +11,11 @@ import api.Callback;
 import org.json.JSONObject;
 
 /**
- * For the callback path, holder must be an NStationManager. For invoke, it must be an EventTime.
- * code is passed on to whichever target runs.
+ * NStationManager's participation check reply: holder is the NStationManager, code the campaign
+ * id. (The obfuscated class also held one of ExoPlayer's analytics lambdas; no caller here builds
+ * it for that, and the collector method it called is not public, so that role is not kept.)
  */
-public final class y0_2 implements ListenerSet.Event, Callback {
+public final class y0_2 implements Callback {
     public final Object holder;
     public final int code;
 
@@ -55,10 +54,5 @@ public final class y0_2 implements ListenerSet.Event, Callback {
             }
         } catch (Exception e) {
         }
-    }
-
-    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
-    public void invoke(Object obj) {
-        DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.holder, this.code, (AnalyticsListener) obj);
     }
 }

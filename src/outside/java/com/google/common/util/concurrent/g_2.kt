@@ -7,7 +7,6 @@ import ad.util.Preconditions
 import com.google.common.base.Supplier
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity
 import com.naver.ads.deferred.RuntimeExecutionException
-import com.naver.ads.internal.video.v3
 import com.naver.ads.util.ExceptionUtils
 import io.sentry.Breadcrumb
 import io.sentry.SentryLevel
@@ -17,11 +16,12 @@ import kotlin.jvm.internal.Ref.ObjectRef as e0_2
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import app.tasks2.Task2
 import tasks.TaskStep
-import app.offerwall.ui.JsBridge
 
 /**
  * N selects the action, and O and P must have the types cast in that branch or run throws
- * ClassCastException. Any N outside 0 to 6 takes the last branch.
+ * ClassCastException. Any other N takes the last branch. (Kinds 2 and 6 of the obfuscated class
+ * ran a Naver video SDK task and a web bridge's message listener whose classes stand nowhere; no
+ * caller here starts them, so they are not kept.)
  */
 class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : Runnable {
 
@@ -55,7 +55,6 @@ class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : 
                     }
                 }
             }
-            2 -> (O as v3).b(P as v3.d_2)
             3 -> {
                 val collector = O as q_2
                 val window = P as Window
@@ -93,11 +92,6 @@ class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : 
                     activity.startCountdown(activity.limitMillis.toLong())
                     activity.updateCountdownMessage()
                 }
-            }
-            6 -> {
-                val jsBridge = O as JsBridge
-                val message = P as String
-                jsBridge.listener.onMessage(message, null, true, null)
             }
             else -> CoviAdPlayerView.b(O as CoviAdPlayerView, P as ImageView)
         }
