@@ -9,13 +9,14 @@ public abstract class Constants {
 
     /**
      * The URLs built from baseUrl below are concatenated once, at class initialization.
-     * Reassigning baseUrl later does not update them.
+     * Reassigning baseUrl later does not update them. The server base is a setting
+     * ("admixer.baseUrl"), this machine unless set.
      */
-    public static String baseUrl = "https://ssp.example";
+    public static String baseUrl = System.getProperty("admixer.baseUrl", "http://127.0.0.1/admixer");
     public static String mediaConfUrl = Constants.baseUrl + "/api/v1/mda/media-conf";
     public static String networkLogUrl = Constants.baseUrl + "/api/v1/mda/network-log";
     public static String rewardPaidLogUrl = Constants.baseUrl + "/api/v1/mda/network-event-log?event=rewardPaid";
-    public static String gaUrl = "https://ssp.example/api/v1/mda/ga";
+    public static String gaUrl = baseUrl + "/api/v1/mda/ga";
 
     public static String adsUrl = baseUrl + "/api/v1/mad/ads";
     public static String hadsUrl = baseUrl + "/api/v1/mad/hads";
