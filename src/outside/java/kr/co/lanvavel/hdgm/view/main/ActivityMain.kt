@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import app.base2.BaseActivity2
 import app.sort2.PopupCacheViewModel
 import app.storage.SplashDbHelper
@@ -170,6 +171,22 @@ class ActivityMain : BaseActivity2() {
     /** Shows a home section again once its content has loaded (its container id). */
     fun showFragment(containerId: Int) {
         findViewById<View>(containerId)?.visibility = View.VISIBLE
+    }
+
+    /**
+     * Shows the home banner's image behind the home (MainBannerController's callback, on each page
+     * selected). A null URL keeps the current background; load exceptions are printed and ignored.
+     */
+    fun setImageBack(url: String?) {
+        try {
+            if (url != null) {
+                Glide.with(binding.backgroundImage)
+                    .load(url)
+                    .into(binding.backgroundImage)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     /** Asks for the step-count permission (a runtime one from Android 10) when it is not granted. */

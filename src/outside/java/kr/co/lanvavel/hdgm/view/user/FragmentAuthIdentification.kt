@@ -324,19 +324,19 @@ class FragmentAuthIdentification : BaseFragment() {
 
         // Each emission appends term views. Neither the layout nor termsArray is cleared first.
         viewModel.apiTermsResponse.observe(viewLifecycleOwner, Observer { response ->
-            if(response.data != null)
-                (binding.authLinearLayoutTerms as ViewGroup).run {
+            if(response.tcndList != null)
+                (binding.authAreaTerms as ViewGroup).run {
                     val gap = resources.getDimension(R.dimen.normal_space).toInt()
                     // Terms are laid out in reverse response order. Only the first one added is
                     // visible. The rest are added as GONE but still go into termsArray, so they
                     // count for the agreement check and the all-agree toggle.
-                    for ((i, item) in response.data.reversed().withIndex()) {
+                    for ((i, item) in response.tcndList.reversed().withIndex()) {
                         val visibleState = if (i == 0) View.VISIBLE else View.GONE
                         makeTermsView(
                             this,
                             R.id.terms_title + i,
-                            item.title,
-                            item.contentText,
+                            item.tcndNm,
+                            item.tncdCntn,
                             visibleState
                         ).let {
                             addView(it)
