@@ -61,6 +61,9 @@ class ActivityMain : BaseActivity2() {
     /** A back press waits for a second one while this is set; ExitDelayTask clears it after 3 s. */
     var exitPending = false
 
+    /** Deepest scroll position of the home reached so far (ActivityCallbacks keeps the larger one for the scroll-depth GA bucket). */
+    var scrollY = 0
+
     companion object Launcher {
         const val DISP_MAIN = 0
 
