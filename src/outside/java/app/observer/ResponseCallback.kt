@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspMainMgz
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspModPerson
-import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentFriends
+import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 import kr.co.lanvavel.hdgm.view.main.mgz.MainMgzViewModel
 import retrofit2.Call as b_2
 import retrofit2.Callback as d_2
@@ -26,17 +26,17 @@ import retrofit2.Response as u_2
 class ResponseCallback<T>(val owner: Any, val type: Int) : ListCallback, d_2<T> {
 
     /**
-     * onListLoaded and onFail cast owner to FragmentFriends whatever the type, so they work only
+     * onListLoaded and onFail cast owner to FriendsFragment whatever the type, so they work only
      * with that owner.
      */
     override fun onListLoaded(webData: ArrayList<*>) {
-        val fragment = owner as FragmentFriends
+        val fragment = owner as FriendsFragment
         @Suppress("UNCHECKED_CAST")
-        fragment.vmFriends.refreshFriends(webData as List<Contact>)
+        fragment.vmFriends.syncFriends(webData as ArrayList<Contact>)
     }
 
     override fun onFail(msg: String) {
-        val fragment = owner as FragmentFriends
+        val fragment = owner as FriendsFragment
         fragment.vmFriends.error.value = msg
     }
 
