@@ -35,7 +35,7 @@ import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponTemp
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
-import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventDoingDetail
+import app.eventdetail.EventDetailFragment
 import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.benefit.promotion.ActivityPromotion
@@ -794,10 +794,10 @@ object LinkUtil {
 
                 try {
                     if (!eventId.isNullOrEmpty()) {
-                        FragmentEventDoingDetail.newInstance(
-                            eventId, rcptData, shareKey, false
-                            ,ViewUtil.getScreenWidth(context), ViewUtil.getScreenHeight(context)
-                        ).show(fm, "FragmentEventDoingDetail")
+                        EventDetailFragment().also {
+                            it.eventId = eventId; it.eventSubCode = rcptData; it.bannerYn = shareKey; it.entered = false
+                            it.layoutWidth = ViewUtil.getScreenWidth(context); it.layoutHeight = ViewUtil.getScreenHeight(context)
+                        }.show(fm, "FragmentEventDoingDetail")
                     }
                 } catch (e: IllegalStateException) {
                     logger.e(e.toString())
