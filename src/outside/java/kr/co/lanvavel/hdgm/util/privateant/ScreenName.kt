@@ -64,9 +64,9 @@ import kr.co.lanvavel.hdgm.view.main.ActivityInstantCard
 import kr.co.lanvavel.hdgm.view.main.ActivityIntro
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import kr.co.lanvavel.hdgm.view.main.FragmentMainGain
-import kr.co.lanvavel.hdgm.view.main.FragmentMainUsage
-import kr.co.lanvavel.hdgm.view.main.FragmentPtcoCh
+import kr.co.lanvavel.hdgm.view.main.MainGainFragment as FragmentMainGain
+import app.callbacks3.MainUsageFragment as FragmentMainUsage
+import kr.co.lanvavel.hdgm.view.main.MainPtcoDialogFragment as FragmentPtcoCh
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeCompleteHpChange
@@ -136,11 +136,11 @@ import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification
 import app.signup.FragmentFindIdIpin
 import app.signup.FragmentFindIdNotFound
 import app.signup.FragmentFindIdShowId
-import kr.co.lanvavel.hdgm.view.user.FragmentJoin1st
-import kr.co.lanvavel.hdgm.view.user.FragmentJoin2nd
-import kr.co.lanvavel.hdgm.view.user.FragmentJoin3rd
-import kr.co.lanvavel.hdgm.view.user.FragmentJoinAuthIdentification
-import kr.co.lanvavel.hdgm.view.user.FragmentJoinIpinAuthMobile
+import app.signup.FragmentJoin1st
+import app.signup.FragmentJoinTerms as FragmentJoin2nd
+import app.signup.JoinFragment as FragmentJoin3rd
+import app.signup.JoinAuthIdentFragment as FragmentJoinAuthIdentification
+import app.signup.JoinIpinAuthMobileFragment as FragmentJoinIpinAuthMobile
 
 /**
  * Stateless lookup from a screen object to the fixed label string for that screen. Being an
