@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
-import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSms
+import app.observer.InviteSmsFragment as FragmentInviteSms
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine
 import kr.co.lanvavel.hdgm.view.magazine.FragmentMagazine
