@@ -105,8 +105,8 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGiv
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateTermsPopup
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserCertificate
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt
-import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentDonateReceiptApplyStep1
-import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentDonateReceiptApplyStep2
+import app.donate.click.PointsDonateReceiptFragment as FragmentDonateReceiptApplyStep1
+import kr.co.lanvavel.hdgm.view.pointsdonate.DonateReceiptApplyStep2Fragment as FragmentDonateReceiptApplyStep2
 import kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment as FragmentMyDonateList
 import app.donate.click.PointsDonateCompleteFragment as FragmentPointsDonateStatusComplete
 import app.donate.click.PointsDonateDoingFragment as FragmentPointsDonateStatusDoing

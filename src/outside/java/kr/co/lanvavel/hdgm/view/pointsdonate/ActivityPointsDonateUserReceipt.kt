@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity2
 import app.donate.click.DonateReceiptInfo
+import app.donate.click.PointsDonateReceiptFragment
 import app.observer.ChangeObserver2
 import app.observer.SwitchObserver
 import kr.co.lanvavel.hdgm.R
@@ -59,12 +60,12 @@ class ActivityPointsDonateUserReceipt : BaseActivity2() {
         viewModel.error.observe(this, SwitchObserver(this, 2))
         viewModel.loading.observe(this, ChangeObserver2(this, 4))
 
-        showFragment(FragmentDonateReceiptApplyStep1(msgHandler, donateReceiptInfo))
+        showFragment(PointsDonateReceiptFragment().also { it.receiptInfo = donateReceiptInfo; it.handler = msgHandler })
         submitGAScreen("기부영수증신청")
     }
 
     fun showStep2() {
-        showFragment(FragmentDonateReceiptApplyStep2(msgHandler, ntsDeclList))
+        showFragment(DonateReceiptApplyStep2Fragment(null, ntsDeclList))
     }
 
     private fun showFragment(fragment: Fragment) {
