@@ -20,7 +20,6 @@ import java.util.ArrayList
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.mission.ReqMissionDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RelType
-import kr.co.lanvavel.hdgm.view.myh.vip.VipDetailBodyFragment
 
 /**
  * campId must be non-null before bindView or getListData runs, or the `!!` throws.
@@ -37,9 +36,9 @@ class MissionDetailController(
 
     override fun bindItem(view: View, item: ListItem) {
         super.bindItem(view, item)
-        // This is a type check only: it throws ClassCastException unless host is a
-        // VipDetailBodyFragment.
-        host as VipDetailBodyFragment
+        // This is a type check only: it throws ClassCastException unless host is the
+        // VipDetailSheet that buildPage sets.
+        host as VipDetailSheet
 
         val data = (item as VipGaugeItem)
     }
