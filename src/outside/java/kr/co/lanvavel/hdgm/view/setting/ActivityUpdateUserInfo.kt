@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.view.common.HpBiometric
-import kr.co.lanvavel.hdgm.view.common.HpPopupFragment
+import app.ui2.PopupFragment
 import app.ui2.SubFragment
 import app.callbacks4.WithdrawFragment
 import app.callbacks4.LeaveCompleteFragment
@@ -103,7 +103,7 @@ class ActivityUpdateUserInfo :
             AuthPurpose.UPDATE_NAME -> {
                 // Pops the auth popup inclusively. This works only because reqAuthId and
                 // reqAuthIpin push it under this name for UPDATE_NAME.
-                supportFragmentManager.popBackStack(HpPopupFragment.javaClass.simpleName, 1)
+                supportFragmentManager.popBackStack(PopupFragment::class.java.simpleName, 1)
                 HpAlert(this).showMessage(R.string.setting_user_update_custnm_complete)
                 vmUpdateUser.modPerson()
             }
@@ -137,20 +137,20 @@ class ActivityUpdateUserInfo :
     fun reqAuthId(authPurpose: AuthPurpose) {
         this.reqAuthPurpose = authPurpose
         supportFragmentManager.beginTransaction()
-            .add(R.id.area_fragments, HpPopupFragment.newInstance(R.string.setting_user_auth_mobile, AuthIdentificationFragment()), FragmentUpdateUserInfo.javaClass.simpleName).apply {
+            .add(R.id.area_fragments, PopupFragment().apply { title = R.string.setting_user_auth_mobile; fragment = AuthIdentificationFragment() }, FragmentUpdateUserInfo.javaClass.simpleName).apply {
                 // Only UPDATE_NAME pushes the popup onto the back stack. For CHECK_USER the popup
                 // is covered when showUpdateUserInfo replaces the container.
                 if (this@ActivityUpdateUserInfo.reqAuthPurpose == AuthPurpose.UPDATE_NAME)
-                    addToBackStack(HpPopupFragment.javaClass.simpleName)
+                    addToBackStack(PopupFragment::class.java.simpleName)
             }.commit()
     }
 
     fun reqAuthIpin(authPurpose: AuthPurpose) {
         this.reqAuthPurpose = authPurpose
         supportFragmentManager.beginTransaction()
-            .add(R.id.area_fragments, HpPopupFragment.newInstance(R.string.setting_user_auth_ipin, FragmentFindIdIpin()), HpPopupFragment.javaClass.simpleName).apply {
+            .add(R.id.area_fragments, PopupFragment().apply { title = R.string.setting_user_auth_ipin; fragment = FragmentFindIdIpin() }, PopupFragment::class.java.simpleName).apply {
                 if (this@ActivityUpdateUserInfo.reqAuthPurpose == AuthPurpose.UPDATE_NAME)
-                    addToBackStack(HpPopupFragment.javaClass.simpleName)
+                    addToBackStack(PopupFragment::class.java.simpleName)
             }.commit()
     }
 
