@@ -3,7 +3,7 @@ package app.offerwall.data
 import co.vellezo.offerwall.core.data.dto.FindChildAdData
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AdIdMappingCollector(
+internal class AdIdMappingCollector(
     private val downstream: FlowCollector<Int>,
 ) : FlowCollector<FindChildAdData> {
     /**

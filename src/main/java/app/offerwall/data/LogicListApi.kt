@@ -1,9 +1,13 @@
 package app.offerwall.data
 
+import co.vellezo.offerwall.core.data.dto.AdDetailData
 import co.vellezo.offerwall.core.data.dto.BannersData
+import co.vellezo.offerwall.core.data.dto.FindChildAdData
 import co.vellezo.offerwall.core.data.dto.PlacementsData
 import co.vellezo.offerwall.core.data.dto.PopupsData
 import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The offerwall server's list endpoints (ApiServiceFactory builds it on the server's base URL with
@@ -20,4 +24,13 @@ internal interface LogicListApi {
 
     @GET("api/popups")
     suspend fun getPopupData(): PopupsData
+
+    /**
+     * The ad detail (AdDetailFlowProducer); is_click is "1" when opened from the ad list.
+     */
+    @GET("api/ads/{id}")
+    suspend fun fetchAdDetail(@Path("id") id: Int, @Query("from") from: String, @Query("is_click") isClick: String): AdDetailData
+
+    @GET("api/ads/{id}/find_child_ad")
+    suspend fun fetchChildAd(@Path("id") id: Int): FindChildAdData
 }

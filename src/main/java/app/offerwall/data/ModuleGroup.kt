@@ -4,6 +4,7 @@ import co.vellezo.offerwall.common.di.AOModule
 import co.vellezo.offerwall.common.di.aoAndroidContext
 import co.vellezo.offerwall.common.di.aoGet
 import co.vellezo.offerwall.common.di.aoModule
+import co.vellezo.offerwall.core.data.repo.AdDetailRepository
 import co.vellezo.offerwall.core.data.repo.BannerRepository
 import co.vellezo.offerwall.core.data.repo.InstallPackageRepository
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
@@ -41,5 +42,7 @@ object ModuleGroup {
         single(BannerLocalDataSource::class) { BannerLocalDataSourceImpl() }
         single(BannerRepository::class) { BannerRepositoryImpl(aoGet(), aoGet(), aoGet(), aoGet("IO")) }
         single(PopupRepository::class) { PopupFactory() }
+        // Ad detail and child ad id, fetched on the "IO" dispatcher (IoServiceFactory).
+        single(AdDetailRepository::class, initializer = IoServiceFactory)
     }
 }

@@ -13,4 +13,6 @@ val NetworkModule: AOModule = aoModule {
     single(BannerRemoteDataSource::class) { ServiceLocatorFactory2() as BannerRemoteDataSource }
     single(PopupRemoteDataSource::class) { PopupDataSource(aoGet()) }
     single(PlacementRemoteDataSource::class) { ListServiceFactory() as PlacementRemoteDataSource }
+    // The ad detail and child ad lookups (AdDetailRepositoryImpl) stand on the list API too.
+    single(AdDetailRemoteDataSource::class, initializer = AdRepositoryFactory2)
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.callbacks3.SwitchLambda
 import app.callbacks4.ViewProvider
 import app.lumberjack.ActionThunk
-import callbacks.WebScreenCallback
+import app.offerwall.data.ActionLambda
 import app.offerwall.data.AdFilterAction
 import app.offerwall.data.CallbackAdapter
 import com.google.android.material.color.MaterialColors
@@ -130,7 +130,9 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
         processLifecycle.addObserver(lifecycleObserver)
         onBackPressedDispatcher.addCallback(this, backPressCallback)
         setupContent()
-        screenCallback = WebScreenCallback(this, 1)
+        // When an external scheme cannot be launched, the URI is opened with ACTION_VIEW instead
+        // (ActionLambda kind 1, the external-launch fallback of BaseOfferwallActivity).
+        externalLaunchFallback = { schemeUri -> ActionLambda(this, 1)(schemeUri) }
 
         // A JS dialog still waiting when the web view goes away is cancelled (kind 1).
         binding.webView.onDetach = ListActivityActions(1, this)

@@ -3,7 +3,7 @@ package app.offerwall.data
 /**
  * Holds a LogicListApi and declares no members of its own.
  */
-class LogicServiceHolder2(
+internal class LogicServiceHolder2(
     val logicService: LogicListApi
-) : ParticipateRemoteDataSource {
+) : AdDetailRemoteDataSource {
 }

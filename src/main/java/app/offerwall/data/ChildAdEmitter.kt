@@ -8,7 +8,7 @@ internal class ChildAdEmitter(
     private val pageSize: Int,
 ) {
     /**
-     * Fetches one page of pageSize child ads and emits it as a single value.
+     * Fetches the child ad of the ad id given as pageSize and emits it as a single value.
      */
     suspend fun emitChildAd(collector: FlowCollector<FindChildAdData>) {
         val result = serviceHolder.logicService.fetchChildAd(pageSize)

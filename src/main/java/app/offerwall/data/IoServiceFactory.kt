@@ -7,10 +7,10 @@ internal object IoServiceFactory : (
 ) -> AdDetailRepositoryImpl {
     override fun invoke(): AdDetailRepositoryImpl {
         val locatorContext = AOServiceLocatorContext
-        val detailDataService = locatorContext.serviceLocator.get(AdDetailRemoteDataSource::class, "")
+        val detailDataService = locatorContext.serviceLocator.get<AdDetailRemoteDataSource>(AdDetailRemoteDataSource::class, "")
         // The repository gets the dispatcher registered under the "IO" qualifier, not an
         // unqualified one.
-        val dispatcher = locatorContext.serviceLocator.get(CoroutineDispatcher::class, "IO")
+        val dispatcher = locatorContext.serviceLocator.get<CoroutineDispatcher>(CoroutineDispatcher::class, "IO")
 
         return AdDetailRepositoryImpl(detailDataService, dispatcher)
     }

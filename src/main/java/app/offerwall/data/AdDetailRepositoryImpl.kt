@@ -1,6 +1,8 @@
 package app.offerwall.data
 
 import cg.p_2
+import co.vellezo.offerwall.core.data.dto.AdDetailData
+import co.vellezo.offerwall.core.data.dto.FindChildAdData
 import co.vellezo.offerwall.core.data.repo.AdDetailRepository
 import co.vellezo.offerwall.model.entity.AOAdDetail
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +22,7 @@ internal class AdDetailRepositoryImpl(
         // flowOn moves only the fetch onto coroutineDispatcher; the caller still collects in its
         // own context.
         val buffered = DispatchedFlow(
-            flow { AdDetailFlowProducer(source, adId, from, onList).collect(this) }
+            flow<AdDetailData> { AdDetailFlowProducer(source, adId, from, onList).collect(this) }
         ).flowOn(coroutineDispatcher)
         // Both methods finish the same way, passing the dispatched flow to p_2 with
         // FlowErrorAction(null, null).
@@ -30,10 +32,10 @@ internal class AdDetailRepositoryImpl(
     /**
      * Same shape as getAdDetail, but without the from value or the list flag.
      */
-    override fun getChildAdId(adId: Int): Flow<AOAdDetail> {
+    override fun getChildAdId(adId: Int): Flow<Int> {
         val source = adDetailRemoteDataSource as LogicServiceHolder2
         val buffered = ChildAdIdFlow(
-            flow { ChildAdEmitter(source, adId).collect(this) }
+            flow<FindChildAdData> { ChildAdEmitter(source, adId).emitChildAd(this) }
         ).flowOn(coroutineDispatcher)
         return p_2(buffered, FlowErrorAction(null, null))
     }
