@@ -44,9 +44,10 @@ internal class DefaultTagsRepository(
     }
 
     /**
-     * Does nothing when preferences are null; apply() writes in the background.
+     * Does nothing when preferences are null; apply() writes in the background. A null stamp
+     * (AdsRepositoryImpl after a failed tag fetch) makes the next one differ, so tags load again.
      */
-    override fun setTagLastUpdateAt(lastUpdatedAt: String) {
+    override fun setTagLastUpdateAt(lastUpdatedAt: String?) {
         val preferences = OfferwallPrefsHolder.prefs
         if (preferences != null) {
             val editor = preferences.edit()

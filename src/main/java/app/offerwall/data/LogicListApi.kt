@@ -1,10 +1,12 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.core.data.dto.AdDetailData
+import co.vellezo.offerwall.core.data.dto.AdsData
 import co.vellezo.offerwall.core.data.dto.BannersData
 import co.vellezo.offerwall.core.data.dto.FindChildAdData
 import co.vellezo.offerwall.core.data.dto.PlacementsData
 import co.vellezo.offerwall.core.data.dto.PopupsData
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -15,6 +17,13 @@ import retrofit2.http.Query
  * lists; like there, they have no leading slash, so they resolve against the base URL's path.
  */
 internal interface LogicListApi {
+
+    /**
+     * The ads for the given from value (AdsRepositoryImpl.loadAds); the Response keeps the
+     * headers, which carry the cache expiry and the tag update stamp.
+     */
+    @GET("api/ads")
+    suspend fun getAds(@Query("from") from: String): Response<AdsData>
 
     @GET("api/banners")
     suspend fun getBanners(): BannersData

@@ -12,7 +12,10 @@ import co.vellezo.offerwall.core.data.repo.AdsRepository
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
 import co.vellezo.offerwall.core.data.repo.TagsRepository
 import co.vellezo.offerwall.core.data.repo.UserRepository
+import co.vellezo.offerwall.model.entity.AOAd
 import co.vellezo.offerwall.model.entity.AORewardType
+import co.vellezo.offerwall.model.entity.AOSortType
+import co.vellezo.offerwall.model.entity.AOTab
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -35,23 +38,21 @@ internal class AdsRepositoryImpl(
     val placementLocalDataSource: PlacementLocalDataSource,
     val placementRemoteDataSource: PlacementRemoteDataSource,
     val parameterRepository: ParameterRepository,
-    private val tagsRepository: TagsRepository,
+    val tagsRepository: TagsRepository,
     private val userRepository: UserRepository,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : AdsRepository {
 
     var rewardType: AORewardType? = null
-    val placementDisplayGroups = hashMapOf<String, Any>()
+    val placementDisplayGroups = hashMapOf<String, List<AOAd>>()
     private val mutex = Mutex()
 
     override suspend fun getNativeAds(
         placementId: String,
         placementIds: List<String>
-    ): List<AdData> = withContext(coroutineDispatcher) {
-        val adsData = loadAds(placementId)
-        // Kept for getRewardType(), which returns null until the first load.
-        rewardType = adsData.rewardType
-        adsData.ads.filter { placementIds.contains(it.placementId) }
+    ): List<AOAd> = withContext(coroutineDispatcher) {
+        // The ads of the load named by placementId, as entities, narrowed to the given tag slugs.
+        AdsTagsLoader(this@AdsRepositoryImpl, placementId, placementIds).load()
     }
 
     // Serves the cached ads until they expire; otherwise fetches, filters and caches them.
@@ -68,7 +69,7 @@ internal class AdsRepositoryImpl(
                 return@withLock localDataSource.ads
                     ?: throw NullPointerException("Local AdsData is null")
             }
-            val response = (adsRemoteDataSource as AdsRemoteDataSourceImpl).service.getAds(sdkVersionVerCode)
+            val response = (adsRemoteDataSource as LogicListServiceImpl).logicListService.getAds(sdkVersionVerCode)
             // Headers are handled before the body null check, so expiry, tooltip and tag updates
             // apply even when the body is missing.
             handleResponseHeaders(response.raw().headers)
@@ -117,7 +118,7 @@ internal class AdsRepositoryImpl(
         // Date(0) forces the next loadAds to treat the cache as expired.
         localDataSource.expiredAt = Date(0)
         localDataSource.ads = null
-        (placementLocalDataSource as PlacementLocalDataSourceImpl).placements = null
+        (placementLocalDataSource as PlacementDataCache).placementData = null
     }
 
     override fun getRewardType(): AORewardType? = rewardType
@@ -138,9 +139,10 @@ internal class AdsRepositoryImpl(
         )
     }
 
-    override fun getSortTypes(): Flow<Any> = flow<Any> {
-        emit(adsRemoteDataSource.getSortTypes())
-    }.catch { }
+    // The fixed sort choices, labelled with the reward name; on failure the default one only.
+    override val sortTypes: Flow<List<AOSortType>> = flow<List<AOSortType>> {
+        SortTypesLambda(this@AdsRepositoryImpl)(this)
+    }.catch { handleSortTypesError(it) }
 
     override fun clearPlacementDisplayGroup() {
         placementDisplayGroups.clear()
@@ -149,7 +151,7 @@ internal class AdsRepositoryImpl(
     override suspend fun getTotalValidRewards(): Int {
         return runCatching {
             withContext(coroutineDispatcher) {
-                adsRemoteDataSource.getTotalValidRewards()
+                TooltipRewardTotalCalculator(this@AdsRepositoryImpl).calculate()
             }
         }.getOrDefault(0)
     }
@@ -176,7 +178,7 @@ internal class AdsRepositoryImpl(
             val genderData = userRepository.gender.toDto()
             val nativeAdAgeChecker = userRepository.birthYear
 
-            if (!isAgeVisible(adData, nativeAdAgeChecker)){
+            if (!adData.matchesTargetAge(nativeAdAgeChecker)){
                 return false
             }
 
@@ -226,10 +228,10 @@ internal class AdsRepositoryImpl(
         return true
     }
 
-    override suspend fun getTabs(placementID: String): Result<List<Any>> {
+    override suspend fun getTabs(placementID: String): Result<List<AOTab>> {
         return runCatching {
             withContext(coroutineDispatcher) {
-                adsRemoteDataSource.getTabs(placementID).tabs
+                fetchAds(placementID)
             }
         }
     }

@@ -9,7 +9,7 @@ import co.vellezo.offerwall.web.data.AOBridgeError
 import co.vellezo.offerwall.web.data.AOBridgeRequest
 
 internal class AdsTagsLoader(
-    private val adsRepository: AdsRepositoryImpl2,
+    private val adsRepository: AdsRepositoryImpl,
     private val result: String,
     private val api: List<String>?,
 ) {
@@ -20,7 +20,7 @@ internal class AdsTagsLoader(
         // Sorted before any tag filtering, and the filter keeps that order.
         val adsSequence = adsResult.ads.asSequence()
             .map(AdRewardEntityMapper(rewardTypeData))
-            .filter(ActionableAdFilter.instance)
+            .filter(ActionableAdFilter())
             .sortedWith(AdComparator(0))
         // With no tag filter, every actionable ad is returned.
         val tagFilter = api ?: return adsSequence.toList()

@@ -3,7 +3,7 @@ package app.offerwall.data
 /**
  * Builds a new, separate PlacementDataCache on every call.
  */
-object PlacementCacheFactory : () -> PlacementDataCache {
+internal object PlacementCacheFactory : () -> PlacementDataCache {
     override fun invoke(): PlacementDataCache {
         return PlacementDataCache()
     }

@@ -28,9 +28,8 @@ import kotlin.reflect.KClass
 /**
  * Every binding is a single, so the locator holds at most one instance per repository type. get
  * looks dependencies up by class, so each data source and the CoroutineDispatcher must be bound in
- * the same locator when a definition runs. Argument order varies: AdDetailRepositoryImpl takes the
- * dispatcher first, while the others take it last. Session, GoogleAdId, Parameter, InstallPackage
- * and Value repositories take no dispatcher. UserRepository uses the factory instance directly and
+ * the same locator when a definition runs. The dispatcher comes last. Session, GoogleAdId,
+ * Parameter, InstallPackage and Value repositories take no dispatcher. UserRepository uses the factory instance directly and
  * needs no dependencies. ParticipateRepository depends on AdsRemoteDataSource rather than a
  * participation-specific source.
  */
@@ -38,12 +37,12 @@ import kotlin.reflect.KClass
 private fun <T> get(kClass: KClass<*>, named: String = ""): T = AOServiceLocatorContext.serviceLocator.get(kClass, named)
 
 internal val RepositoryModule: AOModule.() -> Unit = {
-    single(AdsRepository::class) { AdsRepositoryImpl(get(OfferwallRemoteDataSource::class), get(AdLocalDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(AdsRepository::class) { AdsRepositoryImpl(aoAndroidContext(), get(AdsRemoteDataSource::class), get(AdsLocalDataSource::class), get(PlacementLocalDataSource::class), get(PlacementRemoteDataSource::class), get(ParameterRepository::class), get(TagsRepository::class), get(UserRepository::class), get(CoroutineDispatcher::class, "IO")) }
     single(ImpressionRepository::class) { ImpressionRepositoryImpl(get(ImpressionRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(EventTrackingRepository::class) { EventTrackingRepositoryImpl(get(EventTrackingRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(SessionRepository::class) { SessionRepositoryImpl(get(ClickTrackerLocalDataSource::class)) }
     single(BannerRepository::class) { BannerRepositoryImpl(get(BannerLocalDataSource::class), get(BannerRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
-    single(AdDetailRepository::class) { AdDetailRepositoryImpl(get(CoroutineDispatcher::class, "IO"),get(AdDetailRemoteDataSource::class)) }
+    single(AdDetailRepository::class) { AdDetailRepositoryImpl(get(AdDetailRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(PopupRepository::class) { PopupRepositoryImpl(get(PopupLocalDataSource::class), get(PopupRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ShareRepository::class) { ShareRepositoryImpl(get(ShareRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(PostbackRepository::class) { PostbackRepositoryImpl(get(PostbackRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }

@@ -3,7 +3,7 @@ package co.vellezo.offerwall.core.data.repo
 import co.vellezo.offerwall.model.entity.AOTag
 
 interface TagsRepository {
-    fun setTagLastUpdateAt(last: String)
+    fun setTagLastUpdateAt(last: String?)
 
     fun setTags(tags: List<AOTag>)
 

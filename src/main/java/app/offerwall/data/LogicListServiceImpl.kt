@@ -5,8 +5,8 @@ package app.offerwall.data
  *
  * @property logicListService [LogicListApi] of the server.
  */
-class LogicListServiceImpl(
-    private val logicListService: LogicListApi
+internal class LogicListServiceImpl(
+    val logicListService: LogicListApi
 ) : AdsRemoteDataSource {
 
 }
