@@ -36,7 +36,7 @@ internal class PlacementAdsLoader(
         // Ads of the placement, filtered and sorted.
         val newAdList = topAdvertisers.ads.asSequence()
             .filter { repository.isAdVisible(it) }
-            .map(PlacementAdMapper(currentRewardTypeData))
+            .map(AdEntityMapper(currentRewardTypeData))
             .filter(ActiveAdPredicate)
             .filter(NotExcludedAdFilter(updatedAdvertisers))
             .sortedWith(ExhibitionHeaderItem())
