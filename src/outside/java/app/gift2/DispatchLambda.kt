@@ -2,19 +2,16 @@ package app.gift2
 
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
-import com.kakao.adfit.ads.na.AdFitNativeAdBinder
-import com.kakao.adfit.ads.na.bL
-import com.kakao.adfit.bL.iT
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.service.HPWorker
-import android.view.View
 
 
 
 /**
  * Kind picks both the cast of target and the type expected for p1; a mismatched pair throws
- * ClassCastException.
+ * ClassCastException. (Kinds 1 and 2 of the obfuscated class ran Kakao AdFit internals, bL and iT,
+ * which stand nowhere; no caller here builds it with those kinds, so they are not kept.)
  */
 class DispatchLambda(
     private val target: Any,
@@ -29,16 +26,6 @@ class DispatchLambda(
                 vm.replies.k(data)
 
                 return Unit
-            }
-            1 -> {
-                val binder = target as AdFitNativeAdBinder
-                val nativeAdView = p1 as View
-                return bL.b(binder, nativeAdView)
-            }
-            2 -> {
-                val instance = target as iT
-                val isSuccess = p1 as Boolean?
-                return iT.c(instance, isSuccess)
             }
             3 -> {
                 val fragment = target as AiRecommendCouponFragment

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.kakao.adfit.bL.iT
 
 import app.ext.ViewBindingExt
 import com.bumptech.glide.request.RequestOptions
@@ -27,6 +26,10 @@ import app.coupon.ui.AiRecommendCouponFragment
 import selnomex.CouponAdapter
 import app.config.UserInfo2
 
+/**
+ * (Kind 4 of the obfuscated class handed a Boolean to a Kakao AdFit internal, iT, which stands
+ * nowhere; no caller here builds it with that kind, so it is not kept.)
+ */
 class MultiActionLambda(
     val target: Any?,
     val branch: Int,
@@ -164,11 +167,6 @@ class MultiActionLambda(
                 val alphbt = target as ActivityAlphbt
                 val it = p1 as Int?
                 alphbt.showSelectDialog(BenefitDialog.Type.WORD, it)
-            }
-
-            4 -> {
-                return iT.d(target as iT, p1 as Boolean?)
-
             }
 
             5 -> {

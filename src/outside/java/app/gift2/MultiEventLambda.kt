@@ -3,9 +3,6 @@ package app.gift2
 import android.view.View
 import android.webkit.CookieManager
 
-import com.kakao.adfit.LIAnQYsA.NV
-import com.kakao.adfit.bL.iT
-
 import io.zalvitra.message.Zalvitra
 
 import kr.co.lanvavel.hdgm.R
@@ -26,6 +23,10 @@ import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
 import webbridge.TokenBridge
 
+/**
+ * (Kinds 1 and 4 of the obfuscated class handed a Boolean to Kakao AdFit internals, NV and iT,
+ * which stand nowhere; no caller here builds it with those kinds, so they are not kept.)
+ */
 class MultiEventLambda(
     val target: Any?,
     val branch: Int,
@@ -36,10 +37,6 @@ class MultiEventLambda(
                 val vm = target as HTalkViewModel
                 val it = p1 as List<*>?
                 vm.replies.k(if (it != null) it.toMutableList() as List<Nothing> else null)
-            }
-
-            1 -> {
-                return NV.a(target as NV, p1 as Boolean?)
             }
 
             2 -> {
@@ -70,12 +67,6 @@ class MultiEventLambda(
                 Zalvitra.getInstance().setScreenData(hgame, "HGAME_${AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""}")
                 Zalvitra.getInstance().setCustomEvent(hgame, "EV1770866911048", "Y", "HGAME_${AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""}")
 
-            }
-
-            4 -> {
-                return iT.e(
-                    target as iT, p1 as Boolean?
-                )
             }
 
             5 -> {
