@@ -4,7 +4,6 @@ import androidx.databinding.DataBindingUtil
 import app.functions.ParamFunction0
 import app.coupon.CouponListFragment3
 import selnomex.CouponListAdapter
-import com.kakao.adfit.iT.qko
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment
@@ -15,7 +14,8 @@ import app.ui2.HpAlert
 
 /**
  * One ParamFunction0 shared by several hosts. The target must match the type that kind expects, or
- * the cast throws ClassCastException.
+ * the cast throws ClassCastException. (Kind 3 of the obfuscated class ran a Kakao AdFit internal,
+ * qko, which stands nowhere; no caller here builds it with that kind, so it is not kept.)
  */
 class LazyValueDispatcher(
     private val target: Any,
@@ -39,7 +39,6 @@ class LazyValueDispatcher(
             }
             // The coupon rows' click handler is ClickDispatcher's coupon kind (its kind 0 is the H-talk list).
             2 -> (target as CouponListFragment3).run { CouponListAdapter(app.callbacks2.ClickDispatcher(this, 1) as (Int, android.view.View, kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi) -> Unit) }
-            3 -> qko.a(target as qko)
             else -> DataBindingUtil.setContentView<MenuGridBinding>(
                 target as ActivityBeautyClubJoin,
                 R.layout.activity_my_h_beauty_club_join
