@@ -5,12 +5,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.mitetix.admixerssp.common.core.AXAdInterstitial
-import com.unity3d.ads.adplayer.AndroidWebViewContainer
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
 
 /**
  * [kind]에 따라 터치 시 입력창에 포커스가 있으면 키보드를 숨기거나, 광고 뷰의 터치 처리를 넘긴다.
+ * (Kind 2 of the obfuscated class handed the touch to Unity Ads' AndroidWebViewContainer, a library
+ * that is not in this tree; no caller here builds it with that kind, so it is not kept.)
  */
 class TouchDispatcher(val target: Any, val kind: Int) : View.OnTouchListener {
 
@@ -33,10 +34,6 @@ class TouchDispatcher(val target: Any, val kind: Int) : View.OnTouchListener {
                 // The touch is handled by AXAdInterstitial.o, and its result decides whether the
                 // touch is consumed.
                 return AXAdInterstitial.o(target as AXAdInterstitial, v, event);
-            }
-            2 -> {
-                val webview = target as AndroidWebViewContainer;
-                return AndroidWebViewContainer.a(webview, v, event);
             }
             else -> {
                 val activity = target as ActivityHpointCharge
