@@ -10,7 +10,6 @@ import app.gift.ClickDispatcher7
 import app.gift.DialogClickListener
 import app.mission.ui.VipDetailSheet
 import app.mychange.ConvertiblePointsFragment
-import app.repository.AppContextHolder
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import kr.co.lanvavel.hdgm.R
@@ -23,7 +22,6 @@ import kr.co.lanvavel.hdgm.view.customercenter.ActivityNotice
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityNoticeDetail
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 import kr.co.lanvavel.hdgm.view.main.ActivityInstantCard
-import kr.co.lanvavel.hdgm.view.main.TodayRecommendViewHolder
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeCompleteAffiliateChange
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo
@@ -34,7 +32,10 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
 
 /**
  * Observer shared by many screens. caseId picks the branch, and target must be the type that
- * branch casts it to, or the first emitted value throws ClassCastException.
+ * branch casts it to, or the first emitted value throws ClassCastException. (Case 6 of the
+ * obfuscated class saved an option of an older TodayRecommendViewHolder through
+ * AppContextHolder.save; that holder, its isOpt/onResult and that save stand in no copy here, and no
+ * caller builds this observer with case 6, so it is not kept.)
  */
 class ObserverDispatcher3(
     val target: View.OnCreateContextMenuListener,
@@ -90,21 +91,6 @@ class ObserverDispatcher3(
                 } else {
                     HpAlert(target).showObjectMessage(R.string.error_message_with_server)
                 }
-            }
-
-            6 -> {
-                target as TodayRecommendViewHolder
-
-                // The option is stored before onResult runs, so the callback sees the saved state.
-                // With no onResult set, nothing is notified.
-                AppContextHolder.save(
-                    target.context,
-                    target.isOpt
-                )
-
-                target.onResult?.invoke(
-                    TodayRecommendViewHolder.OptionType.OK
-                )
             }
 
             7 -> {
