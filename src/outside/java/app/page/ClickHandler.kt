@@ -20,7 +20,6 @@ import app.ui.util.Refreshable
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.search.SearchView
 import com.kakao.adfit.common.inappbrowser.widget.IABNavigationBar
 import java.util.regex.Pattern
 import kr.co.lanvavel.hdgm.MyApp
@@ -38,7 +37,9 @@ import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia
 
 /**
  * One listener class serves many views, chosen by tag. The target must be the type its tag casts
- * to, or the click throws ClassCastException.
+ * to, or the click throws ClassCastException. (Tag 3 of the obfuscated class was Material
+ * SearchView's own click listener, SearchView.a, which the served Material library builds under its
+ * own names; no caller here builds this class with tag 3, so it is not kept.)
  */
 internal class ClickHandler(val target: Any, val tag: Int) : android.view.View.OnClickListener {
 
@@ -70,11 +71,6 @@ internal class ClickHandler(val target: Any, val tag: Int) : android.view.View.O
             2 -> {
                 target as ActivityGalneLia
                 HpAlert(target).showObjectMessage(R.string.myh_club_friends_join_dailog_alert_msg3)
-            }
-
-            3 -> {
-                target as SearchView
-                SearchView.a(target, v)
             }
 
             4 -> {
