@@ -1,14 +1,17 @@
 package app.observer
 
 import androidx.appcompat.widget.i1_2
-import com.google.firebase.perf.metrics.AppStartTrace
 import io.sentry.SentryOptions
 import java.util.concurrent.atomic.AtomicBoolean
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpTestCircle
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 
-/** Shared runnable; [kind] selects the action performed on [target]. */
+/**
+ * Shared runnable; [kind] selects the action performed on [target]. (Kind 1 of the obfuscated class
+ * ran a Firebase Performance AppStartTrace internal, AppStartTrace.e, which stands nowhere; no
+ * caller here builds it with kind 1, so it is not kept.)
+ */
 class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
@@ -16,7 +19,6 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
             // (friends_area_search, as the twin FilterSelectionObserver scrolls to); the binding
             // hands it no slot, so it is found by id.
             0 -> { val b = (target as FriendsFragment).binding; b.scrollView.smoothScrollTo(0, b.root.findViewById<android.view.View>(R.id.friends_area_search).y.toInt()) }
-            1 -> AppStartTrace.e(target as AppStartTrace)
             2 -> (target as AtomicBoolean).set(true)
             // The options' lazy fields, loaded through their public getters (the DSN is parsed when
             // it is first read).
