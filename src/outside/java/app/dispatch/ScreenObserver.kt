@@ -52,7 +52,6 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetPaidMBShipMemYn
 import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
 import kr.co.lanvavel.hdgm.view.main.ActivityIntro
-import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKiaTo
 import kr.co.lanvavel.hdgm.view.myh.AcitivtyHappyMeoneyGiftChage
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
@@ -61,7 +60,10 @@ import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 /**
  * One observer shared by several screens. `kind` fixes both the type `target` is cast to and how
  * `value` is read. A `target` that doesn't match its `kind` throws `ClassCastException`. Any
- * `kind` outside 0 to 8 is treated as an `ActivityPushMessage` progress flag.
+ * `kind` outside 0 to 8 is treated as an `ActivityPushMessage` progress flag. (Kind 6 of the
+ * obfuscated class showed a barcode on an older ActivityMyChangeKiaTo, through a tvBarcode view and
+ * a formatBarcode of its view model that stand in no copy here; no caller builds this observer with
+ * kind 6, so it is not kept.)
  */
 class ScreenObserver(
     val target: Any,
@@ -70,7 +72,7 @@ class ScreenObserver(
 
     /**
      * `value` may be null. Kind 0 ignores null, kind 1 treats null as an empty list, kind 4 treats
-     * null as "not 2", and kinds 5 and 6 accept null. Kinds 2, 3, 8 and the default cast to
+     * null as "not 2", and kind 5 accepts null. Kinds 2, 3, 8 and the default cast to
      * non-null types, so a null there throws.
      */
     override fun onChanged(value: Any?) {
@@ -381,18 +383,6 @@ class ScreenObserver(
                     // marketingCheck slot holds setting_chk_tcnd_all).
                     target.binding.marketingCheck.isChecked = target.tcndAdapter.allTermsAgreed()
                 }
-            }
-            6->{
-
-                target as ActivityMyChangeKiaTo
-
-                val barcodeValue = value as String?
-                val textView = target.binding.tvBarcode
-                val viewModel = target.viewModel
-
-                // A null barcode is passed to `formatBarcode` as is.
-                val digits = viewModel.formatBarcode(barcodeValue)
-                textView.setText(digits)
             }
             7->{
 
