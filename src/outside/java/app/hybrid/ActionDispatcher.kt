@@ -4,7 +4,6 @@ import app.functions.ParamFunction1
 import app.mychange.ConvertiblePointsFragment
 import app.pointexchange.PointExchangeViewModel
 import app.ui2.HpAlert
-import com.kakao.adfit.ads.na.DxbBmor
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
@@ -14,6 +13,10 @@ import kr.co.lanvavel.hdgm.view.hybrid.ActivityEventCalendar
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
 import kr.co.lanvavel.hdgm.webview.data.JSMapData
 
+/**
+ * (Kind 1 of the obfuscated class ran a Kakao AdFit internal, DxbBmor, which stands nowhere; no
+ * caller here builds it with kind 1, so it is not kept.)
+ */
 class ActionDispatcher(
     val target: Any,
     val kind: Int,
@@ -30,7 +33,6 @@ class ActionDispatcher(
             }
             Unit
         }
-        1 -> DxbBmor.a(target as DxbBmor, arg as String)
         2 -> {
             val t = target as TypeReference
             val di = arg as KTypeProjection
