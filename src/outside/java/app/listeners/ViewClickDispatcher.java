@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mitetix.admixerssp.common.core.AXAdInterstitial;
-import com.naver.ads.video.vast.ResolvedCompanion;
-import com.naver.gfpsdk.internal.mediation.nda.fullscreen.RewardVideoCompanionAdView;
 
 import app.eventdetail.EventDetailFragment;
 
@@ -29,7 +27,9 @@ import app.config.UserInfo2;
 
 import customercenter.MyQaAdapter;
 
-// Handles clicks for several views, chosen by kind.
+// Handles clicks for several views, chosen by kind. (Kind 0 of the obfuscated class was the click
+// of the Naver GFP SDK's RewardVideoCompanionAdView, which that view now sets itself with its own
+// listener calling onClickThrough; no caller here builds this class with kind 0, so it is not kept.)
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object first;
@@ -51,9 +51,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         Object second = this.second;
         Object first = this.first;
         switch (i) {
-            case 0:
-                RewardVideoCompanionAdView.onClickThrough((ResolvedCompanion) first, (RewardVideoCompanionAdView) second, view);
-                return;
             case 1:
                 AXAdInterstitial.k((AXAdInterstitial) first, (com.mitetix.admixerssp.common.core.l_2) second, view);
                 return;
