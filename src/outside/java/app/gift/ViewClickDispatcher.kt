@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.mitetix.admixerssp.common.core.AXAdInterstitial
-import com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
@@ -33,7 +32,9 @@ import app.gift.ActionClickListener as DialogActionListener
 /**
  * Single listener for many screens. _action picks the branch and fixes the concrete type _target
  * is cast to, so a mismatched pair throws ClassCastException on click. Any value outside 0..14,
- * negatives included, falls to the last branch.
+ * negatives included, falls to the last branch. (Kind 1 of the obfuscated class was a click of a
+ * Naver GFP full-screen class, nda.fullscreen.c_2, that stands nowhere; no caller here builds this
+ * class with kind 1, so it is not kept.)
  */
 class ViewClickDispatcher(
     val _target: Any,
@@ -52,7 +53,6 @@ class ViewClickDispatcher(
                 alert.setLeftButtonRes(R.string.close, null)
                 alert.show()
             }
-            1 -> c_2.c(_target as c_2, v)
             2 -> AXAdInterstitial.j(_target as AXAdInterstitial, v)
             3 -> {
                 val dialog = _target as AlphabetBenefitDialog
