@@ -8,7 +8,6 @@ import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.signup.AuthIdentificationFragment
 import app.ui2.ImagePopupFragment
-import io.zalvitra.api.u_2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.Terms
@@ -22,6 +21,9 @@ import app.viewmodel4.MobileNumberViewModel
  * 클릭 리스너 단일 핸들러.
  *
  * mode 에 따라 first / second 를 해당 화면 객체로 캐스팅해 처리한다.
+ *
+ * (Mode 1 of the obfuscated class was a click of a Zalvitra SDK class, io.zalvitra.api.u_2, that
+ * stands nowhere; no caller here builds this class with mode 1, so it is not kept.)
  */
 class ClickHandler(
     @JvmField val mode: Int,
@@ -44,8 +46,6 @@ class ClickHandler(
                 cb.isChecked = !cb.isChecked
                 f.validateInput()
             }
-            1 ->
-                u_2.b(first as u_2, second as Activity, v)
             2 -> {
                 val f = first as UpdateUserInfoFragment
                 val vm = second as MobileNumberViewModel
