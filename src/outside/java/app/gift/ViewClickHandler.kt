@@ -12,9 +12,7 @@ import app.offerwall.ui.SortDialogFragment
 import app.pointexchange.PointRequestCallback
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
-import com.google.android.material.search.SearchView
 import com.kakao.adfit.ads.media.MediaAdView
-import com.kakao.adfit.common.inappbrowser.widget.IABLayout
 import com.mitetix.nstation.ui.activity.WebViewActivity
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateClubDrot
@@ -32,7 +30,10 @@ import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 /**
  * One listener class serves many screens. kind picks the branch and fixes the runtime type target
  * must have, so a mismatched pair throws ClassCastException on the first click. Any kind outside 0
- * to 14 falls to the last branch, which expects an ActivityClubFriendsJoin.
+ * to 14 falls to the last branch, which expects an ActivityClubFriendsJoin. (Kinds 1 and 7 of the
+ * obfuscated class were Material SearchView's own click (SearchView.j) and Kakao AdFit's in-app
+ * browser IABLayout click, library internals that are not in this tree; no caller here builds this
+ * class with those kinds, so they are not kept.)
  */
 class ViewClickHandler(
     val target: Any, val kind: Int
@@ -40,7 +41,6 @@ class ViewClickHandler(
     override fun onClick(v: View) {
         when (kind) {
             0 -> (target as GiftCouponFragment).lazyAdapter.value.showCouponPopup(CouponType.COUPON)
-            1 -> SearchView.j(target as SearchView, v)
             2 -> (target as EventDetailFragment).onViewClick(v)
             3 -> (target as HpayMainFragment).handleClick(v)
             4 -> MediaAdView.h(target as MediaAdView, v)
@@ -58,7 +58,6 @@ class ViewClickHandler(
                 finish()
             }
 
-            7 -> IABLayout.b(target as IABLayout, v)
             8 -> (target as UpdateUserInfoFragment).let {
                 it.binding.transkeyInput.transkeyEdittext.requestFocus()
             }
