@@ -1,7 +1,6 @@
 package app.gift
 
 import android.os.Bundle
-import android.view.Display
 import app.core.CrashReporter
 import app.keypad.ValueListener
 import app.logging.AdsLog
@@ -9,39 +8,22 @@ import app.signup.JoinFragment
 import app.tasks2.OnFailureListener2
 import app.text.TextJoin
 import app.ui.imageview.BaseViewHelper
-import com.google.android.exoplayer2.MediaMetadata
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleBasePlayer
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata
-import com.google.android.exoplayer2.util.ListenerSet
-import com.naver.ads.internal.video.ic0
 import com.naver.ads.ui.NasFrameLayout
 import java.util.concurrent.CountDownLatch
 
 /**
  * One adapter serves several unrelated callback interfaces. Each method casts owner to the type it
  * needs, so an instance must only be registered where owner has that type, or the call throws
- * ClassCastException.
+ * ClassCastException. (The obfuscated class also held ExoPlayer's player-listener event
+ * (SimpleBasePlayer.W) and FLAC seek converter, and a Naver video SDK display callback (ic0); the
+ * served ExoPlayer builds its own, ic0 stands nowhere, and no caller here builds this adapter for
+ * them, so they are not kept.)
  */
-class CallbackAdapter(private val owner: Any) : ListenerSet.Event<Player.Listener>,
-    BinarySearchSeeker.SeekTimestampConverter, BaseViewHelper.OnSizeChangedListener, ic0.b_2.a_2,
+class CallbackAdapter(private val owner: Any) : BaseViewHelper.OnSizeChangedListener,
     ValueListener, OnFailureListener2 {
-
-    override fun invoke(event: Player.Listener) {
-        SimpleBasePlayer.W((owner as MediaMetadata), event)
-    }
-
-    override fun timeUsToTargetTime(timeUs: Long): Long {
-        return (owner as FlacStreamMetadata).getSampleNumber(timeUs)
-    }
 
     override fun onValueChanged(value: Int) {
         (owner as JoinFragment).updateSubmitEnabled()
-    }
-
-    override fun a(display: Display) {
-        (owner as ic0).a(display)
     }
 
     fun onRefresh(refreshData: Bundle) {
