@@ -16,7 +16,6 @@ import app.repository.DeepLinkRouter
 import app.repository.TextUtil
 import app.ui2.HpAlert
 import app.viewmodel2.ReplyCallback
-import com.vungle.ads.internal.ui.view.n_2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
@@ -41,7 +40,9 @@ import kotlin.UninitializedPropertyAccessException
 /**
  * One listener shared by many screens: `kind` picks the branch, and `target` must be the type that
  * branch casts to, or the cast throws ClassCastException. Any kind outside 0 to 13 falls to the
- * last branch and expects an ActivityQuestion.
+ * last branch and expects an ActivityQuestion. (Kind 2 of the obfuscated class was a click of a
+ * Vungle SDK view, com.vungle.ads.internal.ui.view.n_2, which stands nowhere; no caller here builds
+ * this class with kind 2, so it is not kept.)
  */
 class ClickDispatcher9(
     private val target: Any?,
@@ -79,11 +80,6 @@ class ClickDispatcher9(
             1 -> {
                 val activity = target as ActivityGalneLia
                 activity.finish()
-            }
-
-            2 -> {
-                val viewbtnClaimAll = target as n_2
-                n_2.a(viewbtnClaimAll, v)
             }
 
             3 -> {
