@@ -23,7 +23,6 @@ import app.dialog.NStationUtils
 import util.ToastUtil
 import app.repository.AppContextHolder
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.mitetix.nstation.ui.activity.DetailActivity
 
 import java.util.regex.Pattern
@@ -42,7 +41,9 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush7
 
 /**
  * One listener class serves many screens. `kind` picks the branch, and `target` must be the type
- * that branch casts to, or the click throws ClassCastException.
+ * that branch casts to, or the click throws ClassCastException. (Kind 3 of the obfuscated class
+ * was ExoPlayer's StyledPlayerControlView click (StyledPlayerControlView.b), which the served
+ * ExoPlayer UI sets up itself; no caller here builds this class with kind 3, so it is not kept.)
  */
 class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -86,7 +87,6 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
                     show()
                 }
             }
-            3 -> StyledPlayerControlView.b(target as StyledPlayerControlView, view)
             4 -> (target as NftDoingDetailFragment).run {
                 dismiss()
                 vmNftWallet.run {
