@@ -2,10 +2,14 @@ package app.ads
 
 import ad.request.DefaultResponseRequest
 import ad.request.NoOpLambda
-import com.google.firebase.heartbeatinfo.DefaultHeartBeatController
-import io.sentry.k4_2
 import java.util.concurrent.Callable
 
+/**
+ * (Kind 1 and the last branch of the obfuscated class ran a Firebase heartbeat internal
+ * (DefaultHeartBeatController.a) and a Sentry callable (k4_2.a_2) that stand nowhere; the only
+ * caller here, TrackingHelper, builds kind 0, so the request is now the last branch and those roles
+ * are not kept.)
+ */
 class ResultCallable(
     val target: Any,
     val kind: Int,
@@ -16,8 +20,6 @@ class ResultCallable(
      * ClassCastException when called.
      */
     override fun call(): Any? = when (kind) {
-        0    -> (target as DefaultResponseRequest).execute(NoOpLambda)
-        1    -> DefaultHeartBeatController.a(target as DefaultHeartBeatController)
-        else -> (target as k4_2.a_2).a()
+        else -> (target as DefaultResponseRequest).execute(NoOpLambda)
     }
 }
