@@ -12,21 +12,19 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.io.File
 import java.util.Locale
 
 /**
  * The three fields are untyped. Each callback casts them to the type it expects, so a mismatched
- * instance throws ClassCastException.
+ * instance throws ClassCastException. (The obfuscated class also held a native-library loader's
+ * role, built without arguments over z5.c_2/z5.a_2 and locating libK3fAndroid.so; z5 stands nowhere
+ * and nothing here builds it that way or asks it for that file, so that role is not kept.)
  */
 class MultiActionHandler(
     private val viewModel: Any,
     private val data: Any,
     private val extra: Any,
 ) : DialogActionListener, Callback<RspSaveSwtcPntAgr> {
-
-    constructor() : this(HashSet<Any>(), z5.c_2(), z5.a_2())
-
 
     companion object {
         @JvmStatic
@@ -53,14 +51,6 @@ class MultiActionHandler(
         )
         // The result reaches the web view before the dialog closes.
         dialog.dismiss()
-    }
-
-    fun getNativeLibraryFile(context: Context): File {
-        data as z5.c_2
-        val library = System.mapLibraryName("K3fAndroid")
-        // The file is the platform library name, libK3fAndroid.so on Android, inside the
-        // app-private "lib" directory.
-        return File(context.getDir("lib", Context.MODE_PRIVATE), library)
     }
 
     /**
