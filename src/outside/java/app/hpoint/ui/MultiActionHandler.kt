@@ -1,6 +1,5 @@
 package app.hpoint.ui
 
-import android.content.Context
 import app.dialog.DialogActionListener
 import app.privacy.PrivacyConsentDialog as DialogHandle
 import app.hpoint.ui.settings.AppSettings
