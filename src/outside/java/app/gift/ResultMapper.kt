@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.gift2.HTalkViewModel
 import app.main.gallery.MgzPreferenceFragment
-import com.kakao.adfit.bL.iT
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
@@ -19,10 +18,14 @@ import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
 import kr.co.lanvavel.hdgm.view.setting.DialogSelectAuth as SettingClickListener
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 
-/** Shared callback; caseId selects which screen handles the value. */
+/**
+ * Shared callback; caseId selects which screen handles the value. (Case 3 of the obfuscated class
+ * handed a Boolean to a Kakao AdFit internal, iT, which stands nowhere; no caller here builds it with
+ * case 3, so it is not kept.)
+ */
 class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
     /**
-     * Every case returns Unit except case 3, which returns the call's own value.
+     * Every case returns Unit.
      */
     override fun invoke(result: Any?): Any {
         when (caseId) {
@@ -49,9 +52,6 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
                 // A null p is passed through to the dialog as is.
                 val p = result as Int?
                 activity.showSelectDialog(BenefitDialog.Type.POINT, p)
-            }
-            3 -> {
-                return iT.b(target as iT, result as Boolean)
             }
             4 -> {
                 val fragment = target as MainTodayRecommendFragment
