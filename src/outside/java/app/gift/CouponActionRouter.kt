@@ -8,7 +8,10 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
 
 /**
- * Picks behaviour by action code, and each action casts the target to a different type.
+ * Picks behaviour by action code, and each action casts the target to a different type. (The last
+ * branch of the obfuscated class handed an Int to xf.f_2.b, an obfuscated class with no import that
+ * stands nowhere, of the ad SDK kind (like the Naver video xj, kz); the only caller here,
+ * ActivityTelraTra, builds action 2, so action 2 is now the last branch and that role is not kept.)
  */
 class CouponActionRouter(
     private val target: Any,
@@ -39,7 +42,7 @@ class CouponActionRouter(
                 }
                 Unit
             }
-            2 -> {
+            else -> {
                 val club = target as ActivityTelraTra
                 val message = param1 as String?
                 if (!message.isNullOrEmpty()) {
@@ -49,6 +52,5 @@ class CouponActionRouter(
                 }
                 Unit
             }
-            else -> (target as xf.f_2.b).c(param1 as Int)
         }
 }
