@@ -30,7 +30,9 @@ import kr.co.lanvavel.hdgm.view.soundgallery.FragmentSoundGallery
 
 /**
  * One listener type serves many screens: action picks the branch, and target must be the type that
- * branch casts it to, or the cast throws ClassCastException.
+ * branch casts it to, or the cast throws ClassCastException. (Action 1 of the obfuscated class was a
+ * click of a Naver GFP full-screen class, nda.fullscreen.c_2, that stands nowhere; no caller here
+ * builds this class with action 1, so it is not kept.)
  */
 class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -69,11 +71,6 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                     mapOf(imgPair, pricePair, fromPair, toPair, barcodePair, certPair, msgPair, linkPair),
                     callback = { result, error -> ResultHandlerFunction(target, 1).invoke(result, error) }
                 )
-            }
-
-            1 -> {
-                target as com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2
-                com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2.b(target, v)
             }
 
             2 -> {
