@@ -36,7 +36,9 @@ import app.config.UserInfo2
 /**
  * One listener class serves many screens. onClickListenerId picks the branch, and layout must be
  * the exact type that branch casts to, or the click throws ClassCastException. Any id outside 0–12
- * falls to the last branch, which expects ActivityClubDisneyJoin.
+ * falls to the last branch, which expects ActivityClubDisneyJoin. (Id 2 of the obfuscated class was
+ * a click of a Naver GFP full-screen class, nda.fullscreen.c_2, that stands nowhere; no caller here
+ * builds this class with id 2, so it is not kept.)
  */
 class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClickListener {
     override fun onClick(p0: View?) {
@@ -81,13 +83,6 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
                     data = Uri.parse("package:" + (layout as GiftCertKakaoFragment).requireContext().packageName)
                     layout.requireContext().startActivity(this)
                 }
-            }
-            2->{
-                // The clicked view is handed on so that d can tell which control was tapped.
-                com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2.d(
-                    layout as com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2,
-                    p0
-                )
             }
             3-> {
                 (layout as GalneLiaActivity).run {
