@@ -29,7 +29,9 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyH
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTraJoin
 
 /**
- * Click action listener for a specific action index and bound class
+ * Click action listener for a specific action index and bound class. (Index 1 of the obfuscated
+ * class was a click of a Naver GFP full-screen class, nda.fullscreen.c_2, that stands nowhere; no
+ * caller here builds this class with index 1, so it is not kept.)
  */
 class ClickActionListener2(val target: Any, val index: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -38,12 +40,6 @@ class ClickActionListener2(val target: Any, val index: Int) : View.OnClickListen
             0 -> {
                 val activity = target as ActivityRenvaViaOfferwall
                 activity.finish()
-            }
-            1 -> {
-                com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2.a(
-                    target as com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2,
-                    view
-                )
             }
             2 -> {
                 val activity2 = target as ActivityNftWalletMain
