@@ -38,7 +38,9 @@ import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLiveVideo
 /**
  * Dispatches one click to a screen chosen by action. The target must be the type that the matching
  * branch casts to, or the cast throws ClassCastException. Any code not listed, including negative
- * ones, falls to the last branch.
+ * ones, falls to the last branch. (Action 1 of the obfuscated class was a click of a Naver GFP
+ * class, nda.l_2, that stands nowhere; no caller here builds this class with action 1, so it is not
+ * kept.)
  */
 class ActionClickListener(val target: Any, val action : Int) : View.OnClickListener {
 
@@ -68,9 +70,6 @@ class ActionClickListener(val target: Any, val action : Int) : View.OnClickListe
                     transaction.commit()
                 }
 
-            }
-            1 -> {
-                com.naver.gfpsdk.internal.mediation.nda.l_2.c(target as com.naver.gfpsdk.internal.mediation.nda.l_2, view)
             }
             2 -> {
                 val fragment = target as GiftCertFragment
