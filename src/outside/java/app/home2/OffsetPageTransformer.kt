@@ -3,15 +3,14 @@ package app.home2
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.decoder.DecoderCounters
-import com.google.android.exoplayer2.util.ListenerSet
 
 /**
- * One instance serves two roles, and each role reads pageMargin and scale as different types.
+ * One instance serves two roles, and each role reads pageMargin and scale as different types. (The
+ * second role, an ExoPlayer analytics listener event (DefaultAnalyticsCollector.k), belongs to the
+ * served ExoPlayer, which builds its own; every caller here builds this class as a page
+ * transformer, so that role is not kept.)
  */
-class OffsetPageTransformer(val type: Int, val pageMargin: Any?, val scale: Any?) : ViewPager2.PageTransformer, ListenerSet.Event<Any> {
+class OffsetPageTransformer(val type: Int, val pageMargin: Any?, val scale: Any?) : ViewPager2.PageTransformer {
 
     override fun transformPage(view: View, position: Float) {
         val pOffset = pageMargin as Int
@@ -31,10 +30,6 @@ class OffsetPageTransformer(val type: Int, val pageMargin: Any?, val scale: Any?
         } else {
             view.translationY = offset
         }
-    }
-
-    override fun invoke(p1: Any) {
-        DefaultAnalyticsCollector.k(pageMargin as AnalyticsListener.EventTime, scale as DecoderCounters, p1 as AnalyticsListener)
     }
 
 }
