@@ -13,7 +13,6 @@ import app.navigation.NftDoingDetailFragment
 import app.ui2.BottomAgreeDialog
 import app.ui2.HpAlert2
 import click.LocAgreeThsDialogFragment
-import com.google.android.material.search.SearchView
 import com.kakao.adfit.common.inappbrowser.widget.IABNavigationBar
 import com.mitetix.admixerssp.common.core.AXAdVideoView
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment
@@ -29,7 +28,9 @@ import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 
 /**
  * Same kind dispatch as the other handlers. Any kind outside 0 to 17 expects an
- * ActivityClubFriendsJoin target.
+ * ActivityClubFriendsJoin target. (Kind 1 of the obfuscated class was Material SearchView's own
+ * click (SearchView.f), which the served Material library sets up itself; no caller here builds this
+ * class with kind 1, so it is not kept.)
  */
 class ButtonClickHandler(
     val target: Any, val kind: Int
@@ -43,7 +44,6 @@ class ButtonClickHandler(
                 binding.searchInput.setText("")
             }
 
-            1 -> SearchView.f(target as SearchView, v)
             2 -> AXAdVideoView.c(target as AXAdVideoView, v)
             3 -> (target as LocAgreeThsDialogFragment).vmLocInfo.loadTcndDetail("28")
             4 -> (target as NftDoingDetailFragment).dismiss()
