@@ -12,13 +12,7 @@ import app.tasks2.Task2
 import app.tasks2.Async
 import app.tasks2.Continuation2
 import app.tasks2.OnFailureListener2
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleBasePlayer
-import com.google.android.exoplayer2.util.ListenerSet
-import com.naver.ads.internal.video.ad_2
 import com.naver.ads.internal.video.f1_2
-import com.naver.ads.internal.video.k4_2
-import com.naver.ads.internal.video.ms
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.persistence.NasConsentFlags
 import com.naver.ads.network.raw.HttpRequestProperties
@@ -31,14 +25,15 @@ import net.jalvovia.HttpUrl
 
 /**
  * Shared callback object: [target] is the object the callback works on and [kind]
- * selects which listener [invoke] serves.
+ * selects which listener [invoke] serves. (Its invoke, the listener event of ExoPlayer
+ * (SimpleBasePlayer.p, kind 1) and of the Naver video SDK (ad_2.b on k4_2, other kinds), is not
+ * kept: the served ExoPlayer builds its own, ad_2 and k4_2 stand nowhere, and the only caller here,
+ * AdCallRequest, builds kind 0 as the request continuation.)
  */
 class AdRequestBuilder(
     val target: Any?,
     val kind: Int,
 ) : Continuation2<AdIdInfo, HttpRequestProperties>,
-    ListenerSet.Event<Any?>,
-    ms.a_2,
     OnFailureListener2,
     ValueListener {
 
@@ -253,17 +248,6 @@ class AdRequestBuilder(
      */
     override fun onValueChanged(value: Int) {
         (target as ActivityRegisterIdPwd).updateSubmitEnabled()
-    }
-
-    /**
-     * Kind 1 serves SimpleBasePlayer, and every other kind goes to ad_2.b. target and listener
-     * must have the matching types, or the cast throws.
-     */
-    override fun invoke(listener: Any) {
-        when (kind) {
-            1 -> SimpleBasePlayer.p(target as SimpleBasePlayer.State, listener as Player.Listener)
-            else -> ad_2.b(target as k4_2.b_2, listener as k4_2)
-        }
     }
 
     override fun onFailure(e: Exception) {
