@@ -1,15 +1,12 @@
 package app.ads.bridge;
 
-import com.naver.ads.internal.video.jc0;
-
-import io.zalvitra.message.Zalvitra;
-
-import java.util.Map;
-
 import kr.co.lanvavel.hdgm.view.soundgallery.ActivitySoundGalleryCommon;
 
 /**
- * Runnable whose body is selected by {@code kind}.
+ * Runnable whose body is selected by {@code kind}. (Kinds 0 and 1 of the obfuscated class handed an
+ * Exception to a Naver video SDK listener, jc0.a_2, and a map to Zalvitra's obfuscated static b;
+ * jc0 stands nowhere, the Zalvitra built here has no such b, and the only caller here,
+ * ActivitySoundGalleryCommon, builds kind 2, so they are not kept.)
  */
 public final class DispatchRunner implements Runnable {
 
@@ -25,15 +22,8 @@ public final class DispatchRunner implements Runnable {
 
     @Override
     public final void run() {
-        // Kind selects both the casts and the call. Kind 0 expects a jc0.a_2 and Exception, 1 a
-        // Zalvitra and Map, and any other kind an activity and String.
+        // Kind selects both the casts and the call: an activity and String.
         switch (kind) {
-            case 0:
-                ((jc0.a_2) target).a((Exception) arg);
-                return;
-            case 1:
-                Zalvitra.b((Zalvitra) target, (Map) arg);
-                return;
             default:
                 ActivitySoundGalleryCommon.HpointBridge.openChargePage(
                         (ActivitySoundGalleryCommon) target, (String) arg);
