@@ -1,18 +1,18 @@
 package app.ads.bridge;
 
 import com.mitetix.nstation.model.Campaign;
-import com.naver.ads.internal.video.ad_2;
-import com.naver.ads.internal.video.ms;
 
 import app.dialog.NstKeyCallback;
 
 import app.webbridge2.RewardBridge;
 
 /**
- * Each interface casts the same fields differently: onResult needs a RewardBridge and Campaign, invoke
- * needs a k4_2.b_2 and Exception. Any other pairing throws.
+ * onNstKey needs a RewardBridge and Campaign; any other pairing throws. (The obfuscated class also
+ * served a Naver video SDK listener event (ms.a_2, ad_2.c on k4_2); ad_2 and k4_2 stand nowhere and
+ * the only caller here, RewardBridge, builds it as the NStation key callback, so that role is not
+ * kept.)
  */
-public final class RecommendCoroutine implements ms.a_2, NstKeyCallback {
+public final class RecommendCoroutine implements NstKeyCallback {
 
     public final Object owner;
     public final Object item;
@@ -25,12 +25,5 @@ public final class RecommendCoroutine implements ms.a_2, NstKeyCallback {
     @Override
     public void onNstKey(String arg) {
         ((RewardBridge) owner).getManager().requestReward(((Campaign) item).campId, arg);
-    }
-
-    @Override
-    public void invoke(Object arg) {
-        ad_2.c((com.naver.ads.internal.video.k4_2.b_2) owner,
-                (Exception) item,
-                (com.naver.ads.internal.video.k4_2) arg);
     }
 }
