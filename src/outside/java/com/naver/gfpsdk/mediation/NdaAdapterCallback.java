@@ -2,11 +2,6 @@ package com.naver.gfpsdk.mediation;
 
 import android.widget.Toast;
 
-import com.naver.ads.internal.video.ai_2;
-import com.naver.ads.internal.video.d00;
-import com.naver.ads.internal.video.ms;
-import com.naver.ads.internal.video.yz;
-
 import api.Callback;
 import app.dialog.NStationManager;
 
@@ -17,9 +12,11 @@ import app.tasks2.Task2;
 
 /**
  * One class serves three interfaces. Which cast applies depends on the method called, so target
- * must match the interface it is registered under.
+ * must match the interface it is registered under. (The third, a Naver video SDK listener event
+ * (ms.a_2, ai_2.b on yz/d00), is not kept: those classes stand nowhere and nothing here builds this
+ * class for it.)
  */
-public final class NdaAdapterCallback implements OnCompleteListener2, ms.a_2, Callback {
+public final class NdaAdapterCallback implements OnCompleteListener2, Callback {
   public final Object target;
 
   public NdaAdapterCallback(Object target) {
@@ -43,10 +40,5 @@ public final class NdaAdapterCallback implements OnCompleteListener2, ms.a_2, Ca
       }
     } catch (Exception unused) {
     }
-  }
-
-  @Override
-  public void invoke(Object event) {
-    ai_2.b((yz) this.target, (d00.g_2) event);
   }
 }
