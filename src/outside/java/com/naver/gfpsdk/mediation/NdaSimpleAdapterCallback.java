@@ -2,11 +2,6 @@ package com.naver.gfpsdk.mediation;
 
 import android.widget.Toast;
 
-import com.naver.ads.internal.video.ai_2;
-import com.naver.ads.internal.video.d00;
-import com.naver.ads.internal.video.ms;
-import com.naver.ads.internal.video.yz;
-
 import api.Callback;
 import app.dialog.NStationManager;
 
@@ -16,9 +11,12 @@ import app.tasks2.OnCompleteListener2;
 import app.tasks2.Task2;
 
 /**
- * As with NdaAdapterCallback, target must be of the type that the called method casts to.
+ * As with NdaAdapterCallback, target must be of the type that the called method casts to. (The
+ * obfuscated class also held a Naver video SDK listener event (ms.a_2, ai_2.c on yz/d00) and a
+ * Sentry lazy value (io.sentry.util.f_2.a_2 reading io.sentry.cache.a_2's serializer); those
+ * classes stand nowhere and nothing here builds this class for them, so they are not kept.)
  */
-public final class NdaSimpleAdapterCallback implements OnCompleteListener2, ms.a_2, io.sentry.util.f_2.a_2, Callback {
+public final class NdaSimpleAdapterCallback implements OnCompleteListener2, Callback {
   public final Object target;
 
   public NdaSimpleAdapterCallback(Object target) {
@@ -28,12 +26,6 @@ public final class NdaSimpleAdapterCallback implements OnCompleteListener2, ms.a
   @Override
   public void onComplete(Task2 task) {
     ((NdaNativeSimpleAdapter) this.target).onNativeSimpleAdResolved(task);
-  }
-
-  @Override
-  public Object c() {
-    // Here the target must be an io.sentry.cache.a_2, and its N field supplies the serializer.
-    return ((io.sentry.cache.a_2) this.target).N.getSerializer();
   }
 
   @Override
@@ -50,10 +42,5 @@ public final class NdaSimpleAdapterCallback implements OnCompleteListener2, ms.a
       }
     } catch (Exception unused) {
     }
-  }
-
-  @Override
-  public void invoke(Object event) {
-    ai_2.c((yz) this.target, (d00.g_2) event);
   }
 }
