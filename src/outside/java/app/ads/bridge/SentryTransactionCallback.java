@@ -1,36 +1,20 @@
 package app.ads.bridge;
 
-import com.naver.ads.internal.video.ad_2;
-import com.naver.ads.internal.video.k4_2;
-import com.naver.ads.internal.video.ms;
-
-import io.sentry.f3_2;
-import io.sentry.p0_2;
-
 import app.dialog.StringCallback;
 
 import app.dialog2.NStationFragment;
 
 /**
- * target is a k4_2.b_2 for invoke, a gestures e_2 for b(), and an NStationFragment for onResult;
- * each instance suits only one of these.
+ * target is an NStationFragment for onResult. (The obfuscated class also held a Naver video SDK
+ * listener event (ms.a_2, ad_2.d on k4_2) and Sentry Android's gesture transaction callback (f3_2,
+ * gestures e_2/d_2); those classes stand nowhere and the only caller here, NStationFragment, builds
+ * it as its inquiry callback, so those roles are not kept.)
  */
-public final class SentryTransactionCallback implements ms.a_2, f3_2, StringCallback {
+public final class SentryTransactionCallback implements StringCallback {
   public final Object target;
 
   public SentryTransactionCallback(Object target) {
     this.target = target;
-  }
-
-  @Override
-  public void invoke(Object event) {
-    ad_2.d((com.naver.ads.internal.video.k4_2.b_2)this.target, (k4_2)event);
-  }
-
-  @Override
-  public void b(p0_2 transaction) {
-    io.sentry.android.core.internal.gestures.e_2 listener = (io.sentry.android.core.internal.gestures.e_2)this.target;
-    transaction.C(new io.sentry.android.core.internal.gestures.d_2(listener, transaction));
   }
 
   /**
