@@ -2,9 +2,9 @@ package ad.core;
 
 public final class RemoteOptions {
 	
-	public final boolean flagOne;
+	public final boolean activateObservingOnBackground;
 	
-	public final boolean flagTwo;
+	public final boolean wholeAdViewClickable;
 	
 	public final com.naver.gfpsdk.GfpNativeSimpleAdOptions.MaxHeightProvider config;
 	
@@ -13,8 +13,8 @@ public final class RemoteOptions {
 	 * copy.
 	 */
 	public RemoteOptions(Builder builder) {
-		flagOne = builder.flagOne;
-		flagTwo = builder.flagTwo;
+		activateObservingOnBackground = builder.activateObservingOnBackground;
+		wholeAdViewClickable = builder.wholeAdViewClickable;
 		config = builder.config;
 	}
 	
@@ -26,8 +26,8 @@ public final class RemoteOptions {
 		/**
 		 * Both flags default to false.
 		 */
-		public boolean flagOne = false;
-		public boolean flagTwo = false;
+		public boolean activateObservingOnBackground = false;
+		public boolean wholeAdViewClickable = false;
 		public final com.naver.gfpsdk.GfpNativeSimpleAdOptions.MaxHeightProvider config = com.naver.gfpsdk.GfpNativeSimpleAdOptions.Builder::getUnlimitedHeight;
 		
 	}

@@ -1,16 +1,11 @@
 package app.ads
 
 import ad.request.NoOpLambda
-import android.os.Bundle
 import android.util.Log
-import androidx.transition.m_2
 import retrofit2.Converter
 import app.galritix.EnumUtils
 import app.tasks2.Task2
 import app.tasks2.Continuation2
-import com.google.android.gms.internal.measurement.zzki
-import com.naver.ads.internal.video.kz
-import com.naver.ads.internal.video.l7_2
 import com.naver.ads.network.RequestException
 import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.y_2
@@ -18,9 +13,7 @@ import com.naver.gfpsdk.internal.InitResponse
 import com.naver.gfpsdk.internal.InitializationRequest
 
 @Suppress("ObjectLiteralToLambda")
-class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Converter<Any?, Any?>, l7_2.a_2 {
-
-    override fun a(bundle: Bundle): l7_2 = kz.b(bundle)
+class AdSdkBridge : Continuation2<Any?, Any?>, Converter<Any?, Any?> {
 
     override fun then(task: Task2<Any?>): Any? {
         // A failed task is treated the same as a task with no result.
@@ -40,8 +33,6 @@ class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Converter<Any?, Any?>, l
         }
     }
 
-    override fun b(listener: m_2.i_2, transition: m_2, flag: Boolean) = listener.onTransitionStart(transition, flag)
-
     // Strips the surrounding quotes from the serialized enum value.
     override fun convert(o: Any?): Any? {
         val enum = o as Enum<*>
@@ -52,9 +43,6 @@ class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Converter<Any?, Any?>, l
     }
 
     companion object {
-        @JvmStatic
-        fun addSizes(tag: Int, first: Int, second: Int, third: Int): Int = zzki.zzx(tag) + first + second + third
-
         @JvmStatic
         fun logDebug(prefix: String, message: String?, tag: String) {
             Log.d(tag, StringBuilder(prefix).append(message).toString())

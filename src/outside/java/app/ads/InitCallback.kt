@@ -3,18 +3,13 @@ package app.ads
 import android.content.Context
 import app.tasks2.Task2
 import app.tasks2.OnCompleteListener2
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.gms.appset.AppSetIdInfo
-import com.google.android.gms.tasks.OnSuccessListener
 import com.naver.gfpsdk.internal.ProviderRegistry
 import com.naver.gfpsdk.internal.InternalGfpSdk
 
 @Suppress("ObjectLiteralToLambda")
 class InitCallback(
     val target: Any,
-) : OnCompleteListener2<Any?>, ListenerSet.Event<AnalyticsListener>, OnSuccessListener<AppSetIdInfo> {
+) : OnCompleteListener2<Any?> {
 
     override fun onComplete(task: Task2<*>) {
         val context = target as Context
@@ -36,9 +31,4 @@ class InitCallback(
         }
     }
 
-    override fun invoke(listener: AnalyticsListener) =
-        DefaultAnalyticsCollector.y(target as AnalyticsListener.EventTime, listener)
-
-    override fun onSuccess(result: AppSetIdInfo) =
-        com.vungle.ads.internal.platform.InternalGfpSdk.failInit(target as com.vungle.ads.internal.platform.c_2, result)
 }

@@ -131,7 +131,7 @@ abstract class GfpAdAdapter(
                 ObservationCondition(
                     1.0,
                     setOf(zeroMillis),
-                    com.google.android.material.bottomsheet.a_2(this)
+                    Impress1pxCallback(this)
                 )
             )
             val impressionType = activeViewImpressionType
