@@ -32,7 +32,7 @@ import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.observer.HPObserver
 import kr.co.lanvavel.hdgm.observer.HPObserverable
 import kr.co.lanvavel.hdgm.util.logDebug
-import kr.co.lanvavel.hdgm.util.geofence.GeofenceManager
+import geofence.GeofenceManager
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil
 import kr.co.lanvavel.hdgm.view.main.base.Log
 
@@ -377,7 +377,7 @@ object UserInfo : HPObserverable<UserInfo> {
         Zalvitra.getInstance().setServiceLogout()
         Zalvitra.getInstance().clearMemberData()
         Vellezo.setUid(null)
-        GeofenceManager.remove(MyApp.context())
+        GeofenceManager.removeGeofences(MyApp.context())
         // Observers see the fully cleared state only after the SDK logouts above.
         notifyObserver(this)
     }

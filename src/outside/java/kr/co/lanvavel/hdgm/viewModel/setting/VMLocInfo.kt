@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
-import kr.co.lanvavel.hdgm.util.geofence.GeofenceManager
+import geofence.GeofenceManager
 import kr.co.lanvavel.hdgm.util.geofence.GpsManager
 
 import retrofit2.Call
@@ -78,7 +78,7 @@ class VMLocInfo: ViewModel() {
                         // location info
                         Preference.isLocInfoAgree = agree
                         GpsManager.getGps(MyApp.getAppContext())
-                        GeofenceManager.reqAllGeofenceList(MyApp.getAppContext())
+                        GeofenceManager.refreshGeofences(MyApp.getAppContext())
                     }
 
                     // Set only after a "0000" response, so observers see the agreed state only

@@ -57,7 +57,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSettingInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSubmitCustTcndListNew
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
-import kr.co.lanvavel.hdgm.util.geofence.GeofenceManager
+import geofence.GeofenceManager
 import kr.co.lanvavel.hdgm.util.geofence.GpsManager
 import retrofit2.Call
 import retrofit2.Callback
@@ -1114,7 +1114,7 @@ class VMSetting : ViewModel() {
                             // agreement stops neither here.
                             if (agreed) {
                                 GpsManager.getGps(MyApp.getAppContext())
-                                GeofenceManager.reqAllGeofenceList(MyApp.getAppContext())
+                                GeofenceManager.refreshGeofences(MyApp.getAppContext())
                             }
                         }
                         else -> {

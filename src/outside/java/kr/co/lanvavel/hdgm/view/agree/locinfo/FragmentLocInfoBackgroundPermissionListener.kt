@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.view.agree.locinfo
 
 import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.util.geofence.GeofenceManager
+import geofence.GeofenceManager
 import kr.co.lanvavel.hdgm.view.common.HpPermissionHelper
 
 /**
@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.common.HpPermissionHelper
 class FragmentLocInfoBackgroundPermissionListener : HpPermissionHelper.OnPermissionListener {
     override fun onSuccess() {
         // 백그라운드 권한 허용시 지오펜스 요청
-        GeofenceManager.reqAllGeofenceList(MyApp.getAppContext())
+        GeofenceManager.refreshGeofences(MyApp.getAppContext())
     }
 
     override fun onFail(denied: List<String>, absolutelyDenial: List<String>) {
