@@ -62,7 +62,7 @@ class ActivityKakaoPayCharge : BaseActivity2() {
         binding.secondRow.setOnClickListener(ClickDispatcher2(this, 13))
         binding.thirdRow.setOnClickListener(ClickHandler(this, 13))
         binding.confirmButton.setOnClickListener(ViewClickHandlerSupport(this, 11))
-        binding.cancelButton.setOnClickListener(ViewActionClickListener(this, 11))
+        binding.cancelButton.setOnClickListener(app.observer.ClickHandler(this, 11))
 
         submitGAScreen("\uc313\uae30>\ucda9\uc804>\uce74\uce74\uc624\ud398\uc774")
     }

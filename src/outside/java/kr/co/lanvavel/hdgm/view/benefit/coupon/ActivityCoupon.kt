@@ -208,7 +208,7 @@ class ActivityCoupon : BaseActivity2() {
         // 검색 버튼 클릭
         binding.leftPanel.navButton.setOnClickListener(ClickDispatcher(this, 6))
 
-        viewModel.useEvent.observe(this, LiveDataDispatcher(this, 1))
+        viewModel.useEvent.observe(this, LiveDataDispatcher(this, 2))
         viewModel.reqPtcoChAgree.observe(this, ResultDispatcher(this, 1))
         viewModel.reqDownCompleteDialog.observe(this, ObserverHandler(this, 2))
         viewModel.alertEvent.observe(this, ScreenObserver(this, 1))
