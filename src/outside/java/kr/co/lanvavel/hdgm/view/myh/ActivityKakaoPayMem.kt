@@ -51,8 +51,8 @@ class  ActivityKakaoPayMem : BaseActivity2() {
         // agreeAllCheck is kept out of checkBoxes and has its own listener.
         binding.agreeAllCheck.setOnCheckedChangeListener(MemSelectAllCheckListener(this))
         binding.termsLayout1.setOnClickListener(PageClickHandler(this, 9))
-        binding.termsLayout2.setOnClickListener(DispatchClickListener(this, 10))
-        binding.termsLayout3.setOnClickListener(NavigationClickListener(this, 12))
+        binding.termsLayout2.setOnClickListener(NavigationClickListener(this, 10))
+        binding.termsLayout3.setOnClickListener(DispatchClickListener(this, 12))
         binding.confirmButton.setOnClickListener(ButtonClickHandler(this, 7))
         binding.cancelButton.setOnClickListener(ClickHandler2(this, 6))
 
