@@ -51,8 +51,8 @@ class AccumAutoFragment:TrackingFragment() {
         // Bound to viewLifecycleOwner so the observers go away with the view and do not pile up
         // when the view is recreated.
         viewModel.loading.observe(viewLifecycleOwner, CallbackDispatcher(this, 9))
-        viewModel.approvalList.observe(viewLifecycleOwner, UiStateObserver(this, 12))
-        viewModel.errorMessage.observe(viewLifecycleOwner, UiUpdateObserver(this, 8))
+        viewModel.approvalList.observe(viewLifecycleOwner, UiUpdateObserver(this, 12))
+        viewModel.errorMessage.observe(viewLifecycleOwner, UiStateObserver(this, 8))
 
         submitGAScreen("쌓기>영수증/쿠폰>자동적립")
 
