@@ -31,6 +31,19 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
    */
   public final android.widget.ImageView backgroundImage;
   /**
+   * The home's three sections, whose y positions the scroll listener (ActivityCallbacks) compares
+   * the scroll depth against, and the views it fades over the first 300px of scrolling. Found by
+   * id as backgroundImage is.
+   */
+  public final android.view.View firstSection;
+  public final android.view.View secondSection;
+  public final android.view.View thirdSection;
+  public final android.view.View fadeInView;
+  public final android.view.View fadeOutView;
+  public final android.view.View secondFadeInView;
+  /** Padded by the bottom window inset (InsetsSuccessListener) so the home clears the navigation bar. */
+  public final android.view.View bottomInsetView;
+  /**
    * Both view model fields are not final and stay null until something assigns them, so readers
    * must allow for null.
    */
@@ -69,6 +82,13 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
     this.moreText = moreText;
     this.emptyArea = emptyArea;
     this.backgroundImage = _root.findViewById(kr.co.lanvavel.hdgm.R.id.background_image);
+    this.firstSection = _root.findViewById(kr.co.lanvavel.hdgm.R.id.first_section);
+    this.secondSection = _root.findViewById(kr.co.lanvavel.hdgm.R.id.second_section);
+    this.thirdSection = _root.findViewById(kr.co.lanvavel.hdgm.R.id.third_section);
+    this.fadeInView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.fade_in_view);
+    this.fadeOutView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.fade_out_view);
+    this.secondFadeInView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.second_fade_in_view);
+    this.bottomInsetView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.bottom_inset_view);
   }
 
 }

@@ -24,6 +24,12 @@ import app.home2.TrendingController
 import app.campaign2.MissionViewModel
 import app.viewmodel.PushViewModel
 import app.viewmodel2.MainViewModel
+import app.viewmodel4.LinkJoinViewModel
+import app.callbacks3.BlurredBackgroundTarget
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kr.co.lanvavel.hdgm.viewModel.main.VMMain
 import kr.co.lanvavel.hdgm.R
 
@@ -38,6 +44,9 @@ class ActivityMain : BaseActivity2() {
     // Read as a Lazy by its observers (ScreenObserver kind 5: bannerViewModel.value).
     val bannerViewModel = viewModels<PushViewModel> { PushViewModel.PushViewModelFactory }
     val mainViewModel: MainViewModel by viewModels()
+
+    // Link-join terms of the popup the intro result opens once a week (ScreenObserver casts .value).
+    val offerwallViewModel = viewModels<LinkJoinViewModel> { LinkJoinViewModel.Factory }
 
     // The home's own view model (display history, banner list error flags, banner auto scroll).
     val vmMain: VMMain by viewModels { VMMain.MainFactory }
@@ -56,6 +65,9 @@ class ActivityMain : BaseActivity2() {
 
     /** Set while the blocked-account alert is up (ContainerBindingBase kind 0); its buttons clear it. */
     var backgroundAdLoaded = false
+
+    /** Deepest scroll position of the home so far (ActivityCallbacks reports it as a depth bucket). */
+    var scrollY = 0
 
     /** A back press waits for a second one while this is set; ExitDelayTask clears it after 3 s. */
     var exitPending = false
@@ -172,7 +184,44 @@ class ActivityMain : BaseActivity2() {
         findViewById<View>(containerId)?.visibility = View.VISIBLE
     }
 
-    /** Asks for the step-count permission (a runtime one from Android 10) when it is not granted. */
+    /** Restores the main banner section after an event sheet opened from the home list closes. */
+    fun setMainBannerVisible() {
+        showFragment(R.id.fl_banner)
+    }
+
+    /** Restores the Now Trending section after an event sheet opened from the home list closes. */
+    fun setNowTrendingVisible() {
+        showFragment(R.id.fl_now_trending)
+    }
+
+    /**
+     * The floating (balloon) banner: shown for an image or link URL, hidden for null (its close
+     * button); the banner controllers call it after they store the URL or the close time.
+     */
+    fun setFloatingBanner(url: String?) {
+        if (url.isNullOrEmpty()) hideFragment(R.id.fl_floating_banner) else showFragment(R.id.fl_floating_banner)
+    }
+
+    /** The same for the balloon banner controllers of app.home2, which call it under this name. */
+    fun updateCouponVisibility(url: String?) {
+        setFloatingBanner(url)
+    }
+
+    /**
+     * The main banner's image behind the home, blurred (as MainCallback.loadBlurredBackground
+     * loads it: 100x100, BlurTransformation(25), into BlurredBackgroundTarget).
+     */
+    fun setImageBack(url: String) {
+        try {
+            Glide.with(binding.backgroundImage).asBitmap().override(100, 100).load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(25)))
+                .into(BlurredBackgroundTarget(this))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     /** Downloads one splash image into the files folder under the last segment of its URL. */
     fun downloadSplashImage(imageList: ImageList) {
         val fileName = lastPathSegment(imageList.imgUrl)
@@ -181,6 +230,7 @@ class ActivityMain : BaseActivity2() {
         }
     }
 
+    /** Asks for the step-count permission (a runtime one from Android 10) when it is not granted. */
     fun requestActivityRecognition() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
             checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED
