@@ -44,7 +44,7 @@ class PushConsentTask: Runnable {
                 }
             else -> {
                 val zalvitra = owner as Zalvitra
-                Zalvitra.x(zalvitra, flag)
+                Zalvitra.accessPostAgreedPushNight(zalvitra, flag)
             }
         }
     }
