@@ -19,7 +19,7 @@ internal class ValueProvider(
             }
             else -> {
                 val activity = owner as PortraitVideoDetailActivity
-                result = (activity.binding.value as PortraitVideoBinding).defaultDelay
+                result = activity.binding.defaultDelay
             }
         }
         return result
