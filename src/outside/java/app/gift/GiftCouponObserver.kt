@@ -89,7 +89,7 @@ class GiftCouponObserver(@JvmField val data1: Any?, @JvmField val data2: Int): O
                         activity.viewModel.receiptIssue.setValue(null)
                         HpAlert(activity).run {
                             setMessageRes(R.string.e_receipt_only_no_confirm)
-                            setRightButtonRes(R.string.yes, DispatchClickListener(1, activity, this))
+                            setRightButtonRes(R.string.yes, DispatchClickListener(0, activity, this))
                             setLeftButtonRes(R.string.cancel, AlertButtonListener(2, activity, this))
                             show()
                         }
