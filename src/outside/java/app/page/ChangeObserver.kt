@@ -337,7 +337,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             } else if ("02" == join_Type) {
                 activity.analytics.actionButton.isEnabled = true
                 activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
-                activity.analytics.actionButton.setOnClickListener(ViewClickHandler(activity, 9))
+                activity.analytics.actionButton.setOnClickListener(ViewClickHandler(activity, 15))
             } else if ("03" == join_Type) {
                 // Only this branch touches layoutCancel and btnCancel.
                 activity.analytics.actionButton.visibility = View.GONE
