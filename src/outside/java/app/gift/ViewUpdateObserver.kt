@@ -180,7 +180,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 			if (donaVdoTnailAtflNo != null && donaVdoTnailAtflNo.length != 0) {
 				val requestManager = Glide.with(detail)
 				requestManager.load(detail.donaInfo?.donaVdoTnailAtflNo).into(detail.getBinding().ivLogo6)
-				detail.getBinding().ivLogo6.setOnClickListener(ActivityClickListener(detail, 10))
+				detail.getBinding().ivLogo6.setOnClickListener(app.gift.ActionClickListener(detail, 10))
 			} else {
 				detail.getBinding().ivLogo6.setVisibility(View.GONE)
 			}
@@ -430,7 +430,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 					// joinYn other than "N".
 					HpAlert(activityHpayRegisterHdCard).apply {
 						setMessageResOrEmpty(R.string.hpay_no_card_for_reg)
-						setRightButtonRes(R.string.ok, ActivityClickListener(activityHpayRegisterHdCard, 5))
+						setRightButtonRes(R.string.ok, app.gift.ActionClickListener(activityHpayRegisterHdCard, 5))
 						setNotCancelable()
 					}.show()
 				} else {
@@ -581,7 +581,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 							"05" == type -> {
 								this.binding.actionButton.setEnabled(true)
 								this.binding.actionButton.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
-								this.binding.actionButton.setOnClickListener(ActivityClickListener(feature, 6))
+								this.binding.actionButton.setOnClickListener(app.gift.ActionClickListener(feature, 6))
 							}
 
 							"06" == type -> {
