@@ -49,7 +49,7 @@ class LiveDataObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                     if (msg) {//탈퇴완료
                         val alert = HpAlert(target)
                         alert.setMessageResOrEmpty(R.string.myh_club_wedding_main_Withdraw_alert_msg)
-                        alert.setRightButtonRes(R.string.ok, ActivityClickListener(target, 0))
+                        alert.setRightButtonRes(R.string.ok, app.callbacks.ActivityClickListener(target, 0))
                         alert.show()
                     }
                 }
