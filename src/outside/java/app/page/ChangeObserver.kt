@@ -337,7 +337,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             } else if ("02" == join_Type) {
                 activity.analytics.actionButton.isEnabled = true
                 activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
-                activity.analytics.actionButton.setOnClickListener(ViewClickHandler(activity, 15))
+                activity.analytics.actionButton.setOnClickListener(ClickHandler2(activity, 9))
             } else if ("03" == join_Type) {
                 // Only this branch touches layoutCancel and btnCancel.
                 activity.analytics.actionButton.visibility = View.GONE
@@ -350,7 +350,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 // Gets the same label as code 01 but a different click handler.
                 activity.analytics.actionButton.isEnabled = true
                 activity.analytics.actionButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                activity.analytics.actionButton.setOnClickListener(ClickHandler2(activity, 15))
+                activity.analytics.actionButton.setOnClickListener(ViewClickHandler(activity, 15))
             } else if ("07" == join_Type) {
                 activity.analytics.actionButton.isEnabled = false
                 activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
