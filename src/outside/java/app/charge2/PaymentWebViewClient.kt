@@ -190,7 +190,7 @@ class PaymentWebViewClient : WebViewClient() {
                     customDialog.setMessageText(customDialog.dialog.context.getString(R.string.myh_club_join_dailog_alert_msg1))
                     customDialog.setRightButtonRes(R.string.yes,
                         DispatchClickListener(
-                            2,
+                            3,
                             customDialog,
                             context
                         )
