@@ -333,7 +333,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             } else if ("01" == join_Type) {
                 activity.analytics.actionButton.isEnabled = true
                 activity.analytics.actionButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                activity.analytics.actionButton.setOnClickListener(ActionClickListener(activity, 8))
+                activity.analytics.actionButton.setOnClickListener(ButtonClickHandler(activity, 8))
             } else if ("02" == join_Type) {
                 activity.analytics.actionButton.isEnabled = true
                 activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
@@ -342,7 +342,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 // Only this branch touches layoutCancel and btnCancel.
                 activity.analytics.actionButton.visibility = View.GONE
                 activity.analytics.headerLayout.visibility = View.VISIBLE
-                activity.analytics.titleText.setOnClickListener(ButtonClickHandler(activity, 12))
+                activity.analytics.titleText.setOnClickListener(ActionClickListener(activity, 12))
             } else if ("04" == join_Type) {
                 activity.analytics.actionButton.isEnabled = false
                 activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
