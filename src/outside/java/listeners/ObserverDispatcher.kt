@@ -97,12 +97,12 @@ class ObserverDispatcher(
                     if (resultCode.isEmpty()) {
                         HpAlert(actT).apply {
                             setMessageResOrEmpty(R.string.appiron_rsp_error_2)
-                            setRightButtonRes(R.string.ok, DispatchClickListener(actT, 4))
+                            setRightButtonRes(R.string.ok, DispatchClickListener(actT, 5))
                         }.show()
                     } else {
                         HpAlert(actT).apply {
                             setMessageText(message)
-                            setRightButtonRes(R.string.ok, NavigationClickListener(actT, 5))
+                            setRightButtonRes(R.string.ok, NavigationClickListener(actT, 4))
                         }.show()
                     }
                 }
