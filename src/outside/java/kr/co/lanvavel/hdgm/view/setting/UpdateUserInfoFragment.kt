@@ -337,9 +337,9 @@ class UpdateUserInfoFragment : TrackingFragment() {
 
         mainViewModel.isVisible.observe(viewLifecycleOwner, MainStateObserver(0, mainViewModel, this))
 
-        mainViewModel.isEnabled.observe(viewLifecycleOwner, NftChangeDispatcher(this, 3))
+        mainViewModel.isEnabled.observe(viewLifecycleOwner, MessageObserver(this, 6))
 
-        mainViewModel.message.observe(viewLifecycleOwner, MessageObserver(this, 6))
+        mainViewModel.message.observe(viewLifecycleOwner, NftChangeDispatcher(this, 3))
 
         // 국제 전화 국가 코드 목록 조회
         if (getLang() != "KR") {
