@@ -15,7 +15,7 @@ class AdRequest2(builder: Builder) : Serializable {
     /**
      * Targeting parameters of the ad request.
      */
-    val customTargeting: LinkedHashMap<String, Any> = builder.customTargeting
+    val customTargeting: LinkedHashMap<String, String> = builder.customTargeting
 
     /**
      * Extras of the ad request.
@@ -33,13 +33,27 @@ class AdRequest2(builder: Builder) : Serializable {
     val pendingImpressionTrackers: LinkedHashSet<Any> = LinkedHashSet()
 
     /**
+     * Provider options of the request (key to value, sent with the prebid signal); empty when the
+     * request is created.
+     */
+    val providerOptions: LinkedHashMap<String, String> = LinkedHashMap()
+
+    /**
+     * The two sets of signal strings the ad call sends joined with "|"; empty when the request is
+     * created.
+     */
+    val signalsSet: LinkedHashSet<String> = LinkedHashSet()
+
+    val signalsSetTwo: LinkedHashSet<String> = LinkedHashSet()
+
+    /**
      * Use this class to create an [AdRequest2] object.
      */
     class Builder : Serializable {
         /**
          * Returns a map of targeting parameters specified by the developer.
          */
-        val customTargeting: LinkedHashMap<String, Any> = LinkedHashMap()
+        val customTargeting: LinkedHashMap<String, String> = LinkedHashMap()
 
         /**
          * Returns extras specified by the developer.

@@ -2,6 +2,7 @@ package app.ads
 
 import com.naver.gfpsdk.GfpMediaData as MediaData
 import ad.core.MediaType
+import app.ads.ListenerHolder as VideoController
 
 data class MediaDataImpl(
     val mediaType: MediaType,

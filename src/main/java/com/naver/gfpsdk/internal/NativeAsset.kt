@@ -99,6 +99,8 @@ sealed interface NativeAsset : Parcelable {
         val height: Int,
         val enabled: Boolean,
         override val link: NativeData.Link?,
+        /** The media's image assets and asset groups (not read by the parser nor kept in the parcel). */
+        val assets: AdMediaConfig.NativeAssets? = null,
     ) : NativeAsset {
 
         object Parser {

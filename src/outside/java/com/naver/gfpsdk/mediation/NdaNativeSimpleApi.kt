@@ -33,9 +33,9 @@ internal class NdaNativeSimpleApi private constructor(
      */
     override fun getImage(): DrawableProvider? = ndaAd.getImageAsset("main_image")?.imageValue()
 
-    override fun getMediaAltText(): String? = ndaAd.getMediaAltText()
+    override fun getMediaAltText(): String? = ndaAd.mediaAltText
 
-    override fun getMediaData(): MediaData? = ndaAd.getMediaData()
+    override fun getMediaData(): MediaData? = ndaAd.mediaData
 
     override fun isAdInvalidated(): Boolean = ndaAd.isExpired
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.config3.Tagged as ImageProcessor
 import network.NetworkRequest2
 
-internal class ImageRequestFactory(
+class ImageRequestFactory(
     val tag: String,
     private val processor: ImageProcessor? = null
 ) {

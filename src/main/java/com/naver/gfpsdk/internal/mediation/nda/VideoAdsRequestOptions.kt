@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 
-internal class VideoAdsRequestOptions(
+class VideoAdsRequestOptions(
     val tag: String,
     private val autoPlay: Boolean = true,
     private val skippable: Boolean = true,

@@ -59,7 +59,7 @@ internal class NativeAdAdapter(
         }.firstOrNull { it >= 0L } ?: NO_ITEM_ID
     }
 
-    override fun getItemViewType(position: Int): Int = getItem(position).slotTemplateType.slotCode
+    override fun getItemViewType(position: Int): Int = getItem(position).getTemplate().slotCode
 
     object ItemDiffCallback : DiffUtil.ItemCallback<ResolvedAdForTemplate>() {
         /**

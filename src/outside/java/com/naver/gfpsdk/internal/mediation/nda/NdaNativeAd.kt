@@ -13,6 +13,8 @@ import ad.core.ThemeValue
 import app.ads.AdLoadListener
 import app.ads.BannerKind
 import app.ads.PositionFlags
+import app.ads.MediaDataImpl
+import com.naver.gfpsdk.GfpMediaData
 import adresource.RendererAssetProvider
 import app.ads.RequestFactory
 import app.ads.AdPagingState as ResolvedAdSettings
@@ -70,6 +72,17 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions2>(
         renderer.handleFeedback(feedback)
     }
     val placementKey: String? get() = mPlacementKey
+
+    /**
+     * The alt text of the main media: the main image tag the ad is built with (placementKey).
+     */
+    val mediaAltText: String? get() = mPlacementKey
+
+    /**
+     * The media part for the API: the renderer's media type, aspect ratio and video controller.
+     */
+    val mediaData: GfpMediaData
+        get() = MediaDataImpl(renderer.getAdType(), renderer.getMediaAspectRatio(), renderer.getMediaMetadata())
 
     override fun getRenderer(): AdRendererBinder<TRenderingOptions> {
         return renderer
@@ -315,7 +328,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions2>(
             val requests = ResourceRequest(
                     imageRequests,
                     videoAdsRequest,
-                    VastParser.PreOptimizationOptions(nativeAdOptions.options.videoMaxDuration, mimeTypes)
+                    VastParser.PreOptimizationOptions(nativeAdOptions.options!!.videoMaxDuration, mimeTypes)
             )
             ResourceRequest.ResourceLoader.load(requests, object : AdLoadListener {
                 override fun onSuccess(request: ResourceRequest, response: ResourceResponse) {

@@ -103,7 +103,7 @@ class NdaNativeAd2(
             // Without slots, pagingState stays null and the slot list stays empty.
             if (slots != null) {
                 try {
-                    pagingState = AdPagingState.create(slots, adInfo.slotsStyle?.id)
+                    pagingState = AdPagingState.create(slots, adInfo.adStyle?.id)
                     // A null paging state surfaces as NullPointerException and maps to an
                     // unsupported slots type. A failed validator surfaces as IllegalStateException
                     // and maps to an invalid slots response.
