@@ -217,8 +217,9 @@ class AdRequestBuilder(
         val headers = HttpHeaders()
         headers.add("User-Agent", AdSdkHelper.getUserAgent())
         // The user properties are fetched again here, and the Cookie header is set only when a
-        // cookie is present.
-        InternalGfpSdk.userProperties.cookie()?.let {
+        // cookie is present. The user cookie is what the user properties hand out as country
+        // (AdRequestParams.getCountry, as QoeEventTracker reads it).
+        InternalGfpSdk.userProperties.country?.let {
             headers.add("Cookie", it)
         }
 
