@@ -50,6 +50,9 @@ class ApprovalViewModel: ViewModel(){
 
     /** Raised when a receipt's points were saved (savePacmPnt answered "0000"); the receipt tab's observer shows the alert and sets it back. */
     val flagM = t_2<Boolean>()
+
+    /** Raised when an alliance partner's points were saved; the observer shows the alert and sets it back. */
+    val flagM2 = t_2<Boolean>()
     public val submitEnabled = t_2<Boolean>()
 
     public val firstFlag = t_2<Boolean>()

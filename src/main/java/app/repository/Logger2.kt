@@ -86,6 +86,11 @@ class Logger2(tag: String? = null) {
         @JvmField
         var enabled = true
 
+        /** A warning line under the calling class's name, for callers without a logger of their own. */
+        fun warn(msg: Any?) {
+            if (enabled) Log.println(Log.WARN, callerName(), msg?.toString() ?: "null")
+        }
+
         private fun callerName(): String {
             val frame = Throwable().stackTrace.firstOrNull {
                 it.className != Logger2::class.java.name && !it.className.startsWith(Logger2::class.java.name + "$")

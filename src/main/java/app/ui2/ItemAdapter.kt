@@ -18,6 +18,9 @@ open class ItemAdapter<T>(@LayoutRes val layoutId: Int, val listener: Any?) :
 
     val items = ArrayList<T>()
 
+    /** The rows, under the name some screens read them by. */
+    val list: List<T> get() = items
+
     /** Replaces the rows with list (none when null). */
     @Suppress("NotifyDataSetChanged")
     fun setItems(list: List<T>?) {

@@ -23,6 +23,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import app.repository.AppContextHolder
 import app.repository.AppUrlTracker
 import app.repository.Logger
+import app.ui2.HpAlert
 import app.ui2.PopupQueue
 import kr.co.lanvavel.hdgm.util.push.GAencrypt as AesEncryptor
 import app.sort2.EventPopupViewModel
@@ -312,6 +313,15 @@ abstract class TrackingFragment : Fragment() {
 		FirebaseCrashlytics.getInstance ( ).setCustomKey ( "Current_Fragment", "" )
 		FirebaseCrashlytics.getInstance ( )
 		        .log ( "Fragment onPause : ${this.javaClass.simpleName}")
+	}
+	
+	/** A one-button alert over this screen: [message], and [button] closes it. */
+	fun showAlertDialog(message: String?, button: String?) {
+		HpAlert(requireContext()).apply {
+			setMessageText(message)
+			setRightButton(button, null)
+			show()
+		}
 	}
 	
 	open fun onFragmentResume() {

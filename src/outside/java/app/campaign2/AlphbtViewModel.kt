@@ -46,6 +46,14 @@ class AlphbtViewModel : ViewModel() {
 
     @JvmField val title = MutableLiveData<String>()
 
+    // Texts the words tab hands to the selector and guide screens, and the message shown with an
+    // error code.
+    val description = MutableLiveData<String>()
+    val consultTitle = MutableLiveData<String>()
+    val error = MutableLiveData<String>()
+    val terms1 = MutableLiveData<String>()
+    val message = MutableLiveData<String>()
+
     @JvmField val initialSelections = MutableLiveData<List<Selected>>()
     @JvmField val selectedItems = MutableLiveData<List<Selected>>()
 

@@ -297,6 +297,16 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
         }
     }
 
+    /** Shows the view model's title (the month's words) in the toolbar; without one, the screen title. */
+    fun showHeaderTitle() {
+        val title = viewModel.title.value
+        if (title.isNullOrEmpty()) {
+            binding.subLayout.toolbar.setTitle(R.string.alphbt_title)
+        } else {
+            binding.subLayout.toolbar.title = title
+        }
+    }
+
     /** Hides the header button that showHeaderButton shows (tabs without an action, e.g. points). */
     fun hideBottomButton() {
         binding.button.visibility = View.GONE

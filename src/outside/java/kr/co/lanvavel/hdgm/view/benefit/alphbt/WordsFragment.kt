@@ -21,6 +21,7 @@ import app.binding2.ButtonRecyclerBinding
 import app.network2.ApiRepository
 import app.pointexchange.MultiApiCallback
 import app.repository.AppContextHolder
+import app.repository.Logger
 import app.ui2.ItemAdapter
 import app.ui2.SpacingItemDecoration
 import app.util.CommonUtils2
@@ -166,7 +167,7 @@ class WordsFragment : TrackingFragment() {
                                 openFragment(R.id.action_fragment_alphbt_words_selector, ControllerFragment.ACTION_TYPE_ADD.ordinal, BundleWrapper().apply {
                                     alphbtViewModel.logger.info("alphbt=$alphbt")
                                     putParcelable(NavigationParams.KEY_1, alphbt)
-                                    putParcelable(NavigationParams.KEY_2, item.selected[0])
+                                    putParcelable(NavigationParams.KEY_2, item.selected!![0])
                                     putInt("giftId", item.talkPrintvNo)
                                     putInt("isGift", 1)
                                     putInt("totalQty", eventAdapter.getItem(position)?.selected?.size?: 0)

@@ -11,4 +11,12 @@ data class Alphbt(
     var alphbtGbcd: String,
     var cnt: Int,
     var selectedCnt: Int = 0
-) : Serializable
+) : Serializable {
+    // Read by WordsFragment: the letter's id and name as the request and gold bar screens take
+    // them, and whether it is a gold bar, one to receive or a gift.
+    var alphbtId: Int = 0
+    var alphbtNm: String? = null
+    var isGoldBar: Boolean = false
+    var isReceive: Boolean = false
+    var isGift: Boolean = false
+}

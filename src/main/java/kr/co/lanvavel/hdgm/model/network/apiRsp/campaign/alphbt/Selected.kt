@@ -8,4 +8,11 @@ import java.io.Serializable
 data class Selected (
     var require: String?,
     var alphbt: Alphbt?
-) : Serializable
+) : Serializable {
+    // Set and read by WordsFragment (receive and gift flags copied from the alphbt; gtmrSn matched
+    // against the event's serverId) and PointFragment (the vote's give quantity).
+    var isReceive: Boolean = false
+    var isGift: Boolean = false
+    var gtmrSn: Int? = null
+    var vote: Vote? = null
+}

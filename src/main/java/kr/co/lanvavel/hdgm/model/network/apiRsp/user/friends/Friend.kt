@@ -29,4 +29,7 @@ data class Friend(
         var isSelected: Boolean, //선택여부(체크박스)
         var missionGbdc: MissionAttend?
 
-) : Serializable
+) : Serializable {
+        /** The id an alphabet event's alphbtChoiceProdId lists for this friend (WordsFragment). */
+        var alphbtOpnnRegrMerId: String? = null
+}
