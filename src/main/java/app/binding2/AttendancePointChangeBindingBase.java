@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the app.binding2 activityattendancepointchange binding: the views it maps, as its subclass hands them on.
  */
-public abstract class AttendancePointChangeBindingBase extends ViewDataBinding {
+public abstract class AttendancePointChangeBindingBase extends databinding.GuideLayoutBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout alphbtAreaExchange;
     public final androidx.constraintlayout.widget.ConstraintLayout alphbtAreaExchange2;
     public final android.widget.LinearLayout alphbtChangeServiceOpen;
@@ -16,7 +16,7 @@ public abstract class AttendancePointChangeBindingBase extends ViewDataBinding {
     public final android.widget.TextView txtPointEmpty;
 
     public AttendancePointChangeBindingBase(DataBindingComponent bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout alphbtAreaExchange, androidx.constraintlayout.widget.ConstraintLayout alphbtAreaExchange2, android.widget.LinearLayout alphbtChangeServiceOpen, android.widget.LinearLayout alphbtPointArea, kr.co.lanvavel.hdgm.view.common.HpGuideLayout hpGuideLayout, android.widget.TextView txtPointEmpty) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.alphbtAreaExchange = alphbtAreaExchange;
         this.alphbtAreaExchange2 = alphbtAreaExchange2;
         this.alphbtChangeServiceOpen = alphbtChangeServiceOpen;

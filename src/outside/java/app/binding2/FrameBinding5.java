@@ -25,6 +25,10 @@ public abstract class FrameBinding5 extends ViewDataBinding {
 
   public final AppBarTabsBinding subLayout;
 
+  /** The header above the tab content, that the point tab hides, and the title it sets. */
+  public final View topLayout;
+  public final android.widget.TextView titleText;
+
   /**
    * Views are assigned in parameter order. The three FrameLayouts share a type, so a swapped
    * argument still compiles.
@@ -37,6 +41,8 @@ public abstract class FrameBinding5 extends ViewDataBinding {
     this.frameArea2 = frameArea2;
     this.frameArea3 = frameArea3;
     this.subLayout = subLayout;
+    this.topLayout = _root.findViewById(kr.co.lanvavel.hdgm.R.id.top_layout);
+    this.titleText = _root.findViewById(kr.co.lanvavel.hdgm.R.id.title_text);
   }
 
   public abstract void setViewModel(AlphbtViewModel viewModel);
