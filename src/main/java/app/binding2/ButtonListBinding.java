@@ -29,6 +29,15 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public final View divider;
     @NonNull
     public final TextView subtitleText;
+    /**
+     * The wedding club screen's congratulation lines and image zoom button
+     * (app.observer.JoinActionListener kind 2); the mapper hands no slot for them, so they are
+     * found by id (null in layouts without them).
+     */
+    public final TextView tvCongratulation;
+    public final View dividerCongratulation;
+    public final TextView tvListCongratulation;
+    public final View btnImageZoom;
 
     /**
      * Parameters run in a different order from the fields, with icon fifth here but first among
@@ -48,6 +57,10 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         this.rightPanel = rightPanel;
         this.divider = divider;
         this.subtitleText = subtitleText;
+        this.tvCongratulation = root.findViewById(kr.co.lanvavel.hdgm.R.id.tv_congratulation);
+        this.dividerCongratulation = root.findViewById(kr.co.lanvavel.hdgm.R.id.divider_congratulation);
+        this.tvListCongratulation = root.findViewById(kr.co.lanvavel.hdgm.R.id.tv_list_congratulation);
+        this.btnImageZoom = root.findViewById(kr.co.lanvavel.hdgm.R.id.btn_image_zoom);
     }
 
 }

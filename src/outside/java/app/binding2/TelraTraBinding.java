@@ -43,6 +43,15 @@ public abstract class TelraTraBinding extends ViewDataBinding {
     public final ImageView imageView4;
     public final ImageView imageView5;
     public final ImageView imageView6;
+    /**
+     * The club screen's content blocks as ClubBindCallback (kind 2) shows them: the main scroll
+     * body and the detail-image body, and the message shown when there is no detail image. The
+     * mapper hands no slot for the message, so these are found by id.
+     */
+    public final View mainContentLayout;
+    public final View subContentLayout;
+    public final View detailImagesLayout;
+    public final View noDetailImageView;
 
     /**
      * The parameter order differs from the field order. Many arguments share the ImageView type,
@@ -87,5 +96,9 @@ public abstract class TelraTraBinding extends ViewDataBinding {
         this.ll_red = ll_red;
         this.m_recycler_view = m_recycler_view;
         this.ll_blue = ll_blue;
+        this.mainContentLayout = view.findViewById(kr.co.lanvavel.hdgm.R.id.hBenefitOfficeClubDetail_scrollview_main);
+        this.subContentLayout = view.findViewById(kr.co.lanvavel.hdgm.R.id.hBenefitOfficeClubDetail_layout_body);
+        this.detailImagesLayout = view.findViewById(kr.co.lanvavel.hdgm.R.id.hBenefitOfficeClubDetail_layout_body);
+        this.noDetailImageView = view.findViewById(kr.co.lanvavel.hdgm.R.id.hBenefitOfficeClubDetail_textview_message);
     }
 }

@@ -37,6 +37,9 @@ class PromotionViewModel : ViewModel() {
     val reloadEvent = MutableLiveData<Boolean>()
     val uriLiveData = MutableLiveData<String>()
 
+    /** The query suffix the page address is opened with: extraParam "x=1" gives "?x=1". */
+    fun buildParam(param: String): String = "?" + param
+
     // 이벤트 url, 암호화 된 고객번호 가져오기
     fun fetchData() {
         isLoading.value = true

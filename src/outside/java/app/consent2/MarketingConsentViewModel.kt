@@ -75,6 +75,12 @@ class MarketingConsentViewModel : ViewModel()
     // The id check's progress flag as the member-info screen hands it on (app.dispatch.ChangeObserver kind 2)
     val passwordValid = t_2<Boolean>()
 
+    // As the member-info screen's handlers set them: the update-confirm answer (ActionClickListener2 kind 1),
+    // the activity-wide isEnabled handed on (app.gift.ScreenObserver kind 6), the submit switch the email-change OK turns off
+    val checked = MutableLiveData<Boolean?>()
+    val updated = t_2<Boolean>()
+    val submitEnabled = t_2<Boolean>()
+
 
 
     /**

@@ -14,7 +14,7 @@ import app.coupon.ui.CouponListFragment2
 import app.donate.click.PointsDonateDoingFragment
 import app.eventdetail.EventDoingFragment
 import app.network2.ApiRepository
-import app.ui.click.DialogActionListener
+import app.ui.click.ActionClickListener as DialogActionListener
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import ads.ClickActionListener

@@ -356,6 +356,13 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         startBankRegistration()
     }
 
+    /** The HD card list's tap (AmountSelectLambda kind 1), as the other lists': the HD card join after the terms check. */
+    fun updateInputBindings() {
+        if( ensureLocationAgreed( REG_HD_CARD ) )
+            return
+        joinHdCard()
+    }
+
     fun joinHdCard() {
 
         binding.viewModel?.let { vm ->
@@ -657,6 +664,14 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         binding.tabHdCard.isSelected = false
         binding.tabCard.isSelected = false
         binding.tabBank.isSelected = false
+    }
+
+    /** No section has entries: every list is closed and each section shows its empty view. */
+    fun showEmptyState() {
+        hideAllLists()
+        binding.layoutHdCardEmpty.visibility = View.VISIBLE
+        binding.layoutCardEmpty.visibility = View.VISIBLE
+        binding.layoutBankEmpty.visibility = View.VISIBLE
     }
 
     companion object {
