@@ -149,13 +149,13 @@ class ObserverHandler(
                     // If termDetail has no value, toString() turns the null into the text "null".
                     val str_result: String =
                         viewModel.termDetail.value?.tcndTypeCntn.toString()
-                    binding.textView.text = str_result
+                    binding.titleText.text = str_result
                     val strResult = "str_result$str_result"
                     println(strResult)
                     // There are two passes. The first decodes escaped markup into plain text, so
                     // "&lt;b&gt;" becomes "<b>". The second renders that text as styled markup.
                     val plainText = Html.fromHtml(str_result, Html.FROM_HTML_MODE_LEGACY).toString()
-                    binding.textView.text = Html.fromHtml(plainText, Html.FROM_HTML_MODE_COMPACT)
+                    binding.titleText.text = Html.fromHtml(plainText, Html.FROM_HTML_MODE_COMPACT)
                 }
             }
             6 -> {

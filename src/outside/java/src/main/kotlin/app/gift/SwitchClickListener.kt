@@ -58,13 +58,13 @@ class SwitchClickListener(private val target: Any?, private val caseId: Int) : V
             }
             8 -> {
                 (target as ActivityMyChangeKiaTo).let { activity ->
-                    if (activity.viewModel.allAgreed.d() == false) {
+                    if (activity.viewModel.agreementState.d() == false) {
                         HpAlert(activity).showObjectMessage(R.string.myh_change_terms_all_agree_check)
                         return
                     }
 
                     val switchedPoint =
-                        activity.viewModel.switchedPoint.d()
+                        activity.viewModel.enabledPoint.d()
                             ?.let { NumberParser.parseIntOrNull(it) }
 
                     // A missing value, an unparsable value and zero all stop here, before any
@@ -73,11 +73,11 @@ class SwitchClickListener(private val target: Any?, private val caseId: Int) : V
                         HpAlert(activity).showObjectMessage(R.string.myh_change_please_empty_enable_switched_point)
                         return
                     }
-                    val agency = activity.binding.titleText.text.toString()
+                    val agency = activity.binding.tvTitle.text.toString()
                     // The raw text is sent, not the parsed number. It was already checked above to
                     // parse to a non-zero value.
-                    val amount = activity.viewModel.switchedPoint.d().toString()
-                    activity.viewModel.requestPointChange("J400", "8000", "", agency, amount, "")
+                    val amount = activity.viewModel.enabledPoint.d().toString()
+                    activity.viewModel.saveSwtcPnt("J400", "8000", "", agency, amount, "")
                 }
             }
             9 -> (target as ParamFunction0<Unit>).invoke()

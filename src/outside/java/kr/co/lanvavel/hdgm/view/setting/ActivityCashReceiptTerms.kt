@@ -19,7 +19,7 @@ class ActivityCashReceiptTerms : BaseActivity2(){
     }
 
     val viewModel: TermsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val binding: CoordinatorBinding2 by lazy { DataBindingUtil.setContentView(this, R.layout.activity_cash_receipt_terms) }
+    val binding: CoordinatorBinding2 by lazy { DataBindingUtil.setContentView(this, R.layout.activity_cash_receipt_terms) }
 
     override fun onCreate(b: Bundle?){
         super.onCreate(b)
