@@ -69,6 +69,11 @@ public abstract class LargeFormBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
+    /** The receiver's phone row and the summary line as the form's dispatchers set them (ValueHandler kind 0, FunctionDispatcher kind 0). The mapper hands no slot for them, so they are found by id. */
+    public final View phoneLayout;
+    public final TextView phoneText;
+    public final TextView summaryText;
+
     /**
      * Twenty arguments, many sharing a type. Each must sit in the position of the field it is
      * stored in, or the wrong view is kept without any error.
@@ -96,5 +101,8 @@ public abstract class LargeFormBinding extends ViewDataBinding {
         this.editText4 = editText4;
         this.extraBinding = extraBinding;
         this.frameLayout = frameLayout;
+        this.phoneLayout = _root.findViewById(kr.co.lanvavel.hdgm.R.id.phone_layout);
+        this.phoneText = _root.findViewById(kr.co.lanvavel.hdgm.R.id.phone_text);
+        this.summaryText = _root.findViewById(kr.co.lanvavel.hdgm.R.id.summary_text);
     }
 }

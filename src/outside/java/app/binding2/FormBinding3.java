@@ -43,6 +43,11 @@ public abstract class FormBinding3 extends ViewDataBinding {
      */
     public MyChangeViewModel viewModel;
 
+    /** The Asiana screen's texts as its dispatchers set them (JoinActionListener kind 8, DataChangeObserver CASE_DATA, ObserverDispatcher kind 9). The mapper hands no slot for them, so they are found by id. */
+    public final TextView tvAmount;
+    public final TextView infoText;
+    public final TextView displayText;
+
     /**
      * frameLayout comes before chipBinder here, the reverse of the field order. Callers must
      * follow this parameter order.
@@ -69,6 +74,9 @@ public abstract class FormBinding3 extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.descriptionView = descriptionView;
         this.footerView = footerView;
+        this.tvAmount = _root.findViewById(kr.co.lanvavel.hdgm.R.id.tv_amount);
+        this.infoText = _root.findViewById(kr.co.lanvavel.hdgm.R.id.info_text);
+        this.displayText = _root.findViewById(kr.co.lanvavel.hdgm.R.id.display_text);
     }
 
     public abstract void setViewModel(MyChangeViewModel viewModel);

@@ -60,6 +60,9 @@ public abstract class FormGuideBinding extends ViewDataBinding {
     @Nullable
     public MyChangeViewModel viewModel;
 
+    /** The Korean Air screen's amount text as LiveDataDispatcher kind 7 sets it. The mapper hands no slot for it, so it is found by id. */
+    public final TextView amountText;
+
     /**
      * Arguments are assigned by position and several share a type (three Buttons, two HpEditTexts,
      * three TextViews), so swapped arguments still compile but bind the wrong view.
@@ -85,6 +88,7 @@ public abstract class FormGuideBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.noticeText = noticeText;
+        this.amountText = root.findViewById(kr.co.lanvavel.hdgm.R.id.amount_text);
     }
 
     public abstract void setViewModel(@Nullable MyChangeViewModel viewModel);

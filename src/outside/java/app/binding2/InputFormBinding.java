@@ -42,6 +42,9 @@ public abstract class InputFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MyChangeViewModel viewModel);
 
+    /** The Walkerhill screen's amount text as LiveDataObserver3 kind 6 sets it. The mapper hands no slot for it, so it is found by id. */
+    public final TextView amountText;
+
     /**
      * Parameter order differs from field order: progressContainer comes before termsViewState, so
      * positional callers must follow this list, not the fields.
@@ -62,5 +65,6 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.footerText = footerText;
         this.progressContainer = progressContainer;
+        this.amountText = view.findViewById(kr.co.lanvavel.hdgm.R.id.amount_text);
     }
 }

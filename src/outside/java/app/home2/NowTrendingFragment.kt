@@ -40,6 +40,8 @@ class NowTrendingFragment : BaseLocaleFragment() {
 
     lateinit var binding: BaseScreenBinding
     var titleAdapter: TrendingAdapter? = null
+    /** The section title as the login observer (ObserverDispatcher kind 7) reads it: empty shows the default title. */
+    var titleText = ""
     lateinit var listAdapter: TrendingListAdapter
     // 동영상 광고
     var adPlayerView: CoviAdPlayerView? = null
