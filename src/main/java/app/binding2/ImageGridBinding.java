@@ -21,6 +21,10 @@ public abstract class ImageGridBinding extends ViewDataBinding {
     public final ImageView etcImage2;
     public final ImageView ToolbarNavigation;
 
+    /** The insurance screen's banners as its list observer (SwitchObserver2 kind 2) shows them: one for exactly two products, one for more. The mapper hands no slot for them, so they are found by id. */
+    public final View bannerTwo;
+    public final View bannerMore;
+
     public ImageGridBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
                             ImageView etcImage1, ImageView etcImage2, ImageView bannerImage) {
         super(root, 1, bindingComponent);
@@ -28,6 +32,8 @@ public abstract class ImageGridBinding extends ViewDataBinding {
         this.etcImage1 = etcImage1;
         this.etcImage2 = etcImage2;
         this.ToolbarNavigation = bannerImage;
+        this.bannerTwo = root.findViewById(kr.co.lanvavel.hdgm.R.id.banner_two);
+        this.bannerMore = root.findViewById(kr.co.lanvavel.hdgm.R.id.banner_more);
     }
 
     public abstract void setItem(ItemPresenter item);

@@ -72,6 +72,11 @@ public abstract class FormBinding extends ViewDataBinding {
 
     public final HpSpinner spinner;
 
+    /** The empty view, content and button blocks app.observer.LiveDataObserver kind 11 switches by a count. The mapper hands no slot for them, so they are found by id. */
+    public final View emptyLayout;
+    public final View contentLayout;
+    public final View buttonLayout;
+
     /**
      * Eighteen views of repeated types are passed by position. Swapping two inputs, checks or
      * buttons compiles but stores the wrong view in the field.
@@ -97,6 +102,9 @@ public abstract class FormBinding extends ViewDataBinding {
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;
         this.spinner = spinner;
+        this.emptyLayout = _root.findViewById(kr.co.lanvavel.hdgm.R.id.empty_layout);
+        this.contentLayout = _root.findViewById(kr.co.lanvavel.hdgm.R.id.content_layout);
+        this.buttonLayout = _root.findViewById(kr.co.lanvavel.hdgm.R.id.button_layout);
     }
 
     public abstract void setIdentificationViewModel(IdentificationViewModel identificationViewModel);

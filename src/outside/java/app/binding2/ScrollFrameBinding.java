@@ -20,6 +20,22 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
     public final SettingsBinding3 header;
     public final HpToolbarBinding toolbar;
     public final HpNestedScrollView scrollView;
+    /**
+     * The cash-receipt row as app.observer.LiveDataObserver kind 8 switches it: one view while a
+     * receipt number is registered, the other while none is. The mapper hands no slot for it, so
+     * it is found by id.
+     */
+    public final CashReceiptRow layoutCashReceipt;
+
+    public static final class CashReceiptRow {
+        public final View registeredView;
+        public final View unregisteredView;
+
+        CashReceiptRow(View row) {
+            registeredView = row.findViewById(kr.co.lanvavel.hdgm.R.id.registered_view);
+            unregisteredView = row.findViewById(kr.co.lanvavel.hdgm.R.id.unregistered_view);
+        }
+    }
 
     public ScrollFrameBinding(DataBindingComponent bindingComponent, View root,
                               HpNestedScrollView viewHolder,
@@ -36,6 +52,7 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
         footer = contentBg;
         scrollView = viewHolder;
         toolbar = header;
+        layoutCashReceipt = new CashReceiptRow(root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_cash_receipt));
     }
 
     public abstract void setViewModel(SettingsViewModel viewModel);

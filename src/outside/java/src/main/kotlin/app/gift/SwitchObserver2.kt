@@ -87,12 +87,12 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
             2 -> (target as ActivityInsurance).run {
                 val list = value as RspSelectMiniInsuList
                 // Each emission replaces the adapter with one built from the new list.
-                adapter = MiniInsuranceAdapter(list.miniInsuList, itemListener)
-                binding.insuranceList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-                binding.insuranceList.adapter = adapter
+                miniInsuranceAdapter = MiniInsuranceAdapter(list.miniInsuList, itemListener)
+                binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+                binding.recyclerView.adapter = miniInsuranceAdapter
                 // 20dp spacing between items
                 val spacing = x0_2.a(AppContextHolder.mContext, 1, 20f).toInt()
-                binding.insuranceList.addItemDecoration(SpacingItemDecoration(1, spacing))
+                binding.recyclerView.addItemDecoration(SpacingItemDecoration(1, spacing))
 
                 // Two items show `bannerTwo`. More than two hide both banners. Fewer than two
                 // leave visibility as it was.

@@ -22,7 +22,7 @@ class ActivityInsurance : BaseActivity2() {
      * The lazy binding calls setContentView on first access, so the layout is inflated at the
      * lifecycleOwner assignment in onCreate.
      */
-    private val binding: ImageGridBinding by lazy {
+    val binding: ImageGridBinding by lazy {
         DataBindingUtil.setContentView<ImageGridBinding>(this, R.layout.activity_insurance)
     }
     val vmInsurance: ItemPresenter by ViewModelLazy(ItemPresenter::class, { this.viewModelStore }, { ItemPresenter.Factory }, {
