@@ -86,6 +86,18 @@ class VideoAdsRequest(
     )
 
     /**
+     * A request with the same values but those given; a renderer sets autoplay and mute this way
+     * each time it plays the ad.
+     */
+    fun copy(
+        adWillAutoPlay: Boolean = this.adWillAutoPlay,
+        adWillPlayMuted: Boolean = this.adWillPlayMuted,
+    ): VideoAdsRequest = VideoAdsRequest(
+        source, adWillAutoPlay, adWillPlayMuted, allowMultipleAds, maxRedirects, vastLoadTimeout,
+        inStreamAd, contentProgressProvider, contentDuration, contentUrl, useVideoClicksTag, extra
+    )
+
+    /**
      * adChoiceNeeded and alternativePrivacyUrl are left out because both derive from extra. Bundle
      * does not override equals, so extra matches only by reference: two requests with separate
      * bundles of identical content are unequal.

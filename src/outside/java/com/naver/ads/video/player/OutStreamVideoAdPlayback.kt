@@ -68,6 +68,8 @@ class OutStreamVideoAdPlayback(
     private var playWhenReady = false
     var muted = false
     var saveLastFrame = false
+    /** Whether the player holds the prepared media; a renderer that releases the player clears it. */
+    var prepared = false
 
     var adProgress = VideoProgress.UNSET
     var playbackState = PlaybackState.STATE_NONE
@@ -232,6 +234,23 @@ class OutStreamVideoAdPlayback(
         // Refreshes the cached flag from the player before returning it.
         playWhenReady = player.getPlayWhenReady()
         return playWhenReady
+    }
+
+    /**
+     * Takes the same snapshot as releaseAd and pauses the ads, but keeps the player, so resumeAds
+     * can go on from there.
+     */
+    fun pauseAds(adsManager: VideoAdsPlayer) {
+        playWhenReady = player.getPlayWhenReady()
+        muted = player.isMuted()
+        adProgress = VideoProgress.copyWithoutBuffer(getAdProgress())
+        adsManager.pause()
+    }
+
+    /** Detaches from the player and releases it; the view is not used for playback after this. */
+    fun release() {
+        player.removePlayerListener(playerListener)
+        player.release()
     }
 
     /**

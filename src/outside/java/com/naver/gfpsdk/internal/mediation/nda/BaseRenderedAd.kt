@@ -56,6 +56,13 @@ abstract class BaseRenderedAd<TRenderingOptions : RenderingOptions>(
         callback?.onAdEvent(createAdEvent(AdEvent.Type.LAZY_RENDER_MEDIA_FAILED))
     }
 
+    /**
+     * Called once a renderer has put its views in place. The callback takes no success event, so
+     * nothing is reported; the hook is where a renderer could report one.
+     */
+    protected open fun notifyRenderSuccess() {
+    }
+
     protected fun createAdEvent(
         type: AdEvent.Type,
         extra: Map<String, String> = emptyMap(),

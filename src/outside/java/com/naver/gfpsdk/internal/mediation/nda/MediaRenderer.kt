@@ -67,6 +67,9 @@ open class MediaRenderer(
 
     protected var isRendering = false
         private set
+
+    /** Playback is held while the mute view shows anything other than IDLE. */
+    protected fun isPlaybackSuspended(): Boolean = isRendering
     /**
      * Weak so the renderer does not keep the mute view alive.
      */
@@ -515,6 +518,11 @@ open class MediaRenderer(
 
                 AutoPlayConfig.ControlType.NONE ->
                     ResolvedObservationCondition.Passthrough
+
+                // The config's other control types play the media while it is in the viewport.
+                AutoPlayConfig.ControlType.STANDBY,
+                AutoPlayConfig.ControlType.DEFAULT ->
+                    ResolvedObservationCondition.Unrestricted
             }
         }
     }

@@ -67,6 +67,8 @@ internal class OutStreamVideoRenderer(
     private var autoPlayDelay: Int = Int.MAX_VALUE
     private val ended: AtomicBoolean = AtomicBoolean(false)
     private val pausedByUser: AtomicBoolean = AtomicBoolean(false)
+    /** Set while the SDK holds playback to resume later; an ad rendered meanwhile does not auto-play. */
+    private val resumeFlag: AtomicBoolean = AtomicBoolean(false)
     private var resumeOnShow: Boolean = videoAdsRequest.adWillAutoPlay
     private var adProgress: VideoProgress = VideoProgress.UNSET
     private var isMuted: Boolean = SdkContext.getProperties().isMuted()

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.R
-import rendering.Direction
+import app.ads.IndicatorDirection
 import app.ads.HorizontalCarouselSimple
 
 class PageIndicatorDecoration(val slotGrid: SlotLayout) : RecyclerView.ItemDecoration() {
@@ -71,7 +71,7 @@ class PageIndicatorDecoration(val slotGrid: SlotLayout) : RecyclerView.ItemDecor
 
             // Spread the spacing evenly over the cells so every cell gets the same total offset.
             when (direction) {
-                Direction.HORIZONTAL -> {
+                IndicatorDirection.HORIZONTAL -> {
                     // Each cell gets space*(cols-1)/cols in total, and neighbouring cells meet
                     // with a full gap. E.g. 3 columns, 12px gives left/right 0/8, 4/4 and 8/0.
                     // Integer division drops remainders.
@@ -80,7 +80,7 @@ class PageIndicatorDecoration(val slotGrid: SlotLayout) : RecyclerView.ItemDecor
                     outRect.top = row * verticalSpace / rows
                     outRect.bottom = (rows - (row + rowSpan)) * verticalSpace / rows
                 }
-                Direction.VERTICAL -> {
+                IndicatorDirection.VERTICAL, IndicatorDirection.HORIZONTAL_LINE -> {
                     // Rows run along the horizontal axis here, so horizontal spacing is split by
                     // row and vertical spacing by column.
                     outRect.left = row * horizontalSpace / rows
@@ -88,7 +88,7 @@ class PageIndicatorDecoration(val slotGrid: SlotLayout) : RecyclerView.ItemDecor
                     outRect.top = col * verticalSpace / cols
                     outRect.bottom = (cols - (col + 1)) * verticalSpace / cols
                 }
-                Direction.ROTATE -> {
+                IndicatorDirection.STACKED -> {
                     outRect.left = col * horizontalSpace / cols
                     outRect.right = (cols - (col + 1)) * horizontalSpace / cols
                     outRect.top = row * verticalSpace / rows

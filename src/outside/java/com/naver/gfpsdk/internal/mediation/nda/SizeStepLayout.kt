@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import android.util.SizeF
 import app.ads.CarouselStrategy
-import carousel.Direction2
+import app.ads.IndicatorDirection
 
 class SizeStepLayout(
     renderingOptions: CarouselStrategy,
@@ -52,8 +52,8 @@ class SizeStepLayout(
         var maxSizeIndex = 0
         for ((index, size) in items.withIndex()) {
             val itemSize = when (direction) {
-                Direction2.VERTICAL, Direction2.HUGGING -> size.height
-                Direction2.HORIZONTAL -> size.width
+                IndicatorDirection.VERTICAL, IndicatorDirection.HORIZONTAL_LINE -> size.height
+                IndicatorDirection.HORIZONTAL, IndicatorDirection.STACKED -> size.width
             }
             // A strict comparison keeps the first item when sizes tie.
             if (maxSize < itemSize) {
@@ -72,8 +72,8 @@ class SizeStepLayout(
             val row = index.row
             val currentItemSpan = itemSpans[row]
             val itemSpan = when (direction) {
-                Direction2.VERTICAL, Direction2.HUGGING -> size.width
-                Direction2.HORIZONTAL -> size.height
+                IndicatorDirection.VERTICAL, IndicatorDirection.HORIZONTAL_LINE -> size.width
+                IndicatorDirection.HORIZONTAL, IndicatorDirection.STACKED -> size.height
             }
             if (itemSpan > currentItemSpan) {
                 itemSpans[row] = itemSpan
@@ -96,8 +96,8 @@ class SizeStepLayout(
 
         // Both branches yield width over height, because the axes swap with direction.
         return when (direction) {
-            Direction2.VERTICAL, Direction2.HUGGING -> itemSpan / displaySpan
-            Direction2.HORIZONTAL -> displaySpan / itemSpan
+            IndicatorDirection.VERTICAL, IndicatorDirection.HORIZONTAL_LINE -> itemSpan / displaySpan
+            IndicatorDirection.HORIZONTAL, IndicatorDirection.STACKED -> displaySpan / itemSpan
         }
     }
 }

@@ -31,9 +31,12 @@ class SlotLayout(
 
     private val applicationContext = viewGroup.context.applicationContext
 
-    val horizontalSpacing: Int = dpToPixels(viewGroup.context, slotsType.options.horizontalSpacingDp).toInt()
-    val verticalSpacing: Int = dpToPixels(viewGroup.context, slotsType.options.verticalSpacingDp).toInt()
+    val horizontalSpacing: Int = dpToPixels(viewGroup.context, slotsType.options.itemWidth).toInt()
+    val verticalSpacing: Int = dpToPixels(viewGroup.context, slotsType.options.itemHeight).toInt()
     val isFlexible: Boolean = renderingOptions is CarouselBase
+
+    /** How the grid places its items, as the slots type gives it. */
+    val layoutType = slotsType.layoutType
 
     private val viewCache = SparseArray<SlotNativeTemplateView.AspectRatioCase>(items.size)
 
@@ -83,7 +86,7 @@ class SlotLayout(
             STAGGERED_VERTICAL, GRID -> {
                 val dims = spanCount
                 if (isFlexible) {
-                    if (renderingOptions.isFullWidth()) {
+                    if (renderingOptions.isFullyVisible()) {
                         // For a full-width item with an aspect-ratio template, the height comes
                         // from its case. It is 0 when no case can be created.
                         if (items[0].getTemplate().hasAspectRatio()) {
@@ -116,7 +119,7 @@ class SlotLayout(
                     var dividendSum = 0f
                     var dividerSum = 0f
                     for (row in 0 until rowCount) {
-                        val index = getItemOf(row)
+                        val index = firstIndexOfRow(row)
                         val itemSpan = getItemSpan(index)
                         val ratio = aspectRatioAt(index)
                         val skipped = renderingOptions.isSkipped(row)
@@ -141,7 +144,7 @@ class SlotLayout(
 
             STAGGERED_HORIZONTAL -> {
                 for (row in 0 until rowCount) {
-                    val index = getItemOf(row)
+                    val index = firstIndexOfRow(row)
                     val columnOffset = getColumnOffset(index)
                     val itemSpan = getItemSpan(index)
                     val skippedWidthDp =
@@ -298,7 +301,7 @@ class SlotLayout(
                 var dividendSum = 0f
                 var dividerSum = 0f
                 for (row in 0 until rowCount) {
-                    val index = getItemOf(row)
+                    val index = firstIndexOfRow(row)
                     val itemSpan = getItemSpan(index)
                     val ratio = aspectRatioAt(index)
                     val isSkipped = renderingOptions.isSkipped(row)
@@ -389,7 +392,7 @@ class SlotLayout(
                     val itemHeight =
                         if (itemSpan == spanCount) measuredHeightWithoutPadding.toFloat()
                         else heightSlots[columnOffset + itemSpan] - heightSlots[columnOffset] - (spanCount - 1) * verticalSpacing / spanCount.toFloat()
-                    val itemWidth = if (renderingOptions.isFullWidth()) {
+                    val itemWidth = if (renderingOptions.isFullyVisible()) {
                         widthWithoutPadding.toFloat()
                     } else {
                         itemHeight * ratio
@@ -421,13 +424,13 @@ class SlotLayout(
             STAGGERED_HORIZONTAL -> {
                 // Ratios are scaled by 1000 and brought to a common multiple so the rows can be summed as integers.
                 val scaledRatios = (0 until rowCount).map { row ->
-                    (aspectRatioAt(getItemOf(row)) * 1000).toLong()
+                    (aspectRatioAt(firstIndexOfRow(row)) * 1000).toLong()
                 }
                 val ratioLcm = lcmOf(scaledRatios)
                 var dividendSum = 0L
                 var dividerSum = 0L
                 for (row in 0 until rowCount) {
-                    val index = getItemOf(row)
+                    val index = firstIndexOfRow(row)
                     val itemSpan = getItemSpan(index)
                     val multiplier = ratioLcm / (aspectRatioAt(index) * 1000).toLong()
                     val skippedWidthDp = if (renderingOptions.isSkipped(row)) {

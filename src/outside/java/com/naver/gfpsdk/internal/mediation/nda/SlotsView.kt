@@ -175,10 +175,10 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         } else {
             // Apply the padding of contents
             when (slotGrid.direction) {
-                IndicatorDirection.VERTICAL -> {
+                IndicatorDirection.VERTICAL, IndicatorDirection.HORIZONTAL_LINE -> {
                     gridLayout.setPadding(0, paddingTop, 0, paddingBottom)
                 }
-                IndicatorDirection.HORIZONTAL -> {
+                IndicatorDirection.HORIZONTAL, IndicatorDirection.STACKED -> {
                     gridLayout.setPadding(paddingLeft, 0, paddingRight, 0)
                 }
             }
