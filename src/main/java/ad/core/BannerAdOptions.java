@@ -6,10 +6,13 @@ package ad.core;
 public final class BannerAdOptions {
     public final AdSizeType adSize;
     public final boolean responsive;
+    /** The theme the banner is drawn in, by its value (matched ignoring case); null for the SDK's default. */
+    public final String theme;
 
     public BannerAdOptions(Builder builder) {
         this.adSize = builder.adSize;
         this.responsive = builder.responsive;
+        this.theme = builder.theme;
     }
 
     /**
@@ -23,6 +26,7 @@ public final class BannerAdOptions {
          */
         public AdSizeType adSize = AdSizeType.FIXED;
         public boolean responsive = false;
+        public String theme = null;
 
         /** How the banner view is laid out (the SDK's banner view asks for FIXED). */
         public Builder setBannerViewLayoutType(AdSizeType adSize) {

@@ -8,6 +8,9 @@ public final class RemoteOptions {
 	
 	public final com.naver.gfpsdk.GfpNativeSimpleAdOptions.MaxHeightProvider config;
 	
+	/** Whether the AdChoices icon is placed in the corner of the simple ad view. */
+	public final boolean enableAdChoices;
+	
 	/**
 	 * The builder's values are copied, but config refers to the builder's object rather than a
 	 * copy.
@@ -16,6 +19,7 @@ public final class RemoteOptions {
 		activateObservingOnBackground = builder.activateObservingOnBackground;
 		wholeAdViewClickable = builder.wholeAdViewClickable;
 		config = builder.config;
+		enableAdChoices = builder.enableAdChoices;
 	}
 	
 	public interface RemoteOption {
@@ -28,6 +32,7 @@ public final class RemoteOptions {
 		 */
 		public boolean activateObservingOnBackground = false;
 		public boolean wholeAdViewClickable = false;
+		public boolean enableAdChoices = false;
 		public final com.naver.gfpsdk.GfpNativeSimpleAdOptions.MaxHeightProvider config = com.naver.gfpsdk.GfpNativeSimpleAdOptions.Builder::getUnlimitedHeight;
 		
 	}

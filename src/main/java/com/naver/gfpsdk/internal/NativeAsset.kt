@@ -1,5 +1,6 @@
 package com.naver.gfpsdk.internal
 
+import com.naver.gfpsdk.internal.model.MediaExtension
 import ad.core.MediaType
 import android.os.Parcel
 import android.os.Parcelable
@@ -100,6 +101,9 @@ sealed interface NativeAsset : Parcelable {
         val enabled: Boolean,
         override val link: NativeData.Link?,
     ) : NativeAsset {
+
+        /** The premium extension of this media, when one was resolved for it; not parsed or parcelled. */
+        var extension: MediaExtension? = null
 
         object Parser {
             fun parse(json: JSONObject?, link: NativeData.Link?): MediaItem? = runCatching {

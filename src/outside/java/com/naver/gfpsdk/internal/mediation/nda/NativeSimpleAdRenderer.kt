@@ -13,9 +13,9 @@ import android.widget.ImageView
 import androidx.core.view.children
 import com.naver.gfpsdk.GfpNativeSimpleAdView
 import com.naver.gfpsdk.internal.AdInfo2
-import com.naver.gfpsdk.internal.AdMedia
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.NativeData
+import com.naver.gfpsdk.internal.model.MediaExtension
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.nda.R
 import ad.core.AdMuteChoice
@@ -61,6 +61,9 @@ internal class NativeSimpleAdRenderer(
   override fun createContentView(renderingOptions: NativeSimpleAdRenderingOptions): View {
     return createAdView()
   }
+
+  /** The simple ad's content is its media view, which renderAd sets. */
+  private fun createAdView(): View = Preconditions.checkRequired(getMediaView())
 
   fun setRenderer(renderer: NativeAdAssetSelector?) {
     this.renderer = renderer
@@ -271,10 +274,10 @@ internal class NativeSimpleAdRenderer(
     context: Context,
     renderingOptions: NativeSimpleAdRenderingOptions
   ): Map<String, ImageView> {
-    // Builds one badge per extension kind that has an image asset, keyed by kind.key(); kinds
+    // Builds one badge per extension kind that has an image asset, keyed by kind.value; kinds
     // without an asset or that fail are left out.
-    return AdMedia.MediaExtension.Kind.values().mapNotNull { kind ->
-      val asset = resolvedAd.getImageAsset(kind.key())
+    return MediaExtension.ImageKind.values().mapNotNull { kind ->
+      val asset = resolvedAd.getImageAsset(kind.value)
 
       val imageView = asset?.let {
         // Catching per badge keeps one failure from dropping the others; the failure is logged.
@@ -286,11 +289,11 @@ internal class NativeSimpleAdRenderer(
               DisplayUtils.dpToPixels(context, it.image.requiredHeight.toFloat()).toInt()
             )
 
-            it.style?.styleRecord?.let { recode ->
-              lp.gravity = recode.gravity
-              lp.leftMargin = DisplayUtils.dpToPixels(context, recode.leftMargin).toInt()
-              lp.rightMargin = DisplayUtils.dpToPixels(context, recode.rightMargin).toInt()
-              lp.bottomMargin = DisplayUtils.dpToPixels(context, recode.bottomMargin).toInt()
+            it.style?.defaultStyle?.let { recode ->
+              lp.gravity = recode.getGravity()
+              lp.leftMargin = DisplayUtils.dpToPixels(context, recode.leftMargin.toFloat()).toInt()
+              lp.rightMargin = DisplayUtils.dpToPixels(context, recode.rightMargin.toFloat()).toInt()
+              lp.bottomMargin = DisplayUtils.dpToPixels(context, recode.bottomMargin.toFloat()).toInt()
             }
             imageView.layoutParams = lp
 
@@ -313,7 +316,7 @@ internal class NativeSimpleAdRenderer(
       if (imageView == null) {
         null
       } else {
-        kind.key() to imageView
+        kind.value to imageView
       }
     }.toMap()
   }
@@ -390,7 +393,7 @@ internal class NativeSimpleAdRenderer(
     }
   }
 
-  fun createExtensionAd(ext: AdMedia.MediaExtension?): MediaExtensionAd<*>? {
+  fun createExtensionAd(ext: MediaExtension?): MediaExtensionAd<*>? {
     return if (ext == null || ext.items.isEmpty()) return null else MediaExtensionAd.createFromMediaExtension(ext)
   }
 

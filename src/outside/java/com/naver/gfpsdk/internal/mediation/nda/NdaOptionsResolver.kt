@@ -7,6 +7,7 @@ import ad.core.ParamHolder
 import ad.core.RemoteOptions
 import ad.core.ThemeValue
 import ad.core.UiTheme
+import ad.util.Preconditions
 import android.content.Context
 import android.content.res.Resources
 import app.ads.AutoPlayBehavior
@@ -23,9 +24,10 @@ object NdaOptionsResolver {
 
     // Interface
 
-    fun resolveAdConfig(adInfo: AdInfo2?, nativeAdOptions: AdLayoutInfo): AutoPlayBehavior? {
-        // adInfo is not used; the behavior comes only from the layout options.
-        return nativeAdOptions.options
+    fun resolveAdConfig(adInfo: AdInfo2?, nativeAdOptions: AdLayoutInfo): AutoPlayBehavior {
+        // adInfo is not used; the behavior comes only from the layout options. Layout options
+        // without one throw, and the video renderer built from it is then left out.
+        return Preconditions.checkRequired(nativeAdOptions.options)
     }
 
     fun createBannerOptions(bannerAdOptions: BannerAdOptions): ParamHolder {

@@ -247,14 +247,14 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         // under the padding.
         recyclerView.clipToPadding = false
 
-        val paddingFlags = carouselStrategy.currentPadding
+        val paddingFlags = carouselStrategy.currentPadding()
         val carouselPadding = Rect()
         val padding = nativeAdOptions.bounds ?: AdPagingState.DEFAULT_CONTENT_PADDING
         // The currentPadding flags can zero the left or right bounds. Top and bottom always keep
         // the bounds values.
-        carouselPadding.left = if (paddingFlags.leftZero) 0 else padding.left
+        carouselPadding.left = if (paddingFlags.left) 0 else padding.left
         carouselPadding.top = padding.top
-        carouselPadding.right = if (paddingFlags.rightZero) 0 else padding.right
+        carouselPadding.right = if (paddingFlags.right) 0 else padding.right
         carouselPadding.bottom = padding.bottom
 
         val paddingLeft = dpToPxInt(carouselPadding.left.toFloat())

@@ -4,11 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
+import ad.core.AdLayoutInfo
+import ad.core.UiTheme
+import ad.core.isEnabledFor
 import app.ads.AdsRenderer
+import app.ui.ClickHandler
 import app.ui.NetworkUtils2
 import com.naver.ads.ui.NasFrameLayout
 import com.naver.gfpsdk.GfpNativeAdView
+import com.naver.gfpsdk.internal.mediation.nda.AdRendererBinder
 import com.naver.gfpsdk.internal.mediation.nda.ImageResource
+import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAdRenderingOptions
+import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd2
+import com.naver.gfpsdk.internal.mediation.nda.NdaOptionsResolver
 import com.naver.gfpsdk.internal.mediation.nda.ResolvedAdForTemplate
 import com.naver.gfpsdk.mediation.nda.R
 
@@ -61,6 +69,46 @@ abstract class SlotNativeTemplateView<TAspectRatioCase : SlotNativeTemplateView.
     ): Map<String, View?>
 
     abstract fun measureAllChildrenWithRatio(width: Int, height: Int)
+
+    /**
+     * Binds the slot's assets to this template, in the layout options' theme (dark when the theme
+     * is enabled for this context), and gives the views that are shown, by asset key, as the
+     * clickable views the ad is rendered with.
+     */
+    fun bindAndGetClickableViews(
+        nativeAdView: GfpNativeAdView,
+        resolvedAdForTemplate: ResolvedAdForTemplate,
+        nativeAdOptions: AdLayoutInfo,
+        position: Int,
+        slotRatio: Float?,
+    ): Map<String, View> {
+        val isDark = (NdaOptionsResolver.resolveNativeTheme(nativeAdOptions) as? UiTheme)?.isEnabledFor(context) ?: false
+        val views = createClickableViews(nativeAdView, resolvedAdForTemplate, isDark, false)
+        val clickableViews = LinkedHashMap<String, View>()
+        for ((key, view) in views) {
+            if (view != null) clickableViews[key] = view
+        }
+        return clickableViews
+    }
+
+    /**
+     * Binds the slot and renders its ad into nativeAdView, as a slot of the slots list does; events
+     * and errors go to callback.
+     */
+    fun bindAndRenderView(
+        nativeAdView: GfpNativeAdView,
+        nativeAdOptions: AdLayoutInfo,
+        callback: AdRendererBinder.Callback,
+        resolvedAdForTemplate: ResolvedAdForTemplate,
+        clickHandler: ClickHandler,
+        position: Int,
+    ) {
+        val ad = NdaNativeAd2.createFromTemplate(context, resolvedAdForTemplate, nativeAdOptions)
+        ad.setAdEventListener(callback)
+        ad.setRenderingListener(callback)
+        val clickableViews = bindAndGetClickableViews(nativeAdView, resolvedAdForTemplate, nativeAdOptions, position, null)
+        ad.renderAd(context, NativeNormalAdRenderingOptions(clickHandler, clickableViews, nativeAdView, nativeAdOptions))
+    }
 
     /**
      * The text of a shown view; null for a view that is not VISIBLE.
