@@ -1,13 +1,18 @@
-// Stand-in for the media extension of a native ad's media (ad SDK internals, not served): only
-// what the callers read, the extension's type id (looked up in ConfigurationType) and the image
-// kinds whose badge views the rendering options hold, keyed by the kind's value. The kind named by
-// a caller is ELECTION; its key in the ad response is named nowhere, so the value is the name.
+// Stand-in for the native ad media's extension (ad SDK internals, not served): the premium media
+// extension a native simple ad's media may carry, by its configuration type id (see
+// ConfigurationType) and its items, and the kinds of badge image it may show, whose value is both
+// the image asset's key and the badge view's key. The one kind callers name is ELECTION; its value
+// is its name, since the SDK's key is not in the source. Called members only.
 package com.naver.gfpsdk.internal.model
 
-class MediaExtension(val typeId: Int) {
+class MediaExtension(
+    val typeId: Int,
+    val items: List<Any>,
+) {
     enum class ImageKind {
         ELECTION;
 
-        val value: String get() = name
+        val value: String
+            get() = name
     }
 }
