@@ -2,6 +2,8 @@ package app.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -26,14 +28,18 @@ public final class HpToolbarBinding extends AppBarTabsBinding {
         VIEW_INDEXES = sparseIntArray;
         sparseIntArray.put(ViewIds.hp_toolbar, 1);
         sparseIntArray.put(ViewIds.tabs, 2);
+        sparseIntArray.put(ViewIds.tab_icon, 3);
+        sparseIntArray.put(ViewIds.view_group, 4);
     }
 
     public HpToolbarBinding(DataBindingComponent dataBindingComponent,
             View view,
             AppBarLayout appBarLayout,
             Toolbar toolbar,
-            TabLayout tabLayout) {
-        super(dataBindingComponent, view, appBarLayout, toolbar, tabLayout);
+            TabLayout tabLayout,
+            ImageView tabIcon,
+            ViewGroup viewGroup) {
+        super(dataBindingComponent, view, appBarLayout, toolbar, tabLayout, tabIcon, viewGroup);
     }
 
     @Override // androidx.databinding.ViewDataBinding

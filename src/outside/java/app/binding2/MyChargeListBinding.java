@@ -65,8 +65,9 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
             final TextView textView9,
             final TextView txtMyChargePointAddTime,
             final TextView txtMyChargePointRefund,
-            final TextView txtMyChargePointUse) {
-        super(bindingComponent, root, contentBackground, listBackground, listContents, textView4, textView5, textView6, textView7, textView8, textView9, txtMyChargePointAddTime, txtMyChargePointRefund, txtMyChargePointUse);
+            final TextView txtMyChargePointUse,
+            final LinearLayout cardNumberArea) {
+        super(bindingComponent, root, contentBackground, listBackground, listContents, textView4, textView5, textView6, textView7, textView8, textView9, txtMyChargePointAddTime, txtMyChargePointRefund, txtMyChargePointUse, cardNumberArea);
     }
 
     @Override

@@ -28,13 +28,16 @@ public abstract class RecyclerDetailBinding extends ViewDataBinding {
     public final TextView text8;
     public final TextView text9;
     public final LinearLayout headerLayout;
+    /** The card-number row (my_hpoint_cardNumber_area); its click opens the card-number check. */
+    public final LinearLayout chargeHistoryButton;
 
     /**
      * view is the binding root. The next three arguments become headerLayout, contentLayout and
      * itemList, and the nine texts fill text1 to text9 in order.
      */
-    public RecyclerDetailBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout headerLayoutParam, LinearLayout linearLayout, RecyclerView recyclerView, TextView recyclerDetailHText1, TextView recyclerDetailHText2, TextView recyclerDetailHText3, TextView recyclerDetailHText4, TextView recyclerDetailHText5, TextView recyclerDetailHText6, TextView recyclerDetailHText7, TextView recyclerDetailHText8, TextView recyclerDetailHText9) {
+    public RecyclerDetailBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout headerLayoutParam, LinearLayout linearLayout, RecyclerView recyclerView, TextView recyclerDetailHText1, TextView recyclerDetailHText2, TextView recyclerDetailHText3, TextView recyclerDetailHText4, TextView recyclerDetailHText5, TextView recyclerDetailHText6, TextView recyclerDetailHText7, TextView recyclerDetailHText8, TextView recyclerDetailHText9, LinearLayout chargeHistoryButton) {
         super(view, 1, dataBindingComponent);
+        this.chargeHistoryButton = chargeHistoryButton;
         this.headerLayout = headerLayoutParam;
         this.contentLayout = linearLayout;
         this.itemList = recyclerView;

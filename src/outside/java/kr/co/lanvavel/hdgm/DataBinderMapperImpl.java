@@ -4405,7 +4405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The constructor takes 13 of the mapped views by position. The argument order
                 // must follow its parameter list, not the slot numbers.
                 MyChargeListBinding binding = new MyChargeListBinding(component, view, layout, layout2, view2, view3, view4, view5, view6, view7, view8,
-                        view9, view10, view11);
+                        view9, view10, view11, layout3);
                 binding.mDirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
@@ -8821,11 +8821,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARTAB: {
                 if ("layout/hp_toolbar_tab_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, HpToolbarBinding.VIEW_INDEXES);
+                    Object[] views = ViewDataBinding.n(component, view, 5, null, HpToolbarBinding.VIEW_INDEXES);
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
                     TabLayout layout1 = (TabLayout) views[2];
-                    HpToolbarBinding binding = new HpToolbarBinding(component, view, layout, toolbar, layout1);
+                    HpToolbarBinding binding = new HpToolbarBinding(component, view, layout, toolbar, layout1, (android.widget.ImageView) views[3], (android.view.ViewGroup) views[4]);
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
                     binding.u(view);

@@ -45,6 +45,26 @@ import app.club.ApprovalViewModel
 import app.galnelia.MultiActionClickListener
 import app.ui.click.BindingClickListener
 import app.donate.click.ClickHandler
+import androidx.lifecycle.ViewModelLazy
+import app.galnelia.MixedClickListener
+import app.callbacks4.SettingClickListener
+import app.hpay.ui.ClickDispatcher
+import app.ui.click.ViewModelClickListener
+import app.gift.DispatchClickListener
+import app.gift.DispatchObserver
+import app.callbacks4.MultiActionClickListener as SaveStepClickListener
+import app.donate.click.ChangeObserver as MoneyConSelectObserver
+import app.charge2.ChargeChangeObserver
+import app.favorite.ui.FavoriteListObserver
+import listeners.ObserverDispatcher
+import accumulation.observer.AccumEventObserver
+import accumulation.observer.GalaxiaMoneytreeSelectObserver
+import accumulation.observer.GsmbizSelectObserver
+import accumulation.observer.DaouSelectObserver
+import accumulation.observer.ZlgoonSelectObserver
+import accumulation.observer.GsmbizCompleteObserver
+import accumulation.observer.DaouCompleteObserver
+import accumulation.observer.ZlgoonCompleteObserver
 
 /**
  * Coupon accumulation screen: the user picks a provider, enters a coupon number, and the save
@@ -70,7 +90,7 @@ class AccumulationFragment : TrackingFragment() {
 
         // The Lazy itself is handed to the click listeners, which read the ViewModel only when
         // clicked.
-        val viewModelLazy = viewModels<ApprovalViewModel> { ViewModelProvider.NewInstanceFactory() }
+        val viewModelLazy = viewModels<ApprovalViewModel> { ViewModelProvider.NewInstanceFactory() } as ViewModelLazy<ApprovalViewModel>
         val viewModel by viewModelLazy
         binding.setFirstViewModel(viewModel)
 
@@ -84,31 +104,27 @@ class AccumulationFragment : TrackingFragment() {
         // of receiving null.
         accumNum = activity?.intent?.getStringExtra("accum_num") ?: ""
 
-        binding.button6.setOnClickListener(MultiActionClickListener(3, this, viewModelLazy))
+        // Each publisher button sets its flag and input lengths through the click class that holds
+        // that step, in the flag order the save step (callbacks4.MultiActionClickListener) reads:
+        // first hpoint, second moneycon, third galaxia moneytree, fourth gifticon, fifth giftishow,
+        // sixth gsmbiz, seventh daou, eighth zlgoon, ninth wincube. The buttons are the binding's
+        // by name order: 1 daou, 2 galaxia, 3 gifticon, 4 giftishow, 5 gsmbiz, 6 moneycon,
+        // 7 wincube, 8 zlgoon.
+        binding.button6.setOnClickListener(MixedClickListener(4, this, viewModelLazy))
 
-        binding.optConMoneyconAlt.setOnClickListener {
-            viewModel.btnSelectMoneyCon()
-        }
+        binding.button3.setOnClickListener(BindingClickListener(5, this, viewModelLazy))
 
-        binding.optConAdsinfokorea.setOnClickListener {
-            viewModel.btnSelectAdsInfo()
-        }
+        binding.button1.setOnClickListener(ClickHandler(2, this, viewModelLazy))
 
-        binding.optConMoneysquare.setOnClickListener {
-            viewModel.btnSelect("allicon")
-        }
+        binding.button8.setOnClickListener(SettingClickListener(2, this, viewModelLazy))
 
-        binding.button2.setOnClickListener(BindingClickListener(5, this, viewModelLazy))
+        binding.button2.setOnClickListener(MultiActionClickListener(3, this, viewModelLazy))
 
-        binding.button7.setOnClickListener {
-            viewModel.btnSelect("wincube")
-        }
+        binding.button7.setOnClickListener(ClickDispatcher(3, this, viewModelLazy))
 
-        binding.button4.setOnClickListener {
-            viewModel.btnSelectGiftishow()
-        }
+        binding.button4.setOnClickListener(ViewModelClickListener(4, this, viewModelLazy))
 
-        binding.button5.setOnClickListener(ClickHandler(2, this, viewModelLazy))
+        binding.button5.setOnClickListener(DispatchClickListener(3, this, viewModelLazy))
 
         binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -170,110 +186,26 @@ class AccumulationFragment : TrackingFragment() {
 
         })
 
-        binding.btnExist.setOnClickListener {
-            viewModel.btnSelectListData()
-        }
+        // The save button looks the entered number up with the selected publisher; each lookup
+        // answer asks for confirmation, and the confirm button saves it.
+        binding.titleText.setOnClickListener(SaveStepClickListener(2, this, viewModelLazy))
 
-        // hPointSaveResult only shows a toast and never triggers a refresh.
-        viewModel.hPointSaveResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
-        })
+        viewModel.saveResult.observe(viewLifecycleOwner, MoneyConSelectObserver(this, viewModelLazy, 1) as Observer<Any?>)
+        viewModel.galaxiaMoneytreeResult.observe(viewLifecycleOwner, ChargeChangeObserver(2, this, viewModelLazy))
+        viewModel.galaxiaMoneytreeDetail.observe(viewLifecycleOwner, GalaxiaMoneytreeSelectObserver(this, viewModelLazy))
+        viewModel.giftishowResult.observe(viewLifecycleOwner, AccumEventObserver(0, this, viewModelLazy))
+        viewModel.gsmbizResult.observe(viewLifecycleOwner, GsmbizSelectObserver(this, viewModelLazy))
+        viewModel.daouResult.observe(viewLifecycleOwner, DaouSelectObserver(this, viewModelLazy))
+        viewModel.zlgoonResult.observe(viewLifecycleOwner, ZlgoonSelectObserver(this, viewModelLazy))
+        viewModel.wincubeResult.observe(viewLifecycleOwner, FavoriteListObserver(this, viewModelLazy, 1))
 
-        viewModel.saveResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
-            // The info is reloaded only when returnCode is exactly "OK". Any other code just shows
-            // the message.
-            if (it?.code == "OK") {
-                viewModel.btnSelectInfo()
-            }
-        })
+        // Saved: the field is cleared, the completion alert shown and the point detail reloaded.
+        viewModel.hPointSaveResult.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
+        viewModel.gsmbizFlag.observe(viewLifecycleOwner, GsmbizCompleteObserver(this, viewModelLazy))
+        viewModel.daouFlag.observe(viewLifecycleOwner, DaouCompleteObserver(this, viewModelLazy))
+        viewModel.zlgoonFlag.observe(viewLifecycleOwner, ZlgoonCompleteObserver(this, viewModelLazy))
 
-        viewModel.galaxiaMoneytreeResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
-            if (it?.code == "OK") {
-                viewModel.btnSelectInfo()
-            }
-        })
-
-        viewModel.galaxiaMoneytreeDetail.observe(viewLifecycleOwner, Observer {
-            // Every *Detail or *Select observer replaces the save button's listener (titleText,
-            // which the binding enables once a number is entered), so a click goes to the
-            // provider whose data arrived most recently. Until one arrives, no save listener is
-            // set here.
-            binding.titleText.setOnClickListener(GalaxiaMoneytreeClickListener(this, viewModelLazy))
-        })
-
-        viewModel.giftishowResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
-            if (it?.code == "OK") {
-                viewModel.btnSelectInfo()
-            }
-        })
-
-        viewModel.gsmbizResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
-            if (it?.code == "OK") {
-                viewModel.btnSelectInfo()
-            }
-        })
-
-        viewModel.daouResult.observe(viewLifecycleOwner, Observer {
-            // The daou and zlgoon results are shown as plain text and reload the info whatever the
-            // outcome.
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-            viewModel.btnSelectInfo()
-        })
-
-        viewModel.zlgoonResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-            viewModel.btnSelectInfo()
-        })
-
-        viewModel.wincubeResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
-            if (it?.code == "OK") {
-                viewModel.btnSelectInfo()
-            }
-        })
-
-        viewModel.moneyConDetail.observe(viewLifecycleOwner, Observer {
-            binding.titleText.setOnClickListener(SaveMoneyConClickListener(this, it, viewModelLazy))
-        })
-
-        viewModel.giftishowDetail.observe(viewLifecycleOwner, Observer {
-            binding.titleText.setOnClickListener(GiftishowSaveClickListener(this, viewModelLazy))
-        })
-
-        viewModel.gsmbizDetail.observe(viewLifecycleOwner, Observer {
-            binding.titleText.setOnClickListener(GsmbizSaveClickListener(this, viewModelLazy))
-        })
-
-        viewModel.daouDetail.observe(viewLifecycleOwner, Observer {
-            binding.titleText.setOnClickListener(DaouSaveClickListener(this, viewModelLazy))
-        })
-
-        viewModel.zlgoonDetail.observe(viewLifecycleOwner, Observer {
-            binding.titleText.setOnClickListener(ZlgoonSaveClickListener(this, viewModelLazy))
-        })
-
-        viewModel.wincubeDetail.observe(viewLifecycleOwner, Observer {
-            binding.titleText.setOnClickListener(WincubeSaveClickListener(this, viewModelLazy))
-        })
-
-        viewModel.galaxiaMoneytreeSelect.observe(viewLifecycleOwner, Observer {
-            binding.titleText.setOnClickListener(GalaxiaMoneytreeSaveClickListener(this, viewModelLazy))
-        })
-
-        viewModel.moneyConResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
-            if (it?.code == "OK") {
-                viewModel.btnSelectInfo()
-            }
-        })
-
-        viewModel._errorMessage.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
-        })
+        viewModel.errorMessage.observe(viewLifecycleOwner, DispatchObserver(this, 11))
 
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             // The root stays disabled while _loading is true.
@@ -319,10 +251,10 @@ class AccumulationFragment : TrackingFragment() {
                 display.displays?.forEach {
                     when (it.mode.modeId) {
                         1, 3 -> {
-                            binding.optConMoneyconAlt.textSize = 11f
+                            binding.button2.textSize = 11f
                         }
                         2, 5 -> {
-                            binding.optConMoneyconAlt.textSize = 9.5f
+                            binding.button2.textSize = 9.5f
                         }
                     }
                 }
@@ -345,13 +277,13 @@ class AccumulationFragment : TrackingFragment() {
                 binding.button6.performClick()
             }
             13 -> {
-                binding.optConMoneyconAlt.performClick()
+                binding.button3.performClick()
             }
             14 -> {
-                binding.optConAdsinfokorea.performClick()
+                binding.button1.performClick()
             }
             15 -> {
-                binding.optConMoneysquare.performClick()
+                binding.button8.performClick()
             }
             16 -> {
                 binding.button2.performClick()

@@ -63,11 +63,11 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         const val ACTION_WINCUBE = 17
         const val ACTION_GIFTISHOW = 18
         const val ACTION_GSMBIZ = 19
-        // The alliance tab's other publishers; these travel only by name (LinkUtil to
-        // FragmentAlliance), so they just have to differ from the codes above.
-        const val ACTION_GIFTICON = 20
-        const val ACTION_DAOU = 21
-        const val ACTION_ZLGOON = 22
+        // The alliance tab's other publishers, on the codes the accumulation fragment selects
+        // them by (13 gifticon, 14 daou, 15 zlgoon).
+        const val ACTION_GIFTICON = 13
+        const val ACTION_DAOU = 14
+        const val ACTION_ZLGOON = 15
     }
 
 
@@ -123,19 +123,20 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         }
 
         // Null is handled like false, so the content stays visible until loading is explicitly
-        // true.
+        // true. The loading frame is the binding's frameBottom (progress_bar), the one its own
+        // expression shows while loading.
         viewModel.loading.observe(this) { status ->
             when (status) {
                 true -> {
                     binding.includedLayout.viewGroup.visibility =
                         View.GONE
-                    binding.loadingLayout.loadingContainer.visibility =
+                    binding.frameBottom.visibility =
                         View.VISIBLE
                 }
                 else -> {
                     binding.includedLayout.viewGroup.visibility =
                         View.VISIBLE
-                    binding.loadingLayout.loadingContainer.visibility =
+                    binding.frameBottom.visibility =
                         View.GONE
                 }
             }

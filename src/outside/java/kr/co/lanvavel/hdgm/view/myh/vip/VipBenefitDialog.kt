@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.dispatch.ScreenSupplier
-import app.home2.MainBannerFragment
 import app.base2.BaseBottomSheetFragment
 import app.club.CardInfoViewModel
 import app.club.ResponseCallback2
@@ -106,12 +105,14 @@ class VipBenefitDialog : BaseBottomSheetFragment() {
         super.onDismiss(dialog)
 
         // This matches the simple class name, not the type, so renaming ActivityMain skips this
-        // branch. The cast below throws if currentFragment is not a MainBannerFragment.
+        // branch.
         val activityName = this.requireActivity().javaClass.simpleName
         if (activityName == "ActivityMain") {
+            // The home banners get back the auto scroll saved before the sheet opened, as the
+            // sheet's kr twin (FragmentVipBenefit / FragmentGlobalVipService) restores it: the
+            // show state is VMMain.isAutoScroll and the last one previousAutoScroll.
             (activity as ActivityMain).run {
-                (solreRioModel.currentFragment as MainBannerFragment).isDialogShowing = false
-                splashViewModel.showState.k(splashViewModel.lastShowState)
+                setAutoScroll(previousAutoScroll)
             }
         }
     }
