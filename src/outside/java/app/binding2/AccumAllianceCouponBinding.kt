@@ -51,6 +51,9 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         	dirtyFlag = 0x0L
 		}
 
+		// The publisher flags in the order the save step (callbacks4.MultiActionClickListener) and
+		// the input watcher read them: first hpoint, second moneycon, third galaxia moneytree,
+		// fourth gifticon, fifth giftishow, sixth gsmbiz, seventh daou, eighth zlgoon, ninth wincube.
 		var gifticonSelected : Boolean? = null
 		var galaxiaSelected : Boolean? = null
 		var wincubeSelected : Boolean? = null
@@ -84,7 +87,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		// replaced, or when everything is invalidated.
 		if ((_dirtyFlags and 0x6fffL) != 0L) {
 			if ((_dirtyFlags and 0x6001L) != 0L) {
-			 	val gifticonLive = viewModel?.fifthFlag
+			 	val gifticonLive = viewModel?.fourthFlag
 		    	// The local id passed here is the one onFieldChange receives. For example, id 0
 		    	// maps to bit 0x1.
 		    	updateLiveDataRegistration(0, gifticonLive)
@@ -104,7 +107,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6002L) != 0L) {
-			 	val galaxiaLive = viewModel?.fourthFlag
+			 	val galaxiaLive = viewModel?.thirdFlag
 		    	updateLiveDataRegistration(1, galaxiaLive)
 		    	galaxiaSelected = galaxiaLive?.d()
 		    
@@ -127,7 +130,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6008L) != 0L) {
-			 	val wincubeLive = viewModel?.tenthFlag
+			 	val wincubeLive = viewModel?.ninthFlag
 		    	updateLiveDataRegistration(3, wincubeLive)
 		    	wincubeSelected = wincubeLive?.d()
 		    
@@ -142,7 +145,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6010L) != 0L) {
-			 	val daouLive = viewModel?.eighthFlag
+			 	val daouLive = viewModel?.seventhFlag
 		    	updateLiveDataRegistration(4, daouLive)
 		    	daouSelected = daouLive?.d()
 		    
@@ -157,7 +160,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6020L) != 0L) {
-			 	val zlgoonLive = viewModel?.ninthFlag
+			 	val zlgoonLive = viewModel?.eighthFlag
 		    	updateLiveDataRegistration(5, zlgoonLive)
 		    	zlgoonSelected = zlgoonLive?.d()
 		    
@@ -172,7 +175,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6040L) != 0L) {
-			 	val pointLive = viewModel?.secondFlag
+			 	val pointLive = viewModel?.firstFlag
 		    	updateLiveDataRegistration(6, pointLive)
 		    	pointSelected = pointLive?.d()
 		    
@@ -201,7 +204,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6080L) != 0L) {
-				val giftishowLive = viewModel?.sixthFlag
+				val giftishowLive = viewModel?.fifthFlag
 		    	updateLiveDataRegistration(7, giftishowLive)
 		    	giftishowSelected = giftishowLive?.d()
 		    
@@ -216,7 +219,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6100L) != 0L) {
-			 	val moneyconLive = viewModel?.thirdFlag
+			 	val moneyconLive = viewModel?.secondFlag
 		    	updateLiveDataRegistration(8, moneyconLive)
 		    	moneyconSelected = moneyconLive?.d()
 		    
@@ -231,7 +234,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6200L) != 0L) {
-			 	val gsmbizLive = viewModel?.seventhFlag
+			 	val gsmbizLive = viewModel?.sixthFlag
 		    	updateLiveDataRegistration(9, gsmbizLive)
 		    	gsmbizSelected = gsmbizLive?.d()
 		    
