@@ -123,19 +123,20 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         }
 
         // Null is handled like false, so the content stays visible until loading is explicitly
-        // true.
+        // true. The loading frame is the binding's frameBottom (progress_bar), the one its own
+        // expression shows while loading.
         viewModel.loading.observe(this) { status ->
             when (status) {
                 true -> {
                     binding.includedLayout.viewGroup.visibility =
                         View.GONE
-                    binding.loadingLayout.loadingContainer.visibility =
+                    binding.frameBottom.visibility =
                         View.VISIBLE
                 }
                 else -> {
                     binding.includedLayout.viewGroup.visibility =
                         View.VISIBLE
-                    binding.loadingLayout.loadingContainer.visibility =
+                    binding.frameBottom.visibility =
                         View.GONE
                 }
             }
