@@ -31,6 +31,9 @@ class ApprovalViewModel: ViewModel(){
 
     val messageText = t_2<String?>()
 
+    /** True once an accumulation is done; its observer (ResultObserver) shows the completion and resets it. */
+    val accumulateDone = t_2<Boolean>()
+
     init {
         // created and never stored
         t_2<Any>()

@@ -7,6 +7,15 @@ import android.view.Display
 import android.view.WindowManager
 
 object DensityHelper {
+    /** The screen's density bucket as init last found it ("" before). */
+    var densityBucket: String = ""
+
+    /** Called when a screen starts (HPActivityCamera): finds the density bucket of its display once. */
+    @JvmStatic
+    fun init(activity: Activity) {
+        densityBucket = getDensityBucket(activity)
+    }
+
     @JvmStatic
     fun getDensityBucket(activity: Activity): String {
         // Find the dimensions of the screen in pixels

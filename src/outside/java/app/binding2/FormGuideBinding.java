@@ -53,6 +53,16 @@ public abstract class FormGuideBinding extends ViewDataBinding {
     public final TextView subtitleText;
     @NonNull
     public final TextView noticeText;
+    @NonNull
+    public final LinearLayout phoneLayout;
+    @NonNull
+    public final LinearLayout checkBoxLayout;
+    @NonNull
+    public final HpEditText passwordInput;
+    @NonNull
+    public final Button firstButton;
+    @NonNull
+    public final Button secondButton;
 
     /**
      * Null until a subclass's setViewModel assigns it, so binding code must allow for that.
@@ -67,7 +77,8 @@ public abstract class FormGuideBinding extends ViewDataBinding {
     public FormGuideBinding(DataBindingComponent bindingComponent, View root,
             ImageView backIcon, Button saveButton, LinearLayout formContainer, Button cancelButton, Button confirmButton,
             CheckBox agreeCheckBox, HpEditText nameInput, HpEditText phoneInput, HpGuideLayout guideLayout, FrameLayout progressArea, HpNestedScrollView scrollView,
-            HpToolbarPopupBinding headerModel, TextView titleText, TextView subtitleText, TextView noticeText) {
+            HpToolbarPopupBinding headerModel, TextView titleText, TextView subtitleText, TextView noticeText,
+            LinearLayout phoneLayout, LinearLayout checkBoxLayout, HpEditText passwordInput, Button firstButton, Button secondButton) {
         // Reserves 7 observable slots; subclass LiveData registrations must use ids 0 to 6.
         super(root, 7, bindingComponent);
         this.backIcon = backIcon;
@@ -85,6 +96,11 @@ public abstract class FormGuideBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.noticeText = noticeText;
+        this.phoneLayout = phoneLayout;
+        this.checkBoxLayout = checkBoxLayout;
+        this.passwordInput = passwordInput;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
     }
 
     public abstract void setViewModel(@Nullable MyChangeViewModel viewModel);

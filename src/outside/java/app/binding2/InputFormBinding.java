@@ -35,6 +35,12 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView footerText;
     public final FrameLayout progressContainer;
+    public final LinearLayout phoneLayout;
+    public final LinearLayout checkBoxLayout;
+    public final TextView convertLabel;
+    public final TextView requestLabel;
+    public final TextView pointLabel;
+    public final HpEditText phoneInput;
     /**
      * Never assigned in this class, so it stays null until something outside it sets it.
      */
@@ -46,7 +52,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * Parameter order differs from field order: progressContainer comes before termsViewState, so
      * positional callers must follow this list, not the fields.
      */
-    public InputFormBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout contentLayout, Button firstButton, Button secondButton, Button thirdButton, CheckBox agreeCheckBox, HpEditText inputEditText, HpEditText passwordEditText, HpGuideLayout guideLayout, FrameLayout progressContainer, HpToolbarPopupBinding termsViewState, TextView titleText, TextView subtitleText, TextView footerText) {
+    public InputFormBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout contentLayout, Button firstButton, Button secondButton, Button thirdButton, CheckBox agreeCheckBox, HpEditText inputEditText, HpEditText passwordEditText, HpGuideLayout guideLayout, FrameLayout progressContainer, HpToolbarPopupBinding termsViewState, TextView titleText, TextView subtitleText, TextView footerText, LinearLayout phoneLayout, LinearLayout checkBoxLayout, TextView convertLabel, TextView requestLabel, TextView pointLabel, HpEditText phoneInput) {
         super(view, 6, dataBindingComponent);
         this.imageView = imageView;
         this.contentLayout = contentLayout;
@@ -62,5 +68,11 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.footerText = footerText;
         this.progressContainer = progressContainer;
+        this.phoneLayout = phoneLayout;
+        this.checkBoxLayout = checkBoxLayout;
+        this.convertLabel = convertLabel;
+        this.requestLabel = requestLabel;
+        this.pointLabel = pointLabel;
+        this.phoneInput = phoneInput;
     }
 }

@@ -49,6 +49,11 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         sViewsWithIds.put(R.id.edt_my_change_before_point, 17);
         sViewsWithIds.put(R.id.edt_my_change_korair_custno, 18);
         sViewsWithIds.put(R.id.btn_my_change_korair_find_custno, 19);
+        sViewsWithIds.put(R.id.layout_my_change_phone, 20);
+        sViewsWithIds.put(R.id.layout_my_change_check_box, 21);
+        sViewsWithIds.put(R.id.edt_my_change_password, 22);
+        sViewsWithIds.put(R.id.btn_my_change_first, 23);
+        sViewsWithIds.put(R.id.btn_my_change_second, 24);
     }
 
     /**
@@ -58,8 +63,8 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     public long dirtyFlags = -1L;
 
     public MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The bindings array is built with 20 slots, and the highest index read below is 19.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, sViewsWithIds));
+        // The bindings array is built with 25 slots, and the highest index read below is 24.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +75,9 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                 (HpEditText) bindings[18], (HpGuideLayout) bindings[6], (FrameLayout) bindings[8],
                 (HpNestedScrollView) bindings[11],
                 bindings[9] != null ? HpToolbarPopupBinding.bind((View) bindings[9]) : null, (TextView) bindings[5],
-                (TextView) bindings[14], (TextView) bindings[3]);
+                (TextView) bindings[14], (TextView) bindings[3],
+                (LinearLayout) bindings[20], (LinearLayout) bindings[21], (HpEditText) bindings[22],
+                (Button) bindings[23], (Button) bindings[24]);
         saveButton.setTag(null);
         cancelButton.setTag(null);
         agreeCheckBox.setTag(null);

@@ -34,6 +34,11 @@ public abstract class MyChangeNhmembersBinding extends ViewDataBinding {
     public final TextView countText;
     /** btn_my_change_point_select (slot 20), set by the subclass. */
     public Button pointSelectButton;
+    /** The auth number, the charge-code label, the switchable amount and the remaining points (slots 22 to 25), set by the subclass. */
+    public TextView authSeqNoOutput;
+    public TextView labelLayercode;
+    public TextView labelSwitchableamount;
+    public TextView remainPointText;
 
     // variables
     public ActivityMyChangeNhmembersTo myChangeTo;

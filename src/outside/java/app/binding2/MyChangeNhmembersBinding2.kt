@@ -59,17 +59,21 @@ class MyChangeNhmembersBinding2 private constructor(
 
     val mboundView4: TextView
 
-    // 22 is the size of the bindings array, so indices run from 0 to 21.
+    // 26 is the size of the bindings array, so indices run from 0 to 25.
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds)
     )
 
     init {
         // Views without expressions are only type-checked
         bindings[19] as ImageView
         pointSelectButton = bindings[20] as Button
+        authSeqNoOutput = bindings[22] as TextView
+        labelLayercode = bindings[23] as TextView
+        labelSwitchableamount = bindings[24] as TextView
+        remainPointText = bindings[25] as TextView
         bindings[15] as HpNestedScrollView
         bindings[16] as TextView
         bindings[17] as TextView
@@ -435,6 +439,10 @@ class MyChangeNhmembersBinding2 private constructor(
             sViewsWithIds.put(R.id.btn_my_change_agree, 19)
             sViewsWithIds.put(R.id.btn_my_change_point_select, 20)
             sViewsWithIds.put(R.id.btn_my_change_nhmembers_switching, 21)
+            sViewsWithIds.put(R.id.txt_my_change_auth_seq_no, 22)
+            sViewsWithIds.put(R.id.txt_my_change_layer_code, 23)
+            sViewsWithIds.put(R.id.txt_my_change_switchable_amount, 24)
+            sViewsWithIds.put(R.id.txt_my_change_remain_point, 25)
         }
     }
 }

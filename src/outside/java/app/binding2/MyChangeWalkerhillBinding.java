@@ -33,8 +33,8 @@ import app.repository.ViewBindings;
 public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
     /**
-     * Slots 8 and 10 to 19 are claimed by id and slots 0 to 7 and 9 are read in the constructor.
-     * Indices must stay unique and below the count of 20.
+     * Slots 8 and 10 to 25 are claimed by id and slots 0 to 7 and 9 are read in the constructor.
+     * Indices must stay unique and below the count of 26.
      */
     public static final SparseIntArray viewIdToIndex;
     static {
@@ -50,6 +50,12 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
         viewIdToIndex.put(R.id.edt_my_change_before_point, 17);
         viewIdToIndex.put(R.id.btn_my_change_check_walkerhill_membership, 18);
         viewIdToIndex.put(R.id.btn_my_change_walkerhill_switching, 19);
+        viewIdToIndex.put(R.id.layout_my_change_phone, 20);
+        viewIdToIndex.put(R.id.layout_my_change_check_box, 21);
+        viewIdToIndex.put(R.id.txt_my_change_convert, 22);
+        viewIdToIndex.put(R.id.txt_my_change_request, 23);
+        viewIdToIndex.put(R.id.txt_my_change_point, 24);
+        viewIdToIndex.put(R.id.edt_my_change_phone, 25);
     }
 
     /**
@@ -59,12 +65,12 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
     public MyChangeWalkerhillBinding(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, null, viewIdToIndex));
     }
 
     private MyChangeWalkerhillBinding(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[14], (LinearLayout) bindings[18], (Button) bindings[4], (Button) bindings[15], (Button) bindings[19], (CheckBox) bindings[2], (HpEditText) bindings[17], (HpEditText) bindings[16], (HpGuideLayout) bindings[6], (FrameLayout) bindings[7], inClubToolbar11, (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[3]);
+        super(bindingComponent, root, (ImageView) bindings[14], (LinearLayout) bindings[18], (Button) bindings[4], (Button) bindings[15], (Button) bindings[19], (CheckBox) bindings[2], (HpEditText) bindings[17], (HpEditText) bindings[16], (HpGuideLayout) bindings[6], (FrameLayout) bindings[7], inClubToolbar11, (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[3], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (HpEditText) bindings[25]);
         final ImageView imageView0 = (ImageView) bindings[14];
 
         final LinearLayout linearLayout1 = (LinearLayout) bindings[18];

@@ -76,14 +76,14 @@ class SettingBinding private constructor(
     bindings[7] as android.widget.TextView
 ), app.listener.PositionClickListener.ItemClickCallback {
 
-    // mapBindings fills 72 slots. Slots 42-71 are found by id through sViewsWithIds, and the lower
+    // mapBindings fills 77 slots. Slots 42-76 are found by id through sViewsWithIds, and the lower
     // slots come from the layout's binding tags.
     constructor(
         bindingComponent: DataBindingComponent?, view: View,
     ) : this(
         bindingComponent,
         view,
-        ViewDataBinding.mapBindings(bindingComponent, view, 72, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, view, 77, null, sViewsWithIds)
     )
 
     // Bits 0-6 track the view model's LiveData fields, bit 7 the view model, bit 8 a full rebind
@@ -116,6 +116,11 @@ class SettingBinding private constructor(
     // The callbacks must exist before invalidateAll, because the first full pass attaches them as
     // click listeners.
     init {
+        nameLabel = bindings[72] as TextView
+        versionLabel = bindings[73] as TextView
+        profileLayout = bindings[74] as androidx.constraintlayout.widget.ConstraintLayout
+        accountLayout = bindings[75] as androidx.constraintlayout.widget.ConstraintLayout
+        birthLayout = bindings[76] as androidx.constraintlayout.widget.ConstraintLayout
         mboundView10 = bindings[10] as TextView
         mboundView10.setTag(null)
         mboundView11 = bindings[11] as TextView
@@ -495,6 +500,11 @@ class SettingBinding private constructor(
             this.put(R.id.setting_cash_receipt_arrow, 69)
             this.put(R.id.setting_area_appver_current, 70)
             this.put(R.id.setting_area_appver_newest, 71)
+            this.put(R.id.setting_tv_user_name_label, 72)
+            this.put(R.id.setting_tv_version_label, 73)
+            this.put(R.id.setting_area_user_profile, 74)
+            this.put(R.id.setting_area_user_account, 75)
+            this.put(R.id.setting_area_user_birth, 76)
         }
     }
 }

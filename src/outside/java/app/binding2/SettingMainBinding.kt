@@ -85,6 +85,11 @@ class SettingMainBinding private constructor(
     val autoLoginClickListener: OnClickListener
 
     init {
+        nameLabel = objects[58] as TextView
+        versionLabel = objects[59] as TextView
+        profileLayout = objects[60] as androidx.constraintlayout.widget.ConstraintLayout
+        accountLayout = objects[61] as androidx.constraintlayout.widget.ConstraintLayout
+        birthLayout = objects[62] as androidx.constraintlayout.widget.ConstraintLayout
         // Resets the tags on the bound views after mapBindings has read them.
         rootLayout.setTag(null)
         pushSwitch.setTag(null)
@@ -107,12 +112,12 @@ class SettingMainBinding private constructor(
         invalidateAll()
     }
 
-    // 58 is the view count. It must exceed the highest index used in sViewsWithIds (57) and in the
+    // 63 is the view count. It must exceed the highest index used in sViewsWithIds (62) and in the
     // casts above.
     constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
-        ViewDataBinding.mapBindings(component, root, 58, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, root, 63, null, sViewsWithIds)
     )
 
     override fun hasPendingBindings(): Boolean {
@@ -419,7 +424,7 @@ class SettingMainBinding private constructor(
 
     companion object {
         /**
-         * Maps view ids to array slots 12 to 57. The slots below 12 are the views whose tags init
+         * Maps view ids to array slots 12 to 62. The slots below 12 are the views whose tags init
          * clears.
          */
         val sViewsWithIds = SparseIntArray()
@@ -471,6 +476,11 @@ class SettingMainBinding private constructor(
             sViewsWithIds.put(R.id.setting_tv_appver_current_label, 55)
             sViewsWithIds.put(R.id.setting_area_appver_newest, 56)
             sViewsWithIds.put(R.id.setting_tv_appver_newest_label, 57)
+            sViewsWithIds.put(R.id.setting_tv_user_name_label, 58)
+            sViewsWithIds.put(R.id.setting_tv_version_label, 59)
+            sViewsWithIds.put(R.id.setting_area_user_profile, 60)
+            sViewsWithIds.put(R.id.setting_area_user_account, 61)
+            sViewsWithIds.put(R.id.setting_area_user_birth, 62)
         }
 
         private const val LOCAL_FIELD_CONFIRMED = 0

@@ -75,6 +75,12 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
     public final TextView vPointCard;
     public final TextView vPrivacy;
     public final TextView tvStorelistLabel;
+    /** The name and version labels and the profile, account and birth rows, set by the subclass. */
+    public TextView nameLabel;
+    public TextView versionLabel;
+    public ConstraintLayout profileLayout;
+    public ConstraintLayout accountLayout;
+    public ConstraintLayout birthLayout;
 
     /**
      * All 49 arguments are positional and assigned one to one in declaration order. There are 22

@@ -67,6 +67,13 @@ public abstract class SettingsUserBindingBase extends ViewDataBinding {
     public final RelativeLayout bottomLayout;
     public final FrameLayout keypadLayout;
     public final TextView titleText;
+    /** The email, push, phone-update, ID-check, ID and change-email buttons, set by the subclass. */
+    public Button emailButton;
+    public Button pushButton;
+    public Button phoneUpdateButton;
+    public Button idCheckButton;
+    public Button idNavButton;
+    public Button changeEmailButton;
     /**
      * The long positional list repeats types, with six Buttons in a row and nine TextViews in a
      * row. A swapped argument therefore compiles and silently binds the wrong view.

@@ -38,7 +38,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
 
     /**
      * Maps ids of views without binding tags to slots 21–47 of the bindings array. Slots 0–20 hold
-     * the tagged views, so every number here must stay unique and below 48.
+     * the tagged views, so every number here must stay unique and below 54.
      */
     public static final SparseIntArray viewIndices = new SparseIntArray();
     /**
@@ -87,11 +87,17 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         viewIndices.put(R.id.transkey_keypad, 45);
         viewIndices.put(R.id.transkey_ballon, 46);
         viewIndices.put(R.id.area_fragments, 47);
+        viewIndices.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_email, 48);
+        viewIndices.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_push, 49);
+        viewIndices.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_mobile, 50);
+        viewIndices.put(kr.co.lanvavel.hdgm.R.id.setting_btn_id_check, 51);
+        viewIndices.put(kr.co.lanvavel.hdgm.R.id.setting_btn_id_nav, 52);
+        viewIndices.put(kr.co.lanvavel.hdgm.R.id.setting_btn_change_email, 53);
     }
 
     public SettingsUserInfoBinding(DataBindingComponent bindingComponent, View root) {
-        // 48 is the slot count, one more than the highest index (47) in viewIndices.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, null, viewIndices));
+        // 54 is the slot count, one more than the highest index (53) in viewIndices.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, viewIndices));
     }
 
     private SettingsUserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,6 +117,12 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 bindings[22] != null ? TranskeyBinding.bind((View) bindings[22]) : null,
                 bindings[23] != null ? TranskeyBinding.bind((View) bindings[23]) : null,
                 (RelativeLayout) bindings[46], (FrameLayout) bindings[45], (TextView) bindings[27]);
+        this.emailButton = (Button) bindings[48];
+        this.pushButton = (Button) bindings[49];
+        this.phoneUpdateButton = (Button) bindings[50];
+        this.idCheckButton = (Button) bindings[51];
+        this.idNavButton = (Button) bindings[52];
+        this.changeEmailButton = (Button) bindings[53];
         // Clearing the layout tags marks these views as already bound, so mapBindings will not
         // pick them up again.
         timerText.setTag(null);

@@ -32,8 +32,8 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 public final class UserSettingsBinding extends SettingsUserBindingBase {
 
     /**
-     * The table maps each id to its slot in the bindings array, slots 28 to 51. Slots 0 to 27 are
-     * filled without this table, so bindings must have at least 52 slots, matching the count
+     * The table maps each id to its slot in the bindings array, slots 28 to 57. Slots 0 to 27 are
+     * filled without this table, so bindings must have at least 58 slots, matching the count
      * passed below.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,6 +62,12 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         sViewsWithIds.put(R.id.transkey_keypad, 49);
         sViewsWithIds.put(R.id.transkey_ballon, 50);
         sViewsWithIds.put(R.id.area_fragments, 51);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_email, 52);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_push, 53);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_mobile, 54);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.setting_btn_id_check, 55);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.setting_btn_id_nav, 56);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.setting_btn_change_email, 57);
     }
 
     /**
@@ -86,8 +92,8 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     public final ConstraintLayout mcustIdFooter;
 
     public UserSettingsBinding(DataBindingComponent bindingComponent, View root) {
-        // 52 is one more than the highest slot, 51, that the constructor below reads.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 52, null, sViewsWithIds));
+        // 58 is one more than the highest slot, 57, that the constructor below reads.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 58, null, sViewsWithIds));
     }
 
     private UserSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,6 +105,12 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             , bindings[29] != null ? TranskeyBinding.bind((View) bindings[29]) : null
             , bindings[30] != null ? TranskeyBinding.bind((View) bindings[30]) : null
             , (RelativeLayout) bindings[50] , (FrameLayout) bindings[49] , null);
+        this.emailButton = (Button) bindings[52];
+        this.pushButton = (Button) bindings[53];
+        this.phoneUpdateButton = (Button) bindings[54];
+        this.idCheckButton = (Button) bindings[55];
+        this.idNavButton = (Button) bindings[56];
+        this.changeEmailButton = (Button) bindings[57];
 
         // Bound views in the layout get a null tag. The root instead holds this binding under
         // R.id.dataBinding.

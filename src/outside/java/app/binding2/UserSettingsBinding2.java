@@ -89,19 +89,31 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.ViewIds.transkey_keypad, 43);
         viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.ViewIds.transkey_ballon, 44);
         viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.ViewIds.area_fragments, 45);
+        viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_email, 46);
+        viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_push, 47);
+        viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.id.setting_btn_update_mobile, 48);
+        viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.id.setting_btn_id_check, 49);
+        viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.id.setting_btn_id_nav, 50);
+        viewIdIndexMap.put(kr.co.lanvavel.hdgm.R.id.setting_btn_change_email, 51);
     }
 
     /**
-     * The 46 here must stay one more than the highest index used in viewIdIndexMap.
+     * The 52 here must stay one more than the highest index used in viewIdIndexMap.
      */
     public UserSettingsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 46,
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 52,
                 null, viewIdIndexMap));
     }
     private UserSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Included layouts at slots 19-21 are bound only when their view is present; otherwise the
         // base receives null for them.
         super(bindingComponent, root, (FrameLayout) bindings[45], (TextView) bindings[8], (ConstraintLayout) bindings[7], (LinearLayout) bindings[32], (Button) bindings[31], (Button) bindings[35], (Button) bindings[24], (Button) bindings[23], (Button) bindings[36], (Button) bindings[30], (TextView) bindings[29], (Button) bindings[42], (CheckBox) bindings[40], (CheckBox) bindings[38], (HpEditText) bindings[28], (HpEditText) bindings[15], (HpEditText) bindings[33], (HpEditText) bindings[27], (View) bindings[22], (RecyclerView) bindings[41], (RecyclerView) bindings[39], (HpSpinner) bindings[34], (TextView) bindings[16], (TextView) bindings[26], null, (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[11], null, (TextView) bindings[5], (TextView) bindings[18], bindings[19] != null ? HpToolbarBinding.bind((View) bindings[19]) : null, bindings[20] != null ? TranskeyBinding.bind((View) bindings[20]) : null, bindings[21] != null ? TranskeyBinding.bind((View) bindings[21]) : null, (RelativeLayout) bindings[44], (FrameLayout) bindings[43], (TextView) bindings[25]);
+        this.emailButton = (Button) bindings[46];
+        this.pushButton = (Button) bindings[47];
+        this.phoneUpdateButton = (Button) bindings[48];
+        this.idCheckButton = (Button) bindings[49];
+        this.idNavButton = (Button) bindings[50];
+        this.changeEmailButton = (Button) bindings[51];
         // Layout tags are cleared once the views are captured. The root is then tagged with this
         // binding so it can be found from the view.
         this.timerText.setTag(null);

@@ -55,6 +55,9 @@ class MarketingConsentViewModel : ViewModel()
 
     val allAgreed = MutableLiveData<Boolean>()
 
+    // 마케팅 동의 여부 (submit sends "01" when true, "99" when false, "" when unset)
+    val marketingAgreed = MutableLiveData<Boolean>()
+
     val smsAgreed = MutableLiveData(false)   // sms 동의
     val pushAgreed = MutableLiveData(false)  // push 동의
     val emailAgreed = MutableLiveData(false)    // e-mail 정보수신

@@ -337,10 +337,19 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
         }
     }
 
+    /** A JS alert as a screen shows it: the page's title, the message, and the page's result to confirm. */
+    class JsAlert(val title: String?, val msg: String?, private val result: JsResult?) {
+        fun confirm() {
+            result?.confirm()
+        }
+    }
+
     inner class HpWebChromeClient() : WebChromeClient() {
 
         private val stateTracker = Logger2()
         @JvmField val dialogEvent = t_2<Boolean>()
+        /** A page's JS alert, for a screen that shows it itself (HpPopupFullWeb observes it). */
+        @JvmField val jsResult = t_2<JsAlert>()
         private var customView: View? = null
         private var customViewContainer: FrameLayout? = null
         private var customViewCallback: CustomViewCallback? = null
@@ -359,6 +368,10 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
         override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
             stateTracker.d("onJsAlert start message : $message")
 
+            if (jsResult.hasActiveObservers()) {
+                jsResult.value = JsAlert(view?.title, message, result)
+                return true
+            }
             if(!message.isNullOrEmpty()) {
                 ToastUtil.show(context, message)
             }

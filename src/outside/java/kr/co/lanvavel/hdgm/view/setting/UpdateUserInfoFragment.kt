@@ -64,7 +64,7 @@ import app.observer.LiveDataObserver
 import app.observer.ViewActionClickListener
 import app.page.ChangeObserver2
 import app.prefs.AppPrefs
-import push.PushClickDispatcher
+import listeners.ClickDispatcher as PushClickDispatcher
 import app.callbacks4.BooleanAndCombiner
 import app.callbacks4.BooleanAndCombinerAlt
 import app.callbacks4.DispatchFunction1
