@@ -75,6 +75,13 @@ public abstract class ActivityHpayMainBinding extends ViewDataBinding {
     public final View layoutHdCardList;
     public final View layoutCardList;
     public final View layoutBankList;
+    /** Each section's block and its empty-state view (the observers of the three lists show one or the other). */
+    public final View layoutHdCard;
+    public final View layoutCard;
+    public final View layoutBank;
+    public final View layoutHdCardEmpty;
+    public final View layoutCardEmpty;
+    public final View layoutBankEmpty;
 
     /** Null until setViewModel; the layout's only bound variable besides the activity. */
     public HpayViewModel viewModel;
@@ -141,6 +148,12 @@ public abstract class ActivityHpayMainBinding extends ViewDataBinding {
         this.layoutHdCardList = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_hd_card_list);
         this.layoutCardList = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_card_list);
         this.layoutBankList = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_bank_list);
+        this.layoutHdCard = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_hd_card);
+        this.layoutCard = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_card);
+        this.layoutBank = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_bank);
+        this.layoutHdCardEmpty = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_hd_card_empty);
+        this.layoutCardEmpty = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_card_empty);
+        this.layoutBankEmpty = root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_bank_empty);
     }
 
     public abstract void setViewModel(HpayViewModel viewModel);

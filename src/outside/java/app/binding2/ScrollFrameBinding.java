@@ -20,6 +20,32 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
     public final SettingsBinding3 header;
     public final HpToolbarBinding toolbar;
     public final HpNestedScrollView scrollView;
+    /** The push-permission rows of the settings list (on / off), shown one at a time by the screen's observer. */
+    public final SwitchRows switchLayout;
+    /** The cash-receipt row's registered / unregistered texts, shown one at a time by the screen's observer. */
+    public final CashReceiptRows layoutCashReceipt;
+
+    /** The push-permission on and off rows, found by id in the included settings list. */
+    public static final class SwitchRows {
+        public final View agreeOn;
+        public final View agreeOff;
+
+        SwitchRows(View root) {
+            agreeOn = root.findViewById(kr.co.lanvavel.hdgm.R.id.setting_area_system_push_on);
+            agreeOff = root.findViewById(kr.co.lanvavel.hdgm.R.id.setting_area_system_push_off);
+        }
+    }
+
+    /** The cash-receipt row's texts for registered (on) and unregistered (off) info, found by id. */
+    public static final class CashReceiptRows {
+        public final View registeredView;
+        public final View unregisteredView;
+
+        CashReceiptRows(View root) {
+            registeredView = root.findViewById(kr.co.lanvavel.hdgm.R.id.setting_cash_receipt_push_on);
+            unregisteredView = root.findViewById(kr.co.lanvavel.hdgm.R.id.setting_cash_receipt_push_off);
+        }
+    }
 
     public ScrollFrameBinding(DataBindingComponent bindingComponent, View root,
                               HpNestedScrollView viewHolder,
@@ -36,6 +62,10 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
         footer = contentBg;
         scrollView = viewHolder;
         toolbar = header;
+        // The rows stand in the included settings list (menuTabs) when it is bound.
+        View rows = menuTabs != null ? menuTabs.getRoot() : root;
+        switchLayout = new SwitchRows(rows);
+        layoutCashReceipt = new CashReceiptRows(rows);
     }
 
     public abstract void setViewModel(SettingsViewModel viewModel);
