@@ -28,6 +28,8 @@ public abstract class FragmentMainDispBannerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clTop;
     @NonNull
+    public final ImageView ivNext;
+    @NonNull
     public final ImageView ivStart;
     @NonNull
     public final RelativeLayout ivStartTouch;
@@ -60,13 +62,14 @@ public abstract class FragmentMainDispBannerBinding extends ViewDataBinding {
      */
     public FragmentMainDispBannerBinding(Object _bindingComponent, View _root,
                                             int _localFieldCount, ConstraintLayout clTop,
-                                            ImageView ivStart, RelativeLayout ivStartTouch,
+                                            ImageView ivNext, ImageView ivStart, RelativeLayout ivStartTouch,
                                             LinearLayoutCompat linearLayoutCompat2, TextView tvIndicator,
                                             TextView tvIndicator2, TextView tvSubTitle, TextView tvTitle,
                                             View vIndicator, LinearLayoutCompat vProgress, View view3,
                                             ViewPager2 viewpager2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clTop = clTop;
+        this.ivNext = ivNext;
         this.ivStart = ivStart;
         this.ivStartTouch = ivStartTouch;
         this.linearLayoutCompat2 = linearLayoutCompat2;

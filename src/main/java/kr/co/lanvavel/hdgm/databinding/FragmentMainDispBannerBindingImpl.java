@@ -26,18 +26,20 @@ public class FragmentMainDispBannerBindingImpl extends FragmentMainDispBannerBin
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.tv_indicator, 9);
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.tv_indicator2, 10);
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.iv_start, 11);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.iv_next, 12);
     }
     // listeners
     @Nullable
     public final kr.co.lanvavel.hdgm.generated.callback.OnClickListener mIvStartTouchCallback;
 
     public FragmentMainDispBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 12 slots, indices 0 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        // There are 13 slots, indices 0 to 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentMainDispBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]

@@ -15,7 +15,7 @@ public class FragmentMainDispBannerBindingZhImpl extends FragmentMainDispBannerB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 2 to 11 are filled by id. clTop takes slot 0 as root, and ivStartTouch takes slot
+        // Slots 2 to 12 are filled by id. clTop takes slot 0 as root, and ivStartTouch takes slot
         // 1 as the only tagged child.
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.viewpager2, 2);
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.view3, 3);
@@ -27,18 +27,20 @@ public class FragmentMainDispBannerBindingZhImpl extends FragmentMainDispBannerB
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.tv_indicator, 9);
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.tv_indicator2, 10);
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.iv_start, 11);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.iv_next, 12);
     }
     // listeners
     @Nullable
     public final kr.co.lanvavel.hdgm.generated.callback.OnClickListener mIvStartTouchCallback;
 
     public FragmentMainDispBannerBindingZhImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Twelve slots are mapped, indices 0 through 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        // Thirteen slots are mapped, indices 0 through 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentMainDispBannerBindingZhImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]

@@ -243,4 +243,12 @@ class ActivityMain : BaseActivity2() {
     fun sendScrollGAEvent() {
         ScrollDepthGATagEvent()
     }
+
+    /**
+     * The live banner's click (LiveBannerClickHandler) under its own name: like every other home
+     * section's click, it sends the scroll-depth GA event.
+     */
+    fun onLiveBannerClick() {
+        sendScrollGAEvent()
+    }
 }
