@@ -137,7 +137,7 @@ class VipDetailSheet() : BaseBottomSheetFragment() {
                 val missionDetail: RspMissionDetail? =
                     viewModel?.missionDetail?.value as RspMissionDetail?
                 missionDetail!!.missnStatGbcd
-                mainActivity.getTodayRecommendModel().javaClass
+                mainActivity.todayRecommendModel.javaClass
             } catch (e: Exception) {
                 e.printStackTrace()
             }

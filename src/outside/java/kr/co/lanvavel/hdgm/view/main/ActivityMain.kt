@@ -26,6 +26,8 @@ import app.viewmodel.PushViewModel
 import app.viewmodel2.MainViewModel
 import app.viewmodel4.LinkJoinViewModel
 import app.callbacks3.BlurredBackgroundTarget
+import app.observer.ProviderFunction
+import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -68,6 +70,15 @@ class ActivityMain : BaseActivity2() {
 
     /** A back press waits for a second one while this is set; ExitDelayTask clears it after 3 s. */
     var exitPending = false
+
+    /**
+     * The home's today-recommendation block (coupon, plus point and mission tabs), built on first
+     * use as ProviderFunction kind 2 builds it for this screen; the mission sheets refresh it when
+     * they close.
+     */
+    val todayRecommendModel: MainTodayRecommendController by lazy {
+        ProviderFunction(this, 2).invoke() as MainTodayRecommendController
+    }
 
     /** Deepest scroll position of the home reached so far (ActivityCallbacks keeps the larger one for the scroll-depth GA bucket). */
     var scrollY = 0

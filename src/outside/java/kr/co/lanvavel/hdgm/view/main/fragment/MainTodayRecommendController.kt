@@ -631,6 +631,15 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
         }
     }
 
+    /**
+     * A mission sheet opened from the home closed (with the mission's status, as the twins'
+     * ActivityMain.reloadTodayRecommendMisson name it): the titles and the selected tab's list
+     * reload, keeping the selected tab.
+     */
+    fun refresh(missnStatGbcd: String?) {
+        viewModel2.reload(true)
+    }
+
     fun onCouponDownloaded(downloaded: Boolean) {
         val viewModel = viewModel2
         // Without a host a fragment is created and wired to this controller, so the casts to
