@@ -28,6 +28,7 @@ import app.viewmodel4.LinkJoinViewModel
 import app.callbacks3.BlurredBackgroundTarget
 import app.observer.ProviderFunction
 import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendController
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionStat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -78,6 +79,11 @@ class ActivityMain : BaseActivity2() {
      */
     val todayRecommendModel: MainTodayRecommendController by lazy {
         ProviderFunction(this, 2).invoke() as MainTodayRecommendController
+    }
+
+    /** The same refresh as the mission detail sheet's, under the name the other mission sheets call. */
+    fun reloadTodayRecommendMisson(missnStatGbcd: MissionStat?) {
+        todayRecommendModel.refresh(missnStatGbcd)
     }
 
     /** Deepest scroll position of the home reached so far (ActivityCallbacks keeps the larger one for the scroll-depth GA bucket). */

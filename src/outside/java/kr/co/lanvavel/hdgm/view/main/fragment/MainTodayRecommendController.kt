@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.main.fragment
 
 import android.annotation.SuppressLint
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionStat
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -636,7 +637,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
      * ActivityMain.reloadTodayRecommendMisson name it): the titles and the selected tab's list
      * reload, keeping the selected tab.
      */
-    fun refresh(missnStatGbcd: String?) {
+    fun refresh(missnStatGbcd: MissionStat?) {
         viewModel2.reload(true)
     }
 
