@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.main.fragment
 
 import android.annotation.SuppressLint
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionStat
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -629,6 +630,15 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
                     .submitGAEvent("메인", "APP_메인", "오늘의추천혜택_${selectedNo}", accm.dispNm.toString())
             }
         }
+    }
+
+    /**
+     * A mission sheet opened from the home closed (with the mission's status, as the twins'
+     * ActivityMain.reloadTodayRecommendMisson name it): the titles and the selected tab's list
+     * reload, keeping the selected tab.
+     */
+    fun refresh(missnStatGbcd: MissionStat?) {
+        viewModel2.reload(true)
     }
 
     fun onCouponDownloaded(downloaded: Boolean) {
