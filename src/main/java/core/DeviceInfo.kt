@@ -32,4 +32,6 @@ data class DeviceInfo(
     val isRooted: Boolean = false,
     // The app's emulator check (admixerssp CommonUtils.isEmulator): brand "generic".
     val isEmulator: Boolean = Build.BRAND == "generic",
+    // The device type the ad call sends (ddt): named nowhere in this source, so unset.
+    val deviceType: String? = null,
 )

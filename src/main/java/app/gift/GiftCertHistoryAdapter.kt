@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.HistoryCert
 
 class GiftCertHistoryAdapter(
-    val onDetailClicked: (String) -> Any?
+    @JvmField val onDetailClicked: (String) -> Any?
 ) : RecyclerView.Adapter<GiftCertHistoryAdapter.GiftCertViewHolder>() {
 
     var items = ArrayList<HistoryCert>()

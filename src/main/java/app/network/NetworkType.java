@@ -14,5 +14,15 @@ public enum NetworkType {
     NETWORK_TYPE_5G_SA,
     NETWORK_TYPE_CELLULAR_UNKNOWN,
     NETWORK_TYPE_VPN,
-    NETWORK_TYPE_OTHER
+    NETWORK_TYPE_OTHER;
+
+    /**
+     * The code the ad calls send for this kind (nt): no code is named in this source, so it stays
+     * unset (null).
+     */
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.membership.ItemViewModel;
-import app.repository.ViewBindings;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarTopBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin;
 
@@ -84,7 +84,7 @@ public final class MembershipBenefitClubDetailBinding extends GridBinding {
         // Slot 1 is null when the layout has no toolbar_area view, and bind is skipped in that
         // case.
         if (bindings[1] != null) {
-            ViewBindings.bind((View) bindings[1]);
+            HpToolbarTopBinding.bind((View) bindings[1]);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Registers this binding on its root view so it can be found from that view.

@@ -86,4 +86,12 @@ class AdRequestParams internal constructor(
     override fun getEmail(): String? = appKey
 
     override fun getAdConfig(): UserProfileWrapper = UserProfileWrapper(this)
+
+    // The year of birth, A/B test group and NID auth that the ad call sends (yob, abt, nid): nothing
+    // in this source sets them, so they stay unset and the call leaves those parameters out.
+    fun yearOfBirth(): Int? = null
+
+    fun abTestGroup(): String? = null
+
+    fun nidAuth(): String? = null
 }
