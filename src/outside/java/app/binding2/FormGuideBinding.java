@@ -3,6 +3,7 @@ package app.binding2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,6 +65,16 @@ public abstract class FormGuideBinding extends ViewDataBinding {
     public final TextView amountText;
 
     /**
+     * The member-number row as app.coupon.LiveDataObserver kind 5 (formatted number, the 12-character
+     * entry field and its next button) and app.gift.GiftCouponObserver kind 7 (the id text) set it.
+     * The mapper hands no slot for them, so they are found by id.
+     */
+    public final TextView tvNumber;
+    public final EditText etNumber;
+    public final Button btnNext;
+    public final TextView idText;
+
+    /**
      * Arguments are assigned by position and several share a type (three Buttons, two HpEditTexts,
      * three TextViews), so swapped arguments still compile but bind the wrong view.
      */
@@ -89,6 +100,10 @@ public abstract class FormGuideBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.noticeText = noticeText;
         this.amountText = root.findViewById(kr.co.lanvavel.hdgm.R.id.amount_text);
+        this.tvNumber = root.findViewById(kr.co.lanvavel.hdgm.R.id.tv_number);
+        this.etNumber = root.findViewById(kr.co.lanvavel.hdgm.R.id.et_number);
+        this.btnNext = root.findViewById(kr.co.lanvavel.hdgm.R.id.btn_next);
+        this.idText = root.findViewById(kr.co.lanvavel.hdgm.R.id.id_text);
     }
 
     public abstract void setViewModel(@Nullable MyChangeViewModel viewModel);

@@ -26,6 +26,16 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
      * it is found by id.
      */
     public final CashReceiptRow layoutCashReceipt;
+    /**
+     * The location row as app.coupon.LiveDataObserver kind 3 switches it (location switch on or
+     * off), found by id like the cash-receipt row.
+     */
+    public final OnOffRow locationItem;
+    /**
+     * The notification-agreement row as app.coupon.CaseObserver kind 3 switches it (agreed or
+     * not), found by id like the cash-receipt row.
+     */
+    public final AgreeRow switchLayout;
 
     public static final class CashReceiptRow {
         public final View registeredView;
@@ -34,6 +44,26 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
         CashReceiptRow(View row) {
             registeredView = row.findViewById(kr.co.lanvavel.hdgm.R.id.registered_view);
             unregisteredView = row.findViewById(kr.co.lanvavel.hdgm.R.id.unregistered_view);
+        }
+    }
+
+    public static final class OnOffRow {
+        public final View viewOn;
+        public final View viewOff;
+
+        OnOffRow(View row) {
+            viewOn = row.findViewById(kr.co.lanvavel.hdgm.R.id.view_on);
+            viewOff = row.findViewById(kr.co.lanvavel.hdgm.R.id.view_off);
+        }
+    }
+
+    public static final class AgreeRow {
+        public final View agreeOn;
+        public final View agreeOff;
+
+        AgreeRow(View row) {
+            agreeOn = row.findViewById(kr.co.lanvavel.hdgm.R.id.agree_on);
+            agreeOff = row.findViewById(kr.co.lanvavel.hdgm.R.id.agree_off);
         }
     }
 
@@ -53,6 +83,8 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
         scrollView = viewHolder;
         toolbar = header;
         layoutCashReceipt = new CashReceiptRow(root.findViewById(kr.co.lanvavel.hdgm.R.id.layout_cash_receipt));
+        locationItem = new OnOffRow(root.findViewById(kr.co.lanvavel.hdgm.R.id.location_item));
+        switchLayout = new AgreeRow(root.findViewById(kr.co.lanvavel.hdgm.R.id.switch_layout));
     }
 
     public abstract void setViewModel(SettingsViewModel viewModel);

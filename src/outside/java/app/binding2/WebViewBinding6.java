@@ -18,10 +18,17 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
 
   public final HpWebView webView;
 
+  /**
+   * The promotion screen's optional area as app.coupon.LiveDataObserver kind 2 shows or hides it.
+   * The mapper hands no slot for it, so it is found by id.
+   */
+  public final View optionalLayout;
+
   public WebViewBinding6(DataBindingComponent bindingComponent, View root, HpWebView webView,
       FrameLayout container) {
     super(root, 0, bindingComponent);
     this.webView = webView;
     this.container = container;
+    this.optionalLayout = root.findViewById(kr.co.lanvavel.hdgm.R.id.optional_layout);
   }
 }

@@ -68,7 +68,7 @@ class LiveDataObserver(
             2 -> {
                 (target as ActivityPromotion).run {
                     // value must be a non-null Boolean; null fails the cast.
-                    binding.optionalLayout.visibility = if (value as Boolean) View.VISIBLE else View.GONE
+                    binding.value.optionalLayout.visibility = if (value as Boolean) View.VISIBLE else View.GONE
                 }
             }
 

@@ -23,6 +23,10 @@ object FormatConstants {
      */
     var hashChars = "0123456789abcdef".toCharArray()
 
+    // Item count of the last list handed over (GiftCardBindingAction's list branch keeps its size).
+    @JvmField var itemCount = 0
+    @JvmStatic fun setItemCount(count: Int) { itemCount = count }
+
     // Callers reach the object both directly and through instance.
     @JvmField val instance = this
 

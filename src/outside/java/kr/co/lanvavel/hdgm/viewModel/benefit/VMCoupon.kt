@@ -735,6 +735,18 @@ class VMCoupon : ViewModel() {
         })
     }
 
+    // 쿠폰번호 복사: the barcode number without whitespace goes to the clipboard, as the detail
+    // sheet twins copy it (CouponDetailFragment, FragmentPluspointDetail); Samsung from API 33 shows
+    // its own notice, so the toast is left out there.
+    fun copyBarcode(context: android.content.Context?, coupon: RspCouponDetail) {
+        val barcodeNo = coupon.barcodeNo ?: return
+        if (context == null) return
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("label", "\\s".toRegex().replace(barcodeNo, "")))
+        if (android.os.Build.BRAND == "samsung" && android.os.Build.VERSION.SDK_INT >= 33) return
+        util.ToastUtil.show(context, kr.co.lanvavel.hdgm.R.string.coupon_detail_copied_coupon_no)
+    }
+
     object CouponFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this factory always returns a new VMCoupon through an
