@@ -24,6 +24,8 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
     public final SwitchRows switchLayout;
     /** The cash-receipt row's registered / unregistered texts, shown one at a time by the screen's observer. */
     public final CashReceiptRows layoutCashReceipt;
+    /** The location-permission rows of the settings list (on / off), as app.coupon.LiveDataObserver kind 3 switches them. */
+    public final OnOffRow locationItem;
 
     /** The push-permission on and off rows, found by id in the included settings list. */
     public static final class SwitchRows {
@@ -47,6 +49,17 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
         }
     }
 
+    public static final class OnOffRow {
+        public final View viewOn;
+        public final View viewOff;
+
+        OnOffRow(View root) {
+            viewOn = root.findViewById(kr.co.lanvavel.hdgm.R.id.setting_area_system_location_on);
+            viewOff = root.findViewById(kr.co.lanvavel.hdgm.R.id.setting_area_system_location_off);
+        }
+    }
+
+
     public ScrollFrameBinding(DataBindingComponent bindingComponent, View root,
                               HpNestedScrollView viewHolder,
                               FrameLayout contentView,
@@ -66,6 +79,7 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
         View rows = menuTabs != null ? menuTabs.getRoot() : root;
         switchLayout = new SwitchRows(rows);
         layoutCashReceipt = new CashReceiptRows(rows);
+        locationItem = new OnOffRow(rows);
     }
 
     public abstract void setViewModel(SettingsViewModel viewModel);
