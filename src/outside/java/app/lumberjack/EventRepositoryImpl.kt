@@ -22,9 +22,9 @@ import java.util.TimeZone
 import kotlin.coroutines.resume
 
 class EventRepositoryImpl(
-    private val eventTrackingRemoteDataSource: RemoteEventDataSource,
+    val eventTrackingRemoteDataSource: RemoteEventDataSource,
     private val eventTrackingLocalDataSource: LocalEventDataSource,
-    private val parameterLocalDataSource: ParameterLocalDataSource,
+    val parameterLocalDataSource: ParameterLocalDataSource,
     private val sessionLocalDataSource: SessionLocalDataSource,
     private val dispatcher: CoroutineDispatcher,
 ) : EventRepository {
@@ -73,18 +73,18 @@ class EventRepositoryImpl(
             sessionLocalDataSource.sequence,
             fetchDeviceData(),
             AppData(
-                parameterLocalDataSource.appId,
+                parameterLocalDataSource.sdkPlatform,
+                parameterLocalDataSource.sdkVersionName,
                 parameterLocalDataSource.packageName,
-                parameterLocalDataSource.versionName,
                 parameterLocalDataSource.appName,
-                parameterLocalDataSource.firstInstallTime,
-                parameterLocalDataSource.lastUpdateTime,
-                parameterLocalDataSource.installerPackageName,
+                parameterLocalDataSource.installDate,
+                parameterLocalDataSource.versionCode,
+                parameterLocalDataSource.versionName,
             ),
             UserData(
-                parameterLocalDataSource.advertisingId,
-                parameterLocalDataSource.userId,
-                parameterLocalDataSource.userGroup,
+                parameterLocalDataSource.trackingId.value,
+                parameterLocalDataSource.nUid,
+                parameterLocalDataSource.nAdvertiserId,
             ),
             previousEvent,
             eventParams,
@@ -140,9 +140,9 @@ class EventRepositoryImpl(
 
         return DeviceData(
             "Android",
-            parameterLocalDataSource.manufacturer,
-            parameterLocalDataSource.model,
             parameterLocalDataSource.osVersion,
+            parameterLocalDataSource.brand,
+            parameterLocalDataSource.model,
             if (adTracking) 1 else 0,
         )
     }

@@ -18,7 +18,7 @@ object AOLumberjack {
     var debugEnable: Boolean = false
 
     val trackingId: String
-        get() = eventRepo.parameterSource.trackingId.value
+        get() = eventRepo.parameterLocalDataSource.trackingId.value
 
     fun initialize(context: Context) {
         // The lock makes check-then-set atomic, so concurrent initialize calls open prefs once and
@@ -40,19 +40,19 @@ object AOLumberjack {
     }
 
     fun setEndPoint(endPoint: String) {
-        eventRepo.remoteDataSource.endPoint = endPoint
+        eventRepo.eventTrackingRemoteDataSource.endPoint = endPoint
     }
 
     fun setNAdvertiserId(nAdvertiserId: String) {
-        eventRepo.parameterSource.nAdvertiserId = nAdvertiserId
+        eventRepo.parameterLocalDataSource.nAdvertiserId = nAdvertiserId
     }
 
     fun setNUid(nUid: String) {
-        eventRepo.parameterSource.nUid = nUid
+        eventRepo.parameterLocalDataSource.nUid = nUid
     }
 
     suspend fun track(name: String, label: String, properties: Map<String, Any>? = null): Result<Long> {
-        return eventRepo.track(name, label, properties)
+        return eventRepo.trackEventWithName(name, label, properties)
     }
 
     suspend fun track(

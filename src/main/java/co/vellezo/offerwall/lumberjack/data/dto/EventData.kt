@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
  * those keys still decodes.
  */
 @Serializable
-internal data class EventData(
+data class EventData(
     val sessionId: String,
     val sessionCreatedAt: Long,
     val type: AOLbjkEventType,

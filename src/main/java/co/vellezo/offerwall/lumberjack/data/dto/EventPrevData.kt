@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so decoding fails when either key is missing.
  */
 @Serializable
-internal data class EventPrevData(
+data class EventPrevData(
     val type: AOLbjkEventType,
     val name: String
 )
