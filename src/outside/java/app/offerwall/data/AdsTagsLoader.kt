@@ -1,5 +1,6 @@
 package app.offerwall.data
 
+import app.offerwall.sort.SortComparator
 import co.vellezo.offerwall.core.data.dto.TagData
 import co.vellezo.offerwall.core.data.dto.getRewardTypeData
 import co.vellezo.offerwall.model.entity.AOAd
@@ -7,6 +8,7 @@ import co.vellezo.offerwall.model.entity.AOTag
 import co.vellezo.offerwall.web.AOBridgeGroup
 import co.vellezo.offerwall.web.data.AOBridgeError
 import co.vellezo.offerwall.web.data.AOBridgeRequest
+import kotlinx.serialization.json.JsonObject
 
 internal class AdsTagsLoader(
     private val adsRepository: AdsRepositoryImpl,
@@ -21,7 +23,7 @@ internal class AdsTagsLoader(
         val adsSequence = adsResult.ads.asSequence()
             .map(AdRewardEntityMapper(rewardTypeData))
             .filter(ActionableAdFilter())
-            .sortedWith(AdComparator(0))
+            .sortedWith(SortComparator(0))
         // With no tag filter, every actionable ad is returned.
         val tagFilter = api ?: return adsSequence.toList()
         val repositoryTags = adsRepository.tagsRepository.getTags()
@@ -42,7 +44,7 @@ internal class AdsTagsLoader(
         request: AOBridgeRequest,
         callback: AOBridgeGroup,
         comp: String,
-        theme: suspend (AOBridgeRequest, pg.z_2?) -> pg.z_2,
+        theme: suspend (AOBridgeRequest, JsonObject?) -> JsonObject,
         errorMapper: ((Throwable) -> AOBridgeError)?,
     ): Any? {
         // Only Exceptions are caught; an Error from theme propagates.

@@ -22,6 +22,7 @@ import co.vellezo.offerwall.core.data.repo.TagsRepository
 import co.vellezo.offerwall.core.data.repo.UriHandlerRepository
 import co.vellezo.offerwall.core.data.repo.UserRepository
 import co.vellezo.offerwall.core.data.repo.ValueRepository
+import co.vellezo.offerwall.VellezoSession
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.reflect.KClass
 
@@ -38,16 +39,16 @@ private fun <T> get(kClass: KClass<*>, named: String = ""): T = AOServiceLocator
 
 internal val RepositoryModule: AOModule.() -> Unit = {
     single(AdsRepository::class) { AdsRepositoryImpl(aoAndroidContext(), get(AdsRemoteDataSource::class), get(AdsLocalDataSource::class), get(PlacementLocalDataSource::class), get(PlacementRemoteDataSource::class), get(ParameterRepository::class), get(TagsRepository::class), get(UserRepository::class), get(CoroutineDispatcher::class, "IO")) }
-    single(ImpressionRepository::class) { ImpressionRepositoryImpl(get(ImpressionRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(ImpressionRepository::class) { ImpressionRepositoryImpl(get(ImpressionRemoteDataSource::class), get(SessionRepository::class), get(CoroutineDispatcher::class, "IO")) }
     single(EventTrackingRepository::class) { EventTrackingRepositoryImpl(get(EventTrackingRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
-    single(SessionRepository::class) { SessionRepositoryImpl(get(ClickTrackerLocalDataSource::class)) }
-    single(BannerRepository::class) { BannerRepositoryImpl(get(BannerLocalDataSource::class), get(BannerRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(SessionRepository::class) { SessionRepositoryImpl(get(VellezoSession::class)) }
+    single(BannerRepository::class) { BannerRepositoryImpl(get(BannerLocalDataSource::class), get(BannerRemoteDataSource::class), get(ParameterRepository::class), get(CoroutineDispatcher::class, "IO")) }
     single(AdDetailRepository::class) { AdDetailRepositoryImpl(get(AdDetailRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
-    single(PopupRepository::class) { PopupRepositoryImpl(get(PopupLocalDataSource::class), get(PopupRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(PopupRepository::class) { PopupRepositoryImpl(get(PopupRemoteDataSource::class), get(ParameterRepository::class), get(CoroutineDispatcher::class, "IO")) }
     single(ShareRepository::class) { ShareRepositoryImpl(get(ShareRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(PostbackRepository::class) { PostbackRepositoryImpl(get(PostbackRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ParticipateRepository::class) { ParticipateRepositoryImpl(aoAndroidContext(), get(ParticipateRemoteDataSource::class), get(SessionRepository::class), get(CoroutineDispatcher::class, "IO")) }
-    single(GoogleAdIdRepository::class) { GoogleAdIdRepositoryImpl(get(GoogleAdIdLocalDataSource::class), get(GoogleAdIdRemoteDataSource::class)) }
+    single(GoogleAdIdRepository::class) { DefaultGoogleAdIdRepository(get(GoogleAdIdRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(TagsRepository::class) { DefaultTagsRepository(get(TagsLocalDataSource::class), get(TagsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ParameterRepository::class) { ParameterRepositoryImpl(get(ParameterLocalDataSource::class)) }
     single(InstallPackageRepository::class) { InstallPackageRepositoryImpl(get(InstallPackageLocalDataSource::class), get(CoroutineDispatcher::class, "IO")) }
