@@ -45,7 +45,7 @@ internal val RepositoryModule: AOModule.() -> Unit = {
     single(BannerRepository::class) { BannerRepositoryImpl(get(BannerLocalDataSource::class), get(BannerRemoteDataSource::class), get(ParameterRepository::class), get(CoroutineDispatcher::class, "IO")) }
     single(AdDetailRepository::class) { AdDetailRepositoryImpl(get(AdDetailRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(PopupRepository::class) { PopupRepositoryImpl(get(PopupRemoteDataSource::class), get(ParameterRepository::class), get(CoroutineDispatcher::class, "IO")) }
-    single(ShareRepository::class) { ShareRepositoryImpl(get(ShareRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(ShareRepository::class) { ShareRepositoryImpl(get<ShareRemoteDataSource>(ShareRemoteDataSource::class), get<CoroutineDispatcher>(CoroutineDispatcher::class, "IO")) }
     single(PostbackRepository::class) { PostbackRepositoryImpl(get(PostbackRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ParticipateRepository::class) { ParticipateRepositoryImpl(aoAndroidContext(), get(ParticipateRemoteDataSource::class), get(SessionRepository::class), get(CoroutineDispatcher::class, "IO")) }
     single(GoogleAdIdRepository::class) { DefaultGoogleAdIdRepository(get(GoogleAdIdRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
