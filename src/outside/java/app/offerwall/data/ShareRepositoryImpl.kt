@@ -1,5 +1,6 @@
 package app.offerwall.data
 
+import androidx.datastore.preferences.protobuf.p_2
 import co.vellezo.offerwall.core.data.dto.request.ShareLinkRequestData
 import co.vellezo.offerwall.core.data.repo.ShareRepository
 import java.net.MalformedURLException
@@ -62,7 +63,7 @@ class ShareRepositoryImpl : ShareRepository {
         // dispatcher given to flowOn.
         val internalFlow = flow<Unit> {
             val requestMap = requestData.toMap()
-            val requestBody = buildRequestBody(RequestBodyBuilder(requestMap, 0))
+            val requestBody = p_2.J(RequestBodyBuilder(requestMap, 0))
             serviceHolder.logicService.requestShareLink(target, requestBody)
         }.map { Result.success(it) }.flowOn(coroutineDispatcher as CoroutineDispatcher)
         return internalFlow.catching()
