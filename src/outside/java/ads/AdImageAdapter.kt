@@ -4,6 +4,7 @@
 // list does (NStationManager.participate). The pages draw no creative of their own.
 package ads
 
+import app.dialog2.OnItemClick
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -17,6 +18,9 @@ class AdImageAdapter(val context: Context, private val manager: NStationManager)
     var campList: List<Campaign>? = null
 
     var priceDecimal: Int = 0
+
+    // Set by AdCarouselPagerView.setOnItemClick; the carousel hands its listener on here.
+    var setOnItemClick: OnItemClick? = null
 
     fun handleCampClick(campaign: Campaign, holder: CouponItemViewHolder) {
         manager.participate(campaign)

@@ -25,5 +25,7 @@ public abstract class CoordinatorBinding2 extends ViewDataBinding {
     public final TextView titleText;
     public final CoordinatorLayout coordinator;
     public final HpToolbarPopupBinding toolbarHolder;
+    // layout variable 49 (the terms view model); the screen sets it, nothing in the layout reads it
+    public androidx.lifecycle.ViewModel viewModel;
 
 }

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.items.MainInfoItemModel;
 import app.home.items.MainItemHolder;
+import app.home.items.PreferKeywordItemModel;
 
 /**
  * Abstract binding for a pager screen. It holds seven views and leaves both setters to subclasses.
@@ -22,6 +23,9 @@ public abstract class PagerBinding3 extends ViewDataBinding {
     public MainInfoItemModel pageModel;
 
     public MainItemHolder tabModel;
+
+    // The preference keyword the pager shows now (MgzPreferenceFragment sets it from its item data).
+    public PreferKeywordItemModel footer;
 
     @NonNull
     public final View headerView;
@@ -63,5 +67,9 @@ public abstract class PagerBinding3 extends ViewDataBinding {
     public abstract void setPageModel(@Nullable MainInfoItemModel PageModel);
 
     public abstract void setTabModel(@Nullable MainItemHolder TabModel);
+
+    public void setFooter(@Nullable PreferKeywordItemModel footer) {
+        this.footer = footer;
+    }
 
 }

@@ -3,14 +3,16 @@ package app.home2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
-import app.club2.ClubFragment
 import app.home.items.ListItem
 import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 
 /**
- * type picks the branch: 0 binds a MainLifeStyleFragment's items, 1 takes a ClubFragment, and any
- * other value restarts the point walk service on a BaseActivity2.
+ * type picks the branch: 0 binds a MainLifeStyleFragment's items, and any other value restarts the
+ * point walk service on a BaseActivity2.
+ * (Kind 1 of the merged class took a ClubFragment and read a `delegate` that ClubFragment has in no
+ * copy, doing the same in both branches; no caller in the tree builds this class with kind 1, so
+ * that role is not kept.)
  */
 class MainLifeStyleCallback(
     val target: Any,
@@ -38,15 +40,6 @@ class MainLifeStyleCallback(
                     fragment.binding.rvList.adapter = fragment.LifeStyleAdapter()
                     fragment.binding.rvList.setFixedSizeAndTouchSlop()
                     fragment.binding.rvList.addGestureTouchListener()
-                }
-                Unit
-            }
-            1 -> {
-                val clubFragment = target as ClubFragment
-                if (value as Boolean) {
-                    clubFragment.delegate.javaClass
-                } else {
-                    clubFragment.delegate.javaClass
                 }
                 Unit
             }

@@ -46,7 +46,7 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
             3 -> (target as WebViewActivity).finish()
             4 -> (target as ActivityFavorite).apply { setResult(Activity.RESULT_OK); finish() }
             5 -> with(target as ActivitySetting) {
-                binding.settingLayout.toggleSwitch.isChecked = !binding.settingLayout.toggleSwitch.isChecked
+                binding.footer.toggle.isChecked = !binding.footer.toggle.isChecked
             }
             6 -> with (target as ActivitySettingCashPush7) {
                 // The prompt appears only while the input is not focusable; otherwise the tap does

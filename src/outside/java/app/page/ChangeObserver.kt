@@ -30,17 +30,20 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponCodeInput
-import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.view.myh.clubadidas.ActivityClubAdidasJoin
 import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoin
 
 /**
- * Routes one emission to the handler picked by caseIndex. Values 0 to 8 each map to one handler,
+ * Routes one emission to the handler picked by caseIndex. Values 0 to 8 but 5 each map to one handler,
  * and every other value, including negatives, goes to club1. Each handler casts target and value
  * to the types it expects, so pairing an index with the wrong screen or payload throws
  * ClassCastException on the first emission.
+ * (Kind 5 of the merged class handed the value to ActivityMagazine.onPageDataChanged, which
+ * ActivityMagazine has in no copy: the screen observes its own live data with lambdas, and no
+ * caller in the tree builds this class with kind 5, so that role is not kept; kind 5 now falls to
+ * club1 like any other unlisted value.)
  */
 class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -50,7 +53,6 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             2 -> coupon_input(target, value)
             3 -> gift_coupon(target, value)
             4 -> MyEvents(target, value)
-            5 -> Img(target, value)
             6 -> mychange_to(target, value)
             7 -> reset(target, value)
             8 -> club(target, value)
@@ -153,11 +155,6 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
         }
     }
 
-    /**
-     * Passes the value through unchanged; the handling lives in
-     * ActivityMagazine.onPageDataChanged.
-     */
-    private fun Img(target: Any, value: Any?) = ActivityMagazine.onPageDataChanged(target as ActivityMagazine, value)
     fun reset(target: Any, value: Any?) {
         val fragment = target as ActivityMyHRegularMemberPointDetail
         // A null category throws at the !! below, so emitters must send a non-null string.

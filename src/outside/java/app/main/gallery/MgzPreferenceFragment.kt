@@ -183,7 +183,7 @@ class MgzPreferenceFragment : BaseLocaleFragment() {
             })
             viemodel.getListData().observe(getViewLifecycleOwner(), FunctionObserver { itmes ->
                 items.clear()
-                items.addAll(itmes)
+                items.addAll(itmes as List<ListItem>)
             })
 
         }

@@ -221,8 +221,10 @@ class LiveDataObserver(
                     }
 
                     // z0 is only made visible when the login status equals 2, never hidden here.
+                    // z0 is the top banner image (imageTwo), as ExhibitionCoroutine kind 5 shows
+                    // ActivityEReceipt's banner thumbnail for the same status.
                     if(UserInfo2.loginStatus.value == 2) {
-                        (target as ActivityMyH).binding.z0.setVisibility(View.VISIBLE)
+                        (target as ActivityMyH).binding.imageTwo.setVisibility(View.VISIBLE)
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.CoordinatorBinding2
 import app.charge.TermsViewModel
+import app.gift.ObserverHandler
 import kr.co.lanvavel.hdgm.R
 
 class ActivityCashReceiptTerms : BaseActivity2(){
@@ -30,11 +31,7 @@ class ActivityCashReceiptTerms : BaseActivity2(){
         // observer use viewModel.
         binding.viewModel = TermsViewModel()
         viewModel.requestTermDetail("15", "36")
-        viewModel.termDetail.observe(this, Observer {
-            // Each emission replaces the content with a new web view, so repeated updates don't
-            // stack.
-            binding.toolbarLayout.content.removeAllViews()
-            binding.toolbarLayout.content.addView(SimpleWebView(it.detNm))
-        })
+        // The terms text goes into titleText through ObserverHandler's branch for this screen.
+        viewModel.termDetail.observe(this, ObserverHandler(this, 5))
     }
 }

@@ -318,7 +318,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
 
         // The box follows the server's answer to the agreement request.
         this.viewModel.selectAgrSuccess.observe(this) { isSuccess ->
-            this.binding.checkAgree.setChecked(isSuccess)
+            this.binding.checkAgree.setChecked(isSuccess.tcndList.any { it.tcndTypeCd == ActivityMyChange.hanaMembersCompany.termsCode && it.tcndAgrYn == "Y" })
         }
 
         // Destructured by position, so the order of the result's component functions decides which
@@ -327,9 +327,9 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
             this.titleText = ptcAgr3.orEmpty()
 
             if (ptcAgr3.isNullOrEmpty()) {
-                this.binding.textLabelD.setText(ptcNm)
+                this.binding.textLabelD.setText(ptcNm.ptcoNm)
             } else {
-                this.binding.textLabelD.setText(ptcNm)
+                this.binding.textLabelD.setText(ptcNm.ptcoNm)
                 // The underline marks the title as a link to the terms. It is added only when a
                 // title exists, and the OR keeps flags already set.
                 this.binding.textLabelD.setPaintFlags(
@@ -350,7 +350,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
 
         // The returned value fills inputSecond, the field later sent as the password.
         this.viewModel.avalPntResult.observe(this) { result ->
-            this.binding.inputSecond.setText(result)
+            this.binding.inputSecond.setText(result.ocrnUmbPnt)
         }
 
         this.viewModel.saveResult.observe(this) { response ->

@@ -260,7 +260,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
 
         // The box follows the server's answer to the agreement request.
         viewModel.selectAgrSuccess.observe(this) { isSuccess ->
-            binding.agreeCheckBox.isChecked = isSuccess
+            binding.agreeCheckBox.isChecked = isSuccess.tcndList.any { it.tcndTypeCd == ActivityMyChange.hyundaiOilBankCompany.termsCode && it.tcndAgrYn == "Y" }
         }
 
         // Only the first two components are taken by position. The second becomes the title, and
@@ -287,7 +287,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
 
         // The returned value fills accountInput, the field later sent as the password.
         viewModel.avalPntResult.observe(this) { result ->
-            binding.accountInput.setText(result)
+            binding.accountInput.setText(result.ocrnUmbPnt)
         }
 
         viewModel.saveResult.observe(this) { response ->
