@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.t_2
 
 import app.repository.Logger2
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveHPoint
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectDaou
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGalaxiaMoneytree
@@ -98,6 +99,70 @@ class ApprovalViewModel: ViewModel(){
     public val hPointSaveFlag = t_2<Boolean>()
     // point save status
     public val hPointSaveResult = t_2<RspSaveHPoint?>()
+
+    /**
+     * The coupon tab's per-publisher details; AccumulationFragment points its save button at the
+     * publisher whose detail came last. Typed by publisher as the select answers are.
+     */
+    public val moneyConDetail = t_2<RspSelectMoneyCon>()
+    public val giftishowDetail = t_2<RspSelectGiftishow?>()
+    public val gsmbizDetail = t_2<RspSelectGsmbiz?>()
+    public val daouDetail = t_2<RspSelectDaou?>()
+    public val zlgoonDetail = t_2<RspSelectZlgoon?>()
+    public val wincubeDetail = t_2<RspSelectWincube?>()
+    public val galaxiaMoneytreeSelect = t_2<RspSelectGalaxiaMoneytree?>()
+
+    /** The moneycon save answer (read as ScreenCallback kind 2 reads it: an RspCommon with code and message). */
+    public val moneyConResult = t_2<RspCommon?>()
+
+    /** An error the coupon tab shows by its message. */
+    public val _errorMessage = t_2<Throwable>()
+
+    /**
+     * Selects one coupon publisher as the option click classes do (MixedClickListener,
+     * ViewModelClickListener, ClickDispatcher, ...): its flag alone is set among the nine, and the
+     * input length runs from [minLength] to [maxLength] characters.
+     */
+    private fun selectOption(selected: t_2<Boolean>, minLength: Int, maxLength: Int) {
+        for (flag in listOf(firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag)) {
+            flag.k(flag === selected)
+        }
+        firstCount.k(minLength)
+        secondCount.k(maxLength)
+    }
+
+    /** Moneycon: secondFlag, 16 to 19 characters (MixedClickListener's step; the submit sends selectMoneyCon). */
+    fun btnSelectMoneyCon() {
+        selectOption(secondFlag, 16, 19)
+    }
+
+    /** Giftishow: fifthFlag, 12 to 14 characters (ViewModelClickListener's step; the submit sends selectGiftishow). */
+    fun btnSelectGiftishow() {
+        selectOption(fifthFlag, 12, 14)
+    }
+
+    /**
+     * Selects a publisher by name. "wincube" is ninthFlag, 16 to 19 characters (ClickDispatcher's
+     * step; the submit sends selectWincube). No flag, length or request is named for any other
+     * name (e.g. "allicon"), so those select nothing.
+     */
+    fun btnSelect(publisher: String) {
+        if (publisher == "wincube") {
+            selectOption(ninthFlag, 16, 19)
+        }
+    }
+
+    /** Ads info Korea: no flag, length or request is named for it anywhere, so the click changes nothing. */
+    fun btnSelectAdsInfo() {
+    }
+
+    /** Reloads the tab's info after a save; no request for it is named anywhere, so nothing is sent. */
+    fun btnSelectInfo() {
+    }
+
+    /** The list of existing coupons (btnExist); no request for it is named anywhere, so nothing is sent. */
+    fun btnSelectListData() {
+    }
 
     init {
         // -1: no tab selected

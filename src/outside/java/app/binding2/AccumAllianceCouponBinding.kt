@@ -23,11 +23,14 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		guideLayout9: HpGuideLayout, titleText: TextView, inputText: HpEditText,
 		button1: Button, button2: Button, button3: Button,
 		button4: Button, button5: Button,
-		button6: Button, button7: Button, button8: Button) : GuideFormBinding(bindingComponent, root
+		button6: Button, button7: Button, button8: Button,
+		optConMoneyconAlt: TextView, optConAdsinfokorea: TextView, optConMoneysquare: TextView,
+		btnExist: Button) : GuideFormBinding(bindingComponent, root
 	, guideLayout1, guideLayout2, guideLayout3, guideLayout4, guideLayout5
 	, guideLayout6, guideLayout7, guideLayout8, guideLayout9, titleText
 	, inputText, button1, button2, button3, button4
-	, button5, button6, button7, button8) {
+	, button5, button6, button7, button8
+	, optConMoneyconAlt, optConAdsinfokorea, optConMoneysquare, btnExist) {
 
 	// Reused between bindings so the input keeps a single watcher
 	@JvmField
@@ -593,6 +596,10 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
             sViewsWithIds.put(R.id.ll_coupon_area, 21)
             sViewsWithIds.put(R.id.fl_coupon_area, 22)
             sViewsWithIds.put(R.id.accum_area_coupon_num, 23)
+            sViewsWithIds.put(R.id.opt_con_moneycon_alt, 24)
+            sViewsWithIds.put(R.id.opt_con_adsinfokorea, 25)
+            sViewsWithIds.put(R.id.opt_con_moneysquare, 26)
+            sViewsWithIds.put(R.id.btn_exist, 27)
         }
 	}
 

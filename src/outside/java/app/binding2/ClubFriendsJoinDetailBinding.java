@@ -35,11 +35,12 @@ public abstract class ClubFriendsJoinDetailBinding extends ViewDataBinding {
      * Typed HpToolbarPopupBinding despite its name, and stored as passed.
      */
     public final HpToolbarPopupBinding guideBinding;
+    public final TextView textClubName;
 
     public ClubFriendsJoinDetailBinding(DataBindingComponent bindingComponent, View root_, Button submitButton, LinearLayout agreeLayout,
             LinearLayout firstLayout, HpGuideLayout firstGuide, HpEditText nameInput, HpEditText phoneInput,
             LinearLayout secondLayout, TextView noticeText, AttachPictureView attachPicture, HpGuideLayout secondGuide,
-            HpGuideLayout thirdGuide, HpToolbarPopupBinding guideBinding) {
+            HpGuideLayout thirdGuide, HpToolbarPopupBinding guideBinding, TextView textClubName) {
         super(root_, 0, bindingComponent);
         this.submitButton = submitButton;
         this.agreeLayout = agreeLayout;
@@ -53,6 +54,7 @@ public abstract class ClubFriendsJoinDetailBinding extends ViewDataBinding {
         this.secondGuide = secondGuide;
         this.thirdGuide = thirdGuide;
         this.guideBinding = guideBinding;
+        this.textClubName = textClubName;
     }
 
     /**

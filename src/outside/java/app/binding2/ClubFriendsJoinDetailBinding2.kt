@@ -41,11 +41,12 @@ class ClubFriendsJoinDetailBinding2 private constructor(
     viewBindings[10] as AttachPictureView,
     viewBindings[4] as HpGuideLayout,
     viewBindings[1] as HpGuideLayout,
-    if (viewBindings[6] != null) HpToolbarPopupBinding.bind(viewBindings[6] as View) else null
+    if (viewBindings[6] != null) HpToolbarPopupBinding.bind(viewBindings[6] as View) else null,
+    viewBindings[15] as TextView
 ) {
 
     /**
-     * Fifteen slots; slots 6 to 14 come from sViewsWithIds.
+     * Sixteen slots; slots 6 to 15 come from sViewsWithIds.
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -53,7 +54,7 @@ class ClubFriendsJoinDetailBinding2 private constructor(
         ViewDataBinding.mapBindings(
             bindingComponent,
             root,
-            15,
+            16,
             null,
             sViewsWithIds
         )
@@ -165,6 +166,7 @@ class ClubFriendsJoinDetailBinding2 private constructor(
             sViewsWithIds.put(R.id.club_join_layout_ad, 12)
             sViewsWithIds.put(R.id.guide_layout, 13)
             sViewsWithIds.put(R.id.club_button_join, 14)
+            sViewsWithIds.put(R.id.text_club_name, 15)
         }
     }
 

@@ -42,6 +42,10 @@ public abstract class GuideFormBinding extends ViewDataBinding {
     public final Button button6;
     public final Button button7;
     public final Button button8;
+    public final TextView optConMoneyconAlt;
+    public final TextView optConAdsinfokorea;
+    public final TextView optConMoneysquare;
+    public final Button btnExist;
 
     /**
      * Arguments are positional and stored in the order declared. A subclass that passes views in
@@ -66,7 +70,11 @@ public abstract class GuideFormBinding extends ViewDataBinding {
             Button button5,
             Button button6,
             Button button7,
-            Button button8) {
+            Button button8,
+            TextView optConMoneyconAlt,
+            TextView optConAdsinfokorea,
+            TextView optConMoneysquare,
+            Button btnExist) {
         // Passes 12 as the count argument, while the other bases here pass 0 or 1.
         super(contentBackground, 12, bindingComponent);
         this.guideLayout1 = guideLayout1;
@@ -88,6 +96,10 @@ public abstract class GuideFormBinding extends ViewDataBinding {
         this.button6 = button6;
         this.button7 = button7;
         this.button8 = button8;
+        this.optConMoneyconAlt = optConMoneyconAlt;
+        this.optConAdsinfokorea = optConAdsinfokorea;
+        this.optConMoneysquare = optConMoneysquare;
+        this.btnExist = btnExist;
     }
     public abstract void setFirstViewModel(ApprovalViewModel FirstViewModel);
 

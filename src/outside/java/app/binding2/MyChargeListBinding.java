@@ -45,6 +45,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.my_charge_point_term_1year, 16);
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.my_charge_point_term_yyyymmdd_yyyymmdd, 17);
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.my_charge_point_empty_area, 18);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.area_nested_scroll_view2, 19);
     }
 
     /**
@@ -66,8 +67,10 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
             final TextView txtMyChargePointAddTime,
             final TextView txtMyChargePointRefund,
             final TextView txtMyChargePointUse,
-            final LinearLayout cardNumberArea) {
-        super(bindingComponent, root, contentBackground, listBackground, listContents, textView4, textView5, textView6, textView7, textView8, textView9, txtMyChargePointAddTime, txtMyChargePointRefund, txtMyChargePointUse, cardNumberArea);
+            final LinearLayout cardNumberArea,
+            final kr.co.lanvavel.hdgm.view.common.HpNestedScrollView areaNestedScrollView,
+            final kr.co.lanvavel.hdgm.view.common.HpNestedScrollView areaNestedScrollView2) {
+        super(bindingComponent, root, contentBackground, listBackground, listContents, textView4, textView5, textView6, textView7, textView8, textView9, txtMyChargePointAddTime, txtMyChargePointRefund, txtMyChargePointUse, cardNumberArea, areaNestedScrollView, areaNestedScrollView2);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 
 import app.charge.ChargePointViewModel;
 
@@ -30,14 +31,18 @@ public abstract class RecyclerDetailBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     /** The card-number row (my_hpoint_cardNumber_area); its click opens the card-number check. */
     public final LinearLayout chargeHistoryButton;
+    public final HpNestedScrollView scrollView;
+    public final HpNestedScrollView scrollView2;
 
     /**
      * view is the binding root. The next three arguments become headerLayout, contentLayout and
      * itemList, and the nine texts fill text1 to text9 in order.
      */
-    public RecyclerDetailBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout headerLayoutParam, LinearLayout linearLayout, RecyclerView recyclerView, TextView recyclerDetailHText1, TextView recyclerDetailHText2, TextView recyclerDetailHText3, TextView recyclerDetailHText4, TextView recyclerDetailHText5, TextView recyclerDetailHText6, TextView recyclerDetailHText7, TextView recyclerDetailHText8, TextView recyclerDetailHText9, LinearLayout chargeHistoryButton) {
+    public RecyclerDetailBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout headerLayoutParam, LinearLayout linearLayout, RecyclerView recyclerView, TextView recyclerDetailHText1, TextView recyclerDetailHText2, TextView recyclerDetailHText3, TextView recyclerDetailHText4, TextView recyclerDetailHText5, TextView recyclerDetailHText6, TextView recyclerDetailHText7, TextView recyclerDetailHText8, TextView recyclerDetailHText9, LinearLayout chargeHistoryButton, HpNestedScrollView scrollView, HpNestedScrollView scrollView2) {
         super(view, 1, dataBindingComponent);
         this.chargeHistoryButton = chargeHistoryButton;
+        this.scrollView = scrollView;
+        this.scrollView2 = scrollView2;
         this.headerLayout = headerLayoutParam;
         this.contentLayout = linearLayout;
         this.itemList = recyclerView;

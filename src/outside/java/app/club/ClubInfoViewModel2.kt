@@ -41,6 +41,14 @@ class ClubInfoViewModel2 : ViewModel() {
     val joined = t_2<Boolean>()
     /** Answer of each picture upload of the join-detail screen (its atflNo names the stored file). */
     val uploadResult = t_2<RspUpload?>()
+    /**
+     * The join-detail screen's join steps, as it observes them: the added request and the
+     * completion (observed, nothing read from them), and the club's answer to the request (0
+     * manual approval, above 0 automatic, below 0 none). No step of the code sets them.
+     */
+    val joinAddResult = t_2<Any?>()
+    val joinComplete = t_2<Any?>()
+    val joinRequestResult = t_2<Int>()
 
     /**
      * loading is set true before enqueueing, and both callbacks set it back to false, so every

@@ -4379,9 +4379,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_mycharge_list is invalid. Received: "));
                 }
                 Object viewsWithIds = MyChargeListBinding.sViewsWithIds;
-                // The count of 19 allows slots 0 to 18. Slot 0 is the root and slot 1 a
+                // The count of 20 allows slots 0 to 19. Slot 0 is the root and slot 1 a
                 // LinearLayout, and both have their tags cleared after construction.
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 19, null, MyChargeListBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 20, null, MyChargeListBinding.sViewsWithIds);
                 HpNestedScrollView view1 = (HpNestedScrollView) boundViews[4];
                 LinearLayout layout = (LinearLayout) boundViews[10];
                 LinearLayout layout1 = (LinearLayout) boundViews[5];
@@ -4405,7 +4405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The constructor takes 13 of the mapped views by position. The argument order
                 // must follow its parameter list, not the slot numbers.
                 MyChargeListBinding binding = new MyChargeListBinding(component, view, layout, layout2, view2, view3, view4, view5, view6, view7, view8,
-                        view9, view10, view11, layout3);
+                        view9, view10, view11, layout3, view1, (HpNestedScrollView) boundViews[19]);
                 binding.mDirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
@@ -5659,10 +5659,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_accum_alli is invalid. Received: " + tag);
         }
         Object viewsWithIds = AccumAllianceCouponBinding.sViewsWithIds;
-        // Twenty-four slots are mapped, so indices 0 through 23 are valid and index 23 is the
+        // Twenty-eight slots are mapped, so indices 0 through 27 are valid and index 27 is the
         // highest read. Every view whose tag is cleared below is one passed to the constructor,
         // plus the root.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, AccumAllianceCouponBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 28, null, AccumAllianceCouponBinding.sViewsWithIds);
         ConstraintLayout constraintLayout23 = (ConstraintLayout) bindings[23];
         HpGuideLayout guideLayout17 = (HpGuideLayout) bindings[17];
         HpGuideLayout guideLayout13 = (HpGuideLayout) bindings[13];
@@ -5688,7 +5688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         GridLayout gridLayout21 = (GridLayout) bindings[21];
         AccumAllianceCouponBinding binding = new AccumAllianceCouponBinding(component, view, guideLayout17, guideLayout13, guideLayout14, guideLayout15, guideLayout16, guideLayout11, guideLayout12,
             guideLayout19, guideLayout18, textView10, editText9, button6, button2, button3, button4, button5, button1, button8,
-            button7);
+            button7, (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (Button) bindings[27]);
         binding.setDirtyFlag(-1L);
         // The tags are cleared field by field after construction, because the fields are only set
         // once the constructor has run.
