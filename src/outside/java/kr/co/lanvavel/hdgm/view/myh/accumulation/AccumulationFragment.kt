@@ -220,12 +220,12 @@ class AccumulationFragment : TrackingFragment() {
         viewModel.daouResult.observe(viewLifecycleOwner, Observer {
             // The daou and zlgoon results are shown as plain text and reload the info whatever the
             // outcome.
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
             viewModel.btnSelectInfo()
         })
 
         viewModel.zlgoonResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
             viewModel.btnSelectInfo()
         })
 
