@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Abstract binding holding 23 references for one list item. All are final and assigned once in the
+ * Abstract binding holding 26 references for one list item. All are final and assigned once in the
  * constructor.
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * Views are passed by position, and many neighbours share a type (LinearLayout, TextView,
      * View). Swapping two of them still compiles but wires the wrong view.
      */
-    public ListItemBinding2(DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout headerLayout, LinearLayout infoLayout, ImageView badgeImage, LinearLayout menuLayout, LinearLayout priceLayout, LinearLayout detailLayout, LinearLayout optionLayout, LinearLayout footerLayout, LinearLayout actionLayout, TextView titleText, TextView subtitleText, RelativeLayout statusLayout, TextView valueText, TextView countText, View topDivider, View bottomDivider, HpToolbarBinding statusView, TextView captionText, TextView hintText, TextView noteText, ImageView arrowImage, View spacerView) {
+    public ListItemBinding2(DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout headerLayout, LinearLayout infoLayout, ImageView badgeImage, LinearLayout menuLayout, LinearLayout priceLayout, LinearLayout detailLayout, LinearLayout optionLayout, LinearLayout footerLayout, LinearLayout actionLayout, TextView titleText, TextView subtitleText, RelativeLayout statusLayout, TextView valueText, TextView countText, View topDivider, View bottomDivider, HpToolbarBinding statusView, TextView captionText, TextView hintText, TextView noteText, ImageView arrowImage, View spacerView, View headerButton, View chargeButton, View moneytreeButton) {
         super(root, 0, bindingComponent);
         this.thumbImage = thumbImage;
         this.headerLayout = headerLayout;
@@ -47,6 +47,9 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         this.noteText = noteText;
         this.arrowImage = arrowImage;
         this.spacerView = spacerView;
+        this.headerButton = headerButton;
+        this.chargeButton = chargeButton;
+        this.moneytreeButton = moneytreeButton;
     }
 
     public final ImageView thumbImage;
@@ -72,4 +75,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final TextView noteText;
     public final ImageView arrowImage;
     public final View spacerView;
+    public final View headerButton;
+    public final View chargeButton;
+    public final View moneytreeButton;
 }

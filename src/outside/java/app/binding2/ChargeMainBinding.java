@@ -65,14 +65,17 @@ public final class ChargeMainBinding extends ListItemBinding2 {
         sViewsWithIds.put(R.id.ll_point_charge_terms, 32);
         sViewsWithIds.put(R.id.ll_faq_title_area, 33);
         sViewsWithIds.put(R.id.ll_terms_title_area, 34);
+        sViewsWithIds.put(R.id.hp_charge_header_button, 35);
+        sViewsWithIds.put(R.id.hp_charge_charge_button, 36);
+        sViewsWithIds.put(R.id.hp_charge_moneytree_button, 37);
     }
 
     public long dirtyFlags = -1L;
 
     public ChargeMainBinding(DataBindingComponent bindingComponent, View root) {
-        // 35 slots: slot 0 is the root CoordinatorLayout, and slots 1 to 34 come from
+        // 38 slots: slot 0 is the root CoordinatorLayout, and slots 1 to 37 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
 
     private ChargeMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +90,8 @@ public final class ChargeMainBinding extends ListItemBinding2 {
                 (TextView) bindings[30], (View) bindings[5], (View) bindings[17],
                 bindings[1] != null ? HpToolbarBinding.bind((View) bindings[1]) : null,
                 (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7],
-                (ImageView) bindings[11], (View) bindings[13]);
+                (ImageView) bindings[11], (View) bindings[13],
+                (View) bindings[35], (View) bindings[36], (View) bindings[37]);
         // Slots not handed to the superclass are still cast here. A type change in the layout for
         // these views therefore fails at construction.
         TextView chargeSelectText = (TextView) bindings[16];
