@@ -63,6 +63,8 @@ class MainBannerFragment : BaseLocaleFragment() {
     // Play/pause toggle of the banner's start button (BannerClickHandler) and the last tap on a banner.
     var isPlaying = false
     var isBannerClicked = false
+    // Whether a sheet opened over the home is showing; the VIP sheets set it back to false when they close.
+    var isDialogShowing = false
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
