@@ -77,7 +77,7 @@ import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 import kr.co.lanvavel.hdgm.view.common.HpEventPopup
 import kr.co.lanvavel.hdgm.view.common.HpPopupVideo
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import kr.co.lanvavel.hdgm.view.main.fragment.MainBannerFragment
+import app.home2.MainBannerFragment
 
 class EventDetailFragment  : BaseBottomSheetFragment() {
     lateinit var binding : ContentBinding4
