@@ -49,6 +49,9 @@ class VMUpdateUserInfo : ViewModel() {
     val hasUpdatedAdPush = MutableLiveData<Boolean>()
     val isUpdateComplete = MutableLiveData<Boolean>()
 
+    /** Whether the i-PIN certification page is loading (FragmentFindIdIpin sets it from its web view). */
+    val rspAuthUrl = MutableLiveData<Boolean>()
+
     /**
      * These entries are shared and their agrYn is rewritten by every successful modPerson, so
      * marketingList always holds these same objects.
