@@ -1,10 +1,19 @@
 // Stand-in for com.samsung.android.sdk.health.data.request.DataType (Samsung Health Data SDK, not
 // served): a health data type by name; only the steps type the app reads, with its TOTAL aggregate.
+// It goes into parcels by name (AssociatedDataPoints keys its lists by type).
 package com.samsung.android.sdk.health.data.request
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.samsung.android.sdk.health.data.data.AggregateOperation
 
-abstract class DataType internal constructor(val name: String) {
+abstract class DataType internal constructor(val name: String) : Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+    }
 
     override fun equals(other: Any?) = other is DataType && name == other.name
 
@@ -22,6 +31,18 @@ abstract class DataType internal constructor(val name: String) {
                 AggregateOperation.of(TYPE_NAME, "TOTAL") {
                     AggregateRequest.LocalTimeBuilder<Long>(TYPE_NAME, "TOTAL")
                 }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DataType> {
+            override fun createFromParcel(parcel: Parcel): DataType = when (val name = parcel.readString()) {
+                DataTypes.STEPS.name -> DataTypes.STEPS
+                else -> throw IllegalArgumentException("Unknown data type: $name")
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<DataType>(size)
         }
     }
 }
