@@ -39,7 +39,7 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
      */
     class IpinWebViewClient() : WebViewClient() {
         val tracker = Logger2()
-        val pageStarted = t_2<Boolean>()
+        val loadingState = t_2<Boolean>()
 
         // Logs the URL of the page currently shown, not the requested one. Returning super lets
         // the WebView load the link itself.
@@ -52,29 +52,29 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             tracker.onPageStarted()
-            pageStarted.setValue(true)
+            loadingState.setValue(true)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             tracker.onPageFinished()
-            pageStarted.setValue(false)
+            loadingState.setValue(false)
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            pageStarted.setValue(false)
+            loadingState.setValue(false)
             tracker.onReceivedError(error.toString())
         }
 
         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
             super.onReceivedHttpError(view, request, errorResponse)
-            pageStarted.setValue(false)
+            loadingState.setValue(false)
             tracker.onReceivedHttpError(errorResponse.toString())
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-            pageStarted.setValue(false)
+            loadingState.setValue(false)
             tracker.onReceivedSslError(error.toString())
 
             //Firebase Crashlytics

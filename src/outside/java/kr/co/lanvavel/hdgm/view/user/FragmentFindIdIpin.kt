@@ -92,7 +92,7 @@ class FragmentFindIdIpin : BaseFragment() {
             (appBridge.vmAuth as VMAuthIdentification).rspAuthDone.observe(viewLifecycleOwner) {}
 
             val vmUpdateUserInfo = ViewModelProvider(requireActivity()).get(VMUpdateUserInfo::class.java)
-            binding.wvIpin.hpWebViewClient.pageStarted.observe(viewLifecycleOwner) { vmUpdateUserInfo.rspAuthUrl.value = it }
+            binding.wvIpin.hpWebViewClient.loadingState.observe(viewLifecycleOwner) { vmUpdateUserInfo.rspAuthUrl.value = it }
         } else {
             val vm = ViewModelProvider(requireActivity()).get(VMFindPwd::class.java)
             binding.viewModel = vm
