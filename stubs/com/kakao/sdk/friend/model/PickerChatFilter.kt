@@ -1,0 +1,5 @@
+// Stand-in for the Kakao SDK friend picker (com.kakao.sdk:v2-friend, sign-in/social SDK, not served):
+// which chats the chat picker lists; only the constant the callers name.
+package com.kakao.sdk.friend.model
+
+enum class PickerChatFilter { REGULAR }
