@@ -16,6 +16,19 @@ public final class RepeatKeyView extends ImageView {
 
     public int columnIndex;
 
+    // The key's code and its box in the keypad, set when the keypad lays the key out.
+    public int charCode;
+
+    public int keyWidth;
+
+    public int keyLeft;
+
+    public int keyTop;
+
+    public int keyRight;
+
+    public int keyBottom;
+
     public int downX;
 
     public int downY;

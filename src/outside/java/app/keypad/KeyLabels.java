@@ -3,7 +3,7 @@ package app.keypad;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import app.crypto3.BlockCipher;
+import com.quarira.transkey.util.ByteMixer;
 
 import com.google.android.exoplayer2.p1_2;
 import com.quarira.transkey.TransKeyActivity;
@@ -57,7 +57,7 @@ public final class KeyLabels {
                 break;
         }
 
-        char ch = (char) TransKeyCipher.decodeKeyCode(keyValue);
+        char ch = (char) TransKeyCipher.reverseWord(keyValue);
 
         if (Character.isLowerCase(ch)) {
             return p1_2.b(KeyLabels.labelTables[0], 0, ch - 'a', new StringBuilder());
@@ -105,8 +105,8 @@ public final class KeyLabels {
         System.arraycopy(simSerialNumber.getBytes(), 0, buf1, 0, simSerialNumber.length());
         System.arraycopy(deviceId.getBytes(), 0, buf2, 0, deviceId.length());
 
-        BlockCipher.process(hash, buf1, 20, buf2);
+        ByteMixer.mix(hash, buf1, buf2, 20);
 
-        return TransKeyCipher.bytesToString(hash);
+        return TransKeyCipher.toHex(hash);
     }
 }

@@ -146,7 +146,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
 
     public final void addDigitKey(int row, int column, int[] digitOrder, String[] labelSets) {
         int keyPos = this.charPos++;
-        final char keyChar = (char) TransKeyCipher.mapChar(this.keyCodeBuffer.charAt(keyPos));
+        final char keyChar = (char) TransKeyCipher.reverseWord(this.keyCodeBuffer.charAt(keyPos));
         int digit = digitOrder[this.digitPos] + 1;
         String label = new StringBuilder().insert(0, labelSets[numpadSetIndex]).append(digitOrder[digitPos]).toString();
         if (keyViews[nextKeyIndex] == null) {

@@ -1119,13 +1119,13 @@ public final class SecureKeypadController
 
         if (this.config.dummyText.length() > 0) {
 
-            String encryptProcess = TransKeyCipher.bytesToString(this.config.cipherData);
+            String encryptProcess = TransKeyCipher.toHex(this.config.cipherData);
             target.putExtra("", encryptProcess);
 
             // 소문자로 바꾼 암호문의 HMAC
-            byte[] keyBytes = this.crypto.reverseByte.key;
+            byte[] keyBytes = this.crypto.holder.data;
             String hmacSrc = encryptProcess.toLowerCase();
-            String hmacHex = TransKeyCipher.bytesToString(MacHelper.hmac(hmacSrc, keyBytes));
+            String hmacHex = TransKeyCipher.toHex(MacHelper.hmac(hmacSrc, keyBytes));
 
             String finalDigest = new StringBuilder()
                     .insert(0, hmacHex)
@@ -1173,7 +1173,7 @@ public final class SecureKeypadController
             }
 
             String tokenToHash = encryptProcess.toLowerCase();
-            String tokenSignature = TransKeyCipher.bytesToString(
+            String tokenSignature = TransKeyCipher.toHex(
                     MacHelper.hmac(tokenToHash, keyBytes));
 
             String tokenFull = new StringBuilder()
@@ -1185,21 +1185,21 @@ public final class SecureKeypadController
 
             target.putExtra("", this.config.dummyText);
 
-            target.putExtra("", this.crypto.reverseByte.key);
+            target.putExtra("", this.crypto.holder.data);
 
             // 입력 길이
             target.putExtra("", this.config.inputLength);
 
             target.putExtra("", new StringBuilder()
                     .insert(0, Sha1Digest.decodeXorString(""))
-                    .append(TransKeyCipher.bytesToString(this.crypto.reverseByte.key))
-                    .append(TransKeyCipher.bytesToString(this.config.cipherData))
+                    .append(TransKeyCipher.toHex(this.crypto.holder.data))
+                    .append(TransKeyCipher.toHex(this.config.cipherData))
                     .toString());
 
             if (this.config.hashOption == 1) {
 
-                String hs = KeyLabels.getHashStr(this.context);
-                String hmac2 = TransKeyCipher.bytesToString(
+                String hs = KeyLabels.deviceHash(this.context);
+                String hmac2 = TransKeyCipher.toHex(
                         MacHelper.hmac(hs.toLowerCase(), keyBytes));
 
                 String finalHash = new StringBuilder().insert(0, hmac2).append(hs).toString();
@@ -1212,7 +1212,7 @@ public final class SecureKeypadController
 
             // 입력이 없을 때
             target.putExtra("", "");
-            target.putExtra("", this.crypto.reverseByte.key);
+            target.putExtra("", this.crypto.holder.data);
             target.putExtra("", "");
             target.putExtra("", 0);
             target.putExtra("", "");
@@ -1220,10 +1220,10 @@ public final class SecureKeypadController
 
             if (this.config.hashOption == 1) {
 
-                byte[] keyBuf = this.crypto.reverseByte.key;
+                byte[] keyBuf = this.crypto.holder.data;
 
-                String hs = KeyLabels.getHashStr(this.context);
-                String hmac2 = TransKeyCipher.bytesToString(
+                String hs = KeyLabels.deviceHash(this.context);
+                String hmac2 = TransKeyCipher.toHex(
                         MacHelper.hmac(hs.toLowerCase(), keyBuf));
 
                 String finalHash = new StringBuilder().insert(0, hmac2).append(hs).toString();
@@ -1513,7 +1513,7 @@ public final class SecureKeypadController
         String result = null;
 
         if (this.config.dummyText.length() > 0) {
-            result = TransKeyCipher.bytesToString(this.config.cipherData);
+            result = TransKeyCipher.toHex(this.config.cipherData);
         }
 
         return result;
@@ -1781,7 +1781,7 @@ public final class SecureKeypadController
 
                             byte[] decrypted = new byte[16];
 
-                            this.crypto.engine.decrypt(TransKeyCipher.EMPTY_BYTES, buf, decrypted);
+                            this.crypto.engine.decrypt(TransKeyCipher.EMPTYBA, buf, decrypted);
 
                             // 키패드 종류와 키 인덱스 복원
                             int keyPad = decrypted[0] - 1;
@@ -1814,7 +1814,7 @@ public final class SecureKeypadController
                                     break;
                             }
 
-                            c = (char) TransKeyCipher.mapCode(c);
+                            c = (char) TransKeyCipher.reverseWord(c);
 
                             // 글자 종류에 따라 라벨 리소스 이름 결정
                             String labelName;
@@ -2018,7 +2018,7 @@ public final class SecureKeypadController
 
         // 키가 없으면 생성
         TransKeyCipher cipher = this.crypto;
-        byte[] key = cipher.reverseByte.key;
+        byte[] key = cipher.holder.data;
         if (key == null || key.length == 0) {
             cipher.generateKey();
         }

@@ -870,6 +870,10 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
         return sizeRatio;
     }
 
+    public float getKeypadWidth() {
+        return keypadWidth;
+    }
+
     public float getKeypadHeight() {
         return keypadHeight;
     }

@@ -33,7 +33,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.quarira.transkey.core.KeyMaterial;
+import com.quarira.transkey.crypto.MacUtils;
 import com.quarira.transkey.core.StringDecoder;
 import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.pattern.zhanghai.TextDecoder;
@@ -742,7 +742,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             }
          } else {
             this.addPlaceholder();
-            this.lastKeyName = ITranskeyCommon.getKeyImageName(this.keypad.keyPadType, key.keyCode);
+            this.lastKeyName = ITranskeyCommon.decodeKeyChar(this.keypad.keyPadType, key.keyCode);
             int drawableRes = context.getResources().getIdentifier(this.lastKeyName, TextDecoder.decode(""), context.getPackageName());
             Drawable keyDrawable = context.getResources().getDrawable(drawableRes);
             if (this.config.displayMode == 3) {
@@ -875,7 +875,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             }
          }
 
-         result.append(TransKeyCipher.asHexString(KeyMaterial.digest(data.toString().toLowerCase(), sKey, 16)));
+         result.append(TransKeyCipher.asHexString(MacUtils.computeMac(data.toString().toLowerCase(), sKey, 16)));
          result.append(data);
       }
 
@@ -1212,11 +1212,11 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
    }
 
    public byte[] generateKey(byte[] password, byte[] salt, int iterationCount) throws GeneralSecurityException {
-      return KeyDerivation.derive(KeyMaterial.getAlgorithm(), password, salt, iterationCount, 16);
+      return KeyDerivation.derive(MacUtils.getAlgorithm(), password, salt, iterationCount, 16);
    }
 
    public byte[] generateKey(byte[] password) throws GeneralSecurityException {
-      return KeyDerivation.derive(KeyMaterial.getAlgorithm(), password, new byte[]{}, 1024, 16);
+      return KeyDerivation.derive(MacUtils.getAlgorithm(), password, new byte[]{}, 1024, 16);
    }
 
    public final void drawKeypad(int keypadType) {
@@ -1427,7 +1427,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                  .append(TransKeyCipher.asHexString(this.cipher.getSecureKey()))
                  .append(TransKeyCipher.asHexString(this.config.encryptedData)).toString());
          if (this.config.integrityOption == 1) {
-            String integrityValue = ITranskeyCommon.getIntegrityValue(context);
+            String integrityValue = ITranskeyCommon.deviceFingerprint(context);
             String integrityMac = androidx.core.app.m_2.d(integrityValue, sKey, 16);
             String integrityData = new StringBuilder().insert(0, integrityMac).append(integrityValue).toString();
             intent.putExtra("", integrityValue);
@@ -1442,7 +1442,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          intent.putExtra("", "");
          if (this.config.integrityOption == 1) {
             byte[] sKey = this.cipher.getSecureKey();
-            String integrityValue = ITranskeyCommon.getIntegrityValue(context);
+            String integrityValue = ITranskeyCommon.deviceFingerprint(context);
             String integrityMac = androidx.core.app.m_2.d(integrityValue, sKey, 16);
             String integrityData = new StringBuilder().insert(0, integrityMac).append(integrityValue).toString();
             intent.putExtra("", integrityValue);
@@ -1497,7 +1497,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
          this.hideKeyButtons();
          if (key != null && this.config.maxLength > this.config.inputLength) {
-            String keyName = this.lastKeyName = ITranskeyCommon.getKeyImageName(this.keypad.keyPadType, key.keyCode);
+            String keyName = this.lastKeyName = ITranskeyCommon.decodeKeyChar(this.keypad.keyPadType, key.keyCode);
             int keyImageId = this.resources.getIdentifier(keyName, TextDecoder.decode(""), context.getPackageName());
             if (this.heightOnKeypress == 0 || this.keypad.keyPadType != 4) {
                int[] location = new int[2];

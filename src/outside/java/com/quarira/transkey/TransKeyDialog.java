@@ -34,12 +34,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.quarira.transkey.codec.KeyDerivation;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.codec.StringTable;
 import app.util.DebugLog;
 import com.quarira.transkey.common.IntegrityChecker;
-import com.quarira.transkey.common.RandomSource;
-import com.quarira.transkey.keys.KeyMaterial;
+import com.quarira.transkey.util.RandomSource;
+import com.quarira.transkey.crypto.MacUtils;
 import com.quarira.transkey.rsa.RsaFormatter;
 
 import java.security.GeneralSecurityException;
@@ -584,12 +584,12 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
         if (keyLen > dataLength) {
             if (this.keypadView != null && this.dataState != null) {
                 if (this.keypadView.mode != 4 && keyLen == dataLength) {
-                    View view = this.keypadView.getInputKey();
+                    View view = this.keypadView.findSubmitKey();
                     if (view != null) {
                         view.setClickable(false);
                     }
                 } else {
-                    View view = this.keypadView.getInputKey();
+                    View view = this.keypadView.findSubmitKey();
                     if (view != null) {
                         view.setClickable(true);
                     }
@@ -608,7 +608,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
     }
 
     public byte[] generateKey(byte[] salt) throws GeneralSecurityException {
-        return KeyDerivation.derive(KeyMaterial.get(), salt,
+        return KeyDerivation.derive(MacUtils.getAlgorithm(), salt,
                 new byte[] {}, 1024, 16);
     }
 
@@ -902,7 +902,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         wrappedData);
 
                 if (this.dataState.extraDataOption == 1) {
-                    String RasStringCipher = ITranskeyCommon.getClientData(this.context);
+                    String RasStringCipher = ITranskeyCommon.deviceFingerprint(this.context);
                     String Digest = androidx.core.app.m_2.d(RasStringCipher,
                             secureKey, 16);
                     String DigestAndData = Digest + RasStringCipher;
@@ -926,7 +926,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                 if (this.dataState.extraDataOption == 1) {
                     byte[] createArgs = cipher.getSecureKey();
 
-                    String RasStringCipher = ITranskeyCommon.getClientData(this.context);
+                    String RasStringCipher = ITranskeyCommon.deviceFingerprint(this.context);
                     String Digest = androidx.core.app.m_2.d(RasStringCipher,
                             createArgs, 16);
                     String DigestAndData = Digest + RasStringCipher;
@@ -1399,7 +1399,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     replaceLastWithMask();
 
                     int value = keyevent.keyCode;
-                    String imageName = ITranskeyCommon.getKeyImageName(keypadView.mode, value);
+                    String imageName = ITranskeyCommon.decodeKeyChar(keypadView.mode, value);
                     int resId = context.getResources().getIdentifier(imageName, PopupWindows.decode(""),
                             context.getPackageName());
                     Drawable drawable = context.getResources().getDrawable(resId);

@@ -29,13 +29,13 @@ import android.widget.Toast;
 import androidx.appcompat.widget.t1;
 
 import com.dalleria.license.StringHelper;
-import com.quarira.transkey.keydata.KeyMaterial;
+import com.quarira.transkey.crypto.MacUtils;
 import com.quarira.transkey.rsa.RsaFormatter;
-import com.quarira.transkey.security.KeyDerivation;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.security.StringTable;
 import app.util.DebugLog;
 import com.quarira.transkey.support.IntegrityChecker;
-import com.quarira.transkey.support.RandomSource;
+import com.quarira.transkey.util.RandomSource;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -309,7 +309,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
             this.popup.setAnimStyle(animStyle);
         }
 
-        if (this.keypadView.isCreated()) {
+        if (this.keypadView.isReady()) {
             TextView label = (TextView) this.popup.getRootView().findViewById(this.resources.getIdentifier(StringTable.decode(""), PopupWindows.decode(""), context.getPackageName()));
             label.setText(this.state_key_info.label);
             this.popup.show(anchor, keypadPos, keypadWidth);
@@ -436,7 +436,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
             intent.putExtra("mTK_secureData", secureData);
 
             if (this.state_key_info.privateInfoUse == 1) {
-                cipherText = ITranskeyCommon.getPrivateData(this.context);
+                cipherText = ITranskeyCommon.deviceFingerprint(this.context);
 
                 String macCipherData = androidx.core.app.m_2.d(cipherText, secureKeyData, 16);
                 macCipherData = macCipherData + cipherText;
@@ -455,7 +455,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
             if (this.state_key_info.privateInfoUse == 1) {
                 byte[] secureKeyData = cipher.getSecureKey();
-                cipherText = ITranskeyCommon.getPrivateData(this.context);
+                cipherText = ITranskeyCommon.deviceFingerprint(this.context);
 
                 String macCipherData = androidx.core.app.m_2.d(cipherText, secureKeyData, 16);
                 macCipherData = macCipherData + cipherText;
@@ -480,7 +480,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
     public byte[] generateKey( byte[] data) throws GeneralSecurityException {
 
-        return KeyDerivation.derive(KeyMaterial.load(), data, new byte[]{}, 1024, 16);
+        return KeyDerivation.derive(MacUtils.getAlgorithm(), data, new byte[]{}, 1024, 16);
 
     }
 
@@ -574,12 +574,12 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                     if (this.keypadView.keypadType != 4
                             && this.state_key_info.maxLength == this.state_key_info.inputLength) {
 
-                        View enter = this.keypadView.getEnterKey();
+                        View enter = this.keypadView.findClearKey();
                         if (enter != null) {
                             enter.setClickable(false);
                         }
                     } else {
-                        View enter = this.keypadView.getEnterKey();
+                        View enter = this.keypadView.findClearKey();
                         if (enter != null)
                             enter.setClickable(true);
                     }
@@ -1251,7 +1251,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
                     refreshMaskedText();
 
-                    String iconName = ITranskeyCommon.getKeyImageName(this.keypadView.keypadType, keyEvent.keyCode);
+                    String iconName = ITranskeyCommon.decodeKeyChar(this.keypadView.keypadType, keyEvent.keyCode);
                     int resId = context.getResources().getIdentifier(iconName, StringTable.decode(""), context.getPackageName());
                     Drawable localDrawable = context.getResources().getDrawable(resId);
 
@@ -1402,7 +1402,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
             this.popup.setAnimStyle(animStyle);
         }
 
-        if (this.keypadView.isCreated()) {
+        if (this.keypadView.isReady()) {
 
             TextView label = (TextView) this.popup.getRootView().findViewById(this.resources.getIdentifier(StringTable.decode(""), PopupWindows.decode(""), context.getPackageName()));
 

@@ -35,7 +35,7 @@ import com.quarira.transkey.hash.KeyedEncoderA;
 import com.quarira.transkey.hash.KeyedEncoderB;
 import com.quarira.transkey.pattern.zhanghai.PrefStrings;
 import app.util.DebugLog;
-import com.quarira.transkey.util.SecureRandomBytes;
+import com.quarira.transkey.util.RandomSource;
 
 import chars.CharAppender;
 
@@ -1198,7 +1198,7 @@ public class TransKeyView
 					dummy[0] = 0;
 					dummy[1] = 0;
 					if(this.useRandomPadding){
-						SecureRandomBytes random = SecureRandomBytes.getInstance();
+						RandomSource random = RandomSource.getInstance();
 						byte[] seed_block = new byte[14];
 						random.nextBytes(seed_block);
 						System.arraycopy(seed_block, 0, dummy, 2, 14);
@@ -1287,7 +1287,7 @@ public class TransKeyView
 
 	public String getUniqueID(){
 
-		return ITranskeyCommon.getUniqueId(this.context);
+		return ITranskeyCommon.deviceFingerprint(this.context);
 
 	}
 
@@ -1852,7 +1852,7 @@ public class TransKeyView
 				tempStore[1] =  (byte) (code + 0x01);
 
 				if(useRandomPadding){
-					SecureRandomBytes random = SecureRandomBytes.getInstance();
+					RandomSource random = RandomSource.getInstance();
 					byte[] seed_block = new byte[14];
 					random.nextBytes(seed_block);
 					System.arraycopy(seed_block, 0, tempStore, 2, 14);
@@ -1948,7 +1948,7 @@ public class TransKeyView
 					maskLastInput();	
 
 					int charIdx = keyButton.keyCode;
-					String imgStr = ITranskeyCommon.getKeyImageName(currentKeypad.keyPadType, charIdx);
+					String imgStr = ITranskeyCommon.decodeKeyChar(currentKeypad.keyPadType, charIdx);
 
 					int id2 = resources.getIdentifier(imgStr,PrefStrings.get(""), getContext().getPackageName());
 					Drawable image = resources.getDrawable(id2);
@@ -2051,7 +2051,7 @@ public class TransKeyView
 		if ( keyButton != null && this.config.maxLength > this.config.inputCount) {
 
 			int customCode = keyButton.keyCode;
-			String imgStr = ITranskeyCommon.getKeyImageName(currentKeypad.keyPadType, customCode);
+			String imgStr = ITranskeyCommon.decodeKeyChar(currentKeypad.keyPadType, customCode);
 			int id2 = resources.getIdentifier(imgStr,PrefStrings.get(""), getContext().getPackageName());
 			TouchZoomDown(id2, keyButton);            	            
 		}
