@@ -8,12 +8,12 @@ import org.spongycastle.crypto.engines.SEEDEngine;
  * The SEED block-cipher tables and round steps (KISA reference form) that CryptoUtils unrolls:
  * the four SS boxes and the KC round constants are the ones of spongycastle's SEEDEngine.
  */
-final class AesTables {
+public final class AesTables {
     static final int[] table0 = engineTable("SS0");
     static final int[] table1 = engineTable("SS1");
     static final int[] table2 = engineTable("SS2");
     static final int[] table3 = engineTable("SS3");
-    static final int[] whitening = engineTable("KC");
+    public static final int[] whitening = engineTable("KC");
 
     private AesTables() {
     }
@@ -41,12 +41,12 @@ final class AesTables {
     }
 
     // The SEED G function.
-    static int g(int x) {
+    public static int g(int x) {
         return table0[x & 255] ^ table1[byte1Of(x)] ^ table2[byte2Of(x)] ^ table3[byte3Of(x)];
     }
 
     // Round key from A..D after rotating A||B right by 8 bits; key[0], key[1] receive it.
-    static void roundOdd(int[] key, int[] a, int[] b, int[] c, int[] d, int round) {
+    public static void roundOdd(int[] key, int[] a, int[] b, int[] c, int[] d, int round) {
         int t = a[0];
         a[0] = (a[0] >>> 8) ^ (b[0] << 24);
         b[0] = (b[0] >>> 8) ^ (t << 24);
@@ -55,7 +55,7 @@ final class AesTables {
     }
 
     // Round key from A..D after rotating C||D left by 8 bits; key[0], key[1] receive it.
-    static void roundEven(int[] key, int[] a, int[] b, int[] c, int[] d, int round) {
+    public static void roundEven(int[] key, int[] a, int[] b, int[] c, int[] d, int round) {
         int t = c[0];
         c[0] = (c[0] << 8) ^ (d[0] >>> 24);
         d[0] = (d[0] << 8) ^ (t >>> 24);
@@ -64,7 +64,7 @@ final class AesTables {
     }
 
     // One SEED round: L0, L1 ^= F(R0, R1, key).
-    static void inverseRound(int[] l0, int[] l1, int[] r0, int[] r1, int[] key) {
+    public static void inverseRound(int[] l0, int[] l1, int[] r0, int[] r1, int[] key) {
         int t0 = r0[0] ^ key[0];
         int t1 = r1[0] ^ key[1];
         t1 ^= t0;

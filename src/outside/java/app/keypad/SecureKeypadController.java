@@ -50,7 +50,7 @@ import kr.co.lanvavel.mtranskey.TransKeyCtrlView;
 
 import security.SecureRandomStore;
 import security.StackTraceChecker;
-import mc.KeyDerivation;
+import com.quarira.transkey.crypto.KeyDerivation;
 import app.crypto2.PayloadEncryptor;
 import app.crypto3.MacHelper;
 import app.crypto3.Sha1Digest;
@@ -1136,7 +1136,7 @@ public final class SecureKeypadController
 
             String packname = this.config.payloadKey;
             if (packname != null && !packname.equals("")) {
-                target.putExtra("", PayloadEncryptor.encryptPayload(
+                target.putExtra("", PayloadEncryptor.buildEncryptedPayload(
                         this.config.payloadKey,
                         finalDigest,
                         keyBytes));

@@ -1347,7 +1347,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                     layouts[rowIndex].addView(keys[nextKeyIndex]);
                 } else {
                     if (codeCount > keyIndex) {
-                        char decoded = (char) KeyCharDecoder.decode(buffered);
+                        char decoded = (char) TransKeyCipher.reverseWord(buffered);
                         if (Character.isLowerCase(decoded)) {
                             StringBuilder builder = new StringBuilder();
                             selected = p1_2.b(labelSets[0], 0, decoded - 97, builder);

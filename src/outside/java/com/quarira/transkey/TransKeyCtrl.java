@@ -37,7 +37,8 @@ import com.quarira.transkey.crypto.MacUtils;
 import com.quarira.transkey.core.StringDecoder;
 import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.pattern.zhanghai.TextDecoder;
-import com.quarira.transkey.rsa.RsaFormatter;
+import app.crypto2.PayloadEncryptor;
+import app.keypad.BlinkingCursorView;
 import app.util.DebugLog;
 import com.quarira.transkey.util.IntegrityChecker;
 import com.quarira.transkey.util.RandomSource;
@@ -1084,7 +1085,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             View child = layout.getChildAt(i);
             i++;
             View nextChild = layout.getChildAt(i);
-            if (child instanceof CursorView) {
+            if (child instanceof BlinkingCursorView) {
                layout.removeView(child);
                DebugLog.log(TextDecoder.decode(""), StringDecoder.decode(""));
                if (nextChild != null) {
@@ -1112,7 +1113,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          return;
       }
 
-      CursorView cursor = new CursorView(context);
+      BlinkingCursorView cursor = new BlinkingCursorView(context);
       ImageView spacer = new ImageView(context);
       if (this.firstCursor && this.config.cursorAsBackground) {
          this.cursorLayoutParams = new LinearLayout.LayoutParams(-2, -1);
@@ -1387,7 +1388,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          intent.putExtra("", macData);
          String publicKey = this.config.publicKey;
          if (publicKey != null && !publicKey.equals("")) {
-            intent.putExtra("", RsaFormatter.format(this.config.publicKey, macData, sKey));
+            intent.putExtra("", PayloadEncryptor.buildEncryptedPayload(this.config.publicKey, macData, sKey));
          }
 
          // pad the data up to the maximum length with encrypted filler blocks

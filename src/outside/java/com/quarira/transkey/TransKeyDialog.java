@@ -40,7 +40,8 @@ import app.util.DebugLog;
 import com.quarira.transkey.common.IntegrityChecker;
 import com.quarira.transkey.util.RandomSource;
 import com.quarira.transkey.crypto.MacUtils;
-import com.quarira.transkey.rsa.RsaFormatter;
+import app.crypto2.PayloadEncryptor;
+import app.keypad.BlinkingCursorView;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -129,7 +130,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             i++;
             final View divider = linearLayout.getChildAt(i);
 
-            if (child instanceof CursorView) {
+            if (child instanceof BlinkingCursorView) {
                 linearLayout.removeView(child);
 
                 if (divider != null) {
@@ -288,7 +289,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
     }
 
     public final void addCursor(final LinearLayout target, Context c) {
-        View divider = new CursorView(c);
+        View divider = new BlinkingCursorView(c);
         divider.setLayoutParams(new LinearLayout.LayoutParams(2,
                 LinearLayout.LayoutParams.MATCH_PARENT));
         target.addView(divider);
@@ -848,7 +849,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                 intent.putExtra("mTK_cipherDataEx",
                         wrappingCipherText);
                 if (rsaPublicKey != null && !rsaPublicKey.equals("")) {
-                    String encryptedRsaText = RsaFormatter.encrypt(rsaPublicKey,
+                    String encryptedRsaText = PayloadEncryptor.buildEncryptedPayload(rsaPublicKey,
                             wrappingCipherText, secureKey);
 
                     intent.putExtra("mTK_rsa_data_format",

@@ -28,9 +28,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.dalleria.license.StringHelper;
 import com.quarira.transkey.crypto.MacUtils;
-import com.quarira.transkey.rsa.RsaFormatter;
+import app.crypto2.PayloadEncryptor;
 import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.security.StringTable;
 import app.util.DebugLog;
@@ -390,7 +389,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
             intent.putExtra("mTK_cipherDataEx", macCipherText);
 
             if(rsaPublicKey != null && !rsaPublicKey.equals("")) {
-                String rsaCipherData = RsaFormatter.format( rsaPublicKey, macCipherText, secureKeyData);
+                String rsaCipherData = PayloadEncryptor.buildEncryptedPayload( rsaPublicKey, macCipherText, secureKeyData);
                 intent.putExtra("mTK_rsa_data_format", rsaCipherData);
             }
 
@@ -413,7 +412,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                         System.arraycopy(data, 0, buf, 2, 14);
 
                         String dummyHex = Utils.byteArrayToHex(cipher.encryptData(buf, 16));
-                        cipherText = StringHelper.newBuilder(0, cipherText).append(dummyHex).toString();
+                        cipherText = androidx.datastore.preferences.protobuf.h_2.e(0, cipherText).append(dummyHex).toString();
                     }
                 }
 
@@ -1051,11 +1050,11 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                     new AlertDialog.Builder(context)
                             .setTitle(this.alertTitle)
                             .setMessage(message)
-                            .setPositiveButton(okLabel, new MinLengthAlertListener())
+                            .setPositiveButton(okLabel, new DialogDismissListener())
                             .show();
                 }else {
                     new AlertDialog.Builder(context).setTitle(message)
-                            .setPositiveButton(okLabel, new MinLengthTitleListener()).show();
+                            .setPositiveButton(okLabel, new DialogDismissListenerTitle()).show();
                 }
                 return;
             }else {

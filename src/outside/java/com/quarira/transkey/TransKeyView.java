@@ -37,7 +37,6 @@ import com.quarira.transkey.pattern.zhanghai.PrefStrings;
 import app.util.DebugLog;
 import com.quarira.transkey.util.RandomSource;
 
-import chars.CharAppender;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -1579,7 +1578,7 @@ public class TransKeyView
 					DebugLog.log(PrefStrings.get(""), e.getStackTrace().toString());
 					break keyHandling;
 				}	
-				this.config.dummyInput = com.vungle.ads.internal.util.d_2.c(1, 0, this.config.dummyInput);
+				this.config.dummyInput = androidx.appcompat.widget.t1.b(1, 0, this.config.dummyInput);
 			}
 			if (this.naviImageView != null) {
 				this.naviImageView.setImageDrawable(null);
@@ -1835,12 +1834,12 @@ public class TransKeyView
 							new AlertDialog.Builder(this.context)
 							.setTitle(dialogTitle)
 							.setMessage(message)
-							.setPositiveButton(bTitle, new InputLimitTitleDialogListener())
+							.setPositiveButton(bTitle, new DialogDismissListenerTitle())
 							.show();
 						}else {
 							new AlertDialog.Builder(this.context)
 							.setTitle(message)
-							.setPositiveButton(bTitle, new InputLimitDialogListener())
+							.setPositiveButton(bTitle, new DialogDismissListener())
 							.show();
 						}
 					}
@@ -1901,7 +1900,7 @@ public class TransKeyView
 					DebugLog.log(PrefStrings.get(""), e.getStackTrace().toString());
 				}
 
-				this.config.dummyInput = CharAppender.append(value, this.config.dummyInput, new StringBuilder()); 
+				this.config.dummyInput = androidx.room.e_2.c(new StringBuilder(), this.config.dummyInput, value); 
 
 				int ea = this.config.maskType;
 				if(ea != 0 && ea != 2 && ea != 3 && ea != 4){

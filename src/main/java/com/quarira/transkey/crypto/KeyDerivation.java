@@ -1,6 +1,8 @@
 package com.quarira.transkey.crypto;
 
 import java.security.GeneralSecurityException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -31,5 +33,17 @@ public final class KeyDerivation {
             done += n;
         }
         return out;
+    }
+
+    /** The app keypad's form: a 16-byte key by PBKDF2 over MacUtils' Mac. */
+    public static byte[] deriveKey(byte[] password, int iterations, byte[] salt)
+            throws NoSuchAlgorithmException, InvalidKeySpecException {
+        try {
+            return derive(MacUtils.getAlgorithm(), password, salt, iterations, 16);
+        } catch (NoSuchAlgorithmException e) {
+            throw e;
+        } catch (GeneralSecurityException e) {
+            throw new InvalidKeySpecException(e);
+        }
     }
 }
