@@ -1123,7 +1123,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
       cursor.setLayoutParams(this.cursorLayoutParams);
       if (this.config.cursorAsBackground) {
-         cursor.useBackground = true;
+         cursor.transparent = true;
          int drawableRes = context.getResources().getIdentifier("", StringDecoder.decode(""), context.getPackageName());
          Drawable drawable = context.getResources().getDrawable(drawableRes);
          cursor.setBackgroundDrawable(drawable);
@@ -1145,7 +1145,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             cursor.setLayoutParams(params);
          }
       } else {
-         cursor.useBackground = false;
+         cursor.transparent = false;
          Context ownContext = this.context;
          int drawableRes = ownContext.getResources().getIdentifier("", TextDecoder.decode(""), ownContext.getPackageName());
          Drawable drawable = ownContext.getResources().getDrawable(drawableRes);
