@@ -198,7 +198,7 @@ public final class SecureKeypadController
         anchorKey.getGlobalVisibleRect(screenRect);
         int keyTopAbs = screenRect.top;
 
-        int downState = anchorKey.keyPosition;
+        int downState = anchorKey.columnIndex;
 
         // drawable 선택
         Drawable pressedDrawable;
@@ -255,7 +255,7 @@ public final class SecureKeypadController
 
         if (keypadView.keypadType == 4) {
             // 키 영역 그대로 덮는 팝업
-            leftMargin = anchorKey.keyX;
+            leftMargin = anchorKey.keyLeft;
             topMargin = keyTopAbs - statusBarHeight;
 
             rule1.width = screenRect.width();
