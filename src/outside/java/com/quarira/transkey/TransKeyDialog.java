@@ -37,7 +37,7 @@ import androidx.appcompat.widget.t1;
 import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.codec.StringTable;
 import app.util.DebugLog;
-import com.quarira.transkey.common.IntegrityChecker;
+import com.quarira.transkey.util.IntegrityChecker;
 import com.quarira.transkey.util.RandomSource;
 import com.quarira.transkey.crypto.MacUtils;
 import app.crypto2.PayloadEncryptor;

@@ -33,7 +33,7 @@ import app.crypto2.PayloadEncryptor;
 import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.security.StringTable;
 import app.util.DebugLog;
-import com.quarira.transkey.support.IntegrityChecker;
+import com.quarira.transkey.util.IntegrityChecker;
 import com.quarira.transkey.util.RandomSource;
 
 import java.security.GeneralSecurityException;
