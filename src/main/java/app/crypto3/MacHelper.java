@@ -24,4 +24,13 @@ public final class MacHelper {
         System.arraycopy(sha1.digest(inner), 0, outer, 64, 20);
         return sha1.digest(outer);
     }
+
+    // The same MAC under the names its other callers use (TransKeyFullView, SecureKeypadView).
+    public static byte[] mac(String text, byte[] key) {
+        return hmac(text, key);
+    }
+
+    public static byte[] compute(String text, byte[] key) {
+        return hmac(text, key);
+    }
 }
