@@ -33,11 +33,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.quarira.transkey.core.KeyMaterial;
+import com.quarira.transkey.crypto.MacUtils;
 import com.quarira.transkey.core.StringDecoder;
 import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.pattern.zhanghai.TextDecoder;
-import com.quarira.transkey.rsa.RsaFormatter;
+import app.crypto2.PayloadEncryptor;
+import app.keypad.BlinkingCursorView;
 import app.util.DebugLog;
 import com.quarira.transkey.util.IntegrityChecker;
 import com.quarira.transkey.util.RandomSource;
@@ -742,7 +743,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             }
          } else {
             this.addPlaceholder();
-            this.lastKeyName = ITranskeyCommon.getKeyImageName(this.keypad.keyPadType, key.keyCode);
+            this.lastKeyName = ITranskeyCommon.decodeKeyChar(this.keypad.keyPadType, key.keyCode);
             int drawableRes = context.getResources().getIdentifier(this.lastKeyName, TextDecoder.decode(""), context.getPackageName());
             Drawable keyDrawable = context.getResources().getDrawable(drawableRes);
             if (this.config.displayMode == 3) {
@@ -875,7 +876,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             }
          }
 
-         result.append(TransKeyCipher.asHexString(KeyMaterial.digest(data.toString().toLowerCase(), sKey, 16)));
+         result.append(TransKeyCipher.asHexString(MacUtils.computeMac(data.toString().toLowerCase(), sKey, 16)));
          result.append(data);
       }
 
@@ -1084,7 +1085,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             View child = layout.getChildAt(i);
             i++;
             View nextChild = layout.getChildAt(i);
-            if (child instanceof CursorView) {
+            if (child instanceof BlinkingCursorView) {
                layout.removeView(child);
                DebugLog.log(TextDecoder.decode(""), StringDecoder.decode(""));
                if (nextChild != null) {
@@ -1112,7 +1113,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          return;
       }
 
-      CursorView cursor = new CursorView(context);
+      BlinkingCursorView cursor = new BlinkingCursorView(context);
       ImageView spacer = new ImageView(context);
       if (this.firstCursor && this.config.cursorAsBackground) {
          this.cursorLayoutParams = new LinearLayout.LayoutParams(-2, -1);
@@ -1122,7 +1123,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
       cursor.setLayoutParams(this.cursorLayoutParams);
       if (this.config.cursorAsBackground) {
-         cursor.useBackground = true;
+         cursor.transparent = true;
          int drawableRes = context.getResources().getIdentifier("", StringDecoder.decode(""), context.getPackageName());
          Drawable drawable = context.getResources().getDrawable(drawableRes);
          cursor.setBackgroundDrawable(drawable);
@@ -1144,7 +1145,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             cursor.setLayoutParams(params);
          }
       } else {
-         cursor.useBackground = false;
+         cursor.transparent = false;
          Context ownContext = this.context;
          int drawableRes = ownContext.getResources().getIdentifier("", TextDecoder.decode(""), ownContext.getPackageName());
          Drawable drawable = ownContext.getResources().getDrawable(drawableRes);
@@ -1212,11 +1213,11 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
    }
 
    public byte[] generateKey(byte[] password, byte[] salt, int iterationCount) throws GeneralSecurityException {
-      return KeyDerivation.derive(KeyMaterial.getAlgorithm(), password, salt, iterationCount, 16);
+      return KeyDerivation.derive(MacUtils.getAlgorithm(), password, salt, iterationCount, 16);
    }
 
    public byte[] generateKey(byte[] password) throws GeneralSecurityException {
-      return KeyDerivation.derive(KeyMaterial.getAlgorithm(), password, new byte[]{}, 1024, 16);
+      return KeyDerivation.derive(MacUtils.getAlgorithm(), password, new byte[]{}, 1024, 16);
    }
 
    public final void drawKeypad(int keypadType) {
@@ -1387,7 +1388,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          intent.putExtra("", macData);
          String publicKey = this.config.publicKey;
          if (publicKey != null && !publicKey.equals("")) {
-            intent.putExtra("", RsaFormatter.format(this.config.publicKey, macData, sKey));
+            intent.putExtra("", PayloadEncryptor.buildEncryptedPayload(this.config.publicKey, macData, sKey));
          }
 
          // pad the data up to the maximum length with encrypted filler blocks
@@ -1427,7 +1428,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                  .append(TransKeyCipher.asHexString(this.cipher.getSecureKey()))
                  .append(TransKeyCipher.asHexString(this.config.encryptedData)).toString());
          if (this.config.integrityOption == 1) {
-            String integrityValue = ITranskeyCommon.getIntegrityValue(context);
+            String integrityValue = ITranskeyCommon.deviceFingerprint(context);
             String integrityMac = androidx.core.app.m_2.d(integrityValue, sKey, 16);
             String integrityData = new StringBuilder().insert(0, integrityMac).append(integrityValue).toString();
             intent.putExtra("", integrityValue);
@@ -1442,7 +1443,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          intent.putExtra("", "");
          if (this.config.integrityOption == 1) {
             byte[] sKey = this.cipher.getSecureKey();
-            String integrityValue = ITranskeyCommon.getIntegrityValue(context);
+            String integrityValue = ITranskeyCommon.deviceFingerprint(context);
             String integrityMac = androidx.core.app.m_2.d(integrityValue, sKey, 16);
             String integrityData = new StringBuilder().insert(0, integrityMac).append(integrityValue).toString();
             intent.putExtra("", integrityValue);
@@ -1497,7 +1498,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
          this.hideKeyButtons();
          if (key != null && this.config.maxLength > this.config.inputLength) {
-            String keyName = this.lastKeyName = ITranskeyCommon.getKeyImageName(this.keypad.keyPadType, key.keyCode);
+            String keyName = this.lastKeyName = ITranskeyCommon.decodeKeyChar(this.keypad.keyPadType, key.keyCode);
             int keyImageId = this.resources.getIdentifier(keyName, TextDecoder.decode(""), context.getPackageName());
             if (this.heightOnKeypress == 0 || this.keypad.keyPadType != 4) {
                int[] location = new int[2];

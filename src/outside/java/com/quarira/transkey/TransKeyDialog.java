@@ -34,13 +34,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.quarira.transkey.codec.KeyDerivation;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.codec.StringTable;
 import app.util.DebugLog;
-import com.quarira.transkey.common.IntegrityChecker;
-import com.quarira.transkey.common.RandomSource;
-import com.quarira.transkey.keys.KeyMaterial;
-import com.quarira.transkey.rsa.RsaFormatter;
+import com.quarira.transkey.util.IntegrityChecker;
+import com.quarira.transkey.util.RandomSource;
+import com.quarira.transkey.crypto.MacUtils;
+import app.crypto2.PayloadEncryptor;
+import app.keypad.BlinkingCursorView;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -129,7 +130,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             i++;
             final View divider = linearLayout.getChildAt(i);
 
-            if (child instanceof CursorView) {
+            if (child instanceof BlinkingCursorView) {
                 linearLayout.removeView(child);
 
                 if (divider != null) {
@@ -288,7 +289,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
     }
 
     public final void addCursor(final LinearLayout target, Context c) {
-        View divider = new CursorView(c);
+        View divider = new BlinkingCursorView(c);
         divider.setLayoutParams(new LinearLayout.LayoutParams(2,
                 LinearLayout.LayoutParams.MATCH_PARENT));
         target.addView(divider);
@@ -584,12 +585,12 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
         if (keyLen > dataLength) {
             if (this.keypadView != null && this.dataState != null) {
                 if (this.keypadView.mode != 4 && keyLen == dataLength) {
-                    View view = this.keypadView.getInputKey();
+                    View view = this.keypadView.findSubmitKey();
                     if (view != null) {
                         view.setClickable(false);
                     }
                 } else {
-                    View view = this.keypadView.getInputKey();
+                    View view = this.keypadView.findSubmitKey();
                     if (view != null) {
                         view.setClickable(true);
                     }
@@ -608,7 +609,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
     }
 
     public byte[] generateKey(byte[] salt) throws GeneralSecurityException {
-        return KeyDerivation.derive(KeyMaterial.get(), salt,
+        return KeyDerivation.derive(MacUtils.getAlgorithm(), salt,
                 new byte[] {}, 1024, 16);
     }
 
@@ -848,7 +849,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                 intent.putExtra("mTK_cipherDataEx",
                         wrappingCipherText);
                 if (rsaPublicKey != null && !rsaPublicKey.equals("")) {
-                    String encryptedRsaText = RsaFormatter.encrypt(rsaPublicKey,
+                    String encryptedRsaText = PayloadEncryptor.buildEncryptedPayload(rsaPublicKey,
                             wrappingCipherText, secureKey);
 
                     intent.putExtra("mTK_rsa_data_format",
@@ -902,7 +903,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         wrappedData);
 
                 if (this.dataState.extraDataOption == 1) {
-                    String RasStringCipher = ITranskeyCommon.getClientData(this.context);
+                    String RasStringCipher = ITranskeyCommon.deviceFingerprint(this.context);
                     String Digest = androidx.core.app.m_2.d(RasStringCipher,
                             secureKey, 16);
                     String DigestAndData = Digest + RasStringCipher;
@@ -926,7 +927,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                 if (this.dataState.extraDataOption == 1) {
                     byte[] createArgs = cipher.getSecureKey();
 
-                    String RasStringCipher = ITranskeyCommon.getClientData(this.context);
+                    String RasStringCipher = ITranskeyCommon.deviceFingerprint(this.context);
                     String Digest = androidx.core.app.m_2.d(RasStringCipher,
                             createArgs, 16);
                     String DigestAndData = Digest + RasStringCipher;
@@ -1399,7 +1400,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     replaceLastWithMask();
 
                     int value = keyevent.keyCode;
-                    String imageName = ITranskeyCommon.getKeyImageName(keypadView.mode, value);
+                    String imageName = ITranskeyCommon.decodeKeyChar(keypadView.mode, value);
                     int resId = context.getResources().getIdentifier(imageName, PopupWindows.decode(""),
                             context.getPackageName());
                     Drawable drawable = context.getResources().getDrawable(resId);

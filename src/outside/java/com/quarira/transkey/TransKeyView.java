@@ -35,9 +35,8 @@ import com.quarira.transkey.hash.KeyedEncoderA;
 import com.quarira.transkey.hash.KeyedEncoderB;
 import com.quarira.transkey.pattern.zhanghai.PrefStrings;
 import app.util.DebugLog;
-import com.quarira.transkey.util.SecureRandomBytes;
+import com.quarira.transkey.util.RandomSource;
 
-import chars.CharAppender;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -1198,7 +1197,7 @@ public class TransKeyView
 					dummy[0] = 0;
 					dummy[1] = 0;
 					if(this.useRandomPadding){
-						SecureRandomBytes random = SecureRandomBytes.getInstance();
+						RandomSource random = RandomSource.getInstance();
 						byte[] seed_block = new byte[14];
 						random.nextBytes(seed_block);
 						System.arraycopy(seed_block, 0, dummy, 2, 14);
@@ -1287,7 +1286,7 @@ public class TransKeyView
 
 	public String getUniqueID(){
 
-		return ITranskeyCommon.getUniqueId(this.context);
+		return ITranskeyCommon.deviceFingerprint(this.context);
 
 	}
 
@@ -1579,7 +1578,7 @@ public class TransKeyView
 					DebugLog.log(PrefStrings.get(""), e.getStackTrace().toString());
 					break keyHandling;
 				}	
-				this.config.dummyInput = com.vungle.ads.internal.util.d_2.c(1, 0, this.config.dummyInput);
+				this.config.dummyInput = androidx.appcompat.widget.t1.b(1, 0, this.config.dummyInput);
 			}
 			if (this.naviImageView != null) {
 				this.naviImageView.setImageDrawable(null);
@@ -1835,12 +1834,12 @@ public class TransKeyView
 							new AlertDialog.Builder(this.context)
 							.setTitle(dialogTitle)
 							.setMessage(message)
-							.setPositiveButton(bTitle, new InputLimitTitleDialogListener())
+							.setPositiveButton(bTitle, new DialogDismissListenerTitle())
 							.show();
 						}else {
 							new AlertDialog.Builder(this.context)
 							.setTitle(message)
-							.setPositiveButton(bTitle, new InputLimitDialogListener())
+							.setPositiveButton(bTitle, new DialogDismissListener())
 							.show();
 						}
 					}
@@ -1852,7 +1851,7 @@ public class TransKeyView
 				tempStore[1] =  (byte) (code + 0x01);
 
 				if(useRandomPadding){
-					SecureRandomBytes random = SecureRandomBytes.getInstance();
+					RandomSource random = RandomSource.getInstance();
 					byte[] seed_block = new byte[14];
 					random.nextBytes(seed_block);
 					System.arraycopy(seed_block, 0, tempStore, 2, 14);
@@ -1901,7 +1900,7 @@ public class TransKeyView
 					DebugLog.log(PrefStrings.get(""), e.getStackTrace().toString());
 				}
 
-				this.config.dummyInput = CharAppender.append(value, this.config.dummyInput, new StringBuilder()); 
+				this.config.dummyInput = androidx.room.e_2.c(new StringBuilder(), this.config.dummyInput, value); 
 
 				int ea = this.config.maskType;
 				if(ea != 0 && ea != 2 && ea != 3 && ea != 4){
@@ -1948,7 +1947,7 @@ public class TransKeyView
 					maskLastInput();	
 
 					int charIdx = keyButton.keyCode;
-					String imgStr = ITranskeyCommon.getKeyImageName(currentKeypad.keyPadType, charIdx);
+					String imgStr = ITranskeyCommon.decodeKeyChar(currentKeypad.keyPadType, charIdx);
 
 					int id2 = resources.getIdentifier(imgStr,PrefStrings.get(""), getContext().getPackageName());
 					Drawable image = resources.getDrawable(id2);
@@ -2051,7 +2050,7 @@ public class TransKeyView
 		if ( keyButton != null && this.config.maxLength > this.config.inputCount) {
 
 			int customCode = keyButton.keyCode;
-			String imgStr = ITranskeyCommon.getKeyImageName(currentKeypad.keyPadType, customCode);
+			String imgStr = ITranskeyCommon.decodeKeyChar(currentKeypad.keyPadType, customCode);
 			int id2 = resources.getIdentifier(imgStr,PrefStrings.get(""), getContext().getPackageName());
 			TouchZoomDown(id2, keyButton);            	            
 		}
