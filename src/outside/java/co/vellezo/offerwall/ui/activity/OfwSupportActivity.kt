@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import co.vellezo.offerwall.ui.HelpWebViewActivity
 import co.vellezo.offerwall.VellezoInternal as OfferwallSdk
-import loading.LoadingOverlayView
+import co.vellezo.offerwall.ui.LoadingIndicator as LoadingOverlayView
 
 /**
  * 로딩 표시 여부에 따라 [setLoading] 이 호출되면

@@ -49,6 +49,15 @@ class DefaultPrepareView(context: Context) : PrepareView(context, null, 0) {
         }
     }
 
+    /**
+     * Starts the counter image's frame animation (drawable, when one is set, becomes its image).
+     */
+    fun startAnim() {
+        val image = findViewById<ImageView>(R.id.view_counter_anim)
+        drawable?.let { image.setImageDrawable(it) }
+        (image.drawable as? AnimationDrawable)?.start()
+    }
+
     fun fadeOut() {
         findViewById<ImageView>(R.id.view_counter_anim).run {
             try {
