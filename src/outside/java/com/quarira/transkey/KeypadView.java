@@ -6,10 +6,10 @@ import com.quarira.transkey.crypto.StringDecryptor;
 import app.util.DebugLog;
 import com.quarira.transkey.pattern.zhanghai.PatternStrings;
 
-public class KeypadView extends KeypadConfig {
-	public KeypadView(Context context, KeypadLayout layout, boolean option,
+public class KeypadView extends KeypadLayout {
+	public KeypadView(Context context, KeypadConfig config, boolean option,
 			StringBuffer sb) {
-		super(context, layout, option, sb);
+		super(context, config, option, sb);
 		DebugLog.log(logTag, PatternStrings.decode(""));
 	}
 

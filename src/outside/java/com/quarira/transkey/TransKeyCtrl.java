@@ -606,7 +606,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          this.closeKeypad((String) null);
       }
 
-      UtilKeypadLayout.setReArrange(this.context, true);
+      KeypadFactory.setReArrange(this.context, true);
    }
 
    public void cancel() {
@@ -1267,7 +1267,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          this.keypad.setVisibility(View.INVISIBLE);
       }
 
-      UtilKeypadLayout.setReArrange(context, this.reArrangeKeypad);
+      KeypadFactory.setReArrange(context, this.reArrangeKeypad);
       if (this.needReArrange && !this.config.switchLanguage) {
          if (this.keypad != null) {
             this.keypad.reArrangeKey();
@@ -1275,7 +1275,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
       } else {
          RecycleUtils.recursiveRecycle(this.keypad);
          System.gc();
-         this.keypad = UtilKeypadLayout.createKeypad(this.config.keypadStyle, context, this.config, this.needReArrange, null);
+         this.keypad = KeypadFactory.createKeypad(this.config.keypadStyle, context, this.config, this.needReArrange, null);
          this.keypad.keyPadType = keypadType;
          this.keypad.setKeypadActionListener(this);
       }
@@ -1475,7 +1475,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
    public void setReArrangeKeypad(boolean flag) {
       this.reArrangeKeypad = flag;
-      UtilKeypadLayout.setReArrange(this.context, flag);
+      KeypadFactory.setReArrange(this.context, flag);
    }
 
    public void setOnTouchEnable(Boolean flag) {

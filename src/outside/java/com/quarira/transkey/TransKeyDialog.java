@@ -973,7 +973,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
 
     public void setReArrangeKeapad(boolean reArrangeKeypad) {
         this.reArrangeKeypad = reArrangeKeypad;
-        KeypadLayoutHelper.apply(this.context, reArrangeKeypad);
+        KeypadFactory.setReArrange(this.context, reArrangeKeypad);
     }
 
     @Override
@@ -1487,7 +1487,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             return;
         }
 
-        KeypadLayoutHelper.apply(this.context, this.reArrangeKeypad);
+        KeypadFactory.setReArrange(this.context, this.reArrangeKeypad);
 
         if (this.keypadView != null)
             this.keypadView.setVisibility(View.INVISIBLE);

@@ -206,7 +206,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
     public final void createKeypadView(int type, int keypadWidth) {
 
-        TextFormatter.apply(this.context, this.reArrangeKeypad);
+        KeypadFactory.setReArrange(this.context, this.reArrangeKeypad);
         if (this.keypadView != null) {
             this.keypadView.setVisibility(View.INVISIBLE);
         }
@@ -1329,7 +1329,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
     public void setReArrangeKeapad(boolean reArrangeKeypad) {
         this.reArrangeKeypad = reArrangeKeypad;
-        TextFormatter.apply(this.context, this.reArrangeKeypad);
+        KeypadFactory.setReArrange(this.context, this.reArrangeKeypad);
     }
 
     public void setSecureKey(byte[] secureKey) {

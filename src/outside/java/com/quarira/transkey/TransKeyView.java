@@ -32,7 +32,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.quarira.transkey.hash.KeyedEncoderA;
-import com.quarira.transkey.hash.KeyedEncoderB;
 import com.quarira.transkey.pattern.zhanghai.PrefStrings;
 import app.util.DebugLog;
 import com.quarira.transkey.util.RandomSource;
@@ -43,6 +42,7 @@ import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import app.keypad.BlinkingCursorView;
+import app.crypto2.PayloadEncryptor;
 
 public class TransKeyView 
 	extends LinearLayout
@@ -1181,7 +1181,7 @@ public class TransKeyView
 					&& !secondaryHashKey.equals("") )
 			{
 				String hashOTPString;
-				hashOTPString = KeyedEncoderB.encode(secondaryHashKey, 
+				hashOTPString = PayloadEncryptor.buildEncryptedPayload(secondaryHashKey, 
 						hashString, 
 						Matrix);
 				intent.putExtra("", hashOTPString);
