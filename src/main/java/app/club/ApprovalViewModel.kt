@@ -57,6 +57,10 @@ class ApprovalViewModel: ViewModel(){
 
     /** Raised when an alliance partner's points were saved; the observer shows the alert and sets it back. */
     val flagM2 = t_2<Boolean>()
+
+    /** flagM2 under the names the alliance observers read (AllianceCompleteObserver, AllianceSuccessObserver). */
+    val flagC get() = flagM2
+    val flagE get() = flagM2
     public val submitEnabled = t_2<Boolean>()
 
     public val firstFlag = t_2<Boolean>()
