@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.hpay
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,7 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.view.BaseBottomFragment
 import kr.co.lanvavel.hdgm.view.common.HpAlert
+import kr.co.lanvavel.hdgm.view.common.HpPopupFullWeb
 import kr.co.lanvavel.hdgm.viewModel.hpay.VMHpay
 import kr.co.lanvavel.hdgm.viewModel.hpay.VMHpayTerms
 
@@ -184,5 +186,13 @@ class FragmentHpayTerms(isHdCardTerms:Boolean) : BaseBottomFragment() {
 			}
 			else -> {}
 		}
+	}
+
+	// Opens the terms page in the full-screen web popup, as the twin app/hpay/ui/HpayTermsDialog
+	// does for its detail button (ClickDispatcher2 mode 0).
+	fun showHpayTermsPopupTitle(title: String, terms: HpayTerms) {
+		val intent = Intent(requireActivity(), HpPopupFullWeb::class.java)
+		intent.putExtra("link_url", terms.url)
+		startActivity(intent)
 	}
 }
