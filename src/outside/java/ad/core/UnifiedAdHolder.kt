@@ -2,7 +2,7 @@ package ad.core
 
 import android.content.Context
 import android.graphics.Rect
-import app.ads.LayoutSpec
+import app.ads.AutoPlayBehavior as LayoutSpec
 import app.ads.UnifiedAdMutableParam
 import mediation.AdEventListener
 import com.naver.gfpsdk.internal.ProviderRegistry
@@ -100,12 +100,12 @@ open class UnifiedAdHolder(val unifiedAdApi: AdLoadContext) {
          * @param nativeAdOptions     ad options for [UnifiedAd] objects.
          * @param nativeAdListener ad native loading callback for [UnifiedAd] objects.
          * @return The builder object associated with this unified ad options.
-         * @see NativeSimpleAd.NativeAdLoadListener
+         * @see NativeSimpleAd.NativeSimpleAdListener
          */
         @Suppress("UNCHECKED_CAST")
         fun setNativeOptions(
             nativeAdOptions: RemoteOptions,
-            nativeAdListener: NativeSimpleAd.NativeAdLoadListener
+            nativeAdListener: NativeSimpleAd.NativeSimpleAdListener
         ): T {
             unifiedAdApi.apply {
                 // native flag
