@@ -1,7 +1,7 @@
 package app.crypto3;
 
 /**
- * HMAC (RFC 2104) over Sha1Digest: the keypad's MAC, 20 bytes (the 40 hex characters that
+ * HMAC-SHA1 (MacUtils): the keypad's MAC, 20 bytes (the 40 hex characters that
  * TransKeyCipher.verifyAndDecode cuts off the front).
  */
 public final class MacHelper {
@@ -9,20 +9,7 @@ public final class MacHelper {
     }
 
     public static byte[] hmac(String text, byte[] key) {
-        Sha1Digest sha1 = new Sha1Digest();
-        byte[] block = new byte[64];
-        byte[] k = key.length > 64 ? sha1.digest(key) : key;
-        System.arraycopy(k, 0, block, 0, k.length);
-        byte[] data = text.getBytes();
-        byte[] inner = new byte[64 + data.length];
-        byte[] outer = new byte[64 + 20];
-        for (int i = 0; i < 64; i++) {
-            inner[i] = (byte) (block[i] ^ 0x36);
-            outer[i] = (byte) (block[i] ^ 0x5c);
-        }
-        System.arraycopy(data, 0, inner, 64, data.length);
-        System.arraycopy(sha1.digest(inner), 0, outer, 64, 20);
-        return sha1.digest(outer);
+        return com.quarira.transkey.crypto.MacUtils.computeMac(text, key, key.length);
     }
 
     // The same MAC under the names its other callers use (TransKeyFullView, SecureKeypadView).
