@@ -109,6 +109,18 @@ public abstract class BaseRecyclerHomeBinding extends ViewDataBinding {
 
     public final View divider8;
 
+    /**
+     * The anonymous card's D-day, point count and balance views (ObserverDispatcher kind 14) and
+     * the VIP "none" block (DispatchObserver kind 13). The constructor has no slots for them, so
+     * they are found by id.
+     */
+    public final TextView ddayText;
+    public final TextView countText;
+    public final View dayBadgeLayout;
+    public final View dividerView;
+    public final TextView availablePointText;
+    public final View vipNoneLayout;
+
     public abstract void setViewModel(CardInfoViewModel cardInfoViewModel);
 
     /**
@@ -157,5 +169,11 @@ public abstract class BaseRecyclerHomeBinding extends ViewDataBinding {
         this.divider6 = divider6;
         this.divider7 = divider7;
         this.divider8 = divider8;
+        this.ddayText = view.findViewById(kr.co.lanvavel.hdgm.R.id.dday_text);
+        this.countText = view.findViewById(kr.co.lanvavel.hdgm.R.id.count_text);
+        this.dayBadgeLayout = view.findViewById(kr.co.lanvavel.hdgm.R.id.day_badge_layout);
+        this.dividerView = view.findViewById(kr.co.lanvavel.hdgm.R.id.divider_view);
+        this.availablePointText = view.findViewById(kr.co.lanvavel.hdgm.R.id.available_point_text);
+        this.vipNoneLayout = view.findViewById(kr.co.lanvavel.hdgm.R.id.vip_none_layout);
     }
 }

@@ -43,6 +43,8 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
   public final android.view.View secondFadeInView;
   /** Padded by the bottom window inset (InsetsSuccessListener) so the home clears the navigation bar. */
   public final android.view.View bottomInsetView;
+  /** The home's scroll view (main_area_scroll), whose scroll position the event detail sheet reads when it closes. */
+  public final kr.co.lanvavel.hdgm.view.common.HpNestedScrollView mainScrollView;
   /**
    * Both view model fields are not final and stay null until something assigns them, so readers
    * must allow for null.
@@ -89,6 +91,7 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
     this.fadeOutView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.fade_out_view);
     this.secondFadeInView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.second_fade_in_view);
     this.bottomInsetView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.bottom_inset_view);
+    this.mainScrollView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.main_area_scroll);
   }
 
 }

@@ -65,6 +65,10 @@ class MainBannerFragment : BaseLocaleFragment() {
     var isBannerClicked = false
     // Whether a sheet opened over the home is showing; the VIP sheets set it back to false when they close.
     var isDialogShowing = false
+    // The same flag under the name the event detail sheet clears it by.
+    var showing: Boolean
+        get() = isDialogShowing
+        set(value) { isDialogShowing = value }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

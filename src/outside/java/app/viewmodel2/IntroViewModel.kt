@@ -74,6 +74,11 @@ class IntroViewModel : ViewModel() {
         })
     }
 
+    /** Run by the intro once push and login setup are done (app.dispatch.ScreenObserver kind 3). */
+    fun showNetworkChkPop() {
+        // the network check popup and when it shows are named nowhere in the code
+    }
+
     object IntroViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return IntroViewModel() as T

@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.config.UserInfo2 as UserInfo
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqDispHis
@@ -36,9 +37,19 @@ class MainViewModel : ViewModel() {
 
     val loginState = MutableLiveData<Int>()
 
-    val visible = MutableLiveData<Boolean>()
+    val visible = t_2<Boolean>()
     // Banner visibility as it was when the event list was opened from the banner (ActionClickListener).
     var lastVisible = false
+    // The banner's play state and its saved value, under the names the sheets over the home restore them by
+    // (the event detail sheet: state/lastState; the VIP sheets: showState/lastShowState).
+    val state: t_2<Boolean>
+        get() = visible
+    val lastState: Boolean
+        get() = lastVisible
+    val showState: t_2<Boolean>
+        get() = visible
+    val lastShowState: Boolean
+        get() = lastVisible
     var isFirst = true
     val benefitStatus = MutableLiveData<BenefitStatus?>()
 

@@ -19,4 +19,9 @@ abstract class ListViewModel(context: Context?) : ViewModel() {
 
     abstract fun getListData(): LiveData<*>
     abstract fun getItemData(): LiveData<*>
+
+    /** Reloads the section: each holder's getItemData starts a new load. */
+    fun update() {
+        getItemData()
+    }
 }

@@ -21,6 +21,12 @@ abstract class MainItemHolder {
     val fragment: BaseLocaleFragment
         get() = host2!!
 
+    // The host fragment and the list model under the names the main screen's sheets and observers read them by.
+    val currentFragment: BaseLocaleFragment?
+        get() = host2
+    val listViewModel: ListViewModel?
+        get() = viewModel
+
     open fun bindView(view: View) {}
 
     // Overridden by holders to bind a list item to its view.

@@ -21,6 +21,8 @@ import java.io.File
 import app.binding2.MainContentBinding
 import app.home.items.BaseLocaleFragment
 import app.home2.TrendingController
+import app.home2.BannerClickHandler
+import app.galnelia.SwitchInvoker
 import app.campaign2.MissionViewModel
 import app.viewmodel.PushViewModel
 import app.viewmodel2.MainViewModel
@@ -84,6 +86,60 @@ class ActivityMain : BaseActivity2() {
     /** The same refresh as the mission detail sheet's, under the name the other mission sheets call. */
     fun reloadTodayRecommendMisson(missnStatGbcd: MissionStat?) {
         todayRecommendModel.refresh(missnStatGbcd)
+    }
+
+    /**
+     * The home's main banner holder, built on first use as SwitchInvoker kind 3 builds it for this
+     * screen; its host is the MainBannerFragment. The VIP sheets read it as solreRioModel and the
+     * event detail sheet as getBannerHolder(): one holder.
+     */
+    val solreRioModel: BannerClickHandler by lazy {
+        SwitchInvoker(this, 3).invoke() as BannerClickHandler
+    }
+
+    fun getBannerHolder(): BannerClickHandler = solreRioModel
+
+    /** The main view model under the name the VIP sheets read it by (showState/lastShowState). */
+    val splashViewModel: MainViewModel
+        get() = mainViewModel
+
+    /** The binding under the name the event detail sheet reads it by. */
+    val mainBinding: MainContentBinding
+        get() = binding
+
+    /** The home's link-benefit section; ScreenObserver kind 5 clears it for KR. Nothing in the code fills it. */
+    val benefitModel = LinkBenefitModel()
+
+    /**
+     * Called when the last bottom sheet over the home is destroyed (the VIP benefit sheet calls it
+     * initMain, the event detail sheet onBottomSheetsClosed: one step).
+     */
+    fun initMain() {
+        // what it re-initialises is named nowhere in the code
+    }
+
+    fun onBottomSheetsClosed() = initMain()
+
+    /**
+     * After the event detail sheet closes: the home sections come back, as the event doing detail
+     * sheet restores them when it closes over the home (setMainBannerVisible, setNowTrendingVisible).
+     */
+    fun onPopupDismissed() {
+        setMainBannerVisible()
+        setNowTrendingVisible()
+    }
+
+    fun resizeBadgeRewardIcon() {
+        // the badge/reward icon and its sizes are named nowhere in the code
+    }
+
+    /** Called by the home's scroll listener (ActivityCallbacks) after the fades. */
+    fun updateTopBannerVisibility() {
+        // what it shows or hides on scroll is named nowhere in the code
+    }
+
+    fun updateFloatingVisibility() {
+        // what it shows or hides on scroll is named nowhere in the code
     }
 
     /** Deepest scroll position of the home reached so far (ActivityCallbacks keeps the larger one for the scroll-depth GA bucket). */

@@ -79,6 +79,9 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
     var algorithmCd : String? = null
     var requestId : String? = null
     var deepLinkUrl: String = ""
+    // The block itself, under the name ScreenObserver kind 5 refreshes it by.
+    val recommendList: MainTodayRecommendController
+        get() = this
     /**
      * When true, results are held back from itemsLiveData and passed to the fragment through
      * updateCouponList instead.
@@ -637,7 +640,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
      * ActivityMain.reloadTodayRecommendMisson name it): the titles and the selected tab's list
      * reload, keeping the selected tab.
      */
-    fun refresh(missnStatGbcd: MissionStat?) {
+    fun refresh(missnStatGbcd: MissionStat? = null) {
         viewModel2.reload(true)
     }
 
