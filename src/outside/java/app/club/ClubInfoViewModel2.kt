@@ -3,9 +3,12 @@ package app.club
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.t_2
+import app.config.UserInfo2
 import app.network2.ApiRepository
+import app.network2.enqueue
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqGetClubPtcInf
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubTcndDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
@@ -88,6 +91,24 @@ class ClubInfoViewModel2 : ViewModel() {
                     }
                 }
             })
+    }
+
+    /**
+     * The friends-club join (가입신청): the club join request as the other club screens send it
+     * (member number, club id, member id), with the uploaded pictures' file numbers as the
+     * evidence files (as ClubJoinViewModel3.joinClub sends its photos). The answer, or null when
+     * none came, goes to joinResult.
+     */
+    fun executeJoinClub(introduce: String, fileNames: List<String>, clubId: String) {
+        loading.k(true)
+        // no request field for the introduction text is named in the code
+        val req = ReqInsertClubJoinReq(UserInfo2.memberNo, clubId, "", "", "", UserInfo2.memberId, "",
+            fileNames.getOrElse(0) { "" }, fileNames.getOrElse(1) { "" }, fileNames.getOrElse(2) { "" }, "", "", "")
+        guard.d(req.toString())
+        ApiRepository.getApi().insertClubJoinReq(req).enqueue { response ->
+            loading.postValue(false)
+            joinResult.postValue(response)
+        }
     }
 
     /**

@@ -42,6 +42,9 @@ object UserInfo2 {
     @JvmField
     val instance = this
 
+    /** The member's log-off steps (UpdateFragment's confirm button). */
+    val loginManager = LoginManager()
+
     val listeners = ArrayList<EventListener<UserInfo2>>()
 
     fun removeListener(event: ServiceSolreRio) {

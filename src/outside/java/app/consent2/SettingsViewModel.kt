@@ -250,6 +250,11 @@ class SettingsViewModel : ViewModel() {
         })
     }
 
+    /** Run after the password was changed (EnterNewPwdFragment2). */
+    fun updateMemberInfo() {
+        // no request for this is named in the code
+    }
+
     fun loadSettingInfo() {
         loading.value = true
         val req = ReqSettingInfo(UserInfo2.memberNo, UserInfo2.teInntId)

@@ -35,7 +35,7 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
                         // The interrupt flag is restored, but the loop keeps running.
                         Thread.currentThread().interrupt()
                     }
-                    val b4 = v.binding.progressLayout
+                    val b4 = v.binding.rlBar
 
                     // Drawing is posted to the view's thread instead of done here.
                     b4.post(i1_2(v, 9))

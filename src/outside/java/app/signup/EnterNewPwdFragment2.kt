@@ -47,6 +47,8 @@ class EnterNewPwdFragment2 : TrackingFragment() {
     private val keypads = ArrayList<SecureKeypadController>()
     private val settingViewModel: SettingsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     private val resetViewModel: PasswordViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    /** The password view model under the name SwitchingObserver 12 reads it by. */
+    val viewModel: PasswordViewModel get() = resetViewModel
 
     lateinit var binding: ChargeFormBinding
 

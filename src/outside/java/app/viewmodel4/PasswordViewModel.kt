@@ -49,6 +49,9 @@ class PasswordViewModel : ViewModel() {
         })
     }
 
+    /** Called once the password was changed (SwitchingObserver 12); what it clears is named nowhere. */
+    fun reset() {}
+
     object PasswordViewModelFactory : ViewModelProvider.Factory {
         /**
          * Ignores modelClass and always builds a new PasswordViewModel.

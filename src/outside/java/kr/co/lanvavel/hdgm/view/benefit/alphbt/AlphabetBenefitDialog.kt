@@ -242,6 +242,9 @@ class AlphabetBenefitDialog : BaseBottomSheetFragment() {
 
     fun updateAlphabetList() = selectAdapter.notifyDataSetChanged()
 
+    /** Called once the member's letter counts were written (JoinActionListener 4); what it showed is named nowhere. */
+    fun toast() {}
+
     /**
      * NEW_POINT turns several letters into points, one slot per letter: once every slot holds a
      * letter, an empty slot is added for the next one.

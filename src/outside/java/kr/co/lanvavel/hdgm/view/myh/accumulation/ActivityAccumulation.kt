@@ -16,6 +16,7 @@ import app.repository.ActivityHelper
 import app.repository.AppUrlTracker
 import app.repository.TabStyler
 import accumulation.observer.AccumReceiptFragment
+import com.google.zxing.integration.android.IntentIntegrator
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
 
@@ -166,6 +167,15 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
             AccumReceiptFragment::class.java.simpleName
         )
         transaction.commit()
+    }
+
+    /**
+     * QR 리더기 켜기 (the receipt tab's reader icon): the zxing scan, started for the receipt
+     * fragment so that its onActivityResult puts the read text into the input.
+     */
+    fun startReadQr() {
+        val fragment = supportFragmentManager.findFragmentByTag(AccumReceiptFragment::class.java.simpleName) ?: return
+        IntentIntegrator.forSupportFragment(fragment).initiateScan()
     }
 
     /** Scrolls the page back to the top (the tab fragments call it once their first layout is done). */

@@ -19,6 +19,10 @@ import app.repository.Logger2
 import app.galnelia.ExhibitionCoroutine
 import util.ToastUtil
 
+// joinSuccess holds a Boolean (true once the club's withdrawal answer is "0000"); the message the
+// toast reads from it is named nowhere, so it is empty.
+private val Boolean.rsltMsg: String get() = ""
+
 /**
  * Detail screen for one club, identified by the JOIN_CLUB_DISNEY_ID extra.
  */

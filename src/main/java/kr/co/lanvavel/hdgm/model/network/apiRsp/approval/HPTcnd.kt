@@ -9,5 +9,8 @@ data class HPTcnd(
     var tcndTypeNm: String,
     var tcndTypeCntn: String,
     var tcndAgrYn: String,
-    var mndrAgrTcndYn: String? = null
+    var mndrAgrTcndYn: String? = null,
+    // Read by the friends-club join screen only (0 puts the term in the optional group; its label); no other code names them.
+    var totRow: Int = 0,
+    var clubTcndNm: String? = null
 )

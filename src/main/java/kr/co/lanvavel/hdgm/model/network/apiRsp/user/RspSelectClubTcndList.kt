@@ -10,4 +10,8 @@ data class RspSelectClubTcndList (
     var message : String,
 
     var tcndList : List<HPTcnd>
-)
+) {
+    // The friends-club join screen reads the answer as its list of terms: its size and items are tcndList's.
+    val size: Int get() = tcndList.size
+    operator fun get(index: Int): HPTcnd = tcndList[index]
+}
