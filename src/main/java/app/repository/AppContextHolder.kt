@@ -181,6 +181,24 @@ object AppContextHolder {
 
     // ---- clipboard, keyboard, settings
 
+    /**
+     * The share sheets' "share" row: the link goes out through the system share chooser, as the
+     * screens' own share buttons send it (text/plain, chooser titled R.string.share), with the
+     * sheet's title text before it when there is one. The two sheet values in the middle are
+     * named nowhere else in the code and are not used.
+     */
+    @JvmStatic
+    fun shareUrl(context: Context, url: String, headerIcon: String, bgColorResId: Int, text: String) {
+        val body = if (text.isEmpty()) url else "$text\n$url"
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, body)
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)))
+    }
+
+    /** The same share of the link alone; contentId, partnerId and image are named nowhere else and are not used. */
+    @JvmStatic
+    fun share(context: Context, url: String, contentId: String, partnerId: String, image: String) =
+        shareUrl(context, url, "", 0, "")
+
     @JvmStatic
     fun copyToClipboard(context: Context, text: String?) {
         val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

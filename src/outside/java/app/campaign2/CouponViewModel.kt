@@ -84,6 +84,8 @@ class CouponViewModel : ViewModel() {
 
     // 쿠폰 상세를 닫은 뒤 목록 새로고침 요청 (true 일 때 화면이 다시 조회)
     val refreshFlag = t_2<Boolean>()
+    /** The coupon data ActivityCoupon waits for once after a refresh (app.coupon.LiveDataObserver 0); named nowhere else, nothing posts it. */
+    val couponData = t_2<Any>()
 
     enum class CouponAction{
         COUPON_SHGOPPING,

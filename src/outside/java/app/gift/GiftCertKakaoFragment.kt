@@ -368,7 +368,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
         }
         // The alert shows only when unusedImage is "Y" and a description exists.
         viewModel.imageDescription.observe(viewLifecycleOwner) { imageDescription ->
-            if (viewModel.unusedImage.value == "Y" && imageDescription != null) {
+            if ((viewModel.unusedImage.value as Any?) == "Y" && imageDescription != null) {
                 DangerAlert(
                     requireContext(),
                     imageDescription,

@@ -169,7 +169,7 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                 // for the String and Boolean casts below.
                 val chKey = value as Boolean
                 if (chKey) {
-                    activity.refreshState(false)
+                    activity.showUpdateUserInfo(false)
                 }
             }
             9 -> {

@@ -55,7 +55,7 @@ class SettingsClickListener(
 
             4 -> IABNavigationBar.b(holder as IABNavigationBar, view)
 
-            5 -> (holder as InAppBrowserActivity).m()
+            5 -> (holder as InAppBrowserActivity).handleBack()
 
             6 -> {
                 val recommendView = holder as MainTodayRecommendController.InRecommendViewModel

@@ -114,6 +114,11 @@ class MyChangeViewModel : ViewModel() {
         return java.text.NumberFormat.getInstance().format(number)
     }
 
+    // The member number (Korean Air, GiftCouponObserver 7) and mobile card number (NH members,
+    // UiActionHandler) as the screens show them: no format for them is named in the code, so the value shows as given.
+    fun format(value: String): String = value
+    fun formatCardNo(value: String): String = value
+
     /** Reads the agreement history and keeps the entry of this terms type. */
     fun selectAgreementByType(tcndTypeCd: String) {
         loading.value = true

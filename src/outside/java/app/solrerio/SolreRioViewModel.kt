@@ -99,6 +99,8 @@ class SolreRioViewModel : ViewModel() {
     val keyAwakenYn = "awakenYn"
     val keyTeOpsyGbcd = "teOpsyGbcd"
     val keyAppVersion = "appVer"
+    /** The share call's JSON key of the share code (view.solrerio share); the key is named nowhere in the code, so it stays empty. */
+    val shareCodeKey = ""
 
     val userAgent =  getChromeVersion(MyApp.appContext)
 

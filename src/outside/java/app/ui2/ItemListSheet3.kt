@@ -35,6 +35,9 @@ class ItemListSheet3 : BottomSheetDialogFragment() {
 
     var subtitle = ""
     var countryCode = ""
+    /** Handed to the share (DialogClickListener's share row); named nowhere else, nothing sets them. */
+    var contentId = ""
+    var partnerId = ""
     /**
      * Called from the layout binding. Only the exit button and the dim area dismiss; other ids are
      * ignored.

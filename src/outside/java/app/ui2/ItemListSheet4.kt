@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.R
 /**
  * Bottom sheet that lists the "items_id" string array argument as tappable rows under title.
  */
-class ItemListSheet4 : BottomSheetDialogFragment() {
+open class ItemListSheet4 : BottomSheetDialogFragment() {
     lateinit var binding: RecyclerListBinding
 
     var title: String? = null
@@ -36,6 +36,9 @@ class ItemListSheet4 : BottomSheetDialogFragment() {
     var subtitle = ""
     var countryCode = ""
     var selectedIndex = ""
+    /** Handed to the share (ClickDispatcher7 13's share row); named nowhere else, nothing sets them. */
+    var headerIcon = ""
+    var bgColorResId = 0
 
     /**
      * Called from the layout binding. Only the exit button and the dim area dismiss; other ids are

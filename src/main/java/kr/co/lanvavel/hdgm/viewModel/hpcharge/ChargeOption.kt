@@ -11,6 +11,9 @@ data class ChargeOption(
     var isSelected: Boolean
 )
 {
+    /** The option's minimum payment amount, read by the gift-certificate Kakao form; named nowhere else, so it stays unset. */
+    var payMinAmt: String? = null
+
     companion object
     {
         /** A copy of the option with the given selection. */

@@ -3,6 +3,8 @@ package kr.co.lanvavel.hdgm.view.insurance
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.ViewTreeObserver
+import android.view.View
+import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.MiniInsuListInfo
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
@@ -29,6 +31,8 @@ class ActivityInsurance : BaseActivity2() {
         this.defaultViewModelCreationExtras })
     private val actionDispatcher = LazyProvider(this, 2)
     var miniInsuranceAdapter: MiniInsuranceAdapter? = null
+    /** The mini-insurance row tap (SwitchObserver2 kind 2); what a tap opens is named nowhere in the code. */
+    val itemListener: (Int, View, MiniInsuListInfo) -> Unit = { _, _, _ -> }
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -184,4 +184,11 @@ class ActivityMagazine : BaseActivity2() {
         }
         super.onBackPressed()
     }
+
+    // The observer bodies as LiveDataObserver4 kind 7 and DispatchObserver kind 6 call them: the
+    // message alert and the network-failure dialog of onCreate's observers (errorMessage, errorCode).
+    companion object {
+        @JvmStatic fun handleObservedValue(activity: ActivityMagazine, value: Any?) = HpAlert(activity).showObjectMessage(value)
+        @JvmStatic fun onTabIndexChanged(activity: ActivityMagazine, code: Int?) { NetworkFailDialog(activity) }
+    }
 }

@@ -115,6 +115,18 @@ class VMGift : ViewModel() {
     // 필터 선택 목록
     val filterOptions = MutableLiveData<List<ChargeOption>>()
 
+    /** Read by the Kakao form before its issuability checks; nothing in the code sets it (named nowhere else). */
+    var erroryCode = false
+
+    // The Kakao form's purchase, issuability and cash-payment calls (GiftCertKakaoFragment, ActionClickListener3 0):
+    // no request for these is named in the code.
+    fun purchase() {}
+    fun submit() {}
+    fun checkIssuableGiftcert(payMinAmt: kotlin.Int) {}
+    fun checkIssuableGiftcertNotCash(payMinAmt: kotlin.Int) {}
+    fun checkCashPayment() {}
+    fun checkNonCashPayment() {}
+
     init {
         // friendList starts as an empty, non-null list because later code mutates it in place
         // through value.
