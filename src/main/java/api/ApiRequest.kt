@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
 import app.prefs.AppPrefs
+import m9.ApiResultListener
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -88,6 +89,37 @@ class ApiRequest(prefs: SharedPreferences?) {
                 main.post { target.onResult(success, message, result) }
             }
         }.start()
+    }
+
+    /**
+     * Asks the state of the user's participation in campaign campId (the reply's "state" and
+     * "nstkey" go to callback). No request for this is named in the code: url stays blank, so
+     * the reply is a failure.
+     */
+    fun checkParticipation(campId: Int, callback: Callback) {
+        this.callback = callback
+        execute()
+    }
+
+    /**
+     * Joins campaign campId with the creative ctvId from this device and carrier; the reply goes
+     * to listener. No request for this is named in the code: url stays blank, so the reply is a
+     * failure.
+     */
+    fun participate(campId: Int, ctvId: Int?, androidId: String?, carrier: String, listener: ApiResultListener) {
+        this.callback = object : Callback {
+            override fun onResult(success: Boolean, message: String?, result: Any?) = listener.d(success, message, result)
+        }
+        execute()
+    }
+
+    /**
+     * Reports that creative ctvId of campaign campId was shown; the reply goes to callback. No
+     * request for this is named in the code: url stays blank, so the reply is a failure.
+     */
+    fun reportView(campId: Int, ctvId: Int, callback: Callback) {
+        this.callback = callback
+        execute()
     }
 
     companion object {

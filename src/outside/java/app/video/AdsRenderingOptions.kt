@@ -5,6 +5,7 @@ import ads.outstream.view.CompanionAdViewGroup
 import ads.outstream.view.DefaultResolvedAdView
 import ads.outstream.view.ResolvedAdView
 import app.ui.ClickHandler
+import app.webview.AdWebViewController
 import com.naver.ads.video.VideoAdsOptimizationOptions
 import com.naver.ads.util.DefaultClickHandler
 
@@ -27,6 +28,9 @@ data class AdsRenderingOptions @JvmOverloads constructor(
     /** Skip offset of linear ads in milliseconds; -1 leaves the ad's own. */
     val linearAdSkipOffset: Int = -1,
 ) : VideoAdsOptimizationOptions {
+
+    /** Makes the web view of an HTML or iframe companion; it is set nowhere in the code. */
+    lateinit var webAdFactory: AdWebViewController.Factory
 
     override val maxBitrateKbps: Int get() = bitrateKbps
 

@@ -2,11 +2,19 @@ package androidx.fragment.app;
 
 /**
  * Small helpers that the code calls under this short name: a manager's new transaction, and the
- * hash steps of a data class's hashCode for a Boolean and a Long field.
+ * hash steps of a data class's hashCode for a Boolean and a Long field. An instance is the reply
+ * of the view report the NStation ad carousel sends for a shown campaign
+ * (AdCarouselPageListener): the carousel does not change on it; the outcome goes to the SDK's
+ * debug log, as the campaign list's report reply (androidx.concurrent.futures.b_2) does.
  */
-public final class o_2 {
+public final class o_2 implements api.Callback {
 
-    private o_2() {
+    public o_2() {
+    }
+
+    @Override
+    public void onResult(boolean success, String message, Object result) {
+        com.mitetix.nstation.common.Logger.log("AdCarouselPagerView", "view report success=" + success + " message=" + message + " result=" + result);
     }
 
     /** A new transaction of the manager (the same manager is passed twice). */

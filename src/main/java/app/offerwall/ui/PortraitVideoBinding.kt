@@ -23,6 +23,10 @@ class PortraitVideoBinding(
     @JvmField val callToAction: AOTextView,
     @JvmField val networkErrorView: AONetworkErrorView
 ) {
+    /** The screen's default call-to-action delay; the code names no value for it. */
+    @JvmField var defaultDelay: Int = 0
+
+
     companion object {
         /**
          * A missing child throws NullPointerException naming its id.

@@ -124,19 +124,13 @@ internal class AdsRepositoryImpl(
     override fun getRewardType(): AORewardType? = rewardType
 
     override suspend fun getPlacements(
-        sdkVersionVerCode: String,
-        placementId: String,
-        lastContentAdId: Int,
-        isRecommendCall: Boolean
-    ): Any = withContext(coroutineDispatcher) {
-        val adsData = loadAds(sdkVersionVerCode)
-        rewardType = adsData.rewardType
-        placementRemoteDataSource.loadPlacements(
-            placementId = placementId,
-            lastContentAdId = lastContentAdId,
-            isRecommendCall = isRecommendCall,
-            adList = adsData.ads
-        )
+        groupId: String,
+        slug: String,
+        count: Int,
+        isListType: Boolean
+    ): List<AOAd> = withContext(coroutineDispatcher) {
+        // The placement's ads, as PlacementAdsLoader picks them for the group.
+        PlacementAdsLoader(groupId, this@AdsRepositoryImpl, count, isListType, slug).load()
     }
 
     // The fixed sort choices, labelled with the reward name; on failure the default one only.

@@ -46,7 +46,7 @@ abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
     final override fun onResume() {
         super.onResume()
         val pv = playerView
-        if (kr.co.lanvavel.hdgm.R) {
+        if (pv.R) {
             if (pv.S) pv.g() else pv.f()
         }
         playerView.d()

@@ -27,6 +27,10 @@ class DetailBinding(
     @JvmField val callToActionText: AOTextView,
     @JvmField val networkErrorView: AONetworkErrorView
 ) {
+    /** The detail screen's state; the code names no value for it. */
+    @JvmField var state: Any? = null
+
+
     companion object {
         /**
          * A missing child throws NullPointerException naming its id.

@@ -16,10 +16,15 @@ import org.json.JSONObject
 sealed interface NativeAsset : Parcelable {
     val link: NativeData.Link?
 
-    data class TextItem(
+    data class TextItem @JvmOverloads constructor(
         val text: String,
         override val link: NativeData.Link?,
+        /** The text's label style; no parser or caller names a value for it, so it stays unset. */
+        val textStyle: Style? = null,
     ) : NativeAsset {
+
+        /** Holder of a text's label style (read as textStyle?.textStyle). */
+        data class Style(val textStyle: AdMediaConfig.LabelStyle?)
 
         object Parser {
             fun parse(json: JSONObject?, link: NativeData.Link?): TextItem? = runCatching {

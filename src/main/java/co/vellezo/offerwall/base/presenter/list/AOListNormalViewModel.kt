@@ -130,6 +130,13 @@ class AOListNormalViewModel(
         }
     }
 
+    /**
+     * The banner page at position came into view (the list screen's banner pager). No request for
+     * this is named in the code.
+     */
+    fun onPageExposed(position: Int) {
+    }
+
     fun onTagClick(tag: AOTag) {
         processUpdateAdsByTag(tag)
     }

@@ -45,6 +45,10 @@ class AOPlayerView @JvmOverloads constructor(
     @JvmField
     var S: Boolean = false
 
+    /** When true, the screen re-applies the sound state (S) on resume; it is set nowhere in the code. */
+    @JvmField
+    var R: Boolean = false
+
     var mediaPlayer: MediaPlayer? = null
     var surface: Surface? = null
     // True while a surface is attached, so a prepared video starts on its own.

@@ -15,7 +15,7 @@ import app.ads.BannerKind
 import app.ads.PositionFlags
 import app.ads.MediaDataImpl
 import com.naver.gfpsdk.GfpMediaData
-import adresource.RendererAssetProvider
+import com.naver.gfpsdk.internal.mediation.nda.ResolvedNativeAd2.NativeAssetProviderFactory.createAssetProvider
 import app.ads.RequestFactory
 import app.ads.AdPagingState as ResolvedAdSettings
 import app.ads.ResourceRequest
@@ -89,7 +89,8 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions2>(
     }
 
     fun getNativeAssetProvider(): NativeAssetProvider {
-        return RendererAssetProvider(renderer.adView, renderer.assetViews, renderer.getMediaView())
+        // The assets of the resolved ad, as the simple template reads them.
+        return mResolvedAd.createAssetProvider()
     }
 
     fun getPrivacyInfo(): AdMuteChoice? {
