@@ -2,6 +2,7 @@ package hybrid
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspDLink
 
 /**
@@ -13,4 +14,9 @@ class HybridViewModel : ViewModel() {
     val isLoading = MutableLiveData<Boolean>()
     val dLinkResult = MutableLiveData<RspDLink>()
     val errorEvent = MutableLiveData<String?>()
+
+    // The shared factory the common web screen's destination supplier (kind 2) hands over.
+    object Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = HybridViewModel() as T
+    }
 }

@@ -16,6 +16,13 @@ class FindIdViewModel : ViewModel() {
     val inputIdResult = MutableLiveData<String>()
     val pendingText = MutableLiveData<String>()
     val errorText = MutableLiveData<String>()
+    // Read by FavoriteObserver; no code names what sets it, so it stays null.
+    @JvmField var inputStore: app.state.InputStore? = null
+
+    companion object {
+        // The shared instance FavoriteObserver reads (FindIdViewModel.Companion.getInstance()).
+        val instance: FindIdViewModel by lazy { FindIdViewModel() }
+    }
 
     /**
      * Always returns a new FindIdViewModel; modelClass is not consulted, and the unchecked cast

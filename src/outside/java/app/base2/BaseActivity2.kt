@@ -1186,4 +1186,13 @@ abstract class BaseActivity2 : AppCompatActivity() {
             var inProgress: Boolean = false
         }
     }
+
+    companion object {
+        // BindingOrActionFactory's default kind: the login dialog's confirm (doInit of the screen).
+        @JvmStatic
+        fun doInit2(activity: BaseActivity2): Any {
+            (activity as ILoginCheckScreen).doInit()
+            return Unit
+        }
+    }
 }

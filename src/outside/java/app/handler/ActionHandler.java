@@ -152,9 +152,9 @@ public final class ActionHandler implements ParamFunction1 {
                     int defaultFlag = ActivityTelraTra.DEFAULT_FLAG;
                     // The text is shown, then stored as the selection, then sent to the listener,
                     // in that order.
-                    activityTelraTra.getBinding().selectView.getBinding().textView.setText(text);
-                    activityTelraTra.getBinding().selectView.setSelectedText(text);
-                    activityTelraTra.getBinding().selectView.getSelectedTextByUserListener().k(text);
+                    activityTelraTra.getBinding().m_spinner_year.getBinding().spinnerText.setText(text);
+                    activityTelraTra.getBinding().m_spinner_year.setSelectedText(text);
+                    activityTelraTra.getBinding().m_spinner_year.getSelectedTextByUserListener().k(text);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
 import androidx.lifecycle.Observer;
 
 import app.state.InputStore;
@@ -31,7 +31,7 @@ public final class FavoriteObserver implements Observer {
                 String input = (String) o;
                 InputStore inputStore = FindIdViewModel.Companion.getInstance().inputStore;
                 if (inputStore != null) {
-                    LiveData pendingInput = inputStore.input;
+                    t_2 pendingInput = inputStore.input;
                     if (pendingInput != null) {
                         pendingInput.k(input);
                     }

@@ -5,7 +5,7 @@ import com.kakao.adfit.ads.ba.oy;
 import app.club.MyAnomCrdPntViewModel;
 import app.campaign2.CouponViewModel;
 import app.functions.ParamFunction0;
-import app.hybrid.CommonWebViewModel;
+import hybrid.HybridViewModel;
 import app.charge.ChargeWebUrlViewModel;
 import app.charge.TermsViewModel;
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
@@ -43,11 +43,11 @@ public final class ActivityDestinationSupplier implements ParamFunction0 {
       case 2:
         {
           int value = ActivityCommonWebView.defaultValue;
-          return CommonWebViewModel.Factory.INSTANCE;
+          return HybridViewModel.Factory.INSTANCE;
         }
       case 3:
         {
-          int value = ActivityPointsDonateStatusDetailGive.defaultValue;
+          int value = ActivityPointsDonateStatusDetailGive.defaultCode;
           return VMPointsDonate.PointsDonateFactory.INSTANCE;
         }
       case 4:

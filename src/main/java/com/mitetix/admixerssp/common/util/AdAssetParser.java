@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Xml;
 
 import com.mitetix.admixerssp.common.AdMixerLog;
+import com.mitetix.admixerssp.common.nativeads.NativeAdAsset;
 import com.mitetix.admixerssp.common.videoads.VideoAdAsset;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -18,6 +19,14 @@ import java.io.StringReader;
 public final class AdAssetParser {
 
     private AdAssetParser() {
+    }
+
+    /**
+     * The native ad's asset from the ad response. No code here names the keys of that response,
+     * so nothing is read: null, which AXAdNativeView reports as a failed ad.
+     */
+    public static NativeAdAsset parseNativeAsset(String json) {
+        return null;
     }
 
     public static VideoAdAsset parse(String vast) {

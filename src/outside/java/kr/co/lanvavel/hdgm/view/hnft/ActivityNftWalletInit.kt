@@ -22,7 +22,7 @@ import app.ui2.HpAlert
 class ActivityNftWalletInit : BaseActivity2(), Initializable{
 
     companion object {
-        private const val defaultPurpose = 0
+        const val defaultPurpose = 0
     }
     var enterPurpose : Int = defaultPurpose
 

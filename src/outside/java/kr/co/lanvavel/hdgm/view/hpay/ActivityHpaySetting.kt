@@ -22,6 +22,7 @@ import app.navigation.ClickHandler
 class ActivityHpaySetting : BaseActivity() {
 
     companion object {
+        const val DEFAULT_CODE = 0
     }
 
     val bindingLazy = lazy {

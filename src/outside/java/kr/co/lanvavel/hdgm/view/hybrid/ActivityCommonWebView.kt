@@ -485,6 +485,8 @@ class ActivityCommonWebView : BaseActivity2() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     companion object Launcher {
+        const val defaultValue = 0
+
         fun start(pAct: Activity, url: String, top: String?, permission: String?) {
 
             val intent = Intent(pAct, ActivityCommonWebView::class.java)

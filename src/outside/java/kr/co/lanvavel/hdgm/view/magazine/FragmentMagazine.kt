@@ -93,4 +93,9 @@ class FragmentMagazine() : TrackingFragment() {
             }
     }
 
+    companion object {
+        // BindingOrActionFactory kind 2: the parent screen, as the parent lazy reads it.
+        @JvmStatic
+        fun getParentActivity(fragment: FragmentMagazine): ActivityMagazine = fragment.activity as ActivityMagazine
+    }
 }

@@ -296,4 +296,13 @@ class ActivityInviteChallenge : BaseActivity2() {
             }
         }
     }
+
+    companion object {
+        // ActivityBinder kind 5: the guide layout's invite call on the given screen.
+        @JvmStatic
+        fun openInviteFriends(activity: ActivityInviteChallenge): Any {
+            activity.openInviteFriends()
+            return Unit
+        }
+    }
 }

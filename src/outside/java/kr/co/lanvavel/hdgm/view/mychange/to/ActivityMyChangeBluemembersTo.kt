@@ -174,4 +174,8 @@ class ActivityMyChangeBluemembersTo : BaseActivity2(), Initializable {
         submitGAScreen("쌓기>전환>제휴사로 전환>블루멤버스 전환")
     }
 
+    companion object {
+        // Read by app.handler.ActionHandler kind 3 as its neighbours read their DEFAULT_ values.
+        const val NO_ID = 0
+    }
 }

@@ -1,0 +1,12 @@
+package app.state;
+
+import androidx.lifecycle.t_2;
+
+/**
+ * Holder of a pending text input that FavoriteObserver passes on (typed from that use).
+ */
+public final class InputStore {
+
+    // Set nowhere in the code; the observer skips it while it is null.
+    public t_2<String> input;
+}
