@@ -1,6 +1,7 @@
 package base
 
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import app.base2.BaseActivity2
 
 /** The screens' base activity, as the files that import base.BaseActivity name it: [BaseActivity2]. */
@@ -18,4 +19,13 @@ fun BaseActivity2.showLoading() {
 
 fun BaseActivity2.hideLoading() {
     showProgressBar(false)
+}
+
+/** From a fragment: the progress view of its host screen, a BaseActivity2. */
+fun FragmentActivity.showLoading() {
+    (this as BaseActivity2).showLoading()
+}
+
+fun FragmentActivity.stopLoading() {
+    (this as BaseActivity2).hideLoading()
 }

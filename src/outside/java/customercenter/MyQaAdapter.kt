@@ -15,6 +15,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPCmct
 
 import app.repository.Logger2
+import app.ui2.HpAlert
 
 import app.viewmodel.CmctViewModel
 
@@ -35,6 +36,21 @@ class MyQaAdapter (
     inner class MyQaViewHolder(val binding: MenuBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val expandState = Logger2()
+
+    // Runs a footer click's confirm step; what it would dismiss is named nowhere in the code.
+    private fun runAndDismiss(block: () -> Unit) = block()
+
+    /** A confirm alert: [positiveText] closes it and runs [onConfirm]; cancel only closes it. */
+    private fun v_2.confirmMessage(message: String, onConfirm: () -> Unit, positiveText: String) {
+        val alert = HpAlert(this)
+        alert.setMessageText(message)
+        alert.setRightButton(positiveText) {
+            alert.dismiss()
+            onConfirm()
+        }
+        alert.setLeftButtonRes(R.string.cancel, null)
+        alert.show()
+    }
 
     /**
      * 아이템 개수 반환

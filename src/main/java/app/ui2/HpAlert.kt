@@ -196,4 +196,19 @@ class HpAlert(val context: Context) {
         setMessageText(msg)
         dialog.show()
     }
+
+    /** The unknown-error alert. */
+    fun showUnknownError() {
+        showObjectMessage(R.string.error_unknown)
+    }
+
+    /** The server's message; an empty one falls back to the generic server error text. */
+    fun showServerResponse(message: String?) {
+        if (message.isNullOrEmpty()) showObjectMessage(R.string.error_message_with_server) else showTextMessage(message)
+    }
+
+    /** The generic server error text after the server's code in parentheses, e.g. "(E9999) ...". */
+    fun showServerResponseCode(code: String?) {
+        showTextMessage("($code) " + context.getString(R.string.error_message_with_server))
+    }
 }

@@ -1,5 +1,6 @@
 package app.base2
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
@@ -397,6 +399,19 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
     fun showProgressBar(visible: Boolean) {
         progressbar?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Opens screen [T] with the extras that [extras] puts in. */
+    inline fun <reified T : Activity> goActivity(extras: Intent.() -> Unit) {
+        startActivity(Intent(this, T::class.java).apply(extras))
+    }
+
+    /**
+     * A fragment's request error code (EventDoingFragment's event list). What the event deeplink
+     * check does with it is named nowhere in the code, so nothing is done and [onChecked] is not run.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun checkEventDeeplink(code: Int?, fragment: Fragment, onChecked: () -> Unit) {
     }
 
     /**

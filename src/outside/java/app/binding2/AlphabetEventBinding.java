@@ -27,7 +27,8 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 public final class AlphabetEventBinding extends ButtonRecyclerBinding {
 
     /**
-     * Only the two buttons have ids. The other views sit in slots 0 to 8 and are found by tag.
+     * Only the two buttons and the club view have ids. The other views sit in slots 0 to 8 and are
+     * found by tag.
      */
     public static final SparseIntArray sViewsWithIds;
     /* dirty flags: 0x1 viewModel.events, 0x2 viewModel.title, 0x4 viewModel, 0x8 full rebind */
@@ -41,11 +42,12 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.alphbt_btn_give, 9);
         sViewsWithIds.put(R.id.alphbt_btn_ask, 10);
+        sViewsWithIds.put(R.id.club_view, 11);
     }
 
     public AlphabetEventBinding(DataBindingComponent bindingComponent, View root) {
-        // 11 slots: 0 to 8 for the tagged views and 9 and 10 for the buttons.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        // 12 slots: 0 to 8 for the tagged views, 9 and 10 for the buttons and 11 for the club view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private AlphabetEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +60,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[8]
+            , (View) bindings[11]
             );
         // Only the tagged views have their tags cleared. The two id-mapped buttons keep theirs.
         this.recyclerView.setTag(null);

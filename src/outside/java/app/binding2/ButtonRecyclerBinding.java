@@ -22,12 +22,14 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView footerText;
+    public final View clubView;
 
     public AlphbtViewModel viewModel;
 
     public ButtonRecyclerBinding(DataBindingComponent bindingComponent, View root,
                                  Button positiveButton, Button negativeButton, RecyclerView recyclerView,
-                                 TextView titleText, TextView subtitleText, TextView footerText) {
+                                 TextView titleText, TextView subtitleText, TextView footerText,
+                                 View clubView) {
         // The 2 is the number of observable slots the base class reserves for this binding's
         // observed fields.
         super(root, 2, bindingComponent);
@@ -37,6 +39,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.clubView = clubView;
     }
 
     /**

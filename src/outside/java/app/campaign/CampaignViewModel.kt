@@ -22,7 +22,7 @@ class CampaignViewModel : ViewModel (){
 
     internal val loading: MutableLiveData<Boolean> = co.vellezo.offerwall.model.entity.a_2.b()     // 로딩 상태
     internal val errorMessage = MutableLiveData<String>()          // 에러 메시지 출력
-    internal val errorCode = MutableLiveData<Int>()                  // 에러 코드
+    internal val errorCode = MutableLiveData<String>()                  // 에러 코드
 
     @JvmField internal val eventDetail = MutableLiveData<RspEventDetail>()          // 이벤트 상세정보
     internal val attendResult = MutableLiveData<RspEventAttand>()          // 이벤트 참여정보
@@ -109,7 +109,7 @@ class CampaignViewModel : ViewModel (){
             // Unlike attendEvent, this failure sets errorCode, not errorMessage.
             override fun onFailure(call: Call<RspEventDetail>, t: Throwable) {
                 // request failed
-                errorCode.value = 1
+                errorCode.value = "1"
 
                 loading.value = false
             }

@@ -77,6 +77,8 @@ class AlphbtViewModel : ViewModel() {
     val filter = MutableLiveData<String>()
 
     val exhibitionList = MutableLiveData<RspExhibitionDispList>()
+    // The club view's tap action; it is set nowhere in the code.
+    val clubView = MutableLiveData<ClubView?>()
 
     init {
         // Runs in init so that initialSelections and selectedItems hold placeholder lists from

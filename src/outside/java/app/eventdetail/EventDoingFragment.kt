@@ -13,6 +13,8 @@ import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
 import app.base2.TrackingFragment
+import base.showLoading
+import base.stopLoading
 import app.binding2.FragmentEventDoingBinding
 import app.callbacks.ObserverDispatcher2
 import app.campaign2.EventListViewModel
@@ -127,7 +129,8 @@ class EventDoingFragment : TrackingFragment() {
 
         // The activity status is refreshed only once loading ends and only when the host is
         // ActivityEventMain.
-        vm.loading.observe(viewLifecycleOwner) { (isLoading, message) ->
+        vm.loading.observe(viewLifecycleOwner) { isLoading ->
+            val message: String? = null // EventListViewModel's loading carries no message
             if (isLoading) requireActivity().showLoading() else requireActivity().stopLoading()
             if (message != null) ToastUtil.showToast(requireActivity(), message)
             if (!isLoading) (requireActivity() as? ActivityEventMain)?.updateAppStatus()

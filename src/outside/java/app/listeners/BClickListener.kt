@@ -41,6 +41,7 @@ class BClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 sheet.selectedItem.observe(activity, ObserverDispatcher(this, 13))
                 sheet.onDismissed = { isSelected = false }
                 isSelected = true
+                popup = sheet
             }
         }
     }

@@ -195,3 +195,14 @@ class ViewActionClickListener(
         }
     }
 }
+
+/**
+ * The log-in prompt (desc_required_login): OK opens the log-in screen as case 12 does, and cancel
+ * closes the alert.
+ */
+fun HpAlert.showGoLogin() {
+    setMessageResOrEmpty(R.string.desc_required_login)
+    setRightButtonRes(R.string.ok, ViewActionClickListener(context, 12))
+    setLeftButtonRes(R.string.cancel, null)
+    show()
+}

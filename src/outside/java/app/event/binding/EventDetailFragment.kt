@@ -17,6 +17,7 @@ import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.CampaignInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventAttand
 import kr.co.lanvavel.hdgm.view.common.HpPopupVideo
 import app.license.AppConfig
 import app.observer.ViewActionClickListener
@@ -163,7 +164,8 @@ class EventDetailFragment : Fragment() {
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.setViewModel(viewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.affl_card))
-        viewModel.attendResult.observe(viewLifecycleOwner) { handleResult(it) }
+        // The view model hands on an attend answer only when it succeeded (code 0000).
+        viewModel.attendResult.observe(viewLifecycleOwner) { handleResult(Success(it)) }
         viewModel.eventDetail.observe(viewLifecycleOwner) { onEventDetail(it) }
         // The result reaches onEventDetail through the observer registered above, not through this
         // call.
@@ -473,7 +475,7 @@ class EventDetailFragment : Fragment() {
     /**
      * A null resource is ignored. Only Loading, Success and Failure are handled.
      */
-    private fun handleResult(resource: Resource<RspEventInfo?>?) {
+    private fun handleResult(resource: Resource<RspEventAttand?>?) {
         if (resource != null) {
 
             when {

@@ -291,6 +291,9 @@ object UserInfo : HPObserverable<UserInfo> {
         notifyObserver(this)
     }
 
+    // The member's encrypted info for the SSO link (LinkUtil.callExtBrowser); set nowhere in the code.
+    fun getUserInfoEnc(): String = ""
+
     fun resetFromLogout() {
         // This coroutine is not awaited either. The fields below are cleared, and observers
         // notified, possibly before the tokens are cleared.

@@ -15,6 +15,7 @@ import app.repository.AppContextHolder
 import app.repository.TextUtil
 import glide.builder.AttrIds
 import app.binding2.HpSpinnerBinding
+import app.ui2.ClickHandler
 
 /**
  * Shows either a title or one entry of listItems. While a title is set, selectedPos is -1 and
@@ -41,6 +42,8 @@ class HpSpinner @JvmOverloads constructor(
     var selectedText:String? = null
     var lang: String = "KR"
     var outerClick: Boolean = false
+    // The list sheet that the last click opened (BClickListener).
+    var popup: ClickHandler? = null
 
 
     init {
@@ -186,5 +189,8 @@ class HpSpinner @JvmOverloads constructor(
         binding.spinnerText.text = text
     }
 
-
+    /** Closes the list sheet if it is open. */
+    fun closePopup() {
+        popup?.dismissAllowingStateLoss()
+    }
 }

@@ -19,6 +19,7 @@ import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
 import app.observer.ViewActionClickListener
+import app.observer.showGoLogin
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
@@ -232,7 +233,7 @@ class ActivityAfflCard : BaseActivity2(), Initializable
         // Only a true result moves on. The success screen opens and this one closes, so back does
         // not return here.
         viewModel.attendResult.observe(this) {
-            if (it)
+            if (it != null)
             {
                 goActivity<ActivityAfflCardSuccess> {  }
                 finish()

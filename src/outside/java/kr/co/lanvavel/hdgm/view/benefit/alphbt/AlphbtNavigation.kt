@@ -2,6 +2,7 @@ package kr.co.lanvavel.hdgm.view.benefit.alphbt
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import app.base2.TrackingFragment
 import app.benefit.views.AlphbtHistoryFragment
@@ -66,4 +67,9 @@ fun WordsFragment.friendLauncher(friends: List<Friend>, requestCode: Int, alphbt
     }
     intent.extras(intent)
     startActivityForResult(intent, requestCode)
+}
+
+/** Runs [action] when the view is tapped. */
+fun View.onClick(action: () -> Unit) {
+    setOnClickListener { action() }
 }

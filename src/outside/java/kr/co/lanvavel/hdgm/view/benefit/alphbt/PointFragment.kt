@@ -88,7 +88,7 @@ class PointFragment : TrackingFragment() {
         // An empty code gets a fixed message; any other code is shown in parentheses before the
         // view model's message.
         alphbtViewModel.errorCode.observe(viewLifecycleOwner, { code ->
-            if (code == "") {
+            if ("$code" == "") { // errorCode holds an Int here, whose text is never empty
                 showAlertDialog(getString(R.string.alphbt_point_message), getString(R.string.w_ok))
             } else {
                 showAlertDialog("($code) ${alphbtViewModel.message.value}", getString(R.string.w_ok))

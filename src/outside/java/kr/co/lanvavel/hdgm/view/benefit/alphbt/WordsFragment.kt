@@ -310,7 +310,7 @@ class WordsFragment : TrackingFragment() {
         // An empty code gets the fixed expired-date message; any other code is shown in
         // parentheses before the view model's message.
         alphbtViewModel.errorCode.observe(viewLifecycleOwner, { code ->
-            if (code == "") {
+            if ("$code" == "") { // errorCode holds an Int here, whose text is never empty
                 showAlertDialog(getString(R.string.alphbt_event_date_expired_message), getString(R.string.w_ok))
             } else {
                 showAlertDialog("($code) ${alphbtViewModel.message.value}", getString(R.string.w_ok))

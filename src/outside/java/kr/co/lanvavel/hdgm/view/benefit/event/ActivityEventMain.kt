@@ -190,6 +190,13 @@ class ActivityEventMain  : BaseActivity2() {
         }
     }
 
+    /**
+     * Called by the in-progress tab when its list has loaded. What status it refreshes is named
+     * nowhere in the code, so nothing changes here.
+     */
+    fun updateAppStatus() {
+    }
+
     fun replaceFragment(fragment: TrackingFragment) {
         supportFragmentManager.beginTransaction().apply {
             // no_anim on enter and exit, so switching tabs shows no slide.
