@@ -230,8 +230,8 @@ class ActivityAfflCard : BaseActivity2(), Initializable
 
         submitGAScreen("혜택>제휴카드")
 
-        // Only a true result moves on. The success screen opens and this one closes, so back does
-        // not return here.
+        // Only an attend result moves on (the view model hands on successful ones only). The success
+        // screen opens and this one closes, so back does not return here.
         viewModel.attendResult.observe(this) {
             if (it != null)
             {
