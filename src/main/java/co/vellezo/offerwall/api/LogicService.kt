@@ -91,4 +91,13 @@ interface LogicService {
             @Path("target") target: String,
             @Body body: RequestBody
     ): Observable<ShareLinkResult>
+
+    /**
+     * The same share-link request as a suspend call (ShareRepositoryImpl).
+     */
+    @POST("api/share_links/{target}")
+    suspend fun requestShareLink(
+            @Path("target") target: String,
+            @Body body: RequestBody
+    ): ShareLinkResult
 }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface ShareRepository {
     /**
-     * The ad id is a String here, while other repositories take an int.
+     * The share target is a String here, while other repositories take an int ad id; the flow
+     * carries the request's outcome.
      */
-    fun generateShareLink(adId: String, type: Int): Flow<String>
+    fun generateShareLink(target: String, adCount: Int): Flow<Result<Unit>>
 }
