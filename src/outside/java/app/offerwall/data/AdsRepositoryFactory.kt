@@ -1,6 +1,7 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+import co.vellezo.offerwall.core.data.repo.ShareRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 class AdsRepositoryFactory : () -> ShareRepository {

@@ -34,6 +34,8 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
     abstract fun setSortName(sortName: String)
     abstract fun adjustContentWidth()
     open fun onVisibilityChanged(){}
+    /** Called when a first-load scroll settles at the top of the list (PagerScrollListener); no screen overrides it. */
+    open fun onScrolledToTop(){}
     var isFirstLoad = false
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

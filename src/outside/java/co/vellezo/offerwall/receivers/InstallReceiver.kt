@@ -7,7 +7,7 @@ import co.vellezo.offerwall.data.source.local.InstallPackages
 import install.InstallCompleteAction
 import install.InstallTask
 import kr.c_2
-import network.InstallApi
+import co.vellezo.offerwall.api.PostbackApi
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -21,11 +21,11 @@ class InstallReceiver : BroadcastReceiver() {
         fun handleInstall(context: Context?, packageName: String?) {
             if (context != null && packageName != null) {
                 InstallPackages.getClickKey(context, packageName)?.let { code ->
-                    val request = InstallApi.postInstall(code)
+                    val request = PostbackApi.postback(code)
                     val action = InstallActionBuilder(context, packageName)::invoke
                     val data = InstallDataBuilder(context, packageName)::invoke
                     val handler = c_2(action, data, InstallCompleteAction())
-                    request.c(handler)
+                    request.subscribe(handler)
                 }
             }
         }

@@ -38,6 +38,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     /** Whether the selected tab's name is drawn bold. */
     var selectedBold: Boolean = false
 
+    /** Tab style number (the renewed list pager sets 1); no drawing here reads it. */
+    var showType: Int = 0
+
+    /** The tab row itself, as the renewed list pager's help button reaches it to select a tab. */
+    val instance: ANTabBar?
+        get() = this
+
     /** Index of the selected tab (-1 when none); setting it selects that tab as a tap would. */
     var selectedTabPosition: Int
         get() = selectedItem?.let { items.indexOf(it) } ?: -1

@@ -35,4 +35,12 @@ object InstallPackages {
      */
     @JvmStatic
     fun getPackages(context: Context): List<String?> = prefs(context).all.keys.toList()
+
+    /**
+     * Drops a package once its install postback went through, so it is not sent again.
+     */
+    @JvmStatic
+    fun removePackageInfo(context: Context, packageName: String) {
+        prefs(context).edit().remove(packageName).apply()
+    }
 }
