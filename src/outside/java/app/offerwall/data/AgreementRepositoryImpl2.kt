@@ -3,7 +3,7 @@ package app.offerwall.data
 import app.network.multipart.MediaRequestBodyFactory
 import co.vellezo.offerwall.core.data.dto.request.AgreementRequestData
 
-class AgreementRepositoryImpl2(
+internal class AgreementRepositoryImpl2(
     private val logicService: AdFetcher
 ) : AgreementRemoteDataSource {
 
@@ -14,6 +14,6 @@ class AgreementRepositoryImpl2(
         val dataMap = data.toMap()
         val request = PartDataUtils.modelsToPartsData(dataMap)
         val requestBody = MediaRequestBodyFactory.formDataInstance(request)
-        logicService.send(requestBody)
+        logicService.agreement(requestBody)
     }
 }

@@ -1,13 +1,14 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.core.VellezoCore
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.Objects
 
 internal object ApiServiceFactory2 : () -> Any {
     override fun invoke(): Any {
-        val baseUrl = VellezoCore.aoServer.url
+        val baseUrl = VellezoCore.aoServer.baseUrl
         val mediaType = RetrofitRegistry.mediaType
         val url = baseUrl
         val instances = RetrofitRegistry.retrofitCache
@@ -16,7 +17,7 @@ internal object ApiServiceFactory2 : () -> Any {
         if (existing == null) {
             val builder = Retrofit.Builder()
             builder.baseUrl(url)
-            val converter = KotlinJsonConverter.create(JsonConfig.json, mediaType)
+            val converter = JsonSerializers.json.asConverterFactory(mediaType)
             builder.addConverterFactory(converter)
             val client = RetrofitRegistry.client.value as OkHttpClient
             // Fails at once with this message if the shared client is null.

@@ -8,7 +8,7 @@ import co.vellezo.offerwall.common.di.AOModule
  * qualifier, so they must be registered here.
  */
 val CoreModule: AOModule.() -> Unit = {
-    single(ParticipateRemoteDataSource::class) { ParticipateRemoteDataSourceFactory.invoke() }
+    single(ParticipateRemoteDataSource::class) { RewardFactory.invoke() }
     single(FloatingRemoteDataSource::class) { FloatingRemoteDataSourceFactory.invoke() }
     single(LogicRemoteDataSource::class) { LogicRemoteDataSourceFactory.invoke() }
     single(OfferRemoteDataSource::class) { OfferRemoteDataSourceFactory.invoke() }

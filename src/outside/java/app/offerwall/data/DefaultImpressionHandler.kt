@@ -1,17 +1,18 @@
 package app.offerwall.data
 
+import androidx.datastore.preferences.protobuf.p_2
 import co.vellezo.offerwall.core.data.dto.request.ImpressionRequestData
 
-class DefaultImpressionHandler(
-    private val logicService: LogicService
+internal class DefaultImpressionHandler(
+    private val logicService: AdFetcher
 ) : ImpressionRemoteDataSource {
 
     override suspend fun sendImpressionRequest(data: ImpressionRequestData) {
 
         // The request data is flattened into a parameter map before the body is built.
-        val body = RequestBodyBuilder(params = data.toMap()).build()
+        val body = p_2.J(RequestBodyBuilder(data.toMap(), 0))
 
-        return logicService.send(body)
+        return logicService.impression(body)
     }
 
 }

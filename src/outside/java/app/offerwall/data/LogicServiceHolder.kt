@@ -1,6 +1,15 @@
 package app.offerwall.data
 
+import co.vellezo.offerwall.core.data.dto.ParticipateData
+import co.vellezo.offerwall.core.data.dto.request.ParticipateRequestData
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+
 /**
- * Has no body, so every LogicServiceProvider member must have a default implementation.
+ * The participation source (built by RewardFactory) on the server's AdFetcher; the request itself
+ * is ParticipateFlowProducer's.
  */
-class LogicServiceHolder(val logicService: AdFetcher) : LogicServiceProvider
+internal class LogicServiceHolder(val logicService: AdFetcher) : ParticipateRemoteDataSource {
+    override suspend fun participate(adId: Int, data: ParticipateRequestData): ParticipateData =
+        flow { ParticipateFlowProducer(data, this@LogicServiceHolder, adId).collect(this) }.single()
+}

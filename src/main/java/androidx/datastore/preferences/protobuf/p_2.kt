@@ -15,7 +15,9 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.serialization.json.JsonElement
 import org.json.JSONObject
+import org.json.JSONTokener
 
 /**
  * Small shared helpers. G: string helper whose encoded inputs are blank in this source, hands back
@@ -63,6 +65,9 @@ object p_2 {
     fun J(builder: (MutableMap<Any?, Any?>) -> Unit): RequestBody {
         val map = LinkedHashMap<Any?, Any?>()
         builder(map)
-        return JSONObject(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        // The maps come from RequestData.toMap(): kotlinx JsonElement values, which org.json cannot
+        // wrap (it would drop them), so each is handed over as the JSON value it stands for.
+        val values = map.mapValues { (_, value) -> if (value is JsonElement) JSONTokener(value.toString()).nextValue() else value }
+        return JSONObject(values).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }
 }
