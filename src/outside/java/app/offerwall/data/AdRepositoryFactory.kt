@@ -9,9 +9,9 @@ internal object AdRepositoryFactory : (
         val locatorContext = AOServiceLocatorContext
         // Dependencies come from the service locator; the dispatcher is the one under "IO", the
         // others under the empty qualifier.
-        val adRemoteDataSource = locatorContext.serviceLocator.get(AdvertiserItem::class, "")
-        val contextHolder = locatorContext.serviceLocator.get(BannerImageItemBinding::class, "")
-        val dispatcher = locatorContext.serviceLocator.get(CoroutineDispatcher::class, "IO")
+        val adRemoteDataSource = locatorContext.serviceLocator.get<TagsRemoteDataSource>(TagsRemoteDataSource::class, "")
+        val contextHolder = locatorContext.serviceLocator.get<TagsLocalDataSource>(TagsLocalDataSource::class, "")
+        val dispatcher = locatorContext.serviceLocator.get<CoroutineDispatcher>(CoroutineDispatcher::class, "IO")
         val repository = DefaultTagsRepository(adRemoteDataSource, contextHolder, dispatcher)
 
         return repository

@@ -1,6 +1,7 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.core.data.dto.getRewardTypeData
+import app.offerwall.sort.SortComparator
 import co.vellezo.offerwall.model.entity.AOAd
 import java.util.ArrayList
 
@@ -39,7 +40,7 @@ internal class PlacementAdsLoader(
             .map(AdEntityMapper(currentRewardTypeData))
             .filter(ActiveAdPredicate)
             .filter(NotExcludedAdFilter(updatedAdvertisers))
-            .sortedWith(ExhibitionHeaderItem())
+            .sortedWith(SortComparator(0))
             .toCollection(ArrayList())
 
         // Only list-type placements are topped up with webview ads when the placement alone cannot
@@ -47,10 +48,10 @@ internal class PlacementAdsLoader(
         if (count > newAdList.size && isListType) {
             // Fills the remaining slots with ads from the webview ad list.
             val fillItems = accumulatedData.ads.asSequence()
-                .map(AdFilterAction(currentRewardTypeData, 0))
+                .map(AdEntityMapper(currentRewardTypeData))
                 .filter(ActionableAdFilter2)
-                .filter(AdvertiserItem(updatedAdvertisers, 0))
-                .sortedWith(AdOrderComparator(0))
+                .filter(NotExcludedAdFilter(updatedAdvertisers))
+                .sortedWith(SortComparator(0))
 
             // For example, count 5 with 2 placement ads takes at most 3 fill ads.
             newAdList.addAll(fillItems.take(count - newAdList.size))

@@ -12,9 +12,9 @@ object SessionFactory : (
      */
     override fun invoke(): ImpressionRepositoryImpl {
         val locatorContext = AOServiceLocatorContext
-        val remoteImpression = locatorContext.serviceLocator.get(ImpressionRemoteDataSource::class, "")
-        val sessionRepository = locatorContext.serviceLocator.get(SessionRepository::class, "")
-        val dispatcher = locatorContext.serviceLocator.get(CoroutineDispatcher::class, "IO")
+        val remoteImpression = locatorContext.serviceLocator.get<ImpressionRemoteDataSource>(ImpressionRemoteDataSource::class, "")
+        val sessionRepository = locatorContext.serviceLocator.get<SessionRepository>(SessionRepository::class, "")
+        val dispatcher = locatorContext.serviceLocator.get<CoroutineDispatcher>(CoroutineDispatcher::class, "IO")
         val repository = ImpressionRepositoryImpl(remoteImpression, sessionRepository, dispatcher)
 
         return repository
