@@ -3,12 +3,12 @@ package app.keypad;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
+import com.quarira.transkey.KeyButton;
 
 import java.util.TimerTask;
 
 /* Key view; a key with code -8 keeps clicking while it is held down. */
-public final class RepeatKeyView extends ImageView {
+public final class RepeatKeyView extends KeyButton {
 
     public final RepeatTask repeatTask = this.new RepeatTask();
 
@@ -19,16 +19,6 @@ public final class RepeatKeyView extends ImageView {
     // The key's code and its box in the keypad, set when the keypad lays the key out.
     public int charCode;
 
-    public int keyWidth;
-
-    public int keyLeft;
-
-    public int keyTop;
-
-    public int keyRight;
-
-    public int keyBottom;
-
     public int downX;
 
     public int downY;
@@ -37,8 +27,6 @@ public final class RepeatKeyView extends ImageView {
         super(context);
         this.keyCode = keyCode;
     }
-
-    public int keyCode;
 
     public int lastX;
 

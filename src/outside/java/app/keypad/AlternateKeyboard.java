@@ -11,14 +11,14 @@ public final class AlternateKeyboard extends SecureKeypadView2 {
     }
 
     @Override
-    public final void layoutKeys() {
+    public final void setKeyLayouts() {
         Sha1Digest.decodeXorString("");
         layoutKeyboard(SecureKeypadView2.shiftLabelSets);
     }
 
     @Override
     public final void configure(int keypadType, boolean firstFlag, boolean secondFlag, int firstValue, int secondValue) {
-        bmPassword = "";
+        backgroundName = "";
         super.configure(keypadType, firstFlag, secondFlag, firstValue, secondValue);
     }
 

@@ -21,7 +21,7 @@ public final class KeyboardLayout extends SecureKeypadView2 {
     }
 
     @Override
-    public final void layoutKeys() {
+    public final void setKeyLayouts() {
         Sha1Digest.decodeXorString("");
         layoutKeyboard(keyLabelSets);
     }

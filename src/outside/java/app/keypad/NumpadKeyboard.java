@@ -29,14 +29,14 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
     }
 
     @Override
-    public final void layoutKeys() {
+    public final void setKeyLayouts() {
         Sha1Digest.decodeXorString("");
         layoutKeyboard(SecureKeypadView2.symbolLabelSets);
     }
 
     @Override
     public final void configure(int keypadType, boolean firstFlag, boolean secondFlag, int firstValue, int secondValue) {
-        bmPassword = "";
+        backgroundName = "";
         settings.N0 = true;
         settings.N = 4;
         super.configure(4, firstFlag, secondFlag, firstValue, secondValue);
@@ -75,7 +75,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
             }
             i++;
         }
-        if (!screenProfile.scaled) {
+        if (!screenProfile.portrait) {
             rowScale = 0.0F;
             pinRowScale = 0.0F;
         }
@@ -116,7 +116,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
                 if (silentClicks) {
                     ((View) keyView).setSoundEffectsEnabled(false);
                 }
-                pinExtraOffset = iconSize;
+                extraTopOffset = iconSize;
                 rowLayouts[0].addView((View) keyView);
             }
             keyView = rowLayouts[0];
@@ -186,11 +186,11 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
         params.height = ((int) keyHeight);
         keyViews[nextKeyIndex].setLayoutParams(params);
         rowLayouts[row].addView(keyViews[nextKeyIndex]);
-        keyChars[charIndex] = keyChar;
-        keyLabels[charIndex] = label;
+        keyChars[keyLabelCount] = keyChar;
+        keyLabels[keyLabelCount] = label;
         layoutKey(keyViews[nextKeyIndex], keyChar, label, row - 1, column, (int) keyWidth, (int) keyHeight);
         ++nextKeyIndex;
-        ++charIndex;
+        ++keyLabelCount;
         ++this.digitPos;
     }
 
@@ -204,7 +204,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
             if (keyViews[nextKeyIndex] == null) {
                 keyViews[nextKeyIndex] = new RepeatKeyView(appContext, actionKeys[slot][1]);
             }
-            String resolvedLabel = resolveLabel(label);
+            String resolvedLabel = applyLabelStyle(label);
             applyKeyDrawable(keyViews[nextKeyIndex], resolvedLabel,
                     androidx.datastore.preferences.protobuf.h_2.e(0, resolvedLabel).append(Sha1Digest.decodeXorString("")).toString());
             keyViews[nextKeyIndex].setOnClickListener(this);

@@ -181,7 +181,7 @@ public final class SecureKeypadView extends LinearLayout
 
             currentKeypad = EngineFactory.createEngine(config.keypadStyle, context, config, false);
             currentKeypad.setKeypadActionListener(this);
-            config.keyBuffers[0] = currentKeypad.keyBuffer;
+            config.keyBuffers[0] = currentKeypad.keyCodeBuffer;
             keypadContainer.addView(currentKeypad);
         } else {
             switchKeypad(config.currentKeypadType);
@@ -329,8 +329,8 @@ public final class SecureKeypadView extends LinearLayout
                         } else {
                             System.arraycopy(config.encryptedInput, i * 16, plainBlock, 0, 16);
                             byte[] outBlock = new byte[16];
-                            crypto.blockCipher.decrypt(
-                                    TransKeyCipher.sessionKey,
+                            crypto.engine.decrypt(
+                                    TransKeyCipher.EMPTYBA,
                                     plainBlock,
                                     outBlock);
                             int keypadType = outBlock[0] - 1;
@@ -359,7 +359,7 @@ public final class SecureKeypadView extends LinearLayout
                                     keyCode = 0;
                                     break;
                             }
-                            int ch = (char) TransKeyCipher.mapKeyCode(keyCode);
+                            int ch = (char) TransKeyCipher.reverseWord(keyCode);
                             String[] names = iconNames;
                             if (Character.isLowerCase((char) ch)) {
                                 ch -= 97;
@@ -1056,7 +1056,7 @@ public final class SecureKeypadView extends LinearLayout
                         }
                         try {
                             byte[] encBlock =
-                                    crypto.encrypt(plainBlock);
+                                    crypto.encryptBlock(plainBlock);
                             if (config.inputCount > 0) {
                                 byte[] newBlock =
                                         new byte[(config.inputCount + 1) * 16];
@@ -1571,7 +1571,7 @@ public final class SecureKeypadView extends LinearLayout
                                 keyImgType, context, config, false);
 
                 keypads[0].setKeypadActionListener(this);
-                config.keyBuffers[0] = keypads[0].keyBuffer;
+                config.keyBuffers[0] = keypads[0].keyCodeBuffer;
             } else {
                 keypads[0].reshuffleLayout();
             }
@@ -1799,7 +1799,7 @@ public final class SecureKeypadView extends LinearLayout
             intent.putExtra("", keyCodeList);
 
             byte[] keyPadAuthPadding =
-                    crypto.reverseByte.keyBytes;
+                    crypto.holder.data;
             String hashStr = TransKeyCipher.toHex(MacHelper.compute(
                     keyCodeList.toLowerCase(), keyPadAuthPadding));
             String ss = new StringBuilder().insert(0, hashStr).append(keyCodeList).toString();
@@ -1808,7 +1808,7 @@ public final class SecureKeypadView extends LinearLayout
             String key1 = hmacKey;
 
             if (key1 != null && !key1.equals("")) {
-                intent.putExtra("", PayloadEncryptor.encryptPayload(key1, ss, keyPadAuthPadding));
+                intent.putExtra("", PayloadEncryptor.buildEncryptedPayload(key1, ss, keyPadAuthPadding));
             }
             // RSA-encrypted key material, random padding and the MAC'ed input
             String rsaPubKey = publicKey;
@@ -1905,7 +1905,7 @@ public final class SecureKeypadView extends LinearLayout
                                 2,
                                 16 - 2);
                     }
-                    String encStr = BlockEncoder.encode(crypto.encrypt(outBlock));
+                    String encStr = PrefsHelper.toHex(crypto.encryptBlock(outBlock));
                     keyCodeList = androidx.datastore.preferences.protobuf.h_2.e(0, keyCodeList)
                             .append(encStr).toString();
                 }
@@ -1923,12 +1923,12 @@ public final class SecureKeypadView extends LinearLayout
             intent.putExtra("", randedKeyCodeList.length() != 0 ? randedKeyCodeList.toString() : "");
 
             intent.putExtra(
-                    "", crypto.reverseByte.keyBytes);
+                    "", crypto.holder.data);
 
             intent.putExtra("", config.inputCount);
 
             String ss7 = new StringBuilder().insert(0, androidx.media.a_2.a(""))
-                    .append(TransKeyCipher.toHex(crypto.reverseByte.keyBytes))
+                    .append(TransKeyCipher.toHex(crypto.holder.data))
                     .append(TransKeyCipher.toHex(config.encryptedInput)).toString();
 
             intent.putExtra("", ss7);
@@ -1950,7 +1950,7 @@ public final class SecureKeypadView extends LinearLayout
         } else {
             intent.putExtra("", "");
             intent.putExtra(
-                    "", crypto.reverseByte.keyBytes);
+                    "", crypto.holder.data);
             intent.putExtra("", "");
             intent.putExtra("", 0);
             intent.putExtra("", "");
@@ -1959,7 +1959,7 @@ public final class SecureKeypadView extends LinearLayout
             // uniq-id
             if (config.uniqueIdMode == 1) {
                 byte[] keyPadAuthPadding =
-                        crypto.reverseByte.keyBytes;
+                        crypto.holder.data;
 
                 String uniqid = getUniqueID();
 

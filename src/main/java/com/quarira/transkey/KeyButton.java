@@ -3,7 +3,8 @@ package com.quarira.transkey;
 import android.content.Context;
 import android.widget.ImageView;
 
-/* Key view of the keypad: its key code and the place the keypad laid it out at (hit test, zoom popup). */
+/* Key view of the keypad: its key code and the place the keypad laid it out at (hit test, zoom popup).
+ * app.keypad.RepeatKeyView, the key of SecureKeypadView2 (KeypadLayout), is one. */
 public class KeyButton extends ImageView {
 
     public int keyCode;
@@ -27,6 +28,10 @@ public class KeyButton extends ImageView {
     public int col;
 
     public String imageName;
+
+    public KeyButton(Context context) {
+        super(context);
+    }
 
     public KeyButton(Context context, int keyCode) {
         super(context);

@@ -9,7 +9,7 @@ import android.os.Bundle;
  * The keypad classes (SecureKeypadController, SecureKeypadView, the pattern screens) name the same
  * option differently in places, so those fields are read from one key.
  */
-public class TransKeyViewData {
+public class TransKeyViewData extends jb_2 {
 
     // options from the extras
     public int keypadType;
@@ -111,9 +111,14 @@ public class TransKeyViewData {
     public byte[] encryptedInput;
     public String dummyText = "";
     public String maskedInput = "";
+    public final StringBuffer[] keyBuffers = new StringBuffer[5];
+
+    public TransKeyViewData() {
+    }
 
     public TransKeyViewData(Bundle bundle) {
         keypadType = bundle.getInt("mTK_keypadType");
+        N = keypadType; // jb_2's name for the type that SecureKeypadView2.configure takes
         displayMode = bundle.getInt("mTK_inputType");
         titleText = bundle.getString("mTK_label");
         maxLength = bundle.getInt("mTK_maxLength");

@@ -652,7 +652,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                   this.toast = Toast.makeText(context, this.config.maxLengthMessage, 1);
                }
 
-               int offsetY = 0 - this.keypad.keyBounds.top / 10;
+               int offsetY = 0 - this.keypad.screenProfile.height / 10;
                this.toast.setGravity(1, 0, offsetY);
                this.toast.show();
             } else if (this.callbackListener != null) {
@@ -664,7 +664,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          }
 
          byte[] bytes = new byte[16];
-         bytes[0] = (byte) (this.keypad.keyPadType + 1);
+         bytes[0] = (byte) (this.keypad.keypadType + 1);
          bytes[1] = (byte) (keyCode + 1);
          if (this.config.randomPadding) {
             RandomSource random = RandomSource.getInstance();
@@ -743,7 +743,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
             }
          } else {
             this.addPlaceholder();
-            this.lastKeyName = ITranskeyCommon.decodeKeyChar(this.keypad.keyPadType, key.keyCode);
+            this.lastKeyName = ITranskeyCommon.decodeKeyChar(this.keypad.keypadType, key.keyCode);
             int drawableRes = context.getResources().getIdentifier(this.lastKeyName, TextDecoder.decode(""), context.getPackageName());
             Drawable keyDrawable = context.getResources().getDrawable(drawableRes);
             if (this.config.displayMode == 3) {
@@ -803,7 +803,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          }
 
          if (this.config.releaseShift && !this.shiftToggled) {
-            int keyPadType = this.keypad.keyPadType;
+            int keyPadType = this.keypad.keypadType;
             if (keyPadType == 6) {
                this.drawKeypad(5);
                return true;
@@ -1063,7 +1063,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
       }
 
       if (this.config.maxLength > this.config.inputLength && this.keypad != null && this.config != null) {
-         if (this.keypad.keyPadType != 4 && this.config.maxLength == this.config.inputLength) {
+         if (this.keypad.keypadType != 4 && this.config.maxLength == this.config.inputLength) {
             View completeKey = this.keypad.getCompleteKey();
             if (completeKey != null) {
                completeKey.setClickable(false);
@@ -1276,7 +1276,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          RecycleUtils.recursiveRecycle(this.keypad);
          System.gc();
          this.keypad = KeypadFactory.createKeypad(this.config.keypadStyle, context, this.config, this.needReArrange, null);
-         this.keypad.keyPadType = keypadType;
+         this.keypad.keypadType = keypadType;
          this.keypad.setKeypadActionListener(this);
       }
 
@@ -1304,7 +1304,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
    public final void closeKeypad(String errorMessage) {
       if (this.keypad != null) {
-         DebugLog.log("", StringDecoder.decode("") + this.keypad.keyPadType + TextDecoder.decode("") + this.keypad);
+         DebugLog.log("", StringDecoder.decode("") + this.keypad.keypadType + TextDecoder.decode("") + this.keypad);
       }
 
       this.hideKeyButtons();
@@ -1335,7 +1335,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
    public final void finishWithResult(String errorMessage) {
       if (this.keypad != null) {
-         DebugLog.log("", TextDecoder.decode("") + this.keypad.keyPadType + StringDecoder.decode("") + this.keypad);
+         DebugLog.log("", TextDecoder.decode("") + this.keypad.keypadType + StringDecoder.decode("") + this.keypad);
       }
 
       if (!this.config.keepKeypadOnDone) {
@@ -1457,8 +1457,8 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
    }
 
    public int getCurrentKeypadHeight() {
-      if (this.keypad != null && this.keypad.keypadView != null) {
-         return this.keypad.keypadView.getHeight();
+      if (this.keypad != null && this.keypad.keyboardView != null) {
+         return this.keypad.keyboardView.getHeight();
       }
       return 0;
    }
@@ -1498,9 +1498,9 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
          this.hideKeyButtons();
          if (key != null && this.config.maxLength > this.config.inputLength) {
-            String keyName = this.lastKeyName = ITranskeyCommon.decodeKeyChar(this.keypad.keyPadType, key.keyCode);
+            String keyName = this.lastKeyName = ITranskeyCommon.decodeKeyChar(this.keypad.keypadType, key.keyCode);
             int keyImageId = this.resources.getIdentifier(keyName, TextDecoder.decode(""), context.getPackageName());
-            if (this.heightOnKeypress == 0 || this.keypad.keyPadType != 4) {
+            if (this.heightOnKeypress == 0 || this.keypad.keypadType != 4) {
                int[] location = new int[2];
                key.getLocationOnScreen(location);
                int btnLeft = location[0];
@@ -1509,7 +1509,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                int btnTop = rect.top;
                int popupStyle = key.col;
                Drawable drawable;
-               if (this.keypad.keyPadType == 4) {
+               if (this.keypad.keypadType == 4) {
                   drawable = this.shiftDrawable;
                } else if (popupStyle != 0) {
                   if (popupStyle != 10) {
@@ -1550,7 +1550,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                   int intrinsicHeight = drawable.getIntrinsicHeight();
                   int kpLayoutPopupWidth = (int) (this.keypad.getScaleRate() * intrinsicWidth);
                   int kpLayoutPopupHeight = (int) (this.keypad.getScaleRate() * intrinsicHeight);
-                  if (this.keypad.keyPadType == 4) {
+                  if (this.keypad.keypadType == 4) {
                      int keyX = key.keyLeft;
                      int popupTop = btnTop - this.statusBarTop;
                      params.width = rect.width();
@@ -1650,7 +1650,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                this.actionListenerEx.input(1);
             }
          } else if (keyId == -6) {
-            switch (this.keypad.keyPadType) {
+            switch (this.keypad.keypadType) {
                case 5:
                   this.drawKeypad(6);
                   break;
@@ -1743,7 +1743,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
          } else if (keyId == -1) {
             this.needReArrange = true;
             if (this.config.switchLanguage) {
-               switch (this.keypad.keyPadType) {
+               switch (this.keypad.keypadType) {
                   case 5:
                   case 6:
                      this.drawKeypad(7);
@@ -1756,11 +1756,11 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                      break;
                }
             } else {
-               this.drawKeypad(this.keypad.keyPadType);
+               this.drawKeypad(this.keypad.keypadType);
             }
          } else if (keyId == -2) {
             if (!this.config.disableSymbol) {
-               int keyPadType = this.keypad.keyPadType;
+               int keyPadType = this.keypad.keypadType;
                if (keyPadType != 9) {
                   this.config.previousKeypadType = keyPadType;
                   this.drawKeypad(9);

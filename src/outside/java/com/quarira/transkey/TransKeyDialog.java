@@ -1287,7 +1287,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     } else {
                         this.toast = Toast.makeText(context, this.dataState.maxLengthMessage, Toast.LENGTH_LONG);
                     }
-                    int y = -keypadView.keyLayout.height / 10;
+                    int y = -keypadView.metrics.screenHeight / 10;
                     this.toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, y);
                     this.toast.show();
 
@@ -1501,7 +1501,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     this.dataState.keypadHighestTopMargin, this.dataState.useTalkBack,
                     this.dataState.supportSpeakPassword, this.dataState.language);
             this.keypadView.setKeypadActionListener(this);
-            this.dataState.keypadData[0] = this.keypadView.keypadData;
+            this.dataState.keypadData[0] = this.keypadView.keySequence;
         } else {
             switch (keypadType) {
                 case 5:
@@ -1514,7 +1514,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                             this.shiftState, this.dataState.language,
                             this.dataState.keypadOption);
                     this.keypadView.setKeypadActionListener(this);
-                    this.dataState.keypadData[0] = this.keypadView.keypadData;
+                    this.dataState.keypadData[0] = this.keypadView.keySequence;
                     break;
                 case 6:
                     this.keypadView = new KeypadViewDialog(context, 6,
@@ -1846,7 +1846,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
 
         this.refreshInputState();
 
-        if (!keypadView.keepsInput()) {
+        if (!keypadView.isKeypadEnabled()) {
             this.ClearAllData();
         }
     }

@@ -217,7 +217,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                     this.state_key_info.keypadTopMargin, this.state_key_info.keypadHighestTopMargin,
                     this.state_key_info.useTalkBack, this.state_key_info.speakPassword, this.state_key_info.language);
             this.keypadView.setKeypadActionListener(this);
-            this.state_key_info.keyLayouts[0] = this.keypadView.keyLayout;
+            this.state_key_info.keyLayouts[0] = this.keypadView.keyOrder;
         } else {
             if (type == 5) {
                 this.keypadView = new KeypadViewPopover(this.context, 5, 5,
@@ -226,7 +226,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                         this.state_key_info.buttonEventType, this.state_key_info.useTalkBack,
                         this.state_key_info.speakPassword, this.keyShiftState, this.state_key_info.language, this.state_key_info.keypadOption);
                 this.keypadView.setKeypadActionListener(this);
-                this.state_key_info.keyLayouts[0] = this.keypadView.keyLayout;
+                this.state_key_info.keyLayouts[0] = this.keypadView.keyOrder;
             } else if (type == 6) {
                 this.keypadView = new KeypadViewPopover(this.context, 6, 5,
                         this.state_key_info.inputLength, this.state_key_info.sequentialKey, 0, this.state_key_info.keypadTopMargin, this.state_key_info.keypadHighestTopMargin,
@@ -1155,7 +1155,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                     }
 
                     int yOffset = 0;
-                    int y = yOffset - this.keypadView.keypadSize.height / 10;
+                    int y = yOffset - this.keypadView.screen.screenHeight / 10;
                     this.toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, y);
                     this.toast.show();
                     this.playKeySound();

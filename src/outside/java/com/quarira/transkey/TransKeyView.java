@@ -31,7 +31,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.quarira.transkey.hash.KeyedEncoderA;
 import com.quarira.transkey.pattern.zhanghai.PrefStrings;
 import app.util.DebugLog;
 import com.quarira.transkey.util.RandomSource;
@@ -170,7 +169,7 @@ public class TransKeyView
 			getPopupRes();
 			currentKeypad = KeypadFactory.createKeypad(this.config.keypadStyle, this.context, this.config, false, null);
 			currentKeypad.setKeypadActionListener(this);
-			this.config.keyMapBuffers[0] = currentKeypad.keyMapBuffer;
+			this.config.keyMapBuffers[0] = currentKeypad.keyCodeBuffer;
 			keypadContainer.addView(currentKeypad);
 		}else{
 			changeKeypad(this.config.currentKeypadType);
@@ -536,7 +535,7 @@ public class TransKeyView
 		if(this.config.maxLength > this.config.inputCount 
 				) {
 			if (currentKeypad != null	&& this.config != null ) {
-				if( currentKeypad.keyPadType != 4 ){
+				if( currentKeypad.keypadType != 4 ){
 					if(this.config.maxLength == this.config.inputCount){
 						View view = currentKeypad.getKeyView();
 						if ( view != null )
@@ -664,7 +663,7 @@ public class TransKeyView
 		int b = zoomImgKeyButton.col;
 
 		Drawable img = null;
-		if(currentKeypad.keyPadType == 4) {
+		if(currentKeypad.keypadType == 4) {
 			img = this.padPopupDrawable;
 		} else if (b != 0) {
 			if (b != 10) {
@@ -707,7 +706,7 @@ public class TransKeyView
 				int width_zoomImage = (int) (tmpWidth_img * currentKeypad.getScaleRate());
 				int height_zoomImage = (int) (tmpHeight_img * currentKeypad.getScaleRate());			        
 
-				if(currentKeypad.keyPadType == 4){
+				if(currentKeypad.keypadType == 4){
 					int regionX = zoomImgKeyButton.keyLeft;
 					int regionY = NumLocation[1] - statusBarHeight;					
 					lp.width = width_zoomImage;
@@ -1065,7 +1064,7 @@ public class TransKeyView
 			}
 			int popDis = 0;
 
-			popDis = 0 - (currentKeypad.layoutMetrics.offsetUnit / 10);
+			popDis = 0 - (currentKeypad.screenProfile.height / 10);
 
 
 			toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, popDis);
@@ -1172,7 +1171,7 @@ public class TransKeyView
 			{
 				String hashOTPString;
 
-				hashOTPString = KeyedEncoderA.encode(primaryHashKey, hashString, Matrix);
+				hashOTPString = PayloadEncryptor.buildEncryptedPayload(primaryHashKey, hashString, Matrix);
 
 				intent.putExtra("", hashOTPString);
 			}
@@ -1310,7 +1309,7 @@ public class TransKeyView
 						, this.config
 						, false, null);
 				keypads[0].setKeypadActionListener(this);
-				this.config.keyMapBuffers[0] = keypads[0].keyMapBuffer;
+				this.config.keyMapBuffers[0] = keypads[0].keyCodeBuffer;
 			}
 			else
 			{
@@ -1369,7 +1368,7 @@ public class TransKeyView
 			}else{
 				keypads[4].reArrangeKey();
 			}
-			keypads[4].keyButtons[33].setContentDescription(PrefStrings.get(""));
+			keypads[4].keyViews[33].setContentDescription(PrefStrings.get(""));
 			keypadContainer.removeAllViews();
 			keypadContainer.addView(keypads[4]);
 		}
@@ -1414,7 +1413,7 @@ public class TransKeyView
 			}
 		}
 
-		this.config.currentKeypadType = currentKeypad.keyPadType;
+		this.config.currentKeypadType = currentKeypad.keypadType;
 
 		FetchComplete();
 	}
@@ -1585,7 +1584,7 @@ public class TransKeyView
 			}
 		}else if(code == -6){
 			DebugLog.log("", PrefStrings.get(""));
-			switch (this.currentKeypad.keyPadType) {
+			switch (this.currentKeypad.keypadType) {
 
 			case 5:
 				changeKeypad(6);
@@ -1600,11 +1599,11 @@ public class TransKeyView
 						this.config.upperFixMode = true;
 						String pImg = PrefStrings.get("");
 
-						this.currentKeypad.keyButtons[33].setContentDescription(PrefStrings.get(""));
+						this.currentKeypad.keyViews[33].setContentDescription(PrefStrings.get(""));
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyViews[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(6);						
 
 					}else {
@@ -1613,16 +1612,16 @@ public class TransKeyView
 						this.config.upperFixMode = false;
 						String pImg = PrefStrings.get("");
 
-						this.currentKeypad.keyButtons[33].setContentDescription(PrefStrings.get(""));
+						this.currentKeypad.keyViews[33].setContentDescription(PrefStrings.get(""));
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyViews[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(5);
 					}
 
 				}else{                          
-					this.currentKeypad.keyButtons[33].setContentDescription(PrefStrings.get(""));                        	
+					this.currentKeypad.keyViews[33].setContentDescription(PrefStrings.get(""));                        	
 					changeKeypad(5);
 				}
 				break;
@@ -1638,27 +1637,27 @@ public class TransKeyView
 						config.upperFixMode =true;
 						String pImg = PrefStrings.get("");
 
-						this.currentKeypad.keyButtons[33].setContentDescription(PrefStrings.get(""));
+						this.currentKeypad.keyViews[33].setContentDescription(PrefStrings.get(""));
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyViews[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(8);
 					}else{
 						this.m_isUpperFixMode = false;
 						config.upperFixMode = false;
 						String pImg = PrefStrings.get("");
 
-						this.currentKeypad.keyButtons[33].setContentDescription(PrefStrings.get(""));
+						this.currentKeypad.keyViews[33].setContentDescription(PrefStrings.get(""));
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyViews[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(7);
 					}
 
 				}else{
-					this.currentKeypad.keyButtons[33].setContentDescription(PrefStrings.get(""));                        	
+					this.currentKeypad.keyViews[33].setContentDescription(PrefStrings.get(""));                        	
 					changeKeypad(7);
 				}
 				break;
@@ -1707,9 +1706,9 @@ public class TransKeyView
 			return;
 		}else if(code == -1){
 			if(!config.languageToggle)
-				changeKeypad(this.currentKeypad.keyPadType);
+				changeKeypad(this.currentKeypad.keypadType);
 			else{		        				
-				switch (this.currentKeypad.keyPadType) {
+				switch (this.currentKeypad.keypadType) {
 				case 5:
 				case 6:
 					changeKeypad(7);            					
@@ -1726,7 +1725,7 @@ public class TransKeyView
 		}else if(code == -2){
 			if(!this.config.numberPadDisabled){
 				DebugLog.log("", PrefStrings.get("") + this.config.numberPadDisabled);
-				int csKeyType = this.currentKeypad.keyPadType;
+				int csKeyType = this.currentKeypad.keypadType;
 				if(csKeyType != 9)
 				{
 
@@ -1804,7 +1803,7 @@ public class TransKeyView
 						}
 						int popDis = 0;
 
-						popDis = 0 - (currentKeypad.layoutMetrics.offsetUnit/10);
+						popDis = 0 - (currentKeypad.screenProfile.height/10);
 
 						toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, popDis);
 						toast.show();
@@ -1847,7 +1846,7 @@ public class TransKeyView
 					break keyHandling;
 				}
 
-				tempStore[0] =  (byte)(this.currentKeypad.keyPadType + 0x01);
+				tempStore[0] =  (byte)(this.currentKeypad.keypadType + 0x01);
 				tempStore[1] =  (byte) (code + 0x01);
 
 				if(useRandomPadding){
@@ -1947,7 +1946,7 @@ public class TransKeyView
 					maskLastInput();	
 
 					int charIdx = keyButton.keyCode;
-					String imgStr = ITranskeyCommon.decodeKeyChar(currentKeypad.keyPadType, charIdx);
+					String imgStr = ITranskeyCommon.decodeKeyChar(currentKeypad.keypadType, charIdx);
 
 					int id2 = resources.getIdentifier(imgStr,PrefStrings.get(""), getContext().getPackageName());
 					Drawable image = resources.getDrawable(id2);
@@ -2004,7 +2003,7 @@ public class TransKeyView
 			}
 
 			if(this.config.upperFixEnabled && !m_isUpperFixMode){
-				switch (currentKeypad.keyPadType) {
+				switch (currentKeypad.keypadType) {
 				case 6:
 					changeKeypad(5);
 					break;
@@ -2050,7 +2049,7 @@ public class TransKeyView
 		if ( keyButton != null && this.config.maxLength > this.config.inputCount) {
 
 			int customCode = keyButton.keyCode;
-			String imgStr = ITranskeyCommon.decodeKeyChar(currentKeypad.keyPadType, customCode);
+			String imgStr = ITranskeyCommon.decodeKeyChar(currentKeypad.keypadType, customCode);
 			int id2 = resources.getIdentifier(imgStr,PrefStrings.get(""), getContext().getPackageName());
 			TouchZoomDown(id2, keyButton);            	            
 		}
