@@ -462,7 +462,7 @@ public final class SecureKeypadController
                     break deleteLast;
                 }
 
-                this.config.dummyText = androidx.concurrent.futures.b_2.b(1, 0, this.config.dummyText);
+                this.config.dummyText = androidx.appcompat.widget.t1.b(1, 0, this.config.dummyText);
             }
 
             ValueListener prefs = this.eventListener;

@@ -820,7 +820,7 @@ public final class SecureKeypadView extends LinearLayout
                             break keyHandling;
                         }
                         config.maskedInput =
-                                androidx.concurrent.futures.b_2.b(1, 0, config.maskedInput);
+                                androidx.appcompat.widget.t1.b(1, 0, config.maskedInput);
                     }
                     if (previewImage != null)
                         previewImage.setImageDrawable(null);

@@ -1191,7 +1191,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         .setTitle(this.alertTitle)
                         .setMessage(contentString)
                         .setPositiveButton(buttonString,
-                                new AlertDismissListener()).show();
+                                new DialogDismissListener()).show();
 
                 return;
             }
