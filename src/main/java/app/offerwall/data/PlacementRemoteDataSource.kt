@@ -1,5 +1,6 @@
 package app.offerwall.data
 
+import co.vellezo.offerwall.core.data.dto.AdData
 import co.vellezo.offerwall.core.data.dto.PlacementData
 
 /**
@@ -8,4 +9,7 @@ import co.vellezo.offerwall.core.data.dto.PlacementData
  */
 internal interface PlacementRemoteDataSource {
     suspend fun fetchPlacements(): List<PlacementData>
+
+    // AdsRepositoryImpl.getPlacements: the placement's ads among adList (the loaded, visible ads).
+    suspend fun loadPlacements(placementId: String, lastContentAdId: Int, isRecommendCall: Boolean, adList: List<AdData>): Any
 }

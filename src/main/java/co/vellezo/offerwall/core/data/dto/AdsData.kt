@@ -1,5 +1,6 @@
 package co.vellezo.offerwall.core.data.dto
 
+import co.vellezo.offerwall.model.entity.AORewardType
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,4 +11,7 @@ internal data class AdsData(
     val ads: List<AdData> = emptyList(),
     val rewardTypes: List<RewardTypeData> = listOf(RewardTypeData()),
     val tabs: List<TabData> = emptyList(),
-)
+) {
+    // The list's reward type (AdsRepositoryImpl keeps it): the one getRewardTypeData picks, as entity.
+    val rewardType: AORewardType get() = rewardTypes.getRewardTypeData().toEntity()
+}

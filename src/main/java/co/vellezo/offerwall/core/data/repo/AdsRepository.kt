@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface AdsRepository {
     suspend fun getNativeAds(slotCode: String, options: List<String>): List<AOAd>
 
-    suspend fun getPlacements(placementId: String, tabId: String, page: Int, reload: Boolean): List<AOAd>
+    suspend fun getPlacements(sdkVersionVerCode: String, placementId: String, lastContentAdId: Int, isRecommendCall: Boolean): Any
 
     /**
      * The tab list comes wrapped in a Result, so a failure arrives as a value.
