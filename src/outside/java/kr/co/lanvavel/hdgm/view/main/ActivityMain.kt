@@ -257,6 +257,17 @@ class ActivityMain : BaseActivity2() {
         findViewById<View>(containerId)?.visibility = View.VISIBLE
     }
 
+    /** The update screen's store button: after the store opens, the app goes back to the login screen. */
+    fun backToFragmentLogin() {
+        startActivity(Intent(this, ActivityLogin::class.java))
+        finish()
+    }
+
+    /** Selects the home tab whose view has this id (the "more" arrows of the home sections). */
+    fun moveTabSlct(tabId: Int) {
+        findViewById<View>(tabId)?.performClick()
+    }
+
     /** Restores the main banner section after an event sheet opened from the home list closes. */
     fun setMainBannerVisible() {
         showFragment(R.id.fl_banner)
