@@ -24,7 +24,7 @@ class AllianceCompleteObserver(
             val vm = viewModelLazy.value
             // Reset to false so LiveData redelivering the last value to a new observer does not
             // repeat the alert.
-            vm.flagC.value = false
+            vm.flagM2.value = false
 
             // save complete
             val binding = fragment.binding
