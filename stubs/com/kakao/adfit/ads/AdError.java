@@ -4,7 +4,10 @@ package com.kakao.adfit.ads;
 
 public enum AdError {
     NO_AD(202),
-    HTTP_FAILED(302);
+    HTTP_FAILED(302),
+    // AdLoader and DefaultRequestErrorHandler name these two; their codes are named nowhere in the code (left 0)
+    INVALID_AD(0),
+    SDK_EXCEPTION(0);
 
     private final int errorCode;
 
