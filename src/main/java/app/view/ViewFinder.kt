@@ -6,6 +6,10 @@ import android.view.ViewGroup
 /** Finds a view by id below a root (not the root itself), as generated view bindings do. */
 class ViewFinder {
     companion object {
+        /** The characters LocaleNameComparator trims from names; they are named nowhere in the code. */
+        @JvmField
+        val chars = CharArray(0)
+
         @JvmStatic
         fun find(id: Int, root: View): View? {
             if (root !is ViewGroup) return null
