@@ -13,9 +13,13 @@ object NetworkTypeRegistry {
     @Volatile
     private var networkType: NetworkType = NetworkType.NETWORK_TYPE_UNKNOWN
 
+    /** The lock the ad SDK reads the type under (ad.request.SharedInstances). */
+    @JvmField
+    val lock = Any()
+
     @JvmStatic
     fun update(type: NetworkType) {
-        networkType = type
+        synchronized(lock) { networkType = type }
     }
 
     @JvmStatic

@@ -1,17 +1,17 @@
 package ad.request;
 
-import app.core.DeleteClickListener;
+import app.core.NetworkTypeRegistry;
 import app.network.NetworkType;
 
 public final class SharedInstances {
 
     /**
-     * Holds DeleteClickListener.lock so the read sees writes made under that same lock.
+     * Holds NetworkTypeRegistry.lock so the read sees writes made under that same lock.
      */
     public static final NetworkType getInstance() {
         NetworkType networkType;
-        synchronized (DeleteClickListener.lock) {
-            networkType = DeleteClickListener.networkType;
+        synchronized (NetworkTypeRegistry.lock) {
+            networkType = NetworkTypeRegistry.getNetworkType();
         }
         return networkType;
     }

@@ -55,6 +55,7 @@ class ConvertiblePointsFragment : TrackingFragment() {
     var nhMembersInquiryEnabled = false
     var walkerhillInquiryEnabled = false
     var wooriInquiryEnabled = false
+    @JvmName("getViewModelPrivate")
     private fun getViewModel(): PointExchangeViewModel {
         return viewModel
     }

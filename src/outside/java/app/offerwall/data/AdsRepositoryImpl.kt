@@ -43,6 +43,7 @@ internal class AdsRepositoryImpl(
     private val coroutineDispatcher: CoroutineDispatcher
 ) : AdsRepository {
 
+    @JvmField
     var rewardType: AORewardType? = null
     val placementDisplayGroups = hashMapOf<String, List<AOAd>>()
     private val mutex = Mutex()

@@ -65,5 +65,6 @@ internal class LinearCreative(
     val skipOffset: Long = creative.skipOffset
 
     @JvmSynthetic
+    @JvmName("getResolvedAdSynthetic")
     fun getResolvedAd(): ResolvedAd = ad
 }

@@ -67,10 +67,12 @@ class OutStreamVideoAdPlayback(
     var videoSource: ResolvedAdMediaInfo? = null
     private var playWhenReady = false
     var muted = false
+    @JvmField
     var saveLastFrame = false
     /** Whether the player holds the prepared media; a renderer that releases the player clears it. */
     var prepared = false
 
+    @JvmField
     var adProgress = VideoProgress.UNSET
     var playbackState = PlaybackState.STATE_NONE
     private var placeholder: Placeholder = Placeholder.EmptyPlaceholder

@@ -49,6 +49,7 @@ open class AsyncImageView @JvmOverloads constructor(
             // the previous spec.
             field = value
         }
+    @JvmField
     var renderListener: ImageLoader.ImageTarget? = null
 
     fun setRenderListener(renderListener: ImageLoader.ImageTarget) {

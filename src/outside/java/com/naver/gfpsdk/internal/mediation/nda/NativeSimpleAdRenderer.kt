@@ -56,6 +56,7 @@ internal class NativeSimpleAdRenderer(
   /**
    * Stays NOT_PREMIUM until createMediaRenderer sets PREMIUM or PREMIUM_BUT_FAILED.
    */
+  @JvmField
   var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
 
   override fun createContentView(renderingOptions: NativeSimpleAdRenderingOptions): View {

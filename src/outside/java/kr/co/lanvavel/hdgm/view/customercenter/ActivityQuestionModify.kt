@@ -26,9 +26,11 @@ class ActivityQuestionModify : BaseActivity2() {
      * The layout is inflated on the first getBinding() call, which onCreate makes right after
      * super.onCreate.
      */
+    @get:JvmName("getBindingLazy")
     val binding: ActivityQuestionModifyBinding by lazy { DataBindingUtil.setContentView<ActivityQuestionModifyBinding>(this, R.layout.activity_question_modify) }
     fun getBinding(): ActivityQuestionModifyBinding = binding
 
+    @get:JvmName("getViewModelLazy")
     val viewModel: CmctViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     fun getViewModel(): CmctViewModel = viewModel
 

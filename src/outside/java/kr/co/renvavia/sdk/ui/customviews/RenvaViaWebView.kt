@@ -71,6 +71,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
     var titleTextView: TextView? = null
     private var webViewFrame: FrameLayout? = null
     var mFilePathCallback: ValueCallback<Array<Uri>>? = null
+    @get:JvmName("getHostActivity")
     val activity: BaseActivity<AdvertiseContract.View, AdvertiseContract.Presenter> = base
     var mWebViewPop: WebView? = null //handle multiple windows only in chrome client
 
