@@ -330,6 +330,7 @@ object LoggingUtil {
     val ACTION_DONATE        = "포인트기부"
     val ACTION_PRESENT       = "선물"
     val ACTION_EVENT_DETAIL         = "이벤트 상세"
+    val ACTION_EVENT_ATTEND         = "" // label named nowhere in the code
     val ACTION_EVENT_DETAIL_INTERNAL_LINK            = "이벤트 상세 내부 링크"
     val ACTION_EVENT_DETAIL_EXTERNAL_LINK            = "이벤트 상세 외부 링크"
     val ACTION_ATTENDANCE_POPUP_BANNER       = "출석팝업배너"

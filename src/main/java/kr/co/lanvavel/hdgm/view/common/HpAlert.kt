@@ -29,6 +29,9 @@ class HpAlert(private val context: Context) {
 
     private var cancelable:Boolean = false
 
+    /** OK action that showMessage puts on its button (set by addOk). */
+    private var okListener: View.OnClickListener? = null
+
     /**
      * The locale is applied before inflating, so strings looked up from this dialog use the saved
      * language.
@@ -247,8 +250,13 @@ class HpAlert(private val context: Context) {
         }
 
 
+    fun addOk(listener: (HpAlert, View) -> Unit): HpAlert {
+        okListener = View.OnClickListener { listener(this, it) }
+        return this
+    }
+
     fun showMessage(msg: Any?) =
-        setPositivieButton(R.string.ok, null).setMessage(toText(msg)).let {
+        setPositivieButton(R.string.ok, okListener).setMessage(toText(msg)).let {
             dialog.show()
             this
         }

@@ -747,6 +747,30 @@ class VMCoupon : ViewModel() {
         util.ToastUtil.show(context, kr.co.lanvavel.hdgm.R.string.coupon_detail_copied_coupon_no)
     }
 
+    /** Whether the shown coupon can be used: set by setIsAvailable (not used up, validity not ended). */
+    val isAvailable = MutableLiveData<Boolean>()
+
+    // The detail answer's validity texts go onto the shown coupon, which is posted again so the
+    // sheet's binding redraws.
+    fun setExpiredDate(shown: RspCouponDetail?, rsp: RspCouponDetail?) {
+        if (shown == null || rsp == null) return
+        shown.expdate = rsp.expdate
+        shown.validDate = rsp.validDate
+        coupon.value = shown
+    }
+
+    fun setIsAvailable() {
+        isAvailable.value = coupon.value?.let { !it.isUsed && it.copnVlidEndYn != "Y" } ?: false
+    }
+
+    // 앱 열기 (popup_btn_open_link): the coupon's button URL opens, as CouponDetailFragment's twin
+    // does; a null or empty URL does nothing.
+    fun appOpen(context: android.content.Context?, coupon: RspCouponDetail?) {
+        val url = coupon?.copnBtnUrl
+        if (context == null || url.isNullOrEmpty()) return
+        app.repository.DeepLinkRouter.openUrl(context, url)
+    }
+
     object CouponFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this factory always returns a new VMCoupon through an

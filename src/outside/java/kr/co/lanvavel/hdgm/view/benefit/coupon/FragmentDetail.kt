@@ -143,7 +143,7 @@ class FragmentDetail : BaseBottomFragment()
         binding.popupBtnClose.setOnClickListener { dismiss() }
         binding.popupBtnDownload.setOnClickListener { vmCoupon.coupon.value?.let { it1 -> vmCoupon.copnDownload(it1.ofrId, it1.campId, it1.copnNo) } }
         binding.popupBtnUse.setOnClickListener { useCoupon() }
-        binding.popupBtnOpenLink.setOnClickListener { vmCoupon.appOpen(context, vmCoupon.coupon.value?.coupon) }
+        binding.popupBtnOpenLink.setOnClickListener { vmCoupon.appOpen(context, vmCoupon.coupon.value) }
         binding.popupTvCopnNoCopy.setOnClickListener {
             vmCoupon.coupon.value?.let { coupon ->
                 vmCoupon.copyBarcode(context,

@@ -57,6 +57,9 @@ data class RspCouponDetail (
 
     var aiGbcd: String?, // 쿠폰 사용 정보
 ) {
+    /** Coupon id the detail sheets compare answers by; its value is named nowhere in the code (unset). */
+    var copnId: String? = null
+
     /** Used up: the status is COMPLETE (사용완료), as the detail sheets read it to show the used state. */
     val isUsed: Boolean
         get() = copnStatGbcd == CopnStat.COMPLETE
