@@ -71,7 +71,7 @@ class FragmentShopping: BaseFragment() {
 
         // The emitted list is not read here; each emission only triggers lazyHelper.launch().
         vmCoupon.couponShoppingList.observe(viewLifecycleOwner, { lazyHelper.launch() })
-        vmCoupon.errorNetwork.observe(viewLifecycleOwner, { if (it) requestError() })
+        vmCoupon.errorNetwork.observe(viewLifecycleOwner, { if (it > 0) requestError() })
 
         submitGAScreen("혜택>쿠폰>쇼핑")
 
@@ -81,6 +81,6 @@ class FragmentShopping: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logging out removes this fragment; the observer stops when the view is destroyed.
-        UserInfo.loginState.observe(viewLifecycleOwner, { if (!it) requireActivity().removeFragment(this) })
+        UserInfo.loginState.observe(viewLifecycleOwner, { if (it != 1) requireActivity().removeFragment(this) })
     }
 }

@@ -38,6 +38,9 @@ class CouponUi() {
 
     var isMyPlusPoint: Boolean = false
 
+    /** Link a tapped coupon opens (shopping/VIP lists); its source field is named nowhere in the code (unset). */
+    var executionUrl: String = ""
+
     /**
      * Order matters here. setExpDate reads isDownloaded and both dates, and setDivideName reads
      * copnNm, so all of these must be assigned before the two calls.

@@ -24,4 +24,7 @@ data class Mission (
     var ptcoNm: String?,
     var period: String,
     var gigubText: String
-)
+) {
+    /** Campaign detail the mission list hands to the detail screen; its source is named nowhere in the code (unset). */
+    var campDetail: String? = null
+}

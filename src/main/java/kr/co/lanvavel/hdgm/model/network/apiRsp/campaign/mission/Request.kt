@@ -15,4 +15,7 @@ data class Request(
     var reltlTypeGbcd:String,
     var message:String,
     var isWithdraw:Boolean
-)
+) {
+    /** Campaign detail the request list hands to the detail screen; its source is named nowhere in the code (unset). */
+    var campaignDetail: String? = null
+}
