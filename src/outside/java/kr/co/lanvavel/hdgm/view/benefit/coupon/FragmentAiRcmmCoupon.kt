@@ -63,7 +63,7 @@ class FragmentAiRcmmCoupon: BaseFragment() {
     private val verticalAdapter = lazy(i_2(this, 1)) as Lazy<AdapterSelnoMexVertical>
 
     // Zalvitra 추천 결과 콜백
-    private val resultGoods = object : ResultGoods {
+    val resultGoods = object : ResultGoods {
 
         override fun onFailed(exceptMsg: String, campaignKey: String) {
             // LiveData setValue must run on the main thread, so the list reset is posted to Main.

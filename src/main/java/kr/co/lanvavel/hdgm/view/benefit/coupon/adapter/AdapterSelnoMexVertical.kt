@@ -316,4 +316,10 @@ class AdapterSelnoMexVertical(
             recyclerView?.scrollToPosition(0)
         }
     }
+
+    /** A plain coupon list (the AI recommendation tabs): one row per coupon, or the no-coupon row. */
+    fun submitList(coupons: List<CouponUi>?) {
+        val rows: List<SelnoMexItem> = coupons?.mapIndexed { index, coupon -> SelnoMexItem.RecommendCoupon(coupon, index) } ?: emptyList()
+        differ.submitList(rows.ifEmpty { listOf(SelnoMexItem.NoRecommendCoupon()) })
+    }
 }
