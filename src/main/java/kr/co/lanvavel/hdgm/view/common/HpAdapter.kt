@@ -19,6 +19,10 @@ class HpAdapter<T>(
 
     var itemList: MutableList<T> = mutableListOf()
 
+    /** Choose mode (gift lists): rows tapped while it is on are collected in chooseList. */
+    val isChooseMode = androidx.lifecycle.MutableLiveData(false)
+    val chooseList: MutableList<T> = mutableListOf()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding : ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),

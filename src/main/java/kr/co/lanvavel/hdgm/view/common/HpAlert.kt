@@ -62,6 +62,11 @@ class HpAlert(private val context: Context) {
                 .show()
         }
 
+        /** Two-button confirm from a fragment: cancel closes, OK runs [onOk] and closes. */
+        fun showTwoButton(fragment: androidx.fragment.app.Fragment, @StringRes msgId: Int, onOk: View.OnClickListener?): HpAlert =
+            HpAlert(fragment.requireContext()).showTwoButton(fragment.getString(msgId),
+                fragment.getString(R.string.common_btn_cancel), fragment.getString(R.string.common_btn_ok), onOk)
+
         /** A failed request's message (text or string id) in a one-button alert. */
         fun showAlertError(context: Context, errorData: Any?) {
             HpAlert(context)
@@ -249,6 +254,25 @@ class HpAlert(private val context: Context) {
             this
         }
 
+
+    /** Message with a cancel ([negative]) and an OK ([positive]) button; OK runs [onOk] and closes. */
+    fun showTwoButton(msg: String, negative: String, positive: String, onOk: View.OnClickListener?): HpAlert {
+        setMessage(msg).setNegativeButton(negative, null).setPositivieButton(positive, onOk).show()
+        return this
+    }
+
+    /** Message with an optional cancel button ([negative], none when null) and [positive], which runs [onOk]. */
+    fun showMessage(msg: String, negative: String?, positive: String, onOk: () -> Unit): HpAlert {
+        if (negative != null) setNegativeButton(negative, null)
+        setMessage(msg).setPositivieButton(positive) { onOk() }.show()
+        return this
+    }
+
+    /** Gift-complete notice: one OK button that runs [onOk]. */
+    fun showGiftComplete(msg: String, onOk: () -> Unit): HpAlert {
+        setMessage(msg).setPositivieButton(R.string.ok) { onOk() }.show()
+        return this
+    }
 
     fun addOk(listener: (HpAlert, View) -> Unit): HpAlert {
         okListener = View.OnClickListener { listener(this, it) }

@@ -24,6 +24,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftCertList
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftCertTcndDetail
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftCertTcndList
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftLtList
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqSavePntPrsn
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
@@ -201,6 +202,107 @@ class VMGift : ViewModel() {
                 onSuccess(response.body())
             }
         })
+    }
+
+    // ---- the gift point/coupon screens (view.hfriends.gift.FragmentPoint, FragmentCoupon) ----
+
+    /** The friend the points go to, picked in the recent list. */
+    val partner = MutableLiveData<Gifted?>()
+
+    /** The points typed for the gift (read on the keyboard's Done). */
+    val inputPoint = MutableLiveData<kotlin.Long?>()
+
+    /** A removed recent friend (the list left) and a completed send: each answer once. */
+    val reqRemoveGifted = MutableLiveData<GiftEvent<List<Gifted>>>()
+    val reqSendComplete = MutableLiveData<GiftEvent<Gifted>>()
+
+    /** Select all / none in the coupon list's choose mode; nothing else in the code reads it. */
+    val allSelected = MutableLiveData<kotlin.Boolean>()
+
+    /** Time of the last touch on the gift screen; the auto-finish timer itself is named nowhere in the code. */
+    var lastTouchAt: kotlin.Long = 0L
+
+    fun setPartner(friend: Gifted) {
+        partner.value = friend
+        selectFriend(friend)
+    }
+
+    fun onCancel() {
+        partner.value = null
+        selectedFriend.value = null
+    }
+
+    fun chkAddRemove(text: kotlin.String) {
+        inputPoint.value = text.toLongOrNull()
+    }
+
+    fun setAllSelect(all: kotlin.Boolean) {
+        allSelected.value = all
+    }
+
+    fun resetAutoFinishTimer() {
+        lastTouchAt = android.os.SystemClock.elapsedRealtime()
+    }
+
+    /** After the gift-complete notice the form starts again for another gift. */
+    fun goThanked() {
+        resetState()
+        partner.value = null
+        inputPoint.value = null
+    }
+
+    /** A chosen item that is already sent is marked complete. */
+    fun setSendComplete(item: Gifted) {
+        reqSendComplete.value = GiftEvent(item)
+    }
+
+    // 포인트 선물 to the partner (the same request as the point gift form, ClickDispatcher3 1); this
+    // screen has no giver name or number fields, so they go empty.
+    fun reqSendGift() {
+        val friend = partner.value ?: return
+        isRefreshing.value = true
+        val req = ReqSavePntPrsn(UserInfo2.memberNo, friend.friendMcustNo, friend.frndMophNo, "", "")
+        helper.log(req.toString())
+        ApiRepository.getApi().savePntPrsn(req).enqueue(object : Callback<RspCommon> {
+            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
+                isRefreshing.value = false
+                errorMessage.value = t.message
+            }
+
+            override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
+                isRefreshing.value = false
+                val rsp = response.body()
+                if (rsp?.code == "0000") {
+                    reqSendComplete.value = GiftEvent(friend)
+                    selectGiftData()
+                } else {
+                    errorMessage.value = rsp?.message
+                }
+            }
+        })
+    }
+
+    // 최근 선물 친구 삭제 (the same request as deleteFriendGift); the list left is posted once.
+    fun removeGifted(item: Gifted) {
+        isRefreshing.value = true
+        ApiRepository.getApi().deleteGiftReceiveFriend(ReqDeleteGifted(UserInfo2.memberNo, item.friendMcustNo))
+            .enqueue(object : Callback<RspCommon?> {
+                override fun onFailure(call: Call<RspCommon?>, t: Throwable) {
+                    isRefreshing.value = false
+                    errorMessage.value = t.message
+                }
+
+                override fun onResponse(call: Call<RspCommon?>, response: Response<RspCommon?>) {
+                    isRefreshing.value = false
+                    val rsp = response.body()
+                    if (rsp?.code == "0000") {
+                        friendList.value?.removeAll { it.friendMcustNo == item.friendMcustNo }
+                        reqRemoveGifted.value = GiftEvent(friendList.value.orEmpty().toList())
+                    } else {
+                        errorMessage.value = rsp?.message
+                    }
+                }
+            })
     }
 
     fun selectDefaultImage() {
@@ -504,4 +606,9 @@ class VMGift : ViewModel() {
             null
         )
     }
+}
+
+/** A one-time answer for the gift screens; peekContent reads it without consuming it. */
+class GiftEvent<T>(private val content: T) {
+    fun peekContent(): T? = content
 }

@@ -527,6 +527,39 @@ class VMHTalk : ViewModel() {
         }
     }
 
+    /** The user's customer info for picks; where it comes from is named nowhere in the code (unset). */
+    var myCustInfo: HTalkCustInfo? = null
+
+    /** The reply to edit, for the input area (set by replyModify). */
+    val modifyRply = MutableLiveData<RplyInfo?>()
+
+    /** Reply whose answers open as the next depth (set by historyToNextDepth). */
+    val nextDepthRplySeq = MutableLiveData<String?>()
+
+    // 댓글 픽: no request for this is named in the code.
+    fun requestUpdateRplyPick(rply: RplyInfo, itgMcustSeq: String?) {
+    }
+
+    // 댓글 좋아요 toggle: a liked reply is unliked, another liked.
+    fun requestUpdateRplyLike(rply: RplyInfo) {
+        updateHTalkRplyLike(rply, if (rply.likeYn == "Y") "N" else "Y")
+    }
+
+    // 댓글 수정: no request for this is named in the code; the reply goes to the input for editing.
+    fun replyModify(rply: RplyInfo) {
+        modifyRply.value = rply
+    }
+
+    // 댓글 삭제 by its number: the shown reply with that number is deleted.
+    fun requestDeleteRply(rplySeq: String) {
+        val rply = (updateList.value.orEmpty() + addList.value.orEmpty()).firstOrNull { it.rplySeq == rplySeq } ?: return
+        updateHTalkRplyDelete(rply)
+    }
+
+    fun historyToNextDepth(rplySeq: String?) {
+        nextDepthRplySeq.value = rplySeq
+    }
+
     /****************************
      * Observer
      */
@@ -537,3 +570,6 @@ class VMHTalk : ViewModel() {
         inputReplyLen.value = s.length
     }
 }
+
+/** Customer info the H.talk pick sends (its integrated customer number). */
+class HTalkCustInfo(var itgMcustSeq: String? = null)

@@ -76,7 +76,7 @@ class FragmentCoupon : BaseFragment() {
         // Activity scope shares this ViewModel with the other gift screens, such as
         // FragmentCouponSelect.
         vmGift = ViewModelProvider(requireActivity()).get(VMGift::class.java)
-        vmGift.initData()
+        vmGift.resetState()
         binding.vmGift = vmGift
 
         // RecyclerView 초기화

@@ -47,7 +47,7 @@ class FragmentPoint : BaseFragment() {
         // Scoped to the activity, so this fragment shares its state with other screens of the same
         // activity. initData() runs again each time the view is recreated.
         vmGift = ViewModelProvider(requireActivity()).get(VMGift::class.java)
-        vmGift.initData()
+        vmGift.resetState()
         binding.vmGift = vmGift
 
         binding.giftRvHistory.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -82,7 +82,7 @@ class FragmentPoint : BaseFragment() {
 
         vmGift.reqRemoveGifted.observe(viewLifecycleOwner
         ) {
-            giftedAdapter.submitList(it)
+            giftedAdapter.updateList(it.peekContent())
         }
 
         vmGift.reqSendComplete.observe(viewLifecycleOwner
@@ -153,7 +153,7 @@ class FragmentPoint : BaseFragment() {
         }
 
         // The balance check is skipped while availablePoint has no value.
-        vmGift.availablePoint.value?.let { avail->
+        vmGift.giftPoint.value?.let { avail->
             if(valueInt>avail){
                 HpAlert(requireContext()).showMessage(R.string.gift_detail_point_alert_less)
                 return false

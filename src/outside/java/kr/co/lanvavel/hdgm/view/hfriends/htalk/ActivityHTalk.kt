@@ -303,6 +303,11 @@ class ActivityHTalk : BaseActivity2(), Initializable {
         ImageFileUtils.clearCacheFolder(this, ImageFileKind.IMAGE)  // 임시 파일 삭제.
     }
 
+    /** Clears the reply input and the picked image left from the previous story, as HTalkFragment does on entry. */
+    fun clearData() {
+        binding.tvCardNum.setText("")
+        talkViewModel.imageUri.value = null
+    }
 
 //-=- 상세 페이지 화면 전환 -=-=-=-=-=-=-=-=-=-=-=-=-=
     /** 상세 페이지로 전환.  */

@@ -89,7 +89,7 @@ class FragmentHTalk : BaseFragment() {
             binding.vmHTalk = this
 
             // 2. 리스트
-            adapter = AdapterHTalk(onItemClick)
+            adapter = AdapterHTalk(onItemClick as (Int, View, RplyInfo?) -> Unit)
             with(binding.htalkRvHtalk) {
                 layoutManager = LinearLayoutManager(this@FragmentHTalk.context, LinearLayoutManager.VERTICAL, false)
                 adapter = this@FragmentHTalk.adapter
