@@ -71,7 +71,7 @@ class FragmentShopping: BaseFragment() {
 
         // The emitted list is not read here; each emission only triggers lazyHelper.launch().
         vmCoupon.couponShoppingList.observe(viewLifecycleOwner, { lazyHelper.launch() })
-        vmCoupon.errorNetwork.observe(viewLifecycleOwner, { if (it > 0) requestError() })
+        vmCoupon.errorNetwork.observe(viewLifecycleOwner, { if (it != null && it > 0) requestError() })
 
         submitGAScreen("혜택>쿠폰>쇼핑")
 

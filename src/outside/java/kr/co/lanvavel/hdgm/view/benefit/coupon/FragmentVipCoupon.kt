@@ -69,7 +69,7 @@ class FragmentVipCoupon: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vmCoupon.errorNetwork.observe(viewLifecycleOwner, { if (it > 0) requestError() })
+        vmCoupon.errorNetwork.observe(viewLifecycleOwner, { if (it != null && it > 0) requestError() })
         // Logging out removes this fragment; both observers stop when the view is destroyed.
         UserInfo.loginState.observe(viewLifecycleOwner, { if (it != 1) requireActivity().removeFragment(this) })
     }
