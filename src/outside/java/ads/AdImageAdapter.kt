@@ -19,6 +19,12 @@ class AdImageAdapter(val context: Context, private val manager: NStationManager)
 
     var priceDecimal: Int = 0
 
+    /** The manager a page click launches the campaign through (SortDialogClickListener). */
+    val campProvider: NStationManager get() = manager
+
+    /** Width the pages are synced to (WidthSyncLayoutListener); 0 leaves them as laid out. No value for it is named in the code. */
+    var density: Float = 0f
+
     // Set by AdCarouselPagerView.setOnItemClick; the carousel hands its listener on here.
     var setOnItemClick: OnItemClick? = null
 

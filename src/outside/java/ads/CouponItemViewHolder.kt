@@ -5,4 +5,7 @@ package ads
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /** The view whose width WidthSyncLayoutListener syncs: the page itself. */
+    val targetView: View get() = itemView
+}

@@ -20,6 +20,9 @@ class AdConfig : AdProviderConfig {
     /** The SDK's version, the one the initialization request reports ("sdkVersion"). */
     val sdkVersion: String = "8.2.5"
 
+    /** Read as a full-screen video ad's adWillPlayMuted (FullScreenAd); no value for it is named in the code. */
+    var isEnabled: Boolean = false
+
     override fun isDebugEnabled() = true
 
     override fun getConnectTimeoutMillis() = 60000L

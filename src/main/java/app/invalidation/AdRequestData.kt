@@ -28,6 +28,9 @@ data class AdRequestData(
     /** Some part shows and its window has focus (the user is looking at this screen). */
     fun isVisible(): Boolean = isStillVisible && isFocused
 
+    /** The condition a FiredObserver fires on; no condition for it is named in the code, so it stays false unless set. */
+    var isSatisfied: Boolean = false
+
     /** The whole view shows. */
     fun isFullyVisible(): Boolean = isValid && visibleRatio >= 1.0
 

@@ -353,7 +353,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
         resourceValue: AdResource.Kind,
         adsRenderingOptions: AdsRenderingOptions
     ) {
-        val factory = adsRenderingOptions.adWebViewControllerFactory
+        val factory = adsRenderingOptions.webAdFactory
         urlHandler = adsRenderingOptions.clickHandler
         val adWebViewController = factory.create(
             context,
