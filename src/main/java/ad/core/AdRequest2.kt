@@ -46,6 +46,13 @@ class AdRequest2(builder: Builder) : Serializable {
 
     val signalsSetTwo: LinkedHashSet<String> = LinkedHashSet()
 
+    /** A builder that starts from this request's ad unit ID, targeting and extras. */
+    fun buildUpon(): Builder = Builder().also {
+        adUnitId?.let(it::setAdUnitId)
+        it.customTargeting.putAll(customTargeting)
+        it.extras.putAll(extras)
+    }
+
     /**
      * Use this class to create an [AdRequest2] object.
      */
@@ -83,5 +90,13 @@ class AdRequest2(builder: Builder) : Serializable {
             // Any string is stored as given, including an empty one. No check is made here.
             this.adUnitId = adUnitId
         }
+
+        /** Adds each entry as a custom parameter of the request (its targeting); a repeated key is overwritten. */
+        fun setCustomParam(customParam: Map<String, String>): Builder {
+            customTargeting.putAll(customParam)
+            return this
+        }
+
+        fun build(): AdRequest2 = AdRequest2(this)
     }
 }

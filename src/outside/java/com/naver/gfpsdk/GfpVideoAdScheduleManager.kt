@@ -180,7 +180,7 @@ class GfpVideoAdScheduleManager(
                     .build()
             }
         }
-        breakManager.breakSessions = breakSessions
+        breakManager.adBreaks = breakSessions
         // Callback setting into scheduleManager will be propagated to breakManager as well.
         val qoe = qoeListener
         // Only non-null listeners and settings are copied, so breakManager keeps its own values
@@ -211,11 +211,11 @@ class GfpVideoAdScheduleManager(
             // The first check runs with no initial delay. The null guard keeps a single repeating
             // action per break manager.
             breakManager.scheduleAction = RepeatableAction(breakManager.handler, 0L, 250L) {
-                breakManager.checkAdBreaks()
+                breakManager.processAdBreaks()
             }.also { it.start() }
         }
         // Resume content when there is no AdBreak session or no pre-roll AdBreak.
-        val emptyCheck = breakManager.breakSessions
+        val emptyCheck = breakManager.adBreaks
         when {
             // A null session list only logs. An empty filtered result resumes the content.
             emptyCheck == null -> NasLogger.w("VideoAdBreakManager", "No AdBreak sessions.")
@@ -334,7 +334,7 @@ class GfpVideoAdScheduleManager(
                 nonLinearAdInfo = null
             }
             ?.apply {
-                breakSessions
+                adBreaks
                     ?.apply {
                         forEach { session ->
                             try {

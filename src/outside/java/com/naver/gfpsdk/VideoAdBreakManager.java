@@ -584,6 +584,16 @@ public final class VideoAdBreakManager {
             return adBuilder.context;
         }
 
+        /** The content's duration in seconds, kept as the content length in milliseconds (vcl). */
+        public AdBreakSessionBuilder durationSeconds(long durationSeconds) {
+            return setPlaybackTimeMillis(durationSeconds * 1000);
+        }
+
+        /** The ad notice shown before the break's ad, in seconds: the ad starts that much later. */
+        public AdBreakSessionBuilder noticeDurationSec(long noticeDurationSec) {
+            return setStartDelaySeconds(noticeDurationSec);
+        }
+
         public AdBreakSessionBuilder setStartDelaySeconds(long startDelaySeconds) {
             this.startDelaySeconds = startDelaySeconds;
 
