@@ -6,10 +6,10 @@ import java.util.Collections;
 
 import app.hpay.viewmodel.ResponseCallback;
 import app.hpay.viewmodel.ResultCallback;
-import com.naver.gfpsdk.internal.mediation.nda.l1_2;
+import com.naver.gfpsdk.internal.mediation.nda.OmidWebView;
 import mediation.MediationRequest;
 import mediation.OmidAdSession;
-import omactivation.OmActivation;
+import app.omid.OmidSdk;
 import ompublisher.AdSessionPublisher;
 import omregistry.AdSessionRegistry;
 import omview.AdViewReference;
@@ -26,9 +26,9 @@ public final class OmAdSessionWrapper {
     public boolean isStarted;
     public boolean isFinished;
 
-    public OmAdSessionWrapper(ResultCallback resultCallback, MediationRequest mediationRequest, l1_2 omidWebView) {
+    public OmAdSessionWrapper(ResultCallback resultCallback, MediationRequest mediationRequest, OmidWebView omidWebView) {
         // Activation must come first, before any session is built.
-        if (!OmActivation.instance.active) {
+        if (!OmidSdk.state.active) {
             throw new IllegalStateException("Method called before OM SDK activation");
         }
         OmidAdSession session = new OmidAdSession(resultCallback, mediationRequest);

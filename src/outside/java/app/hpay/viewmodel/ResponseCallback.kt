@@ -27,6 +27,9 @@ import viewmodel.AgreePushViewModel
  */
 class ResponseCallback<T>(val target: Any, val kind: Int) : Callback<T> {
 
+    /** Kind 5 is an OM session's ad events (OmAdSessionWrapper): target is that session. */
+    val adSession: Any get() = target
+
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> { // HpayHistoryViewModel

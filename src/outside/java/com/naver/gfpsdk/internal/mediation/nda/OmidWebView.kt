@@ -10,16 +10,16 @@ import app.webview.AdWebViewRenderingOptions
 import checks.Checks
 import io.sentry.n5
 import app.logging.AdsLog
-import omevents.OmidJsBridgeCallback
+import app.hpay.viewmodel.ResultCallback as OmidJsBridgeCallback
 import app.ads.OmAdSessionWrapper
 import app.ads.OmidManager
-import omruntime.JsBridge
+import app.omid.OmidBridge as JsBridge
 import omruntime.OmRuntimeState
 import omruntime.SessionLifecycle
-import omruntime.SessionRegistry
+import omregistry.AdSessionRegistry as SessionRegistry
 import app.omid.OmidSdk
-import omsession.OmSession
-import omsession.OmSessionContext
+import mediation.OmidAdSession as OmSession
+import mediation.MediationRequest as OmSessionContext
 import treewalker.TreeWalker
 import treewalker.TreeWalkerStopTask
 
@@ -112,7 +112,7 @@ internal class OmidWebView(
                     throw IllegalStateException("Impression event can only be sent once")
                 }
                 val publisher = session.statePublisher
-                JsBridge.instance.callMethod(publisher.webView, "publishImpressionEvent", publisher.sessionId)
+                JsBridge.instance.invokeBridge(publisher.webView, "publishImpressionEvent", publisher.sessionId)
                 session.isImpressionSent = true
             }
         }
@@ -144,7 +144,7 @@ internal class OmidWebView(
         val partner = OmidManager.partner
         Checks.checkNotNull(partner, "Partner is null")
         val params = OmSessionContext(partner, this)
-        val callback = OmidJsBridgeCallback()
+        val callback = OmidJsBridgeCallback<Any>()
         AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] getHtmlDisplayTracker")
         return OmAdSessionWrapper(callback, params, this)
     }
@@ -171,7 +171,7 @@ internal class OmidWebView(
                 throw IllegalStateException("Loaded event can only be sent once")
             }
             val publisher = session.statePublisher
-            JsBridge.instance.callMethod(publisher.webView, "publishLoadedEvent", null, publisher.sessionId)
+            JsBridge.instance.invokeBridge(publisher.webView, "publishLoadedEvent", null, publisher.sessionId)
             session.isLoadedSent = true
         }
         AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] Load - id: ${adSession?.id}")
@@ -189,12 +189,12 @@ internal class OmidWebView(
                 }
                 session.isFinished = true
                 val publisher = session.statePublisher
-                JsBridge.instance.callMethod(publisher.webView, "finishSession", publisher.sessionId)
+                JsBridge.instance.invokeBridge(publisher.webView, "finishSession", publisher.sessionId)
                 val registry = SessionRegistry.instance
                 // Read before removal, so shutdown runs only when the active count drops from
                 // above zero to zero.
                 val hadActiveSessions = registry.activeSessions.size > 0
-                registry.allSessions.remove(session)
+                registry.sessions.remove(session)
                 registry.activeSessions.remove(session)
                 // The last active session is gone: stop the tree walker and the observers.
                 if (hadActiveSessions && registry.activeSessions.size <= 0) {
