@@ -22,22 +22,14 @@ abstract class BaseInStreamAdManager(
     var qoeListener: GfpVideoAdQoeListener? = null
 
     /** Request timeout in milliseconds; null keeps the SDK's own. */
-    var timeoutMillis: Long? = null
+    var requestTimeoutMillis: Long? = null
 
     fun setTimeoutMillis(timeoutMillis: Long) {
-        this.timeoutMillis = timeoutMillis
+        requestTimeoutMillis = timeoutMillis
     }
 
     fun setAdContainer(adContainer: FrameLayout?) {
         uiContainer = adContainer
-    }
-
-    fun setVideoAdOptions(videoAdOptions: GfpVideoAdOptions) {
-        this.videoAdOptions = videoAdOptions
-    }
-
-    fun setQoeListener(qoeListener: GfpVideoAdQoeListener?) {
-        this.qoeListener = qoeListener
     }
 
     open fun setGfpVideoProperties(gfpVideoProperties: GfpVideoProperties?) {
