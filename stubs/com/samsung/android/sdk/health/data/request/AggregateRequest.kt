@@ -6,7 +6,9 @@ package com.samsung.android.sdk.health.data.request
 class AggregateRequest<T> private constructor(
     val typeName: String,
     val operationName: String,
-    val localTimeFilter: LocalTimeFilter?
+    val localTimeFilter: LocalTimeFilter?,
+    val pageToken: String? = null,
+    val sourceFilter: AggregateSourceFilter? = null
 ) {
     abstract class Builder<T> {
         abstract fun build(): AggregateRequest<T>
@@ -17,12 +19,25 @@ class AggregateRequest<T> private constructor(
         private val operationName: String
     ) : Builder<T>() {
         private var localTimeFilter: LocalTimeFilter? = null
+        private var pageToken: String? = null
+        private var sourceFilter: AggregateSourceFilter? = null
 
         fun setLocalTimeFilter(localTimeFilter: LocalTimeFilter): LocalTimeBuilder<T> {
             this.localTimeFilter = localTimeFilter
             return this
         }
 
-        override fun build() = AggregateRequest<T>(typeName, operationName, localTimeFilter)
+        /** The page of results to read next (DataResponse.pageToken of the previous page). */
+        fun setPageToken(pageToken: String?): LocalTimeBuilder<T> {
+            this.pageToken = pageToken
+            return this
+        }
+
+        fun setSourceFilter(sourceFilter: AggregateSourceFilter): LocalTimeBuilder<T> {
+            this.sourceFilter = sourceFilter
+            return this
+        }
+
+        override fun build() = AggregateRequest<T>(typeName, operationName, localTimeFilter, pageToken, sourceFilter)
     }
 }

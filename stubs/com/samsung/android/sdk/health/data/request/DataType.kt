@@ -6,6 +6,7 @@ package com.samsung.android.sdk.health.data.request
 import android.os.Parcel
 import android.os.Parcelable
 import com.samsung.android.sdk.health.data.data.AggregateOperation
+import com.samsung.android.sdk.health.data.data.DataPoint
 
 abstract class DataType internal constructor(val name: String) : Parcelable {
 
@@ -20,6 +21,23 @@ abstract class DataType internal constructor(val name: String) : Parcelable {
     override fun hashCode() = name.hashCode()
 
     override fun toString() = name
+
+    /** A type whose points can be read; hands out its read request builder. */
+    interface Readable<T : DataPoint, S : ReadDataRequest.Builder<T>> {
+        val readDataRequestBuilder: S
+    }
+
+    /** A type whose changes can be read; hands out its changed-data request builder. */
+    interface ChangeReadable<T : DataPoint> {
+        val changedDataRequestBuilder: ChangedDataRequest.BasicBuilder<T>
+    }
+
+    /** A type whose points can be written; hands out its insert, update and delete builders. */
+    interface Writeable<T : DataPoint> {
+        val insertDataRequestBuilder: InsertDataRequest.BasicBuilder<T>
+        val updateDataRequestBuilder: UpdateDataRequest.BasicBuilder<T>
+        val deleteDataRequestBuilder: DeleteDataRequest.BasicBuilder
+    }
 
     class StepsType internal constructor() : DataType(TYPE_NAME) {
         companion object {

@@ -7,6 +7,11 @@ class ReadDataRequest private constructor(
     val ordering: Ordering?,
     val limit: Int?
 ) {
+    /** The builder a readable type hands out (DataType.Readable); builds the request. */
+    abstract class Builder<T> {
+        abstract fun build(): ReadDataRequest
+    }
+
     class LocalDateBuilder {
         private var localDateFilter: LocalDateFilter? = null
         private var ordering: Ordering? = null

@@ -92,6 +92,16 @@ class HPActivityCamera : BaseActivity2() {
         const val EXTRA_TIMESTAMP_MODE = "TIMESTAMP_MODE"
         const val EXTRA_RESULT_URI = "photoUri"
 
+        // Extras and codes the web bridge (HPJavascriptInterface) starts this screen with; their
+        // values are named nowhere in the code: modes are the two onSuccess opens the capture
+        // screen for, the rest stay at the default.
+        const val MODE_CAMERA = 0
+        const val MODE_GALLERY = 1
+        const val TIMESTAMP_MAIN = DEFAULT_INT
+        const val EXTRA_RATIO = ""
+        const val RATIO_DEFAULT = DEFAULT_INT
+        const val REQ_TAKE_PUCTURE = DEFAULT_INT
+
         /**
          * 갤러리 선택 요청코드
          */
