@@ -9,7 +9,8 @@ import android.text.TextUtils
 import android.view.WindowManager
 import androidx.core.view.j1_2
 import app.util.LogWriter
-import app.verification.Verification
+import app.model2.Verification2 as Verification
+import app.volume2.VolumeObserver
 import app.viewmodel.CommonCallback
 import display.DisplayState
 import display.HdmiAudioPlugReceiver
@@ -58,10 +59,10 @@ object CylaLixSessionFactory {
         if (!sdkActivator.isActivated) {
             sdkActivator.isActivated = true
 
-            val webViewVisibility = WebViewVisibility.getInstance()
+            val webViewVisibility = TimerController.getInstance()
             val timerCallback = j1_2()
             val handler = Handler()
-            webViewVisibility.timerController = TimerController(handler, appContext, timerCallback, webViewVisibility)
+            webViewVisibility.session = VolumeObserver(handler, appContext, timerCallback, webViewVisibility)
             // Activity lifecycle callbacks can only be registered on an Application; other
             // contexts skip that step.
             val isApplication = appContext is Application
