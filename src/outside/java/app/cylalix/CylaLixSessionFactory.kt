@@ -73,21 +73,21 @@ object CylaLixSessionFactory {
             DisplayState.density = appContext.resources.displayMetrics.density
             DisplayState.windowManager = appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
             appContext.registerReceiver(HdmiAudioPlugReceiver(), IntentFilter("android.media.action.HDMI_AUDIO_PLUG"))
-            ContextHolder.instance.context = appContext.applicationContext
-            val visibilityTracker = VisibilityTracker.instance
-            val appStateMonitor = visibilityTracker.appStateMonitor
+            ContextHolder.INSTANCE.context = appContext.applicationContext
+            val visibilityTracker = VisibilityTracker.INSTANCE
+            val appStateMonitor = visibilityTracker.lifecycle
             // The isStarted guard keeps appStateMonitor from being registered and seeded more than
             // once.
-            if (!visibilityTracker.isStarted) {
+            if (!visibilityTracker.hasSessions) {
                 if (isApplication) {
                     (appContext as Application).registerActivityLifecycleCallbacks(appStateMonitor)
                 }
                 appStateMonitor.listener = visibilityTracker
-                appStateMonitor.isRegistered = true
+                appStateMonitor.enabled = true
                 // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                appStateMonitor.isForeground = com.google.android.gms.common.api.internal.a_2.b().importance == 100
-                visibilityTracker.isForeground = appStateMonitor.isForeground
-                visibilityTracker.isStarted = true
+                appStateMonitor.foreground = com.google.android.gms.common.api.internal.a_2.b().importance == 100
+                visibilityTracker.visible = appStateMonitor.foreground
+                visibilityTracker.hasSessions = true
             }
         }
 

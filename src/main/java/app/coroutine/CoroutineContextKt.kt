@@ -1,6 +1,7 @@
 package app.coroutine
 
 import app.internal.ContextFolder
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext

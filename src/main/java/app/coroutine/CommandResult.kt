@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** The cancel handler a completed continuation keeps (CompletedContinuation.cancelHandler). */
+interface CommandResult
