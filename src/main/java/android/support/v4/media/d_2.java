@@ -5,11 +5,19 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import retrofit2.Converter;
+
 /**
  * Static helpers the code calls under this name: number formatting with the caller's format,
  * a three-part string join, and a two-entry map fill (the data-binding mapper's layout tags).
+ * Also ParamConverterFactory's plain converter for request parameters: the value's own text.
  */
-public final class d_2 {
+public final class d_2 implements Converter<Object, String> {
+    @Override
+    public String convert(Object value) {
+        return String.valueOf(value);
+    }
+
     /** The value formatted by format; message names the call if the format hands back null. */
     public static String a(int value, NumberFormat format, String message) {
         String text = format.format(Integer.valueOf(value));
