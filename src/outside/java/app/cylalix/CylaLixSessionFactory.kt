@@ -9,7 +9,8 @@ import android.text.TextUtils
 import android.view.WindowManager
 import androidx.core.view.j1_2
 import app.util.LogWriter
-import app.verification.Verification
+import app.model2.Verification2 as Verification
+import app.volume2.VolumeObserver
 import app.viewmodel.CommonCallback
 import display.DisplayState
 import display.HdmiAudioPlugReceiver
@@ -58,10 +59,10 @@ object CylaLixSessionFactory {
         if (!sdkActivator.isActivated) {
             sdkActivator.isActivated = true
 
-            val webViewVisibility = WebViewVisibility.getInstance()
+            val webViewVisibility = TimerController.getInstance()
             val timerCallback = j1_2()
             val handler = Handler()
-            webViewVisibility.timerController = TimerController(handler, appContext, timerCallback, webViewVisibility)
+            webViewVisibility.session = VolumeObserver(handler, appContext, timerCallback, webViewVisibility)
             // Activity lifecycle callbacks can only be registered on an Application; other
             // contexts skip that step.
             val isApplication = appContext is Application
@@ -72,21 +73,21 @@ object CylaLixSessionFactory {
             DisplayState.density = appContext.resources.displayMetrics.density
             DisplayState.windowManager = appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
             appContext.registerReceiver(HdmiAudioPlugReceiver(), IntentFilter("android.media.action.HDMI_AUDIO_PLUG"))
-            ContextHolder.instance.context = appContext.applicationContext
-            val visibilityTracker = VisibilityTracker.instance
-            val appStateMonitor = visibilityTracker.appStateMonitor
+            ContextHolder.INSTANCE.context = appContext.applicationContext
+            val visibilityTracker = VisibilityTracker.INSTANCE
+            val appStateMonitor = visibilityTracker.lifecycle
             // The isStarted guard keeps appStateMonitor from being registered and seeded more than
             // once.
-            if (!visibilityTracker.isStarted) {
+            if (!visibilityTracker.hasSessions) {
                 if (isApplication) {
                     (appContext as Application).registerActivityLifecycleCallbacks(appStateMonitor)
                 }
                 appStateMonitor.listener = visibilityTracker
-                appStateMonitor.isRegistered = true
+                appStateMonitor.enabled = true
                 // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                appStateMonitor.isForeground = com.google.android.gms.common.api.internal.a_2.b().importance == 100
-                visibilityTracker.isForeground = appStateMonitor.isForeground
-                visibilityTracker.isStarted = true
+                appStateMonitor.foreground = com.google.android.gms.common.api.internal.a_2.b().importance == 100
+                visibilityTracker.visible = appStateMonitor.foreground
+                visibilityTracker.hasSessions = true
             }
         }
 
