@@ -1209,5 +1209,12 @@ abstract class BaseActivity2 : AppCompatActivity() {
             (activity as ILoginCheckScreen).doInit()
             return Unit
         }
+
+        // FriendsInviteBinder's default kind: the login dialog's cancel (the screen closes).
+        @JvmStatic
+        fun finishOnLoginFailure(activity: BaseActivity2): Any {
+            activity.finish()
+            return Unit
+        }
     }
 }

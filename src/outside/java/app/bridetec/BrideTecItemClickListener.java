@@ -25,7 +25,7 @@ public final class BrideTecItemClickListener implements View.OnClickListener {
         int n = ActivityBrideTec.noRequestCode;
         Intent intent = new Intent(activity, ActivityBrideTecJoin.class);
         intent.putExtra("JOIN_MOMS_CLUB_ID", ((HPClub) clubs.get(position)).getClubId());
-        activity.startActivityForResult(intent, activity.getRequestCode());
+        activity.startActivityForResult(intent, activity.requestCode);
         activity.submitGAScreen("\ud074\ub7fd>\ub9d8\uc2a4\ud074\ub7fd>" + ((HPClub) clubs.get(position)).getClubDesc());
     }
 }

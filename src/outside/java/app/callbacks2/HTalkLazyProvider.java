@@ -33,7 +33,7 @@ public final class HTalkLazyProvider implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     BottomAgreeDialog dialog = (BottomAgreeDialog) target;
-                    kotlin.jvm.functions.Function0<?> param = dialog.getOnConfirm();
+                    kotlin.jvm.functions.Function0<?> param = dialog.onConfirm;
                     // callback may be null. Then nothing is invoked, but Unit.INSTANCE is still returned.
                     if (param != null) {
                         param.invoke();

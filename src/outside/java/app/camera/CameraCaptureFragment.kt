@@ -60,6 +60,7 @@ import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
 class CameraCaptureFragment : TrackingFragment() {
 
     companion object{
+        @JvmField
         val ORIENTATIONS = SparseIntArray()
         init {
             ORIENTATIONS.append(Surface.ROTATION_0, 90)

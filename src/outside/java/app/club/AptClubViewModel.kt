@@ -100,7 +100,7 @@ class AptClubViewModel : ViewModel() {
      * Ignores modelClass and always builds an AptClubViewModel; asking for another type fails at
      * the caller's cast.
      */
-    companion object Factory : ViewModelProvider.Factory {
+    object Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T: ViewModel> create(modelClass: Class<T>): T {
             return AptClubViewModel() as T

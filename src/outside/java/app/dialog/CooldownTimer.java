@@ -32,7 +32,7 @@ public final class CooldownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         SharedPreferences prefs = owner.getSpf();
         ApiRequest api = new ApiRequest(prefs);
-        api.fetch(limit, new ParticipationCallback(owner, limit, interval, delay));
+        api.checkParticipation(limit, new ParticipationCallback(owner, limit, interval, delay));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ScreenSupplier implements kotlin.jvm.functions.Function0<andr
     public androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (index) {
             case 0: {
-                int stable = ActivityAdAgree.STABLE;
+                int stable = ActivityAdAgree.DEFAULT_CODE;
                 return OfferwallViewModel.OfferwallFactory.INSTANCE;
             }
             case 1: return VMPointsDonate.PointsDonateFactory.INSTANCE;

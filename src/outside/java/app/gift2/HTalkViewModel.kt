@@ -61,6 +61,9 @@ class HTalkViewModel : ViewModel() {
     val likedReply: t_2<RplyInfo?> = t_2()
     val reportedReply: t_2<RplyInfo?> = t_2()
     val replyTotal: t_2<Int?> = t_2()
+    // Read and set by HTalkVisibilityListener (layout changes of the talk screen).
+    @JvmField val currentState: t_2<Any?> = t_2()
+    @JvmField val keyboardShown: t_2<Boolean> = t_2()
 
     fun fetchReplies(
         storyId: String?,

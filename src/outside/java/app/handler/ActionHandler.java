@@ -63,7 +63,7 @@ public final class ActionHandler implements ParamFunction1 {
                     return NV.e((NV) owner, (Boolean) arg);
                 case 1: {
                     ActivityIntro activityIntro = (ActivityIntro) owner;
-                    Logger2 logger2 = activityIntro.getTracker();
+                    Logger2 logger2 = activityIntro.tracker;
                     PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) arg;
                     // Null link data skips all storing and tracking, but Unit is still
                     // returned.

@@ -19,6 +19,7 @@ class MainBannerAdapter(
 
     val holderCache = linkedMapOf<Int, BannerViewHolder>()
 
+    @JvmField
     val items : ArrayList<Disp> = arrayListOf()
 
     inner class BannerViewHolder(

@@ -26,7 +26,8 @@ class DownloadItem(
     private val count = count
     private val position = position
     private val download = download
-    private val listener = progressCallback
+    @JvmField
+    val onCheckedChange = progressCallback
 
     override fun createViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder = DownloadHolder(binding as CheckBoxBinding3)
 

@@ -25,7 +25,8 @@ class MapPagingAdapter(context: Context, mapList:  ArrayList<JSMapData>, display
      * makes alters getItemCount and needs an adapter notification.
      */
     private val displayedItems: ArrayList<JSMapData> = mapItems
-    private val itemCallback = itemCallback
+    @JvmField
+    val onItemClick = itemCallback
     val showImages = displayImage
 
     override fun getItemCount(): Int {

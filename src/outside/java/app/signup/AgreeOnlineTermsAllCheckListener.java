@@ -23,7 +23,7 @@ public final class AgreeOnlineTermsAllCheckListener implements CompoundButton.On
             if (!cb.isChecked()) all = false;
         }
 
-        activity.getBinding().allAgreeCheckbox.setChecked(all);
+        activity.getBinding().agreeCheckBox.setChecked(all);
     }
 
     public final ActivityAgreeOnlineTerms activity;

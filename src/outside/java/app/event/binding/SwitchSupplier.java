@@ -75,7 +75,7 @@ public final class SwitchSupplier implements ParamFunction0 {
             // BaseActivity2 payload.
             default:
                 BaseActivity2 baseAct = (BaseActivity2) payload;
-                return BaseActivity2.doInitAfterLogin(baseAct);
+                return BaseActivity2.doInit2(baseAct);
         }
     }
 

@@ -44,7 +44,8 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
             trackVisibleImpressions()
         }
     }
-    private val adsAdapter = lazy{
+    @JvmField
+    val adapter = lazy{
         ViewModelFactoryLambda(this, 1).invoke() as AdsAdapter
     }
 
@@ -118,7 +119,7 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
                 }
             }
         }
-        val adapter = adsAdapter.value
+        val adapter = this.adapter.value
         adapter.registerAdapterDataObserver(AdsDataObserver(this, adapter))
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(scrollListener)

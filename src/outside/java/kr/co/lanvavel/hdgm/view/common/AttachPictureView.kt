@@ -97,4 +97,9 @@ class AttachPictureView(context: Context?, attrs: AttributeSet?) : FrameLayout(c
         }
         return array
     }
+
+    companion object {
+        // Read by AttachRemoveClickListener before it removes a thumbnail; its value is named nowhere.
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -28,7 +28,7 @@ import app.base2.BaseActivity2
  */
 class HpTestCircle : BaseActivity2() {
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     lateinit var binding: CircleBarItemBinding

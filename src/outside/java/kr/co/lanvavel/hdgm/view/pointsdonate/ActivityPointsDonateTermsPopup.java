@@ -45,7 +45,7 @@ public final class ActivityPointsDonateTermsPopup extends BaseActivity2 {
         }
 
         ((TextWebBinding) binding.getValue()).titleText.setText(title);
-        ((TextWebBinding) binding.getValue()).webView.loadContents(contents);
+        ((TextWebBinding) binding.getValue()).webView.loadHtml(contents);
         ((TextWebBinding) binding.getValue()).webView.getHpWebChromeClient().dialogEvent.observe(this, new ObserverDispatcher3(this, 4));
     }
 }

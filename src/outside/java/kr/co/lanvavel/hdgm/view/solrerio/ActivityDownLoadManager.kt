@@ -251,6 +251,11 @@ class ActivityDownLoadManager: BaseActivity() {
     }
 
     companion object {
+        /** The binding's first read (SwitchSupplier kind 3): sets the screen's layout. */
+        @JvmStatic
+        fun inflateBinding(manager: ActivityDownLoadManager): ActivityDownloadBinding =
+            DataBindingUtil.setContentView(manager, R.layout.activity_down_manage)
+
         /**
          * A row's check change (DownloadManagerProgressCallback): logged, then applied to that row.
          */

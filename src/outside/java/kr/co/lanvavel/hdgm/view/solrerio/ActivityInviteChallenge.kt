@@ -304,5 +304,9 @@ class ActivityInviteChallenge : BaseActivity2() {
             activity.openInviteFriends()
             return Unit
         }
+
+        // FactorySupplier kind 2: the factory vmChallenge is built with.
+        @JvmStatic
+        fun getViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = ClubViewModel.ViewModelFactory
     }
 }

@@ -367,5 +367,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
         private const val PASSWORD = 0
         private const val CONFIRM_PASSWORD = 1
 
+        // Read by ScreenSupplier before it hands out the factory; its value is named nowhere.
+        const val STABLE = 0
+
     }
 }

@@ -45,7 +45,7 @@ public final class ActivityClubFriendsTermsPopup extends BaseActivity2 {
         }
 
         ((WebViewBinding17) binding.getValue()).titleText.setText(title);
-        ((WebViewBinding17) binding.getValue()).webView.loadContents(contents);
+        ((WebViewBinding17) binding.getValue()).webView.loadHtml(contents);
         ((WebViewBinding17) binding.getValue()).webView.getHpWebChromeClient().dialogEvent.observe(this, new ObserverDispatcher(this, 19));
     }
 }

@@ -45,7 +45,7 @@ public final class ActivityGalneLiaTermsPopup extends BaseActivity2 {
         }
 
         ((WebTextBinding) binding.getValue()).titleText.setText(title);
-        ((WebTextBinding) binding.getValue()).webView.loadContents(contents);
+        ((WebTextBinding) binding.getValue()).webView.loadHtml(contents);
         ((WebTextBinding) binding.getValue()).webView.getHpWebChromeClient().dialogEvent.observe(this, new ViewUpdateObserver(this, 3));
     }
 }

@@ -45,7 +45,7 @@ public final class ActivityTelraTraTermsPopup extends BaseActivity2 {
         }
 
         ((WebViewBinding20) binding.getValue()).titleText.setText(title);
-        ((WebViewBinding20) binding.getValue()).webView.loadContents(contents);
+        ((WebViewBinding20) binding.getValue()).webView.loadHtml(contents);
         ((WebViewBinding20) binding.getValue()).webView.getHpWebChromeClient().dialogEvent.observe(this, new ChangeObserver(this, 9));
     }
 }
