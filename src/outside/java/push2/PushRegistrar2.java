@@ -539,7 +539,7 @@ public abstract class PushRegistrar2 {
                         try {
                             previousInterval = PushHelper.getLongSetting(0L, "KEY_MQTT_KEEPALIVE_INTERVAL", context);
                         } catch (Exception e) {
-                            CommonUtils2.logException(e);
+                            CommonUtils2.formatException(e);
                             previousInterval = 0L;
                         }
                         // A missing or failed read counts as 180. On the first run, a server
@@ -585,7 +585,7 @@ public abstract class PushRegistrar2 {
                             try {
                                 upnsConfigured = PushHelper.getBooleanSetting(context, "UPNS_CONFIG", true);
                             } catch (Exception e) {
-                                CommonUtils2.logException(e);
+                                CommonUtils2.formatException(e);
                                 upnsConfigured = true;
                             }
                             if (!upnsConfigured && (PushService.getInstance().connectTask == null || PushService.getInstance().connectTask.getStatus() != AsyncTask.Status.RUNNING)) {
@@ -1745,7 +1745,7 @@ public abstract class PushRegistrar2 {
                 }
             }.executeOnExecutor(PushRegistrar2.executor, new Void[0]);
         } catch (Exception e) {
-            CommonUtils2.logException(e);
+            CommonUtils2.formatException(e);
         }
     }
 

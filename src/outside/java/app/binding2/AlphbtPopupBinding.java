@@ -78,7 +78,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               // With no view model, every input below is null, and each view is updated with null
               // rather than skipped.
               if (viewModel != null) {
-                  alphabetItems = viewModel.alphabetItems;
+                  alphabetItems = viewModel.alphbts;
               } else {
                   alphabetItems = null;
               }
@@ -110,7 +110,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
           if ((dirtyFlags & 0xc4L) != 0L) {
               androidx.lifecycle.t_2<Boolean> canSelect;
               if (viewModel != null) {
-                  canSelect = viewModel.canSelect;
+                  canSelect = viewModel.canGive;
               } else {
                   canSelect = null;
               }

@@ -112,7 +112,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         if (b) {
             // A null model or a null loading value leaves isLoading null, and fullArea still gets
             // the call below.
-            t_2<Boolean> loading = model != null ? model.loading : null;
+            t_2<Boolean> loading = model != null ? model.getLoading() : null;
             // The 0 here is the case that o() routes to onLoadingChange, so keep the two equal.
             w(0, loading);
             if (loading != null) {

@@ -175,7 +175,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.termsAgree
-                        viewModelTermsAgreeAppClubAptClubViewModelTermsAgree = viewModel.termsAgree;
+                        viewModelTermsAgreeAppClubAptClubViewModelTermsAgree = viewModel.refreshing;
                     }
                     // Called even when the value is null, so slot 0 always tracks the current view
                     // model rather than an earlier one.

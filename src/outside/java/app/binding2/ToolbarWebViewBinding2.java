@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.login.LoginCallback;
+
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
-import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binding for a web view beneath an included toolbar. No variables are bound.
@@ -30,7 +31,7 @@ public final class ToolbarWebViewBinding2 extends WebContentBinding3 {
     private ToolbarWebViewBinding2(DataBindingComponent binding, View root, Object[] bindings) {
         // The toolbar binding is built only when slot 1 was found; otherwise the superclass gets
         // null.
-        super(binding, root, bindings[1] != null ? HpToolbarBinding.bind((View) bindings[1]) : null, (HpWebView) bindings[2]);
+        super(binding, root, bindings[1] != null ? LoginCallback.bind((View) bindings[1]) : null, (HpWebView) bindings[2]);
         ((LinearLayout)bindings[0]).setTag(null);
         // Lets the library find this binding again from its root view.
         root.setTag(R.id.dataBinding, this);

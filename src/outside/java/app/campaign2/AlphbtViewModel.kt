@@ -3,6 +3,7 @@ package app.campaign2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -57,9 +58,9 @@ class AlphbtViewModel : ViewModel() {
     @JvmField val initialSelections = MutableLiveData<List<Selected>>()
     @JvmField val selectedItems = MutableLiveData<List<Selected>>()
 
-    @JvmField val previewSelections = MutableLiveData<List<Selected>>()
-    val alphbts = MutableLiveData<List<Alphbt>>()
-    @JvmField val emptyState = MutableLiveData<Boolean>()
+    @JvmField val previewSelections = t_2<List<Selected>>()
+    @JvmField val alphbts = t_2<List<Alphbt>>()
+    @JvmField val emptyState = t_2<Boolean>()
 
     val sendSelections = MutableLiveData<List<Selected>>()
     val receiveSelections = MutableLiveData<List<Selected>>()
@@ -67,9 +68,9 @@ class AlphbtViewModel : ViewModel() {
     val pendingSelections = MutableLiveData<List<Selected>>()
     val confirmedSelections = MutableLiveData<List<Selected>>()
 
-    @JvmField val inProgress = MutableLiveData<Boolean>()
-    @JvmField val isSuccess = MutableLiveData<Boolean>()
-    val canGive = MutableLiveData<Boolean>()
+    @JvmField val inProgress = t_2<Boolean>()
+    @JvmField val isSuccess = t_2<Boolean>()
+    @JvmField val canGive = t_2<Boolean>()
 
     @JvmField val successes = MutableLiveData<List<Success>>()
     val count = MutableLiveData<Int>()

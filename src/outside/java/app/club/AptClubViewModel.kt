@@ -3,6 +3,7 @@ package app.club
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.network2.ApiRepository
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqGetAptClubPtcInf
@@ -47,7 +48,7 @@ class AptClubViewModel : ViewModel() {
     val joinMessage = MutableLiveData<String>()
     val joinEnabled = MutableLiveData<Boolean>()
 
-    val refreshing = MutableLiveData<Boolean>()
+    @JvmField val refreshing = t_2<Boolean>()
 
     val areaResult = MutableLiveData<RspAptArea>()
     val toastMessage = MutableLiveData<String>()

@@ -62,7 +62,7 @@ object UserInfo2 {
     val loginState = MutableLiveData(false)
 
 
-    val customerName = MutableLiveData("")
+    @JvmField val customerName = MutableLiveData("")
 
     val customerNameMask = MutableLiveData("")
 

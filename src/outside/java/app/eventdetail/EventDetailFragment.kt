@@ -81,15 +81,15 @@ import app.home2.MainBannerFragment
 
 class EventDetailFragment  : BaseBottomSheetFragment() {
     lateinit var binding : ContentBinding4
-    var eventId: String? = null
-    var eventSubCode: String? = null
+    @JvmField var eventId: String? = null
+    @JvmField var eventSubCode: String? = null
 
     var bannerYn: String? = null
 
     /**
      * When true, bindDetail shows the completed layout instead of the entry controls.
      */
-    var entered = false
+    @JvmField var entered = false
     var eventDetail: RspEventDetail? = null
 
     var layoutWidth: Int = 0

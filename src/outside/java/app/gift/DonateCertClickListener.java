@@ -50,7 +50,7 @@ public final class DonateCertClickListener implements View.OnClickListener {
                 Intent intent = new Intent(context, ActivityPointsDonateUserCertificate.class);
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_POINT", hPCustDonaList.getDonaPnt());
                 UserInfo2.INSTANCE.getClass();
-                intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.customerName.getName());
+                intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.customerName.getValue());
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_DATE", hPCustDonaList.getDonaDt());
                 context.startActivity(intent);
                 return;

@@ -39,7 +39,7 @@ public final class GiftPageSupplier implements kotlin.jvm.functions.Function0 {
                 return VMGift.Factory.INSTANCE;
             case 1:
                 int i2 = ActivityHTalk.DEFAULT_VALUE;
-                return PopupCacheViewModel.PopupCacheViewModelFactory.instance;
+                return PopupCacheViewModel.PopupCacheViewModelFactory.INSTANCE;
             case 2:
                 int i3 = ActivityMainMgz.DEFAULT_VALUE;
                 // Unlike the other kinds, this builds a new BannerController on every call instead
@@ -50,7 +50,7 @@ public final class GiftPageSupplier implements kotlin.jvm.functions.Function0 {
                 return PointExchangeViewModel.PointExchangeViewModelFactory.INSTANCE;
             default:
                 int i5 = ActivityClubDisney.DEFAULT_VALUE;
-                return ClubJoinViewModel.Factory.INSTANCE;
+                return ClubJoinViewModel.Factory;
         }
     }
 }

@@ -75,9 +75,9 @@ public final class PushCallback {
             decoded = originalString;
             try {
                 try {
-                    CommonUtils2.debug("[UPNSCallback] messageArrived with id: raw data: \n" + new JSONObject(originalString).toString(2));
+                    CommonUtils2.logDebug("[UPNSCallback] messageArrived with id: raw data: \n" + new JSONObject(originalString).toString(2));
                 } catch (JSONException e) {
-                    CommonUtils2.debug("[UPNSCallback] messageArrived with id: raw data: " + decoded);
+                    CommonUtils2.logDebug("[UPNSCallback] messageArrived with id: raw data: " + decoded);
                 }
                 if (!TextUtils.isEmpty(decoded) && decoded.startsWith("#SYSMSG_")) {
                     handleSystemMessage(decoded);
@@ -90,7 +90,7 @@ public final class PushCallback {
                         return;
                     }
                     decoded = URLDecoder.decode(decoded, "UTF-8");
-                    CommonUtils2.debug("[UPNSCallback] messageArrived_2 decoded data: " + decoded);
+                    CommonUtils2.logDebug("[UPNSCallback] messageArrived_2 decoded data: " + decoded);
                     try {
                         // Skip a message whose sequence number was just handled
                         JSONObject bodyObject = new JSONObject(decoded).optJSONObject("BODY");
@@ -106,7 +106,7 @@ public final class PushCallback {
                         broadcastMessage(decoded, upnsMessageId, byteArray);
                     }
                 } catch (Exception e3) {
-                    CommonUtils2.debug("[UPNSCallback] messageArrived_2 decoded data: " + decoded);
+                    CommonUtils2.logDebug("[UPNSCallback] messageArrived_2 decoded data: " + decoded);
                     if (decoded != null && !decoded.equals("$session_check")) {
                         broadcastMessage(decoded, upnsMessageId, byteArray);
                     }
@@ -133,7 +133,7 @@ public final class PushCallback {
             Context appContext = context.getApplicationContext();
             PushHelper.setStringStorage(appContext, "UPNS_PSID", psid);
             if (PushHelper.isUpnsSeqNoStored(context, seqno)) {
-                CommonUtils2.info("UPNS is already received ");
+                CommonUtils2.logInfo("UPNS is already received ");
                 return;
             }
             PushHandler.getInstance();

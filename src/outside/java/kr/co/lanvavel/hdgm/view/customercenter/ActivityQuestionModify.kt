@@ -21,6 +21,11 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
 import java.util.regex.Pattern
 
 class ActivityQuestionModify : BaseActivity2() {
+    companion object {
+        // Read by the binding supplier before setContentView; its value is named nowhere, so it stays 0.
+        const val DEFAULT_VALUE = 0
+    }
+
 
     /**
      * The layout is inflated on the first getBinding() call, which onCreate makes right after

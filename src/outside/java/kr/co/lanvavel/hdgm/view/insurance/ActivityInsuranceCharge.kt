@@ -17,6 +17,11 @@ import app.network2.enqueue
 import app.repository.Logger2
 
 class ActivityInsuranceCharge : BaseActivity2() {
+    companion object {
+        // Read by the binding supplier before setContentView; its value is named nowhere, so it stays 0.
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * The layout is inflated on first access to binding, at the lifecycleOwner assignment in
      * onCreate.

@@ -93,7 +93,7 @@ class VMGift : ViewModel() {
     val imageDescription = MutableLiveData<kotlin.String>() // 이미지 설명 텍스트
     val detailText = MutableLiveData<kotlin.String>()
     val titleText = MutableLiveData<kotlin.String>()
-    val subtitleText = MutableLiveData<kotlin.String>()
+    @JvmField val subtitleText = MutableLiveData<kotlin.String>()
     val selectedCategory = MutableLiveData<kotlin.String>() // 선물 가능 쿠폰 목록 카테고리
     val isLoading = MutableLiveData(false)
     val isEditMode = MutableLiveData(false)
