@@ -22,9 +22,9 @@ import app.viewmodel.CmctViewModel
 class MyQaAdapter (
 
     // fragment 전역 변수로 등록
-    val fragment: v_2,
+    @JvmField val fragment: v_2,
     // 뷰모델
-    private val viewModel: CmctViewModel,
+    @JvmField val viewModel: CmctViewModel,
     // 아이템 리스트
     private val items: ArrayList<HPCmct>,
 
@@ -35,7 +35,7 @@ class MyQaAdapter (
      */
     inner class MyQaViewHolder(val binding: MenuBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private val expandState = Logger2()
+    @JvmField val expandState = Logger2()
 
     // Runs a footer click's confirm step; what it would dismiss is named nowhere in the code.
     private fun runAndDismiss(block: () -> Unit) = block()

@@ -91,7 +91,7 @@ class ClubListViewModel : ViewModel() {
      * Ignores modelClass and always builds a ClubListViewModel; asking for another type fails at
      * the caller's cast.
      */
-    companion object Factory : ViewModelProvider.Factory {
+    object Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T: ViewModel> create(modelClass: Class<T>): T {
             return ClubListViewModel() as T

@@ -81,6 +81,7 @@ object UserInfo2 {
     var token = ""
     var gender: String? = null
     var mobileCardNo = ""
+    @JvmField
     var memberNo = ""
     var teInntId = ""
     var authKey = ""

@@ -43,7 +43,7 @@ public final class HRoungeQuickMenuContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Call call = ApiRepository.getApi().selectHRoungeMenu(new ReqQckMenu(""));
+        Call call = ApiRepository.getApi().selectMainMgz(new ReqQckMenu(""));
         HLoungeClickHandler.HLoungeViewModel hLoungeViewModel = this.owner;
         call.enqueue(new MainRoungeCallback(hLoungeViewModel.outer, hLoungeViewModel));
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class HotIssueContinuation extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         ReqPtcoCtnts reqPtcoCtnts = new ReqPtcoCtnts("005", "");
         String.valueOf(reqPtcoCtnts);
-        Call call = ApiRepository.getApi().selectPtcoContents(reqPtcoCtnts);
+        Call call = ApiRepository.getApi().selectMainPtcoCtntsList(reqPtcoCtnts);
         HotIssueHandler.HotIssueViewModel hotIssueViewModel = this.owner;
         call.enqueue(new PtCoContentCallback(hotIssueViewModel.outer, hotIssueViewModel));
         return Unit.INSTANCE;

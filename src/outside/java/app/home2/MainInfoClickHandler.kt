@@ -15,6 +15,7 @@ import kr.co.lanvavel.hdgm.view.common.HpPopupTerms
  */
 class MainInfoClickHandler: MainItemHolder() {
 
+    @JvmField
     var context: Context? = null
 
     /**

@@ -124,7 +124,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 HPCmct item = (HPCmct) first;
                 MyQaAdapter adapter = (MyQaAdapter) second;
                 UserInfo2.instance.getClass();
-                String memberNo = UserInfo2.instance.getMemberNo();
+                String memberNo = UserInfo2.memberNo;
                 String bbcId = item.getBbcId();
                 // Only the member number and the item's id change between requests. The other
                 // fields are fixed codes or empty strings.
@@ -134,7 +134,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 paramForm.getBbcId();
                 paramForm.getPtupRegStatGbcd();
                 logger2.getClass();
-                adapter.viewModel.submitCmctForm(adapter.fragment, paramForm);
+                adapter.viewModel.updateCmctInqr(adapter.fragment, paramForm);
                 return;
         }
     }

@@ -253,6 +253,7 @@ object ApiRepository {
         return api.getEventDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, detail)
     }
 
+    @JvmStatic
     fun selectExhibitionDispList(list: ReqExhibitionDispList): Call<RspExhibitionDispList> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""

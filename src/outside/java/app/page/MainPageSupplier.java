@@ -32,9 +32,9 @@ public final class MainPageSupplier implements kotlin.jvm.functions.Function0 {
                 return FriendListViewModel.FriendListViewModelFactory.INSTANCE;
             case 1:
                 int i2 = ActivityIntro.DEFAULT_VALUE;
-                return SettingsViewModel.Factory.instance;
+                return SettingsViewModel.Factory.INSTANCE;
             case 2:
-                int i3 = ActivityMyChangeBluemembersTo.DEFAULT_VALUE;
+                int i3 = ActivityMyChangeBluemembersTo.NO_ID;
                 return MyChangeViewModel.ViewModelFactory.INSTANCE;
             default:
                 int i4 = ActivityBeautyClubJoin.DEFAULT_VALUE;

@@ -65,12 +65,12 @@ public final class DispatchRunnable implements Runnable {
                 InAppBrowserActivity inAppBrowserActivity = (InAppBrowserActivity)target;
                 ViewGroup vg = (ViewGroup) argument;
 
-                // d0 is removed only if set, but it is cleared in every case.
-                if (inAppBrowserActivity.d0 != null) {
-                    vg.removeView(inAppBrowserActivity.d0);
+                // overlayLayout is removed only if set, but it is cleared in every case.
+                if (inAppBrowserActivity.overlayLayout != null) {
+                    vg.removeView(inAppBrowserActivity.overlayLayout);
                 }
 
-                inAppBrowserActivity.d0 = null;
+                inAppBrowserActivity.overlayLayout = null;
                 return;
             default:
                 // Any kind other than 0 to 3 shows the argument as a short toast on the

@@ -19,10 +19,10 @@ public final class DonateFocusListener implements View.OnFocusChangeListener {
         // it is.
         if (z) {
             DonateReceiptApplyStep2Fragment donateReceiptApplyStep2Fragment = this.fragment;
-            SecureKeypadController secureKeypadController = donateReceiptApplyStep2Fragment.keypadController;
+            SecureKeypadController secureKeypadController = donateReceiptApplyStep2Fragment.keypad;
             // With no controller, or with the keypad already hidden, there is nothing to dismiss.
             if (secureKeypadController != null && secureKeypadController.isKeypadShown()) {
-                SecureKeypadController secureKeypadController2 = donateReceiptApplyStep2Fragment.keypadController;
+                SecureKeypadController secureKeypadController2 = donateReceiptApplyStep2Fragment.keypad;
                 if (secureKeypadController2 != null) {
                     secureKeypadController2.dismiss(true);
                 }

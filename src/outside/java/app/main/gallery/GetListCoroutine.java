@@ -40,10 +40,10 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<C
         ResultKt.throwOnFailure(obj);
         // The encoded value is fetched again on every run, not captured when the coroutine is
         // created.
-        ReqMainMgz reqMainMgz = new ReqMainMgz(CommonUtils2.getEncodedValue());
+        ReqMainMgz reqMainMgz = new ReqMainMgz(CommonUtils2.INSTANCE.base64());
         // Only enqueued: the coroutine returns at once and the callback, given the view model and
         // its outer instance, handles the reply.
-        ApiRepository.getApi().getMainMgzPreferenceList(reqMainMgz).enqueue(new PreferenceCallback(this.this_getList, this.this_getList.outer));
+        ApiRepository.getApi().selectMgzLoungeMainInfo(reqMainMgz).enqueue(new PreferenceCallback(this.this_getList, this.this_getList.outer));
         return Unit.INSTANCE;
     }
 }

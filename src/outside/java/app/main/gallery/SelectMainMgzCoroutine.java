@@ -48,7 +48,7 @@ public final class SelectMainMgzCoroutine extends SuspendLambda implements Funct
         // The call is only enqueued, so this returns before any response arrives; the reply is
         // handled by the callback, not here. There is no suspension point, so the body runs in one
         // step.
-        ApiRepository.getApi().selectMainMgz(reqMainMgz).enqueue(new ResponseCallback(this.$this_selectMainMgz, 4));
+        ApiRepository.getApi().selectMgzLounge(reqMainMgz).enqueue(new ResponseCallback(this.$this_selectMainMgz, 4));
         return Unit.INSTANCE;
     }
 }

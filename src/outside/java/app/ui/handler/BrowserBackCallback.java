@@ -15,7 +15,7 @@ public final class BrowserBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        int code = InAppBrowserActivity.defaultCode;
-        this.activity.handleBackPress();
+        int code = InAppBrowserActivity.DEFAULT_VALUE;
+        this.activity.handleBack();
     }
 }

@@ -10,6 +10,6 @@ import com.mitetix.nstation.ui.activity.InAppBrowserActivity;
 public final class BrowserDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int code = InAppBrowserActivity.defaultCode;
+        int code = InAppBrowserActivity.DEFAULT_VALUE;
     }
 }

@@ -33,7 +33,7 @@ public final class CoachMarkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = NStationActivity.defaultCode;
+        int i = NStationActivity.DEFAULT_CODE;
         SharedPreferences.Editor editor = this.preferences.edit();
         // Marks the coach marks as seen before the layer is shown. apply() writes asynchronously.
         editor.putBoolean("PREFER_HAS_SEEN_COACH_MARKS", true).apply();

@@ -70,6 +70,7 @@ class InAppBrowserActivity : AppCompatActivity() {
     var lastScrollY: Int = 0
     var scrolled: Boolean = false
 
+    @JvmField
     var overlayLayout: FrameLayout? = null
     var countdownText: TextView?    = null
 

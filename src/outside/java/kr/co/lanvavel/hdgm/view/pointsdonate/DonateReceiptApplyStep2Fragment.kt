@@ -54,6 +54,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
     private val lock = Logger2()
 
     lateinit var binding: DonateBinding
+    @JvmField
     var keypad: SecureKeypadController? = null
 
     // random session key handed to the secure keypad
