@@ -34,6 +34,6 @@ public final class ChargeCheckChangeListener implements CompoundButton.OnChecked
         }
 
         // checkAll mirrors the computed result. Neither index nor isChecked affects it.
-        activity.getBinding().checkAll.setChecked(activity.getAgreed());
+        activity.getBinding().firstCheckBox.setChecked(activity.getAgreed());
     }
 }

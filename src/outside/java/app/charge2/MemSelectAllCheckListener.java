@@ -26,10 +26,10 @@ public final class MemSelectAllCheckListener implements CompoundButton.OnChecked
         }
 
         // The confirm colour tracks checkAll's state after any change, pressed or programmatic.
-        if (act.getBinding().checkAll.isChecked()) {
-            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#4e2bf4"));
-        } else if (!act.getBinding().checkAll.isChecked()) {
-            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#dddddd"));
+        if (act.getBinding().agreeAllCheck.isChecked()) {
+            act.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
+        } else if (!act.getBinding().agreeAllCheck.isChecked()) {
+            act.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#dddddd"));
         }
     }
 }

@@ -21,10 +21,10 @@ public final class MyHRadioListener implements RadioGroup.OnCheckedChangeListene
         ActivityMyH act = activity;
         // Only the first and second buttons are handled. Any other id, including -1 when the group
         // is cleared, is ignored.
-        if (checkedId == act.getBinding().radioLayout.radioButtonFirst.getId()) {
-            act.onClickRadioButton(act.getBinding().radioLayout.radioButtonFirst);
-        } else if (checkedId == act.getBinding().radioLayout.radioButtonSecond.getId()) {
-            act.onClickRadioButton(act.getBinding().radioLayout.radioButtonSecond);
+        if (checkedId == act.getBinding().header.radioFirst.getId()) {
+            act.onClickRadioButton(act.getBinding().header.radioFirst);
+        } else if (checkedId == act.getBinding().header.radioSecond.getId()) {
+            act.onClickRadioButton(act.getBinding().header.radioSecond);
         }
     }
 }

@@ -36,6 +36,6 @@ public final class NaverPayChargeCheckListener implements CompoundButton.OnCheck
         }
 
         // checkAll mirrors the result. The index and isChecked arguments do not influence it.
-        activity.getBinding().checkAll.setChecked(activity.getAllChecked());
+        activity.getBinding().agreeCheckBox.setChecked(activity.getAllChecked());
     }
 }

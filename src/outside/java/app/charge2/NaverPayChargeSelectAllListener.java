@@ -29,10 +29,10 @@ public final class NaverPayChargeSelectAllListener implements CompoundButton.OnC
         }
 
         // The confirm colour follows checkAll's current state, however it changed.
-        if (act.getBinding().checkAll.isChecked()) {
-            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#4e2bf4"));
-        } else if (!act.getBinding().checkAll.isChecked()) {
-            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#dddddd"));
+        if (act.getBinding().agreeCheckBox.isChecked()) {
+            act.getBinding().applyButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
+        } else if (!act.getBinding().agreeCheckBox.isChecked()) {
+            act.getBinding().applyButton.setBackgroundColor(Color.parseColor("#dddddd"));
         }
     }
 }

@@ -37,6 +37,6 @@ public final class NaverPayMemCheckListener implements CompoundButton.OnCheckedC
         }
 
         // checkAll mirrors the result. The index and isChecked arguments do not influence it.
-        activity.getBinding().checkAll.setChecked(activity.getAllChecked());
+        activity.getBinding().firstCheckBox.setChecked(activity.getAllChecked());
     }
 }

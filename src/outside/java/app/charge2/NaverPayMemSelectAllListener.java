@@ -30,10 +30,10 @@ public final class NaverPayMemSelectAllListener implements CompoundButton.OnChec
         }
 
         // The confirm colour follows checkAll's current state, however it changed.
-        if (act.getBinding().checkAll.isChecked()) {
-            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#4e2bf4"));
-        } else if (!act.getBinding().checkAll.isChecked()) {
-            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#dddddd"));
+        if (act.getBinding().firstCheckBox.isChecked()) {
+            act.getBinding().secondButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
+        } else if (!act.getBinding().firstCheckBox.isChecked()) {
+            act.getBinding().secondButton.setBackgroundColor(Color.parseColor("#dddddd"));
         }
     }
 }

@@ -26,10 +26,10 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
         }
 
         // The confirm colour follows checkAll's current state, whether a press or code changed it.
-        if (act.getBinding().checkAll.isChecked()) {
-            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#4e2bf4"));
-        } else if (!act.getBinding().checkAll.isChecked()) {
-            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#dddddd"));
+        if (act.getBinding().firstCheckBox.isChecked()) {
+            act.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
+        } else if (!act.getBinding().firstCheckBox.isChecked()) {
+            act.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#dddddd"));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.charge2;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.base2.BaseActivity2;
+import app.login2.ShakeViewModel;
 import app.charge.TossChargeViewModel;
 import app.sort2.TcndDetailViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpPopupTerms;
@@ -30,7 +30,8 @@ public final class TypedSupplier implements kotlin.jvm.functions.Function0<ViewM
                 return TcndDetailViewModel.TcndDetailViewModelFactory.INSTANCE
 ;
             default:
-                return BaseActivity2.viewModelFactory();
+                // BaseActivity2's own view model (viewModelBase) is built by ShakeViewModel.Factory.
+                return ShakeViewModel.Factory.INSTANCE;
         }
     }
 }

@@ -47,8 +47,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int value = ActivitySetting.DEFAULT_VALUE;
                 // Both the observed state and the stored value are set to false before the alert
                 // is dismissed.
-                act.getViewModel().checkedState.k(false);
-                act.getViewModel().updateChecked(false);
+                // The setting is the location consent (ObserverDispatcher2 7, "decline2" button).
+                act.getViewModel().getLocationAgreed().setValue(false);
+                act.getViewModel().updateLocationAgree(false);
                 dialog.dismiss();
         }
     }

@@ -43,6 +43,7 @@ class HpayTermsDialog(val hdCardMode: Boolean) : BaseBottomSheetFragment() {
  */
 val tracker = Logger2()
 
+@JvmField
 val checkBoxes = ArrayList<View>()
 val termList = ArrayList<HpayTerms>()
 

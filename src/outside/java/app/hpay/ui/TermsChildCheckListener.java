@@ -40,6 +40,6 @@ public final class TermsChildCheckListener
         }
 
         // keep the "agree all" box in sync with the single terms
-        hostedDialog.getBinding().allAgreeCheck.setChecked(allChecked);
+        hostedDialog.getBinding().agreeCheckBox.setChecked(allChecked);
     }
 }

@@ -75,7 +75,7 @@ public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
                 LiveBannerClickHandler handler = new LiveBannerClickHandler();
                 // The activity is set on a field after construction, so the handler has none until
                 // this line runs.
-                handler.activity = main;
+                handler.setContext(main);
                 return handler;
             case 3:
                 ActivityFavorite favorite = (ActivityFavorite) tgt;

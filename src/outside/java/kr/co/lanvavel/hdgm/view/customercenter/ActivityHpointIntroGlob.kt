@@ -14,6 +14,10 @@ import kr.co.lanvavel.hdgm.R
 import app.viewmodel.NoticeViewModel
 
 class ActivityHpointIntroGlob : BaseActivity2(){
+    companion object {
+        // Read by ViewBinderFactory default; its value is named nowhere, so it stays 0.
+        const val defaultPosition = 0
+    }
 
     /**
      * Lazy, so the first access (binding.t in onCreate, after super.onCreate) inflates the layout

@@ -30,7 +30,10 @@ import java.util.Date
 
 class ActivityHpayHistory : BaseActivity2(), Initializable {
     private val holder = Logger2()
-    private val DEFAULT_INDEX = 0
+    companion object {
+        // Read as a static by SingletonProvider 0 as well as for the spinner here.
+        const val DEFAULT_INDEX = 0
+    }
 
     /**
      * The binding's view model is a separate HpayHistoryViewModel, distinct from the HpayViewModel

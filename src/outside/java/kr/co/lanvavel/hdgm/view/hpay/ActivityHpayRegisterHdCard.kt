@@ -28,6 +28,8 @@ import app.gift.ViewUpdateObserver
 class ActivityHpayRegisterHdCard : BaseActivity() {
 
     companion object {
+        // Read by LayoutBinder/ScreenStateProvider 0; its value is named nowhere, so it stays 0.
+        const val DEFAULT_STATE = 0
     }
 
     val logger = Logger2()

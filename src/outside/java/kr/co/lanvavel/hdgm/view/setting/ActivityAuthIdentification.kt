@@ -10,6 +10,10 @@ import app.ui2.PopupFragment
 import kr.co.lanvavel.hdgm.R
 
 class ActivityAuthIdentification : BaseActivity2(){
+    companion object {
+        // Read by ViewBinderFactory 4; its value is named nowhere, so it stays 0.
+        const val ZERO = 0
+    }
     /**
      * setContentView runs on first access, at the lifecycleOwner line, after super.onCreate.
      */
