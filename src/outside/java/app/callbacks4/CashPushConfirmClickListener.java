@@ -26,7 +26,7 @@ public final class CashPushConfirmClickListener implements View.OnClickListener 
         ((SettingsViewModel) this.viewModelLazy.getValue()).saveCashReceipt("N");
         ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptSave.observe(this.activity, new CashReceiptObserver(this.activity, this.viewModelLazy));
         // Greys the save button and closes the dialog only after starting the save.
-        this.activity.getBinding().saveButton.setBackgroundColor(Color.parseColor("#dddddd"));
+        this.activity.getBinding().submitButton.setBackgroundColor(Color.parseColor("#dddddd"));
         this.callback.dismiss();
     }
 }

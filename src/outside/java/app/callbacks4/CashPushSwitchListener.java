@@ -19,18 +19,18 @@ public final class CashPushSwitchListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = ActivitySettingCashPush.DEFAULT_VALUE;
-        // Reads the bound switch, not z, so it acts on cashReceiptSwitch whichever button fired.
-        if (this.activity.getBinding().cashReceiptSwitch.isChecked()) {
-            this.activity.getBinding().cashReceiptLayout.setVisibility(View.VISIBLE);
+        // Reads the bound switch, not z, so it acts on noticeSwitch whichever button fired.
+        if (this.activity.getBinding().noticeSwitch.isChecked()) {
+            this.activity.getBinding().pointLayout.setVisibility(View.VISIBLE);
             // Turning on clears the number field and lets touch focus it for editing.
-            this.activity.getBinding().cashReceiptNumberText.setText("");
-            this.activity.getBinding().cashReceiptNumberText.setFocusableInTouchMode(true);
-            this.activity.getBinding().saveButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
+            this.activity.getBinding().nameInput.setText("");
+            this.activity.getBinding().nameInput.setFocusableInTouchMode(true);
+            this.activity.getBinding().submitButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
         } else {
             // Turning off saves "Y" at once, while turning on saves nothing here.
-            this.activity.getBinding().cashReceiptLayout.setVisibility(View.GONE);
+            this.activity.getBinding().pointLayout.setVisibility(View.GONE);
             ((SettingsViewModel) this.viewModelLazy.getValue()).saveCashReceipt("Y");
-            this.activity.getBinding().cashReceiptNumberText.setFocusableInTouchMode(false);
+            this.activity.getBinding().nameInput.setFocusableInTouchMode(false);
         }
     }
 }

@@ -23,12 +23,12 @@ public final class CashReceiptObserver implements Observer {
         ReqCashReceiptSave request = (ReqCashReceiptSave) t;
         int i = ActivitySettingCashPush.DEFAULT_VALUE;
         ((SettingsViewModel) this.viewModelLazy.getValue()).loadCashReceipt();
-        TextView textView = this.activity.getBinding().cashReceiptNumberText;
+        TextView textView = this.activity.getBinding().nameInput;
         RspCashReceiptData value = ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptData.d();
         // With no data, String.valueOf puts the literal text "null" in the field.
         textView.setText(String.valueOf(value != null ? value.getPrsnInf() : null));
-        System.out.println((Object) ("text_result_phone2 ===>" + ((Object) this.activity.getBinding().cashReceiptNumberText.getText())));
+        System.out.println((Object) ("text_result_phone2 ===>" + ((Object) this.activity.getBinding().nameInput.getText())));
         // After a save the number field is left not focusable.
-        this.activity.getBinding().cashReceiptNumberText.setFocusable(false);
+        this.activity.getBinding().nameInput.setFocusable(false);
     }
 }

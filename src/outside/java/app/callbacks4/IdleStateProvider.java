@@ -19,7 +19,7 @@ public final class IdleStateProvider implements ParamFunction0<androidx.lifecycl
         // roulette idle state.
         switch (this.index) {
             case 0: {
-                int i = ActivityOTPCert.REQUEST_CODE;
+                int i = ActivityOTPCert.DEFAULT_INDEX;
                 return SettingsViewModel.Factory.Companion.getInstance();
             }
             default: {

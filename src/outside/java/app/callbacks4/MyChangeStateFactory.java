@@ -25,7 +25,7 @@ public final class MyChangeStateFactory implements ParamFunction0<androidx.lifec
                 return EmailTypeViewModel.EmailTypeViewModelFactory.INSTANCE;
             }
             default: {
-                int i = ActivityMyChangeFrom.REQUEST_CODE;
+                int i = ActivityMyChangeFrom.DEFAULT_VALUE;
                 return PointExchangeViewModel.PointExchangeViewModelFactory.INSTANCE;
             }
         }

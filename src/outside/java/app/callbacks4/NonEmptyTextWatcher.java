@@ -25,6 +25,6 @@ public final class NonEmptyTextWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        this.fragment.getBinding().requiredInputButton.setEnabled(this.fragment.getBinding().requiredInput.length() > 0);
+        this.fragment.getBinding().cancelButton.setEnabled(this.fragment.getBinding().phoneInput.length() > 0);
     }
 }

@@ -15,17 +15,17 @@ public final class OTPCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int duration = ActivityOTPCert.REQUEST_CODE;
+        int duration = ActivityOTPCert.DEFAULT_INDEX;
         this.activity.updateTimerText(0);
         // On expiry the timer shows zero and the code is replaced by a placeholder.
-        this.activity.getBinding().otpCodeText.setText("---- ----");
+        this.activity.getBinding().contentText.setText("---- ----");
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         // Whole seconds left, rounded down: for example, 2500 ms shows 2.
         int elapsedSeconds = (int) (millisUntilFinished / 1000);
-        int duration = ActivityOTPCert.REQUEST_CODE;
+        int duration = ActivityOTPCert.DEFAULT_INDEX;
         this.activity.updateTimerText(elapsedSeconds);
     }
 }

@@ -26,7 +26,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Enabled from 10 characters upward, and longer input stays enabled.
-        this.fragment.getBinding().phoneNumberButton.setEnabled(this.fragment.getBinding().phoneNumberInput.length() >= 10);
+        this.fragment.getBinding().verifyButton.setEnabled(this.fragment.getBinding().addressInput.length() >= 10);
         // Every edit resets certified to false, even one that restores the earlier number.
         this.viewModelHolder.certified.k(Boolean.FALSE);
     }

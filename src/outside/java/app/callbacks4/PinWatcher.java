@@ -23,8 +23,8 @@ public final class PinWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Enabled from four characters upward.
-        this.fragment.getBinding().pinButton.setEnabled(this.fragment.getBinding().pinInput.length() >= 4);
-        // Every edit resets certified to null, not false.
-        this.fragment.getViewModel().certified.k(null);
+        this.fragment.getBinding().resendButton.setEnabled(this.fragment.getBinding().emailInput.length() >= 4);
+        // Every edit resets the ID-check result (mcustIdAvailable) to null, not false.
+        this.fragment.getViewModel().mcustIdAvailable.k(null);
     }
 }

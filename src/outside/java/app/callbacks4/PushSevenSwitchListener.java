@@ -14,22 +14,22 @@ public final class PushSevenSwitchListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = ActivitySettingCashPush7.DEFAULT_VALUE;
+        int i = ActivitySettingCashPush7.check;
         // The isPressed check ignores changes made through setChecked from code.
         if (compoundButton.isPressed() && compoundButton.isPressed()) {
-            // Both boxes checked ticks allCheckBox. Confirm turns the active colour only if
-            // inputText is non-empty, and otherwise keeps its colour.
-            if (this.activity.getBinding().firstCheckBox.isChecked() && this.activity.getBinding().secondCheckBox.isChecked()) {
-                this.activity.getBinding().allCheckBox.setChecked(true);
-                if (!String.valueOf(this.activity.getBinding().inputText.getText()).equals("")) {
-                    this.activity.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
+            // Both boxes checked ticks agreeCheckBox. Confirm turns the active colour only if
+            // nameInput is non-empty, and otherwise keeps its colour.
+            if (this.activity.getBinding().bankCheckBox.isChecked() && this.activity.getBinding().noticeCheckBox.isChecked()) {
+                this.activity.getBinding().agreeCheckBox.setChecked(true);
+                if (!String.valueOf(this.activity.getBinding().nameInput.getText()).equals("")) {
+                    this.activity.getBinding().submitButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
                     return;
                 }
                 return;
             }
-            // Any other combination unticks allCheckBox and greys confirm.
-            this.activity.getBinding().allCheckBox.setChecked(false);
-            this.activity.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#dddddd"));
+            // Any other combination unticks agreeCheckBox and greys submit.
+            this.activity.getBinding().agreeCheckBox.setChecked(false);
+            this.activity.getBinding().submitButton.setBackgroundColor(Color.parseColor("#dddddd"));
         }
     }
 }

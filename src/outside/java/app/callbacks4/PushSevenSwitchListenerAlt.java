@@ -14,23 +14,23 @@ public final class PushSevenSwitchListenerAlt implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = ActivitySettingCashPush7.DEFAULT_VALUE;
+        int i = ActivitySettingCashPush7.check;
         // Reacts only while the button is pressed, so calls to setChecked from code change
         // nothing.
         if (compoundButton.isPressed()) {
-            // Both boxes checked ticks allCheckBox. Confirm is coloured only if inputText is
+            // Both boxes checked ticks agreeCheckBox. Confirm is coloured only if nameInput is
             // non-empty.
-            if (this.activity.getBinding().firstCheckBox.isChecked() && this.activity.getBinding().secondCheckBox.isChecked()) {
-                this.activity.getBinding().allCheckBox.setChecked(true);
-                if (!String.valueOf(this.activity.getBinding().inputText.getText()).equals("")) {
-                    this.activity.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
+            if (this.activity.getBinding().bankCheckBox.isChecked() && this.activity.getBinding().noticeCheckBox.isChecked()) {
+                this.activity.getBinding().agreeCheckBox.setChecked(true);
+                if (!String.valueOf(this.activity.getBinding().nameInput.getText()).equals("")) {
+                    this.activity.getBinding().submitButton.setBackgroundColor(Color.parseColor("#4e2bf4"));
                     return;
                 }
                 return;
             }
-            // Otherwise allCheckBox is unticked and confirm greyed.
-            this.activity.getBinding().allCheckBox.setChecked(false);
-            this.activity.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#dddddd"));
+            // Otherwise agreeCheckBox is unticked and confirm greyed.
+            this.activity.getBinding().agreeCheckBox.setChecked(false);
+            this.activity.getBinding().submitButton.setBackgroundColor(Color.parseColor("#dddddd"));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class SettingFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.Companion.getPasswordChecks();
         // The highlight follows focus whether it is gained or lost.
-        this.fragment.getBinding().focusHighlightView.setSelected(z);
+        this.fragment.getBinding().divider.setSelected(z);
         ArrayList<SecureKeypadController> fragments = UpdateUserInfoFragment.Companion.getPasswordChecks();
         // passwordChecks must hold at least two controllers, or get throws.
         if (fragments.get(0).isKeypadShown()) {

@@ -17,19 +17,19 @@ public final class SettingPushSwitchListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton switchView, boolean isChecked) {
-        int i = ActivitySettingPush.biometricHelper;
+        int i = ActivitySettingPush.DEFAULT_INDEX;
         // Checked: both texts turn the primary colour and clickable. Unchecked: both turn grey and
         // stop taking clicks.
         if (isChecked) {
-            this.activity.getBinding().subOptionText.setTextColor(this.activity.getResources().getColor(R.color.primary));
-            this.activity.getBinding().subOptionDetailText.setTextColor(this.activity.getResources().getColor(R.color.primary));
-            this.activity.getBinding().subOptionText.setClickable(true);
-            this.activity.getBinding().subOptionDetailText.setClickable(true);
+            this.activity.getBinding().valueText.setTextColor(this.activity.getResources().getColor(R.color.primary));
+            this.activity.getBinding().labelText.setTextColor(this.activity.getResources().getColor(R.color.primary));
+            this.activity.getBinding().valueText.setClickable(true);
+            this.activity.getBinding().labelText.setClickable(true);
         } else {
-            this.activity.getBinding().subOptionText.setTextColor(this.activity.getResources().getColor(R.color.gray_dddddd));
-            this.activity.getBinding().subOptionDetailText.setTextColor(this.activity.getResources().getColor(R.color.gray_dddddd));
-            this.activity.getBinding().subOptionText.setClickable(false);
-            this.activity.getBinding().subOptionDetailText.setClickable(false);
+            this.activity.getBinding().valueText.setTextColor(this.activity.getResources().getColor(R.color.gray_dddddd));
+            this.activity.getBinding().labelText.setTextColor(this.activity.getResources().getColor(R.color.gray_dddddd));
+            this.activity.getBinding().valueText.setClickable(false);
+            this.activity.getBinding().labelText.setClickable(false);
         }
     }
 }

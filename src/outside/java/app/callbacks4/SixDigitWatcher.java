@@ -24,6 +24,6 @@ public final class SixDigitWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Enabled only at exactly six characters, so a seventh disables it again. The characters
         // themselves are not checked.
-        this.fragment.getBinding().sixDigitButton.setEnabled(this.fragment.getBinding().sixDigitInput.length() == 6);
+        this.fragment.getBinding().applyButton.setEnabled(this.fragment.getBinding().nameInput.length() == 6);
     }
 }

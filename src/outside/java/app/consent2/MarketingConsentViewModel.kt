@@ -51,7 +51,7 @@ class MarketingConsentViewModel : ViewModel()
 
 
     // M-id 사용자 여부
-    val mcustIdAvailable = MutableLiveData<Boolean>()
+    @JvmField val mcustIdAvailable = t_2<Boolean>()
 
     val allAgreed = MutableLiveData<Boolean>()
 

@@ -27,7 +27,7 @@ class MobileNumberViewModel : ViewModel() {
     val sending          = MutableLiveData<Boolean>()
     val errorMessage     = MutableLiveData<Any>()
     val pendingResult    = MutableLiveData<Any>()
-    @JvmField val certified        = MutableLiveData<Boolean>()
+    @JvmField val certified        = androidx.lifecycle.t_2<Boolean>()
     @JvmField val timerSeconds     = MutableLiveData<Int>()  // ✅ 남은 시간 (초)
     private var timerJob: Job? = null
 

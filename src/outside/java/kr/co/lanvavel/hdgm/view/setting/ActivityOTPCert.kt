@@ -20,7 +20,7 @@ import listeners.ClickDispatcher
 class ActivityOTPCert : BaseActivity2() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**

@@ -17,6 +17,10 @@ import kr.co.lanvavel.hdgm.R
 import app.consent2.SettingsViewModel
 
 class ActivitySettingCashPush : BaseActivity2() {
+    companion object {
+        // read (class-initialising reads) by the Java listeners of this screen; its value is named nowhere
+        const val DEFAULT_VALUE = 0
+    }
     lateinit var binding: SettingsFormBinding
 
     override fun onCreate(bundle: Bundle?) {
