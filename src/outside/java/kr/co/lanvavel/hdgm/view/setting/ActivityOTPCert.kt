@@ -20,7 +20,9 @@ import listeners.ClickDispatcher
 class ActivityOTPCert : BaseActivity2() {
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
+        // The same zero under the name ActivityBindingSupplier2 reads.
+        const val DEFAULT_VALUE = DEFAULT_INDEX
     }
 
     /**
