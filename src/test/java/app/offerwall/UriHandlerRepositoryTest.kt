@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -15,7 +16,9 @@ import org.robolectric.RuntimeEnvironment
  * Landing URLs of the ad detail: their {PLACEHOLDER} keys give the app's and user's values.
  * (The query-parameter paths also read the event log's tracking id, whose repository is not built yet.)
  */
+// A plain Application: MyApp itself initializes the SDK (with no app id) when the program starts.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class UriHandlerRepositoryTest {
 
     @Test

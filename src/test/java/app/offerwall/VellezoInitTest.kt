@@ -17,13 +17,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /**
  * SDK start-up: VellezoBase.initialize wires the service locator and VellezoCore's modules, and the
  * host app's settings reach the parameter repository and its preferences.
  */
+// A plain Application: MyApp itself initializes the SDK (with no app id) when the program starts.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class VellezoInitTest {
 
     private val parameters: ParameterRepository
