@@ -3,6 +3,7 @@ package app.offerwall
 import co.vellezo.offerwall.base.VellezoBase
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.core.data.repo.UriHandlerRepository
+import co.vellezo.offerwall.core.data.repo.ParameterRepository
 import co.vellezo.offerwall.core.data.repo.UserRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +27,8 @@ class UriHandlerRepositoryTest {
         val app = RuntimeEnvironment.getApplication()
         VellezoBase.initialize(app, "app-1")
         val locator = AOServiceLocatorContext.serviceLocator
+        // The SDK keeps the first app id it was given (another test's start may have given it one).
+        locator.get<ParameterRepository>(ParameterRepository::class).appId = "app-1"
         locator.get<UserRepository>(UserRepository::class).uid = "user-9"
         val repository: UriHandlerRepository = locator.get(UriHandlerRepository::class)
 

@@ -39,13 +39,14 @@ class VellezoInitTest {
 
     @Test
     fun initializeRegistersTheCoreModulesAndKeepsTheFirstAppId() {
+        val first = parameters.appId
         VellezoBase.initialize(RuntimeEnvironment.getApplication(), "app-2")
         VellezoBase.server = VellezoServer.Staging
         VellezoBase.inventory = "main_tab"
         VellezoBase.isTester = true
 
         assertTrue(VellezoBase.isInitialized)
-        assertEquals("app-1", parameters.appId)
+        assertEquals(first, parameters.appId)
         assertEquals(AoServerType.STAGING, VellezoCore.aoServer)
         assertEquals("main_tab", parameters.inventory)
         assertTrue(parameters.isTester)
