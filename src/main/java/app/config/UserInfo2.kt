@@ -71,9 +71,12 @@ object UserInfo2 {
     var mophNoMask = ""
     var emailAdrMask = ""
 
-    val availablePoint = MutableLiveData("")
+    // Read as fields of type t_2 by the bindings (ActivityMainBinding2, MainActivityBinding, RightMenuBinding).
+    @JvmField
+    val availablePoint = t_2<String>("")
 
     // 0: 로그아웃, 1: 로그인
+    @JvmField
     val loginStatus = t_2(0)
 
     val resetFlag = MutableLiveData(false)

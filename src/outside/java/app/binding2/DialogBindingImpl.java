@@ -102,7 +102,7 @@ public final class DialogBindingImpl extends ListViewModelBinding implements Pos
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         Dialog viewModel = this.mViewModel;
         // A click does nothing until a view model is set. Only a view whose id is

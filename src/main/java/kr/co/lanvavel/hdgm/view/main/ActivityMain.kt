@@ -129,6 +129,11 @@ class ActivityMain : BaseActivity2() {
         setNowTrendingVisible()
     }
 
+    /** Click target of the home's menu views in activity_new_main (ActivityMainBinding2, MainActivityBinding). */
+    fun onClicking(view: View) {
+        // the bound menu views carry no id and what each one opens is named nowhere in the code
+    }
+
     fun resizeBadgeRewardIcon() {
         // the badge/reward icon and its sizes are named nowhere in the code
     }
