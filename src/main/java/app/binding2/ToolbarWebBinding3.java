@@ -17,6 +17,9 @@ public final class ToolbarWebBinding3 extends PlainDataBinding {
    */
   public long dirtyFlags;
 
+  /** The NaverPayWebpage view (slot 3), set by the mapper after construction. */
+  public android.webkit.WebView webView;
+
   static {
     viewIdMap.put(R.id.toolbar_area, 2);
     viewIdMap.put(R.id.NaverPayWebpage, 3);

@@ -437,6 +437,7 @@ import app.binding2.MyChangeCompleteBinding2;
 import app.binding2.MyChangeCompleteBinding;
 import app.binding2.MyChangeFromBinding2;
 import app.binding2.MyChangeHyundaiOilBankBinding;
+import app.binding2.MyChangeHyundaiOilBankBinding2;
 import app.binding2.MyChangeToBinding;
 import app.binding2.MyChangeKoreanAirBinding;
 import app.binding2.MyChangeMainBinding;
@@ -2260,15 +2261,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/timestamp_item_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for timestamp_item is invalid. Received: "));
               }
-              Object viewsWithIds = SelectItemBinding.viewsWithIds;
+              Object viewsWithIds = SelectItemBinding.sViewsWithIds;
               // Slot 2 is a plain View and slots 1 and 3 are ImageViews. The constructor takes
               // them in the order 2, 3, 1.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 4, null, SelectItemBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 4, null, SelectItemBinding.sViewsWithIds);
               View view2 = (View) bindings[2];
               ImageView imageView3 = (ImageView) bindings[3];
               ImageView imageView1 = (ImageView) bindings[1];
               SelectItemBinding binding = new SelectItemBinding(mBindingComponent, view, view2, imageView3, imageView1);
-              binding.dirtyFlags = -1L;
+              binding.set_dirtyFlags(-1L);
               imageView1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
@@ -2495,7 +2496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
             FrameBinding4 binding = new FrameBinding4(bindingComponent, view, frameLayout0);
             binding.mDirtyFlags = -1L;
-            binding.frameLayout.setTag(null);
+            frameLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -2622,7 +2623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (include3 != null) {
               View includeView3 = (View) include3;
             }
-            binding.frameLayout.setTag(null);
+            frameLayout2.setTag(null);
             ViewDataBinding couponInclude = binding.leftPanel;
             if (couponInclude != null) {
               // This makes the include treat this binding as its containing binding, so its
@@ -2795,7 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // contentView had a binding tag, so it is cleared like the root. The plain include
             // view at slot 2 is left as found.
-            binding.contentView.setTag(null);
+            frameLayout1.setTag(null);
             ViewDataBinding pageInclude = binding.bottomBar;
             if (pageInclude != null) {
               pageInclude.mContainingBinding = binding;
@@ -2822,7 +2823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (include2 != null) {
               View includeView2 = (View) include2;
             }
-            binding.contentView.setTag(null);
+            frameLayout1.setTag(null);
             ViewDataBinding pageInclude = binding.bottomBar;
             if (pageInclude != null) {
               pageInclude.mContainingBinding = binding;
@@ -2942,9 +2943,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // The three input fields carry binding tags, so each one is cleared along with the
             // root.
-            binding.firstInput.setTag(null);
-            binding.secondInput.setTag(null);
-            binding.thirdInput.setTag(null);
+            editText1.setTag(null);
+            editText2.setTag(null);
+            editText3.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
             ViewDataBinding giftCardInclude = binding.innerBinding;
             if (giftCardInclude != null) {
@@ -2969,7 +2970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
             FrameLayoutBinding2 binding = new FrameLayoutBinding2(bindingComponent, view, frameLayout0);
             binding.dirtyFlags = -1L;
-            binding.frameLayout.setTag(null);
+            frameLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -3109,8 +3110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // so these four are the ones cleared.
             binding.guideLayout.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.iconView.setTag(null);
-            binding.titleView.setTag(null);
+            imageView2.setTag(null);
+            textView1.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -3213,7 +3214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (include2 != null) {
               View includeView2 = (View) include2;
             }
-            binding.contentView.setTag(null);
+            frameLayout1.setTag(null);
             ViewDataBinding pageInclude = binding.listView;
             if (pageInclude != null) {
               // This links the page include to this binding when present, so its pending rebinds
@@ -3342,7 +3343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // All dirty bits are set here as well, so the first binding pass evaluates every
             // expression for this layout.
             introBinding.mDirtyFlags = -1L;
-            introBinding.lottieView.setTag(null);
+            introLottie.setTag(null);
             // The binding is registered on the root before invalidation, which keeps the finishing
             // order the same as in the other inline cases.
             view.setTag(R.id.dataBinding, introBinding);
@@ -3466,9 +3467,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             // Three slots: 0 is the root CoordinatorLayout, 1 is the included tab bar, and 2 is
             // the FrameLayout container.
-            Object[] myChangeViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, AreaMainBinding.INCLUDES, AreaMainBinding.sViewsWithIds);
+            Object[] myChangeViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, AreaMainBinding.sIncludes, AreaMainBinding.sViewsWithIds);
             FrameLayout myChangeContainer = (FrameLayout) myChangeViews[2];
-            // Slot 1 is declared in AreaMainBinding.INCLUDES, so it holds a binding object and is
+            // Slot 1 is declared in AreaMainBinding.sIncludes, so it holds a binding object and is
             // cast to AppBarTabsBinding, not to a view.
             AppBarTabsBinding myChangeTabs = (AppBarTabsBinding) myChangeViews[1];
             AreaMainBinding myChangeBinding = new AreaMainBinding(dataBindingComponent, view, myChangeContainer, myChangeTabs);
@@ -3545,7 +3546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_hyundaioilbank is invalid. Received: "));
             }
 
-            return new MyChangeHyundaiOilBankBinding(dataBindingComponent, view);
+            return new MyChangeHyundaiOilBankBinding2(dataBindingComponent, view);
          case 89:
             if (!"layout/activity_my_change_kia_to_0".equals(obj)) {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_kia_to is invalid. Received: "));
@@ -3747,7 +3748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // lower than in the default variant: the button is at 71 instead of 72, the image
                // at 69 instead of 70, and the view at 57 instead of 58. The two blocks look alike
                // but cannot share index values.
-               Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 72, MyHActivityBinding.INCLUDES, MyHActivityBinding.sViewsWithIds);
+               Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 72, MyHActivityBinding.sIncludes, MyHActivityBinding.sViewsWithIds);
                RadioChoiceBinding upper = (RadioChoiceBinding) myHViews[7];
                TitleTextHeaderBinding lower = (TitleTextHeaderBinding) myHViews[8];
                Button button71 = (Button) myHViews[71];
@@ -4775,7 +4776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (includedView != null) {
                     View view1 = (View) includedView;
                 }
-                binding.boundView2.setTag(null);
+                layout3.setTag(null);
                 // Both included bindings are linked to this parent, and each may be null on its
                 // own. Dropping either link leaves that child rebinding apart from the parent.
                 ViewDataBinding containedBinding = binding.tabBar;
@@ -5176,7 +5177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentsTabBinding binding = new FragmentsTabBinding(component, view, frameLayout2, include1);
         binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        ViewDataBinding included = binding.includeBinding;
+        ViewDataBinding included = binding.contentView;
         if (included != null) {
           included.mContainingBinding = binding;
         }
@@ -5689,7 +5690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AccumAllianceCouponBinding binding = new AccumAllianceCouponBinding(component, view, guideLayout17, guideLayout13, guideLayout14, guideLayout15, guideLayout16, guideLayout11, guideLayout12,
             guideLayout19, guideLayout18, textView10, editText9, button6, button2, button3, button4, button5, button1, button8,
             button7, (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (Button) bindings[27]);
-        binding.setDirtyFlag(-1L);
+        binding.dirtyFlag = -1L;
         // The tags are cleared field by field after construction, because the fields are only set
         // once the constructor has run.
         guideLayout17.setTag(null);
@@ -6206,7 +6207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // this variant. Code that uses this binding must not assume they are set.
                     RecyclerFrameBinding2 binding = new RecyclerFrameBinding2(component, view, null, recyclerView0, null);
                     binding.dirtyFlags = -1L;
-                    binding.recyclerView.setTag(null);
+                    recyclerView0.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -6392,7 +6393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     // idTextView is cleared as well because it was mapped by tag. Views that are
                     // only passed to the constructor keep whatever tag the layout gave them.
-                    binding.idTextView.setTag(null);
+                    textView1.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -6456,15 +6457,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // These two assignments must stay before the setTag(null) call on topFrame
                     // further down. That call casts and dereferences the field and would throw
                     // NullPointerException if it ran first.
-                    binding.bottomFrame = frameLayout4;
-                    binding.topFrame = frameLayout1;
+                    binding.leftView = frameLayout4;
+                    binding.labelView = frameLayout1;
                     binding.mDirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     Object boundView3 = bindings[3];
                     if (boundView3 != null) {
                         View view3 = (View) boundView3;
                     }
-                    ((FrameLayout) binding.topFrame).setTag(null);
+                    ((FrameLayout) binding.labelView).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -6574,17 +6575,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     GiftCertBinding binding = new GiftCertBinding(component, view, linearLayout34, constraintLayout28, textView31, button11, checkBox33, recyclerView27, button35, recyclerView25, textView26,
                             recyclerView13, checkBox19, textView2, editText1, recyclerView14, editText5, textView24, editText3, editText4, toolbar6, frameLayout15);
                     binding.dirtyFlags = -1L;
-                    binding.inputLabel.setTag(null);
-                    binding.firstInput.setTag(null);
-                    binding.fourthInput.setTag(null);
-                    binding.secondInput.setTag(null);
-                    binding.thirdInput.setTag(null);
+                    textView2.setTag(null);
+                    editText1.setTag(null);
+                    editText5.setTag(null);
+                    editText3.setTag(null);
+                    editText4.setTag(null);
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     // The toolbar comes in as an included binding. Pointing its mContainingBinding
                     // at this binding makes its rebind requests go through the parent instead of
                     // running on their own. The null check covers a layout variant where slot 6 is
                     // empty.
-                    ViewDataBinding toolbarBinding = binding.toolbarBinding;
+                    ViewDataBinding toolbarBinding = toolbar6;
                     if (toolbarBinding != null) {
                         toolbarBinding.mContainingBinding = binding;
                     }
@@ -6638,16 +6639,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     GiftCertSendBinding binding = new GiftCertSendBinding(component, view, linearLayout34, constraintLayout28, textView31, button10, checkBox33, recyclerView27, button35, recyclerView25, textView26,
                             recyclerView13, checkBox19, textView2, editText1, recyclerView14, editText5, textView24, editText3, editText4, toolbar6, frameLayout15);
                     binding.mDirtyFlags = -1L;
-                    binding.inputLabel.setTag(null);
-                    binding.firstInput.setTag(null);
-                    binding.fourthInput.setTag(null);
-                    binding.secondInput.setTag(null);
-                    binding.thirdInput.setTag(null);
+                    textView2.setTag(null);
+                    editText1.setTag(null);
+                    editText5.setTag(null);
+                    editText3.setTag(null);
+                    editText4.setTag(null);
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     // Same parent link for the included toolbar as in the kakao case. It must come
                     // before invalidateAll() so the first pass already treats the toolbar as a
                     // child.
-                    ViewDataBinding toolbarBinding = binding.toolbarBinding;
+                    ViewDataBinding toolbarBinding = toolbar6;
                     if (toolbarBinding != null) {
                         toolbarBinding.mContainingBinding = binding;
                     }
@@ -7078,7 +7079,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 265: {
         if ("layout/fragment_loc_agree_0".equals(tag)) {
-          return new LocationAgreeBinding2(bindingComponent, view);
+          // Same slots as fragment_loc_agree_info: root 0, texts 1, 2 and 4, the linear layout at 3.
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocationAgreeBinding2.sViewsWithIds);
+          ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
+          TextView textView1 = (TextView) views[4];
+          TextView textView2 = (TextView) views[2];
+          TextView textView3 = (TextView) views[1];
+          LocationAgreeBinding2 binding = new LocationAgreeBinding2(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
+          binding.mDirtyFlags = -1L;
+          textView2.setTag(null);
+          textView3.setTag(null);
+          constraintLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_loc_agree is invalid. Received: " + tag);
       }
@@ -7116,8 +7130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) views[1];
           LocAgreeInfoBinding binding = new LocAgreeInfoBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
           binding.mDirtyFlags = -1L;
-          binding.bottomText.setTag(null);
-          binding.titleText.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
           constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7930,8 +7944,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Besides the root, five child views have their plain tags cleared, each reached through
           // its field on the binding.
           binding.iconImage.setTag(null);
-          binding.messageText.setTag(null);
-          binding.contentLayout.setTag(null);
+          textView1.setTag(null);
+          constraintLayout2.setTag(null);
           binding.guideLayout.setTag(null);
           binding.titleText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
