@@ -719,6 +719,9 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
         }
     }
 
+    // The event-detail bindings call onClick on termsModel/model; it is this class's onViewClick.
+    fun onClick(view: View) = onViewClick(view)
+
     fun onViewClick(view: View) {
 
 

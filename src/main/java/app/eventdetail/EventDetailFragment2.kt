@@ -86,6 +86,11 @@ class EventDetailFragment2 : BaseBottomSheetFragment() {
         super.onDismiss(dialog)
     }
 
+    // The bindings call onClick (vm) and onViewClick (handler); both are this class's onViewClicked.
+    fun onClick(view: View) = onViewClicked(view)
+
+    fun onViewClick(view: View) = onViewClicked(view)
+
     fun onViewClicked(view: View) {
         if (view.getId() == kr.co.lanvavel.hdgm.R.id.popup_btn_close) {
             dismiss()

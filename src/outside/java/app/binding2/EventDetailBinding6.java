@@ -16,19 +16,19 @@ import app.repository.ViewBindings;
  */
 public final class EventDetailBinding6 extends ContentBinding4 implements app.listener.PositionClickListener.ItemClickCallback {
   public final android.view.View mboundView0;
-  public final android.view.View mboundView2;
-  public final android.view.View mboundView3;
-  public final android.view.View mboundView4;
-  public final android.view.View mboundView5;
-  public final android.view.View mboundView6;
-  public final android.view.View mboundView7;
-  public final android.view.View mboundView8;
-  public final android.view.View mboundView9;
-  public final android.view.View mboundView10;
-  public final android.view.View mboundView11;
-  public final android.view.View mboundView12;
-  public final android.view.View mboundView13;
-  public final android.view.View mboundView14;
+  public final android.widget.ImageView mboundView2;
+  public final android.widget.ImageView mboundView3;
+  public final android.widget.ImageView mboundView4;
+  public final android.widget.ImageView mboundView5;
+  public final android.widget.ImageView mboundView6;
+  public final android.widget.ImageView mboundView7;
+  public final android.widget.ImageView mboundView8;
+  public final android.widget.ImageView mboundView9;
+  public final android.widget.ImageView mboundView10;
+  public final android.widget.ImageView mboundView11;
+  public final android.widget.ImageView mboundView12;
+  public final android.widget.ImageView mboundView13;
+  public final android.widget.ImageView mboundView14;
   public static final SparseIntArray sViewIdMap;
   static {
     sViewIdMap = new SparseIntArray();
@@ -119,19 +119,19 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
         , ((kr.co.lanvavel.hdgm.view.common.HpWebView) bindings[25])
         );
     this.mboundView0 = (android.view.View) bindings[0];
-    this.mboundView2 = (android.view.View) bindings[2];
-    this.mboundView3 = (android.view.View) bindings[3];
-    this.mboundView4 = (android.view.View) bindings[4];
-    this.mboundView5 = (android.view.View) bindings[5];
-    this.mboundView6 = (android.view.View) bindings[6];
-    this.mboundView7 = (android.view.View) bindings[7];
-    this.mboundView8 = (android.view.View) bindings[8];
-    this.mboundView9 = (android.view.View) bindings[9];
-    this.mboundView10 = (android.view.View) bindings[10];
-    this.mboundView11 = (android.view.View) bindings[11];
-    this.mboundView12 = (android.view.View) bindings[12];
-    this.mboundView13 = (android.view.View) bindings[13];
-    this.mboundView14 = (android.view.View) bindings[14];
+    this.mboundView2 = (android.widget.ImageView) bindings[2];
+    this.mboundView3 = (android.widget.ImageView) bindings[3];
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView5 = (android.widget.ImageView) bindings[5];
+    this.mboundView6 = (android.widget.ImageView) bindings[6];
+    this.mboundView7 = (android.widget.ImageView) bindings[7];
+    this.mboundView8 = (android.widget.ImageView) bindings[8];
+    this.mboundView9 = (android.widget.ImageView) bindings[9];
+    this.mboundView10 = (android.widget.ImageView) bindings[10];
+    this.mboundView11 = (android.widget.ImageView) bindings[11];
+    this.mboundView12 = (android.widget.ImageView) bindings[12];
+    this.mboundView13 = (android.widget.ImageView) bindings[13];
+    this.mboundView14 = (android.widget.ImageView) bindings[14];
     this.confirmButton.setTag(null);
     this.bannerImage.setTag(null);
     this.mboundView0.setTag(null);
@@ -389,7 +389,8 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
         this.logoImage.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindings.setAdapterList(this.mboundView2, popupModelRecommendedEventsGetValueGetEventList);
+            // The recommended list goes to the layout's RecyclerView (slot 15, listView), as in EventDetailBinding5.
+            ViewBindings.setAdapterList(this.listView, popupModelRecommendedEventsGetValueGetEventList);
     }
     if ((dirtyFlags & 0x19L) != 0) {
             // The URL order does not follow the view numbers. For example, mboundView5 shows

@@ -1,6 +1,7 @@
 package app.magazine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2 as AnalyticsTracker
@@ -28,7 +29,7 @@ class MagazineViewModel : ViewModel() {
     val categoryNames = MutableLiveData<List<String?>>()
     val categoryList = MutableLiveData<List<Pair<String, CtgrInfomation>>>()
 
-    val mgzInfoList = MutableLiveData<List<MgzInfo>>()
+    val mgzInfoList = t_2<List<MgzInfo>>()
     val selectedMgzInfo = MutableLiveData<MgzInfo>()
 
     /**
