@@ -51,13 +51,13 @@ class MissionViewModel : ViewModel() {
     val failureType = MutableLiveData<Int>()
 
     //Mission List Data
-    @JvmField val missionList = MutableLiveData<List<Mission>>()
+    @JvmField val missionList = t_2<List<Mission>>()
 
     //Mission Detail Data
     val missionDetail = t_2<RspMissionDetail>()
 
     //Mission Request List Data
-    @JvmField val requestList = MutableLiveData<List<Request>>()
+    @JvmField val requestList = t_2<List<Request>>()
 
     init {
         MutableLiveData<Any?>()

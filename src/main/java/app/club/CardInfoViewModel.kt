@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.prefs.AppPrefs
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,11 +25,11 @@ class CardInfoViewModel : ViewModel() {
     val logger = Logger2()
 
     val cardImage = MutableLiveData<Drawable?>()
-    @JvmField val cardImageBack = MutableLiveData<Drawable?>()
+    @JvmField val cardImageBack = t_2<Drawable?>()
     val loading = MutableLiveData<Boolean?>()
     val message = MutableLiveData<String?>()
     val errorCode = MutableLiveData<Int?>()
-    @JvmField val cardNo = MutableLiveData<String?>()
+    @JvmField val cardNo = t_2<String?>()
     val anomCardStat = MutableLiveData<RspAnomCrdStat?>()
     val cardNoMasked = MutableLiveData<String?>()
     val cardGrade = MutableLiveData<String?>()
@@ -37,7 +38,7 @@ class CardInfoViewModel : ViewModel() {
     val exhibitionListMain = MutableLiveData<RspExhibitionDispList?>()
     val exhibitionListSub = MutableLiveData<RspExhibitionDispList?>()
 
-    @JvmField val mainInfo = MutableLiveData<RspMyHMainInfo?>()
+    @JvmField val mainInfo = t_2<RspMyHMainInfo?>()
     val termDetail = MutableLiveData<RspTearmDetailList?>()
     val termDetailList = MutableLiveData<List<RspTearmDetailList?>?>()
 

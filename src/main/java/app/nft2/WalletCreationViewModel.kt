@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -31,7 +32,7 @@ class WalletCreationViewModel : ViewModel() {
 
     val countLiveData = MutableLiveData<Int>()
 
-    val walletCreYnLiveData = MutableLiveData<RspSelectWalletCreYn>()
+    @JvmField val walletCreYnLiveData = t_2<RspSelectWalletCreYn>()
 
     val tcndTypeInfoLiveData = MutableLiveData<TcndTypeInfoList>()
 

@@ -63,7 +63,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
             , (LinearLayout) bindings[4]
             , (View) bindings[15]
             );
-        this.guestLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.titleText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Java requires the super call first, so this class's own field is assigned only here.
@@ -114,7 +114,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
         // Uses the same 0x12 mask as the status branch. The defaults of 0 (VISIBLE) are therefore
         // never applied to both layouts at once.
         if ((0x12L & dirtyFlags) != 0) {
-            this.guestLayout.setVisibility(guestVisibility);
+            this.headerLayout.setVisibility(guestVisibility);
             this.bottomLayout.setVisibility(memberVisibility);
         }
         if ((0x11L & dirtyFlags) != 0) {

@@ -180,8 +180,8 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
       this.mboundView7.setTag(null);
       this.mboundView8.setTag(null);
       this.mboundView9.setTag(null);
-      this.rowContainer.setTag(null);
-      this.root.setTag(null);
+      this.rowLayout12.setTag(null);
+      this.rowLayout1.setTag(null);
       ((CoordinatorLayout)os[0]).setTag(null);
       // This uses the root parameter, not the this.root field, so the binding can be fetched from
       // the inflated root through R.id.dataBinding.
@@ -232,8 +232,9 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
          this.mboundView7.setOnClickListener(this.mCallback7);
          this.mboundView8.setOnClickListener(this.mCallback9);
          this.mboundView9.setOnClickListener(this.mCallback14);
-         this.rowContainer.setOnClickListener(this.mCallback3);
-         this.root.setOnClickListener(this.mCallback2);
+         // Slots 2 and 3 (rowLayout1, rowLayout12) take callbacks 2 and 3 in slot order.
+         this.rowLayout12.setOnClickListener(this.mCallback3);
+         this.rowLayout1.setOnClickListener(this.mCallback2);
          this.mboundView15.setOnClickListener(this.mCallback12);
       }
    }

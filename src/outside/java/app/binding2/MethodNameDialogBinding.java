@@ -42,7 +42,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         super(bindingComponent, root, (Button) bindings[6], (EditText) bindings[4], (FrameLayout) bindings[1],
                 bindings[2] != null ? HpToolbarBinding.bind((View) bindings[2]) : null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.progressLayout.setTag(null);
+        this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         l();
     }
@@ -89,7 +89,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         if ((0x7L & dirtyFlags) == 0) return;
         // loading is null when there is no view model or no field, and setVisibleIf receives that
         // null.
-        ViewBindings.setVisibleIf(this.progressLayout, loading);
+        ViewBindings.setVisibleIf(this.frame, loading);
     }
 
     @Override

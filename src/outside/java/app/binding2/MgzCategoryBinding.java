@@ -60,7 +60,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
 	}
 
 	@Override
-	public final void setModel(MainMgzCategoryItem item) {
+	public final void setModelHandler(MainMgzCategoryItem item) {
 		this.mModelHandler = item;
 		synchronized (this) {
 			dirtyFlags |= 2L;
@@ -141,7 +141,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
             // Mask 0xa is a model change or a full rebind. The title and subtitle both receive the
             // category name.
             if ((flags & 0xa) != 0L) {
-                ViewBindings.loadImageUrl(this.imageA, imageUrl, listener, listener);
+                ViewBindings.loadImageSized(this.imageA, imageUrl, listener, listener);
                 r0.d_2.b(this.titleView, ctgrNm);
                 r0.d_2.b(this.subtitleView, ctgrNm);
             }
@@ -204,7 +204,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
             // Id 33 sets the model and id 12 sets the click handler, matching the ids their
             // setters notify.
             if (33 == variableId) {
-                this.setModel((MainMgzCategoryItem) variable);
+                this.setModelHandler((MainMgzCategoryItem) variable);
                 return true;
             } else if (12 == variableId) {
                 this.setClickHandler((MainItemHolder) variable);

@@ -90,9 +90,9 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         tvMissionAction = (TextView) bindings[7];
         tvMissionAction.setTag(null);
         mboundView0.setTag(null);
-        popupBtnConfirm.setTag(null);
+        confirmButton.setTag(null);
         cancelButton.setTag(null);
-        layoutButton.setTag(null);
+        progressFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Clicks on the cancel button arrive in onItemClick with id 1.
         mCallback1 = new PositionClickListener(this, 1);
@@ -253,7 +253,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         boolean halted;
         if (missionDetailFlags != 0L) {
             if (missionDetail != null) {
-                detail = missionDetail.d();
+                detail = missionDetail.getValue();
             } else {
                 detail = null;
             }
@@ -297,7 +297,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         }
         if (visibilityFlags != 0L) {
             // Confirm shows only for a HALT status.
-            ViewBindings.setVisibleIf(popupBtnConfirm, halted);
+            ViewBindings.setVisibleIf(confirmButton, halted);
             ViewBindings.setVisibleIf(cancelButton, cancelVisible);
         }
         if ((dirtyFlags & 0x10L) != 0L) {

@@ -80,14 +80,14 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
       gaugeLayout = (ConstraintLayout) bindings[3];
       gaugeLayout.setTag((Object) null);
 
-      root.setTag((Object) null);
+      rootLayout.setTag((Object) null);
       contentLayout.setTag((Object) null);
       leftButton.setTag((Object) null);
       centerButton.setTag((Object) null);
       rightButton.setTag((Object) null);
       bottomButton.setTag((Object) null);
       listView.setTag((Object) null);
-      listView2.setTag((Object) null);
+      bottomListView.setTag((Object) null);
       gridView.setTag((Object) null);
       titleText.setTag((Object) null);
       contentFrame.setTag((Object) null);
@@ -152,7 +152,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
       // detail and view model.
       if ((dirtyFlags & 0xbL) != 0L) {
          if (missionDetailData != null) {
-            detail = (RspMissionDetail) missionDetailData.d();
+            detail = (RspMissionDetail) missionDetailData.getValue();
          } else {
             detail = null;
          }
@@ -288,7 +288,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          ViewBindings.setVisibleIf(this.centerButton, halt);
          ViewBindings.setVisibleIf(this.rightButton, showInviteBtn);
          ViewBindings.setVisibleIf(this.bottomButton, singleTargetNonParticipate);
-         ViewBindings.setAdapterList(this.listView2, ptcpList);
+         ViewBindings.setAdapterList(this.bottomListView, ptcpList);
       }
 
       if (dirtyRelType != 0L) {

@@ -74,10 +74,10 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
         this.infoView.setTag(null);
         this.countView = (TextView) bindings[7];
         this.countView.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
+        this.contentLayout.setTag(null);
+        this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
-        this.textView8.setTag(null);
+        this.progressFrame.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // The single listener with id 1 is attached to cancelButton during a full rebind.
         this.clickListener = new PositionClickListener(this, 1);
@@ -172,7 +172,7 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
             if (detailHandler2 != null) {
                 // Mission name and attendance text come from the handler's own missionDetail, not
                 // from the LiveData, so the two can disagree.
-                handlerDetail = detailHandler2.missionDetail;
+                handlerDetail = detailHandler2.getDetail();
                 period = detailHandler2.getPeriod();
                 nextSaleAmount = detailHandler2.getNextSaleAmount();
                 acmtBenefit = detailHandler2.getAcmtBenefit();
@@ -247,7 +247,7 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
             TextBindingAdapter.setText(this.countView, missionAtndExp);
         }
         if (visibilityDirty != 0) {
-            ViewBindings.setVisibleIf(this.textView6, isHalt);
+            ViewBindings.setVisibleIf(this.confirmButton, isHalt);
             ViewBindings.setVisibleIf(this.cancelButton, showParticipate);
         }
         // The listener field is final, so it only needs attaching on a full rebind.

@@ -116,7 +116,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
             ViewBindings.disableItemAnimation(this.recyclerView);
         }
         if (viewModelDirty != 0L) {
-            ViewBindings.setVisibleIf(this.titleView, emptyIsEmpty);
+            ViewBindings.setVisibleIf(this.titleText, emptyIsEmpty);
         }
     }
 }

@@ -174,7 +174,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         // builders still receive null.
         if ((dirtyFlag & 11) != 0) {
             if (liveData != null) {
-                missionDetail = (RspMissionDetail) liveData.d();
+                missionDetail = (RspMissionDetail) liveData.getValue();
             }
             // Mask 9 is bits 1 and 8. A null missionDetail leaves status null, so all four status
             // flags become false.

@@ -65,7 +65,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       if ((pendingFlags & 8L) != 0L) {
          // The list is read from a static field of the activity at bind time, not from a bound
          // variable.
-         companyList = ActivityMyChange.companyList;
+         companyList = ActivityMyChange.Companion.getCompanyList();
       }
 
       if ((pendingFlags & 8L) != 0L) {

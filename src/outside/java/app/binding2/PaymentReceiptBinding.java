@@ -89,12 +89,12 @@ public final class PaymentReceiptBinding extends ItemInfoBinding2 implements Bin
         boolean hasPromotion = false;
         if (n != 0L) {
             if (itemListItem != null) {
-                isPossibleCharge = itemListItem.isPossibleCharge;
-                introImage = itemListItem.introImage;
-                introTitle = itemListItem.introTitle;
-                status = itemListItem.txtMyChangeStatus;
-                promotion = itemListItem.txtMyChangePromotion;
-                availablePoint = itemListItem.txtMyChangeAvalPnt;
+                isPossibleCharge = itemListItem.isPossibleCharge();
+                introImage = itemListItem.getIntroImage();
+                introTitle = itemListItem.getIntroTitle();
+                status = itemListItem.getTxtMyChangeStatus();
+                promotion = itemListItem.getTxtMyChangePromotion();
+                availablePoint = itemListItem.getTxtMyChangeAvalPnt();
             }
             // A null status or promotion hides its view. A null item leaves both null, so both
             // views hide.
@@ -102,7 +102,7 @@ public final class PaymentReceiptBinding extends ItemInfoBinding2 implements Bin
             hasPromotion = (promotion != null);
         }
         if (n != 0L) {
-            ViewBindings.setImageRes(this.iconImage, introImage);
+            ViewBindings.loadImageResource(this.iconImage, introImage);
             super.titleView.setText(introTitle);
             ViewBindings.setVisibleIf(this.mboundView2, isPossibleCharge);
             TextBindingAdapter.setText(super.subtitleView, promotion);

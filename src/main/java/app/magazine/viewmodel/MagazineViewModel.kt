@@ -3,6 +3,7 @@ package app.magazine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.repository.Logger2 as AnalyticsTracker
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.CtgrInfomation
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo
@@ -29,7 +30,7 @@ class MagazineViewModel : ViewModel() {
     val categoryList = MutableLiveData<List<Pair<String, CtgrInfomation>>>()
 
     val mgzInfoList = MutableLiveData<List<MgzInfo>>()
-    val selectedMgzInfo = MutableLiveData<MgzInfo>()
+    val selectedMgzInfo = t_2<MgzInfo>()
 
     /**
      * Ignores modelClass and always builds a MagazineViewModel. Asking it for any other class
