@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.config.UserInfo2
 import app.network2.ApiRepository
@@ -51,7 +52,7 @@ class ChargePointViewModel: ViewModel() {
      * Starts as an empty string and changes only after loadPoint gets a "0000" reply.
      */
     val myPoint = MutableLiveData<String>("")
-    val chargeSaveList = MutableLiveData<List<ChargeSave>?>()
+    val chargeSaveList = t_2<List<ChargeSave>?>()
     val chargeSaves = MutableLiveData<ChargeSaveList?>()
     val cardCheckResult = MutableLiveData<fristCardCheck?>()
     val customerPoint = MutableLiveData<RsqCustomerPoint?>()

@@ -65,7 +65,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
     private MyChangeAsianaBinding(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[15], (LinearLayout) bindings[18], (Button) bindings[19], (Button) bindings[5], (Button) bindings[16], (CheckBox) bindings[2], (HpEditText) bindings[17], (HpGuideLayout) bindings[7], (FrameLayout) bindings[8], inClubToolbar10, (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, root, (ImageView) bindings[15], (LinearLayout) bindings[18], (Button) bindings[19], (Button) bindings[5], (Button) bindings[16], (CheckBox) bindings[2], (HpEditText) bindings[17], (HpGuideLayout) bindings[7], (FrameLayout) bindings[8], (bindings[9] != null) ? HpToolbarPopupBinding.bind((View) bindings[9]) : null, (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[3]);
         final ImageView imageView0 = (ImageView) bindings[15];
 
         final LinearLayout linearLayout1 = (LinearLayout) bindings[18];
@@ -88,7 +88,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
         // The toolbar include is wrapped only when its view exists. Otherwise null is passed on to
         // the superclass.
-        final HpToolbarPopupBinding inClubToolbar10 = (bindings[9] != null) ? HpToolbarPopupBinding.bind((View) bindings[9]) : null;
+        final HpToolbarPopupBinding inClubToolbar10 = this.chipBinder;
 
         final TextView textView11 = (TextView) bindings[6];
 

@@ -70,7 +70,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
     private MyChangeWalkerhillBinding(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[14], (LinearLayout) bindings[18], (Button) bindings[4], (Button) bindings[15], (Button) bindings[19], (CheckBox) bindings[2], (HpEditText) bindings[17], (HpEditText) bindings[16], (HpGuideLayout) bindings[6], (FrameLayout) bindings[7], inClubToolbar11, (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[3], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (HpEditText) bindings[25]);
+        super(bindingComponent, root, (ImageView) bindings[14], (LinearLayout) bindings[18], (Button) bindings[4], (Button) bindings[15], (Button) bindings[19], (CheckBox) bindings[2], (HpEditText) bindings[17], (HpEditText) bindings[16], (HpGuideLayout) bindings[6], (FrameLayout) bindings[7], (bindings[8] != null) ? HpToolbarPopupBinding.bind((View) bindings[8]) : null, (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[3], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (HpEditText) bindings[25]);
         final ImageView imageView0 = (ImageView) bindings[14];
 
         final LinearLayout linearLayout1 = (LinearLayout) bindings[18];
@@ -95,7 +95,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
         // The toolbar include is wrapped only when its view exists; otherwise null is passed on to
         // the superclass.
-        final HpToolbarPopupBinding inClubToolbar11 = (bindings[8] != null) ? HpToolbarPopupBinding.bind((View) bindings[8]) : null;
+        final HpToolbarPopupBinding inClubToolbar11 = this.termsViewState;
 
         final TextView textView12 = (TextView) bindings[5];
 

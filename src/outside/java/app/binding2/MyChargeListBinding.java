@@ -162,7 +162,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (Item != null) {
-                ItemxLiveData = Item.data;
+                ItemxLiveData = Item.getChargeSaveList();
             }
             // Also called when the data is null, so that replacing or clearing the item drops the
             // old registration in slot 0.
@@ -174,7 +174,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null item or null data passes null to the adapter helper.
-            BindingAdapters.setAdapterList(listContents, ItemxLiveDataGetValue);
+            BindingAdapters.setAdapterList(itemList, ItemxLiveDataGetValue);
         }
     }
 }

@@ -28,8 +28,8 @@ public final class PagerDialogBinding extends ViewPagerLayoutBinding {
         viewIds.put(kr.co.lanvavel.hdgm.R.id.button_ok, 6);
     }
 
-    public PagerDialogBinding(DataBindingComponent bindingComponent, View root,CoordinatorLayout rootLayout,TextView titleText,View buttonDivider,View indicatorFirst,View indicatorSecond,View indicatorThird,ViewPager viewPager) {
-        super(bindingComponent, root, rootLayout,titleText,buttonDivider,indicatorFirst,indicatorSecond,indicatorThird,viewPager        );
+    public PagerDialogBinding(DataBindingComponent bindingComponent, View root,CoordinatorLayout rootLayout,TextView titleText,View indicatorFirst,View indicatorSecond,View indicatorThird,ViewPager viewPager) {
+        super(bindingComponent, root, rootLayout,titleText,indicatorFirst,indicatorSecond,indicatorThird,viewPager        );
     }
 
     @Override

@@ -105,10 +105,10 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         // Variable id 23 is the click handler and 50 is the view model. A value of the wrong type
         // throws ClassCastException.
         if (23 == variableId) {
-            setClickHandler((FragmentCheckPassword) variable);
+            setViewModelB((FragmentCheckPassword) variable);
         }
         else if (50 == variableId) {
-            setViewModel((PasswordCheckViewModel) variable);
+            setViewModelA((PasswordCheckViewModel) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final void setViewModel(@Nullable PasswordCheckViewModel ViewModel) {
+    public final void setViewModelA(@Nullable PasswordCheckViewModel ViewModel) {
         // The field is assigned before the flag and the rebind, so the next pass reads the new
         // model.
         this.viewModelA = ViewModel;
@@ -128,7 +128,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         super.requestRebind();
     }
     @Override
-    public final void setClickHandler(@Nullable FragmentCheckPassword ClickHandler) {
+    public final void setViewModelB(@Nullable FragmentCheckPassword ClickHandler) {
         this.viewModelB = ClickHandler;
         synchronized(this) {
             // No mask in executeBindings contains 0x2. The handler is read when a click arrives,

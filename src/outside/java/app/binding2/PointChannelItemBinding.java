@@ -24,6 +24,8 @@ public final class PointChannelItemBinding
   public final View dimView;
   public final ImageView channelImage;
   public final ClickListener mCallback;
+  // The variables use the base's slots as FavoriteItemBinding2 does: item in bindingVariable,
+  // position in primaryView, listener in secondaryView.
 
   public PointChannelItemBinding(DataBindingComponent bindingComponent, View root)
   {
@@ -47,7 +49,7 @@ public final class PointChannelItemBinding
   {
     // Cast at click time, and a null listener drops the click. For this reason listener bit 4
     // needs no view update.
-    ItemClickListener localListener = (ItemClickListener)listener;
+    ItemClickListener localListener = (ItemClickListener)secondaryView;
     if (localListener != null)
       localListener.onViewSelected(view);
   }
@@ -61,8 +63,8 @@ public final class PointChannelItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Integer localPosition = (Integer)position;
-    PtcoCh localItem = (PtcoCh)item;
+    Integer localPosition = (Integer)primaryView;
+    PtcoCh localItem = (PtcoCh)bindingVariable;
     // 9 = position bit 1 plus full bit 8.
     long positionChanged = 9L & dirtyFlags;
     // the dim view is shown for every position after the first
@@ -117,7 +119,7 @@ public final class PointChannelItemBinding
     // type throws ClassCastException.
     if (24 == variableId)
     {
-      position = (Integer)value;
+      primaryView = (Integer)value;
       synchronized (this)
       {
         mDirtyFlags |= 1L;
@@ -128,7 +130,7 @@ public final class PointChannelItemBinding
     }
     if (33 == variableId)
     {
-      item = (PtcoCh)value;
+      bindingVariable = (PtcoCh)value;
       synchronized (this)
       {
         mDirtyFlags |= 2L;
@@ -139,7 +141,7 @@ public final class PointChannelItemBinding
     }
     if (35 == variableId)
     {
-      listener = (ItemClickListener)value;
+      secondaryView = (ItemClickListener)value;
       synchronized (this)
       {
         mDirtyFlags |= 4L;

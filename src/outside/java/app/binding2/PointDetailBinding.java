@@ -58,7 +58,7 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
    }
 
    private PointDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-       super(bindingComponent, root, (HpNestedScrollView)views[2], (LinearLayout)views[19], (RecyclerView)views[18], (HpSpinner)views[17], toolbar, (TextView)views[6], (TextView)views[4], (TextView)views[3], (TextView)views[11], (TextView)views[14], (TextView)views[12], (TextView)views[13], (TextView)views[10], (TextView)views[15]);
+       super(bindingComponent, root, (HpNestedScrollView)views[2], (LinearLayout)views[19], (RecyclerView)views[18], (HpSpinner)views[17], views[1] != null ? LoginCallback.bind((View)views[1]) : null, (TextView)views[6], (TextView)views[4], (TextView)views[3], (TextView)views[11], (TextView)views[14], (TextView)views[12], (TextView)views[13], (TextView)views[10], (TextView)views[15]);
       HpNestedScrollView scrollView = (HpNestedScrollView)views[2];
       LinearLayout guideArea = (LinearLayout)views[8];
       LinearLayout emptyArea = (LinearLayout)views[19];
@@ -66,11 +66,8 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
       LinearLayout seeAllArea = (LinearLayout)views[16];
       RecyclerView recyclerView = (RecyclerView)views[18];
       HpSpinner spinner = (HpSpinner)views[17];
-      LoginCallback toolbar = null;
       // When the layout has no toolbar slot, the base class receives a null toolbar.
-      if(views[1] != null) {
-         toolbar = LoginCallback.bind((View)views[1]);
-      }
+      LoginCallback toolbar = this.headerView;
 
       TextView extinguishedPointText = (TextView)views[6];
       TextView pointValueText = (TextView)views[4];

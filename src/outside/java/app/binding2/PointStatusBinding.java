@@ -159,9 +159,10 @@ public final class PointStatusBinding extends AnimatedItemBinding implements Pos
                 amountText = item.getAmountText();
                 hasSelected = item.getSelected();
                 width = item.getWidth();
-                showBottomDivider = item.showBottomDivider;
-                showTopDivider = item.showTopDivider;
-                voucherText = item.voucherText;
+                // The item's flags in its own order: filled draws the bottom divider, highlighted the top.
+                showBottomDivider = item.getFilled();
+                showTopDivider = item.getHighlighted();
+                voucherText = item.getBenefitText();
             }
         }
 

@@ -98,7 +98,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
         // loading value stays null and is passed on as null.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    ViewModelIsLoading = viewModel.isLoading;
+                    ViewModelIsLoading = viewModel.isLoading();
                 }
                 w(0, ViewModelIsLoading);
 

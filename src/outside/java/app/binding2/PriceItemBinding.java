@@ -18,7 +18,7 @@ import app.base2.FontType;
  * Shows a TodayRecommendItem in two text views with a divider, dimmed by selection state. The bits
  * differ from ItemTitleBinding: 1 is item, 2 is clickHandler, 4 is a full rebind.
  */
-public final class PriceItemBinding extends BaseUnitBinding implements PositionClickListener.ClickCallback {
+public final class PriceItemBinding extends BaseUnitBinding implements PositionClickListener.ItemClickCallback {
 
     public PriceItemBinding(DataBindingComponent bindingComponent, View root) {
         super(root, 0,bindingComponent);
@@ -54,7 +54,7 @@ public final class PriceItemBinding extends BaseUnitBinding implements PositionC
         requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, so replacing it needs no rebind. A null handler drops
         // the tap.
         MainItemHolder handler = this.clickHandler;
