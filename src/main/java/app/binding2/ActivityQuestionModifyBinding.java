@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -47,7 +47,7 @@ public abstract class ActivityQuestionModifyBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final HpToolbarBinding toolbarBinding;
+    public final HpToolbarPopupBinding toolbarBinding;
 
     @Bindable
     public ActivityQuestionModify activity;
@@ -62,7 +62,7 @@ public abstract class ActivityQuestionModifyBinding extends ViewDataBinding {
     public ActivityQuestionModifyBinding(DataBindingComponent bindingComponent, View bindingRoot,
             Button submitButton,
             HpEditText titleInput, HpEditText contentInput, HpEditText answerInput,
-            HpGuideLayout recommendLayout, HpSpinner spinnerKind, HpSpinner spinnerCategory, HpToolbarBinding toolbarBinding,
+            HpGuideLayout recommendLayout, HpSpinner spinnerKind, HpSpinner spinnerCategory, HpToolbarPopupBinding toolbarBinding,
             TextView titleText) {
         // Second argument 0: this binding observes no local fields.
         super(bindingRoot, 0, bindingComponent);

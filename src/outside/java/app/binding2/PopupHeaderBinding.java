@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import campaign.PopupViewModel;
+import kr.co.lanvavel.hdgm.viewModel.benefit.VMPromotion;
 
 /**
  * Has no binding expressions. The header, close button and web view are only mapped by id in slots
@@ -32,7 +32,7 @@ public final class PopupHeaderBinding extends AbstractQuickMenuBinding {
         }
         // Accepting id 87 makes setVariable report true. The cast throws ClassCastException on a
         // wrong type, and the value is not kept.
-        PopupViewModel viewModel = (PopupViewModel) variable;
+        VMPromotion viewModel = (VMPromotion) variable;
         return true;
     }
 

@@ -63,8 +63,8 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
         if (optionalView != null) {
             View view = (View) optionalView;
         }
-        this.popupLayout.setTag(null);
-        this.popupLoadingWebpageLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         invalidateAll();
     }

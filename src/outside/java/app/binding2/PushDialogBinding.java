@@ -70,7 +70,7 @@ public final class PushDialogBinding extends ButtonPanelBinding2 {
 
                 if (vm != null) {
                     // read vm.agreedPns
-                    agreedPns = vm.agreedPns;
+                    agreedPns = vm.getOfferwallEnabled();
                 }
                 // This runs even with null, so the observer on the previous LiveData is dropped
                 // when vm or its agreedPns changes.

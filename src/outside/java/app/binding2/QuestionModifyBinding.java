@@ -155,8 +155,8 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
         if (dirtyFlagsAnd5 != 0) {
             // Both inputs share the watcher, so typing in either one reaches the same
             // model.onInputChanged.
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, androidDatabindingAddTextChangListenerInputPhoneAndroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.emailEdit, androidDatabindingAddTextChangListenerInputPhoneAndroidTextTextAttrChanged);
+            TextBindingAdapter.setOnTextChanged(this.phoneEdit, androidDatabindingAddTextChangListenerInputPhoneAndroidTextTextAttrChanged);
+            TextBindingAdapter.setOnTextChanged(this.emailEdit, androidDatabindingAddTextChangListenerInputPhoneAndroidTextTextAttrChanged);
         }
     }
 

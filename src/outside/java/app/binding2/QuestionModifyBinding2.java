@@ -179,7 +179,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
 
         @Override
         public final void onTextChanged(CharSequence value, int start, int count, int after) {
-            this.mDialogHandler.onInputChanged(value);
+            this.handler.onInputChanged(value);
         }
     }
 }

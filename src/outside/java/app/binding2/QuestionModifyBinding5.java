@@ -69,12 +69,12 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
     // The typefaces and the bottom guide array are applied only on a full rebind, bit 0x4.
     if ((dirtyFlags & 0x4L) != 0L) {
       BindingAdapters.applyDefaultTypeface(this.contentInput);
-      BindingAdapters.applyDefaultTypeface(this.mboundView1);
+      BindingAdapters.applyDefaultTypeface(this.answerInput);
       android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_modify_bottom_guide);
     }
     if (activityDirty != 0L) {
       TextBindingAdapter.setTextChangeListener(this.contentInput, questionModifyTextListener);
-      TextBindingAdapter.setTextChangeListener(this.mboundView1, questionModifyTextListener);
+      TextBindingAdapter.setTextChangeListener(this.answerInput, questionModifyTextListener);
     }
   }
 
