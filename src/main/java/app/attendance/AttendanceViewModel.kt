@@ -29,7 +29,7 @@ class AttendanceViewModel : ViewModel() {
     val networkError = MutableLiveData<Int>()
 
     val attendResult = MutableLiveData<RspAttend?>()
-    val alphbtList = t_2<List<Alphbt>>()
+    @JvmField val alphbtList = t_2<List<Alphbt>>()
 
     val bannerDispList = MutableLiveData<RspExhibitionDispList>()
     val rewardDispList = MutableLiveData<RspExhibitionDispList>()

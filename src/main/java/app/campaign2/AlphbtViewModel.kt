@@ -41,11 +41,11 @@ class AlphbtViewModel : ViewModel() {
     val alphbtArea: MutableLiveData<RspAlphbtArea> = MutableLiveData()
     val giftEnabled = MutableLiveData<Boolean>()
     val myAlphbtList: MutableLiveData<List<MyAlphbt>> = MutableLiveData() // 회원 보유 알파벳 목록
-    @JvmField val events: MutableLiveData<List<Event>> = MutableLiveData()          // 알파벳 이벤트 목록
+    @JvmField val events: t_2<List<Event>> = t_2()          // 알파벳 이벤트 목록
 
     @JvmField val calendar: Calendar = Calendar.getInstance(Locale.KOREA)
 
-    @JvmField val title = MutableLiveData<String>()
+    @JvmField val title = t_2<String>()
 
     // Texts the words tab hands to the selector and guide screens, and the message shown with an
     // error code.
@@ -55,8 +55,8 @@ class AlphbtViewModel : ViewModel() {
     val terms1 = MutableLiveData<String>()
     val message = MutableLiveData<String>()
 
-    @JvmField val initialSelections = MutableLiveData<List<Selected>>()
-    @JvmField val selectedItems = MutableLiveData<List<Selected>>()
+    @JvmField val initialSelections = t_2<List<Selected>>()
+    @JvmField val selectedItems = t_2<List<Selected>>()
 
     @JvmField val previewSelections = t_2<List<Selected>>()
     @JvmField val alphbts = t_2<List<Alphbt>>()

@@ -1,6 +1,7 @@
 package app.campaign2
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
@@ -9,16 +10,16 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveBenefit
 class SaveBenefitViewModel : ViewModel() {
     val logger = Logger2()
 
-    val loading = MutableLiveData<Boolean>()
+    val loading = t_2<Boolean>()
     val successMessage = MutableLiveData<Any>()
     val errorMessage = MutableLiveData<Any>()
 
     /**
      * Starts at 20 rather than null, so readers get a page size before anything sets one.
      */
-    val pageSize = MutableLiveData(20)
+    val pageSize = t_2(20)
 
-    val completed = MutableLiveData<Boolean>()
+    val completed = t_2<Boolean>()
     val benefit = MutableLiveData<RspSaveBenefit>()
 
     object SaveBenefitViewModelFactory : ViewModelProvider.Factory {

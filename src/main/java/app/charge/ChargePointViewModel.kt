@@ -5,6 +5,7 @@ import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -59,12 +60,12 @@ class ChargePointViewModel: ViewModel() {
     val galaxiaResult = MutableLiveData<RspSaveGalaxiaMoneytree?>()
     val switchDetail = MutableLiveData<RspSelectDtlSwtcCntn?>()
 
-    @JvmField val progressFlag = MutableLiveData<Boolean?>()
-    @JvmField val processing = MutableLiveData<Boolean?>()
+    @JvmField val progressFlag = t_2<Boolean?>()
+    @JvmField val processing = t_2<Boolean?>()
 
-    @JvmField val enabled: MutableLiveData<Boolean> = MutableLiveData()
-    @JvmField val amountLimit: MutableLiveData<Int> = MutableLiveData()
-    val amountStep: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val enabled: t_2<Boolean> = t_2()
+    @JvmField val amountLimit: t_2<Int> = t_2()
+    @JvmField val amountStep: t_2<Int> = t_2()
 
     var count: Int = 0
 

@@ -2,6 +2,7 @@ package app.club
 
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.prefs.AppPrefs
@@ -28,7 +29,7 @@ class CardInfoViewModel : ViewModel() {
     val loading = MutableLiveData<Boolean?>()
     val message = MutableLiveData<String?>()
     val errorCode = MutableLiveData<Int?>()
-    @JvmField val cardNo = MutableLiveData<String?>()
+    @JvmField val cardNo = t_2<String?>()
     val anomCardStat = MutableLiveData<RspAnomCrdStat?>()
     val cardNoMasked = MutableLiveData<String?>()
     val cardGrade = MutableLiveData<String?>()
@@ -37,7 +38,7 @@ class CardInfoViewModel : ViewModel() {
     val exhibitionListMain = MutableLiveData<RspExhibitionDispList?>()
     val exhibitionListSub = MutableLiveData<RspExhibitionDispList?>()
 
-    @JvmField val mainInfo = MutableLiveData<RspMyHMainInfo?>()
+    @JvmField val mainInfo = t_2<RspMyHMainInfo?>()
     val termDetail = MutableLiveData<RspTearmDetailList?>()
     val termDetailList = MutableLiveData<List<RspTearmDetailList?>?>()
 

@@ -27,7 +27,7 @@ class ItemViewModel : ViewModel() {
     /** Server or transport message of the last failed request. */
     val error = t_2<String?>()
     /** Club list with the detail images of the membership club (selectClubList). */
-    val clubList = t_2<RspSelectClubList>()
+    @JvmField val clubList = t_2<RspSelectClubList>()
     /** Paid-member state and its club (getPaidMBShipMemYn); published whatever the code. */
     val paidMemberYn = t_2<RspGetPaidMBShipMemYn?>()
     /** Answer of the paid-membership cancel. */

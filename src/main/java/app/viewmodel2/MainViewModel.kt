@@ -33,11 +33,11 @@ class MainViewModel : ViewModel() {
     val myPoint = UserInfo.availablePoint
 
     val quickMenus = MutableLiveData<List<QckMenu>>()
-    val displayItems = MutableLiveData<List<Disp>>()
+    @JvmField val displayItems = t_2<List<Disp>>()
 
-    val loginState = MutableLiveData<Int>()
+    @JvmField val loginState = t_2<Int>()
 
-    val visible = t_2<Boolean>()
+    @JvmField val visible = t_2<Boolean>()
     // Banner visibility as it was when the event list was opened from the banner (ActionClickListener).
     var lastVisible = false
     // The banner's play state and its saved value, under the names the sheets over the home restore them by
@@ -51,11 +51,11 @@ class MainViewModel : ViewModel() {
     val lastShowState: Boolean
         get() = lastVisible
     var isFirst = true
-    val benefitStatus = MutableLiveData<BenefitStatus?>()
+    @JvmField val benefitStatus = t_2<BenefitStatus?>()
 
     val categories = MutableLiveData<List<Category>?>()
-    val tabs = MutableLiveData<List<Tab?>>()
-    val contents = MutableLiveData<List<Contents>?>()
+    @JvmField val tabs = t_2<List<Tab?>>()
+    @JvmField val contents = t_2<List<Contents>?>()
     val mallList = MutableLiveData<List<PtcoMall>>()
     val subTabs = MutableLiveData<List<Tab?>>()
     val subContents = MutableLiveData<List<Contents>?>()

@@ -1,6 +1,7 @@
 package app.viewmodel4
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
@@ -11,7 +12,7 @@ import app.repository.Logger2
 class FindIdViewModel : ViewModel() {
     val logger: Logger2 = Logger2()
     val loading = MutableLiveData<Boolean>()
-    val mcustIdResult = MutableLiveData<String>()
+    val mcustIdResult = t_2<String>()
     val error = MutableLiveData<Any>()
     val inputIdResult = MutableLiveData<String>()
     val pendingText = MutableLiveData<String>()

@@ -1,6 +1,7 @@
 package app.viewmodel4
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
@@ -34,7 +35,7 @@ class IdentificationViewModel : ViewModel() {
     val duplicateCi  = MutableLiveData<Boolean>()
     val ciValue      = MutableLiveData<String>()
     val firstLogin   = MutableLiveData<Boolean>()
-    @JvmField val timerSeconds = MutableLiveData<Int>()  // ✅ 남은 시간 (초)
+    @JvmField val timerSeconds = t_2<Int>()  // ✅ 남은 시간 (초)
 
     /**
      * This is the plain check. It sends no member number and no CI, and uses the old self-cert

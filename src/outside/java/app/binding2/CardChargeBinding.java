@@ -207,7 +207,7 @@ public final class CardChargeBinding extends FormBinding4 {
             if ((dirtyFlags & 0x70L) != 0L) {
                 t_2<Integer> amountStepLive;
                 if (viewModel != null) {
-                    amountStepLive = viewModel.amountStepLive;
+                    amountStepLive = viewModel.amountStep;
                 } else {
                     amountStepLive = null;
                 }

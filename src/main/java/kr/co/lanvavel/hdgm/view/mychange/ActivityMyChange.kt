@@ -232,6 +232,6 @@ class ActivityMyChange : BaseActivity2(), Initializable {
 
 		val companyList = arrayListOf(wooriCompany, walkerHillCompany, cultureLandCompany, nhMembersCompany, hanaMembersCompany, shinhanPlusCompany, liveMateCompany, blueMembersCompany, kiaCompany,
 			hyundaiOilBankCompany, paycoCompany, railPointCompany)
-		private val affiliateList = arrayListOf(walkerHillAffiliate, nhMembersAffiliate, blueMembersAffiliate, kiaAffiliate,koreanAirAffiliate)
+		@JvmField val affiliateList = arrayListOf(walkerHillAffiliate, nhMembersAffiliate, blueMembersAffiliate, kiaAffiliate,koreanAirAffiliate)
 	}
 }
