@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.affiliate.Affiliate;
+import app.pointexchange.MyChangeViewModel;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
@@ -70,7 +70,7 @@ public final class AboveStatusBinding extends IconLabelBinding implements Positi
             this.dirtyFlags = 0L;
         }
 
-        Affiliate.AffiliateData model = this.listener;
+        MyChangeViewModel.AffiliateData model = this.listener;
 
         // With a null model, 0 is passed for both the image and the text.
         int introImage = 0;
@@ -84,7 +84,7 @@ public final class AboveStatusBinding extends IconLabelBinding implements Positi
                 introTitle = model.introTitle;
             }
 
-            ViewBindings.loadImage(this.icon, introImage);
+            ViewBindings.loadResourceImage(this.icon, introImage);
             this.label.setText(introTitle);
         }
 
@@ -121,7 +121,7 @@ public final class AboveStatusBinding extends IconLabelBinding implements Positi
         // Id 33 sets the model with bit 1 and id 35 sets the presenter with bit 2. Each notifies
         // with its own id and requests a rebind.
         if (33 == variableId) {
-            this.listener = (Affiliate.AffiliateData) variable;
+            this.listener = (MyChangeViewModel.AffiliateData) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

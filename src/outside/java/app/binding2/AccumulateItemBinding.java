@@ -154,8 +154,8 @@ public final class AccumulateItemBinding extends ImageHeaderBinding implements P
             // Passes 0 in the argument where BannerItemBinding8 passes 10.
             ViewBindings.loadImageWithFade(this.imageView, actionsAccumulatePtupImgAtflUrl, imageSize, imageSize, Integer.valueOf(0), null);
             TextViewBindingAdapter.setText(this.mboundView2, actionsGivePntText);
-            ViewBindings.setActive(this.mboundView2, warningBooleanTrue);
-            ViewBindings.setActive(this.mboundView3, actionsWarning);
+            ViewBindings.setSelectedState(this.mboundView2, warningBooleanTrue);
+            ViewBindings.setSelectedState(this.mboundView3, actionsWarning);
             TextViewBindingAdapter.setText(this.mboundView4, actionsAccumulateDispNm);
         }
         if ((dirtyFlags & 0x4L) != 0) {

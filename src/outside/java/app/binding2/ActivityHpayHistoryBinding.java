@@ -61,7 +61,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
         this.dirtyFlags = -1;
 
         this.titleText.setTag(null);
-        this.pointBalanceText.setTag(null);
+        this.subtitleText.setTag(null);
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.textStatus = (TextView) bindings[3];
@@ -147,7 +147,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
             TextBindingAdapter.setText(this.titleText, errorMessage);
         }
         if ((dirtyFlags & 104) != 0) {
-            TextBindingAdapter.setText(this.pointBalanceText, pointBalance);
+            TextBindingAdapter.setText(this.subtitleText, pointBalance);
         }
         if ((dirtyFlags & 100) != 0) {
             TextBindingAdapter.setText(this.textStatus, toast);

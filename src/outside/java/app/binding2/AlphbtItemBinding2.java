@@ -43,7 +43,7 @@ public final class AlphbtItemBinding2 extends SelectedItemBinding implements Pos
     }
 
     private AlphbtItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(root, 0, bindingComponent);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

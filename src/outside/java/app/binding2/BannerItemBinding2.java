@@ -58,7 +58,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public void setPrimaryItem(BannerItemStyled item) {
+    public void setItem(BannerItemStyled item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -143,10 +143,10 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         // Id 33 is the item and 12 the holder, the same ids MainBannerBinding uses. Other ids
         // return false.
         if (33 == variableId) {
-            setPrimaryItem((BannerItemStyled) variable);
+            setItem((BannerItemStyled) variable);
             return true;
         } else if (12 == variableId) {
-            setSecondaryItem((MainItemHolder) variable);
+            setHolder((MainItemHolder) variable);
             return true;
         } else {
             return false;
@@ -154,7 +154,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public void setSecondaryItem(MainItemHolder handler) {
+    public void setHolder(MainItemHolder handler) {
         this.mHolder = handler;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

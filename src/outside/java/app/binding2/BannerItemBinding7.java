@@ -37,11 +37,11 @@ public final class BannerItemBinding7 extends ImageTextBinding3 implements Posit
 
   private BannerItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3]);
-    this.imageView.setTag(null);
+    this.itemImage.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
-    this.titleView.setTag(null);
+    this.itemText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     clickCallback = new PositionClickListener(this, 1);
@@ -142,8 +142,8 @@ public final class BannerItemBinding7 extends ImageTextBinding3 implements Posit
       bannerItemBnnrTitl = null;
     }
     if (itemDirty != 0L) {
-      ViewBindings.loadImageSized(this.imageView, bannerItemTnailAtflUrl, imageSize, imageSize);
-      TextViewBindingAdapter.setText(this.titleView, bannerItemBnnrTitl);
+      ViewBindings.loadImageSized(this.itemImage, bannerItemTnailAtflUrl, imageSize, imageSize);
+      TextViewBindingAdapter.setText(this.itemText, bannerItemBnnrTitl);
     }
     // The listener never changes, so it is attached only on a full invalidation.
     if ((dirtyFlags & 0x4L) != 0L) {

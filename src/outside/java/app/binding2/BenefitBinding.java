@@ -41,8 +41,8 @@ public final class BenefitBinding extends RecyclerListBinding3  {
     private BenefitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (View) bindings[4], (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
-        this.recyclerView.setTag(null);
-        this.recyclerView2.setTag(null);
+        this.listMain.setTag(null);
+        this.listSub.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -149,10 +149,10 @@ public final class BenefitBinding extends RecyclerListBinding3  {
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null when the view model or its contents are missing; handling a null list
             // is up to setAdapterList.
-            ViewBindings.setAdapterList(this.recyclerView, viewModelContentsGetValue);
+            ViewBindings.setAdapterList(this.listMain, viewModelContentsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.setAdapterList(this.recyclerView2, viewModelTabsGetValue);
+            ViewBindings.setAdapterList(this.listSub, viewModelTabsGetValue);
         }
     }
 

@@ -119,8 +119,8 @@ public final class CategoryItemBinding extends BannerBinding3 implements Binding
         }
         if (n != 0L) {
             // Requests a fixed 116 by 116 size for every tile.
-            ViewBindings.loadImageWithSize(this.bannerImage, tnailAtflUrl, 116, 116);
-            ViewBindings.setSlide(this.bannerOverlay, recent);
+            ViewBindings.loadImageSized(this.bannerImage, tnailAtflUrl, 116, 116);
+            ViewBindings.animateSlide(this.bannerOverlay, recent);
             ViewBindings.setVisibleIf(this.bannerOverlay, recent);
             ViewBindings.setVisibleIf(this.thumbnail, b);
             ViewBindings.setVisibleIf(this.nameText, b);

@@ -57,7 +57,7 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
 
         if ((5L & dirtyFlags) != 0L) {
             // On the initial bind with no category, this passes a null list to the adapter.
-            ViewBindings.setAdapterList(this.cateRecycler, list);
+            ViewBindings.setAdapterList(this.recyclerView, list);
         }
     }
 
