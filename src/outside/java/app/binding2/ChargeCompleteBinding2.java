@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.R;
  * Binding for a layout with no bound expressions. It only tracks whether a rebind is still
  * pending.
  */
-public final class ChargeCompleteBinding2 extends ChargeCompleteBinding {
+public final class ChargeCompleteBinding2 extends AbstractRootBinding {
 
     /**
      * View ids map to slot indexes 1 to 8. No id in this map uses index 0.

@@ -47,10 +47,10 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
         this.ptcoNameView = (TextView) bindings[6];
         this.ptcoNameView.setTag(null);
         this.imageView.setTag(null);
-        ((ImageView) this.videoIconView).setTag(null);
-        this.dateView.setTag(null);
-        this.titleView.setTag(null);
-        ((View) this.videoOverlayView).setTag(null);
+        ((ImageView) this.rootView).setTag(null);
+        this.titleText.setTag(null);
+        this.subText.setTag(null);
+        ((View) this.mExtraView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 match the positions handled in onItemClick.
         this.videoOverlayClickListener = new ClickListener(this, 2);
@@ -149,16 +149,16 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
         if ((5 & flags) != 0) {
             BindingAdapters.setText(this.ptcoNameView, ptcoNm);
             ViewBindings.loadImageOrFallback(this.imageView, imgUrl, null, null, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_default_nine));
-            ViewBindings.setVisibleIf((ImageView) this.videoIconView, video);
-            BindingAdapters.setText(this.dateView, dispDate);
-            ViewBindings.setHtmlText(this.titleView, title);
-            ViewBindings.setVisibleIf((View) this.videoOverlayView, video);
+            ViewBindings.setVisibleIf((ImageView) this.rootView, video);
+            BindingAdapters.setText(this.titleText, dispDate);
+            ViewBindings.setHtmlText(this.subText, title);
+            ViewBindings.setVisibleIf((View) this.mExtraView, video);
         }
         // Listeners are attached only on the initial pass, not on every data change.
         if ((flags & 4) != 0) {
             this.imageView.setOnClickListener(this.imageClickListener);
-            ((ImageView) this.videoIconView).setOnClickListener(this.videoIconClickListener);
-            ((View) this.videoOverlayView).setOnClickListener(this.videoOverlayClickListener);
+            ((ImageView) this.rootView).setOnClickListener(this.videoIconClickListener);
+            ((View) this.mExtraView).setOnClickListener(this.videoOverlayClickListener);
         }
     }
 
@@ -169,18 +169,18 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
         // null callback, do nothing.
         if (position != 1) {
             if (position != 2) {
-                if (position == 3 && (contentItemBinding = ((BaseItemBinding) this).mCallback) != null) {
+                if (position == 3 && (contentItemBinding = ((BaseItemBinding) this).presenter) != null) {
                     contentItemBinding.onViewSelected(view);
                     return;
                 }
                 return;
             }
-            ViewCallback contentItemBinding2 = ((BaseItemBinding) this).mCallback;
+            ViewCallback contentItemBinding2 = ((BaseItemBinding) this).presenter;
             if (contentItemBinding2 != null) {
                 contentItemBinding2.onViewSelected(view);
             }
         } else {
-            ViewCallback contentItemBinding3 = ((BaseItemBinding) this).mCallback;
+            ViewCallback contentItemBinding3 = ((BaseItemBinding) this).presenter;
             if (contentItemBinding3 != null) {
                 contentItemBinding3.onViewSelected(view);
             }

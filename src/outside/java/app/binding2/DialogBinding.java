@@ -49,7 +49,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   @Override
   public final void onItemClick(int sourceId, View view) {
     // Uses whichever dialog is held at click time, so a new dialog needs no new listener.
-    Dialog dialog = this.dialog;
+    Dialog dialog = this.mViewModel;
     if (dialog != null) {
       Integer viewId;
       if (view != null) {
@@ -104,15 +104,15 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   @Override
   public final boolean v(int variableId, Object value) {
     if (15 == variableId) {
-      setDialog((DialogCountryTel)value);
+      setViewModel((DialogCountryTel)value);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setDialog(DialogCountryTel dialog) {
-    this.dialog = dialog;
+  public final void setViewModel(DialogCountryTel dialog) {
+    this.mViewModel = dialog;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }

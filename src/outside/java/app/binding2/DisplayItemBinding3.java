@@ -51,7 +51,7 @@ public final class DisplayItemBinding3 extends PagerBinding2 implements Position
     }
 
     @Override
-    public final void setItem(DisplayItemModel item) {
+    public final void setPagerViewModel(DisplayItemModel item) {
         // Bit 1 refreshes the texts and the indicator visibility. Id 33 matches the id that
         // setVariable routes here.
         this.pagerViewModel = item;
@@ -94,7 +94,7 @@ public final class DisplayItemBinding3 extends PagerBinding2 implements Position
             DisplayItem item;
             if(model != null) {
                 item = model.getItem();
-                movable = model.movable;
+                movable = model.getCategoryMovable();
             }
             else {
                 // A null model counts as not movable and with no item, so the texts are set to
@@ -177,7 +177,7 @@ public final class DisplayItemBinding3 extends PagerBinding2 implements Position
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if(33 == variableId) {
-            this.setItem(((DisplayItemModel)value));
+            this.setPagerViewModel(((DisplayItemModel)value));
             return true;
         }
 
