@@ -197,7 +197,7 @@ public final class EventCsBinding extends ViewPairBaseBinding implements ItemCli
         // is.
         EventCsModel listener = this.listener;
         if (item != null) {
-            item.onEventCsClick(view, listener);
+            item.bindItem(view, listener);
         }
     }
 }

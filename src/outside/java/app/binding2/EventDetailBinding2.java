@@ -134,7 +134,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
             // Click positions: closeButton 12, secondImage 1, thirdImage 11, fourthImage 3,
             // fifthImage 4, sixthImage 5, seventhImage to eleventhImage get 6 to 10, twelfthImage gets
             // 2. cardFrontImage gets no listener.
-            this.closeButton.setOnClickListener(this.clickListener12);
+            this.button.setOnClickListener(this.clickListener12);
             this.secondImage.setOnClickListener(this.clickListener1);
             this.thirdImage.setOnClickListener(this.clickListener11);
             this.fourthImage.setOnClickListener(this.clickListener3);
@@ -152,7 +152,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
             // detail URL. thirdImage takes detail 10, fourthImage 2, fifthImage 3 and sixthImage 4.
             // seventhImage to eleventhImage take details 5 to 9, and twelfthImage takes
             // getVdoTnailImgUrl.
-            ViewBindings.loadImageOrFallback(this.cardFrontImage, str17, null, null, null);
+            ViewBindings.loadImageOrFallback(this.firstImage, str17, null, null, null);
             ViewBindings.loadImageOrFallback(this.secondImage, str3, null, null, null);
             ViewBindings.loadImageOrFallback(this.thirdImage, str14, null, null, null);
             ViewBindings.loadImageOrFallback(this.fourthImage, str2, null, null, null);

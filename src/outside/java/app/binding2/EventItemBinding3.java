@@ -30,9 +30,13 @@ public final class EventItemBinding3 extends ImageCardBinding implements ClickLi
 
     public EventItemBinding3(DataBindingComponent bindingComponent, View root)
     {
-        Object bindings[] = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private EventItemBinding3(DataBindingComponent bindingComponent, View root, Object bindings[])
+    {
         super(bindingComponent, root, null, (ImageView)bindings[2]);
-        image.setTag(null);
+        imageView.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         mboundView1 = (ConstraintLayout)bindings[1];
         mboundView1.setTag(null);
@@ -108,7 +112,7 @@ public final class EventItemBinding3 extends ImageCardBinding implements ClickLi
         }
         if(itemChanged != 0L)
         {
-            BindingAdapters.loadImageWithRatio(image, imageUrl, 600, 360, 10.0F);
+            BindingAdapters.loadImageWithRatio(imageView, imageUrl, 600, 360, 10.0F);
             TextAdapters.setText(mboundView3, eventNm);
         }
         // Only a full refresh attaches the listener.

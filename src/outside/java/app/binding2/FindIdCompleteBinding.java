@@ -121,11 +121,11 @@ static {
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.a_2.h(this.text_comment_area, kr.co.lanvavel.hdgm.R.array.guide_find_id_complete);
+            android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.guide_find_id_complete);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null item model or value passes null as the text.
-            TextBindingAdapter.setText(this.textview_title_desc, itemModelMcustIdResultGetValue);
+            TextBindingAdapter.setText(this.titleText, itemModelMcustIdResultGetValue);
         }
     }
 

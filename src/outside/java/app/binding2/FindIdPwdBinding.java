@@ -44,7 +44,7 @@ public final class FindIdPwdBinding extends ToggleBinding  {
             );
         LinearLayout identificationButton = (LinearLayout) bindings[6];
         LinearLayout ipinButton = (LinearLayout) bindings[7];
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.ivIcon = (ImageView) bindings[2];
         this.ivIcon.setTag(null);
@@ -139,12 +139,12 @@ public final class FindIdPwdBinding extends ToggleBinding  {
                 arrowDrawable = AppCompatResources.getDrawable(ivArrow.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_bk) : (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_gr));
                 iconDrawable = AppCompatResources.getDrawable(ivIcon.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20) : (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20_disabled));
                 titleColor = ViewDataBinding.i((androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.color.black) : (kr.co.lanvavel.hdgm.R.color.gray_dddddd), tvTitle);
-                itemBackground = AppCompatResources.getDrawable(itemLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_dddddd) : (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_eeeeee));
+                itemBackground = AppCompatResources.getDrawable(rootLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_dddddd) : (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_eeeeee));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.itemLayout.setBackground(itemBackground);
+            this.rootLayout.setBackground(itemBackground);
             // Clickability follows the flag, so a disabled item stays visible but ignores taps.
-            this.itemLayout.setClickable(androidxDatabindingViewDataBindingSafeUnboxEnabledFlag);
+            this.rootLayout.setClickable(androidxDatabindingViewDataBindingSafeUnboxEnabledFlag);
             this.ivIcon.setImageDrawable(iconDrawable);
             this.tvTitle.setTextColor(titleColor);
             this.ivArrow.setImageDrawable(arrowDrawable);

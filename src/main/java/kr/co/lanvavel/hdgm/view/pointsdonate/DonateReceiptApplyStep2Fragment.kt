@@ -69,6 +69,9 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
     }
     lateinit var mTcndList: List<HPTcndList>
 
+    // The layout's binding calls handleClick for the cancel, ok and select-all views.
+    fun handleClick(view: View) = onClick(view)
+
     fun onClick(view: View) {
         when (view.id) {
             R.id.btn_donate_receipt_apply_step2_cancel -> requireActivity().finish()
