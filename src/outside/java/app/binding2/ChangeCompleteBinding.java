@@ -20,8 +20,8 @@ import kr.co.lanvavel.hdgm.R;
  * stored.
  */
 public final class ChangeCompleteBinding extends ResultPanelBinding {
-  public final android.view.View mboundView0;
-  public final android.view.View mboundView2;
+  public final TextView mboundView0;
+  public final TextView mboundView2;
   public static final SparseIntArray indexByViewId = new SparseIntArray();
   static {
     indexByViewId.put(R.ViewIds.txt_my_change_complete_avalPnt_unit, 3);
@@ -52,8 +52,9 @@ public final class ChangeCompleteBinding extends ResultPanelBinding {
     super(bindingComponent, root, (Button) bindings[14], (TextView) bindings[1], (View) bindings[11],
         (View) bindings[5], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7],
         (TextView) bindings[2]);
-    this.mboundView0 = (android.view.View) bindings[0];
-    this.mboundView2 = (android.view.View) bindings[2];
+    // The title goes to the tagged text view binding_1: slot 0 is the LinearLayout root, which holds no text.
+    this.mboundView0 = (TextView) bindings[1];
+    this.mboundView2 = (TextView) bindings[2];
     // These locals are only cast, so a changed view type fails here with ClassCastException
     // instead of later.
     TextView txtMyChangeCompleteAvalPntLabel = ((TextView) bindings[4]);
