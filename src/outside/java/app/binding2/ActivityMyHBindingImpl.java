@@ -124,8 +124,8 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
         // This uses the same mask as the read above, so myClubList and visibleIf are applied only
         // when they were computed.
         if ((dirtyFlags & 0x64) != 0) {
-            BindingAdapters.setAdapterList(this.subSection, myClubList);
-            BindingAdapters.setVisibleIf(this.subSection, visibleIf);
+            BindingAdapters.setAdapterList(this.recyclerView, myClubList);
+            BindingAdapters.setVisibleIf(this.recyclerView, visibleIf);
         }
         // Only l() sets 0x40, so the guide text array is applied on a full refresh and not on data
         // changes.
