@@ -2,6 +2,7 @@ package app.club
 
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.t_2
