@@ -62,19 +62,19 @@ object UserInfo2 {
     val loginState = MutableLiveData(false)
 
 
-    @JvmField val customerName = MutableLiveData("")
+    @JvmField val customerName = t_2("")
 
-    val customerNameMask = MutableLiveData("")
+    @JvmField val customerNameMask = t_2("")
 
     // Masked id, phone number and e-mail of the member, as the personal-info screen last loaded them
     var mcustIdMask = ""
     var mophNoMask = ""
     var emailAdrMask = ""
 
-    val availablePoint = MutableLiveData("")
+    @JvmField val availablePoint = t_2("")
 
     // 0: 로그아웃, 1: 로그인
-    val loginStatus = t_2(0)
+    @JvmField val loginStatus = t_2(0)
 
     val resetFlag = MutableLiveData(false)
 

@@ -25,7 +25,7 @@ class MarketingConsentViewModel : ViewModel()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Any?>()
 
-    val userInfo = MutableLiveData<UserInfo>()      // 사용자 정보 세부
+    @JvmField val userInfo = t_2<UserInfo>()      // 사용자 정보 세부
     val tcndList = MutableLiveData<List<TcndInfo>>()    // 전자약관 동의 정보 리스트
     /**
      * These entries are changed in place on every load, since agrYn is overwritten. marketingList
@@ -53,15 +53,15 @@ class MarketingConsentViewModel : ViewModel()
     // M-id 사용자 여부
     @JvmField val mcustIdAvailable = t_2<Boolean>()
 
-    val allAgreed = MutableLiveData<Boolean>()
+    @JvmField val allAgreed = t_2<Boolean>()
 
     // 마케팅 동의 여부 (submit sends "01" when true, "99" when false, "" when unset)
     val marketingAgreed = MutableLiveData<Boolean>()
 
-    val smsAgreed = MutableLiveData(false)   // sms 동의
-    val pushAgreed = MutableLiveData(false)  // push 동의
-    val emailAgreed = MutableLiveData(false)    // e-mail 정보수신
-    val emailAvailable = MutableLiveData<Boolean>()
+    @JvmField val smsAgreed = t_2(false)   // sms 동의
+    @JvmField val pushAgreed = t_2(false)  // push 동의
+    @JvmField val emailAgreed = t_2(false)    // e-mail 정보수신
+    @JvmField val emailAvailable = t_2<Boolean>()
     val tmAgreed = MutableLiveData<Boolean>()       // TM
     val offerwallEnabled = co.vellezo.offerwall.model.entity.a_2.b<Boolean>()  // 오퍼월 수신
     val dmAgreed = MutableLiveData<Boolean>()  // DM 발송 동의

@@ -46,12 +46,12 @@ import retrofit2.Response
 
 class SettingsViewModel : ViewModel() {
     val logger = Logger2()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = androidx.lifecycle.t_2<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val errorCode = MutableLiveData<String>()
     val errorType = MutableLiveData<Int>()
     val result = MutableLiveData<Any>()
-    val logoutDone = MutableLiveData<Boolean>()
+    @JvmField val logoutDone = androidx.lifecycle.t_2<Boolean>()
     val message = MutableLiveData<String>()
     val confirmed = MutableLiveData<Boolean>()
     /** Set once the location notice's allow button has been pressed (ads.ClickActionListener 1). */

@@ -47,6 +47,10 @@ object AppContextHolder {
     @JvmStatic
     val mContext: Context get() = context
 
+    /** The right menu's title from the member's name; no other form of it is named anywhere, so the name as is. */
+    @JvmStatic
+    fun resolve(name: String?): String? = name
+
     // ---- sizes
 
     @JvmStatic

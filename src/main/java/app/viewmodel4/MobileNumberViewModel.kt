@@ -28,7 +28,7 @@ class MobileNumberViewModel : ViewModel() {
     val errorMessage     = MutableLiveData<Any>()
     val pendingResult    = MutableLiveData<Any>()
     @JvmField val certified        = androidx.lifecycle.t_2<Boolean>()
-    @JvmField val timerSeconds     = MutableLiveData<Int>()  // ✅ 남은 시간 (초)
+    @JvmField val timerSeconds     = androidx.lifecycle.t_2<Int>()  // ✅ 남은 시간 (초)
     private var timerJob: Job? = null
 
     /**

@@ -16,7 +16,7 @@ class PasswordViewModel : ViewModel() {
     val logger = Logger2()
     val updated      = MutableLiveData<Boolean>() // 업데이트 성공 옵저버
     val checking     = MutableLiveData<Boolean>()
-    @JvmField val loading      = MutableLiveData<Boolean>()
+    @JvmField val loading      = androidx.lifecycle.t_2<Boolean>()
     val errorMessage = MutableLiveData<String>()
 
     fun updatePassword(mcustNo: String, ciValue: String, userId: String, encKeyNewPwd: String, newPwd: String, currPwdEncKey: String) {

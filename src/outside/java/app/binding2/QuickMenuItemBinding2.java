@@ -46,7 +46,7 @@ public final class QuickMenuItemBinding2 extends ContainerBinding2
   public final void onClick(int callbackId, View view)
   {
     // Cast at click time, and a null listener drops the click.
-    ItemClickListener localListener = (ItemClickListener)listener;
+    ItemClickListener localListener = (ItemClickListener)rootContainer;
     if (localListener != null)
       localListener.onViewSelected(view);
   }
@@ -60,7 +60,7 @@ public final class QuickMenuItemBinding2 extends ContainerBinding2
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    QckMenu localItem = (QckMenu)item;
+    QckMenu localItem = (QckMenu)headerView;
     long itemChanged = 5L & dirtyFlags;
     // Null when the item is unchanged or null. In the unchanged case the value is not used.
     String menuName = itemChanged != 0L && localItem != null ? localItem.getQckMenuNm() : null;
@@ -104,7 +104,7 @@ public final class QuickMenuItemBinding2 extends ContainerBinding2
     {
       // Stored directly rather than through a setter, and a non-QckMenu value throws
       // ClassCastException. Id 35 stores the listener the same way.
-      item = (QckMenu)value;
+      headerView = (QckMenu)value;
       synchronized (this)
       {
         mDirtyFlags |= 1L;
@@ -115,7 +115,7 @@ public final class QuickMenuItemBinding2 extends ContainerBinding2
     }
     if (35 == variableId)
     {
-      listener = (ItemClickListener)value;
+      rootContainer = (ItemClickListener)value;
       synchronized (this)
       {
         mDirtyFlags |= 2L;

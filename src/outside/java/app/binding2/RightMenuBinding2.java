@@ -164,8 +164,8 @@ public final class RightMenuBinding2 extends ListsBinding {
 
     // 0x11 means the user name changed or a full rebind is due.
     if ((dirtyFlags & 0x11L) != 0) {
-      UserInfo2.Companion.getClass();
-      stateGUserLoginStatus = UserInfo2.userName;
+      UserInfo2.INSTANCE.getClass();
+      stateGUserLoginStatus = UserInfo2.customerName;
       // Slot 0 here must match case 0 in o.
       updateLiveDataRegistration(0, stateGUserLoginStatus);
 
@@ -177,7 +177,7 @@ public final class RightMenuBinding2 extends ListsBinding {
     }
     // 0x12 means the login status changed or a full rebind is due.
     if ((dirtyFlags & 0x12L) != 0) {
-      UserInfo2.Companion.getClass();
+      UserInfo2.INSTANCE.getClass();
       stateGUserLoginStatus2 = UserInfo2.loginStatus;
       updateLiveDataRegistration(1, stateGUserLoginStatus2);
 

@@ -23,7 +23,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    public long dirtyFlags;
 
    static {
-      includes.a(1, new String[]{"layout_setting_logout", "layout_setting_login"}, new int[]{5, 6}, new int[]{kr.co.lanvavel.hdgm.R.layout.layout_setting_logout, kr.co.lanvavel.hdgm.R.layout.layout_setting_login});
+      includes.setIncludes(1, new String[]{"layout_setting_logout", "layout_setting_login"}, new int[]{5, 6}, new int[]{kr.co.lanvavel.hdgm.R.layout.layout_setting_logout, kr.co.lanvavel.hdgm.R.layout.layout_setting_login});
       viewIds = new SparseIntArray();
       viewIds.put(kr.co.lanvavel.hdgm.R.id.toolbar_area, 3);
       viewIds.put(kr.co.lanvavel.hdgm.R.id.hp_nested_scroll_view, 7);
@@ -107,8 +107,8 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
       }
 
       if ((dirtyFlags & 52L) != 0L) {
-         this.header.R.setVisibility(headerVisibility);
-         this.footer.R.setVisibility(footerVisibility);
+         this.header.getRoot().setVisibility(headerVisibility);
+         this.footer.getRoot().setVisibility(footerVisibility);
       }
 
       this.footer.g();

@@ -54,7 +54,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
         // Mask 5 means the root container changed or a full rebind is pending. The container's
         // value must be a String or the cast throws, and a null container sends null text.
         long rootContainerDirty = 5L & dirtyFlags;
-        String rootContainerValue = rootContainerDirty != 0L && rootContainer != null ? (String) rootContainer.value : null;
+        String rootContainerValue = rootContainerDirty != 0L && rootContainer != null ? (String) rootContainer.getFirst() : null;
         if (rootContainerDirty != 0L) {
             BindingAdapters.setTextAsync(this.button, rootContainerValue);
         }

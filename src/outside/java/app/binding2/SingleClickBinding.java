@@ -42,7 +42,7 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
   public final boolean v(int variableId, Object variable)  {
     boolean variableSet = true;
     if (35 == variableId) {
-        this.mHolder = (app.ui2.ViewCallback) variable;
+        this.headerView = (app.ui2.ViewCallback) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,14 +68,14 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
         mDirtyFlags = 0;
     }
     // Only the 0x2 pass from l() attaches the listener. A new holder sets 0x1 but needs no
-    // reattach, because onItemClick reads mHolder on every click.
+    // reattach, because onItemClick reads headerView on every click.
     if ((dirtyFlags & 0x2L) != 0) {
         ((android.widget.LinearLayout) this.rootContainer).setOnClickListener(mCallback3);
     }
   }
   @Override
   public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
-      app.ui2.ViewCallback holder = (app.ui2.ViewCallback) mHolder;
+      app.ui2.ViewCallback holder = (app.ui2.ViewCallback) headerView;
 
       if (holder != null) {
           holder.onViewSelected(callbackArg_1);

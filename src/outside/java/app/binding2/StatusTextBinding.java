@@ -31,7 +31,7 @@ public final class StatusTextBinding extends TwoTextBinding {
     // Id 33 stores the validator, sets flag 0x1 and calls q(). Other ids return false and leave
     // the flags alone.
     if (33 == variableId) {
-        this.mValidator = (ye.n_2) variable;
+        this.mValidator = (kotlin.Triple) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public final class StatusTextBinding extends TwoTextBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        ye.n_2 validator = mValidator;
+        kotlin.Triple validator = mValidator;
         java.lang.String validatorFirst = null;
         java.lang.String validatorSecond = null;
         java.lang.Boolean validatorFlag = null;
@@ -68,9 +68,9 @@ public final class StatusTextBinding extends TwoTextBinding {
     // and the flag stay null.
     if ((dirtyFlags & 0x3L) != 0) {
         if (validator != null) {
-            validatorFirst = (java.lang.String) validator.N;
-            validatorFlag = (java.lang.Boolean) validator.P;
-            validatorSecond = (java.lang.String) validator.O;
+            validatorFirst = (java.lang.String) validator.getFirst();
+            validatorFlag = (java.lang.Boolean) validator.getThird();
+            validatorSecond = (java.lang.String) validator.getSecond();
         }
         validatorFirstIsNotNull = validatorFirst != null;
         boolean validatorFlagIsTrue = ViewDataBinding.s(validatorFlag);
@@ -92,8 +92,8 @@ public final class StatusTextBinding extends TwoTextBinding {
         titleViewColor = validatorFlagIsTrue ? ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.red_ff003a, this.titleView) : ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.gray_666666, this.titleView);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        // Example: with N and O non-null and P true, both texts are set and colored red_ff003a,
-        // and setVisibleIf gets true. With N null, the title gets null text and setVisibleIf gets
+        // Example: with first and second non-null and third true, both texts are set and colored red_ff003a,
+        // and setVisibleIf gets true. With first null, the title gets null text and setVisibleIf gets
         // false.
         r0.d_2.b(this.titleView, validatorFirst);
         this.titleView.setTextColor(titleViewColor);

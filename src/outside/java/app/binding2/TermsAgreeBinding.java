@@ -46,7 +46,7 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
         super(bindingComponent, root,
             (LinearLayout) bindings[5], (CheckBox) bindings[4], (TextView) bindings[2], (Button) bindings[1]);
         // Clears the tag mapBindings used to locate this view; the view is now held directly.
-        this.actionButton.setTag(null);
+        this.btnView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 
@@ -125,7 +125,7 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
             androidxDatabindingViewDataBindingSafeUnboxViewModelAdReceived = safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelAdReceived);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.actionButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelAdReceived);
+            this.btnView.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelAdReceived);
         }
     }
 

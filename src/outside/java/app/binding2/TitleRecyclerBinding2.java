@@ -44,7 +44,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
         super(bindingComponent, root, (ProgressBar) bindings[4], (RecyclerView) bindings[3], (ImageView) bindings[1]);
         TextView titleView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.actionIcon.setTag(null);
+        this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must be assigned before l(), because e() attaches this listener on the full-rebind bit.
         this.mCallback1 = new PositionClickListener(this, 1);
@@ -116,7 +116,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
         // The listener is set only on a full rebind. It reads handler lazily, so it never needs
         // re-attaching.
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.actionIcon.setOnClickListener(mCallback1);
+            this.imageView.setOnClickListener(mCallback1);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    @Override
    public final boolean v(int variableId, Object value) {
       if (23 == variableId) {
-         this.setFragment((FragmentFindIdNotFound)value);
+         this.setItem((FragmentFindIdNotFound)value);
          return true;
       }
 
@@ -116,7 +116,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    }
 
    @Override
-   public final void setFragment(FragmentFindIdNotFound fragment) {
+   public final void setItem(FragmentFindIdNotFound fragment) {
       this.item = fragment;
       synchronized(this) {
          this.pendingFlags |= 1L;

@@ -78,7 +78,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public void setSessionViewModel(@Nullable final PasswordCheckViewModel viewModel) {
+    public void setViewModelA(@Nullable final PasswordCheckViewModel viewModel) {
         // Sets bit 0x4 and notifies with id 50, the same id v() routes to this setter.
         this.viewModelA = viewModel;
         synchronized (this) {
@@ -193,11 +193,11 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
                 break;
             }
             case 23: {
-                this.setClickAction((FragmentCheckPassword) variable);
+                this.setViewModelB((FragmentCheckPassword) variable);
                 break;
             }
             case 50: {
-                this.setSessionViewModel((PasswordCheckViewModel) variable);
+                this.setViewModelA((PasswordCheckViewModel) variable);
                 break;
             }
         }
@@ -205,7 +205,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public void setClickAction(@Nullable final FragmentCheckPassword fragment) {
+    public void setViewModelB(@Nullable final FragmentCheckPassword fragment) {
         this.viewModelB = fragment;
         synchronized (this) {
             // 0x2 lies outside the 0xD mask, so a new fragment alone updates no view in e().

@@ -183,9 +183,9 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
       if(greetingFlags != 0L) {
          LiveData<String> displayName;
          if(loginInfo != null) {
-            // The name comes from UserInfo2.displayName, not from the instance. A non-null
+            // The name comes from UserInfo2.customerName, not from the instance. A non-null
             // loginInfo only decides whether that LiveData is observed.
-            displayName = UserInfo2.displayName;
+            displayName = UserInfo2.customerName;
          } else {
             displayName = null;
          }

@@ -72,7 +72,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     public final void onItemClick(int switchCode, View v) {
         // The field is read once, so the null check and the call see the same handler. With no
         // handler, the click is ignored.
-        VipBenefitDialog vipPopup = clickHandler;
+        VipBenefitDialog vipPopup = dialog;
         if (vipPopup != null) {
             vipPopup.onClick(v);
         }
@@ -98,7 +98,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
             String text = (String) variable;
         }
         else if (23 == variableId) {
-            setClickHandler((VipBenefitDialog) variable);
+            setDialog((VipBenefitDialog) variable);
         }
         else if (44 == variableId) {
             String text = (String) variable;
@@ -110,7 +110,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     @Override
-    public final void setClickHandler(VipBenefitDialog clickHandler) {
+    public final void setDialog(VipBenefitDialog clickHandler) {
         this.dialog = clickHandler;
         synchronized(this) {
             // e() never tests 0x8. The bit only keeps j() true until e() clears all flags.

@@ -13,7 +13,7 @@ import java.util.List;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Category;
 
 /**
- * Shows the category's list in mboundView0 through ViewBindings.setAdapterList. Variable id 33 is
+ * Shows the category's list in recyclerView through ViewBindings.setAdapterList. Variable id 33 is
  * the category and id 35 is clickListener.
  */
 public final class WebContentBinding2 extends AbstractCategoryBinding {
@@ -46,7 +46,7 @@ public final class WebContentBinding2 extends AbstractCategoryBinding {
 
         // A null category passes a null list to the adapter setter.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setAdapterList(this.mboundView0, dataList);
+            ViewBindings.setAdapterList(this.recyclerView, dataList);
         }
     }
 

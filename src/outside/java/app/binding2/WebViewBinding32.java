@@ -13,7 +13,7 @@ import app.viewmodel4.FindIdViewModel;
 /**
  * Binding for the web view screen with no bound expressions. Only a dirty mask is kept.
  */
-public final class WebViewBinding32 extends AbstractWebViewBinding {
+public final class WebViewBinding32 extends WebViewBinding30 {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -11,6 +11,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 import app.viewmodel.NoticeViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.sort2.PopupCacheViewModel;
 
 /**
@@ -24,6 +25,7 @@ public final class WebViewDetailBinding extends WebViewBinding3 {
      * Starts at zero, so nothing is pending until invalidateAll sets 0x4.
      */
     public long mDirtyFlags;
+    public NoticeViewModel subViewModel;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -82,9 +84,13 @@ public final class WebViewDetailBinding extends WebViewBinding3 {
             return variableSet;
     }
 
-    @Override
     public final void setSubViewModel(NoticeViewModel subViewModel) {
         this.subViewModel = subViewModel;
+    }
+
+    @Override
+    public final void setWebViewModel(PopupCacheViewModel webViewModel) {
+        this.mWebViewModel = webViewModel;
     }
 
     /**
@@ -93,6 +99,7 @@ public final class WebViewDetailBinding extends WebViewBinding3 {
      */
     public WebViewDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout attachArea,
             TextView dateText, TextView titleText, HpToolbarPopupBinding toolbar, HpWebView webView) {
-        super(bindingComponent, root, attachArea, dateText, titleText, toolbar, webView);
+        // The base (and ActivityNoticeDetail) hold the toolbar as HpToolbarBinding: the same views, bound again.
+        super(bindingComponent, root, attachArea, dateText, titleText, toolbar != null ? HpToolbarBinding.bind(toolbar.getRoot()) : null, webView);
     }
 }
