@@ -84,6 +84,14 @@ class MarketingConsentViewModel : ViewModel()
     val updated = t_2<Boolean>()
     val submitEnabled = t_2<Boolean>()
 
+    // Read only by the default-locale fragment_update_user_info binding (SettingsUserInfoBinding); nothing
+    // in this code sets them, so they stay unset (their rows hidden, no id-check message).
+    @JvmField val nameEditing = t_2<Boolean>()
+    @JvmField val mobileEditing = t_2<Boolean>()
+    @JvmField val emailEditing = t_2<Boolean>()
+    @JvmField val certNumberVisible = t_2<Boolean>()
+    @JvmField val custIdDuplicated = t_2<Boolean>()
+
 
 
     /**

@@ -20,17 +20,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import auth.TimerViewModel;
+import app.viewmodel4.MobileNumberViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.UserInfo;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
-import setting.UserViewModel;
+import app.consent2.MarketingConsentViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Binds the user-info settings screen to a TimerViewModel and a UserViewModel. Each LiveData
+ * Binds the user-info settings screen to a MobileNumberViewModel (timer) and a MarketingConsentViewModel (user). Each LiveData
  * source and each variable owns one dirty bit, and a view is rewritten only when a bit in its mask
  * is set.
  */
@@ -164,10 +164,10 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void setTimerVm(TimerViewModel timerVm) {
+    public final void setTimerViewModel(MobileNumberViewModel timerVm) {
         // Bit 0x200 is in both timer masks (0xa01, 0xa08), so a new timer model rereads the
         // seconds and the visibility.
-        this.timerVm = timerVm;
+        this.timerViewModel = timerVm;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -185,8 +185,8 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TimerViewModel timerVm = this.timerVm;
-        UserViewModel userVm = this.userVm;
+        MobileNumberViewModel timerVm = this.timerViewModel;
+        MarketingConsentViewModel userVm = this.viewModel;
         String timerString;
         Boolean timerVisible;
         // 0xa09 covers the seconds (bit 0), the visibility (bit 3), timerVm and a full rebind.
@@ -218,7 +218,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             if ((dirtyFlags & 0xa08L) != 0L) {
                 androidx.lifecycle.t_2<Boolean> timerVisibleData;
                 if (timerVm != null) {
-                    timerVisibleData = timerVm.timerVisible;
+                    timerVisibleData = timerVm.certified;
                 } else {
                     timerVisibleData = null;
                 }
@@ -328,7 +328,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             if ((dirtyFlags & 0xc20L) != 0L) {
                 androidx.lifecycle.t_2<Boolean> hasCustIdData;
                 if (userVm != null) {
-                    hasCustIdData = userVm.hasCustId;
+                    hasCustIdData = userVm.mcustIdAvailable;
                 } else {
                     hasCustIdData = null;
                 }
@@ -663,19 +663,19 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (62 == variableId) {
-            setTimerVm((TimerViewModel) variable);
+            setTimerViewModel((MobileNumberViewModel) variable);
             return true;
         }
         if (50 == variableId) {
-            setUserVm((UserViewModel) variable);
+            setViewModel((MarketingConsentViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setUserVm(UserViewModel userVm) {
-        this.userVm = userVm;
+    public final void setViewModel(MarketingConsentViewModel userVm) {
+        this.viewModel = userVm;
         synchronized (this) {
             // Bit 0x400 is in every userVm mask, so a new model rereads all of its sources.
             dirtyFlags |= 0x400L;
