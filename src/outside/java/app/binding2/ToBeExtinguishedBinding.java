@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint;
 
 /**
- * Its only bound work is applying an array resource to btnMore on full rebind; the view model
+ * Its only bound work is applying an array resource to guideLayout on full rebind; the view model
  * is stored but executeBindings never reads it.
  */
 public final class ToBeExtinguishedBinding extends RecyclerListBinding2  {
@@ -50,7 +50,7 @@ public final class ToBeExtinguishedBinding extends RecyclerListBinding2  {
 
         // Only bit 2 is checked, and only invalidateAll sets it.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.a_2.h(this.btnMore, R.array.myh_to_be_extinguished_point_bottom_alert);
+            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_to_be_extinguished_point_bottom_alert);
         }
     }
 
