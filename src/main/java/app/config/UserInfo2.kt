@@ -62,9 +62,9 @@ object UserInfo2 {
     val loginState = MutableLiveData(false)
 
 
-    @JvmField val customerName = MutableLiveData("")
+    @JvmField val customerName = t_2("")
 
-    val customerNameMask = MutableLiveData("")
+    @JvmField val customerNameMask = t_2("")
 
     // Masked id, phone number and e-mail of the member, as the personal-info screen last loaded them
     var mcustIdMask = ""
