@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.config.UserInfo2
 import app.network2.ApiRepository
