@@ -62,7 +62,7 @@ object UserInfo2 {
     val loginState = MutableLiveData(false)
 
 
-    @JvmField val customerName = MutableLiveData("")
+    @JvmField val customerName = t_2("")
 
     val customerNameMask = MutableLiveData("")
 
@@ -71,10 +71,10 @@ object UserInfo2 {
     var mophNoMask = ""
     var emailAdrMask = ""
 
-    val availablePoint = MutableLiveData("")
+    @JvmField val availablePoint = t_2("")
 
     // 0: 로그아웃, 1: 로그인
-    val loginStatus = t_2(0)
+    @JvmField val loginStatus = t_2(0)
 
     val resetFlag = MutableLiveData(false)
 

@@ -179,9 +179,9 @@ class NftCollectionViewModel : ViewModel() {
 
     val dropListCacheLiveData = MutableLiveData<List<DropListInfo>>()
 
-    val dispCodeLiveData = MutableLiveData<String>()
-    val dispNameLiveData = MutableLiveData<String>()
-    val dispDescLiveData = MutableLiveData<String>()
+    @JvmField val dispCodeLiveData = t_2<String>()
+    @JvmField val dispNameLiveData = t_2<String>()
+    @JvmField val dispDescLiveData = t_2<String>()
 
     var dispGbcd = ""
     var regStartDate = ""

@@ -32,7 +32,7 @@ class MainViewModel : ViewModel() {
     val memberName = UserInfo.customerName
     val myPoint = UserInfo.availablePoint
 
-    val quickMenus = MutableLiveData<List<QckMenu>>()
+    @JvmField val quickMenus = t_2<List<QckMenu>>()
     val displayItems = MutableLiveData<List<Disp>>()
 
     val loginState = MutableLiveData<Int>()
@@ -53,17 +53,17 @@ class MainViewModel : ViewModel() {
     var isFirst = true
     val benefitStatus = MutableLiveData<BenefitStatus?>()
 
-    val categories = MutableLiveData<List<Category>?>()
-    val tabs = MutableLiveData<List<Tab?>>()
-    val contents = MutableLiveData<List<Contents>?>()
+    @JvmField val categories = t_2<List<Category>?>()
+    @JvmField val tabs = t_2<List<Tab?>>()
+    @JvmField val contents = t_2<List<Contents>?>()
     val mallList = MutableLiveData<List<PtcoMall>>()
-    val subTabs = MutableLiveData<List<Tab?>>()
-    val subContents = MutableLiveData<List<Contents>?>()
+    @JvmField val subTabs = t_2<List<Tab?>>()
+    @JvmField val subContents = t_2<List<Contents>?>()
     val channelList = MutableLiveData<List<PtcoCh?>>()
     val subChannelList = MutableLiveData<List<PtcoCh?>>()
 
-    val selectedDisp = MutableLiveData<Disp?>()
-    val refreshing = MutableLiveData<Boolean>()
+    @JvmField val selectedDisp = t_2<Disp?>()
+    @JvmField val refreshing = t_2<Boolean>()
     val enabled = MutableLiveData<Boolean>()
     val imageList = MutableLiveData<List<ImageList?>>()
 

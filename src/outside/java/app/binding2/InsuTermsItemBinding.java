@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import insurance.InsuDetailViewModel;
+import kr.co.lanvavel.hdgm.viewModel.insurance.VMInsurance;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.MiniInsuTcndInfo;
 import app.listener.PositionClickListener;
 import app.ui2.ViewCallback;
@@ -95,12 +95,12 @@ public final class InsuTermsItemBinding extends CommonPopupBinding implements
         }
         if (27 == variableId) {
             // The item view model is accepted but not bound to any view.
-            InsuDetailViewModel itemViewModel = (InsuDetailViewModel) variable;
+            VMInsurance itemViewModel = (VMInsurance) variable;
             return true;
         }
         // The callback is only read at click time, so bit 0x4 changes no view.
         if (35 == variableId) {
-            extraView = (ViewCallback) variable;
+            bindingVariable = (ViewCallback) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -149,7 +149,7 @@ public final class InsuTermsItemBinding extends CommonPopupBinding implements
     public final void onItemClick(int position, View view) {
         // Read and cast once at click time. Through setVariable only a ViewCallback is ever stored
         // here.
-        ViewCallback clickHandler = (ViewCallback) extraView;
+        ViewCallback clickHandler = (ViewCallback) bindingVariable;
 
         if (clickHandler != null) {
             clickHandler.onViewSelected(view);

@@ -225,7 +225,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         if ((0x40002L & flags) != 0L) {
             // The money, login and user-name sources are static fields. Their bits therefore
             // depend only on their own change or a full rebind, and never on a bound variable.
-            t_2<String> mainMoneyData = UserInfo2.mainMoney;
+            t_2<String> mainMoneyData = UserInfo2.availablePoint;
             updateLiveDataRegistration(1, mainMoneyData);
             mainMoney = mainMoneyData != null ? mainMoneyData.d() : null;
         } else {
@@ -278,7 +278,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         long greetingFlags = 0x40200L & flags;
         String greeting;
         if (greetingFlags != 0L) {
-            t_2<String> userNameData = UserInfo2.userName;
+            t_2<String> userNameData = UserInfo2.customerName;
             updateLiveDataRegistration(9, userNameData);
             String userName = userNameData != null ? userNameData.d() : null;
             // The greeting is built from the user name through a format string. It is recomputed

@@ -13,7 +13,7 @@ import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.TextAdapters;
-import binding.DisplayTexts;
+import app.repository.AppContextHolder;
 import app.config.UserInfo2;
 import app.magazine.viewmodel.MagazineViewModel;
 import app.viewmodel.PushViewModel;
@@ -88,10 +88,10 @@ public final class MainMenuBinding extends ListsBinding {
         int visibility = 0;
         String AppContextToDisplayText;
         if ((dirtyFlags & 0x11L) != 0) {
-            t_2<String> ModelxName = UserInfo2.name;
+            t_2<String> ModelxName = UserInfo2.customerName;
             updateLiveDataRegistration(0, ModelxName);
             // When the name has no value, null is passed to toDisplayText.
-            AppContextToDisplayText = DisplayTexts.toDisplayText(ModelxName != null ? ModelxName.getValue() : null);
+            AppContextToDisplayText = AppContextHolder.nullToEmpty(ModelxName != null ? ModelxName.getValue() : null);
         } else {
             AppContextToDisplayText = null;
         }

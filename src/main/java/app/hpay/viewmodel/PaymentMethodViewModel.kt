@@ -1,5 +1,6 @@
 package app.hpay.viewmodel
 
+import androidx.lifecycle.t_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +25,7 @@ class PaymentMethodViewModel : ViewModel() {
     val saveSuccess = MutableLiveData<Boolean>()
     val removeSuccess = MutableLiveData<Boolean>()
     val agreeSuccess = MutableLiveData<Boolean>()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = t_2<Boolean>()
     val errorMessage = MutableLiveData<String>()
 
     var cardList: ArrayList<HpayMethodCardInfo>? = null

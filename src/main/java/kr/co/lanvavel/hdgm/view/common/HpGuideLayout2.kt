@@ -62,5 +62,5 @@ class HpGuideLayout2 @JvmOverloads constructor(context: Context, attributeSet: A
         val DEFAULT_VALUE = 0
     }
 
-    data class Item(val isTitle: Boolean, val text: String)
+    data class Item(@JvmField val isTitle: Boolean, @JvmField val text: String)
 }
