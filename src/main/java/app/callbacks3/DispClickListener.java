@@ -25,7 +25,7 @@ public final class DispClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int defaultIndex = LayoutLife.DEFAULT_INDEX;
-        Disp disp = this.viewModel.getSelectedDisp().getValue();
+        Disp disp = this.viewModel.selectedDisp.getValue();
         Context context2 = this.context;
         if (disp != null) {
             String ctntsId = disp.getCtntsId();

@@ -42,7 +42,7 @@ class MissionViewModel : ViewModel() {
 
     val repository = Logger2()
 
-    @JvmField val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = t_2<Boolean>()
     val actionResult = MutableLiveData<Any?>()
     /**
      * Holds a throwable message or the server message; either may be null.

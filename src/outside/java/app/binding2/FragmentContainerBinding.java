@@ -53,7 +53,7 @@ public final class FragmentContainerBinding extends FrameBinding2 {
 
             // Watches slot 0 and replaces any earlier observed object, even when the new one is
             // null. Changes then reach onFieldChange.
-            updateRegistration(0, loading);
+            updateLiveDataRegistration(0, loading);
 
             // Without a view model or loading holder, loadingValue stays null and null is passed
             // to setVisibleIf.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.consent2.PasswordCheckViewModel;
-import consent.UserViewModel;
+import kr.co.lanvavel.hdgm.viewModel.setting.VMUpdateUserInfo;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -90,7 +90,7 @@ public final class FragmentContainerBinding2 extends TwoFrameBinding {
     // Id 50 replaces the item. Ids other than 50 and 65 return false.
     switch(variableId) {
       case 50 :
-        setItem((UserViewModel) variable);
+        setItem((VMUpdateUserInfo) variable);
         return true;
       case 65 : {
         final PasswordCheckViewModel presenter = (PasswordCheckViewModel) variable;
@@ -101,7 +101,7 @@ public final class FragmentContainerBinding2 extends TwoFrameBinding {
   }
 
   @Override
-  public final void setItem(UserViewModel Item) {
+  public final void setItem(VMUpdateUserInfo Item) {
     this.item = Item;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public final class FragmentContainerBinding2 extends TwoFrameBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    final UserViewModel item = this.item;
+    final VMUpdateUserInfo item = this.item;
     final long changedFlags = dirtyFlags & 0xbL;
     Boolean itemLoadingGetValue = null;
     if (changedFlags != 0L) {

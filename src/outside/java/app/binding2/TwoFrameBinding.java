@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.consent2.MarketingConsentViewModel;
+import kr.co.lanvavel.hdgm.viewModel.setting.VMUpdateUserInfo;
 
 /**
  * Base with two frames and one view model variable. Subclasses supply setItem.
@@ -16,7 +16,7 @@ public abstract class TwoFrameBinding extends ViewDataBinding {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
 
-    public MarketingConsentViewModel item;
+    public VMUpdateUserInfo item;
 
     /**
      * child becomes the left frame and parent the right.
@@ -30,5 +30,5 @@ public abstract class TwoFrameBinding extends ViewDataBinding {
         rightFrame = parent;
     }
 
-    public abstract void setItem(MarketingConsentViewModel newViewModel);
+    public abstract void setItem(VMUpdateUserInfo newViewModel);
 }
