@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
@@ -22,11 +22,11 @@ public abstract class AbstractCoordinatorWebBinding extends ViewDataBinding {
 
   public final HpWebView webView;
 
-  public final HpToolbarBinding contentModel;
+  public final HpToolbarPopupBinding contentModel;
 
   public AbstractCoordinatorWebBinding(DataBindingComponent component, View root,
       CoordinatorLayout rootLayout, Button positiveButton, Button negativeButton,
-      HpWebView webView, HpToolbarBinding contentModel) {
+      HpWebView webView, HpToolbarPopupBinding contentModel) {
     // Zero local fields, so no values are observed and no change notification marks this binding
     // dirty.
     super(root, 0, component);

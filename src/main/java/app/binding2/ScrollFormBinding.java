@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -27,7 +27,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     public final HpGuideLayout guideLayout;
 
     // include binding
-    public final HpToolbarBinding toolbar;
+    public final HpToolbarPopupBinding toolbar;
 
     public final HpNestedScrollView scrollView;
 
@@ -44,7 +44,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
                              TextView tvNotice,
                              HpGuideLayout guideLayout,
 
-                             HpToolbarBinding toolbar,
+                             HpToolbarPopupBinding toolbar,
                              HpNestedScrollView scrollView) {
         super(rootView, 0, bindingComponent);
         this.llHeader = llHeader;

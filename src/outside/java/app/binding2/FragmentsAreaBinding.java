@@ -35,7 +35,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
         // The field named fragmentsArea holds slot 0, not the view with id fragments_area.
         this.fragmentsArea = (FrameLayout) bindings[0];
         this.fragmentsArea.setTag(null);
-        this.progressLayout.setTag(null);
+        this.rightFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         l();
     }
@@ -82,7 +82,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
         if ((0x7L & dirtyFlags) == 0) return;
         // loading is null when there is no handler or no field, and setVisibleIf receives that
         // null.
-        ViewBindings.setVisibleIf(this.progressLayout, loading);
+        ViewBindings.setVisibleIf(this.rightFrame, loading);
     }
 
     @Override

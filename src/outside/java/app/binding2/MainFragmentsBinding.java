@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 public final class MainFragmentsBinding extends NestedScrollBinding {
    /**
     * Six slots. setIncludes places the hp_toolbar_tab include found under slot 0 into slot 3,
-    * which the base class takes as a ContentView.
+    * which the base class takes as an AppBarTabsBinding.
     */
    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
    public static final SparseIntArray viewIdMap;
@@ -39,7 +39,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    }
 
    private MainFragmentsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-       super(bindingComponent, root, (FrameLayout)views[5], (FrameLayout)views[1], (HpNestedScrollView)views[4], (ContentView)views[3]);
+       super(bindingComponent, root, (FrameLayout)views[5], (FrameLayout)views[1], (HpNestedScrollView)views[4], (AppBarTabsBinding)views[3]);
       ((CoordinatorLayout)views[0]).setTag((Object)null);
       if(views[2] != null) {
          View childView = (View)views[2];
@@ -128,7 +128,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
             return false;
          }
 
-         ContentView contentView = (ContentView)object;
+         AppBarTabsBinding contentView = (AppBarTabsBinding)object;
          if(fieldId != 0) {
             return false;
          }
