@@ -20,7 +20,7 @@ import adapters.TextBindingAdapter;
  * and the plus-point message otherwise.
  */
 public final class GiftSelectBinding extends RecyclerBinding2 {
-    public final android.view.View mboundView2;
+    public final androidx.recyclerview.widget.RecyclerView mboundView2;
     public static final SparseIntArray VIEWS_WITH_IDS;
 static {
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -37,7 +37,7 @@ static {
             , (RecyclerView) bindings[2]
             , bindings[3] != null ? HpToolbarPopupBinding.bind((View) bindings[3]) : null
             );
-        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];

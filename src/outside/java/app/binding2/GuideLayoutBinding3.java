@@ -33,7 +33,7 @@ public final class GuideLayoutBinding3 extends GuideLayoutBinding {
     }
 
     private GuideLayoutBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(root, 0, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -34,7 +34,7 @@ public final class InsuranceBannerBinding extends MiniInsuListBinding implements
     
     private InsuranceBannerBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (ImageView)array[1]);
-        this.bannerImage.setTag((Object)null);
+        this.imageView.setTag((Object)null);
         final ConstraintLayout bannerLayout = (ConstraintLayout)array[0];
         (this.bannerLayout = bannerLayout).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -78,7 +78,7 @@ public final class InsuranceBannerBinding extends MiniInsuListBinding implements
         }
         if (n != 0L) {
             // Runs even when the info is null, passing a null URL.
-            ViewBindings.loadImage(this.bannerImage, bnnrImgUrl, null, null, null);
+            ViewBindings.loadImage(this.imageView, bnnrImgUrl, null, null, null);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((mDirtyFlags & 0x8L) != 0x0L) {

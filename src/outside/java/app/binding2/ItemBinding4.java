@@ -63,7 +63,7 @@ implements PositionClickListener.ItemClickCallback
     Object[] bindings
   ) {
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3]);
-    this.iconView.setTag(null);
+    this.imageView.setTag(null);
     this.textView.setTag(null);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
@@ -100,7 +100,7 @@ implements PositionClickListener.ItemClickCallback
   @Override public final boolean setVariable(int variableId, Object variable)  {
     // 33 is listener, 24 is position and 35 is viewModel. Any other id returns false.
     if (33 == variableId) {
-        this.listener = (FragmentAffiliateChange.AffiliateInfo) variable;
+        this.affiliateInfo = (FragmentAffiliateChange.AffiliateInfo) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ implements PositionClickListener.ItemClickCallback
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    FragmentAffiliateChange.AffiliateInfo listener = this.listener;
+    FragmentAffiliateChange.AffiliateInfo listener = this.affiliateInfo;
     Integer position = this.position;
     // 0x9 means listener or initial bind. 0xa means position or initial bind.
     long listenerFlags = dirtyFlags & 0x9L;
@@ -152,7 +152,7 @@ implements PositionClickListener.ItemClickCallback
 
     if (listenerFlags != 0) {
         // Runs on the initial bind and whenever listener is set.
-        ViewBindings.loadResourceImage(this.iconView, 0);
+        ViewBindings.loadResourceImage(this.imageView, 0);
         TextBindingAdapter.setText(this.textView, null);
     }
     if ((dirtyFlags & 0x8L) != 0) {

@@ -136,7 +136,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
       }
 
       if(contentChanged != 0L) {
-         if(ViewDataBinding.b0_3 >= 4) {
+         if(getBuildSdkInt() >= 4) {
             ((ImageView)this.leftView).setContentDescription(titl);
          }
 
