@@ -16,7 +16,7 @@ import app.listener.PositionClickListener;
  * Binds a SplitPair's title into a one-row layout and forwards taps on the row. Dirty bits are 1
  * for clickHandler, 2 for item and 4 for a full rebind.
  */
-public final class ItemTitleBinding extends BaseMagazineBinding implements PositionClickListener.ClickCallback {
+public final class ItemTitleBinding extends BaseMagazineBinding implements PositionClickListener.ItemClickCallback {
 
     public ItemTitleBinding(DataBindingComponent bindingComponent, View root) {
         super(root, 0,bindingComponent);
@@ -28,7 +28,7 @@ public final class ItemTitleBinding extends BaseMagazineBinding implements Posit
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        // Source id 1 is passed to onClick, which ignores it.
+        // Source id 1 is passed to onItemClick, which ignores it.
         mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public final class ItemTitleBinding extends BaseMagazineBinding implements Posit
         requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Handler and item are read at click time, so a new handler works without a rebind. A null
         // handler drops the tap.
         MainItemHolder handler = this.clickHandler;
@@ -76,7 +76,7 @@ public final class ItemTitleBinding extends BaseMagazineBinding implements Posit
         // Mask 6 means item changed or full rebind. A null item writes a null title.
         if ((dirtyFlags & 6) != 0) {
             if (item != null) {
-                itemTitle = this.item.title;
+                itemTitle = this.item.getSecond();
             }
         }
         // The listener never changes, so it is attached only on a full rebind.

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 import app.charge.TermsViewModel;
 
@@ -53,7 +53,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     private KakaoPayTermsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(view, (Button) bindings[19], (Button) bindings[20], (CheckBox) bindings[5], (CheckBox) bindings[11], (CheckBox) bindings[15], (CheckBox) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[14], bindingComponent, appBar);
+        super(view, (Button) bindings[19], (Button) bindings[20], (CheckBox) bindings[5], (CheckBox) bindings[11], (CheckBox) bindings[15], (CheckBox) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[14], bindingComponent, (bindings[2] != null) ? HpToolbarPopupBinding.bind((View) bindings[2]) : null);
         CheckBox allAgreeCheckbox = (CheckBox) bindings[5];
         Button cancelButton = (Button) bindings[19];
         Button chargeButton = (Button) bindings[20];
@@ -70,7 +70,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
         CheckBox useAgreeCheckbox = (CheckBox) bindings[7];
         Object toolbarView = bindings[2];
         // Null when the layout has nothing in slot 2.
-        HpToolbarBinding appBar = toolbarView != null ? HpToolbarBinding.bind((View) toolbarView) : null;
+        HpToolbarPopupBinding appBar = this.footerBinding;
         TextView paymentsText = (TextView) bindings[8];
         TextView infoText = (TextView) bindings[12];
         TextView thirdAgreeText = (TextView) bindings[16];
