@@ -15,22 +15,22 @@ import app.consent2.ScanViewModel;
  */
 public abstract class BaseCouponBinding extends ViewDataBinding {
 
-    public BaseCouponBinding(DataBindingComponent bindingComponent, View root, Button confirmButton, TextView titleText, TextView subtitleText, TextView priceText, TextView countText, View dividerView, View footerView) {
+    public BaseCouponBinding(DataBindingComponent bindingComponent, View root, Button confirmButton, TextView expiryText, TextView cardNumberText, TextView messageText, TextView titleText, View dividerView, View footerView) {
         super(root, 4, bindingComponent);
         this.confirmButton = confirmButton;
+        this.expiryText = expiryText;
+        this.cardNumberText = cardNumberText;
+        this.messageText = messageText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.countText = countText;
         this.dividerView = dividerView;
         this.footerView = footerView;
     }
     // views
     public final Button confirmButton;
+    public final TextView expiryText;
+    public final TextView cardNumberText;
+    public final TextView messageText;
     public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final TextView countText;
     public final View dividerView;
     public final View footerView;
     // variables

@@ -87,10 +87,10 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
         final TextView tvNoticeInfo7 = (TextView)bindings[19];
         final TextView tvPointLabel = (TextView)bindings[25];
         final TextView tvPointUnit = (TextView)bindings[26];
-        super.tvExpiry.setTag(null);
-        super.tvCardNumber.setTag(null);
-        super.tvMessage.setTag(null);
-        super.tvTitle.setTag(null);
+        super.expiryText.setTag(null);
+        super.cardNumberText.setTag(null);
+        super.messageText.setTag(null);
+        super.titleText.setTag(null);
         ((HpNestedScrollView)bindings[0]).setTag(null);
         this.tvNoticeInfo = (TextView)bindings[1];
         this.tvNoticeInfo.setTag(null);
@@ -215,18 +215,18 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
         // Each apply block uses the same mask as its read block. A value left null because its bit
         // was clear is therefore never written to a view.
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            BindingAdapters.setTextAndVisibility(super.tvExpiry, expiry);
+            BindingAdapters.setTextAndVisibility(super.expiryText, expiry);
             BindingAdapters.visibility(this.layoutNoticeB, expiryVisible);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            BindingAdapters.setTextAndVisibility(super.tvCardNumber, cardNumber);
+            BindingAdapters.setTextAndVisibility(super.cardNumberText, cardNumber);
             BindingAdapters.visibility(this.layoutNoticeA, cardNumberVisible);
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            BindingAdapters.setTextAndVisibility(super.tvMessage, message);
+            BindingAdapters.setTextAndVisibility(super.messageText, message);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
-            BindingAdapters.setTextAndVisibility(super.tvTitle, title);
+            BindingAdapters.setTextAndVisibility(super.titleText, title);
         }
         // The notice text has no data input, so only a full invalidate (0x20) sets it.
         if ((dirtyFlags & 0x20L) != 0x0L) {
