@@ -58,15 +58,15 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
           if (agreement != null) {
               contentTextResourcesJavaLangString = agreement.getCodeDay();
           }
-          contentTextResourcesJavaLangString = contentText.getResources()
+          contentTextResourcesJavaLangString = txtContent.getResources()
               .getString(R.string.loc_agree_dont_show, contentTextResourcesJavaLangString);
       }
       if (agreementFlags != 0L) {
-          TextBindingAdapter.setText(this.contentText, contentTextResourcesJavaLangString);
+          TextBindingAdapter.setText(this.txtContent, contentTextResourcesJavaLangString);
       }
       // The terms text depends on no variable, so it is set only on the initial bind.
       if ((items & 0x2L) != 0L) {
-          TextView dateText = this.dateText;
+          TextView dateText = this.txtDate;
           android.support.v4.media.c_2.d(dateText, R.string.loc_agree_show_terms, dateText);
       }
   }

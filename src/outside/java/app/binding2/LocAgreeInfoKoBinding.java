@@ -93,15 +93,15 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
 
 
                 // read @string/loc_agree_dont_show
-                localInfoMboundView0AndroidStringLocAgreeDontShowMLocInfoCodeDay = mboundView0.getResources().getString(R.string.loc_agree_dont_show, localInfoMboundView0AndroidStringLocAgreeDontShowMLocInfoCodeDay);
+                localInfoMboundView0AndroidStringLocAgreeDontShowMLocInfoCodeDay = agreeBodyText.getResources().getString(R.string.loc_agree_dont_show, localInfoMboundView0AndroidStringLocAgreeDontShowMLocInfoCodeDay);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mboundView0, localInfoMboundView0AndroidStringLocAgreeDontShowMLocInfoCodeDay);
+            BindingAdapters.setText(this.agreeBodyText, localInfoMboundView0AndroidStringLocAgreeDontShowMLocInfoCodeDay);
         }
         // No variable feeds the body text, so it is set only when the full-rebind bit 0x2 is
         // present.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextView agreeBodyText = this.agreeBodyText;
+            TextView agreeBodyText = this.agreeDateText;
             android.support.v4.media.c_2.d(agreeBodyText, R.string.loc_agree_show_terms, agreeBodyText);
         }
     }
