@@ -30,6 +30,8 @@ class PushViewModel : ViewModel() {
     val deleteDone = t_2<Boolean>()
     @JvmField val done = t_2<Boolean>()
     val message = t_2<String>()
+    // Read by the main layout binding for its menu icon (new or default); nothing in the code sets it, so it stays unset (default icon).
+    @JvmField val hasNewMenu = t_2<Boolean>()
 
     fun loadPushList() {
 

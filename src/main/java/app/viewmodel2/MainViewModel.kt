@@ -33,7 +33,7 @@ class MainViewModel : ViewModel() {
     val myPoint = UserInfo.availablePoint
 
     @JvmField val quickMenus = t_2<List<QckMenu>>()
-    val displayItems = MutableLiveData<List<Disp>>()
+    @JvmField val displayItems = t_2<List<Disp>>()
 
     val loginState = MutableLiveData<Int>()
 
@@ -56,7 +56,7 @@ class MainViewModel : ViewModel() {
     @JvmField val categories = t_2<List<Category>?>()
     @JvmField val tabs = t_2<List<Tab?>>()
     @JvmField val contents = t_2<List<Contents>?>()
-    val mallList = MutableLiveData<List<PtcoMall>>()
+    @JvmField val mallList = t_2<List<PtcoMall>>()
     @JvmField val subTabs = t_2<List<Tab?>>()
     @JvmField val subContents = t_2<List<Contents>?>()
     val channelList = MutableLiveData<List<PtcoCh?>>()

@@ -276,7 +276,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
             this.statusView.setOnClickListener(mCallback6);
             this.dateView.setOnClickListener(mCallback3);
             this.detailView.setOnClickListener(mCallback4);
-            ViewBindings.disableChangeAnimations(this.itemList);
+            ViewBindings.disableItemAnimation(this.itemList);
             this.mboundView7.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 52L) != 0) {

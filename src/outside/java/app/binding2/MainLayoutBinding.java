@@ -137,8 +137,9 @@ public final class MainLayoutBinding extends MainContentBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        MainViewModel benefitViewModel = this.benefitViewModel;
-        PushViewModel mainViewModel = this.mainViewModel;
+        // The base holds ActivityMain's MainViewModel as mainViewModel and its PushViewModel as benefitViewModel.
+        MainViewModel benefitViewModel = this.mainViewModel;
+        PushViewModel mainViewModel = this.benefitViewModel;
         // This starts true so that a login status that is null, or any value other than 1, counts
         // as not logged in.
         boolean isNotLoggedIn = true;
@@ -154,7 +155,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         // each section resolves to hidden.
         if ((0x409f9L & flags) != 0L) {
             if ((0x40801L & flags) != 0L) {
-                t_2<List<PtcoMall>> ptcoMallData = benefitViewModel != null ? benefitViewModel.ptcoMalls : null;
+                t_2<List<PtcoMall>> ptcoMallData = benefitViewModel != null ? benefitViewModel.mallList : null;
                 // The id passed here must equal the case in o() and the bit set by the matching
                 // onChange handler. Passing null drops any observer previously held under that id.
                 updateLiveDataRegistration(0, ptcoMallData);
@@ -197,7 +198,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 hasCategories = false;
             }
             if ((0x40880L & flags) != 0L) {
-                t_2<List<Disp>> dispListData = benefitViewModel != null ? benefitViewModel.dispList : null;
+                t_2<List<Disp>> dispListData = benefitViewModel != null ? benefitViewModel.displayItems : null;
                 updateLiveDataRegistration(7, dispListData);
                 List<Disp> dispList = dispListData != null ? dispListData.d() : null;
                 hasDisps = (dispList != null ? dispList.size() : 0) > 0;
@@ -205,7 +206,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 hasDisps = false;
             }
             if ((0x40900L & flags) != 0L) {
-                t_2<Disp> dispData = benefitViewModel != null ? benefitViewModel.disp : null;
+                t_2<Disp> dispData = benefitViewModel != null ? benefitViewModel.selectedDisp : null;
                 updateLiveDataRegistration(8, dispData);
                 // This section depends only on whether a value is present, not on its content.
                 hasDisp = (dispData != null ? dispData.d() : null) != null;
@@ -325,7 +326,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         }
         if (!((0x40002L & flags) == 0)) {
             // titleText shows the money value, and its visibility follows login status.
-            ViewBindings.setMoneyText(this.titleText, mainMoney);
+            ViewBindings.setPointText(this.titleText, mainMoney);
         }
         if (greetingFlags != 0L) {
             r0.d_2.b(this.textSecond, greeting);
@@ -525,7 +526,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         boolean localN = true;
         switch (defaultCreate) {
             case 80: {
-                benefitViewModel = (MainViewModel) v;
+                mainViewModel = (MainViewModel) v;
                 synchronized (this) {
                     dirtyFlags |= 0x800L;
                 }
@@ -552,7 +553,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 break;
             }
             case 88: {
-                mainViewModel = (PushViewModel) v;
+                benefitViewModel = (PushViewModel) v;
                 synchronized (this) {
                     dirtyFlags |= 0x8000L;
                 }
