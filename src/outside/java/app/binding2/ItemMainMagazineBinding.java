@@ -102,7 +102,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    public final boolean v(int variableId, Object value) {
       boolean handled;
       if(33 == variableId) {
-         this.setModel((MainMgzCategoryItem)value);
+         this.setModelHandler((MainMgzCategoryItem)value);
          handled = true;
       } else if(12 == variableId) {
          this.setClickHandler((MainItemHolder)value);
@@ -121,7 +121,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
       MainItemHolder handler = this.mClickHandler;
       MainMgzCategoryItem model = this.mModelHandler;
       if(handler != null) {
-         handler.onItemSelected(view, model);
+         handler.bindItem(view, model);
       }
    }
 
@@ -168,7 +168,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
          }
 
          if(model != null) {
-            selectedFlag = model.selected;
+            selectedFlag = model.getExpanded();
          }
 
          // This is called even when selectedFlag is null, using slot 0, the same slot that o()
@@ -223,7 +223,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final void setModel(MainMgzCategoryItem model) {
+   public final void setModelHandler(MainMgzCategoryItem model) {
       // The id passed to d() is the same id that v() routes here: 33 for the model.
       this.mModelHandler = model;
       synchronized(this) {

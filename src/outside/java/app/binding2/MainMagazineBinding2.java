@@ -72,7 +72,7 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
         MainItemHolder bannerHandler = this.bannerHandler;
         MainMgzItem bannerData = this.bannerData;
         if (bannerHandler != null) {
-            bannerHandler.onItemClick(view, bannerData);
+            bannerHandler.bindItem(view, bannerData);
         }
     }
 
@@ -96,9 +96,9 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
         if (dataDirty != 0L) {
             MainMgz mainMgz = null;
             if (bannerData1 != null) {
-                badgeVisible = bannerData1.badgeVisible;
-                mainMgz = bannerData1.mainMgz;
-                position = bannerData1.position;
+                badgeVisible = bannerData1.getShowPlaceholder();
+                mainMgz = bannerData1.getMgz();
+                position = bannerData1.getPlaceholderRes();
             }
             if (mainMgz != null) {
                 titl = mainMgz.getTitl();
@@ -110,8 +110,8 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
             this.bannerImage.setOnClickListener(mListener);
         }
         if (dataDirty != 0L) {
-            ViewBindings.loadResizedImage(this.bannerImage, tnailAtflUrl, 400, 536, 20, null);
-            ViewBindings.setIndexImage(this.rankImage, position, 10);
+            ViewBindings.loadImageWithFade(this.bannerImage, tnailAtflUrl, 400, 536, 20, null);
+            ViewBindings.loadImageWithPlaceholder(this.rankImage, position, 10);
             ViewBindings.setVisibleIf(this.badgeView, badgeVisible);
             TextBindingAdapter.setText(this.bannerTitle, titl);
         }
