@@ -45,7 +45,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public void setPrimaryItem(DispItem item) {
+    public void setItem(DispItem item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -119,10 +119,10 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         // Id 12 is the holder and 33 is the item, matching d(12) and d(33) in the setters. Any
         // other id returns false.
         if (12 == variableId) {
-            setSecondaryItem((MainItemHolder) variable);
+            setHolder((MainItemHolder) variable);
             return true;
         } else if (33 == variableId) {
-            setPrimaryItem((DispItem) variable);
+            setItem((DispItem) variable);
             return true;
         } else {
             return false;
@@ -130,7 +130,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public void setSecondaryItem(MainItemHolder handler) {
+    public void setHolder(MainItemHolder handler) {
         this.mHolder = handler;
         synchronized (this) {
             mDirtyFlags |= 1L;
