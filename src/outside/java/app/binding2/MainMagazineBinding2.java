@@ -17,8 +17,8 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainMgz;
 
 /**
- * Binds a MainMgzItem to a card with a banner image, a rank image built from the item's position,
- * badge visibility and a title.
+ * Binds a MainMgzItem to a card with a banner image, the item's placeholder drawable, placeholder
+ * visibility and a title.
  */
 public final class MainMagazineBinding2 extends AbstractBannerBinding implements ClickListener.Callback {
 
