@@ -78,7 +78,7 @@ public final class InsuranceBannerBinding extends MiniInsuListBinding implements
         }
         if (n != 0L) {
             // Runs even when the info is null, passing a null URL.
-            ViewBindings.loadImage(this.imageView, bnnrImgUrl, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView, bnnrImgUrl, null, null, null);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((mDirtyFlags & 0x8L) != 0x0L) {
