@@ -32,7 +32,7 @@ class MainViewModel : ViewModel() {
     val memberName = UserInfo.customerName
     val myPoint = UserInfo.availablePoint
 
-    val quickMenus = MutableLiveData<List<QckMenu>>()
+    @JvmField val quickMenus = t_2<List<QckMenu>>()
     @JvmField val displayItems = t_2<List<Disp>>()
 
     @JvmField val loginState = t_2<Int>()
@@ -53,17 +53,17 @@ class MainViewModel : ViewModel() {
     var isFirst = true
     @JvmField val benefitStatus = t_2<BenefitStatus?>()
 
-    val categories = MutableLiveData<List<Category>?>()
+    @JvmField val categories = t_2<List<Category>?>()
     @JvmField val tabs = t_2<List<Tab?>>()
     @JvmField val contents = t_2<List<Contents>?>()
     @JvmField val mallList = t_2<List<PtcoMall>>()
-    val subTabs = MutableLiveData<List<Tab?>>()
-    val subContents = MutableLiveData<List<Contents>?>()
+    @JvmField val subTabs = t_2<List<Tab?>>()
+    @JvmField val subContents = t_2<List<Contents>?>()
     @JvmField val channelList = t_2<List<PtcoCh?>>()
     @JvmField val subChannelList = t_2<List<PtcoCh?>>()
 
-    val selectedDisp = t_2<Disp?>()
-    val refreshing = MutableLiveData<Boolean>()
+    @JvmField val selectedDisp = t_2<Disp?>()
+    @JvmField val refreshing = t_2<Boolean>()
     val enabled = MutableLiveData<Boolean>()
     val imageList = MutableLiveData<List<ImageList?>>()
 

@@ -1,5 +1,6 @@
 package app.hpay.viewmodel
 
+import androidx.lifecycle.t_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
