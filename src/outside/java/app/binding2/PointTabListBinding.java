@@ -61,7 +61,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
             Disp disp = null;
             t_2<Disp> viewModelSelectedDisp;
             if (viewModel != null) {
-                viewModelSelectedDisp = viewModel.getSelectedDisp();
+                viewModelSelectedDisp = viewModel.selectedDisp;
             } else {
                 viewModelSelectedDisp = null;
             }

@@ -4,7 +4,6 @@ import androidx.lifecycle.t_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
