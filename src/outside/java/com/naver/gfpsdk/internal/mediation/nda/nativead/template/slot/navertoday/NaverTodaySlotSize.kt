@@ -57,21 +57,21 @@ class NaverTodaySlotSize(
      * Must stay below scale. dpToPx reads scale, and initializers run top to bottom, so an earlier
      * position would see scale as 0.
      */
-    val headerHeight: Int = dpToPx(HeaderFooterSizes.HEADER_HEIGHT)
-    val footerHeight: Int = dpToPx(HeaderFooterSizes.FOOTER_HEIGHT)
+    @JvmField val headerHeight: Int = dpToPx(HeaderFooterSizes.HEADER_HEIGHT)
+    @JvmField val footerHeight: Int = dpToPx(HeaderFooterSizes.FOOTER_HEIGHT)
     private val extraHeight: Int = listOf(headerHeight, footerHeight).sum()
-    val baseHeight: Int = height
+    @JvmField val baseHeight: Int = height
     private val totalHeight: Int = baseHeight + extraHeight
     private val totalHeightDp: Float = NetworkUtils2.pxToDp(context, totalHeight.toFloat())
     /**
      * Covers the whole slot, content plus scaled header and footer, not just the content.
      */
     override val aspectRatio: Float = width.toFloat() / totalHeight.toFloat()
-    val primaryInsets = SlotInsets.getPrimaryInsets().scale(scale)
-    val secondaryInsets = SlotInsets.getSecondaryInsets().scale(scale)
-    val gap: Float = SlotSpacing.GAP * scale
-    val margin: Float = SlotSpacing.MARGIN * scale
-    val contentMargin: Float = SlotSpacing.CONTENT_MARGIN * scale
+    @JvmField val primaryInsets = SlotInsets.getPrimaryInsets().scale(scale)
+    @JvmField val secondaryInsets = SlotInsets.getSecondaryInsets().scale(scale)
+    @JvmField val gap: Float = SlotSpacing.GAP * scale
+    @JvmField val margin: Float = SlotSpacing.MARGIN * scale
+    @JvmField val contentMargin: Float = SlotSpacing.CONTENT_MARGIN * scale
 
     /**
      * Square content: the content height equals the width.
