@@ -6,6 +6,7 @@ import co.vellezo.offerwall.core.data.dto.BannersData
 import co.vellezo.offerwall.core.data.dto.FindChildAdData
 import co.vellezo.offerwall.core.data.dto.PlacementsData
 import co.vellezo.offerwall.core.data.dto.PopupsData
+import co.vellezo.offerwall.core.data.dto.TagsData
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -27,6 +28,12 @@ internal interface LogicListApi {
 
     @GET("api/banners")
     suspend fun getBanners(): BannersData
+
+    /**
+     * The ad tags and their update stamp (LogicListDataSource, the tags source).
+     */
+    @GET("api/tags")
+    suspend fun fetchTags(): TagsData
 
     @GET("api/placements")
     suspend fun fetchPlacementsData(): PlacementsData

@@ -49,7 +49,7 @@ internal val RepositoryModule: AOModule.() -> Unit = {
     single(PostbackRepository::class) { PostbackRepositoryImpl(get(PostbackRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ParticipateRepository::class) { ParticipateRepositoryImpl(aoAndroidContext(), get(ParticipateRemoteDataSource::class), get(SessionRepository::class), get(CoroutineDispatcher::class, "IO")) }
     single(GoogleAdIdRepository::class) { DefaultGoogleAdIdRepository(get(GoogleAdIdRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
-    single(TagsRepository::class) { DefaultTagsRepository(get(TagsLocalDataSource::class), get(TagsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(TagsRepository::class) { DefaultTagsRepository(get(TagsRemoteDataSource::class), get(TagsLocalDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ParameterRepository::class) { ParameterRepositoryImpl(get(ParameterLocalDataSource::class)) }
     single(InstallPackageRepository::class) { InstallPackageRepositoryImpl(get(InstallPackageLocalDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(UriHandlerRepository::class, initializer = UriHandlerRepositoryFactory)

@@ -21,4 +21,16 @@ data class GetDeviceResult(
     val trackingId: String,
     val width: Int,
     val height: Int
-)
+) {
+    /**
+     * The seen-mask form GetDeviceResultSerializer builds (one bit per field read); a field not read
+     * fails as missing.
+     */
+    internal constructor(
+        seen: Int, osVer: String?, packageName: String?, appVer: String?, sdkVer: String?, appId: String?, deviceModel: String?,
+        deviceBrand: String?, firstLaunchTime: String?, firstInstallTime: String?, lastUpdateTime: String?, trackingId: String?, width: Int, height: Int
+    ) : this(
+        requireSeen(seen, 0x1FFF, serializer().descriptor).let { osVer!! }, packageName!!, appVer!!, sdkVer!!, appId, deviceModel!!, deviceBrand!!,
+        firstLaunchTime, firstInstallTime, lastUpdateTime, trackingId!!, width, height
+    )
+}

@@ -1,6 +1,7 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.aoAndroidContext
+import app.offerwall.data.ContextHolder as AndroidContext
 
 class AndroidContextFactory : () -> AndroidContext {
     override fun invoke(): AndroidContext {

@@ -7,7 +7,7 @@ import co.vellezo.offerwall.common.di.AOServiceLocatorContext
  */
 object LocalStoreFactory : () -> Any {
     override fun invoke(): Any {
-        val api = AOServiceLocatorContext.serviceLocator.get(LogicListApi::class, "")
+        val api = AOServiceLocatorContext.serviceLocator.get<LogicListApi>(LogicListApi::class, "")
         return LocalStore(api)
     }
 }

@@ -8,7 +8,7 @@ internal object LogicListFactory : (
      * Each call wraps the registered LogicListApi in a new repository.
      */
     override fun invoke(): LogicListRepositoryImpl {
-        val listApi = AOServiceLocatorContext.serviceLocator.get(LogicListApi::class, "")
+        val listApi = AOServiceLocatorContext.serviceLocator.get<LogicListApi>(LogicListApi::class, "")
         val repository = LogicListRepositoryImpl(listApi)
 
         return repository

@@ -2,7 +2,6 @@ package app.offerwall.data
 
 import app.offerwall.sort.SortComparator
 import co.vellezo.offerwall.core.data.dto.getRewardTypeData
-import app.offerwall.sort.SortComparator
 import co.vellezo.offerwall.model.entity.AOAd
 import java.util.ArrayList
 

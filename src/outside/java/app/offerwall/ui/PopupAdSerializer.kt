@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.offerwall.ui
 
 import kotlinx.serialization.InternalSerializationApi
@@ -11,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object PopupAdSerializer : GeneratedSerializer<PopupRequest.Ad> {
+object PopupAdSerializer : GeneratedSerializer<Ad> {
     /**
      * The serial name and seven element names must match the encoded keys. Every element is
      * declared non-optional, and the index order fixes the field order below.
@@ -49,7 +52,7 @@ object PopupAdSerializer : GeneratedSerializer<PopupRequest.Ad> {
     /**
      * Fields are written in descriptor index order, 0 through 6.
      */
-    override fun serialize(encoder: Encoder, value: PopupRequest.Ad) {
+    override fun serialize(encoder: Encoder, value: Ad) {
         val b = pluginDescriptor
         val d = encoder.beginStructure(b)
         d.encodeIntElement(b, 0, value.id)
@@ -62,7 +65,7 @@ object PopupAdSerializer : GeneratedSerializer<PopupRequest.Ad> {
         d.endStructure(b)
     }
 
-    override fun deserialize(decoder: Decoder): PopupRequest.Ad {
+    override fun deserialize(decoder: Decoder): Ad {
         val desc = pluginDescriptor
         val dec = decoder.beginStructure(desc)
         // One bit per index marks each field read. id sets 0x01 and thumbImage sets 0x40, so
@@ -92,6 +95,6 @@ object PopupAdSerializer : GeneratedSerializer<PopupRequest.Ad> {
         dec.endStructure(desc)
         // Absent strings arrive as null and absent numbers as 0, and the mask records which fields
         // were actually read.
-        return PopupRequest.Ad(i, id, landingUrl, priority, buttonText, title, subtitle, thumbImage)
+        return Ad(i, id, landingUrl, priority, buttonText, title, subtitle, thumbImage)
     }
 }
