@@ -5,7 +5,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.serializer
 
 /**
  * Property names become the serialized keys, so renaming a field changes the encoded form.
@@ -30,8 +29,8 @@ data class GetConfigResult(
         /**
          * The element serializers in index order (GetConfigResultSerializer reads the button type's).
          */
-        internal val childSerializers: Array<KSerializer<*>> = arrayOf(
-            Boolean.serializer(), String.serializer().nullable, serializer<VellezoButtonType>().nullable, String.serializer().nullable, Boolean.serializer()
-        )
+        internal val childSerializers: Array<KSerializer<*>> by lazy {
+            arrayOf(Boolean.serializer(), String.serializer().nullable, kotlinx.serialization.serializer<VellezoButtonType>().nullable, String.serializer().nullable, Boolean.serializer())
+        }
     }
 }

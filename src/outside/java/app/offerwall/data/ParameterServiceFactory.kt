@@ -3,12 +3,15 @@ package app.offerwall.data
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import app.offerwall.data.BannerLocalDataSource as LogicLocalDataSource
+import app.offerwall.data.BannerRemoteDataSource as LogicRemoteDataSource
+import app.offerwall.data.BannerRepositoryImpl as LogicRepositoryImpl
 
 /**
  * Builds a new LogicRepositoryImpl from the located logic local and remote sources, the parameter
  * repository and the "IO" dispatcher, passed in that constructor order.
  */
-object ParameterServiceFactory : () -> LogicRepositoryImpl {
+internal object ParameterServiceFactory : () -> LogicRepositoryImpl {
     override fun invoke(): LogicRepositoryImpl {
         val locator = AOServiceLocatorContext
         return LogicRepositoryImpl(
