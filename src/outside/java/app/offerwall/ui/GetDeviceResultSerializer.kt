@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.offerwall.ui
 
+import app.offerwall.ui.GetDeviceResult as DeviceInfoResult
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -71,6 +75,6 @@ object GetDeviceResultSerializer : GeneratedSerializer<DeviceInfoResult> {
         val obj = value; val serialDesc = descriptor; val beginStructure = encoder.beginStructure(serialDesc)
         // Writes all thirteen fields in index order and includes the three nullable strings even
         // when they are null.
-        beginStructure.encodeStringElement(serialDesc, 0, obj.osVer); beginStructure.encodeStringElement(serialDesc, 1, obj.packageName); beginStructure.encodeStringElement(serialDesc, 2, obj.appVer); beginStructure.encodeStringElement(serialDesc, 3, obj.sdkVer); beginStructure.encodeStringElement(serialDesc, 4, obj.appId); beginStructure.encodeStringElement(serialDesc, 5, obj.deviceModel); beginStructure.encodeStringElement(serialDesc, 6, obj.deviceBrand); beginStructure.encodeNullableSerializableElement(serialDesc, 7, String.serializer(), obj.firstLaunchTime); beginStructure.encodeNullableSerializableElement(serialDesc, 8, String.serializer(), obj.firstInstallTime); beginStructure.encodeNullableSerializableElement(serialDesc, 9, String.serializer(), obj.lastUpdateTime); beginStructure.encodeStringElement(serialDesc, 10, obj.trackingId); beginStructure.encodeIntElement(serialDesc, 11, obj.width); beginStructure.encodeIntElement(serialDesc, 12, obj.height); beginStructure.endStructure(serialDesc)
+        beginStructure.encodeStringElement(serialDesc, 0, obj.osVer); beginStructure.encodeStringElement(serialDesc, 1, obj.packageName); beginStructure.encodeStringElement(serialDesc, 2, obj.appVer); beginStructure.encodeStringElement(serialDesc, 3, obj.sdkVer); beginStructure.encodeStringElement(serialDesc, 4, obj.appId.orEmpty()); beginStructure.encodeStringElement(serialDesc, 5, obj.deviceModel); beginStructure.encodeStringElement(serialDesc, 6, obj.deviceBrand); beginStructure.encodeNullableSerializableElement(serialDesc, 7, String.serializer(), obj.firstLaunchTime); beginStructure.encodeNullableSerializableElement(serialDesc, 8, String.serializer(), obj.firstInstallTime); beginStructure.encodeNullableSerializableElement(serialDesc, 9, String.serializer(), obj.lastUpdateTime); beginStructure.encodeStringElement(serialDesc, 10, obj.trackingId); beginStructure.encodeIntElement(serialDesc, 11, obj.width); beginStructure.encodeIntElement(serialDesc, 12, obj.height); beginStructure.endStructure(serialDesc)
     }
 }
