@@ -26,3 +26,6 @@ internal class OpenLandingUrl(private val callback: ParticipateCallback?) : (Par
         }
     }
 }
+
+// What runs once the participation's delay has passed is named nowhere in the code; it does nothing.
+internal fun getRunOnUiThread(): () -> Unit = {}

@@ -67,4 +67,9 @@ object AOLumberjack {
     suspend fun flush(): Result<Unit> {
         return eventRepo.flushEvents()
     }
+
+    /**
+     * The legacy list's tracker: null until initialize has opened the lumberjack's preferences.
+     */
+    fun getInstance(): AOLumberjackInstance? = if (PrefsHolder.prefs != null) AOLumberjackInstance else null
 }

@@ -3,6 +3,18 @@ package co.vellezo.offerwall.data.source
 import co.vellezo.offerwall.api.LogicApi
 import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.data.Ads
+import co.vellezo.offerwall.data.Banner
+import co.vellezo.offerwall.data.BannerDisplayType
+import co.vellezo.offerwall.data.BannerEntity
+import co.vellezo.offerwall.data.ListEntity
+import co.vellezo.offerwall.data.ListPagerEntity
+import co.vellezo.offerwall.data.Popup
+import co.vellezo.offerwall.data.PopupDisplayType
+import co.vellezo.offerwall.data.PopupEntity
+import co.vellezo.offerwall.data.toAdBannerEntity
+import co.vellezo.offerwall.data.toAdPopupEntity
+import co.vellezo.offerwall.data.toImageBannerEntity
+import co.vellezo.offerwall.data.toImagePopupEntity
 import co.vellezo.offerwall.data.Placement
 import co.vellezo.offerwall.data.ShareLinkResult
 import co.vellezo.offerwall.data.Tab
@@ -134,4 +146,65 @@ class AdRepository(
             }
         })
     }
+
+    /**
+     * One tab's list: the cached ads and tags of tabSlug with the banners that can be shown.
+     * Banners are fetched once and kept; a failed fetch leaves the list without banners.
+     */
+    fun getListEntity(tabSlug: String): Observable<ListEntity> =
+        localDataSource.getCachedAdList(tabSlug).flatMap { (ads, tags) ->
+            val banners = if (!localBannerDataSource.isNull()) Observable.just(localBannerDataSource.banners)
+            else remoteLogicListDataSource.getBanners()
+                .doOnSuccess { localBannerDataSource.saveBanners(it) }
+                .map { it.banners }
+                .toObservable()
+                .onErrorReturnItem(emptyList())
+                .defaultIfEmpty(emptyList())
+            banners.map { ListEntity(ads, tags, it.toBannerEntities(ads)) }
+        }
+
+    /**
+     * The pager's first load: the server's ads and tabs for from (as getAds) and the popups that
+     * can be shown; a failed popup fetch gives no popups.
+     */
+    fun getListPagerEntity(from: String): Observable<ListPagerEntity> =
+        getAds(from).flatMap { ads ->
+            remoteLogicListDataSource.getPopups()
+                .map { it.popups }
+                .toObservable()
+                .onErrorReturnItem(emptyList())
+                .defaultIfEmpty(emptyList())
+                .map { ListPagerEntity(ads.ads, ads.tabs, it.toPopupEntities(ads.ads)) }
+        }
+
+    /**
+     * Visible banners, highest priority first. An ad banner needs the ad of its campaign id in the
+     * list; "{ad_id}" in its landing URL becomes that ad's id.
+     */
+    private fun List<Banner>.toBannerEntities(ads: List<Ad>): List<BannerEntity> =
+        filter { it.isVisible }.sortedByDescending { it.priority }.mapNotNull { banner ->
+            val ad = banner.campaignId?.let { id -> ads.firstOrNull { it.id == id } }
+            when (banner.bannerDisplayTypeId) {
+                BannerDisplayType.POPUP_IMAGE_ONLY ->
+                    banner.toImageBannerEntity(ad?.let { banner.landingUrl.replace("{ad_id}", it.id.toString()) } ?: banner.landingUrl)
+                BannerDisplayType.AD_RESOURCE ->
+                    ad?.let { banner.toAdBannerEntity(it, banner.landingUrl.replace("{ad_id}", it.id.toString())) }
+                else -> null
+            }
+        }
+
+    /**
+     * Visible popups, highest priority first, built as the banners are.
+     */
+    private fun List<Popup>.toPopupEntities(ads: List<Ad>): List<PopupEntity> =
+        filter { it.isVisible() }.sortedByDescending { it.priority }.mapNotNull { popup ->
+            val ad = popup.campaignId?.let { id -> ads.firstOrNull { it.id == id } }
+            when (popup.popupDisplayTypeId) {
+                PopupDisplayType.POPUP_IMAGE_ONLY ->
+                    popup.toImagePopupEntity(ad?.let { popup.landingUrl.replace("{ad_id}", it.id.toString()) } ?: popup.landingUrl)
+                PopupDisplayType.AD_RESOURCE ->
+                    ad?.let { popup.toAdPopupEntity(it, popup.landingUrl.replace("{ad_id}", it.id.toString())) }
+                else -> null
+            }
+        }
 }

@@ -2,6 +2,7 @@ package co.vellezo.offerwall.ui.renew
 
 import co.vellezo.offerwall.VellezoInternal
 import co.vellezo.offerwall.ListType
+import co.vellezo.offerwall.toListType
 import co.vellezo.offerwall.R
 import co.vellezo.offerwall.data.AOHighlightBadge
 import co.vellezo.offerwall.data.Ad
@@ -94,7 +95,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        when (VellezoInternal.config.listType) {
+        when (VellezoInternal.config.listType.toListType()) {
             ListType.List -> {
                 adListView.addItemDecoration(dividerDecoration)
             }
@@ -172,7 +173,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
                     tagListView = view.findViewById(R.id.tagListView)
 
                     tagListView?.let {
-                        it.setWrapper(view.findViewById(R.id.tagListWrapper))
+                        it.wrapper = view.findViewById(R.id.tagListWrapper)
                         it.addOnTagSelectedListener(object : ANTagListView.OnANTagSelectedListener {
                             override fun onTagSelected(tab: ANTagItem) {
                                 // The selected slug is stored before changeDataSet so that the
@@ -256,7 +257,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
                 else -> {
                     val layoutInflater = LayoutInflater.from(parent.context)
                     //리스트 아이템
-                    val view = when (VellezoInternal.config.listType) {
+                    val view = when (VellezoInternal.config.listType.toListType()) {
                         ListType.List -> {
                             layoutInflater.inflate(R.layout.vellezo_ofw_list_item, parent, false)
                         }
@@ -272,7 +273,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
                     // row is bound, so a row that has moved still opens the right ad. NO_POSITION
                     // is -1, which is below headerItemCount, so getItemData returns null and the
                     // click is ignored.
-                    return if (VellezoInternal.config.listType == ListType.List) {
+                    return if (VellezoInternal.config.listType.toListType() == ListType.List) {
                         AOListViewHolder(view, scope).apply {
                             itemView.setOnClickListener {
                                 getItemData(adapterPosition)?.let {
@@ -404,7 +405,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
                 // 리얼 보상
                 adData.rewardText?.run {
                     val rewardName = RewardTypeManager.getTopPriorityRewardType()?.name ?: ""
-                    when (VellezoInternal.config.listType) {
+                    when (VellezoInternal.config.listType.toListType()) {
                         ListType.Feed -> {
                             // In Feed, a reward text starting with the top reward name is split.
                             // For example "Cash 500" becomes a name label "Cash" and a reward
@@ -459,7 +460,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
                 val containsNextTime = (adData.nextParticipateAt != 0.toLong() && callToAction.contains("{NEXT_PARTICIPATE_TIME}"))
                 val containsDelayTime =  (adData.delayCompleteAt != 0.toLong() && callToAction.contains("{DELAY_COMPLETE_TIME}"))
 
-                when(VellezoInternal.config.listType) {
+                when(VellezoInternal.config.listType.toListType()) {
                     ListType.Feed, ListType.List -> {
 
                         // 참여가능
@@ -547,7 +548,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
 
         private fun updateNextParticipateText(ad: Ad) {
             val text = ad.replaceTimeMacro()
-            val listType = VellezoInternal.config.listType
+            val listType = VellezoInternal.config.listType.toListType()
             // This when must cover every ListType. List and Feed write the info label, and
             // FeedWithCta writes the button.
             val label: TextView? = when (listType) {

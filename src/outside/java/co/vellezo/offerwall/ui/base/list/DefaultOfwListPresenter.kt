@@ -11,6 +11,7 @@ import co.vellezo.offerwall.data.source.AdRepository
 import co.vellezo.offerwall.ui.activity.OfwListActivity
 import co.vellezo.offerwall.ui.base.listpager.OfwListPagerContract
 import co.vellezo.offerwall.ui.base.listpager.OfwListPagerFragment
+import co.vellezo.offerwall.ui.renew.RenewOfwListPresenterContract
 import co.vellezo.offerwall.utils.VellezoLogger
 
 import io.reactivex.disposables.CompositeDisposable
@@ -169,5 +170,14 @@ class DefaultOfwListPresenter internal constructor(val repository: AdRepository,
 
 	override fun unsubscribe() {
 
+    }
+
+    /**
+     * MOVE_TOP scrolls the view's list back to its first row.
+     */
+    override fun uiEvent(event: RenewOfwListPresenterContract.UiEvent) {
+        when (event) {
+            RenewOfwListPresenterContract.UiEvent.MOVE_TOP -> (view as? DefaultOfwListFragment)?.adListView?.smoothScrollToPosition(0)
+        }
     }
 }

@@ -7,6 +7,7 @@ import co.vellezo.offerwall.data.Tag
 import co.vellezo.offerwall.ui.base.BasePresenter
 import co.vellezo.offerwall.ui.base.BaseView
 import co.vellezo.offerwall.ui.base.listpager.OfwListPagerFragment
+import co.vellezo.offerwall.ui.renew.RenewOfwListPresenterContract
 
 import org.json.JSONException
 
@@ -63,5 +64,7 @@ interface OfwListContract {
 		fun onClear()
 
 		fun reloadData()
+
+		fun uiEvent(event: RenewOfwListPresenterContract.UiEvent)
 	}
 }
