@@ -154,10 +154,9 @@ class AdRepository(
     fun getListEntity(tabSlug: String): Observable<ListEntity> =
         localDataSource.getCachedAdList(tabSlug).flatMap { (ads, tags) ->
             val banners = if (!localBannerDataSource.isNull()) Observable.just(localBannerDataSource.banners)
-            else remoteLogicListDataSource.getBanners()
-                .doOnSuccess { localBannerDataSource.saveBanners(it) }
+            else remoteLogicListDataSource.getBanners().toObservable2()
+                .doOnNext { localBannerDataSource.saveBanners(it) }
                 .map { it.banners }
-                .toObservable()
                 .onErrorReturnItem(emptyList())
                 .defaultIfEmpty(emptyList())
             banners.map { ListEntity(ads, tags, it.toBannerEntities(ads)) }
@@ -169,13 +168,18 @@ class AdRepository(
      */
     fun getListPagerEntity(from: String): Observable<ListPagerEntity> =
         getAds(from).flatMap { ads ->
-            remoteLogicListDataSource.getPopups()
+            remoteLogicListDataSource.getPopups().toObservable2()
                 .map { it.popups }
-                .toObservable()
                 .onErrorReturnItem(emptyList())
                 .defaultIfEmpty(emptyList())
                 .map { ListPagerEntity(ads.ads, ads.tabs, it.toPopupEntities(ads.ads)) }
         }
+
+    /** The list source's (RxJava 3) answer as an Observable: its item, its error, or nothing. */
+    private fun <T : Any> io.reactivex.rxjava3.core.Maybe<T>.toObservable2(): Observable<T> = Observable.create { emitter ->
+        val disposable = subscribe({ emitter.onNext(it); emitter.onComplete() }, { emitter.onError(it) }, { emitter.onComplete() })
+        emitter.setCancellable { disposable.dispose() }
+    }
 
     /**
      * Visible banners, highest priority first. An ad banner needs the ad of its campaign id in the

@@ -8,6 +8,7 @@ import co.vellezo.offerwall.R
 import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.data.BrandItemType
 import co.vellezo.offerwall.data.BrandItemType.ViewType
+import co.vellezo.offerwall.model.enums.AOFrom
 import co.vellezo.offerwall.ui.renew.AOListViewHolder
 import co.vellezo.offerwall.utils.setItemViewOnClickListener
 import diff.BrandItemDiffCallback
@@ -23,6 +24,18 @@ internal class BrandListAdapter(
     val onSortChanged: ((Ad.SortType) -> Unit)? = null,
     val onFooterClick: (() -> Unit)? = null
 ) : ListAdapter<BrandItemType, RecyclerView.ViewHolder>(BrandItemDiffCallback) {
+
+    /**
+     * The brand list's form: a row tap hands the ad's view URL and title, as an "ad_list" landing,
+     * to onLanding. Impressions are reported by the list itself (its visible rows), so
+     * onImpression is not called here, and the toolbox's sort is not changed from the row.
+     */
+    constructor(
+        listLifecycleScope: CoroutineScope?,
+        onLanding: (String, String, String) -> Unit,
+        onImpression: (Ad) -> Unit,
+        onFooterClick: () -> Unit,
+    ) : this(listLifecycleScope, { ad: Ad -> onLanding(ad.viewUrl.orEmpty(), ad.title.orEmpty(), AOFrom.AD_LIST.from) }, null, onFooterClick)
 
     fun getBrandItem(position: Int): BrandItemType = getItem(position)
     /**

@@ -1,6 +1,6 @@
 package co.vellezo.offerwall.ui.base.brandlist
 
-import adlist.BrandListAdapter
+import co.vellezo.offerwall.ui.base.brandlist.BrandListAdapter
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

@@ -266,7 +266,7 @@ class DefaultOfwListPagerPresenter(
         }
 
         // Created reflectively, so fragment classes need a no-argument constructor.
-        val fragment = listFragment.getDeclaredConstructor().newInstance()
+        val fragment = listFragment.getDeclaredConstructor().newInstance() as? OfwListFragment
         val adPresenter = DefaultOfwListPresenter(
             VellezoInternal.repository,
             fragment!!
