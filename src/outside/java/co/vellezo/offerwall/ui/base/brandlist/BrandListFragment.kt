@@ -115,9 +115,9 @@ class BrandListFragment : BrandListView() {
                 bannerAdapter.apply {
                     // Only refills when the contents differ, so an unchanged banner list does not
                     // call notifyDataSetChanged and jump the carousel.
-                    if (items != bannerList) {
-                        items.clear()
-                        items.addAll(bannerList)
+                    if (this.items != bannerList) {
+                        this.items.clear()
+                        this.items.addAll(bannerList)
                         notifyDataSetChanged()
                     }
                 }
