@@ -1,5 +1,6 @@
 package co.vellezo.offerwall.ui.base.list
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,10 +9,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import co.vellezo.offerwall.R
+import co.vellezo.offerwall.VellezoInternal
 import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.data.BannerEntity
 import co.vellezo.offerwall.data.BrandBannerEntity
 import co.vellezo.offerwall.data.Tag
+import co.vellezo.offerwall.ui.VellezoErrorView
 import co.vellezo.offerwall.ui.activity.OfwDetailActivity
 
 /**
@@ -24,6 +27,8 @@ open class DefaultOfwListFragment : OfwListFragment() {
 
     lateinit var adListView: RecyclerView
     lateinit var ofwListAdapter: OfwListAdapter
+
+    private var errorView: VellezoErrorView? = null
 
     /** The tab's tags of the last load, for the header row. */
     var tagList: List<Tag>? = null
@@ -57,12 +62,20 @@ open class DefaultOfwListFragment : OfwListFragment() {
         if (::ofwListAdapter.isInitialized) ofwListAdapter.notifyDataSetChanged()
     }
 
+    /**
+     * The configured error view (VellezoInternal.errorView, made through its (Context)
+     * constructor) over the list, as the pager shows its network error view; at most one.
+     */
     override fun showErrorView() {
-        adListView.visibility = View.GONE
+        hideErrorView()
+        val context = context ?: return
+        errorView = VellezoInternal.errorView.getDeclaredConstructor(Context::class.java).newInstance(context)
+        (view?.parent as? ViewGroup)?.addView(errorView)
     }
 
     override fun hideErrorView() {
-        adListView.visibility = View.VISIBLE
+        errorView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        errorView = null
     }
 
     /** Opens the ad's detail; "ad_list" makes the detail load count as a click. */
