@@ -1,6 +1,6 @@
 package co.vellezo.offerwall.ui.base.brandlist
 
-import adlist.BrandListAdapter
+import co.vellezo.offerwall.ui.base.brandlist.BrandListAdapter
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -115,9 +115,9 @@ class BrandListFragment : BrandListView() {
                 bannerAdapter.apply {
                     // Only refills when the contents differ, so an unchanged banner list does not
                     // call notifyDataSetChanged and jump the carousel.
-                    if (items != bannerList) {
-                        items.clear()
-                        items.addAll(bannerList)
+                    if (this.items != bannerList) {
+                        this.items.clear()
+                        this.items.addAll(bannerList)
                         notifyDataSetChanged()
                     }
                 }
