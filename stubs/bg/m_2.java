@@ -12,4 +12,9 @@ public class m_2 {
     /** Checks the session before an event is published; no session state is kept here. */
     public static void c(h_2 session) {
     }
+
+    /** The entries of an enum's constants, as EnumEntriesSerialized reads them back. */
+    public static java.util.List<Object> g(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
 }
