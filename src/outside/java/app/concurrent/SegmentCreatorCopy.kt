@@ -3,7 +3,7 @@ package app.concurrent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SegmentCreatorCopy(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment?) -> SemaphoreSegment {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment?) -> Any? {
 
     /**
      * Both parameters are passed straight through, and the third argument is always 0.

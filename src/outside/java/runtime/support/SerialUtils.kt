@@ -9,7 +9,7 @@ import app.serial.SerialCodec
 import app.serial.TypeArgumentMapper
 import app.serial.TypeSerializers
 import classes.KClassUtil
-import collectionutil.CollectionUtils2
+import collections.CollectionUtils2
 import continuation.Continuation2
 import continuation.EmptyCoroutineContext
 import continuationimpl.BaseContinuation
@@ -155,7 +155,7 @@ fun AppUtils.serializerByDeclaration(type: Declaration): SerialCodec<Any?> {
 @Suppress("UNCHECKED_CAST")
 fun AppUtils.serializerByTypeArguments(typeArguments: List<*>, failOnMissing: Boolean): ArrayList<SerialCodec<Any?>>? {
     if (failOnMissing) {
-        val types = ArrayList<SerialCodec<Any?>>(CollectionUtils2.collectionSizeOrDefault(typeArguments, 10))
+        val types = ArrayList<SerialCodec<Any?>>(CollectionUtils2.sizeOrDefault(typeArguments, 10))
         val iterator = typeArguments.iterator()
         while (iterator.hasNext()) {
             // The first argument without a serializer throws from serializerByDeclaration.
@@ -163,7 +163,7 @@ fun AppUtils.serializerByTypeArguments(typeArguments: List<*>, failOnMissing: Bo
         }
         return types
     }
-    val types = ArrayList<SerialCodec<Any?>>(CollectionUtils2.collectionSizeOrDefault(typeArguments, 10))
+    val types = ArrayList<SerialCodec<Any?>>(CollectionUtils2.sizeOrDefault(typeArguments, 10))
     for (type in typeArguments as List<Declaration>) {
         // The first argument without a serializer discards the partial list.
         val serializer = TypeArgumentMapper.mapType(this, type, false) ?: return null
