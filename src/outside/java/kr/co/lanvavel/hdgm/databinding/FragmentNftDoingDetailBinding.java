@@ -21,6 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.RspSelectCollDtl;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.hnft.FragmentNftDoingDetail;
 import kr.co.lanvavel.hdgm.viewModel.nft.VMNftWallet;
@@ -152,7 +153,13 @@ public abstract class FragmentNftDoingDetailBinding extends ViewDataBinding {
   public final TextView tvTextNftTokenId;
 
   @NonNull
+  public final TextView tvText;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTxhash;
 
   @NonNull
   public final View vSplit2;
@@ -168,6 +175,9 @@ public abstract class FragmentNftDoingDetailBinding extends ViewDataBinding {
 
   @Bindable
   protected VMNftWallet mVmNftWallet;
+
+  @Bindable
+  protected RspSelectCollDtl mItem;
 
   /**
    * Views arrive in alphabetical field order, not layout order. An implementing class must pass
@@ -188,7 +198,8 @@ public abstract class FragmentNftDoingDetailBinding extends ViewDataBinding {
       ConstraintLayout popupAreaHeader, ImageButton popupBtnClose, HpNestedScrollView popupScroll,
       TextView tvContext, TextView tvNftCreDt, TextView tvNftId, TextView tvNftPrdtMaker,
       TextView tvPrice, TextView tvRealPrice, TextView tvRealPriceWon, TextView tvTextNftEdition,
-      TextView tvTextNftTokenId, TextView tvTitle, View vSplit2, View vSplit5) {
+      TextView tvText, TextView tvTextNftTokenId, TextView tvTitle, TextView tvTxhash, View vSplit2,
+      View vSplit5) {
     // The local field count sizes the table of observed fields kept by ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
@@ -230,7 +241,9 @@ public abstract class FragmentNftDoingDetailBinding extends ViewDataBinding {
     this.tvRealPriceWon = tvRealPriceWon;
     this.tvTextNftEdition = tvTextNftEdition;
     this.tvTextNftTokenId = tvTextNftTokenId;
+    this.tvText = tvText;
     this.tvTitle = tvTitle;
+    this.tvTxhash = tvTxhash;
     this.vSplit2 = vSplit2;
     this.vSplit5 = vSplit5;
   }
@@ -288,10 +301,17 @@ public abstract class FragmentNftDoingDetailBinding extends ViewDataBinding {
     return mVmNftWallet;
   }
 
+  @Nullable
+  public RspSelectCollDtl getItem() {
+    return mItem;
+  }
+
   /**
    * Each implementation decides whether storing the value marks bindings dirty.
    */
   public abstract void setFragmentSelf(@Nullable FragmentNftDoingDetail FragmentSelf);
 
   public abstract void setVmNftWallet(@Nullable VMNftWallet vmNftWallet);
+
+  public abstract void setItem(@Nullable RspSelectCollDtl item);
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.RspSelectCollDtl;
 import kr.co.lanvavel.hdgm.view.hnft.FragmentNftDoingDetail;
 import kr.co.lanvavel.hdgm.viewModel.nft.VMNftWallet;
 
@@ -62,12 +63,14 @@ public class FragmentNftDoingDetailBindingImpl extends FragmentNftDoingDetailBin
         sViewsWithIds.put(R.id.fl_nft_detail_btn2, 39);
         sViewsWithIds.put(R.id.nft_detail_btn_share2, 40);
         sViewsWithIds.put(R.id.nft_detail_btn_download2, 41);
+        sViewsWithIds.put(R.id.tv_text, 42);
+        sViewsWithIds.put(R.id.tv_txhash, 43);
     }
 
     public FragmentNftDoingDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 42 is the array size: the highest slot, 41, plus one. Raising a slot past 41 without
+        // 44 is the array size: the highest slot, 43, plus one. Raising a slot past 43 without
         // raising this count overflows the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
     }
     private FragmentNftDoingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order, not slot order. The
@@ -112,8 +115,10 @@ public class FragmentNftDoingDetailBindingImpl extends FragmentNftDoingDetailBin
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[43]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[15]
             );
@@ -153,6 +158,9 @@ public class FragmentNftDoingDetailBindingImpl extends FragmentNftDoingDetailBin
         if (84 == variableId) {
             setVmNftWallet((VMNftWallet) variable);
         }
+        else if (33 == variableId) {
+            setItem((RspSelectCollDtl) variable);
+        }
         else if (23 == variableId) {
             setFragmentSelf((FragmentNftDoingDetail) variable);
         }
@@ -166,6 +174,10 @@ public class FragmentNftDoingDetailBindingImpl extends FragmentNftDoingDetailBin
     public void setVmNftWallet(@Nullable VMNftWallet VmNftWallet) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
         this.mVmNftWallet = VmNftWallet;
+    }
+    @Override
+    public void setItem(@Nullable RspSelectCollDtl Item) {
+        this.mItem = Item;
     }
     @Override
     public void setFragmentSelf(@Nullable FragmentNftDoingDetail FragmentSelf) {

@@ -239,8 +239,8 @@ class FragmentNftDoingDetail : BaseBottomFragment() {
         HpPermissionHelper.chkPermissions(requireActivity(),
             object : HpPermissionHelper.OnPermissionListener {
                 override fun onFail(
-                    denied: MutableList<String>,
-                    absolutelyDenial: MutableList<String>
+                    denied: List<String>,
+                    absolutelyDenial: List<String>
                 ) {
                     val permissionRationalMsg = R.string.permission_denied_alert
 

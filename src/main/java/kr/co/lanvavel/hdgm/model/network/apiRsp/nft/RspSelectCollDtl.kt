@@ -10,4 +10,7 @@ data class RspSelectCollDtl(
     var message: String,
     var nftInfo   : nftInfoList?
 
-)
+) {
+    // Read by FragmentNftDoingDetail's log only; no response field of this name is named in the code.
+    var nftSeq: String? = null
+}
