@@ -438,6 +438,16 @@ class VMCoupon : ViewModel() {
         loadMyCouponList("02", false)
     }
 
+    // MY coupon list of one kind (HAPI.CouponSearchType code) under the search text; the filtered list arrives in couponList.
+    fun requestMyCouponListUpLoad(gbcd: String, text: String) {
+        filteredText.value = text
+        loadMyCouponList(gbcd, false)
+    }
+
+    // Coupon count of one kind (FragmentMyPoint, FragmentTotal): no request for this is named in the code.
+    fun requestCouponCntUpLoad(gbcd: String, text: String) {
+    }
+
     fun getCouponDetail(coupon: CouponUi, aiGbcd : String?) {
         copnBenefitRtntDtl(coupon.ofrId, coupon.campId, coupon.copnNo, aiGbcd)
     }
