@@ -34,6 +34,10 @@ extends ViewDataBinding
     this.animationView = animationView;
     this.footerView = footerView;
   }
+  /** Inflates fragment_main_floating_banner (the mapper makes MainBannerBinding3 from it). */
+  public static AnimatedGuideBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, kr.co.lanvavel.hdgm.R.layout.fragment_main_floating_banner, root, attachToRoot);
+  }
   public abstract void setViewModel(HPDispListItem ViewModel);
   public abstract void setClickHandler(MainItemHolder ClickHandler);
 }

@@ -73,6 +73,8 @@ public abstract class LargeFormBinding extends ViewDataBinding {
     public final View phoneLayout;
     public final TextView phoneText;
     public final TextView summaryText;
+    /** The kakao gift screen's message line (ViewStateAction type 0), found by id like the views above. */
+    public final TextView tvMessage;
 
     /**
      * Twenty arguments, many sharing a type. Each must sit in the position of the field it is
@@ -104,5 +106,6 @@ public abstract class LargeFormBinding extends ViewDataBinding {
         this.phoneLayout = _root.findViewById(kr.co.lanvavel.hdgm.R.id.phone_layout);
         this.phoneText = _root.findViewById(kr.co.lanvavel.hdgm.R.id.phone_text);
         this.summaryText = _root.findViewById(kr.co.lanvavel.hdgm.R.id.summary_text);
+        this.tvMessage = _root.findViewById(kr.co.lanvavel.hdgm.R.id.tv_message);
     }
 }

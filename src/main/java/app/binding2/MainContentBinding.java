@@ -45,6 +45,8 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
   public final android.view.View bottomInsetView;
   /** The home's scroll view (main_area_scroll), whose scroll position the event detail sheet reads when it closes. */
   public final kr.co.lanvavel.hdgm.view.common.HpNestedScrollView mainScrollView;
+  /** The screen's root layout, on which ValueProvider kind 3 posts the delayed close. */
+  public final android.view.View mainLayout;
   /**
    * Both view model fields are not final and stay null until something assigns them, so readers
    * must allow for null.
@@ -92,6 +94,7 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
     this.secondFadeInView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.second_fade_in_view);
     this.bottomInsetView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.bottom_inset_view);
     this.mainScrollView = _root.findViewById(kr.co.lanvavel.hdgm.R.id.main_area_scroll);
+    this.mainLayout = _root;
   }
 
 }

@@ -27,7 +27,7 @@ class FloatingBannerFragment : BaseLocaleFragment() {
 
         // With no listener nothing is observed; the observer is dropped when the view is
         // destroyed.
-        listener?.getListData()?.observe(viewLifecycleOwner, ::updateItems )
+        listener?.getListData()?.observe(viewLifecycleOwner) { updateItems(it as List<ListItem>) }
 
         return binding.root
     }

@@ -62,13 +62,14 @@ class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1<Any?, Any?>
             }
             1 -> {
                 val fragment = target as ClubFragment
-                val map = p1 as Map<*, *>?
-                fragment.adapter.updateItems(map!!)
-                fragment.adapter2.updateItems(map)
-                fragment.adapter3.updateItems(map)
+                @Suppress("UNCHECKED_CAST")
+                val map = p1 as Map<String, Boolean>?
+                fragment.adapter.updateJoinStatus(map!!)
+                fragment.adapter2.updateJoinStatus(map)
+                fragment.adapter3.updateJoinStatus(map)
             }
             else -> {
-                return (target as BaseActivity2).invoke(p1 as Boolean?)
+                return (target as BaseActivity2).showProgressBar(p1 as Boolean)
             }
         }
 

@@ -93,4 +93,6 @@ public class BR {
   public static final int vmPush = 88;
   public static final int vmTermsList = 89;
   public static final int vmrefund = 90;
+  /** Set by FloatingBannerFragment; no layout in the mapper's lookup names this variable, so no binding takes it. */
+  public static final int items = 91;
 }

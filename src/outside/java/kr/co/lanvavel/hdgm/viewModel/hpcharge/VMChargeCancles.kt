@@ -10,9 +10,11 @@ import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCancle
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeCancle
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeRefund
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqpointRefund
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqCancle
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeCancleList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeRefundList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqpointRefund
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.peList
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.getRsp
@@ -36,6 +38,9 @@ class VMChargeCancles :
 
     var hpchargecnalcereq = MutableLiveData<ReqCancle>()
     var hpchargecnalcersq = MutableLiveData<RsqCancle>()
+
+    // Amount the refund screen (FragmentRefunds) offers to refund; no code in the tree sets it.
+    val hpoint = MutableLiveData<Int>()
     /**
      * The factory always returns a new VMChargeCancles whatever modelClass asks for. Requesting
      * another class fails with ClassCastException where the result is used.
@@ -192,5 +197,21 @@ class VMChargeCancles :
                 }
             })
         }
+    }
+
+    /** Refund request of [amt] points (hpPointReturn, as VMpointRefund sends it); a "0000" reply reloads the refund data. */
+    fun hpoint(amt: Int) {
+        loading.value = true
+        ApiService.hpPointReturn(ReqpointRefund(refundAmt = amt)).enqueue(object : Callback<RsqpointRefund> {
+            override fun onFailure(call: Call<RsqpointRefund>, t: Throwable) {
+                loading.value = false
+                error.value = R.string.error_message_with_server
+            }
+
+            override fun onResponse(call: Call<RsqpointRefund>, response: Response<RsqpointRefund>) {
+                loading.value = false
+                if (response.body()?.code == "0000") hreturn() else error.value = R.string.error_message_with_server
+            }
+        })
     }
 }
