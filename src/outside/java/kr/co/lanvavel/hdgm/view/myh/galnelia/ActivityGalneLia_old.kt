@@ -45,7 +45,7 @@ class ActivityGalneLia_old : BaseActivity() {
     val binding         : ActivityMyHGalneLiaOldBinding by lazy { DataBindingUtil.setContentView(this@ActivityGalneLia_old, R.layout.activity_my_h_club_wedding_old)}
     val viewModel       : VMMyHGalneLia by viewModels(factoryProducer = ViewModelFactory(1))
 
-    private val JOIN_REQUEST = 1
+    val JOIN_REQUEST = 1
 
     /** 클럽메인 ID */
     lateinit var galneLiaId: String
