@@ -7,12 +7,13 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 /**
- * Rotates every bitmap 270 degrees, ignoring outWidth and outHeight, so width and height swap.
+ * Rotates every bitmap by [degrees] (270 unless given; the twin stamp screen passes 270f), ignoring
+ * outWidth and outHeight, so width and height swap.
  */
-class RotateTransform : BitmapTransformation() {
+class RotateTransform(private val degrees: Float = 270f) : BitmapTransformation() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The key names the rotation so rotated results are cached apart from unrotated ones.
-        messageDigest.update("rotate270.0".toByteArray())
+        messageDigest.update("rotate$degrees".toByteArray())
     }
 
     override fun transform(
@@ -22,7 +23,7 @@ class RotateTransform : BitmapTransformation() {
         outHeight: Int,
     ): Bitmap {
         val matrix = Matrix()
-        matrix.postRotate(270.0f)
+        matrix.postRotate(degrees)
         return Bitmap.createBitmap(
             toTransform,
             0,

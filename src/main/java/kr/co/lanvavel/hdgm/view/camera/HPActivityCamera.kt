@@ -66,6 +66,23 @@ class HPActivityCamera : BaseActivity2() {
 
     val viewModel : TimestampViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
+    // The names the twin camera screens (HPCameraShareFragment, HPCameraTimeStampFragment) read
+    // for the members above: the stamp mode is tabSelected, isInit is permissionsRequested.
+    val timeStampMode get() = tabSelected
+    val isInit get() = permissionsRequested
+    val previewWidth get() = cameraFragment.previewSize.width
+    val previewHeight get() = cameraFragment.previewSize.height
+
+    fun startTakePictureScreen() = showCameraFragment()
+
+    fun startSelectAlbumScreen() = openGalleryCrop()
+
+    /** The merged picture goes to the share screen, added over the container with a back-stack entry (as CameraStampFragment does). */
+    fun startPictureShareScreen(bitmap: android.graphics.Bitmap) {
+        cameraShareFragment = CameraShareFragment().apply { mergedBitmap = bitmap }
+        supportFragmentManager.beginTransaction().add(R.id.container, cameraShareFragment!!, null).addToBackStack(null).commit()
+    }
+
     /**
      * 미디어 권한확인용
      */
@@ -86,6 +103,10 @@ class HPActivityCamera : BaseActivity2() {
          * 기본int값
          */
         const val DEFAULT_INT = 0
+
+        /** Stamp modes (tabSelected) the twin screens compare with: 2 the reply (CameraShareFragment shows the comment button), 4 the partner stamps (CameraStampFragment). */
+        const val TIME_STAMP_MODE_REPLY = 2
+        const val TIME_STAMP_MODE_REPLY_PARTNER = 4
 
         /** Extras onCreate reads, and the key of the photo URI the share screen hands back. */
         const val EXTRA_CAMERA_MODE = "CAMERA_MODE"

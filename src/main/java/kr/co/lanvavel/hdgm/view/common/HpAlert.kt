@@ -3,6 +3,7 @@ package kr.co.lanvavel.hdgm.view.common
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.text.Html
 import android.text.SpannableStringBuilder
 import android.view.MotionEvent
@@ -238,6 +239,13 @@ class HpAlert(private val context: Context) {
     fun setPositivieButton(@StringRes textId: Int, listener: View.OnClickListener?): HpAlert {
         return setPositivieButton(dialog.context.getString(textId), listener)
     }
+
+    /** Buttons taking a (dialog, which) listener, as the twin camera share screen sets them; which is BUTTON_POSITIVE or BUTTON_NEGATIVE. */
+    fun setPositivieButton(@StringRes textId: Int, listener: (DialogInterface, Int) -> Unit): HpAlert =
+        setPositivieButton(textId, View.OnClickListener { listener(dialog, DialogInterface.BUTTON_POSITIVE) })
+
+    fun setNegativeButton(@StringRes textId: Int, listener: (DialogInterface, Int) -> Unit): HpAlert =
+        setNegativeButton(textId, View.OnClickListener { listener(dialog, DialogInterface.BUTTON_NEGATIVE) })
 
     private fun toText(obj: Any?) = when (obj) {
         is String -> obj

@@ -114,7 +114,7 @@ class HPCameraShareFragment : BaseFragment() {
             R.id.btnShareKakao -> {
                 if (isKakaoInstalled) {
                     val uri: Uri = Uri.fromFile(imageFile)
-                    val filePath = uri2path(requireActivity(), uri)
+                    val filePath = requireActivity().uri2path(uri)
 
                     // Feed templates reference images by URL, so the file is uploaded first. The
                     // returned original URL, width and height fill the template.
@@ -171,7 +171,7 @@ class HPCameraShareFragment : BaseFragment() {
                     intent.type = "image/*"
 
                     val uri: Uri = Uri.fromFile(imageFile)
-                    val filePath = uri2path(requireActivity(), uri)
+                    val filePath = requireActivity().uri2path(uri)
                     val fileProvider =
                         FileProvider.getUriForFile(
                             requireActivity(),
@@ -246,7 +246,7 @@ class HPCameraShareFragment : BaseFragment() {
             R.id.btnComment -> {
                 val uri: Uri = Uri.fromFile(imageFile)
                 logger.d("uri = ${uri}")
-                val filePath = uri2path(requireActivity(), uri)
+                val filePath = requireActivity().uri2path(uri)
                 val fileProvider =
                     FileProvider.getUriForFile(
                         requireActivity(),
@@ -262,6 +262,16 @@ class HPCameraShareFragment : BaseFragment() {
                 requireActivity().finish()
             }
         }
+    }
+
+    /** Store page of KakaoTalk (the "not installed" alert's move button), as the twin share screen opens it. */
+    private fun kakaoInstall() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.kakao.talk")))
+    }
+
+    /** Store page of Instagram (the "not installed" alert's move button), as the twin share screen opens it. */
+    private fun instagramInstall() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.instagram.android")))
     }
 
     override fun onCreateView(
@@ -293,14 +303,14 @@ class HPCameraShareFragment : BaseFragment() {
             binding.imgPicture.setImageDrawable(BitmapDrawable(activityCamera.resources, mergedBitmap))
         }
         // Write the merged image to a temporary file used for sharing
-        val file = createImageFile(activityCamera, timeStampTempName)
+        val file = activityCamera.createImageFile(timeStampTempName)
         imageFile = file
         // createImageFile can return null. In that case imageFile stays null and nothing is
         // written.
         if (file != null) {
             val bitmap = mergedBitmap
             // use closes the stream even if the write throws.
-            FileOutputStream(file).use { fos -> fos.write(bitmapToByteArray(bitmap)) }
+            FileOutputStream(file).use { fos -> fos.write(bitmap.bitmapToByteArray()) }
         }
 
         // Checked once per view creation. Installs made while this screen is open are not seen

@@ -23,6 +23,7 @@ import com.xiaopo.flying.sticker.DeleteIconEvent
 import com.xiaopo.flying.sticker.NoneIconEvent
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.ZoomRotateIconEvent
+import app.camera.RotateTransform
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentCameraTimestampBinding
 import kr.co.lanvavel.hdgm.model.camera.HPTimeStampInfo
@@ -167,13 +168,13 @@ class HPCameraTimeStampFragment: BaseFragment() {
             if (activityCamera.isInit)
                 timeStampList = cameraViewModel.getTimeStampList()
             else {
-                cameraViewModel.getPartnerTimeStampList(timeStampList)
+                cameraViewModel.getPartnerTimeStampList(timeStampList as MutableList)
             }
         }else{
             if (activityCamera.isInit)
                 timeStampList = cameraViewModel.getTimeStampList()
             else{
-                cameraViewModel.getDefaultTimeStampList(timeStampList)
+                cameraViewModel.getDefaultTimeStampList(timeStampList as MutableList)
             }
         }
 
@@ -262,10 +263,10 @@ class HPCameraTimeStampFragment: BaseFragment() {
             R.id.btnChangeTheme -> {
                 if (ViewUtil.isThrottleClick()) {
                     if (cameraViewModel.stampLightTheme) {
-                        cameraViewModel.setStampLightTheme(false)
+                        cameraViewModel.stampLightTheme = false
                         binding.btnChangeTheme.setBackgroundResource(R.drawable.ic_bright_dark_new)
                     } else {
-                        cameraViewModel.setStampLightTheme(true)
+                        cameraViewModel.stampLightTheme = true
                         binding.btnChangeTheme.setBackgroundResource(R.drawable.ic_bright_light_new)
                     }
                     val stampLightTheme = cameraViewModel.stampLightTheme
