@@ -1,8 +1,9 @@
 package listeners
 
 import androidx.lifecycle.ViewModelProvider
+import kr.co.lanvavel.hdgm.viewModel.common.VMLink
 
-/** Kind 0 (ActivityGalneLia_old's VMLink): hands viewModels the plain factory, which makes a view model by its no-argument constructor. */
-class LinkViewModelFactory(val kind: Int) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
+/** factoryProducer of `by viewModels` for VMLink (kind 0: the old wedding club screen). */
+class LinkViewModelFactory(private val kind: Int) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = VMLink.LinkFactory
 }
