@@ -105,6 +105,47 @@ sealed class AdDimens(
      */
     fun expandedButtonWidthPx(dp: Float) = (buttonWidthPx(dp) * EXPANDED_RATIO).toInt()
 
+    // The shopping label view reads the sizes above under these names (layout order: advertiser row,
+    // top divider at logoHeight, media at logoWidth sized buttonWidth x 1.5 buttonWidth, body at
+    // mediaHeight, CTA/divider at contentWidth, notice and AdChoices under it, 15dp side padding).
+    val baseWidth: Float get() = referenceWidth()
+    val baseHeight: Float get() = adHeight()
+    fun getHorizontalPadding(ratio: Float) = px15(ratio)
+    fun getAvailableWidth(width: Int, ratio: Float) = subtractPadding(width, ratio)
+    fun getAdvertiserTextSize(ratio: Float) = advertiserTextSizePx(ratio)
+    fun getAdvertiserTop(ratio: Float) = iconMarginPx(ratio)
+    fun getAdvertiserVerticalOffset(ratio: Float) = iconSizePx(ratio)
+    fun getAdvertiserBadgeGap(ratio: Float) = px4(ratio)
+    fun getNewBadgeTextSize(ratio: Float) = px11(ratio)
+    fun getNewBadgeTop(ratio: Float) = titleTextSizePx(ratio).toInt()
+    fun getAttentionBadgeTextSize(ratio: Float) = px11(ratio)
+    fun getAttentionBadgePadding(ratio: Float) = px6(ratio)
+    fun getAttentionBadgeGap(ratio: Float) = px6(ratio)
+    fun getAttentionBadgeHeight(ratio: Float) = px18(ratio)
+    fun getAttentionBadgeTop(ratio: Float) = iconMarginPx(ratio)
+    fun getDividerHeight(ratio: Float) = px1(ratio)
+    fun getTopDividerTop(ratio: Float) = logoHeightPx(ratio)
+    fun getMediaContainerTop(ratio: Float) = logoWidthPx(ratio)
+    fun getMediaContainerHeight(ratio: Float) = buttonWidthPx(ratio)
+    fun getMediaContainerWidth(ratio: Float) = expandedButtonWidthPx(ratio)
+    fun getBodyTop(ratio: Float) = buttonHeightPx(ratio)
+    fun getBodyLeft(ratio: Float) = mediaHeightPx(ratio)
+    fun getBodyTextSize(ratio: Float) = bodyTextSizePx(ratio)
+    fun getBadgeHeight(ratio: Float) = badgeHeightPx(ratio)
+    fun getBadgeTextSize(ratio: Float) = px12(ratio)
+    fun getBadgePadding(ratio: Float) = px6Int(ratio)
+    fun getBadgeSpacing(ratio: Float) = cornerRadiusPx(ratio)
+    fun getBadgeTopMargin(ratio: Float) = px10(ratio)
+    fun getCtaContainerTop(ratio: Float) = contentWidthPx(ratio)
+    fun getCtaContainerHeight(ratio: Float) = px34(ratio)
+    fun getCtaTextSize(ratio: Float) = px14(ratio)
+    fun getNoticeTop(ratio: Float) = paddedWidth(ratio)
+    fun getNoticeHeight(ratio: Float) = px16(ratio)
+    fun getNoticeTextSize(ratio: Float) = px12(ratio)
+    fun getAdChoicesTop(ratio: Float) = contentAreaWidth(ratio)
+    fun getAdChoicesHeight(ratio: Float) = indicatorSizePx(ratio)
+    fun getAdChoicesSpacing(ratio: Float) = px10Float(ratio)
+
     abstract fun adWidth(): Float
 
     abstract fun iconSize(): Float

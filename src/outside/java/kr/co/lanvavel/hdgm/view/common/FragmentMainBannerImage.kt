@@ -53,7 +53,7 @@ class FragmentMainBannerImage : BaseFragment() {
                     // The link opens only on confirm; cancel and dismiss do nothing.
                     override fun onYesClick(text: String) {
                         // Qualified this is needed because plain this here is the listener object.
-                        browseActivity(this@FragmentMainBannerImage, list.bnnrMobileLndgWebUrlAddr)
+                        browseActivity(this@FragmentMainBannerImage, list.linkUrl)
                     }
                     override fun onNoClick() {}
                     override fun onDismiss() {}

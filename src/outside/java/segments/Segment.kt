@@ -1,0 +1,4 @@
+package segments
+
+/** A segment of cells that waiters are registered in. */
+abstract class Segment<S>
