@@ -129,9 +129,9 @@ class TransKeyFullView : Activity(), View.OnClickListener {
                                 // received text does not change the result.
                                 val calcMac = MacHelper.mac(
                                     keyCipher.lowercase(),
-                                    s2BEncrypt.reverseByte.hintLayout
+                                    s2BEncrypt.holder.data
                                 )
-                                val calcHash = TransKeyCipher.digestHex(calcMac)
+                                val calcHash = TransKeyCipher.toHex(calcMac)
 
                                 // Key codes are decoded only when the digest matches; otherwise
                                 // success stays false and the failure text is used.

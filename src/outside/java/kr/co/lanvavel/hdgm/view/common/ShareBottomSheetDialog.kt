@@ -28,7 +28,7 @@ class ShareBottomSheetDialog(
     private val items = arrayListOf<DialogItemEntity>()
     private lateinit var sendIntent: Intent
     private val adapter = BottomSheetRecyclerAdapter { appName ->
-        when(appName){
+        when(appName.name.uppercase()){
             // Only the Instagram entry starts a share; any other app name does nothing.
             AppName.INSTAGRAM.name -> {
                 val shareIntent = Intent().apply {
