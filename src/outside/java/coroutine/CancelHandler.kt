@@ -1,6 +1,6 @@
 package coroutine
 
-/** Told when the coroutine it is registered with is cancelled (ClauseSelector). */
+/** Told when the work it is attached to is cancelled. */
 interface CancelHandler {
     fun onCancel(cause: Throwable?)
 }

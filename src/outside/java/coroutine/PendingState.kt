@@ -2,7 +2,7 @@ package coroutine
 
 import segments.Segment
 
-/** A waiter parked in a segment's cell: told the segment and the cell's index when its wait is cancelled (ClauseSelector). */
+/** A waiter that can be cancelled at a cell of a segment. */
 interface PendingState {
     fun invokeOnCancellation(segment: Segment<*>?, index: Int)
 }

@@ -1,4 +1,4 @@
 package coroutine
 
-/** The state a selector holds while a clause is being processed; ClauseSelector waits until it is replaced. */
-class SuspendedTask
+/** A state that is set only while a task is being suspended; readers wait until it is replaced. */
+open class SuspendedTask
