@@ -7,14 +7,11 @@ import com.google.android.exoplayer2.util.ListenerSet
 import d.ResultCallback
 import kr.co.renvavia.sdk.ui.activity.webview.WebViewActivity
 
-public class FileChooserResultCallback(@JvmField val activity: Any) : ListenerSet.Event<Any>, ResultCallback {
-    override fun invoke(listener: Any) {
-        DefaultAnalyticsCollector.H(
-            this.activity as AnalyticsListener.EventTime,
-            listener as AnalyticsListener,
-        )
-    }
-
+/**
+ * (The obfuscated class also held ExoPlayer's listener event (DefaultAnalyticsCollector.H); the
+ * served ExoPlayer builds its own, so only the file-chooser result role is kept.)
+ */
+public class FileChooserResultCallback(@JvmField val activity: Any) : ResultCallback {
     override fun b(value: Any?) {
         var webViewActivity = activity as WebViewActivity
         var result = value as ActivityResult
@@ -24,17 +21,17 @@ public class FileChooserResultCallback(@JvmField val activity: Any) : ListenerSe
         // Only RESULT_OK passes parsed URIs. Any other result code answers the pending chooser
         // with null.
         if (result.resultCode == Activity.RESULT_OK) {
-            webViewActivity.T?.mFilePathCallback?.onReceiveValue(
+            webViewActivity.renvaViaWebView?.mFilePathCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(
                     result.resultCode,
                     result.data,
                 ),
             )
         } else {
-            webViewActivity.T?.mFilePathCallback?.onReceiveValue(null)
+            webViewActivity.renvaViaWebView?.mFilePathCallback?.onReceiveValue(null)
         }
         // The callback is cleared after it is answered, so one chooser request is never answered
         // twice.
-        webViewActivity.T?.mFilePathCallback = null
+        webViewActivity.renvaViaWebView?.mFilePathCallback = null
     }
 }

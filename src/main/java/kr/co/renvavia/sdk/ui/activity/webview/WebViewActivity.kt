@@ -334,4 +334,9 @@ class WebViewActivity : BaseActivity<AdvertiseContract.View, AdvertiseContract.P
     override fun onAccessToken(accessTokenVO: AccessTokenVO?) { renvaViaWebView?.onAccessToken(accessTokenVO) }
 
     override fun onRefreshAccessToken(accessTokenVO: AccessTokenVO?) { renvaViaWebView?.onRefreshAccessToken(accessTokenVO) }
+
+    companion object {
+        /** Read (and not used) by the file-chooser callback; no value for it is named in the code. */
+        @JvmField var Z: String? = null
+    }
 }
