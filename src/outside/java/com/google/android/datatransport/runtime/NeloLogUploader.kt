@@ -8,10 +8,8 @@ import com.google.android.exoplayer2.extractor.Extractor
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import com.naver.ads.internal.a0_2
-import com.naver.ads.internal.video.gk_2
+import com.naver.ads.internal.NeloLogFile as a0_2
 import com.naver.ads.internal.video.l7_2
-import com.naver.ads.internal.video.oe_2
 import app.core.CrashReporter
 import app.core.FileNameComparator
 import app.core.LogIdTransform
@@ -34,30 +32,14 @@ import ze.CollectionUtils2
 import ze.ListUtils2
 
 /**
- * The variant field only matters in a(): 6 selects gk_2, any other value selects oe_2. The other
- * overrides ignore it.
+ * The variant field only mattered in a(): 6 selected gk_2, any other value oe_2. (The obfuscated
+ * class also held ExoPlayer's extractor-constructor supplier and track-selector parameter creator,
+ * a Naver video bundle factory (l7_2.a_2: gk_2/oe_2) and a Sentry options callback (e5_2.c_2); the
+ * served ExoPlayer builds its own, and the Naver and Sentry classes it cast to stand nowhere, so
+ * only the Nelo log upload role and the Sentry reader b() are kept.)
  */
-class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Bundleable.Creator<Bundleable>, OnSuccessListener2, l7_2.a_2, j1_2.b_2, e5_2.c_2 {
-    override fun a(bundle: Bundle): l7_2 {
-        when (this.variant) {
-            6 -> {
-                return gk_2.a(bundle)
-            }
-            else -> {
-                return oe_2.a(bundle)
-            }
-        }
-    }
-
+class NeloLogUploader(@JvmField val variant: Int) : OnSuccessListener2<Any?>, j1_2.b_2 {
     override fun b(): Any? = null
-
-    override fun fromBundle(bundle: Bundle): Bundleable {
-        return DefaultTrackSelector.Parameters.a(bundle)
-    }
-
-    override fun getConstructor(): Constructor<out Extractor>? {
-        return DefaultExtractorsFactory.b()
-    }
 
     override fun onSuccess(obj: Any?) {
         // This cast assumes the caller passes an Array<File>. Anything else, including null,
@@ -75,12 +57,12 @@ class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.Ext
                 otherFiles.add(file)
             }
         }
-        var list: List<File> = ListUtils2.W(hbNeloEventFiles, FileNameComparator())
+        var list: List<File> = ListUtils2.W(hbNeloEventFiles, FileNameComparator<File>())
         // Only the matched group is sorted by name and passed through X(3, ...). The other files
         // are never trimmed.
         var limitedHbNeloList: List<File> = ListUtils2.X(3, list)
         var allFiles = ListUtils2.T(limitedHbNeloList, otherFiles)
-        Preconditions.e()
+        Preconditions.checkNotMainThread()
         var items = ArrayList<a0_2>()
         var filesIterator = allFiles.iterator()
         while (filesIterator.hasNext()) {
@@ -107,7 +89,7 @@ class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.Ext
                 if (neloErrorLog.exceptionOrNull() === null) {
                     neloLogFile = neloErrorLog.getOrNull()
                 } else {
-                    AdsLog.Logger2.info("a0", "Failed to unmarshall NeloEvent. ${neloErrorLog
+                    AdsLog.Logger.info("a0", "Failed to unmarshall NeloEvent. ${neloErrorLog
                         .exceptionOrNull()?.message}")
                 }
             }
@@ -120,7 +102,7 @@ class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.Ext
         var itemsByUrlIterator = items.iterator()
         while (itemsByUrlIterator.hasNext()) {
             var neloLogFile = itemsByUrlIterator.next()
-            var neloUrl = neloLogFile.O
+            var neloUrl = neloLogFile.neloUrl
             var list2 = itemsByUrl.get(neloUrl)
             if (list2 == null) {
                 list2 = ArrayList()
@@ -144,13 +126,13 @@ class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.Ext
                     if (!itemsIterator.hasNext()) break
                     // Every item's N value in this group is handed to that group's UploadCallback,
                     // so the callback sees only this URL's files.
-                    fileNameList.add(itemsIterator.next().N)
+                    fileNameList.add(itemsIterator.next().fileName)
                 }
                 var fileNames2 = ListUtils2.b0(fileNameList)
-                var crashReporter = CrashReporter.instance
-                var d = Async.b(UploadRequest(neloUrl, targetDescription))
+                var crashReporter = CrashReporter
+                var d = Async.call(UploadRequest(neloUrl, targetDescription))
                 var onSuccessListener = UploadCallback(fileNames2, null)
-                d.h(Schedulers.a(), onSuccessListener)
+                d.addOnSuccessListener(Schedulers.defaultExecutor(), onSuccessListener)
             },
         )
     }
