@@ -9,7 +9,9 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 import com.naver.ads.internal.NeloLogFile as a0_2
+import com.naver.ads.internal.video.gk_2
 import com.naver.ads.internal.video.l7_2
+import com.naver.ads.internal.video.oe_2
 import app.core.CrashReporter
 import app.core.FileNameComparator
 import app.core.LogIdTransform
@@ -32,14 +34,30 @@ import ze.CollectionUtils2
 import ze.ListUtils2
 
 /**
- * The variant field only mattered in a(): 6 selected gk_2, any other value oe_2. (The obfuscated
- * class also held ExoPlayer's extractor-constructor supplier and track-selector parameter creator,
- * a Naver video bundle factory (l7_2.a_2: gk_2/oe_2) and a Sentry options callback (e5_2.c_2); the
- * served ExoPlayer builds its own, and the Naver and Sentry classes it cast to stand nowhere, so
- * only the Nelo log upload role and the Sentry reader b() are kept.)
+ * The variant field only matters in a(): 6 selects gk_2, any other value selects oe_2. The other
+ * overrides ignore it.
  */
-class NeloLogUploader(@JvmField val variant: Int) : OnSuccessListener2<Any?>, j1_2.b_2 {
+class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Bundleable.Creator<Bundleable>, OnSuccessListener2, l7_2.a_2, j1_2.b_2, e5_2.c_2 {
+    override fun a(bundle: Bundle): l7_2 {
+        when (this.variant) {
+            6 -> {
+                return gk_2.a(bundle)
+            }
+            else -> {
+                return oe_2.a(bundle)
+            }
+        }
+    }
+
     override fun b(): Any? = null
+
+    override fun fromBundle(bundle: Bundle): Bundleable {
+        return DefaultTrackSelector.Parameters.a(bundle)
+    }
+
+    override fun getConstructor(): Constructor<out Extractor>? {
+        return DefaultExtractorsFactory.b()
+    }
 
     override fun onSuccess(obj: Any?) {
         // This cast assumes the caller passes an Array<File>. Anything else, including null,

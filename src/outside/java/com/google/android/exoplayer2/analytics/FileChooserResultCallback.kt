@@ -7,11 +7,14 @@ import com.google.android.exoplayer2.util.ListenerSet
 import d.ResultCallback
 import kr.co.renvavia.sdk.ui.activity.webview.WebViewActivity
 
-/**
- * (The obfuscated class also held ExoPlayer's listener event (DefaultAnalyticsCollector.H); the
- * served ExoPlayer builds its own, so only the file-chooser result role is kept.)
- */
-public class FileChooserResultCallback(@JvmField val activity: Any) : ResultCallback {
+public class FileChooserResultCallback(@JvmField val activity: Any) : ListenerSet.Event<Any>, ResultCallback {
+    override fun invoke(listener: Any) {
+        DefaultAnalyticsCollector.H(
+            this.activity as AnalyticsListener.EventTime,
+            listener as AnalyticsListener,
+        )
+    }
+
     override fun b(value: Any?) {
         var webViewActivity = activity as WebViewActivity
         var result = value as ActivityResult

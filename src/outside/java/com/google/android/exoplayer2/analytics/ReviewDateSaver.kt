@@ -14,12 +14,15 @@ import com.android.volley.Response
 
 /**
  * target is cast to a different type in each callback. Using an instance with the wrong callback
- * throws ClassCastException. (The obfuscated class also held ExoPlayer's listener event
- * (DefaultAnalyticsCollector.M); the served ExoPlayer builds its own, so that role is not kept.)
+ * throws ClassCastException.
  */
-class ReviewDateSaver(@JvmField val target: Any) : Response.ErrorListener, OnChipButtonClickListener, OnCompleteListener<Any?> {
+class ReviewDateSaver(@JvmField val target: Any) : ListenerSet.Event<Any>, Response.ErrorListener, OnChipButtonClickListener, OnCompleteListener<Any?> {
     override fun onErrorResponse(volleyError: VolleyError) {
         ApiClient.onAgreedsError(this.target as ResultAgreeds, volleyError)
+    }
+
+    override fun invoke(listener: Any) {
+        DefaultAnalyticsCollector.M(this.target as AnalyticsListener.EventTime, listener as AnalyticsListener)
     }
 
     override fun onComplete(task: Task<Any?>) {

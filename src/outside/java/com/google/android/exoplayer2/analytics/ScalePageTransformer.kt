@@ -4,14 +4,16 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.util.ListenerSet
+import com.naver.ads.internal.video.ad_2
+import com.naver.ads.internal.video.k4_2
+import com.naver.ads.internal.video.ms
+import com.naver.ads.internal.video.su
 
 /**
- * kind only chose the invoke() branch. transformPage() instead reads offset as Int and factor as
- * Float. (The obfuscated class also held ExoPlayer's listener event (DefaultAnalyticsCollector.o)
- * and the Naver video SDK's listener event (ad_2.a); the served ExoPlayer builds its own, and the
- * Naver classes it cast to stand nowhere, so only the page-transformer role is kept.)
+ * kind only chooses the invoke() branch. transformPage() instead reads offset as Int and factor as
+ * Float.
  */
-class ScalePageTransformer(@JvmField val kind: Int, @JvmField val offset: Any, @JvmField val factor: Any) : ViewPager2.PageTransformer {
+class ScalePageTransformer(@JvmField val kind: Int, @JvmField val offset: Any, @JvmField val factor: Any) : ListenerSet.Event<Any>, ms.a_2, ViewPager2.PageTransformer {
     override fun transformPage(view: View, f: Float) {
         val offset = this.offset as Int
         val pageMarginPx = this.factor as Float
@@ -36,6 +38,19 @@ class ScalePageTransformer(@JvmField val kind: Int, @JvmField val offset: Any, @
             }
         } else {
             view.translationY = offset2
+        }
+    }
+
+    override fun invoke(event: Any) {
+        val owner = this.offset
+        val extra = this.factor
+        when (this.kind) {
+            0 -> DefaultAnalyticsCollector.o(
+                owner as AnalyticsListener.EventTime,
+                extra as DecoderCounters,
+                event as AnalyticsListener,
+            )
+            else -> ad_2.a(owner as k4_2.b_2, extra as su, event as k4_2)
         }
     }
 }
