@@ -51,6 +51,11 @@ public abstract class InputFormBinding extends ViewDataBinding {
     /** The Walkerhill screen's amount text as LiveDataObserver3 kind 6 sets it. The mapper hands no slot for it, so it is found by id. */
     public final TextView amountText;
 
+    /** The result, submit button and amount input that mychange.AmountTextWatcher drives; found by id like amountText. */
+    public final TextView resultText;
+    public final Button submitButton;
+    public final HpEditText amountInput;
+
     /**
      * Parameter order differs from field order: progressContainer comes before termsViewState, so
      * positional callers must follow this list, not the fields.
@@ -72,6 +77,9 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.progressContainer = progressContainer;
         this.amountText = view.findViewById(kr.co.lanvavel.hdgm.R.id.amount_text);
+        this.resultText = view.findViewById(kr.co.lanvavel.hdgm.R.id.result_text);
+        this.submitButton = view.findViewById(kr.co.lanvavel.hdgm.R.id.submit_button);
+        this.amountInput = view.findViewById(kr.co.lanvavel.hdgm.R.id.amount_input);
         this.phoneLayout = phoneLayout;
         this.checkBoxLayout = checkBoxLayout;
         this.convertLabel = convertLabel;

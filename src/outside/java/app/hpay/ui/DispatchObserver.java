@@ -32,7 +32,7 @@ public final class DispatchObserver implements Observer {
         Object ext = extra;
         switch (sel) {
             case 0:
-                ImageTransformHelper helper = (ImageTransformHelper) tgt;
+                RegisteredAccountFragment helper = (RegisteredAccountFragment) tgt;
                 PaymentMethodViewModel model = (PaymentMethodViewModel) ext;
                 // A null value throws NullPointerException when unboxed here.
                 boolean removed = (boolean) data;

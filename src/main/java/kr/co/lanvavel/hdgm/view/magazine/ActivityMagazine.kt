@@ -81,19 +81,7 @@ class ActivityMagazine : BaseActivity2() {
             // Tabs are rebuilt each time the category list changes. A title match on enter_purpose
             // wins over tab_pos, and with duplicate titles the last match stays selected. tab_pos
             // is used only when in range: with 3 categories, tab_pos 3 is ignored.
-            vmMgz.categoryNames.observe(this) { list ->
-                updateTab(list)
-                if (stringExtra != null) {
-                    for (i in 0 until list.size) {
-                        val tabAt = binding.fragmentHolder.tabLayout.getTabAt(i)
-                        if (tabAt != null && tabAt.text.toString() == stringExtra) {
-                            tabAt.select()
-                        }
-                    }
-                } else if (initTabPos >= 0 && list.size > initTabPos) {
-                    binding.fragmentHolder.tabLayout.getTabAt(initTabPos)?.select()
-                }
-            }
+            vmMgz.categoryNames.observe(this) { list -> onTabsLoaded(this, stringExtra, list) }
         }
 
         if(DisplayUtils.displayMetrics == null) {
@@ -190,5 +178,19 @@ class ActivityMagazine : BaseActivity2() {
     companion object {
         @JvmStatic fun handleObservedValue(activity: ActivityMagazine, value: Any?) = HpAlert(activity).showObjectMessage(value)
         @JvmStatic fun onTabIndexChanged(activity: ActivityMagazine, code: Int?) { NetworkFailDialog(activity) }
+        // The categoryNames observer's body, as DispatchObserver (app.hpay.ui) calls it too.
+        @JvmStatic fun onTabsLoaded(activity: ActivityMagazine, stringExtra: String?, list: List<String?>) { with(activity) {
+                updateTab(list)
+                if (stringExtra != null) {
+                    for (i in 0 until list.size) {
+                        val tabAt = binding.fragmentHolder.tabLayout.getTabAt(i)
+                        if (tabAt != null && tabAt.text.toString() == stringExtra) {
+                            tabAt.select()
+                        }
+                    }
+                } else if (initTabPos >= 0 && list.size > initTabPos) {
+                    binding.fragmentHolder.tabLayout.getTabAt(initTabPos)?.select()
+                }
+        } }
     }
 }

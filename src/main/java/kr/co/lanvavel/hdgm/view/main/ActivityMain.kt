@@ -68,6 +68,9 @@ class ActivityMain : BaseActivity2() {
     /** The main screen's native ad (MainAdListener shows it in its container; ClickActions kind 7 hides it). */
     var nativeAdView: NativeAdView? = null
 
+    /** The view MainAdListener puts the native ad in; which view it is is named nowhere in the code. */
+    lateinit var container: android.view.ViewGroup
+
     /** Set while the blocked-account alert is up (ContainerBindingBase kind 0); its buttons clear it. */
     var backgroundAdLoaded = false
 

@@ -28,7 +28,7 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
      */
     val binding by lazy { DataBindingUtil.setContentView<ActivityMyChangeWalkerhillToBinding>(this, R.layout.activity_my_change_walkerhill_to) }
     val viewModel by viewModels<MyChangeViewModel> { ViewModelProvider.NewInstanceFactory() }
-    var label: String = ""
+    @JvmField var label: String = ""
 
     override fun doInit() {
 
