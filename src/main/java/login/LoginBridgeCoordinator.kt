@@ -75,7 +75,7 @@ class LoginBridgeCoordinator(
         }
     }
 
-    private suspend fun runAgreementFlow(params: BridgeParams) {
+    suspend fun runAgreementFlow(params: BridgeParams) {
         val dataResponse = fetchAgreementStatus(params)
         /** 회원가입&로그인 약관동의 했는지 확인 */
         if (dataResponse?.agreeYn == "Y") {
@@ -109,7 +109,7 @@ class LoginBridgeCoordinator(
     }
 
     /** JTI 확인(jti 새로발급 필요) */
-    private suspend fun fetchJtiAndLaunch(params: BridgeParams) {
+    suspend fun fetchJtiAndLaunch(params: BridgeParams) {
         try {
             val jti = JtiService.fetchJti(params.dmnAdr, params.ptcoId, params.ptcoChId)
             if (jti.isBlank()) { showToast("JTI 발급 실패"); return }
@@ -176,7 +176,7 @@ class LoginBridgeCoordinator(
     }
 
     /** 약관 동의 여부 조회 (실패 시 null) */
-    private suspend fun fetchAgreementStatus(params: BridgeParams): RspSelectAgreeHpointAppLogin? {
+    suspend fun fetchAgreementStatus(params: BridgeParams): RspSelectAgreeHpointAppLogin? {
         val response = try {
             val rd = ReqSelectAgreeHpointAppLogin(ptcoId = params.ptcoId, ptcoChId = params.ptcoChId)
             ApiRepository.getApi().selectAgreeHpointAppLogin(rd)
@@ -198,7 +198,7 @@ class LoginBridgeCoordinator(
     }
 
     /** 팝업창 동의 메세지 저장 및 이후 단계는 실패시 중지 처리 */
-    private suspend fun submitAgreement(saveFlag: String, params: BridgeParams): Boolean {
+    suspend fun submitAgreement(saveFlag: String, params: BridgeParams): Boolean {
         try {
             val ra = ReqAgreeHpointAppLogin(ptcoId = params.ptcoId, ptcoChId = params.ptcoChId, agreeYn = saveFlag)
             val resp = ApiRepository.getApi().agreeHpointAppLogin(ra)

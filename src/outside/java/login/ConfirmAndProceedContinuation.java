@@ -27,6 +27,6 @@ public final class ConfirmAndProceedContinuation extends ContinuationImpl {
         // The sign bit tells runAgreementFlow to resume from label. The null argument is not what
         // the resumed run reads.
         this.label |= Integer.MIN_VALUE;
-        return LoginBridgeCoordinator.runAgreementFlow(owner, null, this);
+        return owner.runAgreementFlow(null, this);
     }
 }

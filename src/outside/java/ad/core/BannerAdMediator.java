@@ -38,7 +38,7 @@ public final class BannerAdMediator extends AdEventListener {
 		long timeoutMillis = bannerView.timeoutMillis;
 		// A zero or negative view timeout falls back to the global value. For example, 0 uses the
 		// global value and 5000 gives 5000 ms.
-		return timeoutMillis > 0L ? timeoutMillis : com.naver.gfpsdk.internal.c_2.a.g().g();
+		return timeoutMillis > 0L ? timeoutMillis : com.naver.gfpsdk.GfpSdk.getSdkProperties().getMaxRetries();
 	}
 	
 	@Override public void onLoadRequested() {
@@ -62,14 +62,14 @@ public final class BannerAdMediator extends AdEventListener {
 	}
 	
 	@Override public void notifyAdFailed(@NonNull GfpError error) {
-		String subCode = error.O;
-		String message = error.P;
-		Object[] args = {error.R, subCode, message};
-		AtomicInteger counter = AdsLog.counter;
-		AdsLog.Companion.error("BannerAdMediator", "onFailed: code[%d] subCode[%s] message[%s]", args);
+		String subCode = error.getErrorSubCode();
+		String message = error.getErrorMessage();
+		Object[] args = {error.getErrorCode(), subCode, message};
+		AtomicInteger counter = AdsLog.INSTANCE.getMinLogLevel();
+		AdsLog.Logger.INSTANCE.error("BannerAdMediator", "onFailed: code[%d] subCode[%s] message[%s]", args);
 		// The failure is logged under both tags. The view's listener is told only if one is set.
-		AdsLog.Companion.error("GfpBannerAdViewBase", "failedToLoad: code[%d] subCode[%s] message[%s]", error.R, subCode, message);
-		BannerAdListener listener = bannerView.bannerAdListener;
+		AdsLog.Logger.INSTANCE.error("GfpBannerAdViewBase", "failedToLoad: code[%d] subCode[%s] message[%s]", error.getErrorCode(), subCode, message);
+		BannerAdListener listener = bannerView.adListener;
 		if(listener!=null) listener.onError(bannerView, error);
 	}
 	

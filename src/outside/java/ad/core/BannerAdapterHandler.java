@@ -67,8 +67,8 @@ public final class BannerAdapterHandler extends AdAdapterHandler<GfpBannerAdAdap
 		// listener and the mediator see the loaded state.
 		view.setGravity(Gravity.CENTER);
 		view.addView(adView);
-		view.adSize = adSize;
-		BannerAdListener listener = view.bannerAdListener;
+		view.bannerAdSize = adSize;
+		BannerAdListener listener = view.adListener;
 		// The view's own listener is notified before the mediator.
 		if(listener!=null) listener.onAdLoaded(view);
 		AdEventListener mediator = this.mediator;
@@ -86,10 +86,10 @@ public final class BannerAdapterHandler extends AdAdapterHandler<GfpBannerAdAdap
 	@Override
 	public void onStartError(@NonNull GfpBannerAdAdapter adapter, @NonNull GfpError adError) {
 		BannerAdViewBase view = this.view;
-		Object[] args = {adError.R, adError.O, adError.P};
-		AtomicInteger counter = AdsLog.counter;
-		AdsLog.Companion.error("GfpBannerAdViewBase", "adError: code[%d] subCode[%s] message[%s]", args);
-		BannerAdListener listener = view.bannerAdListener;
+		Object[] args = {adError.getErrorCode(), adError.getErrorSubCode(), adError.getErrorMessage()};
+		AtomicInteger counter = AdsLog.INSTANCE.getMinLogLevel();
+		AdsLog.Logger.INSTANCE.error("GfpBannerAdViewBase", "adError: code[%d] subCode[%s] message[%s]", args);
+		BannerAdListener listener = view.adListener;
 		// Start errors reach both the view listener and the mediator, as an ad error.
 		if(listener!=null) listener.onError(view, adError);
 		AdEventListener mediator = this.mediator;
@@ -99,7 +99,7 @@ public final class BannerAdapterHandler extends AdAdapterHandler<GfpBannerAdAdap
 	@Override
 	public void onAdClicked(@NonNull GfpBannerAdAdapter adapter) {
 		BannerAdViewBase view = this.view;
-		BannerAdListener listener = view.bannerAdListener;
+		BannerAdListener listener = view.adListener;
 		if(listener!=null) listener.onAdClicked(view);
 		AdEventListener mediator = this.mediator;
 		if(mediator!=null) mediator.notifyAdClicked();
@@ -108,7 +108,7 @@ public final class BannerAdapterHandler extends AdAdapterHandler<GfpBannerAdAdap
 	@Override
 	public void onAdImpression(@NonNull GfpBannerAdAdapter adapter) {
 		BannerAdViewBase view = this.view;
-		BannerAdListener listener = view.bannerAdListener;
+		BannerAdListener listener = view.adListener;
 		if(listener!=null) listener.onAdImpression(view);
 		AdEventListener mediator = this.mediator;
 		if(mediator!=null) mediator.notifyAdImpression();
@@ -117,7 +117,7 @@ public final class BannerAdapterHandler extends AdAdapterHandler<GfpBannerAdAdap
 	@Override
 	public void onAdMetaChanged(@NonNull GfpBannerAdAdapter adapter, @NonNull Map<String, String> extraData) {
 		BannerAdViewBase view = this.view;
-		BannerAdListener listener = view.bannerAdListener;
+		BannerAdListener listener = view.adListener;
 		if(listener!=null) listener.onAdMetaChanged(view, extraData);
 		AdEventListener mediator = this.mediator;
 		if(mediator!=null) mediator.notifyAdMetaChanged(extraData);
@@ -125,7 +125,7 @@ public final class BannerAdapterHandler extends AdAdapterHandler<GfpBannerAdAdap
 	
 	@Override public void onAdMuted(@NonNull GfpBannerAdAdapter adapter) {
 		BannerAdViewBase view = this.view;
-		BannerAdListener listener = view.bannerAdListener;
+		BannerAdListener listener = view.adListener;
 		if(listener!=null) listener.onAdMuted(view);
 		AdEventListener mediator = this.mediator;
 		if(mediator!=null) mediator.notifyAdMuted();
@@ -136,8 +136,8 @@ public final class BannerAdapterHandler extends AdAdapterHandler<GfpBannerAdAdap
 		BannerAdViewBase view = this.view;
 		// The size is stored before notifying, because onAdSizeChanged passes only the view and
 		// listeners read the size from it.
-		view.adSize = adSize;
-		BannerAdListener listener = view.bannerAdListener;
+		view.bannerAdSize = adSize;
+		BannerAdListener listener = view.adListener;
 		if(listener!=null) listener.onAdSizeChanged(view);
 		AdEventListener mediator = this.mediator;
 		if(mediator!=null) mediator.notifyAdSizeChanged(adSize);

@@ -42,8 +42,8 @@ public final class UnifiedAdMediator extends AdEventListener {
 		super(context, request);
 		this.api = api;
 		// The banner gets a back-reference to this mediator before it is stored in the field.
-		BannerAd2 bannerAd = new BannerAd2(context, request, 0);
-		bannerAd.adMediator = this;
+		BannerAd2 bannerAd = new BannerAd2(context, request);
+		bannerAd.adController = this;
 		this.bannerAd = bannerAd;
 		nativeAd = new NativeNormalAdWrapper();
 		nativeSimpleAd = new NativeSimpleAdWrapper();
@@ -51,7 +51,7 @@ public final class UnifiedAdMediator extends AdEventListener {
 	
 	@Override
 	public long getTimeoutMillis() {
-		return com.naver.gfpsdk.internal.c_2.a.g().c();
+		return com.naver.gfpsdk.GfpSdk.getSdkProperties().getReadTimeoutMillis();
 	}
 	
 	@Override public void attachAdapter(@NonNull GfpAdAdapter adapter) {
@@ -101,14 +101,14 @@ public final class UnifiedAdMediator extends AdEventListener {
 	}
 	
 	@Override public void notifyAdFailed(@NonNull GfpError error) {
-		String subCode = error.O;
-		String message = error.P;
-		Object[] args = {error.R, subCode, message};
-		AtomicInteger counter = AdsLog.counter;
+		String subCode = error.getErrorSubCode();
+		String message = error.getErrorMessage();
+		Object[] args = {error.getErrorCode(), subCode, message};
+		AtomicInteger counter = AdsLog.INSTANCE.getMinLogLevel();
 		// The failure is logged under both tags and then forwarded. A missing listener skips only
 		// the forwarding.
-		AdsLog.Companion.error("UnifiedAdMediator", "onFailed: code[%d] subCode[%s] message[%s]", args);
-		AdsLog.Companion.error("UnifiedAdApi", "failedToLoad: code[%d] subCode[%s] message[%s]", error.R, subCode, message);
+		AdsLog.Logger.INSTANCE.error("UnifiedAdMediator", "onFailed: code[%d] subCode[%s] message[%s]", args);
+		AdsLog.Logger.INSTANCE.error("UnifiedAdApi", "failedToLoad: code[%d] subCode[%s] message[%s]", error.getErrorCode(), subCode, message);
 		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) {
 			AdEventListener mediator = api.adRequest;
@@ -133,7 +133,7 @@ public final class UnifiedAdMediator extends AdEventListener {
 		} else if(ad instanceof NativeNormalAd) {
 			// Nothing to notify for native normal ads
 		} else if(ad instanceof NativeSimpleAd) {
-			NativeSimpleAd.NativeSimpleAdListener listener = api.nativeSimpleAdLoadedListener;
+			NativeSimpleAd.NativeSimpleAdListener listener = api.nativeLoadListener;
 			if(listener!=null) listener.onNativeSimpleAdLoaded((NativeSimpleAd)ad);
 		}
 	}
@@ -153,9 +153,9 @@ public final class UnifiedAdMediator extends AdEventListener {
 	
 	@Override public void notifyAdError(@NonNull GfpError error) {
 		// This uses the same fields as notifyAdFailed but logs only one line.
-		Object[] args = {error.R, error.O, error.P};
-		AtomicInteger counter = AdsLog.counter;
-		AdsLog.Companion.error("UnifiedAdApi", "adError: code[%d] subCode[%s] message[%s]", args);
+		Object[] args = {error.getErrorCode(), error.getErrorSubCode(), error.getErrorMessage()};
+		AtomicInteger counter = AdsLog.INSTANCE.getMinLogLevel();
+		AdsLog.Logger.INSTANCE.error("UnifiedAdApi", "adError: code[%d] subCode[%s] message[%s]", args);
 		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) {
 			AdEventListener mediator = api.adRequest;

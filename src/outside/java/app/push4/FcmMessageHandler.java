@@ -65,7 +65,7 @@ public final class FcmMessageHandler {
             PushService instance = PushService.getInstance();
             DebugLog.debug(instance.tag, "[UPNSService] cancelReconnect...");
             MorpheusMqttClient connection = PushService.connection;
-            if (connection != null && connection.state.connected) {
+            if (connection != null && connection.comms.connected) {
                 try {
                     connection.disconnect();
                     // Cleared only after a successful disconnect, so reconnectIfNecessary builds a
