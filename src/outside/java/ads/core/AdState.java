@@ -1,5 +1,5 @@
 package ads.core;
 
-/** The type that ads.listener.AdEventListener passes with its callbacks; no member of it is called in the code. */
-public class AdState {
+/** The state ads.listener.AdEventListener.onAdState passes (app.ads.bridge.TaskRunner hands it an ads.AdState); no member of it is called in the code. */
+public interface AdState {
 }
