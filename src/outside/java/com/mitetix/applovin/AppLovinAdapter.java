@@ -345,7 +345,7 @@ public class AppLovinAdapter extends BaseAdAdapter {
             this.adformat = "banner";
             this.isInterstitial = 0;
 
-            adView = new AppLovinAdView( AppLovinAdSize.BANNER, adunitId );
+            adView = new AppLovinAdView( AppLovinAdSize.BANNER, adunitId, context );
 
             // Only 250 and 480 get their own height. 50, 100 and any other configured value,
             // including the default 0, give 50 dp.

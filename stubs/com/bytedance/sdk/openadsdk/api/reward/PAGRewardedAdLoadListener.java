@@ -1,0 +1,8 @@
+// Stand-in for the Pangle ad SDK (com.pangle.global:ads-sdk, not served): told when a load ends.
+package com.bytedance.sdk.openadsdk.api.reward;
+
+public interface PAGRewardedAdLoadListener {
+    void onAdLoaded(PAGRewardedAd ad);
+
+    void onError(int code, String message);
+}
