@@ -26,4 +26,8 @@ object a_2 {
     /** 12, "/80" -> "12/80". */
     @JvmStatic
     fun d(number: Int, suffix: String?): String = number.toString() + (suffix ?: "")
+
+    /** The code of a scanner type, as CardScanner compares it; how the number maps is named nowhere, so it is handed back as given. */
+    @JvmStatic
+    fun b(value: Int): Int = value
 }
