@@ -1,5 +1,6 @@
 package coroutine;
 
+import continuationimpl.BaseContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;

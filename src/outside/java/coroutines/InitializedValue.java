@@ -19,6 +19,11 @@ public final class InitializedValue<T> implements Lazy<T>, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
     public String toString() {
         // String.valueOf prints "null" for a null value instead of throwing.
         return String.valueOf(value);

@@ -50,6 +50,11 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return O != UninitializedValue.uninitialized;
+    }
+
+    @Override
     public String toString() {
         Object value = O;
         UninitializedValue uninitializedValue = UninitializedValue.uninitialized;

@@ -16,4 +16,9 @@ public final class MonotonicClock implements TimeSource {
         return System.nanoTime() - startNanos;
     }
 
+    @Override
+    public TimeMarks.TimeMark mark() {
+        return new TimeMarks.TimeMark(elapsedNanos());
+    }
+
 }

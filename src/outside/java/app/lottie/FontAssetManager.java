@@ -19,13 +19,13 @@ public final class FontAssetManager {
     public final HashMap fontMap = new HashMap();
     public final HashMap imageAssetMap = new HashMap();
     public final String fontExtension = ".ttf";
-    public com.airbnb.lottie.a_2 animationListener;
+    public com.airbnb.lottie.FontAssetDelegate animationListener;
     public final AssetManager assets;
 
     /**
      * The listener is stored before the View check, so it is set even when assets stays null.
      */
-    public FontAssetManager(Drawable.Callback callback, com.airbnb.lottie.a_2 lottieAnimationListener) {
+    public FontAssetManager(Drawable.Callback callback, com.airbnb.lottie.FontAssetDelegate lottieAnimationListener) {
         animationListener = lottieAnimationListener;
         // A callback that is not a View leaves assets null and only logs a warning; images will
         // not load.

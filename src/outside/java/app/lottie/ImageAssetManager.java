@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.airbnb.lottie.r_2;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class ImageAssetManager {
     public static final Object bitmapLock = new Object();
 
     public String imagesFolder;
-    public final Map<String, r_2> bitmaps;
+    public final Map<String, LottieImageAsset> bitmaps;
     public final Context context;
 
     /**

@@ -7,7 +7,7 @@ import app.functions.ParamFunction1;
 /**
  * getSetter returns a Setter that takes V and returns Unit.
  */
-public interface MutableProperty<V> extends Property0<V>, PropertyBase {
+public interface MutableProperty<V> extends Property0<V>, PropertyBase<V> {
     MutableProperty.Setter<V> getSetter();
 
     void set(V v);

@@ -1,0 +1,7 @@
+package app.json.decoding;
+
+/**
+ * The block a coroutine runs (nothing is called on it).
+ */
+public interface CoroutineBlock {
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * A function returning R.
+ */
+public interface ResultFunction<R> extends kotlin.Function<R> {
+}
