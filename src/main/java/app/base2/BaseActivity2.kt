@@ -1216,5 +1216,9 @@ abstract class BaseActivity2 : AppCompatActivity() {
             activity.finish()
             return Unit
         }
+
+        // ConfigSupplier's factory producer: the event popup view model's factory.
+        @JvmStatic
+        fun eventPopupFactory(): Any = EventPopupViewModel.EventPopupViewModelFactory
     }
 }

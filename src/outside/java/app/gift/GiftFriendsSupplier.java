@@ -24,7 +24,7 @@ public final class GiftFriendsSupplier implements kotlin.jvm.functions.Function0
 
         Intent intent = new Intent(activityGift, ActivityFriends.class);
         intent.putExtra("friends_purpose", ActivityFriends.FriendsMode.SELECT);
-        activityGift.startActivityForResult(intent, activityGift.friendsRequestCode);
+        activityGift.startActivityForResult(intent, activityGift.getRequestCodeFriends());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class LastTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.fragment.getViewModel().keyword.setValue(String.valueOf(charSequence));
+        this.fragment.getViewModel().getKeyword().setValue(String.valueOf(charSequence));
     }
 }

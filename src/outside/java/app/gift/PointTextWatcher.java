@@ -20,7 +20,7 @@ public final class PointTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.fragment.getViewModel().titleText.setValue(String.valueOf(charSequence));
+        this.fragment.getViewModel().getTitleText().setValue(String.valueOf(charSequence));
         this.fragment.validateInput();
     }
 }

@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPCmct;
 
 import app.charge2.ChargeOptionAdapter;
 
-import app.charge.ChargeOption;
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption;
 
 import app.functions.ParamFunction1;
 

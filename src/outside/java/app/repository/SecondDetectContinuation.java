@@ -1,12 +1,12 @@
 package app.repository;
 
-@ff.e_2(c = "kr.co.lanvavel.hdgm.util.AppIronManager", f = "AppIronManager.kt", l = {221, 223}, m = "secondDetect")
-public final class SecondDetectContinuation extends ff.c_2 {
+@coroutine.DebugMetadata(c = "kr.co.lanvavel.hdgm.util.AppIronManager", f = "AppIronManager.kt", l = {221, 223}, m = "secondDetect")
+public final class SecondDetectContinuation extends coroutine.ContinuationImpl {
     public int label;
     public Object result;
     public final AppIronManager this$0;
 
-    public SecondDetectContinuation(AppIronManager appIronManager, ff.c_2 continuation) {
+    public SecondDetectContinuation(AppIronManager appIronManager, coroutine.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appIronManager;
     }

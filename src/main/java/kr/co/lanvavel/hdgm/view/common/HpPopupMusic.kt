@@ -43,4 +43,10 @@ class HpPopupMusic : BaseActivity2() {
         }
     }
 
+
+    companion object {
+        // Read by PopupMusicObserver (value unused); its value is named nowhere.
+        @JvmField
+        val DEFAULT_INT: Int = 0
+    }
 }
