@@ -29,11 +29,11 @@ public final class SharingResultCallback implements Function2 {
             Intent intent = result.getIntent();
             // Launches the intent from the result through the stored context. The toString calls
             // around it have no effect.
-            b0.a_2.startActivity(this.context, intent, null);
+            androidx.core.content.ContextCompat.startActivity(this.context, intent, null);
             Objects.toString(result.getWarningMsg());
             Objects.toString(result.getArgumentMsg());
         }
 
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
