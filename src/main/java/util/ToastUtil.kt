@@ -32,6 +32,10 @@ object ToastUtil {
 
     @JvmStatic
     fun showRes(context: Context, @StringRes resId: Int) = show(context, resId)
+
+    /** A response body as text (AppIron's BlackList reads its check list this way). */
+    @JvmStatic
+    fun bytesToString(bytes: ByteArray): String = String(bytes, Charsets.UTF_8)
 }
 
 /** A short toast of a string resource, as `context.showShort(R.string.x)`. */

@@ -24,4 +24,6 @@ class VellezoConfig {
     var helpTitleBar: String = ""
     // The support screen lays this over its window while its page loads (made through its (Context) constructor).
     var webLoading: Class<out LoadingIndicator> = LoadingIndicator::class.java
+    // The detail web screen pauses/resumes its JavaScript timers when set; set nowhere in the code, so it stays false.
+    var javascriptTimerEnabled: Boolean = false
 }

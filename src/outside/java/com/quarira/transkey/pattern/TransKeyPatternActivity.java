@@ -16,16 +16,17 @@ import com.quarira.transkey.Utils;
 import app.util.DebugLog;
 import com.quarira.transkey.k.LicenseChecker;
 import com.quarira.transkey.k.LicenseType;
-import com.quarira.transkey.k.RandomGenerator;
-import com.quarira.transkey.m.KeyDerivation;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.m.TextDecoder;
 import com.quarira.transkey.pattern.zhanghai.BasePatternActivity;
 import com.quarira.transkey.pattern.zhanghai.DisplayMode;
 import com.quarira.transkey.pattern.zhanghai.OnPatternListener;
 import com.quarira.transkey.pattern.zhanghai.PatternCell;
 import com.quarira.transkey.pattern.zhanghai.PatternState;
-import com.quarira.transkey.u.RsaEncryptor;
-import com.quarira.transkey.z.MacUtils;
+import com.quarira.transkey.crypto.MacUtils;
+import com.quarira.transkey.util.RandomSource;
+
+import app.crypto2.PayloadEncryptor;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
@@ -45,7 +46,7 @@ public class TransKeyPatternActivity extends BasePatternActivity implements OnPa
             throws GeneralSecurityException {
         byte[] saltBytes = new byte[]{};
 
-        return KeyDerivation.deriveKey(MacUtils.getMac(), password, saltBytes, 1024, 16);
+        return KeyDerivation.derive(MacUtils.getAlgorithm(), password, saltBytes, 1024, 16);
     }
 
     public boolean isPatternValid(final List<PatternCell> pattern) {
@@ -54,7 +55,7 @@ public class TransKeyPatternActivity extends BasePatternActivity implements OnPa
 
     public byte[] generateKey(final byte[] password, final byte[] saltBytes, final int iteration)
             throws GeneralSecurityException {
-        return KeyDerivation.deriveKey(MacUtils.getMac(), password, saltBytes, iteration, 16);
+        return KeyDerivation.derive(MacUtils.getAlgorithm(), password, saltBytes, iteration, 16);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class TransKeyPatternActivity extends BasePatternActivity implements OnPa
 
         if (transKeyViewData.rsaPublicKey != null && !transKeyViewData.rsaPublicKey.equals("")) {
             String rsaData =
-                    RsaEncryptor.encrypt(transKeyViewData.rsaPublicKey, cipherForRsa, secureKey);
+                    PayloadEncryptor.buildEncryptedPayload(transKeyViewData.rsaPublicKey, cipherForRsa, secureKey);
             intent.putExtra("mTK_rsa_data_format", rsaData);
         }
 
@@ -104,7 +105,7 @@ public class TransKeyPatternActivity extends BasePatternActivity implements OnPa
                 tmpBlock[1] = 0;
 
                 if (transKeyViewData.useRandomPadding) {
-                    RandomGenerator ra = RandomGenerator.getInstance();
+                    RandomSource ra = RandomSource.getInstance();
                     byte[] salt = new byte[14];
                     ra.nextBytes(salt);
                     System.arraycopy(salt, 0, tmpBlock, 2, 14);

@@ -13,17 +13,18 @@ import com.quarira.transkey.TransKeyCipher;
 import com.quarira.transkey.TransKeyViewData;
 import com.quarira.transkey.Utils;
 import app.util.DebugLog;
-import com.quarira.transkey.k.KeypadType;
-import com.quarira.transkey.k.LicenseVerifier;
-import com.quarira.transkey.k.RandomGenerator;
-import com.quarira.transkey.m.KeyDerivation;
+import com.quarira.transkey.k.LicenseChecker;
+import com.quarira.transkey.k.LicenseType;
+import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.pattern.zhanghai.DisplayMode;
 import com.quarira.transkey.pattern.zhanghai.OnPatternListener;
 import com.quarira.transkey.pattern.zhanghai.PatternCell;
 import com.quarira.transkey.pattern.zhanghai.PatternView;
 import com.quarira.transkey.pattern.zhanghai.PrefStrings;
-import com.quarira.transkey.u.RsaFormatter;
-import com.quarira.transkey.z.MacUtils;
+import com.quarira.transkey.crypto.MacUtils;
+import com.quarira.transkey.util.RandomSource;
+
+import app.crypto2.PayloadEncryptor;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
@@ -51,7 +52,7 @@ public class TransKeyPatternManager implements OnPatternListener {
 	 */
     public byte[] generateKey( byte[] key, final byte[] salt, final int iterationCount ) throws GeneralSecurityException {
 
-        return KeyDerivation.deriveKey( MacUtils.getAlgorithm(), key, salt, iterationCount, 16 );
+        return KeyDerivation.derive( MacUtils.getAlgorithm(), key, salt, iterationCount, 16 );
 
     }
     
@@ -61,7 +62,7 @@ public class TransKeyPatternManager implements OnPatternListener {
 	
 	public byte[] generateKey( byte[] dek ) throws GeneralSecurityException {
 
-		return KeyDerivation.deriveKey(MacUtils.getAlgorithm(), dek, new byte[]{}, 1024, 16);
+		return KeyDerivation.derive(MacUtils.getAlgorithm(), dek, new byte[]{}, 1024, 16);
 
 	}
     /**
@@ -184,7 +185,7 @@ public class TransKeyPatternManager implements OnPatternListener {
         String rsa = viewData.rsaPublicKey;
         if (rsa != null && !rsa.equals("")) {
         	
-        	intent.putExtra("mTK_rsa_data_format", RsaFormatter.format(viewData.rsaPublicKey, cipherDataEx, secureKey));
+        	intent.putExtra("mTK_rsa_data_format", PayloadEncryptor.buildEncryptedPayload(viewData.rsaPublicKey, cipherDataEx, secureKey));
         }
 
         // pad the cipher data with encrypted blocks up to the maximum length
@@ -197,7 +198,7 @@ public class TransKeyPatternManager implements OnPatternListener {
 				String encData;
 				if (viewData.randomPadding) {
 					byte[] randKey = new byte[14];
-					RandomGenerator.getInstance().nextBytes( randKey );
+					RandomSource.getInstance().nextBytes( randKey );
 					System.arraycopy(randKey, 0, checkBuffer, 2, 14);
 				} else {
 					byte[] hexKey = {};
@@ -220,7 +221,7 @@ public class TransKeyPatternManager implements OnPatternListener {
      * addPatternCtrlView - add the software pattern keyboard to the parent view.
      */
     public int addPatternCtrlView(RelativeLayout.LayoutParams layoutParms) {
-        int prefixReturn = new LicenseVerifier( context, viewData.licenseKey).verify(KeypadType.PATTERN);
+        int prefixReturn = new LicenseChecker( context, viewData.licenseKey).check(LicenseType.PATTERN);
         if (prefixReturn < 0) {
         	Toast.makeText(context, new StringBuilder().insert(0, PrefStrings.decode("")).append(prefixReturn).toString(), Toast.LENGTH_LONG).show();
 			return prefixReturn;

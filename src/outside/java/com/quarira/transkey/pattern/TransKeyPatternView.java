@@ -9,7 +9,7 @@ import com.quarira.transkey.pattern.zhanghai.PatternViewBase;
 
 import java.util.Arrays;
 
-import app.keypad.TransKeyCipher;
+import com.quarira.transkey.TransKeyCipher;
 
 import security.SecureRandomStore;
 
@@ -18,6 +18,10 @@ public class TransKeyPatternView extends PatternViewBase {
 	public int blockCount = 0;
 	public TransKeyViewData transKeyViewData;
 	public TransKeyCipher transKeyCipher;
+
+	public TransKeyPatternView(Context context) {
+	    this(context, null);
+	}
 
 	public TransKeyPatternView(Context context, AttributeSet attrs) {
 	    super(context, attrs, 0);
@@ -76,7 +80,7 @@ public class TransKeyPatternView extends PatternViewBase {
 		}
 
 		try {
-			byte[] block = transKeyCipher.encryptBlock(plain);
+			byte[] block = transKeyCipher.encryptData(plain, 16);
 			if (blockCount > 0) {
 				// Each block adds 16 bytes. For example, a third block makes a 48-byte array.
 				byte[] appended = new byte[(blockCount + 1) * 16];

@@ -23,5 +23,9 @@ data class AOSortType(
     companion object {
         // 우선순위가 높은 광고부터 정렬
         val DEFAULT = AOSortType(0, "추천순", Comparator<AOAd> { o1, o2 -> o2.priority.compareTo(o1.priority) })
+
+        // DEFAULT's order as a function (SortComparator type 0 calls it).
+        @JvmStatic
+        fun compareByPriority(o1: AOAd, o2: AOAd): Int = o2.priority.compareTo(o1.priority)
     }
 }

@@ -39,6 +39,15 @@ public class BasePatternActivity extends Activity {
     public String defaultText;
     public String messageText;
 
+    public int minPatternLength;	// shortest pattern accepted (TransKeyPatternActivity sets it from its data).
+    public int animationResId;	// named nowhere in the code: stays 0.
+
+    // The cancel button's action: the screen closes without a result.
+    public void cancel() {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
