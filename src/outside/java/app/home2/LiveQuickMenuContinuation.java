@@ -43,7 +43,7 @@ public final class LiveQuickMenuContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Call call = ApiRepository.getApi().selectLiveMenu(new ReqQckMenu(""));
+        Call call = ApiRepository.getApi().selectMainShlvList(new ReqQckMenu(""));
         LiveBannerClickHandler.LiveBannerViewModel liveBannerViewModel = this.owner;
         call.enqueue(new LiveBannerCallback(liveBannerViewModel.outer, liveBannerViewModel));
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class TodayMissionListContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Call call = ApiRepository.getApi().selectTodayMissionMenu(new ReqQckMenu(""));
+        Call call = ApiRepository.getApi().getTodayMission(new ReqQckMenu(""));
         MissionClickHandler.MissionLiveData missionLiveData = this.owner;
         call.enqueue(new TodayMissionCallback(missionLiveData.outer, missionLiveData));
         return Unit.INSTANCE;

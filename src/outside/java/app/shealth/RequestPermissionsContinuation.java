@@ -2,6 +2,7 @@ package app.shealth;
 
 import coroutine.c_2;
 import coroutine.e_2;
+import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
 @e_2(
         c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",

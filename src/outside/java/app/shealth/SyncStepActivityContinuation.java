@@ -4,6 +4,7 @@ import android.content.Context;
 
 import coroutine.c_2;
 import coroutine.e_2;
+import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
 import java.time.LocalDateTime;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import coroutine.c_2;
 import coroutine.e_2;
+import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
 @e_2(
         c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
@@ -35,7 +36,7 @@ public final class SyncStepsPreferenceContinuation extends c_2 {
         // The sign bit marks a resumption, so syncSHealthStepsToPreference continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        SHealthUtil companion = SHealthUtil.instance;
-        return this.owner.syncSHealthStepsToPreference(null, null, this);
+        SHealthUtil companion = SHealthUtil.INSTANCE;
+        return this.owner.syncStepsToPreference(null, null, this);
     }
 }

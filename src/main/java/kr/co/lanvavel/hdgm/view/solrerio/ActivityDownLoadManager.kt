@@ -251,6 +251,11 @@ class ActivityDownLoadManager: BaseActivity() {
     }
 
     companion object {
+        /** The no-selection alert's OK (DownloadManagerClickListener): nothing to do but close. */
+        @JvmStatic
+        fun onEmptyClick(v: View?) {
+        }
+
         /** The binding's first read (SwitchSupplier kind 3): sets the screen's layout. */
         @JvmStatic
         fun inflateBinding(manager: ActivityDownLoadManager): ActivityDownloadBinding =
