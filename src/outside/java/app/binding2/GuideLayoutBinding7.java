@@ -27,7 +27,7 @@ public abstract class GuideLayoutBinding7 extends ViewDataBinding {
   public final LinearLayout messageText;
 
   @NonNull
-  public final LinearLayout rightContainer;
+  public final ConstraintLayout rightContainer;
 
   /**
    * leftContainer and rightContainer are both ConstraintLayout, and messageText and contentArea

@@ -30,7 +30,7 @@ class SortDialogFragment : BaseBottomSheetFragment<AOSortEvent, AOSortViewModel>
      * Receives the chosen item, which may be null, before the sheet is dismissed.
      */
     var onSortSelected: ((AOSortType?) -> Unit)? = null
-    private val adapter by lazy { SortAdapter(viewModel.selectedId, SortSelectionHandler(this)) }
+    val adapter by lazy { SortAdapter(viewModel.selectedId, SortSelectionHandler(this)) }
 
     /**
      * A chosen sort and Dismiss both close the sheet, and other events are ignored. Allowing state

@@ -45,7 +45,7 @@ public final class ListPagerInstallSuspend extends SuspendLambda implements Func
         // The scope comes from create or invoke, so collection is tied to the caller's lifecycle.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ListPagerActivity activity = this.activity;
-        Flow<String> installPackage = ((AOListPagerViewModel) activity.viewModel.getValue()).getInstallPackage();
+        Flow<String> installPackage = ((AOListPagerViewModel) activity.getViewModel()).getInstallPackage();
         ListDataSuspendLambda listData = new ListDataSuspendLambda(activity, null, 1);
         kotlinx.coroutines.flow.Flow mapped = kotlinx.coroutines.flow.FlowKt.onEach(installPackage, listData);
         // Built with a null completion as a template; each call through invoke makes a copy with

@@ -51,7 +51,7 @@ public final class LoadDataLambda extends SuspendLambda implements Function2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         AOBaseListFragment listFragment = this.fragment;
         // Collect each view model flow in the given scope
-        kotlinx.coroutines.flow.StateFlow<List<AOTab>> tabs = ((AOListPagerViewModel) listFragment.pagerViewModel.getValue()).getTabs();
+        kotlinx.coroutines.flow.StateFlow<List<AOTab>> tabs = ((AOListPagerViewModel) listFragment.getSharedViewModel()).getTabs();
         TabsUpdateLambda tabsAction = new TabsUpdateLambda(listFragment, null, 0);
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(tabs, tabsAction), coroutineScope);
         kotlinx.coroutines.flow.StateFlow ads = ((AOBaseListViewModel) listFragment.getViewModel()).getAds();

@@ -22,13 +22,13 @@ public final class PageScrollListener extends ViewPager2.OnPageChangeCallback {
                 return;
             }
             // The user started dragging: stop the automatic scrolling.
-            Job autoScrollJob = aOListFragment.pageJob;
+            Job autoScrollJob = aOListFragment.getPageJob();
             // No job may be running, hence the null check; clearing the field records that none
             // is.
             if (autoScrollJob != null) {
                 autoScrollJob.cancel(null);
             }
-            aOListFragment.pageJob = null;
+            aOListFragment.setPageJob(null);
             return;
         }
         aOListFragment.startAutoScroll();

@@ -47,7 +47,7 @@ public final class ShowRouteCollector extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ShowActivity showActivity = this.activity;
         // viewModel is lazy and read twice; both reads return the same instance.
-        Lazy viewModel = showActivity.viewModel;
+        Lazy viewModel = kotlin.LazyKt.lazyOf(showActivity.getViewModel());
         // A StateFlow always holds a value and hands the current one to each new collector, so
         // each handler sees the present state as collection starts.
         StateFlow<AOConfig> config = ((AOShowViewModel) viewModel.getValue()).getConfig();

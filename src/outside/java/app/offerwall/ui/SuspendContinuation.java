@@ -26,7 +26,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume. autoScrollBanner's return value is dropped, and
         // COROUTINE_SUSPENDED is always reported instead.
         this.label |= Integer.MIN_VALUE;
-        AOListNormalFragment.autoScrollBanner(this.this$0, this);
+        this.this$0.autoScrollBanner(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -214,7 +214,7 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
 
                     if (vmGift != null) {
                         // read vmGift.availablePoint
-                        vmGiftAvailablePointInt0 = vmGift.getAvailablePoint();
+                        vmGiftAvailablePointInt0 = vmGift.giftPoint;
                     }
                     // When vmGift or its LiveData is absent, null is passed, which drops the
                     // earlier observer so a replaced model no longer drives this view.
@@ -241,7 +241,7 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
 
                     if (vmGift != null) {
                         // read vmGift.availablePlusPoint
-                        vmGiftAvailablePlusPointInt0 = vmGift.getAvailablePlusPoint();
+                        vmGiftAvailablePlusPointInt0 = vmGift.plusPoint;
                     }
                     updateLiveDataRegistration(1, vmGiftAvailablePlusPointInt0);
 
@@ -264,7 +264,7 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
 
                     if (vmGift != null) {
                         // read vmGift.availableCoupon
-                        vmGiftAvailableCoupon = vmGift.getAvailableCoupon();
+                        vmGiftAvailableCoupon = vmGift.giftCouponCount;
                     }
                     updateLiveDataRegistration(2, vmGiftAvailableCoupon);
 

@@ -201,10 +201,10 @@ public class ActivityInviteChallengeBindingImpl extends ActivityInviteChallengeB
         }
         kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend vMChallengeSelectedFriendMSelectedFriendGetValue = null;
         java.lang.String vMChallengeSelectedFriendMSelectedFriendGetValueFrndMophNo = null;
-        java.util.List<kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend> vMChallengeInvitedListMListGetValue = null;
+        java.util.List<kr.co.lanvavel.hdgm.webview.data.JSCrewData> vMChallengeInvitedListMListGetValue = null;
         boolean vMChallengeInvitedListMListGetValueSizeInt0 = false;
         kr.co.lanvavel.hdgm.viewModel.hfriends.VMChallenge vMChallenge = mVMChallenge;
-        androidx.lifecycle.LiveData<java.util.List<kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend>> vMChallengeInvitedList = null;
+        androidx.lifecycle.LiveData<java.util.List<kr.co.lanvavel.hdgm.webview.data.JSCrewData>> vMChallengeInvitedList = null;
         boolean vMChallengeSelectedFriendMSelectedFriendGetValueJavaLangObjectNull = false;
         boolean vMChallengeInvitedListMListGetValueSizeGreaterThan0 = false;
         java.lang.String vMChallengeSelectedFriendMSelectedFriendGetValueFrndNm = null;

@@ -174,7 +174,7 @@ public class ActivityQuestionModifyBindingKoImpl extends ActivityQuestionModifyB
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3) {
-            this.value.checkModifyBtn(p0, p1, p2, p3); 
+            this.value.updateCounter(p0); 
         }
     }
     // dirty flag

@@ -178,7 +178,7 @@ public class ActivityRegisterIdPwdBindingImpl extends ActivityRegisterIdPwdBindi
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count){
             // value is non-null when installed, because executeBindings calls setValue only with a
             // non-null activity.
-            this.value.checkIdDupleBtn(s, start, before, count);
+            this.value.updateSubmitEnabled();
         }
         public OnTextChangedImpl setValue(kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd value) {
             this.value = value;

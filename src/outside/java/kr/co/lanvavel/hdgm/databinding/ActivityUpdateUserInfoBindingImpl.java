@@ -140,7 +140,7 @@ public class ActivityUpdateUserInfoBindingImpl extends ActivityUpdateUserInfoBin
         if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.loading;
                 }
                 // When the view model or its loading is null, null is registered, which replaces
                 // any earlier observed LiveData in slot 0.

@@ -113,7 +113,7 @@ public class FragmentAffiliateChangeListBindingImpl extends FragmentAffiliateCha
 
         // The list comes from a static companion getter, not from mActivity, so it is re-read only
         // when 0x4 is set.
-        activityAffiliateDataList = ActivityMyChange.Companion.getAffiliateDataList();
+        activityAffiliateDataList = ActivityMyChange.affiliateList;
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

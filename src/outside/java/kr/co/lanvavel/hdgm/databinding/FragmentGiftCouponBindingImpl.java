@@ -364,7 +364,7 @@ public class FragmentGiftCouponBindingImpl extends FragmentGiftCouponBinding  {
                 LiveData vmGiftAvailableCouponLiveData;
                 if (vmGift != null) {
                     // read vmGift.availableCoupon
-                    vmGiftAvailableCouponLiveData = vmGift.getAvailableCoupon();
+                    vmGiftAvailableCouponLiveData = vmGift.giftCouponCount;
                 } else {
                     vmGiftAvailableCouponLiveData = null;
                 }
@@ -423,7 +423,7 @@ public class FragmentGiftCouponBindingImpl extends FragmentGiftCouponBinding  {
                 LiveData vmGiftGiftedListLiveData;
                 if (vmGift != null) {
                     // read vmGift.giftedList
-                    vmGiftGiftedListLiveData = vmGift.getGiftedList();
+                    vmGiftGiftedListLiveData = vmGift.getFriendList();
                 } else {
                     vmGiftGiftedListLiveData = null;
                 }

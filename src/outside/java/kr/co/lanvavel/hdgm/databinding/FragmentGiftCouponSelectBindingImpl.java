@@ -197,7 +197,7 @@ public class FragmentGiftCouponSelectBindingImpl extends FragmentGiftCouponSelec
             if ((dirtyFlags & 0x32L) != 0) {
                     if (vmGift != null) {
                         // read vmGift.couponList
-                        vmGiftCouponListMutableLiveData = vmGift.getCouponList();
+                        vmGiftCouponListMutableLiveData = vmGift.coupons;
                     }
                     updateLiveDataRegistration(1, vmGiftCouponListMutableLiveData);
 
@@ -218,7 +218,7 @@ public class FragmentGiftCouponSelectBindingImpl extends FragmentGiftCouponSelec
 
                         if (vmGift != null) {
                             // read vmGift.availablePlusPoint
-                            vmGiftAvailablePlusPointMutableLiveData = vmGift.getAvailablePlusPoint();
+                            vmGiftAvailablePlusPointMutableLiveData = vmGift.plusPoint;
                         }
                     // Slot 0 follows the plus-point LiveData, or is dropped when vmGift is null.
                     updateLiveDataRegistration(0, vmGiftAvailablePlusPointMutableLiveData);
@@ -237,7 +237,7 @@ public class FragmentGiftCouponSelectBindingImpl extends FragmentGiftCouponSelec
 
                         if (vmGift != null) {
                             // read vmGift.availableCoupon
-                            vmGiftAvailableCouponMutableLiveData = vmGift.getAvailableCoupon();
+                            vmGiftAvailableCouponMutableLiveData = vmGift.giftCouponCount;
                         }
                     // Slot 2 follows the coupon-count LiveData, or is dropped when vmGift is null.
                     updateLiveDataRegistration(2, vmGiftAvailableCouponMutableLiveData);

@@ -368,7 +368,7 @@ public class FragmentGiftPluspointBindingImpl extends FragmentGiftPluspointBindi
 
                     if (vmGift != null) {
                         // read vmGift.giftedList
-                        vmGiftGiftedList = vmGift.getGiftedList();
+                        vmGiftGiftedList = vmGift.getFriendList();
                     }
                     updateLiveDataRegistration(2, vmGiftGiftedList);
 
@@ -396,7 +396,7 @@ public class FragmentGiftPluspointBindingImpl extends FragmentGiftPluspointBindi
 
                     if (vmGift != null) {
                         // read vmGift.availablePlusPoint
-                        vmGiftAvailablePlusPoint = vmGift.getAvailablePlusPoint();
+                        vmGiftAvailablePlusPoint = vmGift.plusPoint;
                     }
                     updateLiveDataRegistration(3, vmGiftAvailablePlusPoint);
 

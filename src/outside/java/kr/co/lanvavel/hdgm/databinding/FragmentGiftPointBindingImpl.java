@@ -303,15 +303,15 @@ public class FragmentGiftPointBindingImpl extends FragmentGiftPointBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (vmGift != null) {
-                    // read vmGift.getAvailablePoint()
-                    vmGiftAvailablePoint = vmGift.getAvailablePoint();
+                    // read vmGift.giftPoint
+                    vmGiftAvailablePoint = vmGift.giftPoint;
                 }
                 // A null availablePoint unboxes to 0 and displays as "0". A value of 12000 becomes
                 // the string "12000" and is handed to currencyFormat.
                 updateLiveDataRegistration(1, vmGiftAvailablePoint);
 
                 if (vmGiftAvailablePoint != null) {
-                    // read vmGift.getAvailablePoint().getValue()
+                    // read vmGift.giftPoint.getValue()
                     vmGiftAvailablePointGetValue = vmGiftAvailablePoint.getValue();
                 }
 
@@ -349,13 +349,13 @@ public class FragmentGiftPointBindingImpl extends FragmentGiftPointBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (vmGift != null) {
-                    // read vmGift.getGiftedList()
-                    vmGiftGiftedList = vmGift.getGiftedList();
+                    // read vmGift.getFriendList()
+                    vmGiftGiftedList = vmGift.getFriendList();
                 }
                 updateLiveDataRegistration(3, vmGiftGiftedList);
 
                 if (vmGiftGiftedList != null) {
-                    // read vmGift.getGiftedList().getValue()
+                    // read vmGift.getFriendList().getValue()
                     vmGiftGiftedListGetValue = (List) vmGiftGiftedList.getValue();
                 }
 

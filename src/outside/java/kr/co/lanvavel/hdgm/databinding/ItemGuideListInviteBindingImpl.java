@@ -119,9 +119,9 @@ public class ItemGuideListInviteBindingImpl extends ItemGuideListInviteBinding {
 
       if (item != null) {
         // read Item.isTitle()
-        itemIsTitle = item.isTitle();
+        itemIsTitle = item.isTitle;
         // read Item.text
-        androidxDatabindingViewDataBindingSafeUnboxItemText = item.getText();
+        androidxDatabindingViewDataBindingSafeUnboxItemText = item.text;
       }
       // read !Item.isTitle()
       androidxDatabindingViewDataBindingSafeUnboxItemIsTitle = !itemIsTitle;

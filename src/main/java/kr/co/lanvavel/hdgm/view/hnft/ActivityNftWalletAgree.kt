@@ -17,6 +17,8 @@ import app.nft2.WalletCreationViewModel
 
 class ActivityNftWalletAgree : BaseActivity2(){
     companion object{
+        // read by NavigationSupplier when it hands out this screen's factory
+        const val STABLE = 0
         private const val defaultPurpose = 0
     }
     private var enterPurpose : Int = defaultPurpose

@@ -36,6 +36,8 @@ import app.nft2.NftCollectionViewModel
  */
 class ActivityNftWalletMain : BaseActivity2(), Initializable {
     companion object {
+        // read by NftScreenSupplier when it hands out this screen's factory
+        const val STABLE = 0
         private const val defaultPurpose = 0
     }
     lateinit var binding: FrameSheetBinding

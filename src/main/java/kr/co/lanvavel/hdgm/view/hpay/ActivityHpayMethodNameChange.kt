@@ -23,6 +23,8 @@ import app.hpay.viewmodel.PaymentMethodViewModel
 class ActivityHpayMethodNameChange : BaseActivity() {
 
     companion object {
+        // read by NavigationSupplier when it hands out this screen's factory
+        const val STABLE = 0
         // read (class-initialising reads) by the Java suppliers/listeners that hand out this screen's factory
         const val REQUEST_CODE = 0
     }

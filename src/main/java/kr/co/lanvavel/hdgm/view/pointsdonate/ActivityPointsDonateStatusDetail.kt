@@ -44,6 +44,8 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
     val progressMessageWhat = 1000
 
     companion object {
+        // read by NftScreenSupplier when it hands out this screen's factory
+        const val STABLE = 0
         @JvmField
         val defaultValue = 0
     }

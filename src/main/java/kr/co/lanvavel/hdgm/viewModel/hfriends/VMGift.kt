@@ -220,6 +220,18 @@ class VMGift : ViewModel() {
     /** Select all / none in the coupon list's choose mode; nothing else in the code reads it. */
     val allSelected = MutableLiveData<kotlin.Boolean>()
 
+    /** The message and points typed in the gift forms (their data binding: FragmentGiftPoint/Pluspoint/CouponBindingImpl). */
+    val sendMsg = MutableLiveData<String>()
+    val sendPoint = MutableLiveData<kotlin.Int>()
+
+    fun onMessageInput(s: CharSequence, start: kotlin.Int, before: kotlin.Int, count: kotlin.Int) {
+        sendMsg.value = s.toString()
+    }
+
+    fun onPointInput(s: CharSequence, start: kotlin.Int, before: kotlin.Int, count: kotlin.Int) {
+        sendPoint.value = s.toString().toIntOrNull()
+    }
+
     /** Time of the last touch on the gift screen; the auto-finish timer itself is named nowhere in the code. */
     var lastTouchAt: kotlin.Long = 0L
 

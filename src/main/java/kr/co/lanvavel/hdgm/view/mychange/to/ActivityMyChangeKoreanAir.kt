@@ -188,6 +188,9 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
         viewModel.saveSwtcPntAgr("16", if (isAgree) "Y" else "N")
     }
 
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val DEFAULT_VALUE = 0
+        // read by NavigationSupplier when it hands out this screen's factory
+        const val STABLE = 0
+    }
 
 }
