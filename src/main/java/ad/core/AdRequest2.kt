@@ -46,6 +46,11 @@ class AdRequest2(builder: Builder) : Serializable {
 
     val signalsSetTwo: LinkedHashSet<String> = LinkedHashSet()
 
+    /** Duplication keys and advertiser domains the dedupe manager fills before a load; empty when the request is created. */
+    val adDuplicationKeys: LinkedHashSet<String> = LinkedHashSet()
+
+    val advertiserDomains: LinkedHashSet<String> = LinkedHashSet()
+
     /** A builder that starts from this request's ad unit ID, targeting and extras. */
     fun buildUpon(): Builder = Builder().also {
         adUnitId?.let(it::setAdUnitId)

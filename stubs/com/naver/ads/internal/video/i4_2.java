@@ -1,0 +1,9 @@
+// Stand-in for one media extractor of the Naver ads SDK's video player (ad SDK internals, not
+// served): g() is its factory method, giving a one-element array with a new extractor.
+package com.naver.ads.internal.video;
+
+public final class i4_2 implements ki_2 {
+  public static ki_2[] g() {
+    return new ki_2[] {new i4_2()};
+  }
+}
