@@ -5,4 +5,10 @@ package maps
  */
 interface MapHandler {
     fun handleMap(map: HashMap<*, *>?)
+
+    companion object {
+        /** Hands the map to the handler (the form the ads bridge's CallbackRunner calls). */
+        @JvmStatic
+        fun handle(handler: MapHandler, map: HashMap<*, *>?) = handler.handleMap(map)
+    }
 }

@@ -5,7 +5,7 @@ import com.naver.ads.internal.video.kc0;
 
 import java.util.HashMap;
 
-import handler.MapHandler;
+import maps.MapHandler;
 
 /**
  * Runnable whose body is selected by {@code kind}.
