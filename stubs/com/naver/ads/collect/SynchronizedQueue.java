@@ -1,57 +1,53 @@
-// Stand-in for the Naver ads SDK's synchronized queue view (ad SDK internals, not served): every
-// call on the wrapped queue holds the given lock; iterating stays the caller's to guard.
+// Stand-in for the Naver ads SDK's synchronized queue view (ad SDK internals, not served): the
+// queue side of SynchronizedCollection (src/main); every call on the wrapped queue holds its lock,
+// iterating stays the caller's to guard.
 package com.naver.ads.collect;
 
-import java.util.AbstractQueue;
-import java.util.Iterator;
 import java.util.Queue;
 
-public final class SynchronizedQueue<E> extends AbstractQueue<E> {
-  private final Queue<E> queue;
-  private final Object lock;
+public class SynchronizedQueue<E> extends SynchronizedCollection<E> implements Queue<E> {
 
   public SynchronizedQueue(Queue<E> queue, Object lock) {
-    this.queue = queue;
-    this.lock = lock;
+    super(queue, lock);
+  }
+
+  @Override
+  public Queue<E> decorated() {
+    return (Queue<E>) super.decorated();
   }
 
   @Override
   public boolean offer(E element) {
-    synchronized (lock) {
-      return queue.offer(element);
+    synchronized (getLock()) {
+      return decorated().offer(element);
     }
   }
 
   @Override
   public E poll() {
-    synchronized (lock) {
-      return queue.poll();
+    synchronized (getLock()) {
+      return decorated().poll();
     }
   }
 
   @Override
   public E peek() {
-    synchronized (lock) {
-      return queue.peek();
+    synchronized (getLock()) {
+      return decorated().peek();
     }
   }
 
   @Override
-  public void clear() {
-    synchronized (lock) {
-      queue.clear();
+  public E element() {
+    synchronized (getLock()) {
+      return decorated().element();
     }
   }
 
   @Override
-  public Iterator<E> iterator() {
-    return queue.iterator();
-  }
-
-  @Override
-  public int size() {
-    synchronized (lock) {
-      return queue.size();
+  public E remove() {
+    synchronized (getLock()) {
+      return decorated().remove();
     }
   }
 }
