@@ -6,12 +6,16 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.databinding.ActivityUpdateUserInfoBinding;
+import kr.co.lanvavel.hdgm.viewModel.setting.VMCheckPassword;
+
 import kr.co.lanvavel.hdgm.viewModel.setting.VMUpdateUserInfo;
 
 /**
  * Base with two frames and one view model variable. Subclasses supply setItem.
+ * The mapper builds it for activity_update_user_info, so it is the screen's ActivityUpdateUserInfoBinding.
  */
-public abstract class TwoFrameBinding extends ViewDataBinding {
+public abstract class TwoFrameBinding extends ActivityUpdateUserInfoBinding {
 
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
@@ -24,11 +28,22 @@ public abstract class TwoFrameBinding extends ViewDataBinding {
     public TwoFrameBinding(DataBindingComponent component, View root,
                            FrameLayout child, FrameLayout parent) {
         // One local field, passed to ViewDataBinding.
-        super(root, 1, component);
+        super(component, root, 1, child, parent);
 
         leftFrame = child;
         rightFrame = parent;
     }
 
     public abstract void setItem(VMUpdateUserInfo newViewModel);
+
+    @Override
+    public void setViewModel(VMUpdateUserInfo viewModel) {
+        mViewModel = viewModel;
+        setItem(viewModel);
+    }
+
+    @Override
+    public void setVmCheckPwd(VMCheckPassword vmCheckPwd) {
+        mVmCheckPwd = vmCheckPwd;
+    }
 }

@@ -42,6 +42,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityRightMenuGlob
 import kr.co.lanvavel.hdgm.view.main.MainActivityAlias
 import app.callbacks.ImageLoadHelper
 import app.prefs.AppPrefs
+import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.model.network.TokenManager
 import app.tracking.TrackLogging
 import app.config.UserInfo2
@@ -122,6 +123,7 @@ class MyApp : Application(), DefaultLifecycleObserver {
     override fun onCreate() {
         super<Application>.onCreate()
         AppPrefs.preferences = AppHolder.getAppContext().getSharedPreferences(this.packageName, MODE_PRIVATE)
+        Preference.init(this)
 
         tokenManager = TokenManager(AppHolder.getAppContext().tokenPrefs)
 
