@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.setting
 
+import kr.co.lanvavel.hdgm.model.common.UserInfo
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,12 @@ import org.robolectric.RobolectricTestRunner
 class UpdateUserInfoTest {
     @Test
     fun screenOpensWithItsBindingBoundToItsViewModel() {
-        val activity = Robolectric.buildActivity(ActivityUpdateUserInfo::class.java).setup().get()
-        assertSame(activity.vmUpdateUser, activity.binding.viewModel)
+        UserInfo.mcustId = "member" // a signed-in member is asked to re-verify by phone
+        try {
+            val activity = Robolectric.buildActivity(ActivityUpdateUserInfo::class.java).setup().get()
+            assertSame(activity.vmUpdateUser, activity.binding.viewModel)
+        } finally {
+            UserInfo.mcustId = ""
+        }
     }
 }
