@@ -7,13 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.databinding.DialogSelectAuthBinding;
 import kr.co.lanvavel.hdgm.view.setting.DialogSelectAuth;
 
 /**
  * A databinding base-class for a settings layout with three buttons and a root layout,
- * bound to a {@link DialogSelectAuth}.
+ * bound to a {@link DialogSelectAuth}. The mapper builds it for dialog_select_auth, so it is the dialog's
+ * DialogSelectAuthBinding (the same slots: cancel 3, items 1 and 2, background 0).
  */
-public abstract class SettingsBaseBinding extends ViewDataBinding {
+public abstract class SettingsBaseBinding extends DialogSelectAuthBinding {
     /** The first button in the settings view */
     public final Button firstButton;
     /** The second button in the settings view */
@@ -44,7 +46,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
             ConstraintLayout rootLayout) {
         // The 0 is the local field count given to ViewDataBinding, so this base reserves no slots
         // for observable registrations.
-        super(bindingComponent, rootView, 0);
+        // The title and the frame are the subclass's own views, so the dialog binding holds none.
+        super(bindingComponent, rootView, 0, firstButton, secondButton, thirdButton, null, rootLayout, null);
         // The views are final and assigned only here. The setting model is the only mutable
         // member.
         this.firstButton = firstButton;
@@ -59,4 +62,10 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      * @param settingModel The model to be set
      */
     public abstract void setSettingModel(DialogSelectAuth settingModel);
+
+    @Override
+    public void setDialog(DialogSelectAuth dialog) {
+        mDialog = dialog;
+        setSettingModel(dialog);
+    }
 }

@@ -1,13 +1,17 @@
 package kr.co.lanvavel.hdgm.view.setting
 
+import android.view.View
+import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Settings > update user info: the binding the data-binding mapper builds is the screen's binding, bound to its view model. */
+/** Settings > update user info: the bindings the data-binding mapper builds are the screen's and its auth dialog's. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateUserInfoTest {
     @Test
@@ -19,5 +23,13 @@ class UpdateUserInfoTest {
         } finally {
             UserInfo.mcustId = ""
         }
+    }
+
+    @Test
+    fun signedOutUserCancellingTheAuthChoiceClosesTheScreen() {
+        val activity = Robolectric.buildActivity(ActivityUpdateUserInfo::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as DialogSelectAuth
+        dialog.findViewById<View>(R.id.dialog_btn_cancel).performClick()
+        assertTrue(activity.isFinishing)
     }
 }
