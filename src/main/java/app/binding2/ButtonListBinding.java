@@ -10,7 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonListBinding extends ViewDataBinding {
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.ActivityMyHGalneLiaOldBinding;
+import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia_old;
+import kr.co.lanvavel.hdgm.viewModel.common.VMLink;
+import kr.co.lanvavel.hdgm.viewModel.myh.VMMyHGalneLia;
+
+/**
+ * The mapper builds it (HGalneLiaDetailBinding) for activity_my_h_club_wedding_old, so it is ActivityGalneLia_old's
+ * ActivityMyHGalneLiaOldBinding: the same slots; the two shortcut buttons (5, 8) are found by id, and the
+ * toolbar (slot 1) is bound by the subclass as an HpToolbarBinding, so the screen's binding holds none.
+ */
+public abstract class ButtonListBinding extends ActivityMyHGalneLiaOldBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -47,7 +58,10 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public ButtonListBinding(DataBindingComponent bindingComponent, View root,
                                Button primaryButton, TextView titleText, LinearLayout container, Button secondaryButton, ImageView icon, LinearLayout leftPanel, LinearLayout rightPanel, View divider, TextView subtitleText) {
         // 0 observable slots.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, primaryButton, titleText, container,
+                (Button) root.findViewById(R.id.btn_my_h_club_wedding_hyundai_duty_free_shortcut), secondaryButton,
+                (Button) root.findViewById(R.id.btn_my_h_club_wedding_hyundai_store_shortcut), icon, leftPanel, rightPanel,
+                divider, null, subtitleText);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
         this.container = container;
@@ -63,4 +77,18 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         this.btnImageZoom = root.findViewById(kr.co.lanvavel.hdgm.R.id.btn_image_zoom);
     }
 
+    @Override
+    public void setActivity(ActivityGalneLia_old activity) {
+        mActivity = activity;
+    }
+
+    @Override
+    public void setVmLink(VMLink vmLink) {
+        mVmLink = vmLink;
+    }
+
+    @Override
+    public void setViewModel(VMMyHGalneLia viewModel) {
+        mViewModel = viewModel;
+    }
 }
