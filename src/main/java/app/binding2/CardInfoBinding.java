@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardInfoBinding extends ViewDataBinding {
+import kr.co.lanvavel.hdgm.databinding.ItemGiftcertHistoryBinding;
+
+/** The mapper builds it (GiftItemBinding) for item_giftcert_history, so it is ItemGiftcertHistoryBinding. */
+public abstract class CardInfoBinding extends ItemGiftcertHistoryBinding {
   public static final int ZERO;
   public final androidx.cardview.widget.CardView cardContainer;
   public final android.widget.ImageView iconView;
@@ -28,8 +31,11 @@ public abstract class CardInfoBinding extends ViewDataBinding {
       , android.widget.TextView secondaryText
       , android.widget.TextView tertiaryText
       , androidx.cardview.widget.CardView cardContainer
+      , android.widget.ImageButton detailButton
+      , androidx.constraintlayout.widget.ConstraintLayout imageArea
       ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0, detailButton, titleText, iconView, primaryText, secondaryText, tertiaryText,
+        cardContainer, imageArea);
     this.cardContainer = cardContainer;
     this.iconView = iconView;
     this.primaryText = primaryText;

@@ -52,7 +52,9 @@ final public class GiftItemBinding extends CardInfoBinding {
                 (TextView) bindings[7],
                 (TextView) bindings[5],
                 (TextView) bindings[6],
-                (CardView) bindings[1]);
+                (CardView) bindings[1],
+                (android.widget.ImageButton) bindings[8],
+                (ConstraintLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root's dataBinding tag points back to this binding. It is set before l() so the
         // binding is fully wired first.

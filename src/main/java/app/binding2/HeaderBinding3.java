@@ -9,12 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui2.ViewCallback;
+import kr.co.lanvavel.hdgm.databinding.ItemHtalkReplyHeaderBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.HeaderInfo;
+import kr.co.lanvavel.hdgm.view.common.OnItemClickListener;
 
 /**
  * Base binding for a header row with an icon, a title, a subtitle and an action text.
  */
-public abstract class HeaderBinding3 extends ViewDataBinding {
+/** The mapper builds it (HeaderInfoBinding) for item_htalk_reply_header, so it is ItemHtalkReplyHeaderBinding. */
+public abstract class HeaderBinding3 extends ItemHtalkReplyHeaderBinding {
     public final ImageView icon;
     public final LinearLayout container;
     public final TextView titleText;
@@ -29,8 +32,9 @@ public abstract class HeaderBinding3 extends ViewDataBinding {
      * exact order.
      */
     public HeaderBinding3(View _root, ImageView icon, LinearLayout container, TextView titleText,
-                          TextView subtitleText, TextView actionText, DataBindingComponent _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+                          TextView subtitleText, TextView actionText, LinearLayout orderButtons, TextView replyCount,
+                          DataBindingComponent _bindingComponent) {
+        super(_bindingComponent, _root, 0, orderButtons, container, titleText, subtitleText, actionText, icon, replyCount);
         this.icon = icon;
         this.container = container;
         this.titleText = titleText;
@@ -44,4 +48,16 @@ public abstract class HeaderBinding3 extends ViewDataBinding {
     public abstract void setPresenter(ViewCallback presenter);
 
     public abstract void setHeaderInfo(HeaderInfo headerInfo);
+
+    @Override
+    public void setItem(HeaderInfo item) {
+        mItem = item;
+        setHeaderInfo(item);
+    }
+
+    @Override
+    public void setListener(OnItemClickListener listener) {
+        mListener = listener;
+        setPresenter(listener == null ? null : (ViewCallback) listener::onItemClick);
+    }
 }

@@ -48,7 +48,8 @@ public final class HeaderInfoBinding extends HeaderBinding3 implements PositionC
 
 	private HeaderInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(root, (ImageView) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[4],
-				(TextView) bindings[3], (TextView) bindings[2], bindingComponent);
+				(TextView) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[7], (TextView) bindings[8],
+				bindingComponent);
 		container.setTag(null);
 		titleText.setTag(null);
 		subtitleText.setTag(null);

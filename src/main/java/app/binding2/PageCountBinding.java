@@ -32,7 +32,8 @@ public final class PageCountBinding extends PageInfoBinding {
     }
 
     private PageCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1]);
+        super(bindingComponent, root, (TextView) bindings[1],
+                (android.widget.LinearLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         // All bits set until l() below narrows them to 2.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -1445,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 408: {
               if ("layout/item_gift_cert_tcnd_0".equals(tag)) {
-                return new GiftcertTcndBinding(mBindingComponent, view);
+                return new kr.co.lanvavel.hdgm.databinding.ItemGiftCertTcndBindingImpl(mBindingComponent, view);
               }
               throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_cert_tcnd is invalid. Received: "));
             }
