@@ -253,7 +253,7 @@ class HtalkInputBinding private constructor(
             privacyFrame.background = ColorDrawable(backgroundColor)
         }
         // The included toolbar is rebound on every pass, whatever flags are set.
-        layoutHeader.g()
+        executeBindingsOn(layoutHeader)
     }
 
     override fun hasPendingBindings(): Boolean {
