@@ -8,11 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.items.CategoryItemModel;
 import app.home.items.MainItemHolder;
+import kr.co.lanvavel.hdgm.databinding.ItemMainMgzTopicABinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzCategory;
 
 /**
  * Base for a banner with an image and an icon. Subclasses implement the two setters.
+ * The mapper builds it for item_main_mgz_topic_a, so it is the kr screen's ItemMainMgzTopicABinding (same slots).
  */
-public abstract class BannerBinding3 extends ViewDataBinding {
+public abstract class BannerBinding3 extends ItemMainMgzTopicABinding {
     public static final int DEFAULT_VALUE;
     public CategoryItemModel itemData;
     public MainItemHolder handler;
@@ -26,7 +30,7 @@ public abstract class BannerBinding3 extends ViewDataBinding {
 
     public BannerBinding3(DataBindingComponent bindingComponent, View root, ImageView bannerImage, ImageView bannerIcon) {
         // No observable local fields are tracked.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, bannerImage, bannerIcon);
         this.bannerImage = bannerImage;
         this.bannerOverlay = bannerIcon;
     }
@@ -35,4 +39,15 @@ public abstract class BannerBinding3 extends ViewDataBinding {
 
     public abstract void setHandler(MainItemHolder handler);
 
+    @Override
+    public void setItem(VoMgzCategory item) {
+        mItem = item;
+        setItemData(item == null ? null : new CategoryItemModel(item.getCategoryItem()));
+    }
+
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+        setHandler(controller == null ? null : new ControllerHolder(controller, this::getItem));
+    }
 }

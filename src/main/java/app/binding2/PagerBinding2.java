@@ -13,12 +13,17 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.items.DisplayItemModel;
 import app.home.items.MainItemHolder;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainMgzDisplaySoundGalleryBinding;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzDisplay;
 
 /**
  * Base binding for a pager with left and right indicators, title texts and a progress view. It
  * observes 0 local fields.
+ * The mapper builds it for fragment_main_mgz_display_sound_gallery, so it is the kr screen's FragmentMainMgzDisplaySoundGalleryBinding (same slots; the progress bar, slot 6, is found by its id).
  */
-public abstract class PagerBinding2 extends ViewDataBinding {
+public abstract class PagerBinding2 extends FragmentMainMgzDisplaySoundGalleryBinding {
 
   @NonNull
   public final ImageView indicatorRight;
@@ -49,10 +54,22 @@ public abstract class PagerBinding2 extends ViewDataBinding {
    * this order.
    */
   public PagerBinding2(DataBindingComponent component, View root, ImageView indicatorLeft, ImageView indicatorRight, TextView titleText, TextView subTitleText, View progressView, ViewPager2 viewPager) {
-    super(root, 0, component);    this.indicatorLeft = indicatorLeft;    this.indicatorRight = indicatorRight;    this.titleText = titleText;    this.subTitleText = subTitleText;    this.progressView = progressView;    this.viewPager = viewPager;
+    super(component, root, 0, indicatorLeft, indicatorRight, titleText, subTitleText, progressView, (LinearLayoutCompat) root.findViewById(kr.co.lanvavel.hdgm.R.id.v_progress), viewPager);    this.indicatorLeft = indicatorLeft;    this.indicatorRight = indicatorRight;    this.titleText = titleText;    this.subTitleText = subTitleText;    this.progressView = progressView;    this.viewPager = viewPager;
   }
 
   public abstract void setPagerViewModel(@Nullable DisplayItemModel viewModel);
 
   public abstract void setPresenter(@Nullable MainItemHolder presenter);
+
+  @Override
+  public void setItem(VoMgzDisplay item) {
+    mItem = item;
+    setPagerViewModel(item == null ? null : new DisplayItemModel(item.getItem()));
+  }
+
+  @Override
+  public void setController(IController controller) {
+    mController = controller;
+    setPresenter(controller == null ? null : new ControllerHolder(controller, this::getItem));
+  }
 }

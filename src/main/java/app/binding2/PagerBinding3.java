@@ -13,11 +13,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.home.items.MainInfoItemModel;
 import app.home.items.MainItemHolder;
 import app.home.items.PreferKeywordItemModel;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainMgzPreferanceBinding;
+import android.widget.ImageView;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzMainInfo;
 
 /**
  * Abstract binding for a pager screen. It holds seven views and leaves both setters to subclasses.
+ * The mapper builds it for fragment_main_mgz_preferance, so it is the kr screen's FragmentMainMgzPreferanceBinding (same slots; the image a and the text tv3, slots 8 and 9, are found by their ids).
  */
-public abstract class PagerBinding3 extends ViewDataBinding {
+public abstract class PagerBinding3 extends FragmentMainMgzPreferanceBinding {
 
     // variables
     public MainInfoItemModel pageModel;
@@ -55,7 +60,7 @@ public abstract class PagerBinding3 extends ViewDataBinding {
         , ViewPager2 pager
     ) {
         // Zero local field slots, so no observed value can be registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, (ImageView) root.findViewById(kr.co.lanvavel.hdgm.R.id.a), headerView, toolbarLayout, tabDivider, bottomDivider, pageTitle, (TextView) root.findViewById(kr.co.lanvavel.hdgm.R.id.tv3), pageCounter, pager);
         this.headerView = headerView;
         this.toolbarLayout = toolbarLayout;
         this.tabDivider = tabDivider;
@@ -72,4 +77,15 @@ public abstract class PagerBinding3 extends ViewDataBinding {
         this.footer = footer;
     }
 
+    @Override
+    public void setItem(@Nullable VoMgzMainInfo item) {
+        mItem = item;
+        setPageModel(item == null ? null : new MainInfoItemModel(item.getItem()));
+    }
+
+    @Override
+    public void setController(@Nullable IController controller) {
+        mController = controller;
+        setTabModel(controller == null ? null : new ControllerHolder(controller, this::getItem));
+    }
 }

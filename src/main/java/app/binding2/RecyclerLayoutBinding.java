@@ -9,12 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.items.DisplayItemModel;
 import app.home.items.MainItemHolder;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainMgzDisplayScrollViewBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzDisplay;
 
 /**
  * Holds the views of a title bar and list. The subclass implements both setters, which fill
  * mClickHandler and mViewModel.
+ * The mapper builds it for fragment_main_mgz_display_scroll_view, so it is the kr screen's FragmentMainMgzDisplayScrollViewBinding (same slots).
  */
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends FragmentMainMgzDisplayScrollViewBinding {
   public final ImageView ivBack;
 
   public final RecyclerView recyclerView;
@@ -35,7 +39,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   public RecyclerLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, RecyclerView recyclerView, ImageView ivIcon, TextView titleText,
       TextView subText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0, ivBack, recyclerView, ivIcon, titleText, subText);
     this.ivBack = ivBack;
     this.recyclerView = recyclerView;
     this.ivIcon = ivIcon;
@@ -46,4 +50,16 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   public abstract void setClickHandler(MainItemHolder clickHandler);
 
   public abstract void setViewModel(DisplayItemModel viewModel);
+
+  @Override
+  public void setItem(VoMgzDisplay item) {
+    mItem = item;
+    setViewModel(item == null ? null : new DisplayItemModel(item.getItem()));
+  }
+
+  @Override
+  public void setController(IController controller) {
+    mController = controller;
+    setClickHandler(controller == null ? null : new ControllerHolder(controller, this::getItem));
+  }
 }

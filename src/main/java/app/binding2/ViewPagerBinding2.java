@@ -10,14 +10,18 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.items.DisplayItemModel;
 import app.home.items.MainItemHolder;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainMgzDisplaySoundTravelBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzDisplay;
 
 /**
  * Abstract holder for the pager layout's views. Subclasses implement setViewModel and
  * setClickHandler.
+ * The mapper builds it for fragment_main_mgz_display_sound_travel, so it is the kr screen's FragmentMainMgzDisplaySoundTravelBinding (same slots).
  */
 public abstract
 class ViewPagerBinding2
-extends ViewDataBinding
+extends FragmentMainMgzDisplaySoundTravelBinding
 {
 
   public final View firstView;
@@ -41,7 +45,7 @@ extends ViewDataBinding
     ViewPager2 pager
   ) {
     // Zero local fields means no observable registration slots exist at this level.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0, firstView, secondView, thirdView, imageView, titleText, messageText, pager);
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;
@@ -62,4 +66,21 @@ extends ViewDataBinding
    * same as the other fields.
    */
   public MainItemHolder clickHandler;
+
+  @Override
+  public void setImgUrl(String imgUrl) {
+    mImgUrl = imgUrl;
+  }
+
+  @Override
+  public void setItem(VoMgzDisplay item) {
+    mItem = item;
+    setViewModel(item == null ? null : new DisplayItemModel(item.getItem()));
+  }
+
+  @Override
+  public void setController(IController controller) {
+    mController = controller;
+    setClickHandler(controller == null ? null : new ControllerHolder(controller, this::getItem));
+  }
 }
