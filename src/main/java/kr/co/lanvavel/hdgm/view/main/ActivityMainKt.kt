@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.common.RecyclerViewGestureListener
 fun ViewPager2.reduceDragSensitivity() {
     // Reads ViewPager2's private RecyclerView field by name. getDeclaredField throws
     // NoSuchFieldException if no field has that name.
-    val recyclerViewField = ViewPager2::class.java.getDeclaredField("W")
+    val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
     recyclerViewField.isAccessible = true
     val recyclerView = recyclerViewField.get(this) as RecyclerView
 
