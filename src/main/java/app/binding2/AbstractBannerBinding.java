@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemMainHRoungeMgzBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMainHRoundgeMgzItem;
 
 import app.home.items.MainItemHolder;
 import app.home.items.MainMgzItem;
@@ -16,7 +19,8 @@ import app.home.items.MainMgzItem;
  * Base for banner layouts: an image and a title, plus the data item and the click holder they are
  * bound from. Subclasses supply the setters that mark these dirty and rebind.
  */
-public abstract class AbstractBannerBinding extends ViewDataBinding {
+// The mapper builds its subclasses for item_main_h_rounge_mgz only (default and locale variants), so it is the screens' ItemMainHRoungeMgzBinding (same slots).
+public abstract class AbstractBannerBinding extends ItemMainHRoungeMgzBinding {
 
     public static final int BANNER_VERSION = 0;
 
@@ -34,7 +38,7 @@ public abstract class AbstractBannerBinding extends ViewDataBinding {
 
     public AbstractBannerBinding(DataBindingComponent component, View root, ImageView bannerImage, TextView bannerTitle) {
         // Passes zero observed fields, so changes reach the views only through the setters.
-        super(component, root, 0);
+        super(component, root, 0, bannerImage, bannerTitle);
         this.bannerImage = bannerImage;
         this.bannerTitle = bannerTitle;
     }
@@ -43,4 +47,13 @@ public abstract class AbstractBannerBinding extends ViewDataBinding {
 
     public abstract void setBannerData(@Nullable MainMgzItem bannerData);
 
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
+
+    @Override
+    public void setItem(VoMainHRoundgeMgzItem item) {
+        super.mItem = item;
+    }
 }

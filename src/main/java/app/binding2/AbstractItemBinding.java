@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemMainTempletCBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMainExhibition;
 
 import app.home.items.HPDispListItem;
 import app.home.items.MainItemHolder;
@@ -14,7 +17,8 @@ import app.home.items.MainItemHolder;
  * Base for list item bindings; subclasses decide how a new item or click handler refreshes the
  * view.
  */
-public abstract class AbstractItemBinding extends ViewDataBinding {
+// The mapper builds its subclasses for item_main_templet_c only (default and locale variants), so it is the screens' ItemMainTempletCBinding (same slots).
+public abstract class AbstractItemBinding extends ItemMainTempletCBinding {
 
 	public static final int defaultIndex = 0;
 
@@ -29,11 +33,21 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 	 */
 	public AbstractItemBinding(DataBindingComponent bindingComponent, View root, ImageView imageView
 	) {
-		super(root, defaultIndex, bindingComponent);
+		super(bindingComponent, root, defaultIndex, imageView);
 		this.imageView = imageView;
 	}
 
 	public abstract void setViewModel(@Nullable final HPDispListItem dispListItem);
 
 	public abstract void setClickHandler(@Nullable final MainItemHolder clickHandler);
+
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
+
+    @Override
+    public void setItem(VoMainExhibition item) {
+        super.mItem = item;
+    }
 }

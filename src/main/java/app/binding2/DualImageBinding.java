@@ -3,6 +3,9 @@ package app.binding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemMainDispBannerBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMainDisp;
 
 import app.home.items.DispItem;
 import app.home.items.MainItemHolder;
@@ -11,7 +14,8 @@ import app.home.items.MainItemHolder;
  * Abstract base with one image view plus item and holder fields. setItem and setHolder are left to
  * subclasses.
  */
-public abstract class DualImageBinding extends ViewDataBinding {
+// The mapper builds its subclasses for item_main_disp_banner only (default and locale variants), so it is the screens' ItemMainDispBannerBinding (same slots).
+public abstract class DualImageBinding extends ItemMainDispBannerBinding {
   public static final int ZERO;
   public DispItem mItem;
   public MainItemHolder mHolder;
@@ -24,11 +28,21 @@ public abstract class DualImageBinding extends ViewDataBinding {
   public DualImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , android.widget.ImageView imageView
       ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0, imageView);
     this.imageView = imageView;
   }
 
   public abstract void setItem(DispItem item);
 
   public abstract void setHolder(MainItemHolder holder);
+
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
+
+    @Override
+    public void setItem(VoMainDisp item) {
+        super.mItem = item;
+    }
 }

@@ -5,11 +5,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingTitleSubBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoNewTrendingTitle;
 
 import app.home.items.EventCsModel;
 import app.home.items.MainItemHolder;
 
-public abstract class DualTextBinding extends ViewDataBinding {
+// The mapper builds its subclasses for item_main_now_trending_title_sub only (default and locale variants), so it is the screens' ItemMainNowTrendingTitleSubBinding (same slots).
+public abstract class DualTextBinding extends ItemMainNowTrendingTitleSubBinding {
     public static final int DEFAULT_MODE = 0;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -21,7 +25,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
      * compiles silently. The base count is always 2 here.
      */
     public DualTextBinding(DataBindingComponent bindingComponent, View view, TextView textView, TextView textView2) {
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2, textView, textView2);
         this.titleText = textView;
         this.subtitleText = textView2;
     }
@@ -29,4 +33,14 @@ public abstract class DualTextBinding extends ViewDataBinding {
     public abstract void setItem(EventCsModel eventCsModel);
 
     public abstract void setSummary(MainItemHolder mainItemHolder);
+
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
+
+    @Override
+    public void setItem(VoNewTrendingTitle item) {
+        super.mItem = item;
+    }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemMainQuickMenuBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMainQuickMenu;
 
 import app.home.items.MainItemHolder;
 import app.home.items.QckMenuItem;
@@ -15,7 +18,8 @@ import app.home.items.QckMenuItem;
  * Holds the image view with its QckMenuItem and click handler. The 0 means no observable fields
  * are tracked.
  */
-public abstract class ImageBannerBinding extends ViewDataBinding {
+// The mapper builds its subclasses for item_main_quick_menu only (default and locale variants), so it is the screens' ItemMainQuickMenuBinding (same slots).
+public abstract class ImageBannerBinding extends ItemMainQuickMenuBinding {
  
   @NonNull
   public final ImageView imageView;
@@ -26,7 +30,7 @@ public abstract class ImageBannerBinding extends ViewDataBinding {
 
   public ImageBannerBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0, imageView);
     this.imageView = imageView;
   }
 
@@ -40,4 +44,13 @@ public abstract class ImageBannerBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable MainItemHolder handler);
 
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
+
+    @Override
+    public void setItem(VoMainQuickMenu item) {
+        super.mItem = item;
+    }
 }

@@ -5,6 +5,9 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemMainPtcoHotIssueBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMainPtCoItem;
 
 import app.home.items.MainItemHolder;
 import app.home.items.PtcoCtntsItem;
@@ -13,7 +16,8 @@ import app.home.items.PtcoCtntsItem;
  * Base binding for a single icon. Subclasses store the item and click handler through the abstract
  * setters.
  */
-public abstract class ImageBinding3 extends ViewDataBinding {
+// The mapper builds ThumbnailItemBinding for item_main_ptco_hot_issue only, so it is the screen's ItemMainPtcoHotIssueBinding (same slot).
+public abstract class ImageBinding3 extends ItemMainPtcoHotIssueBinding {
 
 	/**
 	 * Assigned 0 once in the static block.
@@ -26,7 +30,7 @@ public abstract class ImageBinding3 extends ViewDataBinding {
 
   public ImageBinding3(DataBindingComponent bindingComponent, View root, ImageView imageIcon
       ) {
-	super(root, 0, bindingComponent);
+	super(bindingComponent, root, 0, imageIcon);
     this.imageIcon = imageIcon;
   }
 
@@ -39,4 +43,14 @@ public abstract class ImageBinding3 extends ViewDataBinding {
   public PtcoCtntsItem item;
 
   public MainItemHolder clickHandler;
+
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
+
+    @Override
+    public void setItem(VoMainPtCoItem item) {
+        super.mItem = item;
+    }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemMainPtcoTitleBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMainPtCoTitle;
 
 import app.home.items.CategoryModel;
 import app.home.items.MainItemHolder;
@@ -15,7 +18,8 @@ import app.home.items.MainItemHolder;
  * Abstract base holding two images. bannerItem and clickHandler arrive through the abstract
  * setters, and both accept null.
  */
-public abstract class ImageCategoryBinding extends ViewDataBinding
+// The mapper builds its subclasses for item_main_ptco_title only (default and locale variants), so it is the screens' ItemMainPtcoTitleBinding (same slots).
+public abstract class ImageCategoryBinding extends ItemMainPtcoTitleBinding
 {
     public static final int DEFAULT_STATE;
     @Nullable
@@ -32,7 +36,7 @@ public abstract class ImageCategoryBinding extends ViewDataBinding
     }
     
     public ImageCategoryBinding(@Nullable final DataBindingComponent bindingComponent, final View view, final ImageView primaryImage, final ImageView secondaryImage) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1, primaryImage, secondaryImage);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
     }
@@ -40,4 +44,14 @@ public abstract class ImageCategoryBinding extends ViewDataBinding
     public abstract void setBannerItem(@Nullable final CategoryModel p0);
     
     public abstract void setClickHandler(@Nullable final MainItemHolder p0);
+
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
+
+    @Override
+    public void setItem(VoMainPtCoTitle item) {
+        super.mItem = item;
+    }
 }

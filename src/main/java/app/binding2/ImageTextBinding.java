@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemRightMenuBinding;
 
 /**
  * Base binding holding two icons and a label; with 0 observable slots it observes no LiveData
  * itself.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+// The mapper builds its subclasses for item_right_menu only (default and locale variants), so it is the screens' ItemRightMenuBinding (same slots).
+public abstract class ImageTextBinding extends ItemRightMenuBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
     public final ImageView leftIcon;
@@ -28,7 +30,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public ImageTextBinding(DataBindingComponent bindingComponent, View root,
                             ImageView leftIcon, ImageView rightIcon, TextView label) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, leftIcon, rightIcon, label);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.label = label;

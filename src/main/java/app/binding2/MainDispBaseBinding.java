@@ -7,13 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.ItemMainBannerBinding;
 
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
 
 /**
  * Base for layouts showing a Disp through one image and two text views.
  */
-public abstract class MainDispBaseBinding extends ViewDataBinding {
+// The mapper builds its subclasses for item_main_banner only (default and locale variants), so it is the screens' ItemMainBannerBinding (same slots).
+public abstract class MainDispBaseBinding extends ItemMainBannerBinding {
 
     public Disp item;
     public final ImageView imageView;
@@ -21,7 +23,7 @@ public abstract class MainDispBaseBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public MainDispBaseBinding (View v, ImageView image, TextView tv1, TextView tv2, DataBindingComponent b) {
-        super(v, 0, b);
+        super(b, v, 0, image, tv1, tv2);
 
         this.imageView = image;
         // The constructor takes the title before the subtitle, which is the reverse of the field
