@@ -41,13 +41,13 @@ public abstract class AbstractItemBinding extends ItemMainTempletCBinding {
 
 	public abstract void setClickHandler(@Nullable final MainItemHolder clickHandler);
 
-    @Override
-    public void setController(IController controller) {
-        mController = controller;
-    }
+	@Override
+	public void setController(IController controller) {
+		mController = controller;
+	}
 
-    @Override
-    public void setItem(VoMainExhibition item) {
-        super.mItem = item;
-    }
+	@Override
+	public void setItem(VoMainExhibition item) {
+		super.mItem = item;
+	}
 }

@@ -36,13 +36,13 @@ public abstract class DualImageBinding extends ItemMainDispBannerBinding {
 
   public abstract void setHolder(MainItemHolder holder);
 
-    @Override
-    public void setController(IController controller) {
-        mController = controller;
-    }
+  @Override
+  public void setController(IController controller) {
+    mController = controller;
+  }
 
-    @Override
-    public void setItem(VoMainDisp item) {
-        super.mItem = item;
-    }
+  @Override
+  public void setItem(VoMainDisp item) {
+    super.mItem = item;
+  }
 }

@@ -44,13 +44,13 @@ public abstract class ImageBannerBinding extends ItemMainQuickMenuBinding {
    */
   public abstract void setHandler(@Nullable MainItemHolder handler);
 
-    @Override
-    public void setController(IController controller) {
-        mController = controller;
-    }
+  @Override
+  public void setController(IController controller) {
+    mController = controller;
+  }
 
-    @Override
-    public void setItem(VoMainQuickMenu item) {
-        super.mItem = item;
-    }
+  @Override
+  public void setItem(VoMainQuickMenu item) {
+    super.mItem = item;
+  }
 }

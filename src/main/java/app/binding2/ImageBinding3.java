@@ -44,13 +44,13 @@ public abstract class ImageBinding3 extends ItemMainPtcoHotIssueBinding {
 
   public MainItemHolder clickHandler;
 
-    @Override
-    public void setController(IController controller) {
-        mController = controller;
-    }
+  @Override
+  public void setController(IController controller) {
+    mController = controller;
+  }
 
-    @Override
-    public void setItem(VoMainPtCoItem item) {
-        super.mItem = item;
-    }
+  @Override
+  public void setItem(VoMainPtCoItem item) {
+    super.mItem = item;
+  }
 }

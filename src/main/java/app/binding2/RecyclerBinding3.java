@@ -4,17 +4,25 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainQuickMenuBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding holding a single RecyclerView, fixed at construction.
  */
-public abstract class RecyclerBinding3 extends ViewDataBinding {
+// The mapper builds RecyclerOnlyBinding for fragment_main_quick_menu only, so it is MainQuickMenuFragment's FragmentMainQuickMenuBinding (same slot).
+public abstract class RecyclerBinding3 extends FragmentMainQuickMenuBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding3(DataBindingComponent _bindingComponent, View _root,
                                   RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0, recyclerView);
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
     }
 }

@@ -45,13 +45,13 @@ public abstract class TwoImageBinding extends ItemMainHRoungeTitleBinding {
 
   public abstract void setClickHandler(MainItemHolder clickHandler);
 
-    @Override
-    public void setController(IController controller) {
-        mController = controller;
-    }
+  @Override
+  public void setController(IController controller) {
+    mController = controller;
+  }
 
-    @Override
-    public void setItem(VoMainHRoundgeTitle item) {
-        super.mItem = item;
-    }
+  @Override
+  public void setItem(VoMainHRoundgeTitle item) {
+    super.mItem = item;
+  }
 }

@@ -5,13 +5,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kr.co.lanvavel.hdgm.databinding.FragmentTodayMissionBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Abstract binding for a ViewPager2 page with a title, label and value text and four plain views.
  * It declares no variables.
  */
-public abstract class ViewPagerBinding3 extends ViewDataBinding {
+// The mapper builds PointPagerBinding for fragment_today_mission only, so it is MainTodayMissionFragment's FragmentTodayMissionBinding (same slots).
+public abstract class ViewPagerBinding3 extends FragmentTodayMissionBinding {
 
     public final View topView;
     public final View leftDivider;
@@ -39,11 +42,8 @@ public abstract class ViewPagerBinding3 extends ViewDataBinding {
                                 View bottomView,
                                 ViewPager2 pager) {
 
-        super(
-    		view,
-    		0,
-    		component
-		);
+        // The fragment's title (slot 1) is not among this binding's views.
+        super(component, view, 0, topView, titleText, leftDivider, rightDivider, null, labelText, valueText, bottomView, pager);
 
         this.topView = topView;
 
@@ -60,4 +60,8 @@ public abstract class ViewPagerBinding3 extends ViewDataBinding {
         this.pager = pager;
     }
 
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
 }

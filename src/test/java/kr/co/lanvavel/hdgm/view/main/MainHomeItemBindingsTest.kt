@@ -3,6 +3,8 @@ package kr.co.lanvavel.hdgm.view.main
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -17,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -71,5 +74,15 @@ class MainHomeItemBindingsTest {
         assertTrue(binding(MainQuickMenuFragment().ListAdapter()) is ItemMainQuickMenuBinding)
         assertTrue(binding(MainCommonTempleteCFragment().ListAdapter()) is ItemMainTempletCBinding)
         assertTrue(binding(MainTodayMissionFragment().ListAdapter()) is ItemMainToydayMissionBinding)
+    }
+
+    @Test
+    fun quickMenuPointAndMissionFragmentsOpenWithTheirKrBindings() {
+        val frags = listOf<Fragment>(MainQuickMenuFragment(), MainPointFragment(), MainTodayMissionFragment())
+        for (f in frags) {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+            assertNotNull(f.javaClass.simpleName, f.view)
+        }
     }
 }
