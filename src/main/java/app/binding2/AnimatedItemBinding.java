@@ -1,5 +1,8 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.databinding.ItemVipDetailBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IDController;
+import kr.co.lanvavel.hdgm.view.main.base.VoVipDetail;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds a gauge item and a click handler, which subclasses set through the abstract setters. Also
  * holds the animation view, content layout, message text and three dividers.
  */
-public abstract class AnimatedItemBinding extends ViewDataBinding {
+// The mapper builds it for item_vip_detail, so it is VipDetailBodyFragment's ItemVipDetailBinding (same slots).
+public abstract class AnimatedItemBinding extends ItemVipDetailBinding {
    public static final int NONE = 0;
    public VipGaugeItem item;
    public ItemBinderHolder clickHandler;
@@ -27,7 +31,7 @@ public abstract class AnimatedItemBinding extends ViewDataBinding {
 
    public AnimatedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LottieAnimationView animationView, ConstraintLayout contentLayout, TextView messageText, View topDivider, View middleDivider, View footerDivider) {
       // Passes 0 as the field count. item and clickHandler are not set here.
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0, animationView, contentLayout, messageText, topDivider, middleDivider, footerDivider);
       this.animationView = animationView;
       this.contentLayout = contentLayout;
       this.messageText = messageText;
@@ -39,4 +43,14 @@ public abstract class AnimatedItemBinding extends ViewDataBinding {
    public abstract void setItem(VipGaugeItem item);
 
    public abstract void setClickHandler(ItemBinderHolder clickHandler);
+
+   @Override
+   public void setItem(VoVipDetail item) {
+      mItem = item;
+   }
+
+   @Override
+   public void setController(IDController controller) {
+      mController = controller;
+   }
 }

@@ -1,5 +1,8 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentPluspointDetailBinding;
+import kr.co.lanvavel.hdgm.view.benefit.pluspoint.FragmentPluspointDetail;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -19,7 +22,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail;
  * Abstract base for the coupon detail sheet. It fixes the view references, and subclasses
  * implement the setters and the refresh logic.
  */
-public abstract class CouponDetailBinding3 extends ViewDataBinding {
+// The mapper builds it for fragment_pluspoint_detail, so it is FragmentPluspointDetail's FragmentPluspointDetailBinding
+// (same slots; the header, scroll view and face-point unit are found by id).
+public abstract class CouponDetailBinding3 extends FragmentPluspointDetailBinding {
 
     /**
      * headerView and footerView are binding objects, not views. Their views are reached through
@@ -81,7 +86,10 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
                TextView noticeText,
                FrameLayout loadingFrame) {
         // This integer must match what the subclass expects, just as in the sibling bindings.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3, headerView, footerView, couponImage, infoLayout, detailLayout, barcodeLayout,
+                root.findViewById(R.id.popup_area_header), stateLayout, closeButton, nameText, periodText, thumbnailImage,
+                branchList, root.findViewById(R.id.popup_scroll), priceText, discountText, expireText, usageText, codeText,
+                storeText, limitText, noticeText, root.findViewById(R.id.popup_tv_famtPnt_unit), loadingFrame);
         this.headerView = headerView;
         this.footerView = footerView;
         this.couponImage = couponImage;
@@ -111,4 +119,14 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
     public abstract void setViewModel(CouponDetailSheet viewModel);
 
     public abstract void setCouponDetail(androidx.lifecycle.t_2<RspCouponDetail> couponDetail);
+
+    @Override
+    public void setFragment(FragmentPluspointDetail fragment) {
+        mFragment = fragment;
+    }
+
+    @Override
+    public void setCoupon(androidx.lifecycle.MutableLiveData<RspCouponDetail> coupon) {
+        mCoupon = coupon;
+    }
 }

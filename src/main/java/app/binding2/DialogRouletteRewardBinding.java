@@ -68,8 +68,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
         , 
 
         (android.widget.ImageView) bindings[11]
-        
-
+        , (LinearLayout) bindings[10], (ConstraintLayout) bindings[9], (TextView) bindings[7]
         );
     
     LinearLayout linkArea = (LinearLayout) bindings[10];

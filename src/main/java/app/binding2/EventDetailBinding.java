@@ -1,5 +1,8 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentAlphbtSelectBinding;
+import kr.co.lanvavel.hdgm.viewModel.benefit.VMAlphbt;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -19,7 +22,10 @@ import app.campaign2.AlphbtViewModel;
  * Abstract binding that only holds view references; the concrete subclass implements setViewModel
  * and decides whether viewModel4 is filled.
  */
-abstract public class EventDetailBinding extends ViewDataBinding {
+// The mapper builds it for fragment_alphbt_select, so it is FragmentSelect's FragmentAlphbtSelectBinding: the same
+// views as AlphabetBenefitDialog reads them (title, guide, auto, clear, require/select lists, bottom button, require
+// area, root); the header and scroll view are found by id.
+abstract public class EventDetailBinding extends FragmentAlphbtSelectBinding {
 
     public abstract void setViewModel(@Nullable AlphbtViewModel viewModel4);
 
@@ -62,7 +68,9 @@ abstract public class EventDetailBinding extends ViewDataBinding {
      * reverse of the field order above.
      */
     public EventDetailBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout bottomButtonArea, Button btn1, Button btn2, Button btn3, ImageButton closeBtn, RecyclerView partReward, RecyclerView partnerList, TextView partRewardTitle, TextView partnerListTitle, TextView popupTitle, TextView popupDesTitle, LinearLayout popupWebViewTitleLl, Button popupWebViewTitleBtn) {
-        super(_root, 6, _bindingComponent);
+        super(_bindingComponent, _root, 6, bottomButtonArea, btn2, btn3, partReward, partnerList, popupTitle, popupDesTitle,
+                popupWebViewTitleLl, _root.findViewById(R.id.popup_area_header), popupWebViewTitleBtn,
+                _root.findViewById(R.id.popup_scroll));
         this.bottomButtonArea = bottomButtonArea;
         this.btn1 = btn1;
         this.btn2 = btn2;
@@ -79,4 +87,9 @@ abstract public class EventDetailBinding extends ViewDataBinding {
 		this.popupWebViewTitleBtn = popupWebViewTitleBtn;
     }
 
+
+    @Override
+    public void setVmAlphbt(VMAlphbt vmAlphbt) {
+        mVmAlphbt = vmAlphbt;
+    }
 }

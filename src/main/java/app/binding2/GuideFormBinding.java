@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.club.ApprovalViewModel;
 import app.club.PointHistoryViewModel;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentAccumAlliBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -16,7 +18,9 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
  * Abstract base for a form with nine guide layouts, a title, one input and eight buttons. The two
  * view model fields are filled through the abstract setters.
  */
-public abstract class GuideFormBinding extends ViewDataBinding {
+// The mapper builds it for fragment_accum_alli, so it is FragmentAlliance's FragmentAccumAlliBinding (same slots;
+// the four id-only views the subclass does not hand on are found by id).
+public abstract class GuideFormBinding extends FragmentAccumAlliBinding {
     /**
      * Start out null. Concrete subclasses assign them through setFirstViewModel and
      * setSecondViewModel.
@@ -76,7 +80,11 @@ public abstract class GuideFormBinding extends ViewDataBinding {
             TextView optConMoneysquare,
             Button btnExist) {
         // Passes 12 as the count argument, while the other bases here pass 0 or 1.
-        super(contentBackground, 12, bindingComponent);
+        super(bindingComponent, contentBackground, 12, contentBackground.findViewById(R.id.accum_area_coupon_num),
+                guideLayout1, guideLayout2, guideLayout3, guideLayout4, guideLayout5, guideLayout6, guideLayout7,
+                guideLayout8, guideLayout9, titleText, inputText, contentBackground.findViewById(R.id.accum_iv_banner),
+                contentBackground.findViewById(R.id.fl_coupon_area), button1, button2, button3, button4, button5,
+                button6, button7, button8, contentBackground.findViewById(R.id.ll_coupon_area));
         this.guideLayout1 = guideLayout1;
         this.guideLayout2 = guideLayout2;
         this.guideLayout3 = guideLayout3;
@@ -104,4 +112,14 @@ public abstract class GuideFormBinding extends ViewDataBinding {
     public abstract void setFirstViewModel(ApprovalViewModel FirstViewModel);
 
     public abstract void setSecondViewModel(PointHistoryViewModel SecondViewModel);
+
+    @Override
+    public void setViewModel(kr.co.lanvavel.hdgm.viewModel.myh.VMAccumulation viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Override
+    public void setVmPoint(kr.co.lanvavel.hdgm.viewModel.myh.VMMyHRegularMemberPointDetail vmPoint) {
+        mVmPoint = vmPoint;
+    }
 }

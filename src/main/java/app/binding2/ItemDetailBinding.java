@@ -1,5 +1,8 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.databinding.FragmentPointsDonateProcessingStatusDoingBinding;
+import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentPointsDonateStatusDoing;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +17,9 @@ import app.donate.click.PointsDonateDoingFragment;
  * Holds an icon, a list and a title. item starts null, because nothing here assigns it, and
  * setItem is left to subclasses.
  */
-public abstract class ItemDetailBinding extends ViewDataBinding {
+// The mapper builds it for fragment_points_donate_processing_status_doing, so it is
+// FragmentPointsDonateStatusDoing's FragmentPointsDonateProcessingStatusDoingBinding (same slots).
+public abstract class ItemDetailBinding extends FragmentPointsDonateProcessingStatusDoingBinding {
 
     public final ImageView icon;
 
@@ -25,11 +30,21 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public final TextView title;
 
     public ItemDetailBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, RecyclerView recyclerView, TextView textView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0, imageView, recyclerView, textView);
         this.icon = imageView;
         this.list = recyclerView;
         this.title = textView;
     }
 
     public abstract void setItem(PointsDonateDoingFragment pointsDonateDoingFragment);
+
+    @Override
+    public void setFragmentSelf(FragmentPointsDonateStatusDoing fragmentSelf) {
+        mFragmentSelf = fragmentSelf;
+    }
+
+    @Override
+    public void setViewModel(VMPointsDonate viewModel) {
+        mViewModel = viewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.databinding.ItemWinnerNameBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the single message text view, with no observable fields.
  */
-public abstract class MessageTextBinding extends ViewDataBinding {
+// The mapper builds it for item_winner_name, so it is AdapterWinnerInfo's ItemWinnerNameBinding (same slot).
+public abstract class MessageTextBinding extends ItemWinnerNameBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -23,7 +25,7 @@ public abstract class MessageTextBinding extends ViewDataBinding {
   public MessageTextBinding(DataBindingComponent _bindingComponent, View _root,
       TextView messageText) {
     // Zero local observable fields are registered for this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0, messageText);
     this.messageText = messageText;
   }
 }

@@ -1,5 +1,9 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentVipDetailBodyBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IDController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMissionVipGauge;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -19,7 +23,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
  * and cancel buttons, a progress frame and the item list. The handlers and the mission detail are
  * supplied through the abstract setters.
  */
-public abstract class MissionDetailBinding extends ViewDataBinding {
+// The mapper builds its subclasses for fragment_vip_detail_body (and layout-zh), so it is VipDetailBodyFragment's
+// FragmentVipDetailBodyBinding (same slots; the scroll view and the status text are found by id).
+public abstract class MissionDetailBinding extends FragmentVipDetailBodyBinding {
     public final ImageButton closeButton;
     public final Button confirmButton;
     public final ConstraintLayout contentLayout;
@@ -39,7 +45,8 @@ public abstract class MissionDetailBinding extends ViewDataBinding {
 
     public MissionDetailBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ImageButton closeButton, Button confirmButton, Button cancelButton, FrameLayout progressFrame, RecyclerView itemList) {
         // Reserves one observable local-field slot for subclasses.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1, contentLayout, footerLayout, closeButton, confirmButton, cancelButton,
+                root.findViewById(R.id.popup_scroll), progressFrame, itemList, root.findViewById(R.id.tvStatus));
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.closeButton = closeButton;
@@ -47,5 +54,25 @@ public abstract class MissionDetailBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.progressFrame = progressFrame;
         this.itemList = itemList;
+    }
+
+    @Override
+    public void setImgUrl(String imgUrl) {
+        mImgUrl = imgUrl;
+    }
+
+    @Override
+    public void setItem(VoMissionVipGauge item) {
+        mItem = item;
+    }
+
+    @Override
+    public void setMission(androidx.lifecycle.MutableLiveData<RspMissionDetail> mission) {
+        mMission = mission;
+    }
+
+    @Override
+    public void setController(IDController controller) {
+        mController = controller;
     }
 }

@@ -1,5 +1,8 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentMissionDetailBinding;
+import kr.co.lanvavel.hdgm.view.benefit.mission.FragmentDetail;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -22,7 +25,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
  * Abstract base for the mission detail screen. The view references are fixed here, and subclasses
  * decide how each setter stores its value and refreshes views.
  */
-public abstract class MissionDetailBinding3 extends ViewDataBinding {
+// The mapper builds its subclasses for fragment_mission_detail (and layout-zh), so it is the mission FragmentDetail's
+// FragmentMissionDetailBinding (same slots; the header, scroll view and gauge texts are found by id).
+public abstract class MissionDetailBinding3 extends FragmentMissionDetailBinding {
 
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
@@ -70,7 +75,11 @@ public abstract class MissionDetailBinding3 extends ViewDataBinding {
                FrameLayout contentFrame) {
         // The integer passed here is different in each sibling binding (0, 1, 3). It has to stay
         // in step with the subclass that extends this one.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1, rootLayout, root.findViewById(R.id.popup_area_header), contentLayout, backButton,
+                leftButton, centerButton, rightButton, bottomButton, animationView, progressBar, listView, gridView,
+                bottomListView, root.findViewById(R.id.popup_scroll), titleText, subtitleText,
+                root.findViewById(R.id.popup_tv_gauge_total_end), root.findViewById(R.id.popup_tv_gauge_total_start),
+                root.findViewById(R.id.popup_tv_gauge_total_unit), contentFrame);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.backButton = backButton;
@@ -96,4 +105,14 @@ public abstract class MissionDetailBinding3 extends ViewDataBinding {
     public abstract void setRelType(RelType relType);
 
     public abstract void setMissionDetail(androidx.lifecycle.t_2<RspMissionDetail> missionDetail);
+
+    @Override
+    public void setFragment(FragmentDetail fragment) {
+        mFragment = fragment;
+    }
+
+    @Override
+    public void setMission(androidx.lifecycle.MutableLiveData<RspMissionDetail> mission) {
+        mMission = mission;
+    }
 }

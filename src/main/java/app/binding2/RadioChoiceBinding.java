@@ -1,5 +1,6 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.databinding.LayoutBarcodeAreaBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -8,7 +9,8 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioChoiceBinding extends ViewDataBinding {
+// The mapper builds it for layout_barcode_area, so it is the kr screens' LayoutBarcodeAreaBinding (same slots).
+public abstract class RadioChoiceBinding extends LayoutBarcodeAreaBinding {
     public final ImageView imageFirst;
     public final ImageView imageSecond;
     public final RadioButton radioFirst;
@@ -21,7 +23,7 @@ public abstract class RadioChoiceBinding extends ViewDataBinding {
     public RadioChoiceBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageFirst
           , ImageView imageSecond, RadioButton radioFirst, RadioButton radioSecond
           , RadioGroup radioGroup) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0, imageFirst, imageSecond, radioFirst, radioSecond, radioGroup);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.radioFirst = radioFirst;

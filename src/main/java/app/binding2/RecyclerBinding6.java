@@ -1,5 +1,7 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.databinding.FragmentAlphbtHistoryBinding;
+import kr.co.lanvavel.hdgm.viewModel.benefit.VMAlphbt;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.campaign2.AlphbtViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
-public abstract class RecyclerBinding6 extends ViewDataBinding {
+// The mapper builds it for fragment_alphbt_history, so it is FragmentHistory's FragmentAlphbtHistoryBinding (same slots).
+public abstract class RecyclerBinding6 extends FragmentAlphbtHistoryBinding {
 
     public final RecyclerView mRecyclerView;
 
@@ -20,10 +23,15 @@ public abstract class RecyclerBinding6 extends ViewDataBinding {
      * One local field may be observed. The view model is stored by the subclass's setViewModel.
      */
     public RecyclerBinding6(DataBindingComponent bindingComponent, View root_,RecyclerView recyclerView,HpToolbarPopupBinding toolbar) {
-        super(root_, 1, bindingComponent);
+        super(bindingComponent, root_, 1, recyclerView, toolbar);
         this.mRecyclerView = recyclerView;
         this.mToolbar = toolbar;
     }
 
     public abstract void setViewModel(AlphbtViewModel viewModel);
+
+    @Override
+    public void setVmAlphbt(VMAlphbt vmAlphbt) {
+        mVmAlphbt = vmAlphbt;
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.databinding.FragmentAlphbtExchangeBinding;
+import kr.co.lanvavel.hdgm.viewModel.benefit.VMAlphbt;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -19,7 +21,9 @@ import app.campaign2.AlphbtViewModel;
  * Base binding for a layout with two frames, four buttons, two panels, two lists and a title.
  * Subclasses implement setViewModel.
  */
-public abstract class RecyclerButtonBinding extends ViewDataBinding {
+// The mapper builds it for fragment_alphbt_exchange, so it is FragmentExchange's FragmentAlphbtExchangeBinding
+// (the same views by id: areas exchange/wish, buttons exchange/wish, lists 1 and 2).
+public abstract class RecyclerButtonBinding extends FragmentAlphbtExchangeBinding {
     // views
     @NonNull
     public final FrameLayout leftFrame;
@@ -61,7 +65,7 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
         , TextView titleText
         ) {
         // 2 is the number of local observable field slots available to subclasses.
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 2, leftFrame, rightFrame, secondButton, fourthButton, firstList, secondList);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.firstButton = firstButton;
@@ -78,4 +82,9 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
      * Implementations must accept null, as the annotation allows it.
      */
     public abstract void setViewModel(@Nullable AlphbtViewModel viewModel);
+
+    @Override
+    public void setVmAlphbt(@Nullable VMAlphbt vmAlphbt) {
+        mVmAlphbt = vmAlphbt;
+    }
 }

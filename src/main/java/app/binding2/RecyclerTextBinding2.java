@@ -1,5 +1,8 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.databinding.FragmentPointsDonateProcessingStatusCompleteBinding;
+import kr.co.lanvavel.hdgm.view.pointsdonate.FragmentPointsDonateStatusComplete;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a list view and a message text view. Declares no variables and no bind logic.
  */
-public abstract class RecyclerTextBinding2 extends ViewDataBinding {
+// The mapper builds it for fragment_points_donate_processing_status_complete, so it is
+// FragmentPointsDonateStatusComplete's FragmentPointsDonateProcessingStatusCompleteBinding (same slots).
+public abstract class RecyclerTextBinding2 extends FragmentPointsDonateProcessingStatusCompleteBinding {
 
   public final RecyclerView recyclerView;
 
@@ -18,8 +23,18 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
 
   public RecyclerTextBinding2(DataBindingComponent bindingComponent, View root,
                               RecyclerView recyclerView, TextView messageView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0, recyclerView, messageView);
     this.recyclerView = recyclerView;
     this.messageView = messageView;
+  }
+
+  @Override
+  public void setFragmentSelf(FragmentPointsDonateStatusComplete fragmentSelf) {
+    mFragmentSelf = fragmentSelf;
+  }
+
+  @Override
+  public void setViewModel(VMPointsDonate viewModel) {
+    mViewModel = viewModel;
   }
 }

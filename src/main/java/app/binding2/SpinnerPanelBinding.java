@@ -10,13 +10,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.campaign.CampaignViewModel;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentAfflCardBinding;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
+import kr.co.lanvavel.hdgm.viewModel.afflcard.VMAfflCard;
 
 /**
  * Base binding for a spinner panel that holds its views and a campaign view model. The setter is
  * left to subclasses.
  */
-public abstract class SpinnerPanelBinding extends ViewDataBinding {
+// The mapper builds it for fragment_affl_card, so it is FragmentAfflCard's FragmentAfflCardBinding (same slots;
+// the contents area, expiry area and scroll view, which this class is not handed, are found by id).
+public abstract class SpinnerPanelBinding extends FragmentAfflCardBinding {
     public final Button button;
     public final ImageView imageView1;
     public final ImageView imageView10;
@@ -45,7 +50,10 @@ public abstract class SpinnerPanelBinding extends ViewDataBinding {
      * the order: layout, button, images 1 to 12, spinner, then the two texts.
      */
     public SpinnerPanelBinding(DataBindingComponent component, View root, LinearLayout linearLayout, Button button, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, HpSpinner hpSpinner, TextView textView1, TextView textView2) {
-        super(root, 1, component);
+        super(component, root, 1, root.findViewById(R.id.area_contents), linearLayout, button, imageView1, imageView2,
+                imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11,
+                imageView12, root.findViewById(R.id.popup_area_expdate), root.findViewById(R.id.popup_scroll), hpSpinner,
+                textView1, textView2);
         this.linearLayout = linearLayout;
         this.button = button;
         this.imageView1 = imageView1;
@@ -66,4 +74,9 @@ public abstract class SpinnerPanelBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CampaignViewModel viewModel);
+
+    @Override
+    public void setViewModel(VMAfflCard viewModel) {
+        mViewModel = viewModel;
+    }
 }

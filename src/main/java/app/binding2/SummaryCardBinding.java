@@ -1,5 +1,7 @@
 package app.binding2;
 
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.ItemMyDonateListBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a summary card's views; subclasses pass in every instance.
  */
-public abstract class SummaryCardBinding extends ViewDataBinding {
+// The mapper builds it for item_my_donate_list, so it is AdapterMyDonateList's ItemMyDonateListBinding (the same views
+// by id; the point-value area is found by id).
+public abstract class SummaryCardBinding extends ItemMyDonateListBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -53,7 +57,8 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
       TextView titleText, TextView valueText, TextView captionText, TextView extraText,
       TextView footerText) {
     // Zero local observable fields are registered, so only explicit calls schedule a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0, iconImage, firstRow, secondRow, thirdRow,
+        _root.findViewById(R.id.ll_my_donate_list_point_value_area), titleText, valueText, captionText, extraText, footerText);
     this.iconImage = iconImage;
     this.firstRow = firstRow;
     this.secondRow = secondRow;

@@ -8,8 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentAlphbtGuideBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
-public abstract class TwoRecyclerBinding extends ViewDataBinding {
+// The mapper builds it for fragment_alphbt_guide, so it is FragmentGuide's FragmentAlphbtGuideBinding (steps 5
+// and 6, the banner by id, the toolbar include as the popup toolbar).
+public abstract class TwoRecyclerBinding extends FragmentAlphbtGuideBinding {
 
     @NonNull
     public final RecyclerView topList;
@@ -26,7 +31,8 @@ public abstract class TwoRecyclerBinding extends ViewDataBinding {
      */
     public TwoRecyclerBinding(DataBindingComponent bindingComponent, View bindingRoot,
             RecyclerView listSale, RecyclerView listReserve, HpToolbarBinding toolbarBinding) {
-        super(bindingRoot, 0, bindingComponent);
+        super(bindingComponent, bindingRoot, 0, bindingRoot.findViewById(R.id.alphbt_iv_banner), listSale, listReserve,
+                toolbarBinding != null ? HpToolbarPopupBinding.bind(toolbarBinding.getRoot()) : null);
         this.topList = listSale;
         this.bottomList = listReserve;
         this.toolbarBinding = toolbarBinding;
