@@ -32,7 +32,7 @@ import app.text.StringUtils
  * recomputes fields read straight from the detail. Bit 0x10 alone applies fonts.
  */
 class CouponDetailBinding constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : CouponDetailBinding3(bindingComponent, root
@@ -63,7 +63,7 @@ class CouponDetailBinding constructor(
      * The 28 slots must match the sIncludes size. Slots 22 and 23 hold the included barcode
      * bindings.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, viewIndexMap))
 
     @Suppress("UNCHECKED_CAST")
