@@ -106,11 +106,11 @@ class BenefitAccumDonateScreensTest {
 
     @Test
     fun donationScreensOpenWithTheirBindings() {
-        // The list's loading observer needs a BaseActivity2 host (the program's donation screens are; ActivityAlphbt is one too).
+        // Their loading observers need a BaseActivity2 host (the program's donation screens are; ActivityAlphbt is one too).
         val baseHost = Robolectric.buildActivity(ActivityAlphbt::class.java).setup().get()
         assertTrue(open(FragmentMyDonateList(), baseHost) is FragmentMyDonateListBinding)
-        assertTrue(open(FragmentPointsDonateStatusComplete()) is FragmentPointsDonateProcessingStatusCompleteBinding)
-        assertTrue(open(FragmentPointsDonateStatusDoing()) is FragmentPointsDonateProcessingStatusDoingBinding)
+        assertTrue(open(FragmentPointsDonateStatusComplete(), baseHost) is FragmentPointsDonateProcessingStatusCompleteBinding)
+        assertTrue(open(FragmentPointsDonateStatusDoing(), baseHost) is FragmentPointsDonateProcessingStatusDoingBinding)
     }
 
     private fun <H : RecyclerView.ViewHolder> bindFirst(ctx: Context, adapter: RecyclerView.Adapter<H>): H {
