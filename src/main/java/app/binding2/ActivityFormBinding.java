@@ -20,12 +20,20 @@ import app.viewmodel4.PtcoViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.EdittextTranskeyBinding;
+import kr.co.lanvavel.hdgm.databinding.FragmentJoin3rdBinding;
+import kr.co.lanvavel.hdgm.view.user.FragmentJoin3rd;
+import kr.co.lanvavel.hdgm.viewModel.common.VMSelectCommCdSubList;
+import kr.co.lanvavel.hdgm.viewModel.user.VMCheckIdDup;
+import kr.co.lanvavel.hdgm.viewModel.user.VMJoin;
+import kr.co.lanvavel.hdgm.viewModel.user.VMJoinComplete;
 
 /**
  * The four view models and the fragment are not final and stay null until assigned. Every view
  * field is final and set once in the constructor.
  */
-public abstract class ActivityFormBinding extends ViewDataBinding {
+public abstract class ActivityFormBinding extends FragmentJoin3rdBinding {
    public JoinViewModel joinViewModel;
    public IdCheckViewModel idCheckViewModel;
    public PtcoViewModel ptcoViewModel;
@@ -82,7 +90,19 @@ public abstract class ActivityFormBinding extends ViewDataBinding {
     * must match the field types position by position.
     */
    public ActivityFormBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, LinearLayout firstLinearLayout, FrameLayout firstFrameLayout, LinearLayout secondLinearLayout, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, CheckBox fifthCheckBox, CheckBox sixthCheckBox, HpEditText firstEditText, HpEditText secondEditText, HpEditText thirdEditText, View firstView, View secondView, View thirdView, View fourthView, FrameLayout secondFrameLayout, HpSpinner firstSpinner, HpSpinner secondSpinner, HpSpinner thirdSpinner, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView, HpToolbarBinding toolbar, TranskeyBinding firstTranskey, TranskeyBinding secondTranskey, RelativeLayout relativeLayout, FrameLayout thirdFrameLayout) {
-      super(view, 4, bindingComponent);
+      // The mapper builds it for fragment_join_3rd, so it is the join screen's FragmentJoin3rdBinding (same slots).
+      // The four labels it is not handed are found by their ids; the key pads are the same views bound as the screen's type.
+      super(bindingComponent, view, 4, constraintLayout, firstLinearLayout, firstFrameLayout, secondLinearLayout,
+            firstButton, secondButton, thirdButton, fourthButton, firstCheckBox, secondCheckBox, thirdCheckBox,
+            fourthCheckBox, fifthCheckBox, sixthCheckBox, firstEditText, secondEditText, thirdEditText,
+            firstView, secondView, thirdView, fourthView, secondFrameLayout, firstSpinner, secondSpinner, thirdSpinner,
+            view.findViewById(R.id.textview_birth), firstTextView, secondTextView, thirdTextView,
+            view.findViewById(R.id.textview_gender), fourthTextView, fifthTextView,
+            view.findViewById(R.id.textview_mobile_num), sixthTextView, view.findViewById(R.id.textview_name),
+            seventhTextView, eighthTextView, toolbar,
+            firstTranskey != null ? EdittextTranskeyBinding.bind(firstTranskey.rootView) : null,
+            secondTranskey != null ? EdittextTranskeyBinding.bind(secondTranskey.rootView) : null,
+            relativeLayout, thirdFrameLayout);
       this.constraintLayout = constraintLayout;
       this.firstLinearLayout = firstLinearLayout;
       this.firstFrameLayout = firstFrameLayout;
@@ -136,4 +156,29 @@ public abstract class ActivityFormBinding extends ViewDataBinding {
    public abstract void setPtcoViewModel(PtcoViewModel ptcoViewModel);
 
    public abstract void setIdCheckViewModel(IdCheckViewModel idCheckViewModel);
+
+   @Override
+   public void setFragmentSelf(FragmentJoin3rd fragmentSelf) {
+      mFragmentSelf = fragmentSelf;
+   }
+
+   @Override
+   public void setViewModel(VMJoinComplete viewModel) {
+      mViewModel = viewModel;
+   }
+
+   @Override
+   public void setViewModelEmail(VMSelectCommCdSubList viewModelEmail) {
+      mViewModelEmail = viewModelEmail;
+   }
+
+   @Override
+   public void setViewModelIdDuple(VMCheckIdDup viewModelIdDuple) {
+      mViewModelIdDuple = viewModelIdDuple;
+   }
+
+   @Override
+   public void setViewModelJoin(VMJoin viewModelJoin) {
+      mViewModelJoin = viewModelJoin;
+   }
 }

@@ -10,8 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent2.OfferwallViewModel;
+import kr.co.lanvavel.hdgm.databinding.FragmentPushAgreeBinding;
+import kr.co.lanvavel.hdgm.viewModel.setting.VMPush;
 
-public abstract class ButtonPanelBinding2 extends ViewDataBinding {
+/** The mapper builds it for fragment_push_agree, so it is the push screen's FragmentPushAgreeBinding (same slots). */
+public abstract class ButtonPanelBinding2 extends FragmentPushAgreeBinding {
     public final ConstraintLayout root;
     public final FrameLayout container;
     public final Button primaryButton;
@@ -29,11 +32,16 @@ public abstract class ButtonPanelBinding2 extends ViewDataBinding {
     public ButtonPanelBinding2(View _root, Button primaryButton, Button secondaryButton,
                                FrameLayout container, ImageView iconView,
                                ConstraintLayout root, DataBindingComponent _bindingComponent) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1, root, container, primaryButton, secondaryButton, iconView);
         this.root = root;
         this.container = container;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.iconView = iconView;
+    }
+
+    @Override
+    public void setVmPush(VMPush vmPush) {
+        mVmPush = vmPush;
     }
 }

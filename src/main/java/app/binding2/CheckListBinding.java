@@ -16,12 +16,18 @@ import androidx.databinding.ViewDataBinding;
 import app.hpay.viewmodel.HpayViewModel;
 import app.hpay.viewmodel.SettingsViewModel;
 import app.hpay.ui.HpayTermsDialog;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentHpayTermsBinding;
+import kr.co.lanvavel.hdgm.view.hpay.FragmentHpayTerms;
+import kr.co.lanvavel.hdgm.viewModel.hpay.VMHpay;
+import kr.co.lanvavel.hdgm.viewModel.hpay.VMHpayTerms;
 
 /**
  * Three bindable variables. The one named checkListViewModel holds an HpayTermsDialog, not a view
- * model.
+ * model. The mapper builds it for fragment_hpay_terms, so it is the terms screen's FragmentHpayTermsBinding
+ * (same slots).
  */
-public abstract class CheckListBinding extends ViewDataBinding {
+public abstract class CheckListBinding extends FragmentHpayTermsBinding {
 
     /**
      * Final fields are assigned here although declared below; Java allows this. Names change:
@@ -32,7 +38,9 @@ public abstract class CheckListBinding extends ViewDataBinding {
             View _root,
             LinearLayout linearRoot, Button btnAgree, Button btnCancel, ImageButton btnChecklistClose,
             CheckBox checkBoxAllAccept, ConstraintLayout constraintWrap) {
-        super(_root, 0, _bindingComponent);
+        // The header and the terms area it is not handed are found by their ids.
+        super(_bindingComponent, _root, 0, linearRoot, btnAgree, btnCancel, btnChecklistClose, checkBoxAllAccept,
+                _root.findViewById(R.id.popup_area_header), constraintWrap, _root.findViewById(R.id.terms_area));
         this.rootLayout = linearRoot;
         this.okButton = btnAgree;
         this.cancelButton = btnCancel;
@@ -76,4 +84,19 @@ public abstract class CheckListBinding extends ViewDataBinding {
     public abstract void setActionItemModel(@Nullable HpayViewModel actionItemModel);
 
     public abstract void setCheckListViewModel(@Nullable HpayTermsDialog checkListViewModel);
+
+    @Override
+    public void setFragmentSelf(FragmentHpayTerms fragmentSelf) {
+        mFragmentSelf = fragmentSelf;
+    }
+
+    @Override
+    public void setViewModel(VMHpayTerms viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Override
+    public void setVmHpay(VMHpay vmHpay) {
+        mVmHpay = vmHpay;
+    }
 }

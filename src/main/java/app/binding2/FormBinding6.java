@@ -14,6 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.signup.JoinIpinAuthMobileFragment;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentJoinIpinAuthMobileBinding;
+import kr.co.lanvavel.hdgm.view.user.FragmentJoinIpinAuthMobile;
+import kr.co.lanvavel.hdgm.viewModel.user.VMAuthIdentification;
+import kr.co.lanvavel.hdgm.viewModel.user.VMAuthMobileNumber;
+import kr.co.lanvavel.hdgm.viewModel.user.VMJoin;
 import app.viewmodel4.IdentificationViewModel;
 import app.viewmodel4.JoinViewModel;
 import app.viewmodel4.MobileNumberViewModel;
@@ -23,7 +29,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
  * Base binding for a two-field form with confirm and cancel buttons. Subclasses implement the four
  * model setters.
  */
-public abstract class FormBinding6 extends ViewDataBinding {
+public abstract class FormBinding6 extends FragmentJoinIpinAuthMobileBinding {
 
   @Bindable
   public JoinIpinAuthMobileFragment formHandler;
@@ -91,7 +97,12 @@ public abstract class FormBinding6 extends ViewDataBinding {
    */
   public FormBinding6(DataBindingComponent component, View root, ConstraintLayout rootLayout, ConstraintLayout contentLonstraint, LinearLayout buttonArea, Button confirmButton, Button cancelButton, TextView titleText, HpEditText inputField, HpEditText inputFieldSecond, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, TextView helpText, TextView errorText, TextView hintText, HpToolbarBinding headerSectionUnused) {
     // Super is given 1 observed local field, so a subclass may watch one live value.
-    super(root, 1, component);    this.rootLayout = rootLayout;    this.contentLayout = contentLonstraint;    this.buttonArea = buttonArea;    this.confirmButton = confirmButton;    this.cancelButton = cancelButton;    this.titleText = titleText;    this.inputField = inputField;    this.inputFieldSecond = inputFieldSecond;    this.firstDivider = firstDivider;    this.secondDivider = secondDivider;    this.thirdDivider = thirdDivider;    this.fourthDivider = fourthDivider;    this.helpText = helpText;    this.errorText = errorText;    this.hintText = hintText;    this.headerSectionUnused = headerSectionUnused;
+    // The mapper builds it for fragment_join_ipin_auth_mobile, so it is that screen's FragmentJoinIpinAuthMobileBinding
+    // (same slots); the three labels it is not handed are found by their ids.
+    super(component, root, 1, rootLayout, contentLonstraint, buttonArea, confirmButton, cancelButton, titleText,
+        inputField, inputFieldSecond, firstDivider, secondDivider, thirdDivider, fourthDivider,
+        root.findViewById(R.id.textview_birth), helpText, root.findViewById(R.id.textview_gender), errorText,
+        root.findViewById(R.id.textview_name), hintText, headerSectionUnused);    this.rootLayout = rootLayout;    this.contentLayout = contentLonstraint;    this.buttonArea = buttonArea;    this.confirmButton = confirmButton;    this.cancelButton = cancelButton;    this.titleText = titleText;    this.inputField = inputField;    this.inputFieldSecond = inputFieldSecond;    this.firstDivider = firstDivider;    this.secondDivider = secondDivider;    this.thirdDivider = thirdDivider;    this.fourthDivider = fourthDivider;    this.helpText = helpText;    this.errorText = errorText;    this.hintText = hintText;    this.headerSectionUnused = headerSectionUnused;
   }
 
   public abstract void setButtonViewModel(@Nullable IdentificationViewModel viewModel);
@@ -101,4 +112,24 @@ public abstract class FormBinding6 extends ViewDataBinding {
   public abstract void setFormHandler(@Nullable JoinIpinAuthMobileFragment formHandler);
 
   public abstract void setFormViewModel(@Nullable MobileNumberViewModel formViewModel);
+
+  @Override
+  public void setVmJoin(VMJoin vmJoin) {
+    mVmJoin = vmJoin;
+  }
+
+  @Override
+  public void setVmAuthMobileNum(VMAuthMobileNumber vmAuthMobileNum) {
+    mVmAuthMobileNum = vmAuthMobileNum;
+  }
+
+  @Override
+  public void setVmAuthIdentification(VMAuthIdentification vmAuthIdentification) {
+    mVmAuthIdentification = vmAuthIdentification;
+  }
+
+  @Override
+  public void setFragmentSelf(FragmentJoinIpinAuthMobile fragmentSelf) {
+    mFragmentSelf = fragmentSelf;
+  }
 }

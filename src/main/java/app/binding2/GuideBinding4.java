@@ -8,12 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import app.viewmodel.CmctViewModel;
+import kr.co.lanvavel.hdgm.databinding.FragmentMyQaListBinding;
+import kr.co.lanvavel.hdgm.view.customercenter.FragmentMyQAList;
+import kr.co.lanvavel.hdgm.viewModel.customercenter.VMQuestion;
 
 /**
  * Holds a guide layout, a list, a title and a divider. The subclass implements setHandler, which
- * fills mHandler.
+ * fills mHandler. The mapper builds its subclasses for fragment_my_qa_list (default and zh), so it is
+ * that screen's FragmentMyQaListBinding (guide 1, list 2, empty text 4, divider 3).
  */
-public abstract class GuideBinding4 extends ViewDataBinding {
+public abstract class GuideBinding4 extends FragmentMyQaListBinding {
   public final HpGuideLayout guideLayout;
 
   public final RecyclerView recyclerView;
@@ -29,7 +33,7 @@ public abstract class GuideBinding4 extends ViewDataBinding {
    */
   public GuideBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       HpGuideLayout guideLayout, RecyclerView recyclerView, TextView titleText, View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0, guideLayout, recyclerView, titleText, divider);
     this.guideLayout = guideLayout;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
@@ -37,4 +41,14 @@ public abstract class GuideBinding4 extends ViewDataBinding {
   }
 
   public abstract void setHandler(CmctViewModel handler);
+
+  @Override
+  public void setViewModel(VMQuestion viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Override
+  public void setFragmentSelf(FragmentMyQAList fragmentSelf) {
+    mFragmentSelf = fragmentSelf;
+  }
 }

@@ -9,11 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.databinding.FragmentAttendPushAgreeBinding;
+
 /**
  * Popup holding close and confirm buttons, an icon, a content layout and a container; all are
  * final and set once.
  */
-public abstract class PopupButtonBinding extends ViewDataBinding {
+public abstract class PopupButtonBinding extends FragmentAttendPushAgreeBinding {
 
     public final Button closeButton;
     public final Button confirmButton;
@@ -26,7 +28,8 @@ public abstract class PopupButtonBinding extends ViewDataBinding {
      * follow this order.
      */
     public PopupButtonBinding(View root, Button closeButton, Button confirmButton, FrameLayout containerLayout, ImageView iconView, ConstraintLayout contentLayout, DataBindingComponent bindingComponent) {
-        super(root, 0, bindingComponent);
+        // The mapper builds it for fragment_attend_push_agree, so it is that screen's binding: agree 6, later 5, image 4, area 3, progress 1.
+        super(bindingComponent, root, 0, closeButton, confirmButton, iconView, contentLayout, containerLayout);
 
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;

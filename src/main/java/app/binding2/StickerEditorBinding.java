@@ -11,12 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.camera.CameraStampFragment;
 import com.xiaopo.flying.sticker.StickerView;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentCameraTimestampBinding;
+import kr.co.lanvavel.hdgm.view.camera.HPCameraTimeStampFragment;
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
+import kr.co.lanvavel.hdgm.viewModel.camera.CameraViewModel;
 
 /**
- * Base for a sticker editor binding. Subclasses supply setState.
+ * Base for a sticker editor binding. Subclasses supply setState. The mapper builds it for
+ * fragment_camera_timestamp, so it is the stamp screen's FragmentCameraTimestampBinding (same slots).
  */
-public abstract class StickerEditorBinding extends ViewDataBinding {
+public abstract class StickerEditorBinding extends FragmentCameraTimestampBinding {
 
     public final Button firstButton;
     public final Button secondButton;
@@ -49,7 +54,11 @@ public abstract class StickerEditorBinding extends ViewDataBinding {
                                 ImageView imageView1, RelativeLayout root1,
                                 HPRecyclerView recyclerView1, StickerView stickerView1) {
         // Zero local fields, so no observable is tracked.
-        super(root, 0, component);
+        // The three layouts and the title it is not handed are found by their ids.
+        super(component, root, 0, include, button, button1, container1, button2, button3, button4, button5, button6,
+                imageView1, root.findViewById(R.id.layoutCameraCaptureBottom), root.findViewById(R.id.layoutCameraTimeStampBottom),
+                root.findViewById(R.id.layoutCameraTimeStampTop), root1, recyclerView1, stickerView1,
+                root.findViewById(R.id.tvCameraTimeStampTitle));
 
         headerView = include;
         firstButton = button;
@@ -67,4 +76,14 @@ public abstract class StickerEditorBinding extends ViewDataBinding {
     }
 
     public abstract void setState(CameraStampFragment cameraStampFragment);
+
+    @Override
+    public void setFragmentCameraTimeStamp(HPCameraTimeStampFragment fragmentCameraTimeStamp) {
+        mFragmentCameraTimeStamp = fragmentCameraTimeStamp;
+    }
+
+    @Override
+    public void setVMCamera(CameraViewModel VMCamera) {
+        mVMCamera = VMCamera;
+    }
 }

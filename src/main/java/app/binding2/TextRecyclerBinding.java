@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hpay.viewmodel.PaymentMethodViewModel;
+import kr.co.lanvavel.hdgm.databinding.FragmentHpayRegisteredCardBinding;
+import kr.co.lanvavel.hdgm.view.hpay.FragmentHpayRegisteredCard;
+import kr.co.lanvavel.hdgm.viewModel.hpay.VMHpayMethodManager;
 
 /**
- * Base binding with a list and a text view, bound to a PaymentMethodViewModel.
+ * Base binding with a list and a text view, bound to a PaymentMethodViewModel. The mapper builds it for
+ * fragment_hpay_registered_card, so it is the card screen's FragmentHpayRegisteredCardBinding (list 2, count 1).
  */
-public abstract class TextRecyclerBinding extends ViewDataBinding {
+public abstract class TextRecyclerBinding extends FragmentHpayRegisteredCardBinding {
     // views
     @NonNull
     public final RecyclerView list;
@@ -30,7 +34,7 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
         , TextView text
         ) {
         // 0 means no local observable fields are tracked.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, list, text);
         this.list = list;
         this.text = text;
     }
@@ -38,4 +42,14 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
      * Implementations must accept a null item.
      */
     public abstract void setItem(@Nullable PaymentMethodViewModel item);
+
+    @Override
+    public void setFragmentSelf(FragmentHpayRegisteredCard fragmentSelf) {
+        mFragmentSelf = fragmentSelf;
+    }
+
+    @Override
+    public void setViewModel(VMHpayMethodManager viewModel) {
+        mViewModel = viewModel;
+    }
 }

@@ -5594,18 +5594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/bottom_sheet_share_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for bottom_sheet_share_dialog is invalid. Received: " + tag);
         }
-        Object viewsWithIds = BottomSheetBinding.VIEW_IDS;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BottomSheetBinding.VIEW_IDS);
-        CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
-        LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-        RecyclerView recyclerView3 = (RecyclerView) bindings[3];
-        AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-        BottomSheetBinding binding = new BottomSheetBinding(component, view, coordinatorLayout0);
-        binding.dirtyFlags = -1L;
-        coordinatorLayout0.setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        return new kr.co.lanvavel.hdgm.databinding.BottomSheetShareDialogBindingImpl(component, view);
       }
       case 180:
         // The zh variant builds DialogBinding and the default builds DialogBindingImpl. No Korean
@@ -7059,21 +7048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 264: {
         if ("layout/fragment_lftm_mem_info_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, LftmMemPopupBindingImpl.viewsWithIds);
-          // Length 4 covers indexes 0 to 3. The root at 0 is also a constructor argument, so below
-          // it is cleared through the binding's field, not through the array.
-          ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
-          LinearLayout linearLayout = (LinearLayout) views[2];
-          TextView textView1 = (TextView) views[3];
-          TextView textView2 = (TextView) views[1];
-          // Of the two text views mapped, only the one at index 1 reaches the binding.
-          LftmMemPopupBindingImpl binding = new LftmMemPopupBindingImpl(bindingComponent, view, constraintLayout, textView2);
-          binding.dirtyFlags = -1L;
-          constraintLayout.setTag(null);
-          textView2.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentLftmMemInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lftm_mem_info is invalid. Received: " + tag);
       }
