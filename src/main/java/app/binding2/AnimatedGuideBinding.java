@@ -10,14 +10,19 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.home.items.HPDispListItem;
 import app.home.items.MainItemHolder;
+import kr.co.lanvavel.hdgm.view.main.base.PBean;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainFloatingBannerBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMainExhibition;
 
 /**
  * Abstract holder for the guide views. Subclasses implement the setters that fill viewModel and
- * clickHandler.
+ * clickHandler. The mapper builds it for fragment_main_floating_banner, so it is the kr
+ * FragmentMainFloatingBannerBinding (same slots).
  */
 public abstract
 class AnimatedGuideBinding
-extends ViewDataBinding
+extends FragmentMainFloatingBannerBinding
 {
   public final View headerView;
   public final ImageView closeButton;
@@ -28,7 +33,7 @@ extends ViewDataBinding
   public AnimatedGuideBinding(DataBindingComponent bindingComponent, View root,
       View headerView, ImageView closeButton, LottieAnimationView animationView, View footerView) {
     // Zero local fields means no LiveData or observable slots are registered at this level.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0, headerView, closeButton, animationView, footerView);
     this.headerView = headerView;
     this.closeButton = closeButton;
     this.animationView = animationView;
@@ -40,4 +45,18 @@ extends ViewDataBinding
   }
   public abstract void setViewModel(HPDispListItem ViewModel);
   public abstract void setClickHandler(MainItemHolder ClickHandler);
+
+  /** The kr fragment's controller gets the clicks the handler's bindItem would, with the kr item. */
+  @Override
+  public void setController(IController controller) {
+    mController = controller;
+    setClickHandler(controller == null ? null : new MainItemHolder() {
+      @Override public void bindItem(View view, PBean item) { controller.onClicking(view, mItem); }
+    });
+  }
+
+  @Override
+  public void setItem(VoMainExhibition item) {
+    mItem = item;
+  }
 }

@@ -12,12 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.items.MainItemHolder;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainDispBannerBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzDisplay;
 
 /**
  * Base binding for the home screen. Every view is fixed at construction; only handler can change
- * afterwards, and only through setHandler, which subclasses implement.
+ * afterwards, and only through setHandler, which subclasses implement. The mapper builds it for
+ * fragment_main_disp_banner, so it is the kr FragmentMainDispBannerBinding (same slots; iv_next 12 and
+ * v_progress 7 are found by id).
  */
-public abstract class HomeFragmentBinding extends ViewDataBinding {
+public abstract class HomeFragmentBinding extends FragmentMainDispBannerBinding {
     public final ConstraintLayout root;
     public final ImageView image;
     public final RelativeLayout container;
@@ -39,7 +45,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
                                   ,ConstraintLayout root, ImageView image, RelativeLayout container,
                                    LinearLayoutCompat toolbar, TextView title, TextView subtitle,
                                    TextView description, TextView price, View divider, View footer, ViewPager2 pager) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0, root, _root.findViewById(R.id.iv_next), image, container, toolbar, title,
+            subtitle, description, price, divider, _root.findViewById(R.id.v_progress), footer, pager);
         this.root = root;
         this.image = image;
         this.container = container;
@@ -54,4 +61,18 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(MainItemHolder handler);
+
+    /** The kr fragment's controller gets the clicks the holder's bindView would. */
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+        setHandler(controller == null ? null : new MainItemHolder() {
+            @Override public void bindView(View view) { controller.onClicking(view); }
+        });
+    }
+
+    @Override
+    public void setItem(VoMgzDisplay item) {
+        mItem = item;
+    }
 }

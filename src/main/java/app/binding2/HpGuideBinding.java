@@ -9,13 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.FragmentUpdateBinding;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
  * Base binding for the guide layout. It holds the view references plus the title, message and
- * marketing-consent variables that a concrete subclass binds.
+ * marketing-consent variables that a concrete subclass binds. The mapper builds it for fragment_update, so it is
+ * the kr FragmentUpdateBinding (same slots; the icon 6 and title 7 are found by id).
  */
-public abstract class HpGuideBinding extends ViewDataBinding {
+public abstract class HpGuideBinding extends FragmentUpdateBinding {
 
     public final ImageView iconImage;
     public final TextView titleText;
@@ -33,7 +36,8 @@ public abstract class HpGuideBinding extends ViewDataBinding {
     public HpGuideBinding(DataBindingComponent binding, View root, ImageView iconImage, TextView titleText, ConstraintLayout guideContainer, HpGuideLayout guideLayout, Button confirmButton, Button cancelButton, TextView descriptionText) {
         // Zero observable local fields are registered, so no field of this binding is watched for
         // changes.
-        super(root, 0, binding);
+        super(binding, root, 0, iconImage, titleText, guideContainer, guideLayout, confirmButton, cancelButton,
+            root.findViewById(R.id.update_iv_icon), descriptionText, root.findViewById(R.id.update_tv_title));
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.guideContainer = guideContainer;
@@ -51,4 +55,19 @@ public abstract class HpGuideBinding extends ViewDataBinding {
     public abstract void setMessage(String message);
 
     public abstract void setMarketingAgreed(Boolean marketingAgreed);
+
+    @Override
+    public void setExpandedCartNo(String expandedCartNo) {
+        mExpandedCartNo = expandedCartNo;
+    }
+
+    @Override
+    public void setMobileCardNo(String mobileCardNo) {
+        mMobileCardNo = mobileCardNo;
+    }
+
+    @Override
+    public void setIsMndrUpdate(Boolean isMndrUpdate) {
+        mIsMndrUpdate = isMndrUpdate;
+    }
 }

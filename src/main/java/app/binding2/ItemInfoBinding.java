@@ -3,9 +3,10 @@ package app.binding2;
 import app.home.items.MainItemHolder;
 
 /**
- * Holds six item views in constructor order, plus the holder variable.
+ * Holds six item views in constructor order, plus the holder variable. The mapper builds it for
+ * fragment_main_co_info, so it is the kr FragmentMainCoInfoBinding (slots 1-6; Exchange, slot 7, found by id).
  */
-public abstract class ItemInfoBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemInfoBinding extends kr.co.lanvavel.hdgm.databinding.FragmentMainCoInfoBinding {
     public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
@@ -14,7 +15,7 @@ public abstract class ItemInfoBinding extends androidx.databinding.ViewDataBindi
         , android.widget.TextView descriptionText
         , android.widget.ImageView iconImage
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, root.findViewById(kr.co.lanvavel.hdgm.R.id.Exchange), titleText, subtitleText, priceText, pointText, descriptionText, iconImage);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
@@ -36,4 +37,13 @@ public abstract class ItemInfoBinding extends androidx.databinding.ViewDataBindi
      * Implementations decide where the holder goes.
      */
     public abstract void setHandler(MainItemHolder itemModel);
+
+    /** The kr fragment's controller gets the clicks the holder's bindView would. */
+    @Override
+    public void setController(kr.co.lanvavel.hdgm.view.main.base.IController controller) {
+        mController = controller;
+        setHandler(controller == null ? null : new MainItemHolder() {
+            @Override public void bindView(android.view.View view) { controller.onClicking(view); }
+        });
+    }
 }

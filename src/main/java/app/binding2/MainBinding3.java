@@ -10,12 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.PushViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.main.MainGainFragment;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainGainBinding;
+import kr.co.lanvavel.hdgm.view.main.FragmentMainGain;
+import kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage;
 
 /**
  * Abstract binding for the main gain screen. It holds the laid-out panels, texts and scroll view,
  * plus the PushViewModel and MainGainFragment variables that subclasses set.
  */
-public abstract class MainBinding3 extends ViewDataBinding {
+public abstract class MainBinding3 extends FragmentMainGainBinding {
 	
 	public final LinearLayout bannerPanel;
 	public final LinearLayout benefitPanel;
@@ -101,11 +104,12 @@ public abstract class MainBinding3 extends ViewDataBinding {
 						   TextView dateText,
 						   View dividerView) {
 
-		super(
-			view,
-			1,
-			component
-		);
+		// The mapper builds it for fragment_main_gain, so it is the kr FragmentMainGainBinding: the same slots in the same order.
+		super(component, view, 1, headerPanel, infoPanel, summaryPanel, detailPanel, scrollContent, bannerPanel,
+			cardPanel, benefitPanel, pointPanel, couponPanel, giftPanel, historyPanel, notifyPanel, menuPanel,
+			footerPanel, linkPanel, ticketPanel, rewardPanel, stampPanel, stampRowPanel, stampSubPanel,
+			stampFooterPanel, stampTotalPanel, stampExtraPanel, stampBottomPanel, titleText, subtitleText,
+			amountText, countText, dateText, dividerView);
 
 		this.headerPanel = headerPanel;
 		this.infoPanel = infoPanel;
@@ -151,4 +155,14 @@ public abstract class MainBinding3 extends ViewDataBinding {
 	 * Implementations store the fragment in handler.
 	 */
 	public abstract void setHandler(MainGainFragment handler);
+
+	@Override
+	public void setFragmentSelf(FragmentMainGain fragmentSelf) {
+		mFragmentSelf = fragmentSelf;
+	}
+
+	@Override
+	public void setVmPush(VMPushMessage vmPush) {
+		mVmPush = vmPush;
+	}
 }

@@ -10,12 +10,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.view.main.LanguageClickHandler;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.DialogLanguageBinding;
+import kr.co.lanvavel.hdgm.view.main.DialogLanguage;
 
 /**
  * Base binding for a header with two buttons, a title, six icons, three card layouts and three
- * value texts. Subclasses bind it to a LanguageClickHandler.
+ * value texts. Subclasses bind it to a LanguageClickHandler. The mapper builds it for dialog_language, so it is
+ * the kr DialogLanguageBinding (same slots).
  */
-public abstract class MainHeaderBinding extends ViewDataBinding {
+public abstract class MainHeaderBinding extends DialogLanguageBinding {
 
     public final Button buttonTop;
     public final TextView textTitle;
@@ -59,7 +63,12 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
 
     ) {
         // Zero local fields, so no observable value is tracked at this level.
-        super(root, /* localFieldCount= */ 0, bindingComponent);
+        // The kr binding's order: cancel 6, title 4, ok 5, icons 12 13 8 9 16 17, frame 7, cards 2 1 3,
+        // texts 14 15 10 11 18 19; the frame and three texts are not passed here, so they are found by id.
+        super(bindingComponent, root, /* localFieldCount= */ 0, buttonTop, textTitle, buttonSide, imageIcon1, imageIcon2,
+            imageIcon3, imageIcon4, imageIcon5, imageIcon6, root.findViewById(R.id.layout_frame), layoutCard1, layoutCard2,
+            layoutCard3, root.findViewById(R.id.tvEn), textValue1, root.findViewById(R.id.tvKo), textValue2,
+            root.findViewById(R.id.tvZh), textValue3);
         this.buttonTop = buttonTop;
         this.textTitle = textTitle;
         this.buttonSide = buttonSide;
@@ -82,5 +91,15 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
      * Each concrete binding decides how the view model is stored and when its views are refreshed.
      */
     public abstract void setViewModel(LanguageClickHandler viewModel);
+
+    /** The kr dialog's cards go to its onClick and its two buttons to onClickClose. */
+    @Override
+    public void setDialog(DialogLanguage dialog) {
+        mDialog = dialog;
+        setViewModel(dialog == null ? null : new LanguageClickHandler() {
+            @Override public void onClick(View v) { dialog.onClick(v); }
+            @Override public void onButtonClick(View v) { dialog.onClickClose(v); }
+        });
+    }
 
 }

@@ -7263,10 +7263,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 276: {
         if ("layout-zh/fragment_main_gretting_0".equals(tag)) {
-          return new ItemBinding5(bindingComponent, view);
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMainGrettingBindingZhImpl(bindingComponent, view);
         }
         if ("layout/fragment_main_gretting_0".equals(tag)) {
-          return new ItemTitleBinding2(bindingComponent, view);
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMainGrettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_gretting is invalid. Received: " + tag);
       }
