@@ -8,10 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.databinding.LayoutDownloadItemBinding;
+import kr.co.lanvavel.hdgm.view.recycler.adapter.HPDownLoadItemAdapter;
+
 /**
  * checkbox를 사용한 data binding 레이아웃
+ * The mapper builds it for layout_download_item, so it is the row's LayoutDownloadItemBinding (the same slots).
  */
-public abstract class CheckBoxBinding3 extends ViewDataBinding {
+public abstract class CheckBoxBinding3 extends LayoutDownloadItemBinding {
     @NonNull
     public final View divider;
     @NonNull
@@ -29,7 +33,7 @@ public abstract class CheckBoxBinding3 extends ViewDataBinding {
      */
     public CheckBoxBinding3(DataBindingComponent bindingComponent, View root,
             View divider, CheckBox checkBox, TextView textTitle, TextView textSubtitle, TextView textNote) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, divider, checkBox, textTitle, textSubtitle, textNote);
         this.divider = divider;
         this.checkBox = checkBox;
         this.textTitle = textTitle;
@@ -37,4 +41,9 @@ public abstract class CheckBoxBinding3 extends ViewDataBinding {
         this.textNote = textNote;
     }
 
+
+    @Override
+    public void setAdapter(HPDownLoadItemAdapter adapter) {
+        mAdapter = adapter;
+    }
 }

@@ -8,11 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.ItemPushMessageListBinding;
+
 /**
  * data binding 레이아웃입니다.
- *
+ * The mapper builds it for item_push_message_list, so it is the row's ItemPushMessageListBinding (the same
+ * slots; the arrow and the content row, bound only by id, are read by their ids).
  */
-public abstract class FrameDividerBinding extends ViewDataBinding {
+public abstract class FrameDividerBinding extends ItemPushMessageListBinding {
     public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final FrameLayout layoutContainer;
@@ -31,7 +35,8 @@ public abstract class FrameDividerBinding extends ViewDataBinding {
      */
     public FrameDividerBinding(DataBindingComponent bindingComponent, View root,
             FrameLayout layoutContainer, View divider, TextView textLabel, TextView textValue, TextView textNote) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, layoutContainer, divider, textLabel, textValue,
+                root.findViewById(R.id.txt_push_message_right_arrow), textNote, root.findViewById(R.id.view_list_main_content));
         this.layoutContainer = layoutContainer;
         this.divider = divider;
         this.textLabel = textLabel;

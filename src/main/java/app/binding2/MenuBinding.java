@@ -8,11 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.databinding.ItemMyQaListBinding;
+
 /**
  * Base for a menu layout: a header with an avatar, three label/value rows, dividers, a separator
  * and footer text.
+ * The mapper builds it for item_my_qa_list, so it is the row's ItemMyQaListBinding (the same slots, in the same order).
  */
-public abstract class MenuBinding extends ViewDataBinding
+public abstract class MenuBinding extends ItemMyQaListBinding
 {
     public final ImageView avatar;
     public static final int sDefaultFlag = 0;
@@ -40,7 +43,8 @@ public abstract class MenuBinding extends ViewDataBinding
             LinearLayout linearlayout2, LinearLayout linearlayout3, TextView textview, TextView textview1, TextView textview2, TextView textview3, 
             View view3, TextView textview4, TextView textview5, TextView textview6)
     {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0, linearlayout, imageview, view1, view2, linearlayout1, linearlayout2, linearlayout3,
+                textview, textview1, textview2, textview3, view3, textview4, textview5, textview6);
         headerLayout = linearlayout;
         avatar = imageview;
         divider1 = view1;
