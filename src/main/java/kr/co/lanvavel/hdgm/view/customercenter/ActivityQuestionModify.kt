@@ -53,7 +53,7 @@ class ActivityQuestionModify : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding().toolbarBinding.root as Toolbar).setTitle(R.string.question_modify_title)
+        (getBinding().toolbarBinding.hpToolbar as Toolbar).setTitle(R.string.question_modify_title)
         getBinding().lifecycleOwner = this
         getBinding().setActivity(this)
         getBinding().setViewModel(getViewModel())
