@@ -162,7 +162,8 @@ class CallbackDispatcher(
             }
             9 -> {
                 val loading = t as Boolean?
-                q1_2.d((target as Fragment).activity as BaseActivity, loading)
+                val host = (target as Fragment).activity
+                if (host is app.base2.BaseActivity2) q1_2.d(host, loading) else q1_2.d(host as BaseActivity, loading)
             }
             else -> {
                 // This branch handles every kind outside 0 to 9.

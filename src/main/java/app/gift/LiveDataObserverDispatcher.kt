@@ -115,7 +115,8 @@ class LiveDataObserverDispatcher(
             6 -> {
                 val fragment = receiver as PointsDonateDoingFragment
                 val visibility2 = value as Boolean?
-                q1_2.d(fragment.activity as BaseActivity, visibility2)
+                val host = fragment.activity
+                if (host is app.base2.BaseActivity2) q1_2.d(host, visibility2) else q1_2.d(host as BaseActivity, visibility2)
             }
             7 -> {
                 val activity = receiver as ActivityLogin

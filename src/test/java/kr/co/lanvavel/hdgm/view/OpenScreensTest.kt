@@ -11,6 +11,7 @@ import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpaySetting
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,4 +43,9 @@ class OpenScreensTest {
     @Test fun hpChargeNew() = assertEquals("포인트 충전", title(ActivityHpChargeNew::class.java))
 
     @Test fun hpaySetting() = assertEquals(text(R.string.setting), title(ActivityHpaySetting::class.java))
+
+    @Test fun pointsDonate() {
+        val activity = Robolectric.buildActivity(ActivityPointsDonateMain::class.java).setup().get()
+        assertEquals(text(R.string.points_donate_main_title), activity.getBinding().includedLayout.toolbar.title.toString())
+    }
 }
