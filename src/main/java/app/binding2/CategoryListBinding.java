@@ -8,12 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gift2.HTalkViewModel;
+import kr.co.lanvavel.hdgm.databinding.FragmentHtalkHistoryBinding;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMHTalk;
 
 /**
  * Base binding with a list and a title. One observable slot is reserved, and subclasses provide
  * the view-model wiring.
+ * The mapper builds it (HTalkListBinding) for fragment_htalk_history, so it is FragmentHtalkHistoryBinding.
  */
-public abstract class CategoryListBinding extends ViewDataBinding {
+public abstract class CategoryListBinding extends FragmentHtalkHistoryBinding {
     public final RecyclerView recyclerView;
     public final TextView titleText;
 
@@ -21,7 +24,7 @@ public abstract class CategoryListBinding extends ViewDataBinding {
 
     public CategoryListBinding(DataBindingComponent bindingComponent, View root,
                                RecyclerView recyclerView, TextView titleText) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1, recyclerView, titleText);
 
         this.recyclerView = recyclerView;
         this.titleText = titleText;
@@ -31,4 +34,9 @@ public abstract class CategoryListBinding extends ViewDataBinding {
      * Assigning the field directly triggers no rebind. Subclasses implement the update here.
      */
     public abstract void setViewModel(HTalkViewModel viewModel);
+
+    @Override
+    public void setVmHTalk(VMHTalk vmHTalk) {
+        mVmHTalk = vmHTalk;
+    }
 }

@@ -7,11 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.databinding.ItemChargeOptionImageBinding;
+
 /**
  * Base binding holding an icon and an action button. Both references are final and set once in
  * this constructor.
+ * The mapper builds it (ExtraBenefitBinding) for item_charge_option_image, so it is ItemChargeOptionImageBinding.
  */
-public abstract class ImageButtonBinding extends ViewDataBinding {
+public abstract class ImageButtonBinding extends ItemChargeOptionImageBinding {
 
     // UI Controls
     public final AppCompatImageView icon;
@@ -22,7 +25,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
                           View root,
                           AppCompatImageView icon,
                           AppCompatImageButton actionButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, icon, actionButton);
         this.icon = icon;
         this.actionButton = actionButton;
     }

@@ -6,14 +6,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kr.co.lanvavel.hdgm.databinding.FragmentGiftCouponSelectBinding;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 
 /**
  * Abstract binding around a recycler view. It has one item model and a flag for whether more items
  * exist.
+ * The mapper builds it (GiftSelectBinding) for fragment_gift_coupon_select, so it is FragmentGiftCouponSelectBinding.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class RecyclerBinding2 extends FragmentGiftCouponSelectBinding {
 
 	public final RecyclerView recyclerView;
 	/**
@@ -24,7 +26,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
 	public VMGift itemModel;
 
 	public RecyclerBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, HpToolbarPopupBinding listModel) {
-		super(view, 3, bindingComponent);
+		super(bindingComponent, view, 3, recyclerView, listModel);
 		this.recyclerView = recyclerView;
 		this.listModel = listModel;
 	}
@@ -32,4 +34,15 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
 	public abstract void setItemModel(VMGift itemModel);
 
 	public abstract void setHasMore(Boolean hasMore);
+
+	@Override
+	public void setIsCoupon(Boolean isCoupon) {
+		mIsCoupon = isCoupon;
+	}
+
+	@Override
+	public void setVmGift(VMGift vmGift) {
+		mVmGift = vmGift;
+		setItemModel(vmGift);
+	}
 }

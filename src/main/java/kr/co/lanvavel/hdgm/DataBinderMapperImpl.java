@@ -1400,24 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_gift_category_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_category is invalid. Received: "));
               }
-              // The count passed to mapBindings is the number of view slots, so 1 covers only slot
-              // 0, the root itself. Here the root must be a Button, or the cast throws
-              // ClassCastException.
-              Button button = (Button) ViewDataBinding.mapBindings(mBindingComponent, view, 1, null, null)[0];
-              ButtonBindingImpl binding = new ButtonBindingImpl(mBindingComponent, view, button);
-              // -1L sets all 64 bits, so every bound field starts dirty. The first pass after
-              // invalidateAll then writes every value instead of only the changed ones.
-              binding.dirtyFlags = -1L;
-              // Binding tags exist only so mapBindings can locate views. Once a view is captured
-              // its tag is cleared, which leaves the plain tag free for other use.
-              binding.actionButton.setTag(null);
-              // This attaches the binding to its root view, so a later lookup from that view
-              // returns this same instance instead of building a second one.
-              binding.setRootTag(view);
-              // This requests a full rebind. Together with dirtyFlags = -1L, it schedules the
-              // first population of every bound field.
-              binding.invalidateAll();
-              return binding;
+              return new kr.co.lanvavel.hdgm.databinding.ItemGiftCategoryBindingImpl(mBindingComponent, view);
             }
             case 404: {
               if ("layout/item_gift_cert_amount_0".equals(tag)) {
@@ -1775,26 +1758,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // is the root, which must be a TextView. The layout-zh variant gets
               // SingleTextBinding2 and the default gets TextBinding.
               if ("layout-zh/item_no_content_0".equals(tag)) {
-                TextView textView = (TextView) ViewDataBinding.mapBindings(mBindingComponent, view, 1, null, null)[0];
-                SingleTextBinding2 binding = new SingleTextBinding2(mBindingComponent, view, textView);
-                binding.dirtyFlags = -1L;
-                textView.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
-                binding.invalidateAll();
-                return binding;
+                return new kr.co.lanvavel.hdgm.databinding.ItemNoContentBindingZhImpl(mBindingComponent, view);
               }
               // This check is reached only after the layout-zh branch has not matched. Any tag
               // other than the two listed is rejected here.
               if (!"layout/item_no_content_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_no_content is invalid. Received: "));
               }
-              TextView textView = (TextView) ViewDataBinding.mapBindings(mBindingComponent, view, 1, null, null)[0];
-              TextBinding binding = new TextBinding(mBindingComponent, view, textView);
-              binding.dirtyFlags = -1L;
-              textView.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new kr.co.lanvavel.hdgm.databinding.ItemNoContentBindingImpl(mBindingComponent, view);
             }
             case 505: {
               if (!"layout/item_notice_attach_file_0".equals(tag)) {
@@ -2538,17 +2509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 19: {
           if ("layout/activity_charge_tcnd_list_0".equals(tag)) {
-            Object viewsWithIds = TermsBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TermsBinding.sViewsWithIds);
-            TextView textView2 = (TextView) bindings[2];
-            CheckBox checkBox1 = (CheckBox) bindings[1];
-            View boundView3 = (View) bindings[3];
-            TermsBinding binding = new TermsBinding(bindingComponent, view, boundView3);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new kr.co.lanvavel.hdgm.databinding.ActivityChargeTcndListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_charge_tcnd_list is invalid. Received: " + tag);
         }
@@ -6149,21 +6110,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCOUPONAIRECOMMEND: {
                 if ("layout/fragment_coupon_ai_recommend_0".equals(tag)) {
-                    // With null include and id tables and a count of 1, only the root is mapped.
-                    // In this layout the root itself is the RecyclerView.
-                    RecyclerView recyclerView0 = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                    ListBinding binding = new ListBinding(component, view, recyclerView0);
-                    binding.mDirtyFlags = -1L;
-                    binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentCouponAiRecommendBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_coupon_ai_recommend is invalid. Received: "));
             }
             case LAYOUT_FRAGMENTCOUPONDETAIL: {
                 if ("layout/fragment_coupon_detail_0".equals(tag)) {
-                    return new CouponDetailPopupBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentCouponDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_coupon_detail is invalid. Received: "));
             }
@@ -6172,45 +6125,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // not matter. Each returns a different class, and callers get only the
                 // ViewDataBinding type.
                 if ("layout-zh/fragment_coupon_list_0".equals(tag)) {
-                    Object viewsWithIds = CouponBinding2.sparseViewIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CouponBinding2.sparseViewIds);
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    RecyclerView recyclerView4 = (RecyclerView) bindings[4];
-                    FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-                    HpSpinner spinner3 = (HpSpinner) bindings[3];
-                    CouponBinding2 binding = new CouponBinding2(component, view, linearLayout1, recyclerView4, frameLayout2);
-                    binding.dirtyFlags = -1L;
-                    ((HpNestedScrollView) bindings[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentCouponListBindingZhImpl(component, view);
                 }
                 if ("layout/fragment_coupon_list_0".equals(tag)) {
-                    Object viewsWithIds = CouponBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CouponBinding.sViewsWithIds);
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    RecyclerView recyclerView4 = (RecyclerView) bindings[4];
-                    FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-                    HpSpinner spinner3 = (HpSpinner) bindings[3];
-                    CouponBinding binding = new CouponBinding(component, view, linearLayout1, recyclerView4, frameLayout2);
-                    binding.mDirtyFlags = -1L;
-                    ((HpNestedScrollView) bindings[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentCouponListBindingImpl(component, view);
                 }
                 // Third variant of fragment_coupon_list. It maps only one view, the root
                 // RecyclerView in slot 0.
                 if ("layout-ko/fragment_coupon_list_0".equals(tag)) {
-                    RecyclerView recyclerView0 = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                    // The null arguments leave those two fields of RecyclerFrameBinding2 null for
-                    // this variant. Code that uses this binding must not assume they are set.
-                    RecyclerFrameBinding2 binding = new RecyclerFrameBinding2(component, view, null, recyclerView0, null);
-                    binding.dirtyFlags = -1L;
-                    recyclerView0.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentCouponListBindingKoImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_coupon_list is invalid. Received: "));
             }
@@ -6235,13 +6158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTDONATERECEIPTAPPLYSTEP1: {
                 if ("layout/fragment_donate_receipt_apply_step1_0".equals(tag)) {
-                    return new DonateReceiptApplyStep1Binding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentDonateReceiptApplyStep1BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_donate_receipt_apply_step1 is invalid. Received: "));
             }
             case LAYOUT_FRAGMENTDONATERECEIPTAPPLYSTEP2: {
                 if ("layout/fragment_donate_receipt_apply_step2_0".equals(tag)) {
-                    return new DonateReceiptStep2Binding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentDonateReceiptApplyStep2BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_donate_receipt_apply_step2 is invalid. Received: "));
             }
@@ -6322,10 +6245,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTEVENTMYDETAIL: {
                 if ("layout-zh/fragment_event_my_detail_0".equals(tag)) {
-                    return new BenefitOfficeClubDetailBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentEventMyDetailBindingZhImpl(component, view);
                 }
                 if ("layout/fragment_event_my_detail_0".equals(tag)) {
-                    return new EventDetailPopupBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentEventMyDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_event_my_detail is invalid. Received: "));
             }
@@ -6503,13 +6426,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFRIENDSINVITESMSCONTACT: {
                 if ("layout/fragment_friends_invite_sms_contact_0".equals(tag)) {
-                    return new FriendsListBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentFriendsInviteSmsContactBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite_sms_contact is invalid. Received: "));
             }
             case LAYOUT_FRAGMENTFRIENDSINVITESMSINPUT: {
                 if ("layout/fragment_friends_invite_sms_input_0".equals(tag)) {
-                    return new FriendsInviteSmsBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentFriendsInviteSmsInputBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite_sms_input is invalid. Received: "));
             }
@@ -6660,7 +6583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGIFTCOUPON: {
                 if ("layout/fragment_gift_coupon_0".equals(tag)) {
-                    return new GiftDetailBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftCouponBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_coupon is invalid. Received: "));
             }
@@ -6690,31 +6613,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGIFTHISTORYGIFTCERT: {
                 if ("layout/fragment_gift_history_giftcert_0".equals(tag)) {
-                    return new GiftHistoryCertBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftHistoryGiftcertBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_history_giftcert is invalid. Received: "));
             }
             case LAYOUT_FRAGMENTGIFTHISTORYREST: {
                 if ("layout/fragment_gift_history_rest_0".equals(tag)) {
-                    return new GiftHistoryBindingImpl(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftHistoryRestBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_history_rest is invalid. Received: "));
             }
             case LAYOUT_FRAGMENTGIFTPLUSPOINT: {
                 if ("layout/fragment_gift_pluspoint_0".equals(tag)) {
-                    return new GiftDetailBinding2(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftPluspointBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_pluspoint is invalid. Received: "));
             }
             case LAYOUT_FRAGMENTGIFTPOINT: {
                 if ("layout/fragment_gift_point_0".equals(tag)) {
-                    return new GiftFriendsBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftPointBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_point is invalid. Received: "));
             }
             case LAYOUT_FRAGMENTGLOBVIPBENEFIT: {
                 if ("layout/fragment_glob_vip_benefit_0".equals(tag)) {
-                    return new VipPopupBinding2(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentGlobVipBenefitBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_glob_vip_benefit is invalid. Received: "));
             }
@@ -6804,7 +6727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTHPCHANGENEWLIST: {
                 if ("layout/fragment_hp_change_new_list_0".equals(tag)) {
-                    return new MyChangeMainBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentHpChangeNewListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_hp_change_new_list is invalid. Received: "));
             }
@@ -7595,63 +7518,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 299: {
         if ("layout/fragment_mission_list_0".equals(tag)) {
-          // Both fragment_mission_list variants map three tagged slots with no viewsWithIds. So
-          // the root, the recycler and the text view are all cleared before the rebind.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-          RecyclerView recyclerView = (RecyclerView) views[1];
-          TextView textView = (TextView) views[2];
-          MissionCountBinding binding = new MissionCountBinding(bindingComponent, view, recyclerView, textView);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          binding.recyclerView.setTag(null);
-          textView.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMissionListBindingImpl(bindingComponent, view);
         }
         if ("layout-zh/fragment_mission_list_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-          RecyclerView recyclerView = (RecyclerView) views[1];
-          TextView textView = (TextView) views[2];
-          MissionEmptyBinding binding = new MissionEmptyBinding(bindingComponent, view, recyclerView, textView);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          binding.recyclerView.setTag(null);
-          textView.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMissionListBindingZhImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mission_list is invalid. Received: " + tag);
       }
       case 300: {
         if ("layout-zh/fragment_mission_requests_0".equals(tag)) {
-          // As with the mission list, the recycler at 1 and the text at 2 were found by tag and
-          // are cleared below.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-          RecyclerView recyclerView = (RecyclerView) views[1];
-          TextView textView = (TextView) views[2];
-          MissionListBinding2 binding = new MissionListBinding2(bindingComponent, view, recyclerView, textView);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          binding.recyclerView.setTag(null);
-          textView.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMissionRequestsBindingZhImpl(bindingComponent, view);
         }
         if ("layout/fragment_mission_requests_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-          RecyclerView recyclerView = (RecyclerView) views[1];
-          TextView textView = (TextView) views[2];
-          MissionListBinding binding = new MissionListBinding(bindingComponent, view, recyclerView, textView);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          binding.recyclerView.setTag(null);
-          textView.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMissionRequestsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mission_requests is invalid. Received: " + tag);
       }
@@ -9238,26 +9117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The zh-qualified tag is tested before the unqualified one. Because matching is
                 // exact, this order gives no precedence to either.
                 if ("layout-zh/item_coupon_guide_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, null);
-                    TextView view1 = (TextView) views[1];
-                    PluspointGuideBinding2 binding = new PluspointGuideBinding2(component, view, view1);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView.setTag(null);
-                    ((LinearLayout) views[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.l();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.ItemCouponGuideBindingZhImpl(component, view);
                 }
                 if ("layout/item_coupon_guide_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, null);
-                    TextView view1 = (TextView) views[1];
-                    PluspointGuideBinding binding = new PluspointGuideBinding(component, view, view1);
-                    binding.dirtyFlags = -1L;
-                    binding.textView.setTag(null);
-                    ((LinearLayout) views[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.l();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.ItemCouponGuideBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_guide is invalid. Received: "));
             }
@@ -9325,16 +9188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCOUPONSEARCHRESULT: {
                 if ("layout/item_coupon_search_result_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, CouponShadowBinding.sViewsWithIds);
-                    View view1 = (View) views[1];
-                    TextView view2 = (TextView) views[2];
-                    ConstraintLayout layout = (ConstraintLayout) views[0];
-                    CouponShadowBinding binding = new CouponShadowBinding(component, view, view1, view2, layout);
-                    binding.dirtyFlags = -1L;
-                    layout.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.l();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.ItemCouponSearchResultBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_search_result is invalid. Received: "));
             }
@@ -9568,7 +9422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMFAVORITELIST: {
                 if ("layout/item_favorite_list_0".equals(tag)) {
-                    return new FavoriteItemBinding2(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemFavoriteListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_favorite_list is invalid. Received: "));
             }
