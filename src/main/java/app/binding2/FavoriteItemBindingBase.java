@@ -9,16 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui2.ViewCallback;
-import kr.co.lanvavel.hdgm.databinding.ItemFavoriteFrcsBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrFrcs;
-import kr.co.lanvavel.hdgm.view.common.OnItemClickListener;
 
 /**
  * Base class holding a checkbox, a title view, a PrfrFrcs model and a ViewCallback. It has no
  * dirty tracking, so subclasses do the binding.
- * The mapper builds it (FavoriteItemBinding) for item_favorite_frcs, so it is ItemFavoriteFrcsBinding.
  */
-public abstract class FavoriteItemBindingBase extends ItemFavoriteFrcsBinding {
+public abstract class FavoriteItemBindingBase extends ViewDataBinding {
     public PrfrFrcs mViewModel;
     public ViewCallback mViewCallback;
     @NonNull
@@ -27,19 +24,8 @@ public abstract class FavoriteItemBindingBase extends ItemFavoriteFrcsBinding {
     public final TextView titleText;
 
     public FavoriteItemBindingBase(DataBindingComponent bindingComponent, View root_, CheckBox checkBox, TextView titleText) {
-        super(bindingComponent, root_, 0, checkBox, titleText);
+        super(root_, 0, bindingComponent);
         this.checkBox = checkBox;
         this.titleText = titleText;
-    }
-
-    @Override
-    public void setItem(PrfrFrcs item) {
-        mItem = item;
-        setVariable(33, item);
-    }
-
-    @Override
-    public void setListener(OnItemClickListener listener) {
-        mListener = listener;
     }
 }

@@ -7,15 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui2.ViewCallback;
-import kr.co.lanvavel.hdgm.databinding.ItemFavoritePtcoBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrPtco;
-import kr.co.lanvavel.hdgm.view.common.OnItemClickListener;
 
 /**
  * Base binding that holds a PrfrPtco item, its ViewCallback and a title view.
- * The mapper builds it (PreferredPtcoBinding) for item_favorite_ptco, so it is ItemFavoritePtcoBinding.
  */
-public abstract class PrfrPtcoBinding extends ItemFavoritePtcoBinding {
+public abstract class PrfrPtcoBinding extends ViewDataBinding {
     // variables
     public PrfrPtco mPrfrPtco;
     public ViewCallback mHandler;
@@ -24,18 +21,7 @@ public abstract class PrfrPtcoBinding extends ItemFavoritePtcoBinding {
 
     public PrfrPtcoBinding(DataBindingComponent bindingComponent, View root, TextView titleView) {
         // No observed fields, so field change callbacks never arrive.
-        super(bindingComponent, root, 0, titleView);
+        super(root, 0, bindingComponent);
         this.titleView = titleView;
-    }
-
-    @Override
-    public void setItem(PrfrPtco item) {
-        mItem = item;
-        setVariable(33, item);
-    }
-
-    @Override
-    public void setListener(OnItemClickListener listener) {
-        mListener = listener;
     }
 }

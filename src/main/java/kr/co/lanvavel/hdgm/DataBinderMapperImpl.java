@@ -6116,7 +6116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCOUPONDETAIL: {
                 if ("layout/fragment_coupon_detail_0".equals(tag)) {
-                    return new kr.co.lanvavel.hdgm.databinding.FragmentCouponDetailBindingImpl(component, view);
+                    return new CouponDetailPopupBinding(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_coupon_detail is invalid. Received: "));
             }
@@ -6426,7 +6426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFRIENDSINVITESMSCONTACT: {
                 if ("layout/fragment_friends_invite_sms_contact_0".equals(tag)) {
-                    return new kr.co.lanvavel.hdgm.databinding.FragmentFriendsInviteSmsContactBindingImpl(component, view);
+                    return new FriendsListBinding(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite_sms_contact is invalid. Received: "));
             }
@@ -6583,7 +6583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGIFTCOUPON: {
                 if ("layout/fragment_gift_coupon_0".equals(tag)) {
-                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftCouponBindingImpl(component, view);
+                    return new GiftDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_coupon is invalid. Received: "));
             }
@@ -6613,7 +6613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGIFTHISTORYGIFTCERT: {
                 if ("layout/fragment_gift_history_giftcert_0".equals(tag)) {
-                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftHistoryGiftcertBindingImpl(component, view);
+                    return new GiftHistoryCertBinding(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_history_giftcert is invalid. Received: "));
             }
@@ -6625,13 +6625,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGIFTPLUSPOINT: {
                 if ("layout/fragment_gift_pluspoint_0".equals(tag)) {
-                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftPluspointBindingImpl(component, view);
+                    return new GiftDetailBinding2(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_pluspoint is invalid. Received: "));
             }
             case LAYOUT_FRAGMENTGIFTPOINT: {
                 if ("layout/fragment_gift_point_0".equals(tag)) {
-                    return new kr.co.lanvavel.hdgm.databinding.FragmentGiftPointBindingImpl(component, view);
+                    return new GiftFriendsBinding(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_point is invalid. Received: "));
             }
@@ -9416,7 +9416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMFAVORITEFRCS: {
                 if ("layout/item_favorite_frcs_0".equals(tag)) {
-                    return new FavoriteItemBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemFavoriteFrcsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_favorite_frcs is invalid. Received: "));
             }
@@ -9428,7 +9428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMFAVORITEPTCO: {
                 if ("layout/item_favorite_ptco_0".equals(tag)) {
-                    return new PreferredPtcoBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemFavoritePtcoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_favorite_ptco is invalid. Received: "));
             }

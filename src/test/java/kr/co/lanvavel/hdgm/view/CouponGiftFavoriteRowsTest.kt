@@ -1,0 +1,134 @@
+package kr.co.lanvavel.hdgm.view
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
+import kr.co.lanvavel.hdgm.databinding.*
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrFrcs
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrPtco
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.DropListInfo
+import kr.co.lanvavel.hdgm.view.benefit.coupon.FragmentAiRcmmCoupon
+import kr.co.lanvavel.hdgm.view.benefit.coupon.FragmentShopping
+import kr.co.lanvavel.hdgm.view.benefit.coupon.adapter.AdapterSearchCouponList
+import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventMyDetail
+import kr.co.lanvavel.hdgm.view.benefit.mission.FragmentMission
+import kr.co.lanvavel.hdgm.view.benefit.mission.FragmentRequests
+import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSmsInput
+import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentCouponSelect
+import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentHistoryRest
+import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
+import kr.co.lanvavel.hdgm.view.mychange.from.FragmentHpChangeNew
+import kr.co.lanvavel.hdgm.view.myh.vip.FragmentVipBenefit
+import kr.co.lanvavel.hdgm.view.benefit.favorite.adapter.AdapterPrfrFrcs
+import kr.co.lanvavel.hdgm.view.benefit.favorite.adapter.AdapterPrfrPtco
+import kr.co.lanvavel.hdgm.view.hfriends.gift.AdapterGiftCategory
+import kr.co.lanvavel.hdgm.view.hnft.adapter.AdapterHNftDrop
+import kr.co.lanvavel.hdgm.view.myh.AdapterTcnd
+import kr.co.lanvavel.hdgm.view.myh.AdapterTossChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMteram
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Coupon search, gift category, favourite, charge-option, terms and NFT drop rows: the mapper's binding is the kr adapter's binding. */
+@RunWith(RobolectricTestRunner::class)
+class CouponGiftFavoriteRowsTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+    private fun parent() = RecyclerView(ctx).apply { layoutManager = LinearLayoutManager(ctx) }
+
+    private fun <VH : RecyclerView.ViewHolder> RecyclerView.Adapter<VH>.row(position: Int): VH =
+        onCreateViewHolder(parent(), getItemViewType(position)).also { onBindViewHolder(it, position) }
+
+    /** Adds the fragment to an app activity, as a screen's fragment transaction does, and returns the binding on its root. */
+    private fun open(fragment: Fragment): ViewDataBinding {
+        val activity = Robolectric.buildActivity(ActivityHTalk::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return DataBindingUtil.getBinding(fragment.requireView())!!
+    }
+
+    @Test
+    fun couponMissionAndEventScreensOpenWithTheirBindings() {
+        assertTrue(open(FragmentAiRcmmCoupon()) is FragmentCouponAiRecommendBinding)
+        assertTrue(open(FragmentShopping()) is FragmentCouponListBinding)
+        assertTrue(open(FragmentMission()) is FragmentMissionListBinding)
+        assertTrue(open(FragmentRequests()) is FragmentMissionRequestsBinding)
+        assertTrue(open(FragmentEventMyDetail("E1")) is FragmentEventMyDetailBinding)
+    }
+
+    @Test
+    fun giftFriendsAndMyHScreensOpenWithTheirBindings() {
+        assertTrue(open(FragmentCouponSelect()) is FragmentGiftCouponSelectBinding)
+        assertTrue(open(FragmentHistoryRest()) is FragmentGiftHistoryRestBinding)
+        assertTrue(open(FragmentInviteSmsInput()) is FragmentFriendsInviteSmsInputBinding)
+        assertTrue(open(FragmentVipBenefit()) is FragmentGlobVipBenefitBinding)
+        assertTrue(open(FragmentHpChangeNew()) is FragmentHpChangeNewListBinding)
+    }
+
+    @Test
+    fun chargeOptionRowsShowTheirTitleAndReportTheClick() {
+        var clicked: ChargeOption? = null
+        val adapter = AdapterTossChargeOption { clicked = it }
+        val option = ChargeOption(ChargeOptionType.values()[0], "토스", null, true, false)
+        val text = adapter.onCreateViewHolder(parent(), AdapterTossChargeOption.TYPE_TEXT) as AdapterTossChargeOption.TextButtonViewHolder
+        text.bind(option)
+        text.binding.optionTitle.performClick()
+        assertEquals("토스", text.binding.optionTitle.text.toString())
+        assertSame(option, clicked)
+        val image = adapter.onCreateViewHolder(parent(), AdapterTossChargeOption.TYPE_IMAGE) as AdapterTossChargeOption.ImageButtonViewHolder
+        image.bind(option.copy(title = null, image = "kakao"))
+        assertTrue(image.binding is ItemChargeOptionImageBinding)
+    }
+
+    @Test
+    fun termsRowShowsTheTermName() {
+        val adapter = AdapterTcnd(ctx, VMteram(), mutableListOf(RspTearmDetailList("01", "A", "충전 약관", "")))
+        assertEquals("충전 약관", adapter.row(0).binding.termsChargePointList.text.toString())
+    }
+
+    @Test
+    fun favouriteShopAndPartnerRowsShowTheirNames() {
+        val frcs = AdapterPrfrFrcs(100, null).apply { itemList.add(Gson().fromJson("""{"frcsNm":"가맹점","prfrYn":"Y"}""", PrfrFrcs::class.java)) }
+        assertEquals("가맹점", frcs.row(0).binding.frcsNm.text.toString())
+        val ptco = AdapterPrfrPtco(100, null).apply { itemList.add(PrfrPtco("P1", "제휴사", "Y", mutableListOf())) }
+        val binding = ptco.row(0).binding
+        binding.executePendingBindings()
+        assertSame(ptco.itemList[0], binding.item)
+    }
+
+    @Test
+    fun couponSearchShowsItsCountNoContentAndGuideRows() {
+        val adapter = AdapterSearchCouponList(null)
+        adapter.updateItemList(2, 5, emptyList(), true)
+        val count = adapter.row(0) as AdapterSearchCouponList.SearchCountViewHolder
+        assertEquals("5건", count.binding.couponCount.text.toString())
+        assertTrue(adapter.row(1) is AdapterSearchCouponList.NoRecommendCouponViewHolder)
+        assertTrue(adapter.row(2) is AdapterSearchCouponList.PlusPointGuideViewHolder)
+    }
+
+    @Test
+    fun giftCategoryAndNftDropRowsShowTheirLabels() {
+        var code: String? = null
+        val category = AdapterGiftCategory { code = it }
+        val holder = category.onCreateViewHolder(parent(), 0).also { it.bind(GiftcertImgCsf("C1", "커피", 1)) }
+        holder.binding.btnGiftCategory.performClick()
+        assertEquals("커피", holder.binding.btnGiftCategory.text.toString())
+        assertEquals("C1", code)
+        val drop = AdapterHNftDrop { _, _, _ -> }
+        drop.itemList.add(DropListInfo("전시", "NFT", "01", "", "", "", "", "", "", "", "N", ""))
+        val row = drop.row(1).binding as ItemHnftDropListBinding
+        assertEquals("옥션", row.txtItemAboveStatus.text.toString())
+        assertSame(drop.itemList[0], row.item)
+    }
+}
