@@ -1400,24 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_gift_category_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_category is invalid. Received: "));
               }
-              // The count passed to mapBindings is the number of view slots, so 1 covers only slot
-              // 0, the root itself. Here the root must be a Button, or the cast throws
-              // ClassCastException.
-              Button button = (Button) ViewDataBinding.mapBindings(mBindingComponent, view, 1, null, null)[0];
-              ButtonBindingImpl binding = new ButtonBindingImpl(mBindingComponent, view, button);
-              // -1L sets all 64 bits, so every bound field starts dirty. The first pass after
-              // invalidateAll then writes every value instead of only the changed ones.
-              binding.dirtyFlags = -1L;
-              // Binding tags exist only so mapBindings can locate views. Once a view is captured
-              // its tag is cleared, which leaves the plain tag free for other use.
-              binding.actionButton.setTag(null);
-              // This attaches the binding to its root view, so a later lookup from that view
-              // returns this same instance instead of building a second one.
-              binding.setRootTag(view);
-              // This requests a full rebind. Together with dirtyFlags = -1L, it schedules the
-              // first population of every bound field.
-              binding.invalidateAll();
-              return binding;
+              return new kr.co.lanvavel.hdgm.databinding.ItemGiftCategoryBindingImpl(mBindingComponent, view);
             }
             case 404: {
               if ("layout/item_gift_cert_amount_0".equals(tag)) {
@@ -2538,17 +2521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 19: {
           if ("layout/activity_charge_tcnd_list_0".equals(tag)) {
-            Object viewsWithIds = TermsBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TermsBinding.sViewsWithIds);
-            TextView textView2 = (TextView) bindings[2];
-            CheckBox checkBox1 = (CheckBox) bindings[1];
-            View boundView3 = (View) bindings[3];
-            TermsBinding binding = new TermsBinding(bindingComponent, view, boundView3);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new kr.co.lanvavel.hdgm.databinding.ActivityChargeTcndListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_charge_tcnd_list is invalid. Received: " + tag);
         }
@@ -6311,10 +6284,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTEVENTMYDETAIL: {
                 if ("layout-zh/fragment_event_my_detail_0".equals(tag)) {
-                    return new BenefitOfficeClubDetailBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentEventMyDetailBindingZhImpl(component, view);
                 }
                 if ("layout/fragment_event_my_detail_0".equals(tag)) {
-                    return new EventDetailPopupBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentEventMyDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_event_my_detail is invalid. Received: "));
             }
@@ -6498,7 +6471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFRIENDSINVITESMSINPUT: {
                 if ("layout/fragment_friends_invite_sms_input_0".equals(tag)) {
-                    return new FriendsInviteSmsBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentFriendsInviteSmsInputBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite_sms_input is invalid. Received: "));
             }
@@ -6703,7 +6676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGLOBVIPBENEFIT: {
                 if ("layout/fragment_glob_vip_benefit_0".equals(tag)) {
-                    return new VipPopupBinding2(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentGlobVipBenefitBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_glob_vip_benefit is invalid. Received: "));
             }
@@ -9543,7 +9516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMFAVORITELIST: {
                 if ("layout/item_favorite_list_0".equals(tag)) {
-                    return new FavoriteItemBinding2(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemFavoriteListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_favorite_list is invalid. Received: "));
             }

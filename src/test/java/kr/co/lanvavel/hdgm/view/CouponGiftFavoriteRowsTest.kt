@@ -1,0 +1,96 @@
+package kr.co.lanvavel.hdgm.view
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
+import kr.co.lanvavel.hdgm.databinding.*
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.DropListInfo
+import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventMyDetail
+import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSmsInput
+import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentCouponSelect
+import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
+import kr.co.lanvavel.hdgm.view.myh.vip.FragmentVipBenefit
+import kr.co.lanvavel.hdgm.view.hfriends.gift.AdapterGiftCategory
+import kr.co.lanvavel.hdgm.view.hnft.adapter.AdapterHNftDrop
+import kr.co.lanvavel.hdgm.view.myh.AdapterTcnd
+import kr.co.lanvavel.hdgm.view.myh.AdapterTossChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMteram
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Event detail, gift coupon-select, SMS invite, VIP benefit; gift category, charge-option, terms and NFT drop rows: the mapper's binding is the kr adapter's binding. */
+@RunWith(RobolectricTestRunner::class)
+class CouponGiftFavoriteRowsTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+    private fun parent() = RecyclerView(ctx).apply { layoutManager = LinearLayoutManager(ctx) }
+
+    private fun <VH : RecyclerView.ViewHolder> RecyclerView.Adapter<VH>.row(position: Int): VH =
+        onCreateViewHolder(parent(), getItemViewType(position)).also { onBindViewHolder(it, position) }
+
+    /** Adds the fragment to an app activity, as a screen's fragment transaction does, and returns the binding on its root. */
+    private fun open(fragment: Fragment): ViewDataBinding {
+        val activity = Robolectric.buildActivity(ActivityHTalk::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return DataBindingUtil.getBinding(fragment.requireView())!!
+    }
+
+    @Test
+    fun eventDetailOpensWithItsBinding() {
+        assertTrue(open(FragmentEventMyDetail("E1")) is FragmentEventMyDetailBinding)
+    }
+
+    @Test
+    fun giftFriendsAndMyHScreensOpenWithTheirBindings() {
+        assertTrue(open(FragmentCouponSelect()) is FragmentGiftCouponSelectBinding)
+        assertTrue(open(FragmentInviteSmsInput()) is FragmentFriendsInviteSmsInputBinding)
+        assertTrue(open(FragmentVipBenefit()) is FragmentGlobVipBenefitBinding)
+    }
+
+    @Test
+    fun chargeOptionRowsShowTheirTitleAndReportTheClick() {
+        var clicked: ChargeOption? = null
+        val adapter = AdapterTossChargeOption { clicked = it }
+        val option = ChargeOption(ChargeOptionType.values()[0], "토스", null, true, false)
+        val text = adapter.onCreateViewHolder(parent(), AdapterTossChargeOption.TYPE_TEXT) as AdapterTossChargeOption.TextButtonViewHolder
+        text.bind(option)
+        text.binding.optionTitle.performClick()
+        assertEquals("토스", text.binding.optionTitle.text.toString())
+        assertSame(option, clicked)
+        val image = adapter.onCreateViewHolder(parent(), AdapterTossChargeOption.TYPE_IMAGE) as AdapterTossChargeOption.ImageButtonViewHolder
+        image.bind(option.copy(title = null, image = "kakao"))
+        assertTrue(image.binding is ItemChargeOptionImageBinding)
+    }
+
+    @Test
+    fun termsRowShowsTheTermName() {
+        val adapter = AdapterTcnd(ctx, VMteram(), mutableListOf(RspTearmDetailList("01", "A", "충전 약관", "")))
+        assertEquals("충전 약관", adapter.row(0).binding.termsChargePointList.text.toString())
+    }
+
+    @Test
+    fun giftCategoryAndNftDropRowsShowTheirLabels() {
+        var code: String? = null
+        val category = AdapterGiftCategory { code = it }
+        val holder = category.onCreateViewHolder(parent(), 0).also { it.bind(GiftcertImgCsf("C1", "커피", 1)) }
+        holder.binding.btnGiftCategory.performClick()
+        assertEquals("커피", holder.binding.btnGiftCategory.text.toString())
+        assertEquals("C1", code)
+        val drop = AdapterHNftDrop { _, _, _ -> }
+        drop.itemList.add(DropListInfo("전시", "NFT", "01", "", "", "", "", "", "", "", "N", ""))
+        val row = drop.row(1).binding as ItemHnftDropListBinding
+        assertEquals("옥션", row.txtItemAboveStatus.text.toString())
+        assertSame(drop.itemList[0], row.item)
+    }
+}
