@@ -15,11 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.FragmentCheckPasswordBinding;
+import kr.co.lanvavel.hdgm.viewModel.setting.VMCheckPassword;
 
 /**
  * Exposes password-check views, the toolbar include's binding and two variables set by subclasses.
  */
-public abstract class AbstractSearchBinding extends ViewDataBinding {
+public abstract class AbstractSearchBinding extends FragmentCheckPasswordBinding {
   public final Button primaryButton;
 
   public final Button secondaryButton;
@@ -59,7 +61,11 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
       LinearLayout linearLayout, FrameLayout frameLayoutFirst, FrameLayout frameLayoutSecond,
       FrameLayout frameLayoutThird, HorizontalScrollView scrollView,
       HpToolbarBinding includeBinding) {
-    super(_root, 1, _bindingComponent);
+    // The mapper builds it for fragment_check_password (both variants), so it is the screen's
+    // FragmentCheckPasswordBinding, the same slots in the same order.
+    super(_bindingComponent, _root, 1, primaryButton, secondaryButton, imageButton, editText,
+        relativeLayout, linearLayout, frameLayoutFirst, frameLayoutSecond, frameLayoutThird,
+        scrollView, includeBinding);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.imageButton = imageButton;
@@ -76,4 +82,15 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
   public abstract void setViewModelB(FragmentCheckPassword viewModelB);
 
   public abstract void setViewModelA(PasswordCheckViewModel viewModelA);
+
+  @Override
+  public void setFragmentSelf(FragmentCheckPassword fragmentSelf) {
+    mFragmentSelf = fragmentSelf;
+    setViewModelB(fragmentSelf);
+  }
+
+  @Override
+  public void setViewModel(VMCheckPassword viewModel) {
+    mViewModel = viewModel;
+  }
 }

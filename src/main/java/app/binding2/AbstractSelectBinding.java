@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.signup.EnterNewPwdFragment;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.EdittextTranskeyBinding;
+import kr.co.lanvavel.hdgm.databinding.FragmentEnterNewPwdBinding;
+import kr.co.lanvavel.hdgm.view.user.FragmentEnterNewPwd;
+import kr.co.lanvavel.hdgm.viewModel.user.VMEnterNewPwd;
+import kr.co.lanvavel.hdgm.viewModel.user.VMFindPwd;
 import app.viewmodel4.FindIdViewModel;
 import app.viewmodel4.PasswordViewModel;
 
@@ -17,7 +22,9 @@ import app.viewmodel4.PasswordViewModel;
  * Base for a screen with a submit button, frames, a footer and two panel bindings. Its three
  * models are assigned through the abstract setters.
  */
-public abstract class AbstractSelectBinding extends ViewDataBinding {
+// The mapper builds it (TranskeyPanelBinding) for fragment_enter_new_pwd, so it is the screen's FragmentEnterNewPwdBinding:
+// button 2, frame 3, toolbar 4, the two transkey fields 5 and 6, balloon 10, keypad 9 (the title text, slot 8, is not handed here).
+public abstract class AbstractSelectBinding extends FragmentEnterNewPwdBinding {
   public final Button submitButton;
 
   public final FrameLayout contentFrame;
@@ -43,7 +50,9 @@ public abstract class AbstractSelectBinding extends ViewDataBinding {
       TranskeyBinding rightPanel, RelativeLayout footerLayout, FrameLayout bottomFrame) {
     // One local field, unlike the zero in the other bases here, so the subclass can observe one
     // value for changes.
-    super(root, 1, component);
+    super(component, root, 1, submitButton, contentFrame, null, stateHolder,
+        leftPanel != null ? EdittextTranskeyBinding.bind(leftPanel.rootView) : null,
+        rightPanel != null ? EdittextTranskeyBinding.bind(rightPanel.rootView) : null, footerLayout, bottomFrame);
     this.submitButton = submitButton;
     this.contentFrame = contentFrame;
     this.stateHolder = stateHolder;
@@ -58,4 +67,19 @@ public abstract class AbstractSelectBinding extends ViewDataBinding {
   public abstract void setItemModel(FindIdViewModel itemModel);
 
   public abstract void setStateModel(EnterNewPwdFragment stateModel);
+
+  @Override
+  public void setFragmentSelf(FragmentEnterNewPwd fragmentSelf) {
+    mFragmentSelf = fragmentSelf;
+  }
+
+  @Override
+  public void setViewModel(VMEnterNewPwd viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Override
+  public void setVmFindPwd(VMFindPwd vmFindPwd) {
+    mVmFindPwd = vmFindPwd;
+  }
 }

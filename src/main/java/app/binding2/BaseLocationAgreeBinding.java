@@ -10,8 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf;
+import kr.co.lanvavel.hdgm.databinding.FragmentLocAgreeInfoBinding;
 
-public abstract class BaseLocationAgreeBinding extends ViewDataBinding {
+// The mapper builds its subclasses for fragment_loc_agree_info (default, ko, zh), so it is FragmentLocInfo's
+// FragmentLocAgreeInfoBinding: background 0, not-asking text 2, terms text 1, confirm 4 (the frame, slot 3, is not handed here).
+public abstract class BaseLocationAgreeBinding extends FragmentLocAgreeInfoBinding {
     @NonNull
     public final ConstraintLayout agreeLayout;
 
@@ -31,7 +34,7 @@ public abstract class BaseLocationAgreeBinding extends ViewDataBinding {
      * agreeLayout after the three texts. Positional calls must follow this order.
      */
     public BaseLocationAgreeBinding(View _root, TextView agreeTitleText, TextView agreeBodyText, TextView agreeDateText, ConstraintLayout agreeLayout, DataBindingComponent _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0, agreeLayout, null, agreeTitleText, agreeBodyText, agreeDateText);
         this.agreeTitleText = agreeTitleText;
         this.agreeBodyText = agreeBodyText;
         this.agreeDateText = agreeDateText;
@@ -39,4 +42,10 @@ public abstract class BaseLocationAgreeBinding extends ViewDataBinding {
     }
 
     public abstract void setLocInfo(@Nullable RspLocAgrInf locInfo);
+
+    @Override
+    public void setLocAgrInfo(RspLocAgrInf locAgrInfo) {
+        mLocAgrInfo = locAgrInfo;
+        setLocInfo(locAgrInfo);
+    }
 }

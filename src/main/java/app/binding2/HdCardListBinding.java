@@ -2,6 +2,7 @@ package app.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -48,7 +49,7 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
   }
 
   private HdCardListBinding(DataBindingComponent component, View root, Object[] bindings) {
-    super(root, 0, component);
+    super(root, 0, component, (RecyclerView) bindings[5], (RecyclerView) bindings[6]);
 
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);

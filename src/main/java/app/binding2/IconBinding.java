@@ -6,15 +6,18 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.databinding.FragmentImageBinding;
+
 /**
  * Binding for a single image view, assigned once in the constructor.
+ * The mapper builds it for fragment_image, so it is the screen's FragmentImageBinding (image at slot 1).
  */
-public abstract class IconBinding extends ViewDataBinding {
+public abstract class IconBinding extends FragmentImageBinding {
 
     public final ImageView iconView;
 
     public IconBinding(DataBindingComponent bindingComponent, View root, ImageView iconView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0, iconView);
         this.iconView = iconView;
     }
 }

@@ -8,12 +8,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.view.setting.DialogCountryTel;
+import kr.co.lanvavel.hdgm.databinding.ItemCountryTelBinding;
 
 /**
  * Base type exposing titleView plus item and text fields that subclasses set through the abstract
  * setters.
  */
-public abstract class RadioItemBaseBinding extends ViewDataBinding {
+// The mapper builds it (MyChangeTitleBinding) for item_country_tel, so it is the country dialog's
+// ItemCountryTelBinding (the name text at slot 1).
+public abstract class RadioItemBaseBinding extends ItemCountryTelBinding {
 
     public static final int defaultFlag = 0;
     public DialogCountryTel item;
@@ -21,10 +24,22 @@ public abstract class RadioItemBaseBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public RadioItemBaseBinding(DataBindingComponent c, View v, TextView ti) {
-        super(v, 0, c);
+        super(c, v, 0, ti);
         titleView = ti;
     }
 
     public abstract void setItem(@Nullable DialogCountryTel item);
     public abstract void setText(@Nullable String text);
+
+    @Override
+    public void setTel(@Nullable String tel) {
+        mTel = tel;
+        setText(tel);
+    }
+
+    @Override
+    public void setDialog(@Nullable DialogCountryTel dialog) {
+        mDialog = dialog;
+        setItem(dialog);
+    }
 }

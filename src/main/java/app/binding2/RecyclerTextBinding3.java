@@ -6,11 +6,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kr.co.lanvavel.hdgm.databinding.FragmentMainMgzFirstBinding;
+import kr.co.lanvavel.hdgm.view.main.base.IController;
 
 /**
  * Abstract binding holding a list and the text shown beside it. It declares no variables.
  */
-public abstract class RecyclerTextBinding3 extends ViewDataBinding {
+// The mapper builds it (TopListBinding) for fragment_main_mgz_first, so it is the screen's
+// FragmentMainMgzFirstBinding (list at slot 2, top text at slot 1).
+public abstract class RecyclerTextBinding3 extends FragmentMainMgzFirstBinding {
 
     public final RecyclerView recyclerList;
 
@@ -21,15 +25,16 @@ public abstract class RecyclerTextBinding3 extends ViewDataBinding {
                                    RecyclerView recyclerList,
                                    TextView emptyText) {
 
-        super(
-    		view,
-    		0,
-    		component
-		);
+        super(component, view, 0, recyclerList, emptyText);
 
         this.recyclerList = recyclerList;
 
         this.emptyText = emptyText;
     }
 
+
+    @Override
+    public void setController(IController controller) {
+        mController = controller;
+    }
 }

@@ -7079,20 +7079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 265: {
         if ("layout/fragment_loc_agree_0".equals(tag)) {
-          // Same slots as fragment_loc_agree_info: root 0, texts 1, 2 and 4, the linear layout at 3.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocationAgreeBinding2.sViewsWithIds);
-          ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
-          TextView textView1 = (TextView) views[4];
-          TextView textView2 = (TextView) views[2];
-          TextView textView3 = (TextView) views[1];
-          LocationAgreeBinding2 binding = new LocationAgreeBinding2(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
-          binding.mDirtyFlags = -1L;
-          textView2.setTag(null);
-          textView3.setTag(null);
-          constraintLayout.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentLocAgreeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loc_agree is invalid. Received: " + tag);
       }
@@ -7214,15 +7201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 271: {
         if ("layout/fragment_main_banner_image_0".equals(tag)) {
-          // Two slots: the CoordinatorLayout root at 0 and the image at 1.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleImageBinding.VIEW_INDEXES);
-          ImageView imageView = (ImageView) views[1];
-          SingleImageBinding binding = new SingleImageBinding(view, 0, bindingComponent);
-          binding.mDirtyFlags = -1L;
-          ((CoordinatorLayout) views[0]).setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMainBannerImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_banner_image is invalid. Received: " + tag);
       }
@@ -7983,39 +7962,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The "layout-zh" check runs first and returns, so the default check below sees only the
           // remaining tags. Both branches read the same three slots but build different binding
           // classes.
-          Object viewsWithIds = LeaveBinding.VIEW_INDEXES;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LeaveBinding.VIEW_INDEXES);
-          Button button2 = (Button) bindings[2];
-          Object included = bindings[1];
-          // Slot 1 is the included title bar. It is null when that include's view is not found, so
-          // bind is only ever called with a view. The binding that bind returns is not kept; this
-          // class receives only the button.
-          if (included != null) {
-            app.login.LoginCallback.bind((View) included);
-          }
-          LeaveBinding binding = new LeaveBinding(bindingComponent, view, button2);
-          binding.dirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentUpdateUserLeaveCompleteBindingZhImpl(bindingComponent, view);
         }
         if (!"layout/fragment_update_user_leave_complete_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_update_user_leave_complete is invalid. Received: " + tag);
         }
-        Object viewsWithIds = LeaveSubmitBinding.VIEW_ID_MAP;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LeaveSubmitBinding.VIEW_ID_MAP);
-        Button button2 = (Button) bindings[2];
-        Object included = bindings[1];
-        if (included != null) {
-          app.login.LoginCallback.bind((View) included);
-        }
-        LeaveSubmitBinding binding = new LeaveSubmitBinding(bindingComponent, view, button2);
-        binding.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        return new kr.co.lanvavel.hdgm.databinding.FragmentUpdateUserLeaveCompleteBindingImpl(bindingComponent, view);
       }
       case 322: {
         if ("layout/fragment_vip_detail_body_0".equals(tag)) {
