@@ -14,7 +14,7 @@ import app.listener.PositionClickListener
  * Flag bits are: 1 for the text, 2 for the item and 4 for the one-time setup. Mask 5 is text or
  * setup.
  */
-class MyChangeTitleBinding private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>)
+class MyChangeTitleBinding private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>)
     : RadioItemBaseBinding(bindingComponent, root, os[1] as TextView), PositionClickListener.ItemClickCallback {
 
     var dirtyFlags = -1L
@@ -28,7 +28,7 @@ class MyChangeTitleBinding private constructor(bindingComponent: DataBindingComp
         invalidateAll()
     }
 
-    constructor(binder: DataBindingComponent, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 2, null, null))
+    constructor(binder: DataBindingComponent?, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 2, null, null))
 
     /**
      * Sets bit 2, which no branch reads. The item is used only when the row is clicked.
