@@ -7027,20 +7027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 265: {
         if ("layout/fragment_loc_agree_0".equals(tag)) {
-          // Same slots as fragment_loc_agree_info: root 0, texts 1, 2 and 4, the linear layout at 3.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocationAgreeBinding2.sViewsWithIds);
-          ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
-          TextView textView1 = (TextView) views[4];
-          TextView textView2 = (TextView) views[2];
-          TextView textView3 = (TextView) views[1];
-          LocationAgreeBinding2 binding = new LocationAgreeBinding2(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
-          binding.mDirtyFlags = -1L;
-          textView2.setTag(null);
-          textView3.setTag(null);
-          constraintLayout.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentLocAgreeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loc_agree is invalid. Received: " + tag);
       }
@@ -7162,15 +7149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 271: {
         if ("layout/fragment_main_banner_image_0".equals(tag)) {
-          // Two slots: the CoordinatorLayout root at 0 and the image at 1.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleImageBinding.VIEW_INDEXES);
-          ImageView imageView = (ImageView) views[1];
-          SingleImageBinding binding = new SingleImageBinding(view, 0, bindingComponent);
-          binding.mDirtyFlags = -1L;
-          ((CoordinatorLayout) views[0]).setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMainBannerImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_banner_image is invalid. Received: " + tag);
       }
