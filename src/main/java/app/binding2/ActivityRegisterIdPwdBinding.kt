@@ -20,7 +20,7 @@ import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 
 class ActivityRegisterIdPwdBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
 ) : RegisterIdPwdBinding(
@@ -44,7 +44,7 @@ class ActivityRegisterIdPwdBinding private constructor(
     var mDirtyFlags: Long = -1L
     val mboundView3: HpGuideLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds))
 
     init {

@@ -22,7 +22,7 @@ import app.viewmodel2.StatusViewModel
  * which visibility branch was taken.
  */
 class InstantCardIssueBinding private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : ButtonFrameBinding(bindingComponent, root
@@ -33,7 +33,7 @@ class InstantCardIssueBinding private constructor(
 
     // The 12 slots match the indexes in viewIndexMap and the bindings[] casts. Slot 3 is passed to
     // HpToolbarBinding only when it is non-null.
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndexMap))
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {

@@ -30,7 +30,7 @@ import app.repository.setVisibleIf
  * Slots 12 to 18 come from sViewsWithIds and reach no field here; slot 19 is passed to the base
  * class.
  */
-class InviteChallengeFriendBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) :
+class InviteChallengeFriendBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     InviteChallengeBinding(
         bindingComponent,
         root,
@@ -49,7 +49,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
     /**
      * Builds the 20-slot view array from the layout and passes it to the private constructor.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapped(bindingComponent, root))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapped(bindingComponent, root))
 
     /**
      * Starts with every bit set, but invalidateAll in init replaces it with 16. Bits: 1 is the
@@ -307,7 +307,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
         @JvmField
         val sViewsWithIds = SparseIntArray()
         @JvmStatic
-        private fun mapped(bindingComponent: DataBindingComponent, root: View): Array<Any?> {
+        private fun mapped(bindingComponent: DataBindingComponent?, root: View): Array<Any?> {
             // 20 is the slot count, so indices run from 0 to 19.
             return ViewDataBinding.mapBindings(
                 bindingComponent,

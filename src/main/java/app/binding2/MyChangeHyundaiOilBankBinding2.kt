@@ -25,7 +25,7 @@ import adapters.TextBindingAdapter
  * for the one-time setup. Mask 10 is activity or setup. Mask 13 is loadingState, view model or
  * setup.
  */
-class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>)
+class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>)
     : MyChangeHyundaiOilBankBinding(bindingComponent, root, os[14] as Button, os[19] as Button, os[8] as CheckBox, os[2] as HpEditText, os[3] as HpEditText, os[4] as HpGuideLayout, os[5] as FrameLayout, os[6]?.let { HpToolbarPopupBinding.bind(it as View) }, os[16] as TextView, os[15] as TextView, os[12] as TextView, os[13] as TextView, os[9] as TextView) {
 
     var dirtyFlags = -1L
@@ -45,7 +45,7 @@ class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataB
         invalidateAll()
     }
 
-    constructor(binder: DataBindingComponent, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 20, null, sViewsWithIds))
+    constructor(binder: DataBindingComponent?, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 20, null, sViewsWithIds))
 
     override fun setActivity(paramActivityMyChangeHyundaiOilBank: ActivityMyChangeHyundaiOilBank?) {
         activity = paramActivityMyChangeHyundaiOilBank
