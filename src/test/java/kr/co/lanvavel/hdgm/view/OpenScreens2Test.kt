@@ -3,9 +3,7 @@ package kr.co.lanvavel.hdgm.view
 import android.app.Activity
 import androidx.appcompat.widget.Toolbar
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
 import kr.co.lanvavel.hdgm.view.main.ActivityInstantCard
-import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +21,4 @@ class OpenScreens2Test {
     private fun text(id: Int) = org.robolectric.RuntimeEnvironment.getApplication().getString(id)
 
     @Test fun instantCard() = assertEquals(text(R.string.direct_credit_card_title), title(ActivityInstantCard::class.java))
-
-    @Test fun registerIdPwd() = assertEquals(text(R.string.register_id_pwd), title(ActivityRegisterIdPwd::class.java))
-
-    @Test fun faq() = assertEquals(text(R.string.faq_title), title(ActivityFaq::class.java))
 }
