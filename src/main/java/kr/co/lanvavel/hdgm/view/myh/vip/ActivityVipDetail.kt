@@ -54,6 +54,7 @@ class ActivityVipDetail : BaseActivity2() {
         val id = intent.getStringExtra("CAMP_ID")
 
         mainBinding.run {
+            setContentView(root)
             presenter = MissionDetailController(this@ActivityVipDetail, this@ActivityVipDetail, id)
 
             fragmentManager.commit {
