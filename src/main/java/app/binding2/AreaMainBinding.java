@@ -98,6 +98,6 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
       }
 
       // Flags are cleared before g() is called on the included binding.
-      this.contentLayout.g();
+      executeBindingsOn(this.contentLayout);
    }
 }

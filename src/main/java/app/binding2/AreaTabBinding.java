@@ -96,7 +96,7 @@ public final class AreaTabBinding extends FrameTabBinding {
         }
         // This layout has no expressions of its own. e() clears the flags and hands over to the
         // include.
-        tabContent.g();
+        executeBindingsOn(tabContent);
     }
 
     public AreaTabBinding(final DataBindingComponent dataBindingComponent, final View view, final FrameLayout frameLayout, final AppBarTabsBinding appBarTabsBinding) {

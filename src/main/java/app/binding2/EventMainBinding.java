@@ -109,6 +109,6 @@ public final class EventMainBinding extends ItemFrameBinding {
       }
 
       // Flags are cleared before g() is called on the included binding.
-      this.contentView.g();
+      executeBindingsOn(this.contentView);
    }
 }

@@ -108,7 +108,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
             this.container.setVisibility(viewModelIsLoading1VISIBLEViewGONE);
         }
         // Runs on every pass, whatever bits were set.
-        this.bottomBar.g();
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override

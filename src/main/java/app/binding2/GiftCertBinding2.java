@@ -46,7 +46,7 @@ public final class GiftCertBinding2 extends SearchListBinding
             ViewBindings.applyDefaultTypeface(amountInput);
             ViewBindings.applyDefaultTypeface(memoInput);
         }
-        innerBinding.g();
+        executeBindingsOn(innerBinding);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class HpayMethodManagerBinding extends FrameWithListBinding {
             // visibleIf stays null when item or its loading is null.
             ViewBindings.setVisibleIf(rightFrame, visibleIf);
         }
-        listView.g();
+        executeBindingsOn(listView);
     }
 
     @Override

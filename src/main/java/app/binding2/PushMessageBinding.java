@@ -75,7 +75,7 @@ public final class PushMessageBinding extends GuideLayoutBinding6 {
         }
         // Runs on every pass, whatever the flags, so the included toolbar binding is always
         // executed along with this one.
-        this.contentArea.executePendingBindings();
+        executeBindingsOn(this.contentArea);
     }
 
     @Override

@@ -111,8 +111,8 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
          this.footer.getRoot().setVisibility(footerVisibility);
       }
 
-      this.footer.g();
-      this.header.g();
+      executeBindingsOn(this.footer);
+      executeBindingsOn(this.header);
    }
 
    @Override

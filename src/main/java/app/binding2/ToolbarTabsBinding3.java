@@ -33,8 +33,8 @@ public final class ToolbarTabsBinding3 extends ContentBinding3 {
             this.dirtyFlags = 0;
         }
 
-        this.tabBar.executePendingBindings();
-        this.bottomBar.executePendingBindings();
+        executeBindingsOn(this.tabBar);
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override

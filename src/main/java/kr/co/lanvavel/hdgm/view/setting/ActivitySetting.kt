@@ -13,7 +13,6 @@ import android.view.ViewTreeObserver
 import android.widget.Switch
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -191,7 +190,7 @@ class ActivitySetting : BaseActivity2() {
         // as soon as they are attached.
         this.binding.setLifecycleOwner(this)
         this.binding.setViewModel(this.viewModel)
-        (this.binding.toolbar.getRoot() as Toolbar).setTitle(R.string.setting)
+        this.binding.toolbar.hpToolbar.setTitle(R.string.setting)
         ScreenTracker.sendScreenEvent(getString(R.string.setting))
         submitGAScreen("설정")
         UserInfo2.loginStatus.observe(this, LoginStateObserver(this, 8))

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import common.ActivityResultHelper
@@ -246,9 +245,9 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
         binding.setActivity(this)
         binding.setViewModel(viewModel)
 
-        (binding
+        binding
                 .bankSelector
-                .root as Toolbar)
+                .hpToolbar
                 .setTitle(getString(R.string.myh_change_main_title))
 
         // True sends the completion dialog's OK to the point main screen. Otherwise this screen
