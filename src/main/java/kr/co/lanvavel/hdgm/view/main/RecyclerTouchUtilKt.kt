@@ -23,7 +23,7 @@ fun RecyclerView.setFixedSizeAndTouchSlop() {
 /** ViewPager2 내부 RecyclerView를 고정 크기로 설정하고 터치 슬롭을 10으로 변경 */
 fun ViewPager2.setViewPagerTouchSlop() {
     // ViewPager2 내부 RecyclerView 필드
-    val recyclerView = ViewPager2::class.java.getDeclaredField("W")
+    val recyclerView = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         .apply { isAccessible = true }
         .get(this) as RecyclerView
     recyclerView.setHasFixedSize(true)
