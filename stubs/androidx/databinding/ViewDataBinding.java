@@ -5,7 +5,7 @@
 // names for the same members (n = mapBindings, l = invalidateAll, e = executeBindings,
 // j = hasPendingBindings, v = setVariable, o = onFieldChange, q = requestRebind, d =
 // notifyPropertyChanged, t = setLifecycleOwner, w/x = LiveData/Observable registration, i =
-// getColorFromResource, k = inflateInternal, r/s = safeUnbox, g = executePendingBindings,
+// getColorFromResource, k = inflateInternal, r/s = safeUnbox, g = executeBindingsOn(this),
 // u = setRootTag): each pair is bridged both ways, so a binding overrides whichever name it was
 // written with.
 package androidx.databinding;
@@ -159,8 +159,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /** The bindings call it on their includes from their own executeBindings (executeBindingsOn), so it runs this one's. */
     public void g() {
-        executePendingBindings();
+        executeBindingsInternal();
     }
 
     /** Runs an included binding's pending bindings from inside its parent's executeBindings. */
