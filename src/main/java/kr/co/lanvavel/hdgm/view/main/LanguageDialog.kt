@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
-import app.binding2.LanguageBinding
+import app.binding2.MainHeaderBinding
 import app.consent2.SettingsViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.preference.Preference
@@ -27,7 +27,7 @@ class LanguageDialog(
 ) : Dialog(pCon), LanguageClickHandler {
     var selectedLang = ""
     private var logoutAsked = false
-    lateinit var binding: LanguageBinding
+    lateinit var binding: MainHeaderBinding
 
     override fun onBackPressed() {
         callback?.invoke(null)
