@@ -10,15 +10,11 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 /**
  * Base of the app.binding2 nicepayments binding: the views it maps, as its subclass hands them on.
  */
-public abstract class ActivityNicepaymentTermsBinding extends ViewDataBinding {
+public abstract class ActivityNicepaymentTermsBinding extends CoordinatorBinding6 {
     public final TextView textView;
-    public final CoordinatorLayout coordinatorLayout;
-    public final HpToolbarPopupBinding toolbarArea;
 
     public ActivityNicepaymentTermsBinding(View root, TextView textView, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, HpToolbarPopupBinding toolbarArea) {
-        super(root, 0, bindingComponent);
+        super(root, textView, coordinatorLayout, bindingComponent, toolbarArea);
         this.textView = textView;
-        this.coordinatorLayout = coordinatorLayout;
-        this.toolbarArea = toolbarArea;
     }
 }

@@ -8,10 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.ActivityGiftcertResultBinding;
+
 /**
  * Holds the views of a two-button form. It declares no variables or setters.
+ * The mapper builds it (GiftcertBinding) for activity_giftcert_result, so it is the screen's ActivityGiftcertResultBinding
+ * (same views; the five it is not handed are found by id).
  */
-public abstract class ButtonFormBinding extends ViewDataBinding {
+public abstract class ButtonFormBinding extends ActivityGiftcertResultBinding {
     public static final int layoutIndex = 0;
 
     public final Button closeButton;
@@ -30,7 +35,9 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
      * TextViews, so swapping two of them would still compile and bind the wrong view.
      */
     public ButtonFormBinding(DataBindingComponent bindingComponent, View view, Button closeButton, Button confirmButton, View divider, TextView title, TextView name, TextView number, TextView charge1, TextView charge2, TextView totalPrice, ImageView cardLogo) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0, closeButton, confirmButton, divider, view.findViewById(R.id.giftcert_center_area),
+                title, view.findViewById(R.id.giftcert_cert_title), name, view.findViewById(R.id.giftcert_coupon_title), number,
+                charge1, charge2, view.findViewById(R.id.giftcert_share_btn_title), totalPrice, view.findViewById(R.id.lottie), cardLogo);
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
         this.divider = divider;

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.club.ClubJoinViewModel2;
+import app.club.ClubInfoViewModel2;
 import app.login.LoginCallback;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.clubsafoodie.ActivityClubSafoodie;
@@ -107,7 +107,7 @@ public final class ClubSafoodieDetailBinding extends ImageGridBinding7 {
       ActivityClubSafoodie activity = (ActivityClubSafoodie) variable;
     }
     else if (50 == variableId) {
-      ClubJoinViewModel2 viewModel = (ClubJoinViewModel2) variable;
+      ClubInfoViewModel2 viewModel = (ClubInfoViewModel2) variable;
     }
     else {
       variableSet = false;

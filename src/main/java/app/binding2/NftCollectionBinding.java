@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base of the NFT "my collection" layout: the collection list, the wallet-address copy button, the
  * last-count text and the wallet-address text.
+ * The mapper builds it for fragment_nft_my_collection, so it is NftMyCollectionFragment's ListItemBinding3 (same four views).
  */
-public abstract class NftCollectionBinding extends ViewDataBinding {
+public abstract class NftCollectionBinding extends ListItemBinding3 {
     public final RecyclerView rv;
     public final ImageView ivCopy;
     public final TextView tvLstCnt;
@@ -20,7 +21,7 @@ public abstract class NftCollectionBinding extends ViewDataBinding {
 
     public NftCollectionBinding(DataBindingComponent bindingComponent, View root, RecyclerView rv,
                                 ImageView ivCopy, TextView tvLstCnt, TextView tvNftWalletAdr) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, rv, ivCopy, tvLstCnt, tvNftWalletAdr);
         this.rv = rv;
         this.ivCopy = ivCopy;
         this.tvLstCnt = tvLstCnt;

@@ -792,6 +792,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.timestamp_item, 543);
         // A new layout needs its own id. Reusing one would make two layouts share a binding id.
         layoutIds.put(R.layout.viewgroup_terms_title, 544);
+        // ActivityHlockGuide binds activity_hlock_guide through its ActivityHlockGuideBinding; the table had no entry for it.
+        layoutIds.put(R.layout.activity_hlock_guide, 545);
   }
 
 
@@ -1729,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 9:
           return createBindingForLayout2(mBindingComponent, view, localizedLayoutId, tag);
         case 10:
-          // Indexes 501 to 550. Only 501 to 544 have cases, so 545 to 550 reach the break below
+          // Indexes 501 to 550. Only 501 to 545 have cases, so 546 to 550 reach the break below
           // and return null.
           switch(localizedLayoutId) {
             case 501: {
@@ -2280,11 +2282,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
+            case 545: {
+              if ("layout/activity_hlock_guide_0".equals(tag)) {
+                return new kr.co.lanvavel.hdgm.databinding.ActivityHlockGuideBindingImpl(mBindingComponent, view);
+              }
+              throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_hlock_guide is invalid. Received: "));
+            }
           }
           break;
       }
     }
-    // This is reached for layoutIds missing from the table, for indexes 545 to 550, and for
+    // This is reached for layoutIds missing from the table, for indexes 546 to 550, and for
     // indexes above 550, which fall outside every block.
     return null;
   }
@@ -4826,24 +4834,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_points_donate_certificate_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_certificate is invalid. Received: "));
                 }
-                Object viewsWithIds = ActivityPointsDonateCertificateBinding.viewIdMap;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null, ActivityPointsDonateCertificateBinding.viewIdMap);
-                Button button = (Button) boundViews[8];
-                ImageView view1 = (ImageView) boundViews[7];
-                LinearLayout layout = (LinearLayout) boundViews[1];
-                TextView view2 = (TextView) boundViews[4];
-                TextView view3 = (TextView) boundViews[3];
-                TextView view4 = (TextView) boundViews[6];
-                TextView view5 = (TextView) boundViews[5];
-                TextView view6 = (TextView) boundViews[2];
-                // Only some of the mapped views reach this constructor, and in positional order:
-                // image, layout, then three text views.
-                ActivityPointsDonateCertificateBinding binding = new ActivityPointsDonateCertificateBinding(view, view1, layout, view3, view4, view5, component);
-                binding.dirtyFlags = -1L;
-                ((CoordinatorLayout) boundViews[0]).setTag(null);
-                view.setTag(R.id.dataBinding, binding);
-                binding.invalidateAll();
-                return binding;
+                // The screen (ActivityPointsDonateUserCertificate) casts to the kr binding, and nothing else uses the app one.
+                return new kr.co.lanvavel.hdgm.databinding.ActivityPointsDonateCertificateBindingImpl(component, view);
             }
             case 147: {
                 if (!"layout/activity_points_donate_main_0".equals(tag)) {
