@@ -99,7 +99,7 @@ public final class GiftCertBinding extends LargeFormBinding {
     }
     // Runs on every pass whatever the flags, so the included binding is handled together with this
     // one.
-    extraBinding.g();
+    executeBindingsOn(extraBinding);
   }
 
   @Override

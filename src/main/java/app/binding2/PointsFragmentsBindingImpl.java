@@ -109,7 +109,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindings.setVisibleIf(this.frameBottom, viewModelIsLoadingGetValue);
         }
-        content.g();
+        executeBindingsOn(content);
     }
 
         @Override
