@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.club.ClubJoinViewModel2;
+import app.club.ClubInfoViewModel2;
 import app.login.LoginCallback;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.clubsafoodie.ActivityClubSafoodieJoin;
@@ -98,7 +98,7 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
             ActivityClubSafoodieJoin activity = (ActivityClubSafoodieJoin) variable;
         }
         else if (50 == viewId) {
-            ClubJoinViewModel2 viewModel = (ClubJoinViewModel2) variable;
+            ClubInfoViewModel2 viewModel = (ClubInfoViewModel2) variable;
         }
         else {
             viewIdWasSet = false;

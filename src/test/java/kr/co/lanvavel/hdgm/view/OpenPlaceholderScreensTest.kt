@@ -20,6 +20,7 @@ import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHyundaiOilBank
 import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
 import kr.co.lanvavel.hdgm.view.myh.clubadidas.ActivityClubAdidasJoin
 import kr.co.lanvavel.hdgm.view.myh.clubdisney.ActivityClubDisneyJoin
+import kr.co.lanvavel.hdgm.view.myh.clubsafoodie.ActivityClubSafoodieJoin
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLive
 import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLiveFomation
@@ -81,5 +82,10 @@ class OpenPlaceholderScreensTest {
     @Test fun clubDisneyJoin() {
         val intent = Intent().putExtra("JOIN_CLUB_DISNEY_ID", "1301") // as ChangeDispatcher sends
         assertNotNull(open(ActivityClubDisneyJoin::class.java, intent).findViewById<Button>(R.id.hBenefitClubDisneyDetail_button_apply))
+    }
+
+    @Test fun clubSafoodieJoin() {
+        val intent = Intent().putExtra("JOIN_CLUB_SAFOODIE_ID", "1201") // as CallbackDispatcher sends
+        assertNotNull(open(ActivityClubSafoodieJoin::class.java, intent).findViewById<Button>(R.id.hBenefitClubSafoodieDetail_button_apply))
     }
 }
