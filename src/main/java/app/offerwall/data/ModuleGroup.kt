@@ -28,8 +28,8 @@ object ModuleGroup {
     }
 
     /**
-     * The ad, banner, tag and popup repositories (RepositoryModule) register here as their data
-     * sources build.
+     * The banner and popup repositories and the local sources of the ad and tag repositories
+     * (RepositoryModule, run by ParticipationModule).
      */
     val extendedModule: AOModule = aoModule {
         // Install ads joined: kept in the install_packages database until their package shows up.
@@ -44,5 +44,9 @@ object ModuleGroup {
         single(PopupRepository::class) { PopupFactory() }
         // Ad detail and child ad id, fetched on the "IO" dispatcher (IoServiceFactory).
         single(AdDetailRepository::class, initializer = IoServiceFactory)
+        // What the ads and tags repositories (RepositoryModule) keep on the device.
+        single(AdsLocalDataSource::class, initializer = AdsLocalDataSourceFactory.instance)
+        single(PlacementLocalDataSource::class, initializer = PlacementCacheFactory)
+        single(TagsLocalDataSource::class) { TagsLocalDataSourceImpl() }
     }
 }

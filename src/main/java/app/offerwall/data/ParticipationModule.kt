@@ -1,8 +1,10 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.AOModule
+import co.vellezo.offerwall.common.di.aoModule
 
 /**
- * The participation and postback repositories of VellezoCore.coreModules; their definitions register here as they build.
+ * The participation and postback repositories of VellezoCore.coreModules, with the other
+ * repositories of RepositoryModule; the modules listed after this one replace those they register too.
  */
-val ParticipationModule: AOModule = AOModule()
+val ParticipationModule: AOModule = aoModule(RepositoryModule)

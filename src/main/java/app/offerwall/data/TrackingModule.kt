@@ -18,4 +18,5 @@ val TrackingModule: AOModule = aoModule {
     single(SessionRepository::class) { SessionRepositoryImpl(aoGet()) }
     single(GoogleAdIdRemoteDataSource::class) { ContextHolder(aoAndroidContext()) }
     single(GoogleAdIdRepository::class) { DefaultGoogleAdIdRepository(aoGet(), aoGet("IO")) }
+    single(EventTrackingRemoteDataSource::class, initializer = LoggerFactory.instance)
 }
