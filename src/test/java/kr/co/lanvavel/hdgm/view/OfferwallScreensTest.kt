@@ -2,14 +2,18 @@ package kr.co.lanvavel.hdgm.view
 
 import android.content.Intent
 import android.widget.TextView
+import app.offerwall.bridge.ServiceLocatorInit
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.base.ui.detail.PortraitVideoDetailActivity
 import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 import co.vellezo.offerwall.base.ui.participate.ParticipateActivity
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+import co.vellezo.offerwall.common.di.startAOServiceLocator
 import co.vellezo.offerwall.model.enums.AOFrom
 import kr.co.lanvavel.hdgm.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +24,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OfferwallScreensTest {
     private fun intent(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls)
+
+    /** MyApp's init registers once per test JVM (the SDK stays initialized) and other tests clear the shared locator: register as VellezoBase.initialize does. */
+    @Before fun register() {
+        AOServiceLocatorContext.clear()
+        startAOServiceLocator { ServiceLocatorInit(RuntimeEnvironment.getApplication()).invoke(this) }
+    }
 
     @Test fun listPager() {
         val activity = Robolectric.buildActivity(ListPagerActivity::class.java, intent(ListPagerActivity::class.java)).setup().get()

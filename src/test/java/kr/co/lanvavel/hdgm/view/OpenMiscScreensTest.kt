@@ -31,9 +31,11 @@ class OpenMiscScreensTest {
     }
 
     @Test fun coupon() {
-        val activity = Robolectric.buildActivity(ActivityCoupon::class.java).setup().get()
-        val tab = activity.binding.rightPanel.tabLayout.getTabAt(ActivityCoupon.shoppingTabIndex)!!
+        val controller = Robolectric.buildActivity(ActivityCoupon::class.java).setup()
+        val tab = controller.get().binding.rightPanel.tabLayout.getTabAt(ActivityCoupon.shoppingTabIndex)!!
         assertEquals(text(R.string.coupon_shopping_title), tab.text.toString())
+        // Its coupon list observes the app-wide UserInfo2.loginStatus with one shared observer: closed, so the next screen can observe it.
+        controller.destroy()
     }
 
     @Test fun mission() {

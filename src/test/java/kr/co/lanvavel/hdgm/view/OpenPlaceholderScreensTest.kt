@@ -48,7 +48,11 @@ class OpenPlaceholderScreensTest {
 
     @Test fun eventMain() = assertEquals(text(R.string.event_main_title), title(ActivityEventMain::class.java))
 
-    @Test fun plusPoint() = assertEquals(text(R.string.pluspoint_title), title(ActivityPlusPoint::class.java))
+    @Test fun plusPoint() {
+        val controller = Robolectric.buildActivity(ActivityPlusPoint::class.java).setup()
+        assertEquals(text(R.string.pluspoint_title), controller.get().findViewById<Toolbar>(R.id.hp_toolbar)!!.title.toString())
+        controller.destroy() // its coupon list's shared loginStatus observer goes with it (see OpenMiscScreensTest.coupon)
+    }
 
     @Test fun pushMessage() = assertEquals(text(R.string.push_message_title), title(ActivityPushMessage::class.java))
 
