@@ -7329,38 +7329,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 289: {
         if ("layout/fragment_main_now_trending_0".equals(tag)) {
-          // Six slots, indexes 0 to 5. The root at 0 is passed in and cleared through rootLayout,
-          // so it needs no separate cast from the array.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TabListBinding.sIdToIndexMap);
-          View divider = (View) views[4];
-          ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
-          RecyclerView recyclerView1 = (RecyclerView) views[3];
-          RecyclerView recyclerView2 = (RecyclerView) views[5];
-          LinearLayout linearLayout = (LinearLayout) views[2];
-          TextView textView = (TextView) views[1];
-          TabListBinding binding = new TabListBinding(bindingComponent, view, divider, constraintLayout, recyclerView1, recyclerView2, textView);
-          binding.mDirtyFlags = -1L;
-          constraintLayout.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMainNowTrendingBindingImpl(bindingComponent, view);
         }
         if ("layout-zh/fragment_main_now_trending_0".equals(tag)) {
-          // The zh variant uses the same six indexes as the default one but builds its own binding
-          // class.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TitleTabBinding.sViewsWithIds);
-          View divider = (View) views[4];
-          ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
-          RecyclerView recyclerView1 = (RecyclerView) views[3];
-          RecyclerView recyclerView2 = (RecyclerView) views[5];
-          LinearLayout linearLayout = (LinearLayout) views[2];
-          TextView textView = (TextView) views[1];
-          TitleTabBinding binding = new TitleTabBinding(bindingComponent, view, divider, constraintLayout, recyclerView1, recyclerView2, textView);
-          binding.mDirtyFlags = -1L;
-          constraintLayout.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          return new kr.co.lanvavel.hdgm.databinding.FragmentMainNowTrendingBindingZhImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_now_trending is invalid. Received: " + tag);
       }
@@ -8315,21 +8287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_detail_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_detail_fragment is invalid. Received: " + tag);
         }
-        Object viewsWithIds = FragmentDetailBinding.idToIndex;
-        // There are three slots: the LinearLayout root at 0, the title bar include at 1 and the
-        // FrameLayout at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentDetailBinding.idToIndex);
-        FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-        Object included = bindings[1];
-        // The same rule applies to the title bar here: no view in slot 1 means the constructor
-        // receives a null TitleBarBinding.
-        app.login.LoginCallback titleBar = included != null ? app.login.LoginCallback.bind((View) included) : null;
-        FragmentDetailBinding binding = new FragmentDetailBinding(bindingComponent, view, frameLayout2, titleBar);
-        binding.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        return new kr.co.lanvavel.hdgm.databinding.HpDetailFragmentBindingImpl(bindingComponent, view);
       }
       case 339: {
         if ("layout/hp_event_popup_0".equals(tag)) {
@@ -8418,18 +8376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_popup_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_popup_fragment is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ToolbarPopupBinding.sViewIdMap;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarPopupBinding.sViewIdMap);
-        FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-        Object included = bindings[1];
-        // A null header binding is passed on when slot 1 has no view.
-        kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding header = included != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) included) : null;
-        ToolbarPopupBinding binding = new ToolbarPopupBinding(bindingComponent, view, frameLayout2, header);
-        binding.dirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        return new kr.co.lanvavel.hdgm.databinding.HpPopupFragmentBindingImpl(bindingComponent, view);
       }
       case 344: {
         if (!"layout/hp_popup_full_web_0".equals(tag)) {
@@ -8678,24 +8625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count argument fixes the size of views. With 3, the valid indices are
                     // 0..2. Every index cast below must stay under the count, or an
                     // ArrayIndexOutOfBoundsException follows.
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, ToolbarAreaBinding2.viewsWithIds);
-                    FrameLayout layout = (FrameLayout) views[2];
-                    Object included = views[1];
-                    // views[1] may be null. In that case the binding is built with a null
-                    // ToolbarBinding instead of failing, so code using that field must allow for
-                    // null.
-                    kr.co.lanvavel.hdgm.databinding.HpToolbarBinding toolbarBinding = included != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) included) : null;
-                    ToolbarAreaBinding2 binding = new ToolbarAreaBinding2(component, view, layout, toolbarBinding);
-                    // -1L has all 64 bits set, so every flag in mDirtyFlags starts out marked.
-                    binding.dirtyFlags = -1L;
-                    ((CoordinatorLayout) views[0]).setTag(null);
-                    // The keyed tag under R.id.dataBinding is stored apart from the plain tag
-                    // cleared above. Neither call overwrites the other.
-                    view.setTag(R.id.dataBinding, binding);
-                    // l() runs only after the dirty flags are set, the tags are cleared and the
-                    // binding is attached to the view. Keep it as the last step before return.
-                    binding.l();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.HpSubFragmentBindingImpl(component, view);
                 }
                 // This is reached for a null tag or for any tag string not listed for this id.
                 // Unlike an unknown id, this case throws rather than returning null.
