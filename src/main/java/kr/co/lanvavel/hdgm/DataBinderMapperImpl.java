@@ -8376,7 +8376,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_popup_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_popup_fragment is invalid. Received: " + tag);
         }
-        return new kr.co.lanvavel.hdgm.databinding.HpPopupFragmentBindingImpl(bindingComponent, view);
+        Object viewsWithIds = ToolbarPopupBinding.sViewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarPopupBinding.sViewIdMap);
+        FrameLayout frameLayout2 = (FrameLayout) bindings[2];
+        Object included = bindings[1];
+        // A null header binding is passed on when slot 1 has no view.
+        kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding header = included != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) included) : null;
+        ToolbarPopupBinding binding = new ToolbarPopupBinding(bindingComponent, view, frameLayout2, header);
+        binding.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
       }
       case 344: {
         if (!"layout/hp_popup_full_web_0".equals(tag)) {
