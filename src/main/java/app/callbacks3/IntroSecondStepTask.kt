@@ -11,7 +11,8 @@ class IntroSecondStepTask(
 ) {
     /**
      * After two seconds, a first launch (is_first missing or true) opens the permission guide for
-     * a result; otherwise main opens.
+     * a result (HPOINT_INTRO_REQUEST_CODE, whose result the intro answers with the points
+     * onboarding); otherwise main opens.
      */
     suspend operator fun invoke() {
         delay(2000)
@@ -22,7 +23,7 @@ class IntroSecondStepTask(
                 Intent(intro, ActivityPermissionGuide::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
-            intro.startActivityForResult(intent, intro.permissionRequestCode)
+            intro.startActivityForResult(intent, intro.HPOINT_INTRO_REQUEST_CODE)
         } else {
             intro.goToMain()
         }

@@ -6291,19 +6291,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFINDIDAUTHIDENTIFICATION: {
                 if ("layout/fragment_find_id_auth_identification_0".equals(tag)) {
-                    Object viewsWithIds = ContainerBinding.sparseViewIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ContainerBinding.sparseViewIds);
-                    FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-                    Object includeView1 = bindings[1];
-                    // An include slot can be empty. The binding then gets a null include field
-                    // rather than an exception, and code reading that field has to allow for null.
-                    kr.co.lanvavel.hdgm.databinding.HpToolbarBinding include = includeView1 != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includeView1) : null;
-                    ContainerBinding binding = new ContainerBinding(component, view, frameLayout2, include);
-                    binding.dirtyFlags = -1L;
-                    ((CoordinatorLayout) bindings[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
+                    // FragmentFindIdAuthIdentification, the one screen on this layout, casts to the kr binding.
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentFindIdAuthIdentificationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_find_id_auth_identification is invalid. Received: "));
             }

@@ -71,7 +71,7 @@ class ActivityIntro : BaseActivity2() {
      */
     private var resultCode = "0000"
 
-    private val HPOINT_INTRO_REQUEST_CODE = 101
+    val HPOINT_INTRO_REQUEST_CODE = 101
     private val FIRST_RUN_REQUEST_CODE = 102
     val permissionRequestCode = 1
 
