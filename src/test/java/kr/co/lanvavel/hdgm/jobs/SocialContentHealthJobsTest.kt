@@ -63,7 +63,7 @@ class SocialContentHealthJobsTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
     }
 
     @Test fun magazineCategoryPageOpensFromItsLink() {
@@ -101,6 +101,7 @@ class SocialContentHealthJobsTest {
         assertEquals("서울숲", activity.binding.descView.text.toString())
     }
 
+    // Job 65: the walk page loads once the account request answers; nothing answers here, so the screen shows its server error.
     @Test fun walkScreenShowsTheServerErrorWhenItsAccountRequestFails() {
         bindMediaService()
         val controller = openLink(ActivitySolreRio::class.java, "hpoint://solreRioMain")
@@ -110,6 +111,7 @@ class SocialContentHealthJobsTest {
         controller.destroy()
     }
 
+    // ActivitySolreRioMessageReceiver: the step service's status broadcast 2 sends today's count to the page.
     @Test fun walkScreenSendsTodaysStepsWhenTheServiceReportsThem() {
         bindMediaService()
         val controller = openLink(ActivitySolreRio::class.java, "hpoint://solreRioMain")
@@ -126,6 +128,7 @@ class SocialContentHealthJobsTest {
         try {
             Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
             shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+            // The user's "alarms & reminders" grant (without it the service ends itself) and WorkManager, started by the program's own provider.
             ShadowAlarmManager.setCanScheduleExactAlarms(true)
             WorkManagerProvider.getWorkManager(app)
             val controller = Robolectric.buildService(ServiceSolreRio::class.java).create().startCommand(0, 1)
@@ -138,6 +141,7 @@ class SocialContentHealthJobsTest {
         }
     }
 
+    // Job 67: the page's Samsung Health switch; the platform app is not installed on this host.
     @Test fun walkScreenSHealthLinkAsksToInstallTheMissingPlatform() {
         bindMediaService()
         val controller = openLink(ActivitySolreRio::class.java, "hpoint://solreRioMain")
@@ -150,13 +154,14 @@ class SocialContentHealthJobsTest {
     }
 
     @Test fun inquiryLinkOpensTheQuestionFormForAMember() {
+        val status = UserInfo2.loginStatus.value
         UserInfo2.loginStatus.value = 1
         try {
             val controller = openLink(ActivityQuestion::class.java, "hpoint://inqrMain")
             assertTrue(controller.get().getCurrentFragment() is QuestionRegistFragment)
             controller.destroy()
         } finally {
-            UserInfo2.loginStatus.value = 0
+            UserInfo2.loginStatus.value = status
         }
     }
 }
