@@ -176,10 +176,10 @@ object ApiRepository {
                 .addInterceptor(PlutoOkhttpInterceptor.Companion)
                 .build()
 
-            // Dev is checked before staging, so dev wins if both flags are set. The staging host
-            // uses the default HTTPS port.
-            val server = if (AppConfig.isDev) "https://mdev.loyalty.example:29845"
-            else if (AppConfig.isStaging) "https://m-stg.loyalty.example" else "https://m.loyalty.example:29845"
+            // Dev is checked before staging, so dev wins if both flags are set. Each variant's host
+            // is a setting ("hdgm.appApiUrl.dev|stg|live"), on this machine unless set.
+            val variant = if (AppConfig.isDev) "dev" else if (AppConfig.isStaging) "stg" else "live"
+            val server = System.getProperty("hdgm.appApiUrl.$variant") ?: "http://localhost:8080"
             val retrofit = Retrofit.Builder()
                 .baseUrl(server)
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
