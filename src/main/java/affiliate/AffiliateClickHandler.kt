@@ -2,7 +2,7 @@ package affiliate
 
 import android.content.Intent
 import android.view.View
-import app.pointexchange.MyChangeViewModel
+import kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChangeTo
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKiaTo
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir
@@ -16,9 +16,9 @@ import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange
  * opens for them). An unknown code opens nothing.
  */
 class AffiliateClickHandler(val fragment: FragmentAffiliateChange) :
-    (Int, View, MyChangeViewModel.AffiliateData) -> Unit {
+    (Int, View, VMMyChangeTo.AffiliateData) -> Unit {
 
-    override fun invoke(position: Int, view: View, item: MyChangeViewModel.AffiliateData) {
+    override fun invoke(position: Int, view: View, item: VMMyChangeTo.AffiliateData) {
         val screen = when (item.ptcoId) {
             "J620" -> ActivityMyChangeWalkerhillTo::class.java
             "J580" -> ActivityMyChangeNhmembersTo::class.java

@@ -64,7 +64,8 @@ class LiveDataObserverDispatcher(
             }
 
             2 -> (owner as MissionListFragment).let { self ->
-                val items = value as List<Mission>
+                // null is what the fragment resets the shared list to on each view creation; appendItems skips it.
+                val items = value as List<Mission>?
                 // Each emission is appended to what the adapter already holds; it does not replace
                 // it.
                 self.missionAdapter.appendItems(items)

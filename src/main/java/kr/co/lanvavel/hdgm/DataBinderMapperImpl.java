@@ -5685,19 +5685,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_affiliate_change_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_affiliate_change_list is invalid. Received: " + tag);
         }
-        Object viewsWithIds = AffiliateChangeBinding.viewIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, AffiliateChangeBinding.viewIds);
-        LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-        RecyclerView recyclerView1 = (RecyclerView) bindings[1];
-        HpGuideLayout guideLayout2 = (HpGuideLayout) bindings[2];
-        AffiliateChangeBinding binding = new AffiliateChangeBinding(component, view, recyclerView1, guideLayout2);
-        binding.mDirtyFlags = -1L;
-        recyclerView1.setTag(null);
-        binding.guideLayout.setTag(null);
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        // The kr binding: its list goes into the HpAdapter of FragmentAffiliateChange (ActivityMyChange's second tab);
+        // the app binding fills ItemAdapters only. Same slots as the processed layout.
+        return new kr.co.lanvavel.hdgm.databinding.FragmentAffiliateChangeListBindingImpl(component, view);
       }
       case 189: {
         if (!"layout/fragment_affl_card_0".equals(tag)) {
@@ -9001,7 +8991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMBTNAFFILIATECHANGE: {
                 if ("layout/item_btn_affiliate_change_0".equals(tag)) {
-                    return new AboveStatusBinding(component, view);
+                    // The kr binding: FragmentAffiliateChange's HpAdapter hands it an OnItemClickListener (slot 35).
+                    return new kr.co.lanvavel.hdgm.databinding.ItemBtnAffiliateChangeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_btn_affiliate_change is invalid. Received: "));
             }

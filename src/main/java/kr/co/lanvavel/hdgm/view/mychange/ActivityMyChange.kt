@@ -10,7 +10,7 @@ import app.base2.TrackingFragment
 import app.binding2.FrameLayoutBinding4
 import app.init.Initializable
 import app.mychange.ConvertiblePointsFragment
-import app.pointexchange.MyChangeViewModel
+import kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChangeTo
 import app.pointexchange.PointExchangeViewModel
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
@@ -187,19 +187,19 @@ class ActivityMyChange : BaseActivity2(), Initializable {
 		 * The codes here, except "J090", also appear as the fourth argument of a CompanyData entry
 		 * above.
 		 */
-		private val nhMembersAffiliate = MyChangeViewModel.AffiliateData(
+		private val nhMembersAffiliate = VMMyChangeTo.AffiliateData(
 			R.drawable.img_switch_nhmembers, R.string.myh_change_affiliate_change_nhmembers, "J580")
 
-		private val blueMembersAffiliate = MyChangeViewModel.AffiliateData(
+		private val blueMembersAffiliate = VMMyChangeTo.AffiliateData(
 			R.drawable.img_switch_bluemembers, R.string.myh_change_affiliate_change_bluemembers, "J540")
 
-		private val walkerHillAffiliate = MyChangeViewModel.AffiliateData(
+		private val walkerHillAffiliate = VMMyChangeTo.AffiliateData(
 			R.drawable.img_switch_walkerhill, R.string.myh_change_affiliate_change_walkerhill, "J620")
 
-		private val koreanAirAffiliate = MyChangeViewModel.AffiliateData(
+		private val koreanAirAffiliate = VMMyChangeTo.AffiliateData(
 			R.drawable.img_switch_koreanair, R.string.myh_change_affiliate_change_koreanair, "J090")
 
-		private val kiaAffiliate = MyChangeViewModel.AffiliateData(
+		private val kiaAffiliate = VMMyChangeTo.AffiliateData(
 			R.drawable.img_switch_kia, R.string.myh_change_affiliate_change_kia, "J400")
 
 		val railPointCompany = PointExchangeViewModel.CompanyData(
