@@ -9,12 +9,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.binding2.ItemInfoBinding2
 import app.braravia.popup.BraraViaFragment
 import app.config.UserInfo2
 import app.coupon.ui.CouponListFragment
 import app.eventdetail.EventMyFragment
 import app.mission.MissionListFragment
 import app.mychange.ConvertiblePointsFragment
+import app.ui2.ItemAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.util.constant.Common
@@ -82,8 +84,11 @@ class ExchangeBenefitJobsTest {
 
     private fun alertText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString()
 
-    /** 40: after login the hub shows the H.Point tab; its check asks the server for the convertible points and shows the failure. */
-    @Test fun exchangeHubChecksConvertiblePoints() {
+    /**
+     * 40: after login the hub shows the H.Point tab; its check asks the server for the convertible points (the failure is
+     * posted), and a company tile opens that company's conversion screen.
+     */
+    @Test fun exchangeHubChecksPointsAndOpensACompany() {
         val activity = open(ActivityMyChange::class.java)
         logIn(activity)
         val hub = activity.supportFragmentManager.findFragmentById(R.id.fragments_area) as ConvertiblePointsFragment
@@ -91,6 +96,11 @@ class ExchangeBenefitJobsTest {
         assertEquals(true, hub.viewModel.loadingState.value)
         await { hub.viewModel.errorMessage.value != null && hub.viewModel.loadingState.value == false }
         assertNotNull(hub.viewModel.errorMessage.value)
+        val tile = hub.binding.recyclerView.findViewHolderForAdapterPosition(0) as ItemAdapter.BindingHolder
+        (tile.binding as ItemInfoBinding2).container.performClick()
+        val company = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityMyChangeFrom::class.java.name, company.component!!.className)
+        assertEquals("WOORI", company.getStringExtra("companyType"))
     }
 
     /** 41: a partner's conversion screen asks for the consent before the point check and for an amount before calculating. */
