@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +33,16 @@ class FoundationJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    // The app's own handler (LinkUtil's deep-link table) comes back after each test, for the tests that run later.
+    private val appHandler = DeepLinkRouter.appLinkHandler
+
     init {
         DeepLinkRouter.appLinkHandler = null
+    }
+
+    @After
+    fun restoreHandler() {
+        DeepLinkRouter.appLinkHandler = appHandler
     }
 
     @Test

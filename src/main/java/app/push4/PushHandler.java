@@ -511,6 +511,7 @@ public final class PushHandler {
                     config.pushType = "UPNC";
                     config.setEncrpaySecure();
                 }
+                config.apiType = config.getPushType();
                 PushHelper.putUserString(ctx, "API_TYPE", config.getPushType());
 
                 DebugLog.debug("init", "data-encryption : " + isEncryption);

@@ -16,7 +16,7 @@ object CommonUtils2 {
      * Each log function writes only when DebugLog.level is at or below its threshold (trace 1,
      * verbose 2, debug 3, info 4, warning 5) and DebugLog.enabled is set.
      */
-    @JvmStatic fun logVerbose(message: String) {
+    @JvmStatic fun logVerbose(message: String?) {
         if (DebugLog.level <= 2) {
             try {
                 val finalTag =
@@ -60,7 +60,7 @@ object CommonUtils2 {
         }
     }
 
-    @JvmStatic fun logTrace(message: String) {
+    @JvmStatic fun logTrace(message: String?) {
         if (DebugLog.level <= 1) {
             try {
                 val finalTag =

@@ -50,6 +50,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hybrid.ReqDLink
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspDLink
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
+import webbridge.TokenBridge
 
 /**
  * 일반 웹뷰 액티비티
@@ -313,6 +314,8 @@ class ActivityCommonWebView : BaseActivity2() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_web_view)
         binding.lifecycleOwner = this
+        binding.webView.addJavascriptInterface(TokenBridge(binding.webView), "hpointToken")
+        binding.webView.addJavascriptInterface(JsBridge(), "hpointapp")
 
         var url = intent.getStringExtra("link_url")
         var dlink = ""
