@@ -3,6 +3,7 @@ package com.zalvedor.permission
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
+import app.permission.PermissionChecker
 import com.zalvedor.permission.provider.MCorePermissionProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,8 @@ class PushPermissionFlowTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("denied"), answers)
         assertTrue(activity.isFinishing)
-        assertTrue(!app.getSharedPreferences("PREFS_NAME_PERMISSION", 0).getBoolean("IS_FIRST_REQUEST_$permission", true))
+        // The builder writes through PermissionChecker's context, fixed when that class first loads (maybe in an earlier test).
+        assertTrue(!PermissionChecker.appContext.getSharedPreferences("PREFS_NAME_PERMISSION", 0).getBoolean("IS_FIRST_REQUEST_$permission", true))
 
         // Allowed in the system request: granted.
         activity = askAndOpen()

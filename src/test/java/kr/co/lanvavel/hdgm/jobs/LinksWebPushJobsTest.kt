@@ -8,6 +8,7 @@ import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.ui.activity.DetailActivity
+import com.zalvedor.permission.provider.MCorePermissionProvider
 import app.dialog.RefreshBroadcastClickListener
 import app.push3.PushHelper
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityCommonWebView
@@ -60,6 +61,8 @@ class LinksWebPushJobsTest {
 
     // An FCM data message goes through MessageProcessTask and InArrivedReceiverOfMessage to a notification.
     @Test fun fcmPush() {
+        // On a device this provider starts with the app, before the push code's PermissionChecker reads it.
+        Robolectric.setupContentProvider(MCorePermissionProvider::class.java)
         val service = Robolectric.buildService(FCMIntentService::class.java).create().get()
         val payload = "{\"aps\":{\"alert\":\"Hello\"},\"mps\":{\"appid\":\"hp\",\"seqno\":\"7\",\"ext\":\"\"}}"
         service.onMessageReceived(RemoteMessage.Builder("x@fcm.googleapis.com").setCollapseKey("7").addData("message", payload).build())
@@ -99,11 +102,11 @@ class LinksWebPushJobsTest {
         var done: Intent? = null
         for (i in 0 until 50) {
             idle()
-            done = shadowOf(app).broadcastIntents.firstOrNull { it.action == app.packageName + ".ACTION_COMPLETED" }
+            done = shadowOf(app).broadcastIntents.firstOrNull { it.action == app.packageName + ".ACTION_COMPLETED" && it.getStringExtra("BUNDLE") == ".REG_GROUP" }
             if (done != null) break
             Thread.sleep(100)
         }
-        assertEquals(listOf(".REG_GROUP", "GCM"), listOf(done!!.getStringExtra("BUNDLE"), done.getStringExtra("API_TYPE")))
+        assertEquals("GCM", done!!.getStringExtra("API_TYPE"))
     }
 
     // A participation notice's broadcast closes the NStation detail page through its CloseReceiver.
