@@ -134,9 +134,10 @@ public final class PopupBarcodeBinding extends RouletteDialogBinding implements 
             BindingAdapters.setLocalizedTypeface(this.priceText, FontType.PINGFANG_SC_LIGHT, FontType.HGGGOTHICSSI_20G);
             BindingAdapters.setLocalizedTypeface(this.dateText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G);
         }
-        // batch finished
-        this.headerView.executePendingBindings();
-        this.footerView.executePendingBindings();
+        // batch finished: the includes run their own pending bindings, as the other bindings'
+        // executeBindingsOn does (executePendingBindings would hand them back to this binding).
+        executeBindingsOn(this.headerView);
+        executeBindingsOn(this.footerView);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base2.BaseActivity2
 import app.callbacks.ClickDispatcher
+import app.config.UserInfo2
 import app.repository.AppContextHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.lanvavel.hdgm.R
@@ -56,6 +57,11 @@ class BottomAgreeDialog(@JvmField val activity: BaseActivity2) : BottomSheetDial
     }
 
     override fun show() {
+        // LOGIN alone, as the kr HpPreCheckManager's LOGIN check: a signed-in user goes straight on.
+        if (types == listOf(DialogType.LOGIN) && (UserInfo2.loginStatus.value ?: 0) != 0) {
+            onConfirm?.invoke()
+            return
+        }
         setContentView(createContent())
         super.show()
     }

@@ -1,0 +1,208 @@
+package kr.co.lanvavel.hdgm.jobs
+
+import accumulation.observer.AccumReceiptFragment
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.webkit.WebView
+import app.charge2.MembershipCardFragment
+import app.config.UserInfo2
+import app.event.binding.EventDetailFragment
+import app.hpay.ui.HpayMainFragment
+import app.prefs.AppPrefs
+import app.urls.ApiUrls
+import app.webbridge2.RewardBridge
+import com.google.android.material.tabs.TabLayout
+import com.mitetix.nstation.ui.activity.NStationActivity
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.club.ActivityClubMain
+import app.club2.ClubFragment
+import kr.co.lanvavel.hdgm.view.hpay.ActivityAfflCardAndHpayMain
+import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain
+import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayWebview
+import kr.co.lanvavel.hdgm.view.insurance.ActivityInsuranceCharge
+import kr.co.lanvavel.hdgm.view.main.ActivityInstantCard
+import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew
+import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
+import kr.co.lanvavel.hdgm.view.myh.ActivityKaKaoWebPage
+import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayCharge
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyHOwnedCard
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyReport
+import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
+import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembership
+import kr.co.lanvavel.hdgm.view.myh.quiz.ActivityQuiz
+import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+/** Membership / My H and charge & pay jobs (jobs.md 25-39), run as the screens run them; servers point at this machine and answer nothing. */
+@RunWith(RobolectricTestRunner::class)
+class MembershipPayJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun member() {
+        UserInfo2.loginStatus.value = 1
+        UserInfo2.memberNo = "M1"
+    }
+
+    /** Runs what the main looper holds (at most 500 tasks, so a screen that keeps posting cannot hang the run). */
+    private fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
+    }
+
+    /** Runs the main looper until [done] holds: a refused request's callback comes back through it. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(400) { if (done()) return; Thread.sleep(25); idle() }
+    }
+
+    @After fun signOut() {
+        UserInfo2.loginStatus.value = 0
+        UserInfo2.memberNo = ""
+        UserInfo2.mobileCardNo = ""
+        UserInfo2.locationAgreed = false
+        UserInfo2.locInfoYn = "N"
+        UserInfo2.availablePoint.value = ""
+        AppPrefs.preferences.edit().remove("enable_shake").commit()
+    }
+
+    // 25: a shake on any screen shows the membership card with the member's card number.
+    @Test fun shakeShowsTheMembershipCard() {
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
+        AppPrefs.preferences.edit().putBoolean("enable_shake", true).commit()
+        member()
+        UserInfo2.mobileCardNo = "1234567812345678"
+        val screen = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 40f)).build())
+        idle()
+        val card = screen.supportFragmentManager.findFragmentByTag("MembershipCardFragment") as MembershipCardFragment
+        assertEquals("1234", card.binding.footerView.labelText.text.toString())
+    }
+
+    // 26: the owned-card screen asks for the member's cards and titles itself with the member's name.
+    @Test fun ownedCards() {
+        member()
+        UserInfo2.customerNameMask.value = "홍*동"
+        val screen = Robolectric.buildActivity(ActivityMyHOwnedCard::class.java).setup().get()
+        idleUntil { screen.viewModel.loading.value == false }
+        assertEquals("홍*동" + app.getString(R.string.myh_owned_card_postfix), screen.binding.mToolbar.hpToolbar.title.toString())
+    }
+
+    // 27: a member's point history shows the available points.
+    @Test fun pointHistory() {
+        member()
+        UserInfo2.availablePoint.value = "12345"
+        val screen = Robolectric.buildActivity(ActivityMyHRegularMemberPointDetail::class.java).setup().get()
+        assertEquals("12,345", screen.binding.labelText2.text.toString())
+    }
+
+    // 28: My report opens the report page My H sends it to.
+    @Test fun myReport() {
+        val url = ApiUrls.getMyReportUrl(Base64.encodeToString("K".toByteArray(), Base64.DEFAULT), "")
+        val screen = Robolectric.buildActivity(ActivityMyReport::class.java, Intent().putExtra("link_url", url)).setup().get()
+        assertEquals(url, shadowOf(screen.binding.webView as WebView).lastLoadedUrl)
+    }
+
+    // 29: point accumulation opens on the receipt tab.
+    @Test fun accumulationOpensTheReceiptTab() {
+        member()
+        val screen = Robolectric.buildActivity(ActivityAccumulation::class.java).setup().get()
+        idle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("AccumReceiptFragment") is AccumReceiptFragment)
+    }
+
+    // 30: the clubs hub's member-club grid opens the tapped club.
+    @Test fun clubsHubOpensAClub() {
+        val screen = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
+        val grid = (screen.supportFragmentManager.fragments.single() as ClubFragment).binding.listView
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(ActivityTelraTra::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    // 32: the prime membership screen asks a member's clubs (its loading is up while the request is out; the refused
+    // request's callback comes on OkHttp's thread on this host, where Retrofit has no main-thread executor).
+    @Test fun primeMembershipAsksForTheClubs() {
+        member()
+        val screen = Robolectric.buildActivity(ActivityMembership::class.java).setup().get()
+        assertEquals(true, screen.viewModel.loading.value)
+    }
+
+    // 33: the quiz page's reward bridge opens the rewarded-ad offerwall and answers the page.
+    @Test fun quizShowsRewardedAds() {
+        val screen = Robolectric.buildActivity(ActivityQuiz::class.java, Intent().putExtra("link_url", "about:blank")).setup().get()
+        val bridge = shadowOf(screen.binding.webView as WebView).getJavascriptInterface("NAPRewardJsBridge") as RewardBridge
+        bridge.postMessage("""{"action":"showReward"}""")
+        assertEquals(NStationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        idle()
+        assertTrue(shadowOf(screen.binding.webView as WebView).lastEvaluatedJavascript.contains("\"ok\":true"))
+    }
+
+    // 34: the charge hub's charge button opens the gift-card charge.
+    @Test fun chargeOpensGiftCardCharge() {
+        val screen = Robolectric.buildActivity(ActivityHpChargeNew::class.java).setup().get()
+        screen.binding.chargeButton.performClick()
+        assertEquals(ActivityHpointCharge::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    // 35: KakaoPay charge, once the terms are agreed, opens the pay page with the amount.
+    @Test fun kakaoPayCharge() {
+        val screen = Robolectric.buildActivity(ActivityKakaoPayCharge::class.java, Intent().putExtra("kakaoPay", "10,000")).setup().get()
+        screen.binding.firstCheckBox.isChecked = true
+        screen.binding.confirmButton.performClick()
+        val page = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityKaKaoWebPage::class.java.name, page.component!!.className)
+        assertEquals("10000", page.getStringExtra("kakaopay_point"))
+    }
+
+    // 36: the charge history's one-month button shows that term's dates.
+    @Test fun chargeHistoryTerm() {
+        member()
+        val screen = Robolectric.buildActivity(ActivityMyChargeList::class.java).setup().get()
+        screen.binding.text1.performClick()
+        assertEquals(ActivityMyChargeList.getStartDate("02") + "-" + ActivityMyChargeList.getTodayDate(), screen.binding.text6.text.toString())
+    }
+
+    // 37: H.Pay's card registration opens the registration page for the member.
+    @Test fun hpayRegistersACard() {
+        member()
+        UserInfo2.locationAgreed = true
+        val screen = Robolectric.buildActivity(ActivityHpayMain::class.java).setup().get()
+        screen.onClickReg(screen.findViewById<View>(R.id.btn_reg_card))
+        val page = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityHpayWebview::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("link_url")!!.endsWith("/ap/apk/tossWebView.nhd?customerKey=M1&viewType=card"))
+    }
+
+    // 38: the card & H.Pay hub opens on the asked tab and its card tab shows the affiliate cards.
+    @Test fun cardAndHpayTabs() {
+        val screen = Robolectric.buildActivity(ActivityAfflCardAndHpayMain::class.java, Intent().putExtra("selectedTab", "02")).setup().get()
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag("HpayMainFragment") as HpayMainFragment)
+        screen.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
+        idle()
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag("EventDetailFragment") as EventDetailFragment)
+    }
+
+    // 39: the insurance charge asks for the product's details (loading up while the request is out, as in 32).
+    @Test fun insuranceDetailRequest() {
+        val intent = Intent().putExtra("PTCO_ID", "P1").putExtra("FRCS_ID", "F1")
+        val screen = Robolectric.buildActivity(ActivityInsuranceCharge::class.java, intent).setup().get()
+        assertEquals(true, screen.vmCharge.loading.value)
+    }
+}
