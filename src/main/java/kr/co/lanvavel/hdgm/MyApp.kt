@@ -45,6 +45,7 @@ import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.model.network.TokenManager
 import app.tracking.TrackLogging
+import com.zenrerix.android.applogging.WLAppTrackLogging
 import app.config.UserInfo2
 import app.repository.AccessLogSender
 import app.repository.AppContextHolder
@@ -209,9 +210,12 @@ class MyApp : Application(), DefaultLifecycleObserver {
         )
 
         try {
+            // The screens log through LoggingUtil into WLAppTrackLogging (the fuller copy of this
+            // logger), so that is the one started; its server is the setting tracking.logging.url.
+            val loggingUrl = System.getProperty("tracking.logging.url", "http://127.0.0.1/wlo/Logging")
             when {
-                AppConfig.isDev -> TrackLogging.start(AppHolder.getAppContext(), "dev_hpoint_android")
-                else -> TrackLogging.start(AppHolder.getAppContext(), "hpoint_android")
+                AppConfig.isDev -> WLAppTrackLogging.startLogging(AppHolder.getAppContext(), "dev_hpoint_android", loggingUrl, "PCID", "UID")
+                else -> WLAppTrackLogging.startLogging(AppHolder.getAppContext(), "hpoint_android", loggingUrl, "PCID", "UID")
             }
         } catch (e: Exception) {
             e.toString()

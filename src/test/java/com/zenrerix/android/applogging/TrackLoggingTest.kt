@@ -3,6 +3,8 @@ package com.zenrerix.android.applogging
 import android.Manifest
 import android.content.pm.PackageInfo
 import com.sun.net.httpserver.HttpServer
+import kr.co.lanvavel.hdgm.util.LoggingUtil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +22,8 @@ class TrackLoggingTest {
     @Test
     fun screenActionIsSentToTheLoggingServer() {
         val app = RuntimeEnvironment.getApplication()
+        // MyApp started the logger that the screens' LoggingUtil writes to.
+        assertEquals("hpoint_android", WLAppTrackLogging.baseData.appKey)
         val info = PackageInfo().apply {
             packageName = app.packageName
             requestedPermissions = arrayOf(Manifest.permission.INTERNET)
@@ -34,11 +38,12 @@ class TrackLoggingTest {
         }
         server.start()
         try {
+            WLAppTrackLogging.instance = null // started again on this test's server
             WLAppTrackLogging.startLogging(app, "app-key", "http://127.0.0.1:${server.address.port}/log")
-            WLAppTrackLogging.logging(app, "/main/home")
+            LoggingUtil.inflow("main_banner")
             val query = received.poll(10, TimeUnit.SECONDS)
             assertNotNull(query)
-            assertTrue(query, query!!.contains("main") && query.contains("home"))
+            assertTrue(query, query!!.contains("ad") && query.contains("main_banner"))
         } finally {
             WLAppTrackLogging.setIsRunningFalse()
             server.stop(0)
