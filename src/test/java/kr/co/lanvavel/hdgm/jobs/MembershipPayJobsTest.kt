@@ -30,6 +30,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityKaKaoWebPage
 import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyH
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHOwnedCard
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyReport
@@ -74,6 +75,7 @@ class MembershipPayJobsTest {
     @After fun signOut() {
         UserInfo2.loginStatus.value = 0
         UserInfo2.memberNo = ""
+        UserInfo2.memberId = ""
         UserInfo2.mobileCardNo = ""
         UserInfo2.locationAgreed = false
         UserInfo2.locInfoYn = "N"
@@ -94,6 +96,16 @@ class MembershipPayJobsTest {
         idle()
         val card = screen.supportFragmentManager.findFragmentByTag("MembershipCardFragment") as MembershipCardFragment
         assertEquals("1234", card.binding.footerView.labelText.text.toString())
+    }
+
+    // 26: My H shows a signed-in member's available points.
+    @Test fun myHDashboard() {
+        member()
+        UserInfo2.memberId = "hong"
+        UserInfo2.availablePoint.value = "12345"
+        val screen = Robolectric.buildActivity(ActivityMyH::class.java).setup().get()
+        idle()
+        assertEquals("12,345", screen.binding.textItem9.text.toString())
     }
 
     // 26: the owned-card screen asks for the member's cards and titles itself with the member's name.
