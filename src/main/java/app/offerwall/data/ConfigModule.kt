@@ -12,5 +12,6 @@ import co.vellezo.offerwall.core.data.repo.ValueRepository
  */
 val ConfigModule: AOModule = aoModule {
     single(PreferencesDataSource::class) { PreferencesDataSourceImpl() }
+    single(ConfigsRemoteDataSource::class) { ConfigsDataSource(aoGet()) }
     single(ValueRepository::class) { ValueRepositoryImpl(aoGet(), aoGet("IO")) }
 }

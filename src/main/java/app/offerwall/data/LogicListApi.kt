@@ -3,6 +3,7 @@ package app.offerwall.data
 import co.vellezo.offerwall.core.data.dto.AdDetailData
 import co.vellezo.offerwall.core.data.dto.AdsData
 import co.vellezo.offerwall.core.data.dto.BannersData
+import co.vellezo.offerwall.core.data.dto.ConfigsData
 import co.vellezo.offerwall.core.data.dto.FindChildAdData
 import co.vellezo.offerwall.core.data.dto.PlacementsData
 import co.vellezo.offerwall.core.data.dto.PopupsData
@@ -46,6 +47,12 @@ internal interface LogicListApi {
      */
     @GET("api/ads/{id}")
     suspend fun fetchAdDetail(@Path("id") id: Int, @Query("from") from: String, @Query("is_click") isClick: String): AdDetailData
+
+    /**
+     * The offerwall configuration (ConfigsDataSource): the configs request LogicService names.
+     */
+    @GET("api/pub_app_configs")
+    suspend fun fetchConfigs(): ConfigsData
 
     @GET("api/ads/{id}/find_child_ad")
     suspend fun fetchChildAd(@Path("id") id: Int): FindChildAdData

@@ -17,11 +17,12 @@ val NetworkModule: AOModule = aoModule {
     single(PlacementRemoteDataSource::class) { ListServiceFactory() as PlacementRemoteDataSource }
     // The ad detail and child ad lookups (AdDetailRepositoryImpl) stand on the list API too.
     single(AdDetailRemoteDataSource::class, initializer = AdRepositoryFactory2)
-    // The ads and tags (list API), participation and impressions (AdFetcher) and postbacks (the postback server, as PostbackApi builds it).
+    // The ads and tags (list API), participation, agreement and impressions (AdFetcher) and postbacks (the postback server, as PostbackApi builds it).
     single(AdsRemoteDataSource::class, initializer = LogicListServiceFactory)
     single(TagsRemoteDataSource::class) { LogicListDataSource(aoGet()) }
     single(AdFetcher::class) { ApiServiceFactory2() as AdFetcher }
     single(ParticipateRemoteDataSource::class, initializer = RewardFactory)
+    single(AgreementRemoteDataSource::class) { AgreementRepositoryImpl2(aoGet()) }
     single(ImpressionRemoteDataSource::class) { ServiceFactory.INSTANCE() as ImpressionRemoteDataSource }
     single(PostbackService::class) { ApiClient.create(PostbackService::class.java, VellezoInternal.serverInfo.postbackUrl) }
     single(PostbackRemoteDataSource::class, initializer = LogicProviderFactory)

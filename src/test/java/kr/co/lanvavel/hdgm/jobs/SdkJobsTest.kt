@@ -23,6 +23,7 @@ import app.offerwall.bridge.ServiceLocatorInit
 import app.push3.WorkManagerProvider
 import app.ui2.BottomAgreeDialog
 import co.vellezo.offerwall.base.presenter.show.AOShowRoute
+import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 import co.vellezo.offerwall.base.ui.show.ShowActivity
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.common.di.startAOServiceLocator
@@ -82,6 +83,10 @@ class SdkJobsTest {
         assertEquals(ShowActivity::class.java.name, show.component!!.className)
         assertEquals(AOShowRoute.ListByTabTag("game", null), show.getParcelableExtra<AOShowRoute>("showRoute"))
         assertTrue(activity.isFinishing)
+        // The show screen (its config and agreement sources registered) hands on to the list.
+        Robolectric.buildActivity(ShowActivity::class.java, show).setup()
+        waitFor { shadowOf(ctx).peekNextStartedActivity() != null }
+        assertEquals(ListPagerActivity::class.java.name, shadowOf(ctx).nextStartedActivity.component!!.className)
     }
 
     @Test fun nStationKeepsTheMemberAndOpensTheSdkScreen() {
