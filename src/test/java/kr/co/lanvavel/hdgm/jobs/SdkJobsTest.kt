@@ -15,6 +15,9 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.actions.MultiActionLambda
 import app.actions.NStationSetupCallback
 import app.actions.OfferwallAndTermsAction
@@ -30,11 +33,13 @@ import co.vellezo.offerwall.common.di.startAOServiceLocator
 import com.mitetix.nstation.common.GetInst
 import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.ui.activity.NStationActivity
+import com.mitetix.nstation.ui.activity.WebViewActivity as NStationWebViewActivity
 import com.zenvitec.buzzscreen.bridge.DataProvider
 import com.zenvitec.buzzscreen.bridge.DataStorage
 import com.zenvitec.buzzscreen.bridge.EventReceiver
 import com.zenvitec.buzzscreen.bridge.MessengerService
 import com.zenvitec.buzzscreen.extension.BuzzScreenHost
+import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.advertise.ActivityNStation
 import kr.co.lanvavel.hdgm.view.advertise.ActivityOfferwall
 import kr.co.lanvavel.hdgm.view.advertise.ActivityRenvaViaOfferwall
@@ -96,8 +101,16 @@ class SdkJobsTest {
         Thread.setDefaultUncaughtExceptionHandler(handler)
         val prefs = ctx.getSharedPreferences("NStationSDK", Context.MODE_PRIVATE)
         assertEquals(listOf("u1", 1236, -1), listOf(prefs.getString("PREFER_USER_ID", null), prefs.getInt("PREFER_MKEY", 0), prefs.getInt("PREFER_AGE", 0)))
-        assertEquals(NStationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val start = shadowOf(activity).nextStartedActivity
+        assertEquals(NStationActivity::class.java.name, start.component!!.className)
         assertTrue(activity.isFinishing)
+        // The SDK screen asks the privacy consent the member's settings turn on; once agreed, its inquiry button opens the inquiry page.
+        shadowOf(ctx.getSystemService(TelephonyManager::class.java)).setSimOperatorName("SKT")
+        val sdk = Robolectric.buildActivity(NStationActivity::class.java, start).setup().get()
+        ((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        sdk.findViewById<View>(R.id.iv_inquiry).performClick()
+        val inquiry = Robolectric.buildActivity(NStationWebViewActivity::class.java, shadowOf(ctx).nextStartedActivity).setup().get()
+        assertEquals(ctx.getString(R.string.ns_use_request), inquiry.findViewById<TextView>(R.id.tv_ns_title).text.toString())
     }
 
     @Test fun nStationListIsAskedAgainWhenTheReceiverHearsOfAChange() {
