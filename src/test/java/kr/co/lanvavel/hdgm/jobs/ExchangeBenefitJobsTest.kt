@@ -16,6 +16,8 @@ import app.coupon.ui.CouponListFragment
 import app.eventdetail.EventMyFragment
 import app.mission.MissionListFragment
 import app.mychange.ConvertiblePointsFragment
+import app.network2.ApiRepository
+import com.sun.net.httpserver.HttpServer
 import app.ui2.ItemAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
@@ -34,6 +36,7 @@ import kr.co.lanvavel.hdgm.view.hybrid.ActivityFortune
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityPointShop
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
+import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo
 import org.junit.Assert.assertEquals
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetSocketAddress
 
 /**
  * Point exchange, benefits and games (jobs 40-53), each run the way the program runs it. No server answers
@@ -82,25 +86,42 @@ class ExchangeBenefitJobsTest {
         idle()
     }
 
+    /** Runs [block] with the app's API setting pointed at a local server that answers every request with [json]. */
+    private fun withApi(json: String, block: () -> Unit) {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> ex.requestBody.readBytes(); val out = json.toByteArray(); ex.sendResponseHeaders(200, out.size.toLong()); ex.responseBody.use { it.write(out) } }
+        server.start()
+        val variants = listOf("dev", "stg", "live")
+        variants.forEach { System.setProperty("hdgm.appApiUrl.$it", "http://127.0.0.1:${server.address.port}/") }
+        val service = ApiRepository::class.java.getDeclaredField("service").apply { isAccessible = true }
+        service.set(null, null) // the client keeps the address it was first built with
+        try { block() } finally { variants.forEach { System.clearProperty("hdgm.appApiUrl.$it") }; service.set(null, null); server.stop(0) }
+    }
+
     private fun alertText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString()
 
     /**
-     * 40: after login the hub shows the H.Point tab; its check asks the server for the convertible points (the failure is
-     * posted), and a company tile opens that company's conversion screen.
+     * 40: after login the hub shows the H.Point tab; its check asks the server for the member's consent terms and opens
+     * the consent screen on the terms it names (type 19), and a company tile opens that company's conversion screen.
      */
     @Test fun exchangeHubChecksPointsAndOpensACompany() {
         val activity = open(ActivityMyChange::class.java)
         logIn(activity)
         val hub = activity.supportFragmentManager.findFragmentById(R.id.fragments_area) as ConvertiblePointsFragment
-        hub.binding.actionButton.performClick()
-        assertEquals(true, hub.viewModel.loadingState.value)
-        await { hub.viewModel.errorMessage.value != null && hub.viewModel.loadingState.value == false }
-        assertNotNull(hub.viewModel.errorMessage.value)
+        withApi("""{"code":"0000","message":"ok","tcndList":[{"tcndTypeCd":"19","tcndTypeCntn":"<p>terms 19</p>"}]}""") {
+            hub.binding.actionButton.performClick()
+            assertEquals(true, hub.viewModel.loadingState.value)
+            var consent: Intent? = null
+            await { consent = shadowOf(activity).nextStartedActivityForResult?.intent; consent != null }
+            val agree = open(ActivityMyChangeUserInfoProvideAgree::class.java, consent!!)
+            assertTrue(shadowOf(agree.binding.webView).lastLoadDataWithBaseURL.data.endsWith("<p>terms 19</p>"))
+        }
         val tile = hub.binding.recyclerView.findViewHolderForAdapterPosition(0) as ItemAdapter.BindingHolder
         (tile.binding as ItemInfoBinding2).container.performClick()
         val company = shadowOf(activity).nextStartedActivity
-        assertEquals(ActivityMyChangeFrom::class.java.name, company.component!!.className)
         assertEquals("WOORI", company.getStringExtra("companyType"))
+        val from = open(ActivityMyChangeFrom::class.java, company)
+        assertEquals(app.getString(ActivityMyChange.wooriCompany.preCheckText), from.binding.mPhoneLabel.text.toString())
     }
 
     /** 41: a partner's conversion screen asks for the consent before the point check and for an amount before calculating. */
@@ -112,14 +133,16 @@ class ExchangeBenefitJobsTest {
         assertEquals(app.getString(R.string.myh_change_please_enter_before_point), alertText())
     }
 
-    /** 42: the affiliate tab lists the partners; a tile opens that partner's conversion screen. */
+    /** 42: the affiliate tab lists the partners; a tile opens that partner's conversion screen, which asks for login. */
     @Test fun affiliateTileOpensItsConversionScreen() {
         val activity = open(ActivityMyChange::class.java)
         activity.binding.contentLayout.tabLayout.getTabAt(1)!!.select()
         idle()
         val list = (activity.supportFragmentManager.findFragmentById(R.id.fragments_area)!!.requireView() as ViewGroup).getChildAt(0) as RecyclerView
         ((list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0)).performClick()
-        assertEquals(ActivityMyChangeWalkerhillTo::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val partner = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityMyChangeWalkerhillTo::class.java.name, partner.component!!.className)
+        logIn(open(ActivityMyChangeWalkerhillTo::class.java, partner)) // the partner screen asks the signed-out user to log in
     }
 
     /** 43: a benefit code is grouped by four as it is typed and sent on register. */
@@ -160,13 +183,14 @@ class ExchangeBenefitJobsTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragments_event) is EventMyFragment)
     }
 
-    /** 47: a point-shop return link opens the point shop at the page it names, with its transaction id. */
+    /** 47: a point-shop return link opens the point shop, which loads the page it names with its transaction id. */
     @Test fun pointShopReturnOpensThePointShop() {
         val uri = Uri.parse("hpoint://pointShop?url=http%3A%2F%2F127.0.0.1%2Fshop%3Fa%3D1&pramTid=T9")
         val activity = open(ActivityCardReturn::class.java, Intent(app, ActivityCardReturn::class.java).setData(uri))
         val shop = shadowOf(activity).nextStartedActivity
-        assertEquals(ActivityPointShop::class.java.name, shop.component!!.className)
-        assertEquals("http://127.0.0.1/shop?a=1&pramTid=T9", shop.getStringExtra("link_url"))
+        val page = open(ActivityPointShop::class.java, shop)
+        idle()
+        assertEquals("http://127.0.0.1/shop?a=1&pramTid=T9", shadowOf(page.binding.wvMy).lastLoadedUrl)
     }
 
     /** 48: missions ask for login; signed in, the full mission list opens. */

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
@@ -13,9 +16,13 @@ import androidx.media.MediaBrowserServiceCompat
 import app.config.UserInfo2
 import app.hybrid.ActionDispatcher
 import app.list.MapPagingAdapter
+import app.network2.ApiRepository
+import app.prefs.SolreRioPrefs
 import app.push3.WorkManagerProvider
 import app.ui.click.ViewModelClickListener
+import com.sun.net.httpserver.HttpServer
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaService
@@ -24,6 +31,7 @@ import hpoint.customercenter.QuestionRegistFragment
 import kr.co.lanvavel.hdgm.view.common.HPMapViewDetail
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineCategory
+import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineDetail
 import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
 import kr.co.lanvavel.hdgm.view.soundgallery.ActivitySoundGallery
 import kr.co.lanvavel.hdgm.webview.data.JSMapData
@@ -37,7 +45,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+import sensor.steps.StepCounterManager
+import java.net.InetSocketAddress
+import java.util.Collections
 import java.util.TimeZone
 
 /** Jobs 54-74: social, content and media, walking and health, support and settings, run as the program starts them. */
@@ -66,10 +79,37 @@ class SocialContentHealthJobsTest {
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
     }
 
+    /** Runs [block] with the app's API settings pointed at a local server that answers every request with [json]; [block] gets the requests (path and body). */
+    private fun withApi(json: String, block: (List<String>) -> Unit) {
+        val asked = Collections.synchronizedList(mutableListOf<String>())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            asked += ex.requestURI.path + " " + String(ex.requestBody.readBytes())
+            val out = json.toByteArray(); ex.sendResponseHeaders(200, out.size.toLong()); ex.responseBody.use { it.write(out) }
+        }
+        server.start()
+        val keys = listOf("hdgm.baseUrl", "hdgm.appApiUrl.dev", "hdgm.appApiUrl.stg", "hdgm.appApiUrl.live")
+        keys.forEach { System.setProperty(it, "http://127.0.0.1:${server.address.port}/") }
+        val service = ApiRepository::class.java.getDeclaredField("service").apply { isAccessible = true }
+        service.set(null, null); ApiService.resetApi() // both clients keep the address they were first built with
+        try { block(asked) } finally { keys.forEach { System.clearProperty(it) }; service.set(null, null); ApiService.resetApi(); server.stop(0) }
+    }
+
+    // Job 60: the category page; its article link asks the server for the article's kind and opens the article screen on it.
     @Test fun magazineCategoryPageOpensFromItsLink() {
         val activity = openLink(ActivityMagazineCategory::class.java, "hpoint://mgzCtgr?ctgrId=7").get()
         val url = shadowOf(activity.binding.webView).lastLoadedUrl
         assertTrue(url, url.contains("/mbo/mgz/mgzCtgr.nhd") && url.contains("ctgrId=7"))
+        withApi("""{"code":"0000","message":"ok","mgzInfo":{"mgzId":"M1","ctgrId":"7","titl":"T1","dispFileGbcd":"01"}}""") {
+            bindMediaService()
+            (shadowOf(activity.binding.webView).getJavascriptInterface("hpointapp") as ActivityMagazineCategory.HpointBridge).callLink("hpoint://mgzPtc?mgzId=M1")
+            var article: Intent? = null
+            idleUntil { article = shadowOf(activity).nextStartedActivity; article != null }
+            assertTrue(article!!.getStringExtra("link_url")!!.contains("/mbo/mgz/mgzPtc.nhd?encCertNo=&mgzId=M1"))
+            val detail = Robolectric.buildActivity(ActivityMagazineDetail::class.java, article).setup()
+            assertTrue(shadowOf(detail.get().binding.webView).getJavascriptInterface("hpointapp") is ActivityMagazineDetail.HpointBridge)
+            detail.destroy()
+        }
     }
 
     @Test fun soundGalleryConnectsThePlayerAndTellsItsPagesTheState() {
@@ -122,8 +162,10 @@ class SocialContentHealthJobsTest {
         controller.destroy()
     }
 
-    @Test fun stepServiceShowsTodaysCountInItsNotification() {
+    // Job 66: the step service counts the sensor's steps into today's count, shows it and sends it past each 500 steps.
+    @Test fun stepServiceCountsTodaysStepsShowsAndSendsThem() {
         val zone = TimeZone.getDefault()
+        val status = UserInfo2.loginStatus.value
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"))
         try {
             Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
@@ -131,13 +173,30 @@ class SocialContentHealthJobsTest {
             // The user's "alarms & reminders" grant (without it the service ends itself) and WorkManager, started by the program's own provider.
             ShadowAlarmManager.setCanScheduleExactAlarms(true)
             WorkManagerProvider.getWorkManager(app)
-            val controller = Robolectric.buildService(ServiceSolreRio::class.java).create().startCommand(0, 1)
-            val notification = shadowOf(controller.get()).lastForegroundNotification
-            assertEquals(app.getString(R.string.point_walk_noti_content, "0"), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-            assertTrue(ServiceSolreRio.isRunning)
-            controller.destroy()
+            // A signed-in member's phone with a step counter (the manager keeps the app it was first made with; each test has its own).
+            UserInfo2.memberNo = "M1"
+            UserInfo2.loginStatus.value = 1
+            StepCounterManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true)
+            val sensors = app.getSystemService(SensorManager::class.java)
+            val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER).also { shadowOf(sensors).addSensor(it) }
+            withApi("""{"code":"200","custInf":{"mcustNo":"M1","useYn":"Y","sexGbcd":"1"}}""") { asked ->
+                val controller = Robolectric.buildService(ServiceSolreRio::class.java).create().startCommand(0, 1)
+                val notification = { shadowOf(controller.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
+                assertEquals(app.getString(R.string.point_walk_noti_content, "0"), notification())
+                assertTrue(ServiceSolreRio.isRunning)
+                idleUntil { SolreRioPrefs.getAccountInfo() != null } // the member's walk account, fetched on start
+                // The counter's total since boot: the first reading is the base, the next adds 600 steps (past 500: sent).
+                listOf(10000f, 10600f).forEach { shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(it)).setTimestamp(System.nanoTime()).build()) }
+                assertEquals(app.getString(R.string.point_walk_noti_content, "600"), notification())
+                idleUntil { asked.any { it.startsWith("/mbp/api/regist/today/info.shd") } }
+                assertTrue(asked.any { it.startsWith("/mbp/api/regist/today/info.shd") && it.contains("\"wlkCnt\":\"600\"") })
+                controller.destroy()
+            }
         } finally {
             TimeZone.setDefault(zone)
+            UserInfo2.memberNo = ""
+            UserInfo2.loginStatus.value = status
         }
     }
 
