@@ -19,16 +19,22 @@ import app.list.MapPagingAdapter
 import app.network2.ApiRepository
 import app.prefs.SolreRioPrefs
 import app.push3.WorkManagerProvider
+import app.ui2.ImagePopupFragment
 import app.ui.click.ViewModelClickListener
 import com.sun.net.httpserver.HttpServer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.ApiService
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaService
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaServiceConnection
 import hpoint.customercenter.QuestionRegistFragment
+import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
 import kr.co.lanvavel.hdgm.view.common.HPMapViewDetail
+import kr.co.lanvavel.hdgm.view.common.HpEventPopup
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityCustomerCenter
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineCategory
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineDetail
@@ -222,5 +228,26 @@ class SocialContentHealthJobsTest {
         } finally {
             UserInfo2.loginStatus.value = status
         }
+    }
+
+    // Job 69: the customer center's FAQ row opens the FAQ screen.
+    @Test fun customerCenterOpensTheFaq() {
+        val center = openLink(ActivityCustomerCenter::class.java, "hpoint://custCenter").get()
+        center.findViewById<android.view.View>(R.id.rl_customercenter_question_faq).performClick()
+        val faq = Robolectric.buildActivity(ActivityFaq::class.java, shadowOf(center).nextStartedActivity).setup().get()
+        assertEquals(app.getString(R.string.faq_title), faq.binding.bottomBar.toolbar.title.toString())
+    }
+
+    // Job 74: a page's event popup (the list BaseActivity hands it) shows one page per event; tapping one closes it and opens the event's link.
+    @Test fun eventPopupOpensTheTappedEventsLink() {
+        val events = arrayListOf(EventPopupParcelize("E1", "봄", "http://127.0.0.1/e1.png", "hpoint://missnMain", "06"),
+            EventPopupParcelize("E2", "여름", "http://127.0.0.1/e2.png", "hpoint://mgzMain", "06"))
+        val intent = Intent(app, HpEventPopup::class.java).putParcelableArrayListExtra("message", events).putExtra("gaTag", "06")
+        val popup = Robolectric.buildActivity(HpEventPopup::class.java, intent).setup().get()
+        val pages = popup.supportFragmentManager.fragments.filterIsInstance<ImagePopupFragment>()
+        assertEquals(2, pages.size)
+        pages.first { it.eventPopup == events[0] }.binding.iconView.performClick()
+        assertTrue(popup.isFinishing)
+        assertEquals(ActivityMission::class.java.name, shadowOf(popup).nextStartedActivity.component!!.className)
     }
 }
