@@ -38,6 +38,8 @@ import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineCategory
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineDetail
+import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLive
+import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLiveFomation
 import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
 import kr.co.lanvavel.hdgm.view.soundgallery.ActivitySoundGallery
 import kr.co.lanvavel.hdgm.webview.data.JSMapData
@@ -249,5 +251,16 @@ class SocialContentHealthJobsTest {
         pages.first { it.eventPopup == events[0] }.binding.iconView.performClick()
         assertTrue(popup.isFinishing)
         assertEquals(ActivityMission::class.java.name, shadowOf(popup).nextStartedActivity.component!!.className)
+    }
+
+    // Job 62: the shopping-live schedule page opens from its link; an item it shows (hpointapp.showShlvItem) opens the live page on the item's link.
+    @Test fun shoppingLiveScheduleItemOpensTheLivePage() {
+        val schedule = openLink(ActivityShoppingLiveFomation::class.java, "hpoint://shlvFmtn").get()
+        assertTrue(shadowOf(schedule.binding.webView).lastLoadedUrl.contains("/cp/shlv/shlvFmtn.nhd"))
+        (shadowOf(schedule.binding.webView).getJavascriptInterface("hpointapp") as ActivityShoppingLiveFomation.HpointBridge)
+            .showShlvItem("""{"brodChId":"C1","url":"hpoint://shlvMain"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val live = Robolectric.buildActivity(ActivityShoppingLive::class.java, shadowOf(schedule).nextStartedActivity).setup().get()
+        assertTrue(shadowOf(live.binding.webView).lastLoadedUrl.contains("/cp/shlv/shlvMain.nhd"))
     }
 }
