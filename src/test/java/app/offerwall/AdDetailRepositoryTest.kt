@@ -16,9 +16,12 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.create
 
+@RunWith(RobolectricTestRunner::class)
 class AdDetailRepositoryTest {
 
     @Test

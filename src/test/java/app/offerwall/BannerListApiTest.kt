@@ -12,9 +12,12 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.create
 
+@RunWith(RobolectricTestRunner::class)
 class BannerListApiTest {
 
     @Test

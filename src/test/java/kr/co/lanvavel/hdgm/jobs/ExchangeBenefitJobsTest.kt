@@ -200,11 +200,12 @@ class ExchangeBenefitJobsTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag(MissionListFragment::class.java.simpleName) is MissionListFragment)
     }
 
-    /** 49: signed in, the alphabet screen asks the server for its letter area. */
+    /** 49: signed in, the alphabet screen asks the server for its letter area; the refused request's callback comes back on the main looper. */
     @Test fun alphabetAsksForItsAreaAfterLogin() {
         val activity = open(ActivityAlphbt::class.java)
         logIn(activity)
-        assertEquals(true, activity.viewModel.loading.value)
+        await { activity.viewModel.errorCode.value == 1 }
+        assertEquals(listOf(false, 1), listOf(activity.viewModel.loading.value, activity.viewModel.errorCode.value))
     }
 
     /** 50: the favourite-brand screen asks for the brands of its kind (plus points here) and shows the title it is given. */
@@ -212,7 +213,10 @@ class ExchangeBenefitJobsTest {
         val intent = Intent(app, ActivityFavorite::class.java).putExtra("prfr_ptco_type_gbcd", "02").putExtra("title_string", "플러스포인트")
         val activity = open(ActivityFavorite::class.java, intent)
         assertEquals("플러스포인트", activity.binding.textThird.text.toString())
-        assertEquals(true, activity.binding.mFavoriteHandler!!.loading.value)
+        // Nothing answers here: the refused request's callback comes back on the main looper, loading down and the error kept.
+        await { activity.binding.mFavoriteHandler!!.loading.value == false }
+        assertEquals(false, activity.binding.mFavoriteHandler!!.loading.value)
+        assertNotNull(activity.binding.mFavoriteHandler!!.errorMessage.value)
     }
 
     /** 51: the roulette screen loads the roulette page from the mobile server setting. */

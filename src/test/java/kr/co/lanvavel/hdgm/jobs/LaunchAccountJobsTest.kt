@@ -40,9 +40,8 @@ import kr.co.lanvavel.hdgm.view.user.FragmentFindId1st
 import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,32 +49,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 /** Launch, account and consent jobs (jobs.md 2, jobs 2-24) run as the program starts them; servers are this machine, where nothing answers. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAccountJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** OkHttp's request log (java.util.logging), where the kr API client writes each request and its failure. */
-    private val httpLog = ArrayList<String>()
-    private val httpLogHandler = object : Handler() {
-        override fun publish(record: LogRecord) { synchronized(httpLog) { httpLog.add(record.message) } }
-        override fun flush() {}
-        override fun close() {}
-    }
-
-    @Before fun listen() = Logger.getLogger("").addHandler(httpLogHandler)
-
-    @After fun stopListening() = Logger.getLogger("").removeHandler(httpLogHandler)
-
-    /** Waits until the request to [path] was sent and failed (nothing answers on this machine). */
+    /** Waits until the request to [path] was sent and failed (nothing answers on this machine), as OkHttp's request log (android.util.Log) shows. */
     private fun failedRequestTo(path: String) = waitFor {
-        synchronized(httpLog) { httpLog.dropWhile { !(it.startsWith("--> POST") && it.contains(path)) }.any { it.startsWith("<-- HTTP FAILED") } }
+        ShadowLog.getLogs().map { it.msg }.dropWhile { !(it.startsWith("--> POST") && it.contains(path)) }.any { it.startsWith("<-- HTTP FAILED") }
     }
 
     private fun alertText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString()
@@ -241,7 +226,9 @@ class LaunchAccountJobsTest {
     // 24: the friends consent screen asks for the member's state at once; back closes it.
     @Test fun friendsConsentAsksAndBackCloses() {
         val screen = open(ActivityFriendsAgree::class.java)
-        assertEquals(true, ViewModelProvider(screen)[FriendListViewModel::class.java].loading.value)
+        val state = ViewModelProvider(screen)[FriendListViewModel::class.java]
+        waitFor { state.loading.value == false } // the refused request's callback, on the main looper
+        assertNotNull(state.error.value)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
     }

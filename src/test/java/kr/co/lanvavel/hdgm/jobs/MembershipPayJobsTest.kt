@@ -148,12 +148,14 @@ class MembershipPayJobsTest {
         assertEquals(ActivityTelraTra::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    // 32: the prime membership screen asks a member's clubs (its loading is up while the request is out; the refused
-    // request's callback comes on OkHttp's thread on this host, where Retrofit has no main-thread executor).
+    // 32: the prime membership screen asks a member's clubs; nothing answers here, and the refused request's
+    // callback comes back on the main looper: loading (unset before the request) down, the error kept.
     @Test fun primeMembershipAsksForTheClubs() {
         member()
         val screen = Robolectric.buildActivity(ActivityMembership::class.java).setup().get()
-        assertEquals(true, screen.viewModel.loading.value)
+        idleUntil { screen.viewModel.loading.value == false }
+        assertEquals(false, screen.viewModel.loading.value)
+        assertNotNull(screen.viewModel.error.value)
     }
 
     // 33: the quiz page's reward bridge opens the rewarded-ad offerwall and answers the page.
@@ -211,10 +213,11 @@ class MembershipPayJobsTest {
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("EventDetailFragment") as EventDetailFragment)
     }
 
-    // 39: the insurance charge asks for the product's details (loading up while the request is out, as in 32).
+    // 39: the insurance charge asks for the product's details (as in 32, the refused request's callback takes loading down).
     @Test fun insuranceDetailRequest() {
         val intent = Intent().putExtra("PTCO_ID", "P1").putExtra("FRCS_ID", "F1")
         val screen = Robolectric.buildActivity(ActivityInsuranceCharge::class.java, intent).setup().get()
-        assertEquals(true, screen.vmCharge.loading.value)
+        idleUntil { screen.vmCharge.loading.value == false }
+        assertEquals(false, screen.vmCharge.loading.value)
     }
 }
