@@ -15,9 +15,12 @@ import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
 import co.vellezo.offerwall.base.ui.view.AOTextView
 import co.vellezo.offerwall.common.log.AOLogger
 import co.vellezo.offerwall.model.entity.AOAd
+import co.vellezo.offerwall.model.entity.AOSortType
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -127,6 +130,12 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
         adjustContentWidth()
         p_2.L(this) { collectListCommonEvents() }
         lifecycleScope.launch {
+            // The pager's tabs give this tab's ads; the ads, their total and the sort name show.
+            sharedViewModel.tabs.onEach { ListDataSuspendLambda(this@AOBaseListFragment, 0)(it) }.launchIn(this)
+            viewModel.ads.onEach { adapter.submitList(it) }.launchIn(this)
+            viewModel.totalReward.onEach { ListUpdateCoroutine().updateTitle(this@AOBaseListFragment, it) }.launchIn(this)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.currentSortType.onEach(SortTypeCollector(this@AOBaseListFragment, null) as suspend (AOSortType) -> Unit).launchIn(this)
             observeSpecialFlow()
         }
     }

@@ -17,6 +17,8 @@ abstract class BaseViewModelFragment<E, VM : AOViewModel<E>> : Fragment() {
 
         // Starts event collection once the view exists; each event is handed to onEvent.
         p_2.L(this) { viewModel.eventFlow.collect { onEvent(it) } }
+        // Its common events (navigation, dialogs, progress) are handled by the screen that holds it.
+        p_2.L(this) { viewModel.commonEventChannel.collect { (requireActivity() as BaseOfferwallActivity<*>).handleCommonEvent(it) } }
     }
 
 }

@@ -19,6 +19,7 @@ import co.vellezo.offerwall.base.receiver.AOInstallReceiver
 import co.vellezo.offerwall.base.receiver.register
 import co.vellezo.offerwall.base.receiver.unRegister
 import co.vellezo.offerwall.base.ui.view.AOBaseToolbar
+import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
@@ -173,10 +174,13 @@ class ListPagerActivity : BaseOfferwallActivity<AOListPagerEvent>() {
 
         // The adapter is attached on the first emission, so the pager stays empty until tabs
         // arrive. Every emission resubmits the whole tab list.
+        // The tab strip follows the pager's pages, each titled with its tab's name.
+        val tabMediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position -> tab.text = pagerAdapter.value.tabs[position].name }
         lifecycleScope.launch {
             viewModel.tabs.collect { tabs ->
                 binding.pager.adapter = pagerAdapter.value
                 pagerAdapter.value.submitTabs(tabs)
+                if (!tabMediator.isAttached) tabMediator.attach()
             }
         }
         // A deep-linked ad id (-1 when none) opens its detail screen; each package name the install
