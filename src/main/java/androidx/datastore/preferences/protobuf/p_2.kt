@@ -60,10 +60,13 @@ object p_2 {
         (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
             Configuration.UI_MODE_NIGHT_YES
 
-    /** A JSON request body from the map that the builder fills. */
+    /**
+     * A JSON request body from the map that the builder fills. kotlin.Any is named in full: in this
+     * package a bare Any is the protobuf message class, and every value failed its cast.
+     */
     @JvmStatic
-    fun J(builder: (MutableMap<Any?, Any?>) -> Unit): RequestBody {
-        val map = LinkedHashMap<Any?, Any?>()
+    fun J(builder: (MutableMap<kotlin.Any?, kotlin.Any?>) -> Unit): RequestBody {
+        val map = LinkedHashMap<kotlin.Any?, kotlin.Any?>()
         builder(map)
         // The maps come from RequestData.toMap(): kotlinx JsonElement values, which org.json cannot
         // wrap (it would drop them), so each is handed over as the JSON value it stands for.
