@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -58,6 +60,8 @@ import java.net.InetSocketAddress
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeBenefitJobsTest {
+    @After fun settle() = settleRequests()
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

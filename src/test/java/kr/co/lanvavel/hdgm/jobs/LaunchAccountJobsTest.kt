@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -56,6 +58,8 @@ import java.util.concurrent.TimeUnit
 /** Launch, account and consent jobs (jobs.md 2, jobs 2-24) run as the program starts them; servers are this machine, where nothing answers. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAccountJobsTest {
+    @After fun settle() = settleRequests()
+
     private val app = RuntimeEnvironment.getApplication()
 
     /** Waits until the request to [path] was sent and failed (nothing answers on this machine), as OkHttp's request log (android.util.Log) shows. */

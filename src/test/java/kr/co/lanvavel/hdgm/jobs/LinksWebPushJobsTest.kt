@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
@@ -36,6 +38,8 @@ import java.time.Duration
 /** Links, web bridges and push: each job run the way the program starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LinksWebPushJobsTest {
+    @After fun settle() = settleRequests()
+
     private val app = RuntimeEnvironment.getApplication()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
@@ -64,6 +66,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkJobsTest {
+    @After fun settle() = settleRequests()
+
     private val ctx get() = RuntimeEnvironment.getApplication()
     private val client = "com.example.lockscreen"
 

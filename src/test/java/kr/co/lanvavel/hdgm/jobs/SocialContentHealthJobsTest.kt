@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.Manifest
 import android.app.Activity
 import android.app.Notification
@@ -64,6 +66,8 @@ import java.util.TimeZone
 /** Jobs 54-74: social, content and media, walking and health, support and settings, run as the program starts them. */
 @RunWith(RobolectricTestRunner::class)
 class SocialContentHealthJobsTest {
+    @After fun settle() = settleRequests()
+
     private val app = RuntimeEnvironment.getApplication()
 
     /** The activity the deep link [url] starts, built and shown. */

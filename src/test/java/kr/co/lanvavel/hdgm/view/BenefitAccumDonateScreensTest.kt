@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -48,6 +50,8 @@ import org.robolectric.Shadows.shadowOf
 /** Benefit, accumulation and donation screens: the binding the mapper builds for each layout is the screen's kr binding. */
 @RunWith(RobolectricTestRunner::class)
 class BenefitAccumDonateScreensTest {
+    @After fun settle() = settleRequests()
+
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     /** Adds the fragment (or shows the dialog fragment) and returns the binding kept on its root view. */

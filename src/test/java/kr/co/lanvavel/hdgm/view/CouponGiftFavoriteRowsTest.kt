@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -33,6 +35,8 @@ import org.robolectric.RuntimeEnvironment
 /** Event detail, gift coupon-select, SMS invite, VIP benefit; gift category, charge-option, terms and NFT drop rows: the mapper's binding is the kr adapter's binding. */
 @RunWith(RobolectricTestRunner::class)
 class CouponGiftFavoriteRowsTest {
+    @After fun settle() = settleRequests()
+
     private val ctx = RuntimeEnvironment.getApplication()
     private fun parent() = RecyclerView(ctx).apply { layoutManager = LinearLayoutManager(ctx) }
 

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /** Screens whose layouts the data-binding mapper builds as app-set classes: each gets its own (kr) binding. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsReceiptWeddingScreensTest {
+    @After fun settle() = settleRequests()
+
     @Test
     fun friendsListShowsItsFragmentInTheBindingsArea() {
         val activity = Robolectric.buildActivity(ActivityFriends::class.java).setup().get()

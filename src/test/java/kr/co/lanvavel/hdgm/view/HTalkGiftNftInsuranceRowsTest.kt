@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,6 +33,8 @@ import org.robolectric.RuntimeEnvironment
 /** H-talk, gift-certificate, NFT and insurance rows: the binding the mapper builds is the kr adapter's binding. */
 @RunWith(RobolectricTestRunner::class)
 class HTalkGiftNftInsuranceRowsTest {
+    @After fun settle() = settleRequests()
+
     private val ctx = RuntimeEnvironment.getApplication()
 
     /** Creates and binds the row at position as the RecyclerView would. */

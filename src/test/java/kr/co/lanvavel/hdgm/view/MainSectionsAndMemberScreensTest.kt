@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -43,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 /** Main-screen sections, image pages, find-id, H.Pay, location-agreement and settings screens: the mapper's binding for each layout is the screen's kr binding. */
 @RunWith(RobolectricTestRunner::class)
 class MainSectionsAndMemberScreensTest {
+    @After fun settle() = settleRequests()
+
     private lateinit var activity: FragmentActivity
     private lateinit var controller: IController
 

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.content.Intent
 import android.widget.TextView
 import app.offerwall.bridge.ServiceLocatorInit
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 /** The offerwall SDK's screens open after MyApp's own Vellezo init: their repositories come from the locator. */
 @RunWith(RobolectricTestRunner::class)
 class OfferwallScreensTest {
+    @After fun settle() = settleRequests()
+
     private fun intent(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls)
 
     /** MyApp's init registers once per test JVM (the SDK stays initialized) and other tests clear the shared locator: register as VellezoBase.initialize does. */

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /** Fragments shown by a click or a tab (not by their screen's setup) open: the mapper builds the kr bindings they cast to. */
 @RunWith(RobolectricTestRunner::class)
 class OpenFragmentsTest {
+    @After fun settle() = settleRequests()
+
     @Test fun giftCertResult() {
         val activity = Robolectric.buildActivity(ActivityGiftcert::class.java).setup().get()
         activity.showResultFragment()

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
@@ -37,6 +39,8 @@ import org.robolectric.RuntimeEnvironment
 /** Screens whose binding from the mapper is now the class they cast to (or that had no mapper entry): they open. */
 @RunWith(RobolectricTestRunner::class)
 class OpenJoinedBindingScreensTest {
+    @After fun settle() = settleRequests()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Started as the program starts them, with the extras their callers put. */

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import kr.co.lanvavel.hdgm.R
@@ -23,6 +25,8 @@ import org.robolectric.annotation.Config
 /** The magazine, coupon, mission and renvavia ad/web screens open; the language dialog binds in Korean and Chinese. */
 @RunWith(RobolectricTestRunner::class)
 class OpenMiscScreensTest {
+    @After fun settle() = settleRequests()
+
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test fun mainMgz() {

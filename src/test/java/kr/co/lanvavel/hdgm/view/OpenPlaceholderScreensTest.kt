@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 /** Screens whose processed layouts held a placeholder where their binding casts an include, a root type or a view. */
 @RunWith(RobolectricTestRunner::class)
 class OpenPlaceholderScreensTest {
+    @After fun settle() = settleRequests()
+
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 

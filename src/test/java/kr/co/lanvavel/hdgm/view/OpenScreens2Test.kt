@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import androidx.appcompat.widget.Toolbar
 import kr.co.lanvavel.hdgm.R
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /** Screens whose processed layouts now hold the toolbar include their binding casts to, and whose bindings take the null component the mapper hands them. */
 @RunWith(RobolectricTestRunner::class)
 class OpenScreens2Test {
+    @After fun settle() = settleRequests()
+
     private fun title(cls: Class<out Activity>): String {
         val activity = Robolectric.buildActivity(cls).setup().get()
         return activity.findViewById<Toolbar>(R.id.hp_toolbar)!!.title.toString()

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import androidx.appcompat.widget.Toolbar
 import kr.co.lanvavel.hdgm.R
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /** Screens started from the home and its menu open: their toolbar_area is the included toolbar, titled by the screen. */
 @RunWith(RobolectricTestRunner::class)
 class OpenScreensTest {
+    @After fun settle() = settleRequests()
+
     private fun title(cls: Class<out Activity>): String {
         val activity = Robolectric.buildActivity(cls).setup().get()
         return activity.findViewById<Toolbar>(R.id.hp_toolbar)!!.title.toString()

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 /** Screens whose processed layouts now hold the toolbar (hp_toolbar, hp_toolbar_popup, hp_toolbar_top) or edittext_transkey include their binding binds. */
 @RunWith(RobolectricTestRunner::class)
 class OpenToolbarScreensTest {
+    @After fun settle() = settleRequests()
+
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
 
     private fun title(cls: Class<out Activity>) = open(cls).findViewById<Toolbar>(R.id.hp_toolbar)!!.title.toString()

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -46,6 +48,8 @@ class QuestionHost : BaseActivity2()
 /** Agreement popups, join steps, H.Pay screens, camera and share screens: each gets the binding its code types, and it works. */
 @RunWith(RobolectricTestRunner::class)
 class PopupJoinAndHpayScreensTest {
+    @After fun settle() = settleRequests()
+
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     private fun <F : Fragment> open(fragment: F): F {

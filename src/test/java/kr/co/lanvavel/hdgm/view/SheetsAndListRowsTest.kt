@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -51,6 +53,8 @@ import org.robolectric.shadows.ShadowLooper
 /** Sheets, a dialog, two screens and list rows whose kr bindings are the ones the data-binding mapper builds. */
 @RunWith(RobolectricTestRunner::class)
 class SheetsAndListRowsTest {
+    @After fun settle() = settleRequests()
+
     private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     private fun <VH : RecyclerView.ViewHolder> row(adapter: RecyclerView.Adapter<VH>): View {

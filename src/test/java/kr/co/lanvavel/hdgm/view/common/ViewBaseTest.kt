@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view.common
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ViewBaseTest {
+    @After fun settle() = settleRequests()
+
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 

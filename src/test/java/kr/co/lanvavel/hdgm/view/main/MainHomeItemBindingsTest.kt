@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view.main
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 /** Home rows: the binding the mapper builds for each item layout is the kr binding its adapter types it as. */
 @RunWith(RobolectricTestRunner::class)
 class MainHomeItemBindingsTest {
+    @After fun settle() = settleRequests()
+
     private val ctx get() = RuntimeEnvironment.getApplication()
     private fun <VH : RecyclerView.ViewHolder> holder(a: RecyclerView.Adapter<VH>, type: Int = 10): VH =
         a.onCreateViewHolder(RecyclerView(ctx).apply { layoutManager = LinearLayoutManager(ctx) }, type)

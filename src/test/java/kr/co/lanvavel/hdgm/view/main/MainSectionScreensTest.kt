@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view.main
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 /** The main screen's kr sections, side menus and popups open on the bindings the data-binding mapper builds. */
 @RunWith(RobolectricTestRunner::class)
 class MainSectionScreensTest {
+    @After fun settle() = settleRequests()
+
     /** A section controller that records the views its layout's clicks hand it. */
     private class Taps : IController() {
         override var pCon: Context = RuntimeEnvironment.getApplication()

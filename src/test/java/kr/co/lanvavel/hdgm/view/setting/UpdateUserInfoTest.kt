@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view.setting
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.view.View
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
@@ -14,6 +16,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Settings > update user info: the bindings the data-binding mapper builds are the screen's and its auth dialog's. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateUserInfoTest {
+    @After fun settle() = settleRequests()
+
     @Test
     fun screenOpensWithItsBindingBoundToItsViewModel() {
         UserInfo.mcustId = "member" // a signed-in member is asked to re-verify by phone

@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view.main.mgz
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 /** The magazine (H.Lounge) sections: the bindings the mapper builds are the screens' kr bindings, show their items, and hand clicks to the controller. */
 @RunWith(RobolectricTestRunner::class)
 class MagazineScreensTest {
+    @After fun settle() = settleRequests()
+
     private val clicks = mutableListOf<PBean>()
     private lateinit var activity: FragmentActivity
     private lateinit var controller: IController
