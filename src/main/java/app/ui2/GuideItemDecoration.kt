@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.StampAdapter as HPRecyclerAdapter
-import app.list.StampItem
+import app.list.GuideInviteItem as StampItem
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2
 
 class GuideItemDecoration(private val guideLayout: HpGuideLayout2): RecyclerView.ItemDecoration() {
