@@ -2,8 +2,10 @@ package kr.co.lanvavel.hdgm.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +19,7 @@ import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.common.HpPopupLocale
 import kr.co.lanvavel.hdgm.view.common.HpPopupTerms
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineCommon
+import kr.co.lanvavel.hdgm.view.myh.ActiviChargesucess
 import kr.co.lanvavel.hdgm.view.myh.ActivityChargeadmin
 import kr.co.lanvavel.hdgm.view.myh.ActivityRefundWebpages
 import kr.co.lanvavel.hdgm.view.myh.ActivitySelectCharge
@@ -78,12 +81,24 @@ class HandOffScreensTest {
         assertEquals("http://127.0.0.1/refund?amt=1000", shadowOf(screen.webView).lastLoadedUrl)
     }
 
-    // 34: the credit-card charge asks for the pay page of the amount and loads it.
+    // 34: the credit-card charge asks for the pay page of the amount, loads it, and its return shows the charged points.
     @Test fun creditCardChargePage() {
         val screen = Robolectric.buildActivity(ActivitySelectCharge::class.java, Intent().putExtra("credit_card", "10,000")).setup().get()
         assertEquals(true, screen.viewModel.loading.value)
         screen.viewModel.chargeUrl.value = RspChargeWebUrl("0000", "", "http://127.0.0.1/pay", "amt=10000")
         assertEquals("http://127.0.0.1/pay?amt=10000", shadowOf(screen.webView).lastLoadedUrl)
+        // The pay page's return address opens the charge result with the charged points.
+        val done = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("callrs://chargePrice=10000&total=20000&resultCode=0000")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mutableMapOf<String, String>()
+        }
+        shadowOf(screen.webView).webViewClient.shouldOverrideUrlLoading(screen.webView, done)
+        val result = Robolectric.buildActivity(ActiviChargesucess::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("+10,000", result.binding.textTitle.text.toString())
     }
 
     // 34: the easy-pay charge screen nothing starts asks for the pay page of the amount.

@@ -18,6 +18,7 @@ import app.webbridge2.RewardBridge
 import com.google.android.material.tabs.TabLayout
 import com.mitetix.nstation.ui.activity.NStationActivity
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspChargeWebUrl
 import kr.co.lanvavel.hdgm.view.club.ActivityClubMain
 import app.club2.ClubFragment
 import kr.co.lanvavel.hdgm.view.hpay.ActivityAfflCardAndHpayMain
@@ -33,6 +34,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHOwnedCard
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyReport
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembership
@@ -117,12 +119,15 @@ class MembershipPayJobsTest {
         assertEquals("홍*동" + app.getString(R.string.myh_owned_card_postfix), screen.binding.mToolbar.hpToolbar.title.toString())
     }
 
-    // 27: a member's point history shows the available points.
+    // 27: a member's point history shows the available points; its arrow opens the expiring points, which asks for them.
     @Test fun pointHistory() {
         member()
         UserInfo2.availablePoint.value = "12345"
         val screen = Robolectric.buildActivity(ActivityMyHRegularMemberPointDetail::class.java).setup().get()
         assertEquals("12,345", screen.binding.labelText2.text.toString())
+        screen.findViewById<View>(R.id.ll_myh_regular_member_point_detail_right_arrow).performClick()
+        val expiring = Robolectric.buildActivity(ActivityMyHToBeExtinguishedPoint::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(true, expiring.viewModel.loading.value)
     }
 
     // 28: My report opens the report page My H sends it to.
@@ -140,12 +145,15 @@ class MembershipPayJobsTest {
         assertTrue(screen.supportFragmentManager.findFragmentByTag("AccumReceiptFragment") is AccumReceiptFragment)
     }
 
-    // 30: the clubs hub's member-club grid opens the tapped club.
+    // 30: the clubs hub's member-club grid opens the tapped club, which asks a member's club list.
     @Test fun clubsHubOpensAClub() {
         val screen = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
         val grid = (screen.supportFragmentManager.fragments.single() as ClubFragment).binding.listView
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(ActivityTelraTra::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val club = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityTelraTra::class.java.name, club.component!!.className)
+        member()
+        assertEquals(true, Robolectric.buildActivity(ActivityTelraTra::class.java, club).setup().get().viewModel.loading.value)
     }
 
     // 32: the prime membership screen asks a member's clubs (its loading is up while the request is out; the refused
@@ -166,11 +174,13 @@ class MembershipPayJobsTest {
         assertTrue(shadowOf(screen.binding.webView as WebView).lastEvaluatedJavascript.contains("\"ok\":true"))
     }
 
-    // 34: the charge hub's charge button opens the gift-card charge.
+    // 34: the charge hub's charge button opens the gift-card charge, which asks for its publishers' switch.
     @Test fun chargeOpensGiftCardCharge() {
         val screen = Robolectric.buildActivity(ActivityHpChargeNew::class.java).setup().get()
         screen.binding.chargeButton.performClick()
-        assertEquals(ActivityHpointCharge::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val charge = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityHpointCharge::class.java.name, charge.component!!.className)
+        assertEquals(true, Robolectric.buildActivity(ActivityHpointCharge::class.java, charge).setup().get().chargeViewModel.loading.value)
     }
 
     // 35: KakaoPay charge, once the terms are agreed, opens the pay page with the amount.
@@ -181,6 +191,10 @@ class MembershipPayJobsTest {
         val page = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityKaKaoWebPage::class.java.name, page.component!!.className)
         assertEquals("10000", page.getStringExtra("kakaopay_point"))
+        // The pay page asks for the KakaoPay address and loads the one the answer names (set as its callback sets it).
+        val pay = Robolectric.buildActivity(ActivityKaKaoWebPage::class.java, page).setup().get()
+        pay.viewModel.chargeUrl.value = RspChargeWebUrl("0000", "", "http://127.0.0.1/kakaopay", "amt=10000")
+        assertEquals("http://127.0.0.1/kakaopay?amt=10000", shadowOf(pay.webView).lastLoadedUrl)
     }
 
     // 36: the charge history's one-month button shows that term's dates.
