@@ -16,8 +16,10 @@ import app.prefs.AppPrefs
 import app.urls.ApiUrls
 import app.webbridge2.RewardBridge
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.mitetix.nstation.ui.activity.NStationActivity
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.ChargeSaveList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspChargeWebUrl
 import kr.co.lanvavel.hdgm.view.club.ActivityClubMain
 import app.club2.ClubFragment
@@ -197,12 +199,15 @@ class MembershipPayJobsTest {
         assertEquals("http://127.0.0.1/kakaopay?amt=10000", shadowOf(pay.webView).lastLoadedUrl)
     }
 
-    // 36: the charge history's one-month button shows that term's dates.
+    // 36: the charge history's one-month button shows that term's dates; its answer shows the available points.
     @Test fun chargeHistoryTerm() {
         member()
         val screen = Robolectric.buildActivity(ActivityMyChargeList::class.java).setup().get()
         screen.binding.text1.performClick()
         assertEquals(ActivityMyChargeList.getStartDate("02") + "-" + ActivityMyChargeList.getTodayDate(), screen.binding.text6.text.toString())
+        // The history's answer (set as its callback sets it) shows the member's available charged points.
+        screen.viewModel.chargeSaves.value = Gson().fromJson("""{"code":"0000","avalPnt":5000,"waitPnt":0,"pePntList":[]}""", ChargeSaveList::class.java)
+        assertEquals("5,000", screen.binding.text7.text.toString())
     }
 
     // 37: H.Pay's card registration opens the registration page for the member.
