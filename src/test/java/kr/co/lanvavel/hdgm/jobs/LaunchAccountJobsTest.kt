@@ -119,7 +119,9 @@ class LaunchAccountJobsTest {
         assertEquals(ActivityHpointIntro::class.java.name, onboarding.component!!.className)
         shadowOf(intro).receiveResult(onboarding, Activity.RESULT_OK, null)
         assertFalse(AppPrefs.preferences.getBoolean("is_first", true))
-        assertEquals(ActivityMain::class.java.name, started(intro))
+        val main = shadowOf(intro).nextStartedActivity
+        assertEquals(ActivityMain::class.java.name, main.component!!.className)
+        assertFalse(Robolectric.buildActivity(ActivityMain::class.java, main).setup().get().isFinishing)
     }
 
     // 4: Remote Config's answer starts the anti-tamper session against the server setting (this machine).
@@ -133,7 +135,9 @@ class LaunchAccountJobsTest {
     @Test fun sideMenuOpensSettingsOverMain() {
         val menu = open(ActivityRightMenu::class.java)
         menu.findViewById<View>(R.id.button_setting).performClick()
-        assertEquals(listOf(ActivitySetting::class.java.name, ActivityMain::class.java.name), listOf(started(menu), started(menu)))
+        val settings = shadowOf(menu).nextStartedActivity
+        assertEquals(listOf(ActivitySetting::class.java.name, ActivityMain::class.java.name), listOf(settings.component!!.className, started(menu)))
+        assertFalse(Robolectric.buildActivity(ActivitySetting::class.java, settings).setup().get().isFinishing)
     }
 
     // 12: a screen that needs login asks for it; closing the prompt runs the cancel action.

@@ -13,6 +13,7 @@ import app.dialog.RefreshBroadcastClickListener
 import app.push3.PushHelper
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityCommonWebView
 import kr.co.lanvavel.hdgm.view.main.ActivityInAppLink
+import kr.co.lanvavel.hdgm.view.main.ActivityIntro
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import m.client.push.library.receiver.ServiceHandleReceiver
 import m.client.push.library.receiver.UpnsActionReceiver
@@ -22,6 +23,7 @@ import push.PushActionReceiver
 import push2.PushService
 import webbridge.TokenBridge
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,7 +47,9 @@ class LinksWebPushJobsTest {
         val front = Robolectric.buildActivity(Activity::class.java).setup()
         val link = Robolectric.buildActivity(ActivityInAppLink::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("hpointapp://myPnt"))).setup()
         assertTrue(link.get().isFinishing)
-        assertEquals(ActivityMyHRegularMemberPointDetail::class.java.name, shadowOf(front.get()).nextStartedActivity.component!!.className)
+        val detail = shadowOf(front.get()).nextStartedActivity
+        assertEquals(ActivityMyHRegularMemberPointDetail::class.java.name, detail.component!!.className)
+        assertFalse(Robolectric.buildActivity(ActivityMyHRegularMemberPointDetail::class.java, detail).setup().get().isFinishing)
         link.destroy(); front.destroy()
     }
 
@@ -59,7 +63,8 @@ class LinksWebPushJobsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // An FCM data message goes through MessageProcessTask and InArrivedReceiverOfMessage to a notification.
+    // An FCM data message goes through MessageProcessTask and InArrivedReceiverOfMessage to a notification,
+    // whose tap opens the launcher (the intro) with the message.
     @Test fun fcmPush() {
         // On a device this provider starts with the app, before the push code's PermissionChecker reads it.
         Robolectric.setupContentProvider(MCorePermissionProvider::class.java)
@@ -67,7 +72,11 @@ class LinksWebPushJobsTest {
         val payload = "{\"aps\":{\"alert\":\"Hello\"},\"mps\":{\"appid\":\"hp\",\"seqno\":\"7\",\"ext\":\"\"}}"
         service.onMessageReceived(RemoteMessage.Builder("x@fcm.googleapis.com").setCollapseKey("7").addData("message", payload).build())
         idle()
-        assertTrue(notifications().any { shadowOf(it).contentText.toString() == "Hello" })
+        val notification = notifications().single { shadowOf(it).contentText.toString() == "Hello" }
+        notification.contentIntent.send()
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(ActivityIntro::class.java.name, tap.component!!.className)
+        assertTrue(tap.getStringExtra("JSON")!!.contains("Hello"))
     }
 
     // FcmMessageHandler's alarm (.ALARM_ON) keeps the screen on, and ScreenOffTask lets it go a second later.
