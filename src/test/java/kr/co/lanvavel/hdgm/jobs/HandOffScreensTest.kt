@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.settleRequests
+import org.junit.After
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class HandOffScreensTest {
+    @After fun settle() = settleRequests()
+
     // 72: a term of the settings' terms tree shows its name and contents.
     @Test fun settingsTermShowsItsContents() {
         val intent = Intent().putExtra("tcnd_name", "Terms").putExtra("tcnd_contents", "&lt;p&gt;body&lt;/p&gt;")
