@@ -29,6 +29,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivityInviteChallenge
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMselectCharge
 import kr.co.lanvavel.hdgm.webview.data.JSRequestInviteData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Screens the program starts with extras, opened with the extras their callers put and followed to what they show.
@@ -44,6 +46,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HandOffScreensTest {
     @After fun settle() = settleRequests()
+
+    /** Runs the main looper until [done] holds: a refused request's callback comes back through it (nothing answers here). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(400) { if (done()) return; Thread.sleep(25); ShadowLooper.idleMainLooper() }
+    }
 
     // 72: a term of the settings' terms tree shows its name and contents.
     @Test fun settingsTermShowsItsContents() {
@@ -66,7 +73,9 @@ class HandOffScreensTest {
     @Test fun localeTermShowsTheLocationTerm() {
         val screen = Robolectric.buildActivity(HpPopupLocale::class.java, Intent().putExtra("tcnd_code", "22")).setup().get()
         val model = ViewModelProvider(screen, TermsViewModel.TermsFactory)[TermsViewModel::class.java]
-        assertEquals(true, model.loading.value)
+        // The refused request's callback takes loading down and keeps the error.
+        idleUntil { model.loading.value == false }
+        assertNotNull(model.error.value)
         model.tcndDetail.value = Gson().fromJson("""{"code":"0000","tcndTypeCntn":"<p>loc</p>"}""", kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail::class.java)
         assertEquals("<p>loc</p>", shadowOf(screen.findViewById<WebView>(R.id.webview)).lastLoadData.data)
     }
@@ -88,7 +97,8 @@ class HandOffScreensTest {
     // 34: the credit-card charge asks for the pay page of the amount, loads it, and its return shows the charged points.
     @Test fun creditCardChargePage() {
         val screen = Robolectric.buildActivity(ActivitySelectCharge::class.java, Intent().putExtra("credit_card", "10,000")).setup().get()
-        assertEquals(true, screen.viewModel.loading.value)
+        idleUntil { screen.viewModel.loading.value == false }
+        assertNotNull(screen.viewModel.error.value)
         screen.viewModel.chargeUrl.value = RspChargeWebUrl("0000", "", "http://127.0.0.1/pay", "amt=10000")
         assertEquals("http://127.0.0.1/pay?amt=10000", shadowOf(screen.webView).lastLoadedUrl)
         // The pay page's return address opens the charge result with the charged points.
@@ -108,7 +118,9 @@ class HandOffScreensTest {
     // 34: the easy-pay charge screen nothing starts asks for the pay page of the amount.
     @Test fun easyPayChargeRequest() {
         val screen = Robolectric.buildActivity(ActivityChargeadmin::class.java, Intent().putExtra("credit_card", "10,000")).setup().get()
-        assertEquals(true, ViewModelProvider(screen, ViewModelProvider.NewInstanceFactory())[VMselectCharge::class.java].loading.value)
+        val model = ViewModelProvider(screen, ViewModelProvider.NewInstanceFactory())[VMselectCharge::class.java]
+        idleUntil { model.loading.value == false }
+        assertNotNull(model.error.value)
     }
 
     // 65: the walk challenge's invite picks a crew member and hands back the invite text with the link.

@@ -129,7 +129,9 @@ class MembershipPayJobsTest {
         assertEquals("12,345", screen.binding.labelText2.text.toString())
         screen.findViewById<View>(R.id.ll_myh_regular_member_point_detail_right_arrow).performClick()
         val expiring = Robolectric.buildActivity(ActivityMyHToBeExtinguishedPoint::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        assertEquals(true, expiring.viewModel.loading.value)
+        // The refused request's callback takes loading down and marks the failure with a count of 1.
+        idleUntil { expiring.viewModel.loading.value == false }
+        assertEquals(1, expiring.viewModel.pointCount.value)
     }
 
     // 28: My report opens the report page My H sends it to.
@@ -155,7 +157,9 @@ class MembershipPayJobsTest {
         val club = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityTelraTra::class.java.name, club.component!!.className)
         member()
-        assertEquals(true, Robolectric.buildActivity(ActivityTelraTra::class.java, club).setup().get().viewModel.loading.value)
+        val model = Robolectric.buildActivity(ActivityTelraTra::class.java, club).setup().get().viewModel
+        idleUntil { model.loading.value == false }
+        assertNotNull(model.errorMessage.value)
     }
 
     // 32: the prime membership screen asks a member's clubs; nothing answers here, and the refused request's
@@ -184,7 +188,10 @@ class MembershipPayJobsTest {
         screen.binding.chargeButton.performClick()
         val charge = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityHpointCharge::class.java.name, charge.component!!.className)
-        assertEquals(true, Robolectric.buildActivity(ActivityHpointCharge::class.java, charge).setup().get().chargeViewModel.loading.value)
+        // Only the switch request's failure takes loading down (the point request's failure sets nothing).
+        val model = Robolectric.buildActivity(ActivityHpointCharge::class.java, charge).setup().get().chargeViewModel
+        idleUntil { model.loading.value == false }
+        assertEquals(false, model.loading.value)
     }
 
     // 35: KakaoPay charge, once the terms are agreed, opens the pay page with the amount.
