@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.settleRequests
 import accumulation.observer.AccumReceiptFragment
 import android.content.Intent
 import android.hardware.Sensor
@@ -77,6 +78,7 @@ class MembershipPayJobsTest {
     }
 
     @After fun signOut() {
+        settleRequests()
         UserInfo2.loginStatus.value = 0
         UserInfo2.memberNo = ""
         UserInfo2.memberId = ""
