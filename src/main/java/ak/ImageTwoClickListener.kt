@@ -2,7 +2,7 @@ package ak
 
 import android.view.View
 import app.ui2.HpAlert
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentGiftcertMms
 
 /**
@@ -19,7 +19,7 @@ class ImageTwoClickListener(val fragment: FragmentGiftcertMms, val kind: Int) : 
             val message = binding.giftcertMessage.text
             if (message == null || message.length == 0) {
                 if (binding.giftcertToPhone.text.toString() == fragment.viewModel.subtitleText.value) {
-                    if (binding.giftcertFromName.text.toString() == UserInfo.custNm.value) {
+                    if (binding.giftcertFromName.text.toString() == UserInfo2.customerName.value) {
                         fragment.lazyAdapter.value.showImageFragment()
                         return
                     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail
@@ -33,7 +33,7 @@ class ClubPtcInfObserver(val activity: ActivityGalneLia_old, val kind: Int) : Ob
                         HpAlert(this)
                             .setMessage("* 백화점 웨딩마일리지 정보의 경우 백화점 클럽데스크를 내방하셔야 고객 정보 삭제가 완료됩니다.\n\n* 클럽웨딩은 탈퇴 후 ${mRjoinPossMths}개월 간 재가입이 불가능합니다.\n\n클럽을 탈퇴하시겠습니까?")
                             .setNegativeButton(R.string.cancel, null)
-                            .setPositivieButton(R.string.ok) { viewModel.callUpdateClubDrot(UserInfo.mcustNo, galneLiaId) }
+                            .setPositivieButton(R.string.ok) { viewModel.callUpdateClubDrot(UserInfo2.memberNo, galneLiaId) }
                             .show()
                     }
                 }

@@ -2,7 +2,7 @@ package clicklistener
 
 import android.content.Intent
 import android.view.View
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPCustDonaList
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserCertificate
 import kr.co.lanvavel.hdgm.view.pointsdonate.adapter.AdapterMyDonateList
@@ -19,7 +19,7 @@ class DonationCertificateClickListener(
     override fun onClick(v: View?) {
         val intent = Intent(adapter.context, ActivityPointsDonateUserCertificate::class.java)
         intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_POINT", item.donaPnt)
-        intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo.custNm.value)
+        intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.customerName.value)
         intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_DATE", item.donaDt)
         adapter.context.startActivity(intent)
     }

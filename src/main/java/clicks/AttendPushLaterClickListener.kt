@@ -2,7 +2,7 @@ package clicks
 
 import android.view.View
 import app.ui2.HpAlert
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
 import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentGiftcertKakao
 
@@ -21,7 +21,7 @@ class AttendPushLaterClickListener(val fragment: FragmentGiftcertKakao, val kind
             val message = binding.giftcertMessage.text
             if (message == null || message.length == 0) {
                 if (binding.giftcertToPhone.text.toString() == fragment.giftViewModel.subtitleText.value) {
-                    if (binding.giftcertFromName.text.toString() == UserInfo.custNm.value) {
+                    if (binding.giftcertFromName.text.toString() == UserInfo2.customerName.value) {
                         (fragment.activity as ActivityGiftcert).showResultFragment()
                         return
                     }

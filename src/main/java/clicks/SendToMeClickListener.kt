@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentGiftcertKakao
 
 /**
@@ -43,17 +43,17 @@ class SendToMeClickListener(val fragment: FragmentGiftcertKakao, val kind: Int) 
             binding.giftcertContact.setTextColor(ContextCompat.getColor(context, R.color.primary))
             binding.giftcertContact.isEnabled = true
         } else {
-            fragment.giftViewModel.detailText.value = UserInfo.custNm.value
-            fragment.giftViewModel.titleText.value = UserInfo.custNm.value
-            fragment.giftViewModel.subtitleText.value = UserInfo.mophNo
+            fragment.giftViewModel.detailText.value = UserInfo2.customerName.value
+            fragment.giftViewModel.titleText.value = UserInfo2.customerName.value
+            fragment.giftViewModel.subtitleText.value = UserInfo2.phoneNo
 
-            binding.giftcertFromName.setText(UserInfo.custNm.value)
+            binding.giftcertFromName.setText(UserInfo2.customerName.value)
             binding.giftcertFromName.isEnabled = false
             binding.giftcertFromName.setTextColor(ContextCompat.getColor(context, R.color.gray_aaaaaa))
-            binding.giftcertToName.setText(UserInfo.custNm.value)
+            binding.giftcertToName.setText(UserInfo2.customerName.value)
             binding.giftcertToName.isEnabled = false
             binding.giftcertToName.setTextColor(ContextCompat.getColor(context, R.color.gray_aaaaaa))
-            binding.giftcertToPhone.setText(UserInfo.mophNo)
+            binding.giftcertToPhone.setText(UserInfo2.phoneNo)
             binding.giftcertToPhone.isEnabled = false
             binding.giftcertToPhone.setTextColor(ContextCompat.getColor(context, R.color.gray_aaaaaa))
             binding.giftcertContact.setTextColor(ContextCompat.getColor(context, R.color.gray_aaaaaa))

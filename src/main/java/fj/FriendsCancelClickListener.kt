@@ -2,7 +2,7 @@ package fj
 
 import android.view.View
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentInviteSmsInput
 
@@ -14,7 +14,7 @@ class FriendsCancelClickListener(val fragment: FragmentInviteSmsInput, val kind:
     override fun onClick(v: View?) {
         val message = fragment.getString(
             R.string.friends_invite_sms_invite_msg,
-            UserInfo.custNm.value.orEmpty(),
+            UserInfo2.customerName.value.orEmpty(),
             fragment.vmFriends.rempIdntNo.value
         )
         Util.sendSms(fragment.requireActivity(), fragment.binding.friendsEtPhoneNum.text.toString(), message)

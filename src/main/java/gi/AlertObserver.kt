@@ -2,6 +2,7 @@ package gi
 
 import androidx.lifecycle.Observer
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.FragmentHTalk
 import kr.co.lanvavel.hdgm.view.setting.FragmentUpdateUserLeave
@@ -20,7 +21,8 @@ class AlertObserver(val target: Any, val kind: Int) : Observer<Any?> {
             else -> {
                 target as FragmentUpdateUserLeave
                 if (value as Boolean? == true) {
-                    UserInfo.resetFromLogout()
+                    UserInfo2.resetFromLogout()
+                    UserInfo.apply { smpLogin = ""; autoLoginYN = "N" }
                 }
             }
         }

@@ -1,7 +1,7 @@
 package listeners
 
 import androidx.lifecycle.Observer
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia_old
 
@@ -14,7 +14,7 @@ class ClubListObserver(val activity: ActivityGalneLia_old, val kind: Int) : Obse
         val clubList = value.clubList
         if (clubList.isNotEmpty()) {
             activity.galneLiaId = clubList[0].clubId
-            activity.viewModel.callGetClubPtcInf(UserInfo.mcustNo, activity.galneLiaId)
+            activity.viewModel.callGetClubPtcInf(UserInfo2.memberNo, activity.galneLiaId)
         }
     }
 }

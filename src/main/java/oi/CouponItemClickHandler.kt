@@ -3,7 +3,7 @@ package oi
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.benefit.coupon.FragmentAiRcmmCoupon
@@ -29,7 +29,7 @@ class CouponItemClickHandler(val fragment: FragmentAiRcmmCoupon) : (Int, View, C
                 fragment.sendRecommendClick(item, fragment.grCampKeyTop, fragment.grAlgoCdTop ?: "", fragment.grReqIdTop ?: "")
             }
             R.id.item_iv_down -> if (!item.isDownloaded) {
-                if (UserInfo.loginState.value != 1) {
+                if (UserInfo2.loginStatus.value != 1) {
                     HpAlert(activity).showMessage(R.string.desc_required_login)
                 } else {
                     ViewModelProvider(activity)[VMCoupon::class.java].copnDownload(item.ofrId, item.campId, item.copnNo, "02")

@@ -2,6 +2,7 @@ package session
 
 import kotlinx.coroutines.CoroutineScope
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.preference.Preference
 
 /**
@@ -11,7 +12,8 @@ import kr.co.lanvavel.hdgm.model.preference.Preference
 class ExpiredLoginTask(private val kind: Int, private val target: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 2) {
-            UserInfo.resetFromLogout()
+            UserInfo2.resetFromLogout()
+            UserInfo.apply { smpLogin = ""; autoLoginYN = "N" }
             Preference.autoLogin = false
         }
     }

@@ -9,7 +9,7 @@ import io.zalvitra.message.models.Goods
 
 import java.util.Locale
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponDetail
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponDown
@@ -99,9 +99,9 @@ class CouponViewModel : ViewModel() {
         loading.value = true
 
         // An empty mcustNo always sends prfrYn as "N", whatever the caller passed.
-        var prfrYnValue = if(UserInfo.mcustNo == "") "N" else prfrYn
+        var prfrYnValue = if(UserInfo2.memberNo == "") "N" else prfrYn
 
-        val reqData = ReqCouponList(UserInfo.mcustNo, ptcoId, copnGbcd, prfrYnValue)
+        val reqData = ReqCouponList(UserInfo2.memberNo, ptcoId, copnGbcd, prfrYnValue)
         Log.d(reqData.toString())
 
         ApiService.selectCopnList(reqData).enqueue(CouponListCallback(this, copnGbcd, ptcoId, type))
@@ -128,7 +128,7 @@ class CouponViewModel : ViewModel() {
             "","","","",
             "", "N",
             "","","",
-            if(it.copnTypeGbcd==CopnType.PLUS_POINT) UserInfo.mobileCardNo else
+            if(it.copnTypeGbcd==CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
                 if(it.copnTypeGbcd==CopnType.EXTERNAL) "" else it.copnNo ,/* 바코드_NO */
             it.copnDwldYn=="Y",
             "" + DateUtil.date(it.valStDt) + " - " + DateUtil.date(it.valEdDt),/* 유효 날짜 */
@@ -155,7 +155,7 @@ class CouponViewModel : ViewModel() {
                     "","","","",
                     "", "N",
                     "","","",
-                    if(it.copnTypeGbcd== CopnType.PLUS_POINT) UserInfo.mobileCardNo else
+                    if(it.copnTypeGbcd== CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
                     if(it.copnTypeGbcd== CopnType.EXTERNAL) "" else it.copnNo ,/* 바코드_NO */
                     it.copnDwldYn=="Y",
                     "" + DateUtil.date(it.valStDt) + " - " + DateUtil.date(it.valEdDt),/* 유효 날짜 */
@@ -168,7 +168,7 @@ class CouponViewModel : ViewModel() {
         // The server request is always sent, including when a cached match was found. The full
         // result arrives separately in lastDetail.
         loading.value = true
-        val reqData = ReqCouponDetail(UserInfo.mcustNo, ofrId, campId, copnNo ?: "")
+        val reqData = ReqCouponDetail(UserInfo2.memberNo, ofrId, campId, copnNo ?: "")
         Log.d(reqData.toString())
 
         ApiService.copnBenefitRtntDtl(reqData).enqueue(object : Callback<RspCouponDetail> {
@@ -191,7 +191,7 @@ class CouponViewModel : ViewModel() {
                             // This differs from the cached version. For EXTERNAL coupons,
                             // shrCopnNo is used when it is non-empty, falling back to copnNo.
                             // PLUS_POINT coupons always show the mobile card number.
-                            barcodeNo = if(ofrTypeGbcd==CopnType.PLUS_POINT) UserInfo.mobileCardNo else
+                            barcodeNo = if(ofrTypeGbcd==CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
                                             if(ofrTypeGbcd==CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
                             isDownloaded = this.copnDwldYn=="Y"
                             when(initLang) {
@@ -227,7 +227,7 @@ class CouponViewModel : ViewModel() {
     fun downloadCoupon(ofrId: String, campId: String, copnNo: String?, aiGbcd: String? = null) {
         loading.value = true
 
-        val reqData = ReqCouponDown(UserInfo.mcustNo, ofrId, campId, copnNo)
+        val reqData = ReqCouponDown(UserInfo2.memberNo, ofrId, campId, copnNo)
         Log.d(reqData.toString())
 
         ApiService.copnDownload(reqData).enqueue(object : Callback<RspCouponDown> {
@@ -247,7 +247,7 @@ class CouponViewModel : ViewModel() {
                     if (it != null && it.code == "0000") {
                         if (it.copnDownYn == "Y") {
                             lastDetail.value = lastDetail.value?.apply {
-                                barcodeNo = if(ofrTypeGbcd== CopnType.PLUS_POINT) UserInfo.mobileCardNo else
+                                barcodeNo = if(ofrTypeGbcd== CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
                                                 if(ofrTypeGbcd== CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
                                 // barcodeNo above was computed before copnNo is replaced with the
                                 // downloaded number.
@@ -290,7 +290,7 @@ class CouponViewModel : ViewModel() {
     fun requestUse(ofrId: String, campId: String, copnNo: String?, menageNo: String?) {
         loading.value = true
 
-        val reqData = ReqCouponUse(UserInfo.mcustNo, ofrId, campId, copnNo, menageNo)
+        val reqData = ReqCouponUse(UserInfo2.memberNo, ofrId, campId, copnNo, menageNo)
         Log.d(reqData.toString())
 
         ApiService.copnUseProc(reqData).enqueue(object : Callback<RspCouponUse> {
@@ -319,7 +319,7 @@ class CouponViewModel : ViewModel() {
     // MY 쿠폰 (MY 쿠폰/플러스 포인트) 리스트 조회
     fun loadCoupon(gbcd: String, preUse: Boolean) {
         loading.value = true
-        val reqData = ReqMyCouponList(UserInfo.mcustNo, gbcd)
+        val reqData = ReqMyCouponList(UserInfo2.memberNo, gbcd)
         Log.d(reqData.toString())
 
         ApiService.selectMyCopnList(reqData).enqueue(object : Callback<RspMyCouponList> {
@@ -384,7 +384,7 @@ class CouponViewModel : ViewModel() {
     fun loadRecommend(copnGbcd: String, rcmmGbcd: String, grCampKey: String, rcmmKey: String?, placement: String?, rcmmGoodsList: List<String>) {
         loading.value = true
 
-        val reqData = ReqRcmmCouponList(UserInfo.mcustNo, copnGbcd, rcmmGbcd, rcmmGoodsList)
+        val reqData = ReqRcmmCouponList(UserInfo2.memberNo, copnGbcd, rcmmGbcd, rcmmGoodsList)
         Log.d(reqData.toString())
 
         ApiService.selectRcmmCopnList(reqData).enqueue(RcmmCouponCallback(this, copnGbcd, rcmmGbcd, grCampKey, rcmmKey, placement))

@@ -529,7 +529,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // re-reads it.
         if ((dirtyFlags & 0x40002L) != 0) {
                 // read UserInfo.getCustAvalPoint()
-                LiveData userInfoGetCustAvalPoint = UserInfo.INSTANCE.getCustAvalPoint();
+                LiveData userInfoGetCustAvalPoint = app.config.UserInfo2.availablePoint;
                 updateLiveDataRegistration(1, userInfoGetCustAvalPoint);
 
                 if (userInfoGetCustAvalPoint != null) {
@@ -539,7 +539,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         if ((dirtyFlags & 0x40004L) != 0) {
                 // read UserInfo.getLoginState()
-                LiveData userInfoGetLoginState = UserInfo.INSTANCE.getLoginState();
+                LiveData userInfoGetLoginState = app.config.UserInfo2.loginStatus;
                 updateLiveDataRegistration(2, userInfoGetLoginState);
 
                 Integer userInfoGetLoginStateValue = null;
@@ -588,7 +588,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         if ((dirtyFlags & 0x40200L) != 0) {
                 // read UserInfo.getCustNm()
-                LiveData userInfoGetCustNm = UserInfo.INSTANCE.getCustNm();
+                LiveData userInfoGetCustNm = app.config.UserInfo2.customerName;
                 updateLiveDataRegistration(9, userInfoGetCustNm);
 
                 String custNm = null;

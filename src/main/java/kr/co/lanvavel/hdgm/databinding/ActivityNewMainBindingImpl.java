@@ -389,7 +389,7 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding implement
         // 0x41 is 0x1 (the point value) or 0x40 (all).
         if ((dirtyFlags & 0x41L) != 0) {
                 // read UserInfo.INSTANCE.custAvalPoint
-                userInfoCustAvalPoint = UserInfo.INSTANCE.getCustAvalPoint();
+                userInfoCustAvalPoint = app.config.UserInfo2.availablePoint;
                 // Re-registering on each pass keeps slot 0 observing whatever LiveData
                 // UserInfo.INSTANCE currently returns.
                 updateLiveDataRegistration(0, userInfoCustAvalPoint);
@@ -401,7 +401,7 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding implement
         // 0x42 is 0x2 (the login state) or 0x40 (all).
         if ((dirtyFlags & 0x42L) != 0) {
                 // read UserInfo.INSTANCE.loginState
-                userInfoLoginState = UserInfo.INSTANCE.getLoginState();
+                userInfoLoginState = app.config.UserInfo2.loginStatus;
                 updateLiveDataRegistration(1, userInfoLoginState);
 
                 // safeUnbox turns a null value into 0, so a missing login state counts as "not 1":

@@ -399,7 +399,7 @@ public class ActivityNewMainBindingKoImpl extends ActivityNewMainBinding  implem
                 if ((dirtyFlags & 0x41L) != 0) {
 
                         // read UserInfo.custAvalPoint
-                        userInfoCustAvalPoint = kr.co.lanvavel.hdgm.model.common.UserInfo.INSTANCE.getCustAvalPoint();
+                        userInfoCustAvalPoint = app.config.UserInfo2.availablePoint;
                         // Registers again on every pass, so a different LiveData instance returned
                         // by the singleton gets observed in place of the old one. Passing null
                         // drops the observation for slot 0.
@@ -414,7 +414,7 @@ public class ActivityNewMainBindingKoImpl extends ActivityNewMainBinding  implem
                 if ((dirtyFlags & 0x42L) != 0) {
 
                         // read UserInfo.loginState
-                        userInfoLoginState = kr.co.lanvavel.hdgm.model.common.UserInfo.INSTANCE.getLoginState();
+                        userInfoLoginState = app.config.UserInfo2.loginStatus;
                         updateLiveDataRegistration(1, userInfoLoginState);
 
 

@@ -400,7 +400,7 @@ public class ActivityNewMainBindingZhImpl extends ActivityNewMainBinding impleme
         // of 0x2 skips this block and leaves the balance text untouched.
         if ((dirtyFlags & 0x41L) != 0) {
             // read UserInfo.INSTANCE.custAvalPoint.getValue()
-            LiveData<String> userInfoCustAvalPoint = UserInfo.INSTANCE.getCustAvalPoint();
+            LiveData<String> userInfoCustAvalPoint = app.config.UserInfo2.availablePoint;
             // Registration runs on every pass, so slot 0 always observes the LiveData currently
             // returned; if that LiveData is null, the value stays null.
             updateLiveDataRegistration(0, userInfoCustAvalPoint);
@@ -411,7 +411,7 @@ public class ActivityNewMainBindingZhImpl extends ActivityNewMainBinding impleme
 
         if ((dirtyFlags & 0x42L) != 0) {
             // read UserInfo.INSTANCE.loginState.getValue()
-            LiveData<Integer> userInfoLoginState = UserInfo.INSTANCE.getLoginState();
+            LiveData<Integer> userInfoLoginState = app.config.UserInfo2.loginStatus;
             updateLiveDataRegistration(1, userInfoLoginState);
             // safeUnbox turns a null login state into 0, so an unset state counts as logged out.
             int loginStateValue = ViewDataBinding.safeUnbox(userInfoLoginState != null ? userInfoLoginState.getValue() : null);

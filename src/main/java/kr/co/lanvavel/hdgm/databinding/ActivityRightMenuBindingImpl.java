@@ -217,7 +217,7 @@ public class ActivityRightMenuBindingImpl extends ActivityRightMenuBinding  {
         if ((dirtyFlags & 0x21L) != 0) {
 
                 // read UserInfo.getCustNmMask()
-                mCustNmMask = UserInfo.INSTANCE.getCustNmMask();
+                mCustNmMask = app.config.UserInfo2.customerNameMask;
 
                 // Registering on every pass moves the observer if UserInfo hands back a different
                 // LiveData instance.
@@ -233,7 +233,7 @@ public class ActivityRightMenuBindingImpl extends ActivityRightMenuBinding  {
         if ((dirtyFlags & 0x22L) != 0) {
 
                 // read UserInfo.getLoginState()
-                mLoginState = UserInfo.INSTANCE.getLoginState();
+                mLoginState = app.config.UserInfo2.loginStatus;
 
                 updateLiveDataRegistration(1, mLoginState);
 
@@ -272,7 +272,7 @@ public class ActivityRightMenuBindingImpl extends ActivityRightMenuBinding  {
         if ((dirtyFlags & 0x24L) != 0) {
 
                 // read UserInfo.getCustAvalPoint()
-                mCustAvalPoint = UserInfo.INSTANCE.getCustAvalPoint();
+                mCustAvalPoint = app.config.UserInfo2.availablePoint;
 
                 updateLiveDataRegistration(2, mCustAvalPoint);
 

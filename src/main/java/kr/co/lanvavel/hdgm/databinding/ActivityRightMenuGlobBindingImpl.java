@@ -191,7 +191,7 @@ public class ActivityRightMenuGlobBindingImpl extends ActivityRightMenuGlobBindi
 
         if ((dirtyFlags & 0x11L) != 0L) {
             // read UserInfo.getCustAvalPoint()
-            mCustAvalPoint = UserInfo.INSTANCE.getCustAvalPoint();
+            mCustAvalPoint = app.config.UserInfo2.availablePoint;
 
             // Re-registering each pass follows a replaced LiveData instance.
             this.updateLiveDataRegistration(0, mCustAvalPoint);
@@ -206,7 +206,7 @@ public class ActivityRightMenuGlobBindingImpl extends ActivityRightMenuGlobBindi
 
         if ((dirtyFlags & 0x12L) != 0L) {
             // read UserInfo.getLoginState()
-            mLoginState = UserInfo.INSTANCE.getLoginState();
+            mLoginState = app.config.UserInfo2.loginStatus;
             this.updateLiveDataRegistration(1, mLoginState);
             // read UserInfo.getLoginState().getValue()
             if (mLoginState != null) {

@@ -173,7 +173,7 @@ public class ActivityRightMenuGlobBindingKoImpl extends ActivityRightMenuGlobBin
         androidx.lifecycle.LiveData<java.lang.Integer> UserInfoLoginState = null;
         int userInfoLoginStateGetValueViewVISIBLEViewGONEViewVISIBLEViewGONE = 0;
         java.lang.Integer userInfoLoginStateGetValue = null;
-        kr.co.lanvavel.hdgm.model.common.UserInfo userInfo = kr.co.lanvavel.hdgm.model.common.UserInfo.INSTANCE;
+        app.config.UserInfo2 userInfo = app.config.UserInfo2.INSTANCE;
         int userInfoLoginStateGetValueInt1 = 0;
         java.lang.String userInfoCustAvalPointGetValue = null;
         boolean userInfoLoginState1BooleanTrueBooleanFalse = false;
@@ -183,7 +183,7 @@ public class ActivityRightMenuGlobBindingKoImpl extends ActivityRightMenuGlobBin
 
         if ((dirtyFlags & 0x11L) != 0) {
                 if (userInfo != null) {
-                    UserInfoCustAvalPoint = userInfo.getCustAvalPoint();
+                    UserInfoCustAvalPoint = app.config.UserInfo2.availablePoint;
                 }
             // Registering on every pass moves the observer to whatever LiveData the singleton
             // returns now. Null stops observing slot 0.
@@ -199,7 +199,7 @@ public class ActivityRightMenuGlobBindingKoImpl extends ActivityRightMenuGlobBin
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 if (userInfo != null) {
-                    UserInfoLoginState = userInfo.getLoginState();
+                    UserInfoLoginState = app.config.UserInfo2.loginStatus;
                 }
             updateLiveDataRegistration(1, UserInfoLoginState);
 

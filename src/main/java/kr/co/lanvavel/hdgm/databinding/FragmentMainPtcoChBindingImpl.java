@@ -247,7 +247,7 @@ public class FragmentMainPtcoChBindingImpl extends FragmentMainPtcoChBinding  {
         // to 0, so only a value of exactly 1 counts as logged in.
         if ((dirtyFlags & 0x21L) != 0) {
             // read UserInfo.loginState
-            androidx.lifecycle.LiveData userInfoLoginState = kr.co.lanvavel.hdgm.model.common.UserInfo.INSTANCE.getLoginState();
+            androidx.lifecycle.LiveData userInfoLoginState = app.config.UserInfo2.loginStatus;
             updateLiveDataRegistration(0, userInfoLoginState);
 
             // read UserInfo.loginState.getValue() == 1

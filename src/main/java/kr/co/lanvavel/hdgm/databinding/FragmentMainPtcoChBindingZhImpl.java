@@ -285,7 +285,7 @@ public class FragmentMainPtcoChBindingZhImpl extends FragmentMainPtcoChBinding  
         int backgroundColor;
         if (loginStateDirty != 0) {
             // read userInfo.loginState
-            LiveData userInfoLoginState = UserInfo.INSTANCE.getLoginState();
+            LiveData userInfoLoginState = app.config.UserInfo2.loginStatus;
             // Login state comes from the UserInfo singleton, not from mUserInfo.
             updateLiveDataRegistration(0, userInfoLoginState);
             // safeUnbox turns a null value into 0, so only exactly 1 counts as logged in; null, 0

@@ -210,7 +210,7 @@ public class LayoutSettingLogoutBindingImpl extends LayoutSettingLogoutBinding i
         int appinfoAreaVisibility;
 
         if (loginStateDirty != 0) {
-            LiveData loginState = UserInfo.INSTANCE.getLoginState();
+            LiveData loginState = app.config.UserInfo2.loginStatus;
             updateLiveDataRegistration(2, loginState);
             boolean loginStateIsTwo;
             // safeUnbox turns a null value into 0. An unknown login state therefore counts as not

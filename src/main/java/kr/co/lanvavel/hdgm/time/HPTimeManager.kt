@@ -15,7 +15,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import kr.co.lanvavel.hdgm.interfaces.ISolreRioTimeEvent
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.observer.HPObserver
 import kr.co.lanvavel.hdgm.receiver.HPTimeData
@@ -296,7 +296,7 @@ object HPTimeManager : HPObserver<HPTimeData> {
             prevMidnightTime[Calendar.MILLISECOND] = 0
 
             //고객번호 끝자리에 따라 알람 시각을 앞당김
-            UserInfo.mcustNo?.let {
+            UserInfo2.memberNo?.let {
                 // Digits 0 to 9 pull the alarm from 30 down to 12 minutes before midnight, in
                 // 2-minute steps. An empty or null number uses 10. Example: at 15:00, a number
                 // ending in 4 gives 23:38 the same day.
@@ -343,7 +343,7 @@ object HPTimeManager : HPObserver<HPTimeData> {
 
             // Same offset as the pre-midnight alarm, counted back from 01:00. A number ending in 4
             // gives 00:38; an empty or null number gives 00:50.
-            UserInfo.mcustNo?.let {
+            UserInfo2.memberNo?.let {
                 if (it.isNotEmpty()) {
                     val lastDigit = it.substring(it.length - 1)
                     when (lastDigit) {

@@ -6,7 +6,7 @@ import android.util.Base64
 
 import androidx.fragment.app.m_2
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.RspMgzDispFileGbcd
 import kr.co.lanvavel.hdgm.util.constant.Common
@@ -38,7 +38,7 @@ class DeepLinkCallback(private val context: Context) : Callback<RspMgzDispFileGb
                     val intent = Intent(context, ActivityMagazineDetail::class.java)
                     // Base64.DEFAULT output ends with a newline.
                     val base64String: String = Base64.encodeToString(
-                        UserInfo.authKey.toByteArray(),
+                        UserInfo2.authKey.toByteArray(),
                         Base64.DEFAULT
                     )
                     // Brings an existing detail activity to the front instead of stacking a new

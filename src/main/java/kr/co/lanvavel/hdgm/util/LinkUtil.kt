@@ -23,6 +23,7 @@ import kotlinx.coroutines.withContext
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.magazine.ReqMgzList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp
@@ -442,13 +443,13 @@ object LinkUtil {
             }
             "quizMain" -> {
                 intent = Intent(context, ActivityQuiz::class.java)
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
                 intent.putExtra("link_url", Common.quizUrl + encCertNo + "&currentDate=" + Util.getCurrentDate())
             }
             "quizPtc" -> {
                 var no = uri.getQueryParameter("suquId")
                 var type = uri.getQueryParameter("dispMthd") ?: ""
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityQuiz::class.java)
                 var url = Common.quizDetailUrl + encCertNo + "&suquId=" + no + "&dispMthd=" + type +
@@ -458,14 +459,14 @@ object LinkUtil {
             "pntAcmMain" -> {
                 val adminYn = uri.getQueryParameter("adminYn")
                 val dispId = uri.getQueryParameter("dispId")
-                val encKey = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityBraraVia::class.java)
                 intent.putExtra("link_url", Common.getPntAcmMainUrl(encKey, adminYn, dispId))
             }
             "pntAcmPage" -> {
                 val dispId = uri.getQueryParameter("dispId")
-                val encKey = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityBraraVia::class.java)
                 intent.putExtra("link_url", Common.getPntAcmPageUrl(encKey, dispId))
@@ -476,7 +477,7 @@ object LinkUtil {
                 intent = Intent(context, ActivityMagazine::class.java)
             }
             "mgzPrfr" -> {
-                val encKey = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityMagazineCommon::class.java)
                 intent.putExtra("link_url", Common.getMgzPrfrPageUrl(encKey))
@@ -484,7 +485,7 @@ object LinkUtil {
             "searchKwrd" -> {
                 val typeCd = uri.getQueryParameter("kwrdTypeGbcd")
                 val kwrdNo = uri.getQueryParameter("kwrdNo")
-                val encKey = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityMagazineCommon::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -492,7 +493,7 @@ object LinkUtil {
             }
             "mgzCtgr" -> {
                 val ctgrNo = uri.getQueryParameter("ctgrId")
-                val encKey = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityMagazineCategory::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -725,7 +726,7 @@ object LinkUtil {
             }
             "appleBnft" -> {
                 intent = Intent(context, ActivityHybrid::class.java)
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
                 intent.putExtra("link_url", Common.appleUrl + encCertNo)
             }
             "newEvent" -> {
@@ -811,7 +812,7 @@ object LinkUtil {
             }
             "login" -> {
 
-                val loginState = UserInfo.loginState.value
+                val loginState = UserInfo2.loginStatus.value
 
                 if (loginState == null || loginState != 1) {
                     intent = Intent(context, ActivityLogin::class.java)
@@ -831,7 +832,7 @@ object LinkUtil {
                 val campId = uri.getQueryParameter("campId")
 
                 if (type != "KR") {
-                    var url = Common.baseUrlMobile+"/cu/join/startGlob.nhd?teInntId="+ UserInfo.teInntId+"&globLang="+type
+                    var url = Common.baseUrlMobile+"/cu/join/startGlob.nhd?teInntId="+ UserInfo2.teInntId+"&globLang="+type
 
                     if (!campId.isNullOrEmpty()) {
                         url = url +"&campId="+campId
@@ -866,7 +867,7 @@ object LinkUtil {
 
                 ActivitySoundGallery.activitySoundGallery?.finish()
 
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivitySoundGallery::class.java)
                 intent.putExtra("link_url", Common.getSuglMainUrl(encCertNo))
@@ -877,7 +878,7 @@ object LinkUtil {
 
                 ActivitySoundGallery.activitySoundGallery?.finish()
 
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivitySoundGallery::class.java)
                 intent.putExtra("link_url", Common.getSuglMainUrl(encCertNo) + "&tab=")
@@ -887,7 +888,7 @@ object LinkUtil {
 
                 ActivitySoundGallery.activitySoundGallery?.finish()
 
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivitySoundGallery::class.java)
                 intent.putExtra("link_url", Common.getSuglMainUrl(encCertNo) + "&tab=02")
@@ -897,7 +898,7 @@ object LinkUtil {
 
                 ActivitySoundGallery.activitySoundGallery?.finish()
 
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivitySoundGallery::class.java)
                 intent.putExtra("link_url", Common.getSuglMainUrl(encCertNo) + "&tab=01")
@@ -907,7 +908,7 @@ object LinkUtil {
 
                 ActivitySoundGallery.activitySoundGallery?.finish()
 
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivitySoundGallery::class.java)
                 intent.putExtra("link_url", Common.getSuglMainUrl(encCertNo) + "&tab=04")
@@ -923,7 +924,7 @@ object LinkUtil {
                 val qrYn = uri.getQueryParameter("qrYn")
                 val globLang = uri.getQueryParameter("globLang")
 
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivitySoundGallery::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -935,7 +936,7 @@ object LinkUtil {
 
                 ActivitySoundGallery.activitySoundGallery?.finish()
 
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivitySoundGallery::class.java)
                 intent.putExtra("link_url", Common.getSuglMainUrl(encCertNo) + "&tab=MY_STML")
@@ -1086,7 +1087,7 @@ object LinkUtil {
             }
 
             "barcode" -> {
-                val loginState = UserInfo.loginState.value
+                val loginState = UserInfo2.loginStatus.value
 
                 if (loginState == null || loginState != 0) {
                     intent = Intent(context, ActivityMyH::class.java)
@@ -1111,20 +1112,20 @@ object LinkUtil {
             }
             "fortune" -> {
                 intent = Intent(context, ActivityFortune::class.java)
-                intent.putExtra("link_url", Common.getFortuneUrl(UserInfo.mcustNo))
+                intent.putExtra("link_url", Common.getFortuneUrl(UserInfo2.memberNo))
             }
             "paymentChrg" -> {
                 intent = Intent(context, ActivityPayCharge::class.java)
             }
 
             "shlvMain" -> {// 쇼핑라이브
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityShoppingLive::class.java)
                 intent.putExtra("link_url", Common.getShlvMainPageUrl(encCertNo))
             }
             "shlvFmtn" -> {// 편성표
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityShoppingLiveFomation::class.java)
                 intent.putExtra("link_url", Common.getShlvFmtnPageUrl(encCertNo))
@@ -1160,7 +1161,7 @@ object LinkUtil {
                 intent.putExtra("groupCd", groupCd)
             }
             "srvyMain" -> {
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
                 intent = Intent(context, ActivityHybrid::class.java)
                 intent.putExtra("link_url", Common.hSurveyUrl + encCertNo + "&currentDate=" + Util.getCurrentDate())
@@ -1168,7 +1169,7 @@ object LinkUtil {
             "srvyPtc" -> {
                 var no = uri.getQueryParameter("suquId")
                 var type = uri.getQueryParameter("dispMthd") ?: ""
-                val encCertNo = Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val encCertNo = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
                 intent = Intent(context, ActivityHybrid::class.java)
                 intent.putExtra("link_url", Common.hSurveyDetailUrl + encCertNo + "&suquId=" + no +
                     "&dispMthd=" + type + "&currentDate=" + Util.getCurrentDate())

@@ -11,7 +11,7 @@ import com.zenrerix.android.applogging.WLAppTrackLogging
 import java.net.URLEncoder
 
 import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.privateant.ScreenName
 import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
@@ -184,12 +184,12 @@ object LoggingUtil {
             .append("&_n_p2=&_n_p3=&_n_p4=")
         try {
             logger.d("Logging screen : $_n_p1")
-            UserInfo.run {
+            UserInfo2.run {
                 // The customer number is attached only when loginState is exactly 1. Any other
                 // value, including null, sends without it.
-                when(loginState.value){
+                when(loginStatus.value){
                     1 ->
-                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), mcustNo)
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), memberNo)
                     else -> {
                         WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString())
                     }
@@ -215,10 +215,10 @@ object LoggingUtil {
             .append("&_n_p4=${utf8_UrlEncoding("링크")}")
         try {
             logger.d("Logging event : category[$category], action[$action], label[링크]")
-            UserInfo.run {
-                when(loginState.value){
+            UserInfo2.run {
+                when(loginStatus.value){
                     1 ->
-                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), mcustNo)
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), memberNo)
                     else -> {
                         WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString())
                     }
@@ -242,10 +242,10 @@ object LoggingUtil {
             .append("&_n_p4=${utf8_UrlEncoding(label)}")
         try {
             logger.d("Logging event : category[$category], action[$action], label[$label]")
-            UserInfo.run {
-                when(loginState.value){
+            UserInfo2.run {
+                when(loginStatus.value){
                     1 ->
-                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), mcustNo)
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), memberNo)
                     else -> {
                         WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString())
                     }

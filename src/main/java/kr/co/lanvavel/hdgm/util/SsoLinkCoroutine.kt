@@ -5,7 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSsoAuth
 import kr.co.lanvavel.hdgm.util.constant.Common
@@ -17,10 +17,10 @@ suspend fun openSsoLink(
     context: Context,
     title: String
 ) {
-    val finalUrl = if (UserInfo.loginState.value == 1) {
+    val finalUrl = if (UserInfo2.loginStatus.value == 1) {
         // Synchronous request that blocks the calling coroutine's thread until it returns. A
         // non-2xx reply gives a null body, treated like a failed code.
-        val auth = ApiService.callSsoAuth(ReqSsoAuth(UserInfo.mcustNo, Common.ssoId)).execute().body()
+        val auth = ApiService.callSsoAuth(ReqSsoAuth(UserInfo2.memberNo, Common.ssoId)).execute().body()
 
         // On failed auth the URL is empty, and it is still passed to openLink.
         if (auth?.code == "0000") {

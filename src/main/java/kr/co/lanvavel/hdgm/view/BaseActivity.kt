@@ -23,6 +23,7 @@ import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.interfaces.ILoginCheckScreen
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
@@ -102,7 +103,7 @@ open abstract class BaseActivity : AppCompatActivity() {
         Util.initCurrentLocale(this@BaseActivity)
         Util.changeLocale(this@BaseActivity, Preference.localeLanguage)
         lang = Preference.localeLanguage
-        log.d("dw", "BaseActivity - submitAuto.nhd, loginState : ${UserInfo.loginState.value}")
+        log.d("dw", "BaseActivity - submitAuto.nhd, loginState : ${UserInfo2.loginStatus.value}")
         super.onCreate(savedInstanceState)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = Color.WHITE
@@ -158,14 +159,14 @@ open abstract class BaseActivity : AppCompatActivity() {
 
             // This takes the current year minus the parsed age, plus one. An age of 30 gives the
             // current year minus 29, and that value is passed to setBirthYear.
-            val fullAge = Calendar.getInstance()[Calendar.YEAR] - Util.parseInt(UserInfo.age) + 1
+            val fullAge = Calendar.getInstance()[Calendar.YEAR] - Util.parseInt(UserInfo2.age) + 1
 
-            log.d("userId[" + UserInfo.mcustId + "], gender[" + UserInfo.sexGbcd + "], birth[" + fullAge + "]")
+            log.d("userId[" + UserInfo2.memberId + "], gender[" + UserInfo2.sexCode + "], birth[" + fullAge + "]")
 
             BuzzScreenHost.getUserProfile()
-                .setUserId(UserInfo.mcustNo)
+                .setUserId(UserInfo2.memberNo)
                 .setBirthYear(fullAge)
-                .setGender(if (UserInfo.sexGbcd == "1") "M" else "F")
+                .setGender(if (UserInfo2.sexCode == "1") "M" else "F")
 
         }
         // The login check runs whether or not auto login succeeded. Only the profile and
@@ -322,11 +323,11 @@ open abstract class BaseActivity : AppCompatActivity() {
         processAutoLogin { resumeSolreRioService(this,it) }
         if (mEnableShakeSensor)
             viewModelBase.resumeShakeSensor()
-        val pwdResetYn = UserInfo.pwdResetYn
+        val pwdResetYn = UserInfo2.passwordResetYn
         // The flag is cleared before the screen is started, so the password change screen opens
         // once per "Y". Without clearing, every resume would reopen it.
-        if (!pwdResetYn.isNullOrEmpty() && UserInfo.pwdResetYn == "Y") {
-            UserInfo.pwdResetYn = ""
+        if (!pwdResetYn.isNullOrEmpty() && UserInfo2.passwordResetYn == "Y") {
+            UserInfo2.passwordResetYn = ""
             startActivity(Intent(this, ActivityChangePassword3Month::class.java))
         }
         super.onResume()
@@ -341,7 +342,7 @@ open abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun processAutoLogin(callback: (Boolean) -> Unit) {
-        val loginState = UserInfo.loginState.value
+        val loginState = UserInfo2.loginStatus.value
         // Any state other than 0 counts as logged in, and so does null, since null != 0 in Kotlin.
         // setGAData treats only 1 as a member, so the two checks can disagree.
         if (loginState != 0) {
@@ -380,12 +381,12 @@ open abstract class BaseActivity : AppCompatActivity() {
                         // isNeedAuth change, and isAutoLoginRunning is already cleared.
                         if (body!!.fraudCustGbcd == "03") {
                             val message = body.message
-                            UserInfo.verifyMcustNo = body.verifyMcustNo
-                            UserInfo.needAuthAlertMessage = message
-                            UserInfo.isNeedAuth.value = true
+                            UserInfo2.sessionId = body.verifyMcustNo
+                            UserInfo2.sessionToken = message
+                            UserInfo2.pendingFlag.value = true
                         } else {
                             isAppFirstLogin = "Y" == body.appFrstLoginYn
-                            UserInfo.setFromLogin(body)
+                            UserInfo2.setFromLogin(body)
                             callback(true)
                         }
                     } else {
@@ -477,7 +478,7 @@ open abstract class BaseActivity : AppCompatActivity() {
 
         // Any login state other than 1 is treated as a non-member, including null. Only dimension1
         // and dimension12-14 are sent then.
-        if (UserInfo.loginState.value == null || UserInfo.loginState.value != 1) { //비회원일때
+        if (UserInfo2.loginStatus.value == null || UserInfo2.loginStatus.value != 1) { //비회원일때
 
             // mTracker was assigned just above from MyApp.defaultTracker. "&cid" reads the
             // tracker's client id.
@@ -495,128 +496,128 @@ open abstract class BaseActivity : AppCompatActivity() {
             // GA_Event below is filled with the same values. A change to one block has to be made
             // in both, or screen and event hits will disagree.
             GA_Screen.putString("dimension1", mTracker!!.get("&cid"))
-            if (UserInfo.mcustId != null) {
-                GA_Screen.putString("dimension2", GAencrypt.encrypt(UserInfo.mcustNo))
+            if (UserInfo2.memberId != null) {
+                GA_Screen.putString("dimension2", GAencrypt.encrypt(UserInfo2.memberNo))
             }
-            if (UserInfo.mcustNo != null) {
-                GA_Screen.putString("dimension3", GAencrypt.encrypt(UserInfo.mcustNo))
+            if (UserInfo2.memberNo != null) {
+                GA_Screen.putString("dimension3", GAencrypt.encrypt(UserInfo2.memberNo))
             }
-            GA_Screen.putString("dimension4", UserInfo.joinDt)
-            if (UserInfo.sexGbcd =="1") {
+            GA_Screen.putString("dimension4", UserInfo2.joinDate)
+            if (UserInfo2.sexCode =="1") {
                 GA_Screen.putString("dimension5", "M")
             }
-            else if (UserInfo.sexGbcd == "2") {
+            else if (UserInfo2.sexCode == "2") {
                 GA_Screen.putString("dimension5", "W")
             } else {
                 GA_Screen.putString("dimension5", "N")
             }
 
             // An empty age is sent as "N" instead of an empty string.
-            if(UserInfo.age == ""){
+            if(UserInfo2.age == ""){
                 GA_Screen.putString("dimension6", "N")
             }
             else{
-                GA_Screen.putString("dimension6", UserInfo.age)
+                GA_Screen.putString("dimension6", UserInfo2.age)
             }
-            GA_Screen.putString("dimension9", UserInfo.adr)
+            GA_Screen.putString("dimension9", UserInfo2.address)
             GA_Screen.putString("dimension10", "통합")
-            GA_Screen.putString("dimension11", UserInfo.empYn)
+            GA_Screen.putString("dimension11", UserInfo2.employeeYn)
             GA_Screen.putString("dimension12", "APP")
             GA_Screen.putString("dimension13", "H.Point")
             GA_Screen.putString("dimension14", "Y")
 
 
-            GA_Screen.putString("dimension17", UserInfo.gnrlPushRcvYn)
-            GA_Screen.putString("dimension18", UserInfo.adPushRcvYn)
-            GA_Screen.putString("dimension19", UserInfo.memStat)
+            GA_Screen.putString("dimension17", UserInfo2.generalPushYn)
+            GA_Screen.putString("dimension18", UserInfo2.adPushYn)
+            GA_Screen.putString("dimension19", UserInfo2.membershipStatus)
             // Simple login type is sent only when it is set and is not "IDPW".
             if(UserInfo.smpLogin != ""&&UserInfo.smpLogin != "IDPW"){
                 GA_Screen.putString("dimension20", UserInfo.smpLogin)
             }
 
             GA_Screen.putString("dimension21", UserInfo.autoLoginYN)
-            GA_Screen.putString("dimension22", UserInfo.joinDt)
-            GA_Screen.putString("dimension23", UserInfo.mktgAgrYn)
+            GA_Screen.putString("dimension22", UserInfo2.joinDate)
+            GA_Screen.putString("dimension23", UserInfo2.marketingAgreeYn)
             GA_Screen.putString("dimension24", "Y")
-            GA_Screen.putString("dimension25", UserInfo.appInslDt)
-            GA_Screen.putString("dimension26", UserInfo.clubFrndJoinYn)
-            GA_Screen.putString("dimension27", UserInfo.clubWeddJoinYn)
-            GA_Screen.putString("dimension28", UserInfo.brideTecJoinYn)
-            GA_Screen.putString("dimension29", UserInfo.btyClubJoinYn)
-            if(UserInfo.frstJoinPtcoId == "H000"){
+            GA_Screen.putString("dimension25", UserInfo2.appInstallDate)
+            GA_Screen.putString("dimension26", UserInfo2.clubFriendJoinYn)
+            GA_Screen.putString("dimension27", UserInfo2.galneLiaJoinYn)
+            GA_Screen.putString("dimension28", UserInfo2.brideTecJoinYn)
+            GA_Screen.putString("dimension29", UserInfo2.beautyClubJoinYn)
+            if(UserInfo2.firstJoinPartnerId == "H000"){
                 GA_Screen.putString("dimension30", "Y")
             }
             else{
                 GA_Screen.putString("dimension30", "N")
             }
 
-            GA_Screen.putString("dimension31", UserInfo.lftmCustYn)
-            GA_Screen.putString("dimension32", UserInfo.mktgSmsYn)
-            GA_Screen.putString("dimension33", UserInfo.mktgEmailYn)
+            GA_Screen.putString("dimension31", UserInfo2.leftMemberYn)
+            GA_Screen.putString("dimension32", UserInfo2.marketingSmsYn)
+            GA_Screen.putString("dimension33", UserInfo2.marketingEmailYn)
             // dimension41 is omitted when rempNo is null or empty.
-            if (UserInfo.rempNo != "" && UserInfo.rempNo != null) {
-                GA_Screen.putString("dimension41", UserInfo.rempNo)
+            if (UserInfo2.rempNo != "" && UserInfo2.rempNo != null) {
+                GA_Screen.putString("dimension41", UserInfo2.rempNo)
             }
 
             GA_Event.putString("dimension1", mTracker!!.get("&cid"))
-            if (UserInfo.mcustId != null) {
-                GA_Event.putString("dimension2", GAencrypt.encrypt(UserInfo.mcustNo))
+            if (UserInfo2.memberId != null) {
+                GA_Event.putString("dimension2", GAencrypt.encrypt(UserInfo2.memberNo))
             }
-            if (UserInfo.mcustNo != null) {
-                GA_Event.putString("dimension3", GAencrypt.encrypt(UserInfo.mcustNo))
+            if (UserInfo2.memberNo != null) {
+                GA_Event.putString("dimension3", GAencrypt.encrypt(UserInfo2.memberNo))
             }
-            GA_Event.putString("dimension4", UserInfo.joinDt)
-            if (UserInfo.sexGbcd =="1") {
+            GA_Event.putString("dimension4", UserInfo2.joinDate)
+            if (UserInfo2.sexCode =="1") {
                 GA_Event.putString("dimension5", "M")
             }
-            else if (UserInfo.sexGbcd == "2") {
+            else if (UserInfo2.sexCode == "2") {
                 GA_Event.putString("dimension5", "W")
             } else {
                 GA_Event.putString("dimension5", "N")
             }
 
-            if(UserInfo.age == ""){
+            if(UserInfo2.age == ""){
                 GA_Event.putString("dimension6", "N")
             }
             else{
-                GA_Event.putString("dimension6", UserInfo.age)
+                GA_Event.putString("dimension6", UserInfo2.age)
             }
-            GA_Event.putString("dimension9", UserInfo.adr)
+            GA_Event.putString("dimension9", UserInfo2.address)
             GA_Event.putString("dimension10", "통합")
-            GA_Event.putString("dimension11", UserInfo.empYn)
+            GA_Event.putString("dimension11", UserInfo2.employeeYn)
             GA_Event.putString("dimension12", "APP")
             GA_Event.putString("dimension13", "H.Point")
             GA_Event.putString("dimension14", "Y")
 
 
-            GA_Event.putString("dimension17", UserInfo.gnrlPushRcvYn)
-            GA_Event.putString("dimension18", UserInfo.adPushRcvYn)
-            GA_Event.putString("dimension19", UserInfo.memStat)
+            GA_Event.putString("dimension17", UserInfo2.generalPushYn)
+            GA_Event.putString("dimension18", UserInfo2.adPushYn)
+            GA_Event.putString("dimension19", UserInfo2.membershipStatus)
             if(UserInfo.smpLogin != ""&&UserInfo.smpLogin != "IDPW"){
                 GA_Event.putString("dimension20", UserInfo.smpLogin)
             }
 
             GA_Event.putString("dimension21", UserInfo.autoLoginYN)
-            GA_Event.putString("dimension22", UserInfo.joinDt)
-            GA_Event.putString("dimension23", UserInfo.mktgAgrYn)
+            GA_Event.putString("dimension22", UserInfo2.joinDate)
+            GA_Event.putString("dimension23", UserInfo2.marketingAgreeYn)
             GA_Event.putString("dimension24", "Y")
-            GA_Event.putString("dimension25", UserInfo.appInslDt)
-            GA_Event.putString("dimension26", UserInfo.clubFrndJoinYn)
-            GA_Event.putString("dimension27", UserInfo.clubWeddJoinYn)
-            GA_Event.putString("dimension28", UserInfo.brideTecJoinYn)
-            GA_Event.putString("dimension29", UserInfo.btyClubJoinYn)
-            if(UserInfo.frstJoinPtcoId == "H000"){
+            GA_Event.putString("dimension25", UserInfo2.appInstallDate)
+            GA_Event.putString("dimension26", UserInfo2.clubFriendJoinYn)
+            GA_Event.putString("dimension27", UserInfo2.galneLiaJoinYn)
+            GA_Event.putString("dimension28", UserInfo2.brideTecJoinYn)
+            GA_Event.putString("dimension29", UserInfo2.beautyClubJoinYn)
+            if(UserInfo2.firstJoinPartnerId == "H000"){
                 GA_Event.putString("dimension30", "Y")
             }
             else{
                 GA_Event.putString("dimension30", "N")
             }
 
-            GA_Event.putString("dimension31", UserInfo.lftmCustYn)
-            GA_Event.putString("dimension32", UserInfo.mktgSmsYn)
-            GA_Event.putString("dimension33", UserInfo.mktgEmailYn)
-            if (UserInfo.rempNo != "" && UserInfo.rempNo != null) {
-                GA_Event.putString("dimension41", UserInfo.rempNo)
+            GA_Event.putString("dimension31", UserInfo2.leftMemberYn)
+            GA_Event.putString("dimension32", UserInfo2.marketingSmsYn)
+            GA_Event.putString("dimension33", UserInfo2.marketingEmailYn)
+            if (UserInfo2.rempNo != "" && UserInfo2.rempNo != null) {
+                GA_Event.putString("dimension41", UserInfo2.rempNo)
             }
         }
     }
@@ -737,7 +738,7 @@ open abstract class BaseActivity : AppCompatActivity() {
                         Firebase_Event.putString("category", category)
                         Firebase_Event.putString("action", action)
                         Firebase_Event.putString("label", label)
-                        mFirebaseAnalytics!!.setUserId(GAencrypt.encrypt(UserInfo.mcustNo))
+                        mFirebaseAnalytics!!.setUserId(GAencrypt.encrypt(UserInfo2.memberNo))
                         mFirebaseAnalytics!!.logEvent("gaevent", GA_Event)
 
                         // This must stay after setUserProperty(GA_Event, 1, 11), which writes
@@ -789,7 +790,7 @@ open abstract class BaseActivity : AppCompatActivity() {
 
 
                         Firebase_Screen.putString("screen_name", screenName)
-                        mFirebaseAnalytics!!.setUserId(GAencrypt.encrypt(UserInfo.mcustNo))
+                        mFirebaseAnalytics!!.setUserId(GAencrypt.encrypt(UserInfo2.memberNo))
 
                         mFirebaseAnalytics!!.setUserProperty("user_property1", FirebaseCID)
                         mFirebaseAnalytics!!.logEvent("APPWEB_screenview", Firebase_Screen)

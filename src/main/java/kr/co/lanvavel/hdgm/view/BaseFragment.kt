@@ -18,6 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopup
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.model.preference.Preference
@@ -121,118 +122,118 @@ abstract class BaseFragment : Fragment() {
         // Only loginState 1 fills the full member dimension set. Any other value, including null,
         // sends only the cid, channel, platform and login flag "N". GA_Screen and GA_Event get the
         // same keys in each branch and must be kept in step.
-        when( UserInfo.loginState.value ) {
+        when( UserInfo2.loginStatus.value ) {
             1 -> {
                 GA_Screen.putString("dimension1", mTracker!!.get("&cid"))
-                if( UserInfo.mcustId != null )
-                    GA_Screen.putString("dimension2", UserInfo.mcustNo)      // 멤버십고객ID
-                if( UserInfo.mcustNo != null )
-                    GA_Screen.putString("dimension3", UserInfo.mcustNo)      // 멤버십고객번호
-                GA_Screen.putString("dimension4", UserInfo.joinDt)      // 회원가입일자
-                if(UserInfo.sexGbcd == "1")
+                if( UserInfo2.memberId != null )
+                    GA_Screen.putString("dimension2", UserInfo2.memberNo)      // 멤버십고객ID
+                if( UserInfo2.memberNo != null )
+                    GA_Screen.putString("dimension3", UserInfo2.memberNo)      // 멤버십고객번호
+                GA_Screen.putString("dimension4", UserInfo2.joinDate)      // 회원가입일자
+                if(UserInfo2.sexCode == "1")
                     GA_Screen.putString("dimension5", "M")    // 남성
-                else if(UserInfo.sexGbcd == "2")
+                else if(UserInfo2.sexCode == "2")
                     GA_Screen.putString("dimension5", "W")    // 여성
                 else
                     GA_Screen.putString("dimension5", "N")    // NA
                 // An empty age is sent as "N". Any other value, including null, is passed through
                 // unchanged.
-                if(UserInfo.age == "")
+                if(UserInfo2.age == "")
                     GA_Screen.putString("dimension6", "N")    // NA
                 else
-                    GA_Screen.putString("dimension6", UserInfo.age)    // 연령대
-                GA_Screen.putString("dimension9", UserInfo.adr)     // 거주지역
+                    GA_Screen.putString("dimension6", UserInfo2.age)    // 연령대
+                GA_Screen.putString("dimension9", UserInfo2.address)     // 거주지역
                 GA_Screen.putString("dimension10", "통합")
-                GA_Screen.putString("dimension11", UserInfo.empYn)    // 임직원여부
+                GA_Screen.putString("dimension11", UserInfo2.employeeYn)    // 임직원여부
                 GA_Screen.putString("dimension12", "APP")          // 채널구분
                 GA_Screen.putString("dimension13", "H.Point")      // 플랫폼구분
                 GA_Screen.putString("dimension14", "Y")          // 로그인여부 (Y/N)
-                GA_Screen.putString("dimension17", UserInfo.gnrlPushRcvYn)    // 일반PUSH수신여부
-                GA_Screen.putString("dimension18",UserInfo.adPushRcvYn)      // 광고PUSH수신여부
-                GA_Screen.putString("dimension19",UserInfo.memStat)      // 회원상태
+                GA_Screen.putString("dimension17", UserInfo2.generalPushYn)    // 일반PUSH수신여부
+                GA_Screen.putString("dimension18",UserInfo2.adPushYn)      // 광고PUSH수신여부
+                GA_Screen.putString("dimension19",UserInfo2.membershipStatus)      // 회원상태
                 // dimension20 is left out when smpLogin is empty or "IDPW", so the key is absent
                 // instead of holding those values.
                 if( UserInfo.smpLogin != "" && UserInfo.smpLogin != "IDPW" )
                     GA_Screen.putString("dimension20", UserInfo.smpLogin)   // Simple LOGIN 타입
                 GA_Screen.putString("dimension21", UserInfo.autoLoginYN)      // LOGIN 설정여부
 
-                GA_Screen.putString("dimension22",UserInfo.joinDt)        // 회원가입일자
-                GA_Screen.putString("dimension23",UserInfo.mktgAgrYn)     // 마케팅 활용 동의여부
+                GA_Screen.putString("dimension22",UserInfo2.joinDate)        // 회원가입일자
+                GA_Screen.putString("dimension23",UserInfo2.marketingAgreeYn)     // 마케팅 활용 동의여부
                 GA_Screen.putString("dimension24", "Y")      // 만14세 이상 여부
-                GA_Screen.putString("dimension25",UserInfo.appInslDt)     // APP 설치일자
+                GA_Screen.putString("dimension25",UserInfo2.appInstallDate)     // APP 설치일자
 
-                GA_Screen.putString("dimension26",UserInfo.clubFrndJoinYn)    // 친구클럽 가입여부
-                GA_Screen.putString("dimension27",UserInfo.clubWeddJoinYn)    // 예비맘클럽 가입여부
-                GA_Screen.putString("dimension28",UserInfo.brideTecJoinYn)    // 맘스클럽 가입여부
-                GA_Screen.putString("dimension29",UserInfo.btyClubJoinYn)     // 뷰티클럽 가입여부
+                GA_Screen.putString("dimension26",UserInfo2.clubFriendJoinYn)    // 친구클럽 가입여부
+                GA_Screen.putString("dimension27",UserInfo2.galneLiaJoinYn)    // 예비맘클럽 가입여부
+                GA_Screen.putString("dimension28",UserInfo2.brideTecJoinYn)    // 맘스클럽 가입여부
+                GA_Screen.putString("dimension29",UserInfo2.beautyClubJoinYn)     // 뷰티클럽 가입여부
 
                 // Only the first-join partner id "H000" gives "Y". Every other value, including
                 // null, gives "N".
-                if( UserInfo.frstJoinPtcoId == "H000" )
+                if( UserInfo2.firstJoinPartnerId == "H000" )
                     GA_Screen.putString("dimension30", "Y")    // 첫가입 제휴사가 H.Point 여부
                 else
                     GA_Screen.putString("dimension30", "N")
 
-                GA_Screen.putString("dimension31",UserInfo.lftmCustYn)        // 평생회원 여부
-                GA_Screen.putString("dimension32",UserInfo.mktgSmsYn)         // 마케팅 수신동의 SMS 여부
-                GA_Screen.putString("dimension33",UserInfo.mktgEmailYn)       // 마케팅 수신동의 Email 여부
+                GA_Screen.putString("dimension31",UserInfo2.leftMemberYn)        // 평생회원 여부
+                GA_Screen.putString("dimension32",UserInfo2.marketingSmsYn)         // 마케팅 수신동의 SMS 여부
+                GA_Screen.putString("dimension33",UserInfo2.marketingEmailYn)       // 마케팅 수신동의 Email 여부
 
                 // dimension41 is set only for a non-empty rempNo. Otherwise the key stays absent
                 // and is skipped by setDimension/setUserProperty.
-                if(UserInfo.rempNo != "" && UserInfo.rempNo != null) {
-                    GA_Screen.putString("dimension41", UserInfo.rempNo)          // 임직원정보
+                if(UserInfo2.rempNo != "" && UserInfo2.rempNo != null) {
+                    GA_Screen.putString("dimension41", UserInfo2.rempNo)          // 임직원정보
                 }
 
                 GA_Event.putString("dimension1", mTracker!!.get("&cid"))
-                if( UserInfo.mcustId != null )
-                    GA_Event.putString("dimension2", UserInfo.mcustNo)      // 멤버십고객ID
-                if( UserInfo.mcustNo != null )
-                    GA_Event.putString("dimension3", UserInfo.mcustNo)      // 멤버십고객번호
-                GA_Event.putString("dimension4", UserInfo.joinDt)      // 회원가입일자
-                if(UserInfo.sexGbcd == "1")
+                if( UserInfo2.memberId != null )
+                    GA_Event.putString("dimension2", UserInfo2.memberNo)      // 멤버십고객ID
+                if( UserInfo2.memberNo != null )
+                    GA_Event.putString("dimension3", UserInfo2.memberNo)      // 멤버십고객번호
+                GA_Event.putString("dimension4", UserInfo2.joinDate)      // 회원가입일자
+                if(UserInfo2.sexCode == "1")
                     GA_Event.putString("dimension5", "M")    // 남성
-                else if(UserInfo.sexGbcd == "2")
+                else if(UserInfo2.sexCode == "2")
                     GA_Event.putString("dimension5", "W")    // 여성
                 else
                     GA_Event.putString("dimension5", "N")    // NA
-                if(UserInfo.age == "")
+                if(UserInfo2.age == "")
                     GA_Event.putString("dimension6", "N")    // NA
                 else
-                    GA_Event.putString("dimension6", UserInfo.age)    // 연령대
-                GA_Event.putString("dimension9", UserInfo.adr)     // 거주지역
+                    GA_Event.putString("dimension6", UserInfo2.age)    // 연령대
+                GA_Event.putString("dimension9", UserInfo2.address)     // 거주지역
                 GA_Event.putString("dimension10", "통합")
-                GA_Event.putString("dimension11", UserInfo.empYn)    // 임직원여부
+                GA_Event.putString("dimension11", UserInfo2.employeeYn)    // 임직원여부
                 GA_Event.putString("dimension12", "APP")          // 채널구분
                 GA_Event.putString("dimension13", "H.Point")      // 플랫폼구분
                 GA_Event.putString("dimension14", "Y")          // 로그인여부 (Y/N)
-                GA_Event.putString("dimension17", UserInfo.gnrlPushRcvYn)    // 일반PUSH수신여부
-                GA_Event.putString("dimension18",UserInfo.adPushRcvYn)      // 광고PUSH수신여부
-                GA_Event.putString("dimension19",UserInfo.memStat)      // 회원상태
+                GA_Event.putString("dimension17", UserInfo2.generalPushYn)    // 일반PUSH수신여부
+                GA_Event.putString("dimension18",UserInfo2.adPushYn)      // 광고PUSH수신여부
+                GA_Event.putString("dimension19",UserInfo2.membershipStatus)      // 회원상태
                 if( UserInfo.smpLogin != "" && UserInfo.smpLogin != "IDPW" )
                     GA_Event.putString("dimension20", UserInfo.smpLogin)   // Simple LOGIN 타입
                 GA_Event.putString("dimension21", UserInfo.autoLoginYN)      // LOGIN 설정여부
 
-                GA_Event.putString("dimension22",UserInfo.joinDt)        // 회원가입일자
-                GA_Event.putString("dimension23",UserInfo.mktgAgrYn)     // 마케팅 활용 동의여부
+                GA_Event.putString("dimension22",UserInfo2.joinDate)        // 회원가입일자
+                GA_Event.putString("dimension23",UserInfo2.marketingAgreeYn)     // 마케팅 활용 동의여부
                 GA_Event.putString("dimension24", "Y")      // 만14세 이상 여부
-                GA_Event.putString("dimension25",UserInfo.appInslDt)     // APP 설치일자
+                GA_Event.putString("dimension25",UserInfo2.appInstallDate)     // APP 설치일자
 
-                GA_Event.putString("dimension26",UserInfo.clubFrndJoinYn)    // 친구클럽 가입여부
-                GA_Event.putString("dimension27",UserInfo.clubWeddJoinYn)    // 예비맘클럽 가입여부
-                GA_Event.putString("dimension28",UserInfo.brideTecJoinYn)    // 맘스클럽 가입여부
-                GA_Event.putString("dimension29",UserInfo.btyClubJoinYn)     // 뷰티클럽 가입여부
+                GA_Event.putString("dimension26",UserInfo2.clubFriendJoinYn)    // 친구클럽 가입여부
+                GA_Event.putString("dimension27",UserInfo2.galneLiaJoinYn)    // 예비맘클럽 가입여부
+                GA_Event.putString("dimension28",UserInfo2.brideTecJoinYn)    // 맘스클럽 가입여부
+                GA_Event.putString("dimension29",UserInfo2.beautyClubJoinYn)     // 뷰티클럽 가입여부
 
-                if( UserInfo.frstJoinPtcoId == "H000" )
+                if( UserInfo2.firstJoinPartnerId == "H000" )
                     GA_Event.putString("dimension30", "Y")    // 첫가입 제휴사가 H.Point 여부
                 else
                     GA_Event.putString("dimension30", "N")
 
-                GA_Event.putString("dimension31",UserInfo.lftmCustYn)        // 평생회원 여부
-                GA_Event.putString("dimension32",UserInfo.mktgSmsYn)         // 마케팅 수신동의 SMS 여부
-                GA_Event.putString("dimension33",UserInfo.mktgEmailYn)       // 마케팅 수신동의 Email 여부
+                GA_Event.putString("dimension31",UserInfo2.leftMemberYn)        // 평생회원 여부
+                GA_Event.putString("dimension32",UserInfo2.marketingSmsYn)         // 마케팅 수신동의 SMS 여부
+                GA_Event.putString("dimension33",UserInfo2.marketingEmailYn)       // 마케팅 수신동의 Email 여부
 
-                if(UserInfo.rempNo != "" && UserInfo.rempNo != null) {
-                    GA_Event.putString("dimension41", UserInfo.rempNo)          // 임직원정보
+                if(UserInfo2.rempNo != "" && UserInfo2.rempNo != null) {
+                    GA_Event.putString("dimension41", UserInfo2.rempNo)          // 임직원정보
                 }
 
             }
@@ -361,7 +362,7 @@ abstract class BaseFragment : Fragment() {
                             Firebase_Event.putString("label", label)
 
                             // The user id is the encrypted mcustNo, set again on every event.
-                            mFirebaseAnalytics.setUserId(GAencrypt.encrypt(UserInfo.mcustNo))
+                            mFirebaseAnalytics.setUserId(GAencrypt.encrypt(UserInfo2.memberNo))
                             mFirebaseAnalytics.logEvent("gaevent", GA_Event)
                             // This must run after setUserProperty(GA_Event, 1, 11), which has
                             // already written dimension1 (the tracker's "&cid") to user_property1.
@@ -405,7 +406,7 @@ abstract class BaseFragment : Fragment() {
 
                         mFirebaseAnalytics.logEvent("screenview", GA_Screen)
                         Firebase_Screen.putString("screen_name", screenName)
-                        mFirebaseAnalytics.setUserId(GAencrypt.encrypt(UserInfo.mcustNo))
+                        mFirebaseAnalytics.setUserId(GAencrypt.encrypt(UserInfo2.memberNo))
                         // As in submitGAEvent, this overwrites the user_property1 written from
                         // dimension1 a few lines above.
                         mFirebaseAnalytics.setUserProperty("user_property1", FirebaseCID)

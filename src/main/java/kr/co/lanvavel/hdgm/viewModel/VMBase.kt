@@ -22,6 +22,7 @@ import kotlin.math.sqrt
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
@@ -69,7 +70,7 @@ class VMBase: ViewModel() {
                     // movement, so one shake does not fire twice.
                     shakeForce = -1f
                     // 로그인 상태(0 이 아닌 값)이고 흔들기 설정이 켜져 있을 때만 알림
-                    if (UserInfo.loginState.value != 0 && Preference.enableShake) {
+                    if (UserInfo2.loginStatus.value != 0 && Preference.enableShake) {
                         detected.value = true
                     }
                 }
@@ -124,7 +125,7 @@ class VMBase: ViewModel() {
     }
 
     fun processAutoLogin(context: Context){
-        if(UserInfo.loginState.value == 0) {
+        if(UserInfo2.loginStatus.value == 0) {
             // The flag blocks overlapping auto-login calls. Both Retrofit callbacks clear it, so
             // it stays set only while a request is in flight.
             if(BaseActivity.AutoLoginManager.isAutoLoginRunning) {
@@ -182,16 +183,16 @@ class VMBase: ViewModel() {
                                 // UserInfo.isNeedAuth instead.
                                 if (rsp.fraudCustGbcd == "03") {
                                     // 본인 인증 필요
-                                    UserInfo.verifyMcustNo = rsp.verifyMcustNo
-                                    UserInfo.needAuthAlertMessage = rsp.message
-                                    UserInfo.isNeedAuth.value = true
+                                    UserInfo2.sessionId = rsp.verifyMcustNo
+                                    UserInfo2.sessionToken = rsp.message
+                                    UserInfo2.pendingFlag.value = true
                                     return
                                 }
 
                                 // 로그인 처리
-                                UserInfo.setFromLogin(rsp)
+                                UserInfo2.setFromLogin(rsp)
                                 logger.d("VMBase processAutoLogin insert Device Permission")
-                                UserInfo.checkDevicePrmsnState()
+                                UserInfo2.sendPermissionStats()
                                 logger.d("Auto login ok")
 
                                 // isFirstLogin is set before doneAutoLogin, so observers of
@@ -255,17 +256,18 @@ class VMBase: ViewModel() {
                         }
                         if (rsp.code == "0000") {
                             // 로그인 처리
-                            UserInfo.setFromLogin(rsp)
+                            UserInfo2.setFromLogin(rsp)
 
                             logger.d("VMBase processUpdateUserDataLogin insert Device Permission")
-                            UserInfo.checkDevicePrmsnState()
+                            UserInfo2.sendPermissionStats()
                             logger.d("Auto login ok")
                             isFirstLogin.value = (rsp.appFrstLoginYn == "Y")
                             doneAutoLogin.value = true
                             LoggingUtil.screen_temp(context.getString(R.string.auto_login_screen))
                         } else {
                             // 로그아웃 처리
-                            UserInfo.resetFromLogout()
+                            UserInfo2.resetFromLogout()
+                            UserInfo.apply { smpLogin = ""; autoLoginYN = "N" }
 
                             // 정보 초기화(로그인 관련)
                             Preference.autoLogin = false

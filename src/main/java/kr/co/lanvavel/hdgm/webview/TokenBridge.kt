@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.TokenManager
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.view.common.HpAlert
@@ -78,7 +79,8 @@ class TokenBridge(val webView: WebView) {
         CoroutineScope(Dispatchers.Main).launch {
 
             // 로그인 동기화 데이터 정리
-            UserInfo.resetFromLogout()
+            UserInfo2.resetFromLogout()
+            UserInfo.apply { smpLogin = ""; autoLoginYN = "N" }
 
             // 로그인 관련 데이터 정리
             Preference.autoLogin = false

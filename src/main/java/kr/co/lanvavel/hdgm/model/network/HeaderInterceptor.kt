@@ -2,7 +2,7 @@ package kr.co.lanvavel.hdgm.model.network
 
 import android.os.Build
 import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import okhttp3.Interceptor
@@ -18,7 +18,7 @@ class HeaderInterceptor : Interceptor {
         val model = Build.MODEL
 
         val authKey = MyApp.getTokenManager().getAuthKeyFunc()
-        val userAuthKey = UserInfo.authKey
+        val userAuthKey = UserInfo2.authKey
 
         // addHeader appends, so headers already on the request are kept alongside these.
         val request = chain.request().newBuilder()
@@ -39,12 +39,12 @@ class HeaderInterceptor : Interceptor {
             request.addHeader("authKey", authKey)
         }
 
-        val mblCrdNo = UserInfo.mobileCardNo
+        val mblCrdNo = UserInfo2.mobileCardNo
         if( !mblCrdNo.isNullOrEmpty() ) {
             request.addHeader("mblCrdNo", mblCrdNo)
         }
 
-        val teInntId = UserInfo.teInntId
+        val teInntId = UserInfo2.teInntId
         if( !teInntId.isNullOrEmpty() ) {
             request.addHeader("connId", teInntId)
         }

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.model.network
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.view.main.base.Log
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -18,7 +18,7 @@ class LoginInterceptor: Interceptor {
         // Only a 401 while logged in (state 1) starts the expired-login task, on the main
         // dispatcher. The response is returned unchanged either way.
         if (response.code == 401 ) {
-            if(UserInfo.loginState.value == 1) {
+            if(UserInfo2.loginStatus.value == 1) {
                 CoroutineScope(Dispatchers.Main).launch(block = ExpiredLoginTask(2, null))
             }
         }

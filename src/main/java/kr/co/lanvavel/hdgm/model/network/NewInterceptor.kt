@@ -5,6 +5,7 @@ import com.zenvitec.buzzscreen.extension.BuzzScreenHost
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqTokenRefresh
 import kr.co.lanvavel.hdgm.model.network.apiRsp.setting.RspTokenRefresh
 import kr.co.lanvavel.hdgm.model.preference.Preference
@@ -46,7 +47,7 @@ class NewInterceptor @Inject constructor(
 
         // Non-401 responses, and a 401 while not logged in, pass through untouched.
         if (response.code == 401 ) {
-            if (UserInfo.loginState.value != 1) {
+            if (UserInfo2.loginStatus.value != 1) {
                 return response // 비로그인 상태라면 JWT 재발급을 중단
             }
         } else return response
@@ -201,7 +202,8 @@ class NewInterceptor @Inject constructor(
     fun forceLogout(code : Int) {
         CoroutineScope(Dispatchers.Main).launch {
             // 로그아웃 로직 실행
-            UserInfo.resetFromLogout()
+            UserInfo2.resetFromLogout()
+            UserInfo.apply { smpLogin = ""; autoLoginYN = "N" }
             Preference.autoLogin = false
             Preference.mobileCardNum = ""
             // The member number is kept while biometric login is enabled.

@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationServices
 
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.GeofenceData
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.geofence.ReqGeofenceList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.geofence.RspGeofenceList
@@ -175,7 +175,7 @@ object GeofenceManager {
         }
         // 1. 로그인 상태 확인 (Token 유무 또는 로그인 플래그 확인)
         val token = MyApp.getTokenManager().getAuthKeyFunc()
-        val isLogin = UserInfo.loginState.value == LoginState.LOGIN
+        val isLogin = UserInfo2.loginStatus.value == LoginState.LOGIN
         // Either the LOGIN state or a non-empty auth token is enough to continue.
         if (!isLogin && token.isNullOrEmpty()) {
             Log.d("GeofenceManager", "geofence regist list fail :::: not logged in ::::")

@@ -14,7 +14,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.geofence.ReqGeofenceEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.geofence.RspGeofenceEvent
@@ -33,7 +33,7 @@ object GpsManager {
      */
     fun callGpsHistory(latitude: Double, longitude: Double) {
         val request = ReqGeofenceEvent(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             latitude,
             longitude,
             "02", // GPS 호출
@@ -65,7 +65,7 @@ object GpsManager {
         if(!Preference.runLocateService()) return
 
         // 1. 로그인 상태 확인
-        val isLogin = UserInfo.loginState.value == LoginState.LOGIN
+        val isLogin = UserInfo2.loginStatus.value == LoginState.LOGIN
         // Unlike reqAllGeofenceList, an auth token alone does not pass here; only LOGIN does.
         if (!isLogin) {
             Log.d("GpsManager", "gps get fail :::: not logged in ::::")

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.ReqAgreeHpointAppLogin
 import kr.co.lanvavel.hdgm.model.network.apiReq.ReqSelectAgreeHpointAppLogin
@@ -47,7 +47,7 @@ class LoginBridgeCoordinator(
         log.i("[$source] parsed: $params")
 
         // 1) 미로그인 → 저장 후 로그인
-        if (UserInfo.loginState.value != 1) {
+        if (UserInfo2.loginStatus.value != 1) {
             PendingLoginBridgeStore.save(activity, deepLink)
             log.i("moveToLogin")
             activity.startActivity(Intent(activity, ActivityLogin::class.java))
@@ -63,7 +63,7 @@ class LoginBridgeCoordinator(
 
     /** pending 소비 후 처리 */
     fun consumeIfExists(source: String = "consumeIfExists") {
-        if (UserInfo.loginState.value != 1) return
+        if (UserInfo2.loginStatus.value != 1) return
         PendingLoginBridgeStore.consume(activity)?.takeIf { it.isNotBlank() }?.let { saved ->
             log.i("[$source] consume pending deepLink: $saved")
             handle(saved, source)

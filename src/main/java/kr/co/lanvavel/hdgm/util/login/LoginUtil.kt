@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.util.login
 import android.content.Context
 
 import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
@@ -46,7 +46,7 @@ object LoginUtil {
 
     fun processAutoLogin(callback: (String) -> Unit) {
         // Only login state 0 sends a request; any other state reports "0000" at once.
-        if (UserInfo.loginState.value == 0) {
+        if (UserInfo2.loginStatus.value == 0) {
             var mcustNo = Preference.mcustNo
             var loginId = Preference.teInntId
             var adid = Preference.adid
@@ -75,11 +75,11 @@ object LoginUtil {
                             // For fraudCustGbcd 03 the callback is never called; the flow
                             // continues through isNeedAuth instead.
                             if (body.fraudCustGbcd == "03") {  // 03 : 예외 (본인인증서비스 대상)
-                                UserInfo.verifyMcustNo = body.verifyMcustNo
-                                UserInfo.needAuthAlertMessage = body.message
-                                UserInfo.isNeedAuth.value = true
+                                UserInfo2.sessionId = body.verifyMcustNo
+                                UserInfo2.sessionToken = body.message
+                                UserInfo2.pendingFlag.value = true
                             } else {
-                                UserInfo.setFromLogin(body)
+                                UserInfo2.setFromLogin(body)
                                 callback("0000")
                             }
                         } else {

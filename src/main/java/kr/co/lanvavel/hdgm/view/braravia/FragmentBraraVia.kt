@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentBraraViaBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.Util
@@ -112,7 +112,7 @@ class FragmentBraraVia : BaseBottomFragment() {
 
     override fun onResume() {
         super.onResume()
-        authKey = Base64.encodeToString(UserInfo.authKey.toByteArray(), Base64.DEFAULT)
+        authKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(), Base64.DEFAULT)
         binding.popupWvContents.onResume()
     }
 
@@ -148,7 +148,7 @@ class FragmentBraraVia : BaseBottomFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val encodedString = Base64.encodeToString(UserInfo.authKey.toByteArray(), Base64.DEFAULT)
+        val encodedString = Base64.encodeToString(UserInfo2.authKey.toByteArray(), Base64.DEFAULT)
 
         binding.popupBtnClose.setOnClickListener {
             dismiss()
@@ -247,7 +247,7 @@ class FragmentBraraVia : BaseBottomFragment() {
 
         @JavascriptInterface
         fun share(title: String, eventId: String) {
-            if (UserInfo.loginState.value != 1) {
+            if (UserInfo2.loginStatus.value != 1) {
                 Util.popupRequiredLogin(requireActivity(), false)
             } else {
                 val shareUrl = getString(R.string.string_event_link) + "suglId=" + eventId

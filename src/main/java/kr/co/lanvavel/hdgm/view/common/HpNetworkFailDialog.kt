@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import kr.co.lanvavel.hdgm.databinding.HpNetworkFailDialogBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.ViewUtil
@@ -28,7 +28,7 @@ class HpNetworkFailDialog(
 
         // The barcode button is hidden only when loginState is 0 and no mobile card number is
         // stored.
-        val loginState_ = UserInfo.loginState.value
+        val loginState_ = UserInfo2.loginStatus.value
         if (loginState_ == 0) {
             val mobileCardNum = Preference.mobileCardNum
             if (mobileCardNum.isNullOrEmpty()) {

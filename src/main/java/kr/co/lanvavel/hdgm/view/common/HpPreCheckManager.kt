@@ -6,7 +6,7 @@ import android.content.Intent
 import java.util.LinkedList
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.OnActivityResultListener
@@ -47,7 +47,7 @@ class HpPreCheckManager(val activity: BaseActivity) {
 
         when (request) {
             Check.LOGIN -> {
-                val loginState = UserInfo.loginState.value
+                val loginState = UserInfo2.loginStatus.value
                 if (loginState != 1) {
                     // Only one login dialog at a time; if one already exists, this call shows
                     // nothing and fires no callback.
@@ -66,7 +66,7 @@ class HpPreCheckManager(val activity: BaseActivity) {
             }
 
             Check.LOGIN_POPUP -> {
-                val loginState = UserInfo.loginState.value
+                val loginState = UserInfo2.loginStatus.value
                 if (loginState != 1) {
                     HpAlert(activity)
                             .setMessage(R.string.desc_required_login)
@@ -88,7 +88,7 @@ class HpPreCheckManager(val activity: BaseActivity) {
             }
 
             Check.LFTM_MEM_INFO -> {
-                val loginState = UserInfo.loginState.value
+                val loginState = UserInfo2.loginStatus.value
                 // The agreement checks apply only to a logged-in user (state 1); any other state
                 // skips to the next check.
                 if (loginState != 1) {
@@ -108,7 +108,7 @@ class HpPreCheckManager(val activity: BaseActivity) {
             }
 
             Check.LOC_INFO -> {
-                val loginState = UserInfo.loginState.value
+                val loginState = UserInfo2.loginStatus.value
                 if (loginState != 1) {
                     runNextCheck()
                 } else {
@@ -124,7 +124,7 @@ class HpPreCheckManager(val activity: BaseActivity) {
             }
 
             Check.DEVICE_PUSH -> {
-                val loginState = UserInfo.loginState.value
+                val loginState = UserInfo2.loginStatus.value
                 if (loginState != 1) {
                     runNextCheck()
                 } else {
@@ -140,7 +140,7 @@ class HpPreCheckManager(val activity: BaseActivity) {
             }
 
             Check.PUSH -> {
-                val loginState = UserInfo.loginState.value
+                val loginState = UserInfo2.loginStatus.value
                 if (loginState != 1) {
                     runNextCheck()
                 } else {

@@ -15,7 +15,7 @@ import callbacks.VMQuestionFactoryProducer
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentMyQaListBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.viewModel.customercenter.VMQuestion
@@ -58,6 +58,6 @@ class FragmentMyQAList : BaseFragment() {
     }
 
     fun onRefresh() {
-        binding.viewModel?.callSelectCmctInqrDtl("", UserInfo.mcustNo)
+        binding.viewModel?.callSelectCmctInqrDtl("", UserInfo2.memberNo)
     }
 }

@@ -17,7 +17,7 @@ import cj.SubListFactory
 import cj.SubListObserver
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentQuestionBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
@@ -61,7 +61,7 @@ class FragmentQuestion : BaseFragment() {
                 val questionTypeSelectedPos = typeCd[spinnerQuestionType.selectedPos]
 
                 val reqCmctForm = ReqCmctForm(
-                    UserInfo.mcustNo,
+                    UserInfo2.memberNo,
                     "",
                     edittextQuestionTitle.text.toString(), //제목
                     edtQuestionContentsInput.text.toString(), //내용
@@ -108,7 +108,7 @@ class FragmentQuestion : BaseFragment() {
         // its latest value to a new observer.
         viewModel.getSelectCommCdSubList("INQR_TYPE_GBCD")
 
-        binding.edittextEmail.setText(UserInfo.emailAdr)
+        binding.edittextEmail.setText(UserInfo2.email)
 
         viewModel.rspIsRegistered.observe(viewLifecycleOwner, RspRegisteredObserver(this, 0))
         // 에러 처리 필요한 것들.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentHpayMainBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.CampaignInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
 import kr.co.lanvavel.hdgm.util.Environment
@@ -277,11 +277,11 @@ class FragmentHpayMain : Fragment() {
 			}
 			R.id.btn_event_detail_join_member -> {
 				// 로그인 상태가 아니면 로그인 필요 팝업
-				if (UserInfo.loginState.value != 1) Util.popupRequiredLogin(requireActivity(), false)
+				if (UserInfo2.loginStatus.value != 1) Util.popupRequiredLogin(requireActivity(), false)
 				else {
 					// Without a customer number the join request is skipped silently, even though
 					// the login state is 1.
-					if ( UserInfo.mcustNo.isEmpty() ) return
+					if ( UserInfo2.memberNo.isEmpty() ) return
 					if ( eventDetail?.eventList.isNullOrEmpty() ) return
 					eventDetail?.eventList?.let {
 						if ( it.isEmpty() ) return
@@ -307,7 +307,7 @@ class FragmentHpayMain : Fragment() {
 					// The fields left blank are empty strings and nulls. The response reaches the
 					// apiRspEventAttand observer, which reloads the detail.
 					viewModel.callEventAttand(
-						UserInfo.mcustNo,
+						UserInfo2.memberNo,
 						spinnerSelectedCampId,
 						"", "", "", "", "", "",
 						null, null, null, null, null, null

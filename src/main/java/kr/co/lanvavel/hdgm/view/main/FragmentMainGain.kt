@@ -23,7 +23,7 @@ import clicklisteners.GameTabClickListener
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentMainGainBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LoggingUtil
 import kr.co.lanvavel.hdgm.util.StringUtil
@@ -201,7 +201,7 @@ class FragmentMainGain : BaseFragment() {
                 // The auth key is encoded as UTF-8 bytes, then Base64 with DEFAULT flags, and
                 // appended to the quiz URL passed under "link_url".
                 val bestHackerKey = android.util.Base64.encodeToString(
-                    UserInfo.authKey.toByteArray(), android.util.Base64.DEFAULT
+                    UserInfo2.authKey.toByteArray(), android.util.Base64.DEFAULT
                 )
                 targetClass.putExtra(
                     "link_url",
@@ -244,7 +244,7 @@ class FragmentMainGain : BaseFragment() {
                 targetClass = Intent(this.requireContext(), ActivityHybrid::class.java)
                 // The survey link gets the same Base64-encoded auth-key suffix as the quiz link.
                 val bestHackerKey = android.util.Base64.encodeToString(
-                    UserInfo.authKey.toByteArray(), android.util.Base64.DEFAULT
+                    UserInfo2.authKey.toByteArray(), android.util.Base64.DEFAULT
                 )
                 targetClass.putExtra(
                     "link_url",

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import callbacks.BottomDispObserver
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentMainUsageBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LoggingUtil
 import kr.co.lanvavel.hdgm.view.BaseFragment
@@ -78,7 +78,7 @@ class FragmentMainUsage : BaseFragment() {
         }
         // refreshName writes into the binding, so it must run after inflation.
         refreshName()
-        viewModel.callSelectDispList(UserInfo.mcustNo, "17")
+        viewModel.callSelectDispList(UserInfo2.memberNo, "17")
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed, even
         // if the fragment survives.
         viewModel.apiRspExhibitionBottomDispList.observe(viewLifecycleOwner, BottomDispObserver(this, 1))
@@ -98,8 +98,8 @@ class FragmentMainUsage : BaseFragment() {
     fun refreshName() {
         // Only a loginState of 1 shows the name. Any other value clears it, and GONE removes the
         // postfix from the layout.
-        if (UserInfo.loginState.value == 1) {
-            binding.mainSideUsageTextName.text = UserInfo.custNm.value
+        if (UserInfo2.loginStatus.value == 1) {
+            binding.mainSideUsageTextName.text = UserInfo2.customerName.value
             binding.mainSideUsageTextPostfix.visibility = View.VISIBLE
         } else {
             binding.mainSideUsageTextName.text = ""

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentUpdateBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.AppUtil
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
@@ -75,7 +75,7 @@ class FragmentUpdate() : BaseFragment() {
             }
         }
 
-        val cardNo = UserInfo.mobileCardNo
+        val cardNo = UserInfo2.mobileCardNo
         // A null or empty card number leaves both card bindings unset.
         if (!cardNo.isNullOrEmpty()) {
             binding.mobileCardNo = cardNo

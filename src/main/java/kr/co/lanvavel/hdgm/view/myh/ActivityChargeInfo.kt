@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMselectPayment
@@ -29,7 +29,7 @@ class ActivityChargeInfo : BaseActivity() {
         setContentView(R.layout.activity_charge_admin)
         webView = findViewById(R.id.webview_test)
 
-        paymentViewModel.selectPaymentChargeURL(UserInfo.mcustNo, UserInfo.mcustId , UserInfo.authKey)
+        paymentViewModel.selectPaymentChargeURL(UserInfo2.memberNo, UserInfo2.memberId , UserInfo2.authKey)
 
         webView.settings.run {
             javaScriptEnabled = true

@@ -34,7 +34,7 @@ import app.gift.ChangeObserver
 import app.gift.ObserverHandler
 import org.json.JSONObject
 import app.ui2.PermissionHelper
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import app.club.EReceiptDetailViewModel
 import java.net.URLEncoder
 import java.util.regex.Pattern
@@ -156,7 +156,7 @@ class ActivityEReceiptDetail : BaseActivity() {
 this, ObserverHandler(this, 8))
 
         // 배너 전시 목록 조회
-        val request = ReqExhibitionDispList(UserInfo.mcustNo, "42")
+        val request = ReqExhibitionDispList(UserInfo2.memberNo, "42")
         ApiClient.selectExhibitionDispList(request).enqueue(ApiCallback(viewModel, 4))
     }
 
@@ -283,7 +283,7 @@ this, ObserverHandler(this, 8))
         // 웹뷰 이벤트 > AuthKey 호출
         @JavascriptInterface
         fun reqAuthKey(): String {
-            return Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+            return Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
         }
 
         // 전자영수증 상세화면 버튼 숨김

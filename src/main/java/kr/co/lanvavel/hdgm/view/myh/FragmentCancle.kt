@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentCancleBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMChargeCancles
@@ -39,7 +39,7 @@ class FragmentCancle : BaseFragment() {
         // If hhcanclelist has no value yet, the adapter starts with an empty list.
         binding.cancelRvCancle.adapter =
             AdapterCancle(
-                UserInfo.mcustNo,
+                UserInfo2.memberNo,
                 vmChargeCancle, vmChargeCancle.hhcanclelist.value ?: mutableListOf()
             )
 
@@ -57,7 +57,7 @@ class FragmentCancle : BaseFragment() {
         vmChargeCancle.hhcanclelist.observe(requireActivity()) {
             binding.cancelRvCancle.adapter =
                 AdapterCancle(
-                    UserInfo.mcustNo,
+                    UserInfo2.memberNo,
                     vmChargeCancle, vmChargeCancle.hhcanclelist.value ?: mutableListOf()
                   )
         }

@@ -28,7 +28,7 @@ import kk.Ssn1FocusListener
 import kk.ViewModelFactoryProducer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentDonateReceiptApplyStep2Binding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.HPNtsDeclList
 import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.HPTcndListForApply2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPTcndList
@@ -74,7 +74,7 @@ class FragmentDonateReceiptApplyStep2(
         viewModel.error.observe(viewLifecycleOwner, LoginStateObserver(this@FragmentDonateReceiptApplyStep2, 2))
 
         /* 기부자명 */
-        binding.txtDonateReceiptApplyStep2DonorNameValue.text = UserInfo.custNm.value
+        binding.txtDonateReceiptApplyStep2DonorNameValue.text = UserInfo2.customerName.value
 
         /* ssn2 보안키패드 동적 생성  */
         transKeyCtrl = TransKeyCtrl(requireContext())
@@ -203,7 +203,7 @@ class FragmentDonateReceiptApplyStep2(
                     }
 
                     /* 이메일주소 */
-                    var email : String? = UserInfo.emailAdr
+                    var email : String? = UserInfo2.email
                     // Position 0 takes the typed text as the whole address. Any other position
                     // appends the selected spinner text to it. The UserInfo value above is always
                     // replaced.
@@ -238,7 +238,7 @@ class FragmentDonateReceiptApplyStep2(
 
                         /* hdgm 서버전송 */
                         val viewModel : VMPointsDonate? = binding.viewModel
-                        viewModel?.callInsertDonaRcptReq(encKey, binding.edtDonateReceiptApplyStep2Ssn1.text.toString(), ssn2, email, UserInfo.mcustNo, tcndListForApply2, ntsDeclList)
+                        viewModel?.callInsertDonaRcptReq(encKey, binding.edtDonateReceiptApplyStep2Ssn1.text.toString(), ssn2, email, UserInfo2.memberNo, tcndListForApply2, ntsDeclList)
                     }
                 } else {
                     HpAlert(requireContext()).showMessage(getString(R.string.points_donate_receipt_apply_step2_must_ssn))

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentMyDonateListBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.util.popupRequiredLogin
@@ -48,7 +48,7 @@ class FragmentMyDonateList : BaseFragment() {
         val year = binding.spinnerMyDonateListYearSpinner.selectedText?.replace("년", "")
         // Nothing is fetched while no year is selected.
         if(year.isNullOrEmpty()) return
-        binding.viewModel?.callSelectCustDonaList(year, UserInfo.mcustNo)
+        binding.viewModel?.callSelectCustDonaList(year, UserInfo2.memberNo)
     }
 
     fun onClickForMyDonateList(view: View) {
@@ -127,7 +127,7 @@ class FragmentMyDonateList : BaseFragment() {
         // Reacts to user selections; the first load goes through init() below.
         binding.spinnerMyDonateListYearSpinner.selectedTextByUserListener.observe(viewLifecycleOwner) { selectedYear ->
             val year = selectedYear?.replace("년", "")
-            if (!year.isNullOrEmpty()) vm.callSelectCustDonaList(year, UserInfo.mcustNo)
+            if (!year.isNullOrEmpty()) vm.callSelectCustDonaList(year, UserInfo2.memberNo)
         }
 
         vm.loading.observe(viewLifecycleOwner) { isLoading ->
@@ -138,7 +138,7 @@ class FragmentMyDonateList : BaseFragment() {
             if (!message.isNullOrEmpty()) HpAlert(requireContext()).showMessage(message)
         }
         // 회원여부 체크
-        if(UserInfo.loginState.value != 1) Util.popupRequiredLogin(requireContext(), {
+        if(UserInfo2.loginStatus.value != 1) Util.popupRequiredLogin(requireContext(), {
             init()
         }, null) else {
             init()

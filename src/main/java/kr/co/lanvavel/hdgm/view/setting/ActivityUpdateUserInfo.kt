@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.ActivityUpdateUserInfoBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseActivity
@@ -68,7 +68,7 @@ class ActivityUpdateUserInfo :
 
         // With an mcustId, the user re-verifies by biometrics if enabled, or otherwise by phone.
         // Without one, the user picks mobile or i-PIN, and any other choice finishes the activity.
-        if (!UserInfo.mcustId.isNullOrEmpty())
+        if (!UserInfo2.memberId.isNullOrEmpty())
             if (Preference.useBiometric) {
                 // Dispatchers.Main is required because LiveData.observe must be called on the main
                 // thread.
@@ -111,7 +111,7 @@ class ActivityUpdateUserInfo :
             AuthPurpose.CHECK_USER -> {
                 // The CI is stored only when it is non-empty and mcustNo equals the signed-in
                 // UserInfo.mcustNo. Any other result shows the failure alert.
-                if (!ci.isNullOrEmpty() && mcustNo == UserInfo.mcustNo) {
+                if (!ci.isNullOrEmpty() && mcustNo == UserInfo2.memberNo) {
                     Preference.setUserCI(ci)
                     handleAuthResult("37", "01", "Y")   // 본인 인증 완료 후 개인정보 변경
                     showUpdateUserInfo()
@@ -206,7 +206,7 @@ class ActivityUpdateUserInfo :
      * where the fragment is added.
      */
     fun chkShownTransKey(): Boolean {
-        return if (!UserInfo.mcustId.isNullOrEmpty()) true
+        return if (!UserInfo2.memberId.isNullOrEmpty()) true
         else {
             supportFragmentManager.findFragmentByTag(FragmentUpdateUserInfo.javaClass.simpleName)?.run {
                 if (isVisible && this is FragmentUpdateUserInfo) return chkShownTransKey()

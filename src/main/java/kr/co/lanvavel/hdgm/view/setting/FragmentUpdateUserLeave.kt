@@ -18,7 +18,7 @@ import ii.LoadingObserver
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentUpdateUserLeaveBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.magazine.LeaveSubmitClickListener
@@ -68,7 +68,7 @@ class FragmentUpdateUserLeave : BaseFragment() {
 
         binding.leaveBtnSubmit.setOnClickListener(LeaveSubmitClickListener(this, 1))
         viewModel.isWithdrawn.observe(viewLifecycleOwner, AlertObserver(this, 6))
-        UserInfo.loginState.observe(viewLifecycleOwner, ErrorObserver(this, 5))
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, ErrorObserver(this, 5))
 
         // This runs after every observer is attached, so none of the values it sets are missed.
         // LiveData keeps only the latest value for observers that attach later.

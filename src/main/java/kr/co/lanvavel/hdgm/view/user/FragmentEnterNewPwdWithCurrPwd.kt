@@ -26,7 +26,7 @@ import handlers.ClickObserver
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentEnterNewPwdWithCurrpwdBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.util.getTranskeyIntent
@@ -81,8 +81,8 @@ class FragmentEnterNewPwdWithCurrPwd : BaseFragment() {
                     userId = binding.vmFindPwd?.userId?.value
 
                 } else {
-                    custNo = UserInfo.mcustNo
-                    userId = UserInfo.mcustId
+                    custNo = UserInfo2.memberNo
+                    userId = UserInfo2.memberId
                 }
 
                 // These indices must stay in step with the init order; swapping them would decrypt

@@ -43,7 +43,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentJoin3rdBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.TcndForm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.FrcsItem
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.PtcoItem
@@ -317,7 +317,7 @@ class FragmentJoin3rd : BaseFragment() {
                                 }
                             }
 
-                            viewModel.submitNewUser?.teInntId = UserInfo.teInntId // 단말설치아이디 추가
+                            viewModel.submitNewUser?.teInntId = UserInfo2.teInntId // 단말설치아이디 추가
                             val tcnds = ArrayList<TcndForm>().apply {
                                 // Each of these four channels is always sent, with "Y" or "N".
                                 add(TcndForm(null, "01", if(binding.checkboxMktSms.isChecked) "Y" else "N", null, "01", true)) // sms 수신동의

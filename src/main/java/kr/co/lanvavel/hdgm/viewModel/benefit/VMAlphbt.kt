@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.util.Calendar
 import java.util.Locale
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqAlphbtData
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqAlphbtExch
@@ -159,7 +159,7 @@ class VMAlphbt: ViewModel() {
         loading.value = true
         // Same endpoint as selectEventExchange and selectEventWords; only the second argument
         // differs.
-        val param = ReqAlphbtData(UserInfo.mcustNo, "23")
+        val param = ReqAlphbtData(UserInfo2.memberNo, "23")
         logger.d(param.toString())
         ApiService.alphbtEventList(param)
             .enqueue(object : Callback<RspAlphbtData> {
@@ -190,7 +190,7 @@ class VMAlphbt: ViewModel() {
     // 교환 가능 단어 조회
     fun selectEventExchange() {
         loading.value = true
-        val param = ReqAlphbtData(UserInfo.mcustNo, "24")
+        val param = ReqAlphbtData(UserInfo2.memberNo, "24")
         logger.d(param.toString())
         ApiService.alphbtEventList(param)
             .enqueue(object : Callback<RspAlphbtData> {
@@ -216,7 +216,7 @@ class VMAlphbt: ViewModel() {
     // 단어 이벤트 조회
     fun selectEventWords() {
         loading.value = true
-        val param = ReqAlphbtData(UserInfo.mcustNo, "21")
+        val param = ReqAlphbtData(UserInfo2.memberNo, "21")
         logger.d(param.toString())
         ApiService.alphbtEventList(param)
             .enqueue(object : Callback<RspAlphbtData> {
@@ -242,7 +242,7 @@ class VMAlphbt: ViewModel() {
     // 적립 / 교환 내역 조회
     fun selectHistory() {
         loading.value = true
-        val param = ReqAlphbtSuccs(UserInfo.mcustNo)
+        val param = ReqAlphbtSuccs(UserInfo2.memberNo)
         logger.d(param.toString())
         ApiService.alphbtSuccList(param)
             .enqueue(object : Callback<RspAlphbtSuccs> {
@@ -265,7 +265,7 @@ class VMAlphbt: ViewModel() {
     // 보유 단어 조회
     fun selectMyAlphbt() {
         loading.value = true
-        val param = ReqMyAlphbtList(UserInfo.mcustNo)
+        val param = ReqMyAlphbtList(UserInfo2.memberNo)
         logger.d(param.toString())
         ApiService.selectAlphbtRtntCrst(param).enqueue(object : Callback<RspMyAlphbtList> {
             override fun onResponse(call: Call<RspMyAlphbtList>, response: Response<RspMyAlphbtList>) {
@@ -291,7 +291,7 @@ class VMAlphbt: ViewModel() {
         loading.value = true
         // Letters are joined with no separator and their codes with commas, in list order. For
         // example, letters A, B with codes c1, c2 send "AB" and "c1,c2".
-        val param = ReqCompleteWord(UserInfo.mcustNo, event.campId, event.ofrId,
+        val param = ReqCompleteWord(UserInfo2.memberNo, event.campId, event.ofrId,
             alphbts.map { it.alphbt }.joinToString(""), alphbts.map { it.alphbtGbcd }.joinToString(","))
         logger.d(param.toString())
         ApiService.saveSbmtPnt(param).enqueue(object : Callback<RspCompleteWord> {
@@ -320,7 +320,7 @@ class VMAlphbt: ViewModel() {
         loading.value = true
         // The last field is the letter count as text. For example, three A letters send "AAA",
         // "c,c,c" and "3".
-        val param = ReqSameAlphbt(UserInfo.mcustNo, event.campId, event.ofrId,
+        val param = ReqSameAlphbt(UserInfo2.memberNo, event.campId, event.ofrId,
             sameAlphbts.map { it.alphbt }.joinToString(""), sameAlphbts.map { it.alphbtGbcd }.joinToString(","), sameAlphbts.size.toString())
         logger.d(param.toString())
         ApiService.saveAlphbtPntExch(param).enqueue(object : Callback<RspSameAlphbt> {
@@ -349,7 +349,7 @@ class VMAlphbt: ViewModel() {
         loading.value = true
         // Owned letter codes go as a list and wanted codes as one comma-joined string; the last
         // field is always "N" here.
-        val param = ReqAlphbtExch(UserInfo.mcustNo, myAlphbts.map { it.alphbtGbcd }, reqAlphbts.map { it.alphbtGbcd }.joinToString(","), "N")
+        val param = ReqAlphbtExch(UserInfo2.memberNo, myAlphbts.map { it.alphbtGbcd }, reqAlphbts.map { it.alphbtGbcd }.joinToString(","), "N")
         logger.d(param.toString())
         ApiService.alphbtExch(param).enqueue(object : Callback<RspAlphbtExch> {
             override fun onResponse(call: Call<RspAlphbtExch>, response: Response<RspAlphbtExch>) {
@@ -376,7 +376,7 @@ class VMAlphbt: ViewModel() {
     // 친구들에게 요청
     fun askToFriends(friends: List<Friend>, alphbt: Alphbt){
         loading.value = true
-        val param = ReqAskAlphbt(UserInfo.mcustNo, friends.map { it.frndMcustNo }, alphbt.alphbtGbcd)
+        val param = ReqAskAlphbt(UserInfo2.memberNo, friends.map { it.frndMcustNo }, alphbt.alphbtGbcd)
         logger.d(param.toString())
         ApiService.insertAlphbtPestr(param).enqueue(object : Callback<RspCommon> {
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
@@ -402,7 +402,7 @@ class VMAlphbt: ViewModel() {
     // 친구에게 선물
     fun giveToFriends(friend: Friend, alphbt: Alphbt){
         loading.value = true
-        val param = ReqGiveAlphbt(UserInfo.mcustNo, friend.frndMcustNo, alphbt.alphbtGbcd)
+        val param = ReqGiveAlphbt(UserInfo2.memberNo, friend.frndMcustNo, alphbt.alphbtGbcd)
         logger.d(param.toString())
         ApiService.execAlphbtPrsn(param).enqueue(object : Callback<RspCommon> {
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveBenefit
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveBenefit
@@ -45,7 +45,7 @@ class VMBenefit: ViewModel() {
         // directly requires.
         loading.value = true
         ReqSaveBenefit(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             input
         ).also {
             logger.d(it.toString())
@@ -76,7 +76,7 @@ class VMBenefit: ViewModel() {
     fun regBenefitGlob(input: String) {
         loading.value = true
         ReqSaveBenefit(
-           UserInfo.mcustNo,
+           UserInfo2.memberNo,
             input
         ).also {
             logger.d(it.toString())

@@ -9,7 +9,7 @@ import io.zalvitra.message.models.Goods
 
 import java.util.Locale
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.PriGbcd
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponDetail
@@ -99,9 +99,9 @@ class VMCoupon : ViewModel() {
         loading.value = true
 
         // An empty mcustNo always sends prfrYn as "N", whatever the caller passed.
-        var prfrYnValue = if(UserInfo.mcustNo == "") "N" else prfrYn
+        var prfrYnValue = if(UserInfo2.memberNo == "") "N" else prfrYn
 
-        val reqData = ReqCouponList(UserInfo.mcustNo, ptcoId, copnGbcd, prfrYnValue)
+        val reqData = ReqCouponList(UserInfo2.memberNo, ptcoId, copnGbcd, prfrYnValue)
         Log.d(reqData.toString())
 
         ApiService.selectCopnList(reqData).enqueue(object : Callback<RspCouponList> {
@@ -179,7 +179,7 @@ class VMCoupon : ViewModel() {
             "","","","",
             "", "N",
             "","","",
-            if(it.copnTypeGbcd==CopnType.PLUS_POINT) UserInfo.mobileCardNo else
+            if(it.copnTypeGbcd==CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
                 if(it.copnTypeGbcd==CopnType.EXTERNAL) "" else it.copnNo ,/* 바코드_NO */
             it.copnDwldYn=="Y",
             "" + DateUtil.date(it.valStDt) + " - " + DateUtil.date(it.valEdDt),/* 유효 날짜 */
@@ -206,7 +206,7 @@ class VMCoupon : ViewModel() {
                     "","","","",
                     "", "N",
                     "","","",
-                    if(it.copnTypeGbcd== CopnType.PLUS_POINT) UserInfo.mobileCardNo else
+                    if(it.copnTypeGbcd== CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
                     if(it.copnTypeGbcd== CopnType.EXTERNAL) "" else it.copnNo ,/* 바코드_NO */
                     it.copnDwldYn=="Y",
                     "" + DateUtil.date(it.valStDt) + " - " + DateUtil.date(it.valEdDt),/* 유효 날짜 */
@@ -219,7 +219,7 @@ class VMCoupon : ViewModel() {
         // The server request is always sent, including when a cached match was found. The full
         // result arrives separately in rspCouponDetail.
         loading.value = true
-        val reqData = ReqCouponDetail(UserInfo.mcustNo, ofrId, campId, copnNo ?: "")
+        val reqData = ReqCouponDetail(UserInfo2.memberNo, ofrId, campId, copnNo ?: "")
         Log.d(reqData.toString())
 
         ApiService.copnBenefitRtntDtl(reqData).enqueue(object : Callback<RspCouponDetail> {
@@ -242,7 +242,7 @@ class VMCoupon : ViewModel() {
                             // This differs from the cached version. For EXTERNAL coupons,
                             // shrCopnNo is used when it is non-empty, falling back to copnNo.
                             // PLUS_POINT coupons always show the mobile card number.
-                            barcodeNo = if(ofrTypeGbcd==CopnType.PLUS_POINT) UserInfo.mobileCardNo else
+                            barcodeNo = if(ofrTypeGbcd==CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
                                             if(ofrTypeGbcd==CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
                             isDownloaded = this.copnDwldYn=="Y"
                             when(initLang) {
@@ -278,7 +278,7 @@ class VMCoupon : ViewModel() {
     fun copnDownload(ofrId: String, campId: String, copnNo: String?, aiGbcd: String? = null) {
         loading.value = true
 
-        val reqData = ReqCouponDown(UserInfo.mcustNo, ofrId, campId, copnNo)
+        val reqData = ReqCouponDown(UserInfo2.memberNo, ofrId, campId, copnNo)
         Log.d(reqData.toString())
 
         ApiService.copnDownload(reqData).enqueue(object : Callback<RspCouponDown> {
@@ -298,7 +298,7 @@ class VMCoupon : ViewModel() {
                     if (it != null && it.code == "0000") {
                         if (it.copnDownYn == "Y") {
                             rspCouponDetail.value = rspCouponDetail.value?.apply {
-                                barcodeNo = if(ofrTypeGbcd== CopnType.PLUS_POINT) UserInfo.mobileCardNo else
+                                barcodeNo = if(ofrTypeGbcd== CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
                                                 if(ofrTypeGbcd== CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
                                 // barcodeNo above was computed before copnNo is replaced with the
                                 // downloaded number.
@@ -341,7 +341,7 @@ class VMCoupon : ViewModel() {
     fun copnUseProc(ofrId: String, campId: String, copnNo: String?, menageNo: String?) {
         loading.value = true
 
-        val reqData = ReqCouponUse(UserInfo.mcustNo, ofrId, campId, copnNo, menageNo)
+        val reqData = ReqCouponUse(UserInfo2.memberNo, ofrId, campId, copnNo, menageNo)
         Log.d(reqData.toString())
 
         ApiService.copnUseProc(reqData).enqueue(object : Callback<RspCouponUse> {
@@ -370,7 +370,7 @@ class VMCoupon : ViewModel() {
     // MY 쿠폰 (MY 쿠폰/플러스 포인트) 리스트 조회
     fun loadMyCouponList(gbcd: String, isUpdate: Boolean) {
         loading.value = true
-        val reqData = ReqMyCouponList(UserInfo.mcustNo, gbcd)
+        val reqData = ReqMyCouponList(UserInfo2.memberNo, gbcd)
         Log.d(reqData.toString())
 
         ApiService.selectMyCopnList(reqData).enqueue(object : Callback<RspMyCouponList> {
@@ -475,7 +475,7 @@ class VMCoupon : ViewModel() {
     fun selectFromZalvitraCopn(copnGbcd: String, rcmmGbcd: String, rcmmGoodsList: List<String>, grCampKey: String, rcmmKey: String?, placement: String?) {
         loading.value = true
 
-        val reqData = ReqRcmmCouponList(UserInfo.mcustNo, copnGbcd, rcmmGbcd, rcmmGoodsList)
+        val reqData = ReqRcmmCouponList(UserInfo2.memberNo, copnGbcd, rcmmGbcd, rcmmGoodsList)
         Log.d(reqData.toString())
 
         ApiService.selectRcmmCopnList(reqData).enqueue(object : Callback<RspRcmmCouponList> {

@@ -10,7 +10,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.util.Locale
 import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.event.ReqEventAttand
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.event.ReqEventDetail
@@ -258,7 +258,7 @@ class VMEventDetail : ViewModel() {
         loading.value = true
 
         ReqRcmmEventList(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             grbGbcd,
             rcmmGoodsList
         ).also {

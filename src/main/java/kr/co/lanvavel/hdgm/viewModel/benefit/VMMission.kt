@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.mission.Invite
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.mission.ReqMissionAccRef
@@ -59,7 +59,7 @@ class VMMission : ViewModel() {
     fun selectMissionList(context: Context) {
         loading.value = true
 
-        val req = ReqMissionList(UserInfo.mcustNo, "")
+        val req = ReqMissionList(UserInfo2.memberNo, "")
 
         log.d(req.toString())
         ApiService.missionDtlList(req)
@@ -120,7 +120,7 @@ class VMMission : ViewModel() {
     fun getMissionDetail(campId: String, relTypeGbcd: RelType) {
         loading.value = true
 
-        val req = ReqMissionDetail(UserInfo.mcustNo, campId, relTypeGbcd)
+        val req = ReqMissionDetail(UserInfo2.memberNo, campId, relTypeGbcd)
         log.d(req.toString())
         ApiService.missionSuccList(req)
             .enqueue(object : Callback<RspMissionDetail> {
@@ -191,7 +191,7 @@ class VMMission : ViewModel() {
                     mission.amILeader = false
                     // Leadership comes only from the current user's own row. With no matching row,
                     // amILeader stays false.
-                    val myInfo = mission.ptcpList.firstOrNull { it.attMcustNo == UserInfo.mcustNo }
+                    val myInfo = mission.ptcpList.firstOrNull { it.attMcustNo == UserInfo2.memberNo }
                     myInfo?.let {
                         mission.amILeader = it.ledMcustGbcd == "01"
                     }
@@ -228,7 +228,7 @@ class VMMission : ViewModel() {
         // createFriendMission with the new id.
         if(missionGid.isNullOrEmpty()) {
             val campId = inviteList[0].campId
-            val mcustNo = UserInfo.mcustNo
+            val mcustNo = UserInfo2.memberNo
             val typeGbcd = inviteList[0].typeGbcd
 
             loading.value = true
@@ -293,7 +293,7 @@ class VMMission : ViewModel() {
     fun missionAttandOnePerson(campId: String, typeGbcd: RelType) {
         loading.value = true
 
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         val req = ReqMissionGrpCre(mcustNo, campId, typeGbcd)
 
         log.d(req.toString())
@@ -329,7 +329,7 @@ class VMMission : ViewModel() {
     fun missionAttand(campId: String) {
         loading.value = true
 
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         val req = ReqMissionAttand(mcustNo, campId)
 
         log.d(req.toString())
@@ -364,7 +364,7 @@ class VMMission : ViewModel() {
         loading.value = true
 
         val req = ReqMissionAccRef(
-            campId, missionGid, UserInfo.mcustNo,
+            campId, missionGid, UserInfo2.memberNo,
             reqGbcd, reltlTypeGbcd
         )
 
@@ -397,7 +397,7 @@ class VMMission : ViewModel() {
     fun getMissionRequests() {
         loading.value = true
 
-        val req = ReqMissionRequests(UserInfo.mcustNo)
+        val req = ReqMissionRequests(UserInfo2.memberNo)
 
         log.d(req.toString())
 
@@ -492,7 +492,7 @@ class VMMission : ViewModel() {
     fun missionExit(campId: String) {
         loading.value = true
 
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         val req = ReqMissionExit(mcustNo, campId)
 
         log.d(req.toString())

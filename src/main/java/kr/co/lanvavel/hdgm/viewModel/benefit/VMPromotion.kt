@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.io.UnsupportedEncodingException
 import java.security.GeneralSecurityException
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.promotion.ReqEncryptMcustNo
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.promotion.ReqLinePrmo
@@ -59,7 +59,7 @@ class VMPromotion : ViewModel() {
     // mcustno to encrypted
     fun encrytedMcustNo(encMcustNo: String): String {
         val today = DateUtil.getCurrentDate("yyyyMMdd")
-        val custNm = UserInfo.custNm.value
+        val custNm = UserInfo2.customerName.value
         var result: String? = ""
         try {
             var encoding = encMcustNo.toString()
@@ -106,7 +106,7 @@ class VMPromotion : ViewModel() {
     // 이벤트 url , 암호화 된 고객번호 가져오기
     fun selectEncryptedMcustNo() {
         loading.value = true
-        val req = ReqEncryptMcustNo(UserInfo.authKey, "01", "3.3.00")
+        val req = ReqEncryptMcustNo(UserInfo2.authKey, "01", "3.3.00")
         logger.d(req.toString())
         ApiService.selectEncryptedMcustNo(req).enqueue(object : Callback<RspEncryptMcustNo> {
             override fun onFailure(call: Call<RspEncryptMcustNo>, t: Throwable) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import rensavan.co.security.HdgmBase64 as SsoEncryptUtil
 import kotlinx.coroutines.launch
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSsoAuth
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSsoAuth
@@ -51,7 +51,7 @@ class VMLink: ViewModel() {
 
     fun getSsoLink(url: String) {
         val body = ReqSsoAuth(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             ssoId = Common.ssoId
         )
         ApiService.callSsoAuth(body).enqueue(object : Callback<RspSsoAuth> {

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.viewModel.common
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.popup.DenialEventID
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.popup.ReqEventPopup
@@ -36,11 +36,11 @@ class VMPopup : ViewModel() {
 
     fun fetchPagePupEvent(pageId: String) {
         // Only for logged-in users (login state 1)
-        if(UserInfo.loginState.value != 1) return
+        if(UserInfo2.loginStatus.value != 1) return
         // Cleared before the request so observers don't show the previous page's popups. It stays
         // null if the call fails or the code isn't "0000".
         eventPopups.value = null
-        val req = ReqEventPopup(pageId, UserInfo.mcustNo)
+        val req = ReqEventPopup(pageId, UserInfo2.memberNo)
         log.d(req.toString())
         ApiService.pagePupEvent(req).enqueue(object : Callback<RspEventPopup?> {
             // A failure leaves the value null, so no popup is shown.
@@ -66,8 +66,8 @@ class VMPopup : ViewModel() {
      * Sends the declined event IDs. The response is only logged, and no LiveData changes.
      */
     fun fetchPagePupEventNoexInf(eventIdList: List<DenialEventID>) {
-        if(UserInfo.loginState.value != 1) return
-        val req = ReqEventPopupDenial(eventIdList, UserInfo.mcustNo)
+        if(UserInfo2.loginStatus.value != 1) return
+        val req = ReqEventPopupDenial(eventIdList, UserInfo2.memberNo)
         log.d(req.toString())
         ApiService.pagePupEventNoexInf(req).enqueue(object : Callback<RspCommon?> {
             override fun onFailure(call: Call<RspCommon?>, t: Throwable) {
@@ -82,11 +82,11 @@ class VMPopup : ViewModel() {
     }
 
     fun selectAdPushEvent(pageId: String) {
-        if(UserInfo.loginState.value != 1) return
+        if(UserInfo2.loginStatus.value != 1) return
         // Cleared first for the same reason as eventPopups. It stays null unless the code is
         // "0000".
         adPushPopup.value = null
-        val req = ReqAdPushEvent(pageId, UserInfo.mcustNo)
+        val req = ReqAdPushEvent(pageId, UserInfo2.memberNo)
         log.d(req.toString())
         ApiService.selectAdPushEvent(req).enqueue(object : Callback<RspAdPushEvent?> {
             override fun onFailure(call: Call<RspAdPushEvent?>, t: Throwable) {

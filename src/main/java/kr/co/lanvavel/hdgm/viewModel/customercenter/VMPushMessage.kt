@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqDeletePush
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqNewPushExstYn
@@ -79,7 +79,7 @@ class VMPushMessage : ViewModel() {
     }
 
     fun callPushList() {
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         if (mcustNo.isNullOrEmpty()) {
             error.value = MyApp.getAppContext().resources.getString(R.string.error_unknown)
             return
@@ -116,10 +116,10 @@ class VMPushMessage : ViewModel() {
 
         // Runs only when loginState is exactly 1; otherwise the stored new-push flag is left
         // unchanged.
-        if (UserInfo.loginState.value != 1) return
-        if (UserInfo.mcustNo.isNullOrEmpty()) return
+        if (UserInfo2.loginStatus.value != 1) return
+        if (UserInfo2.memberNo.isNullOrEmpty()) return
 
-        val req = ReqNewPushExstYn(UserInfo.mcustNo)
+        val req = ReqNewPushExstYn(UserInfo2.memberNo)
             log.d(req.toString())
             ApiService.newPushExstYn(req).enqueue(object : Callback<RspNewPushExstYn?> {
                 override fun onFailure(call: Call<RspNewPushExstYn?>, t: Throwable) {
@@ -137,7 +137,7 @@ class VMPushMessage : ViewModel() {
                         // Only "Y" counts as new; any other value, including null, becomes false
                         // and is mirrored into UserInfo.
                         apiRspNewPush.value = body.newPushMsgExstYn == "Y"
-                        UserInfo.isNewPush.value = apiRspNewPush.value
+                        UserInfo2.resetFlag.value = apiRspNewPush.value
                     } else if (body?.code == "E999") {
                         // Codes other than "0000" and "E999" are ignored without any signal.
                         apiRspNeedToLogout.value = body.message
@@ -150,7 +150,7 @@ class VMPushMessage : ViewModel() {
 
 
     fun callUpdateLstMsgRdTm(adYn : String) {
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         if (mcustNo.isNullOrEmpty()) {
             return
         }
@@ -169,7 +169,7 @@ class VMPushMessage : ViewModel() {
 
                 if (response.body()?.code == "0000") {
                     // The new-push flag is cleared only when the server confirms with "0000".
-                    UserInfo.isNewPush.value = false
+                    UserInfo2.resetFlag.value = false
                 }
             }
         })

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.viewModel.hfriends
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqDeleteGifted
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.Contact
@@ -79,8 +79,8 @@ class VMChallenge : ViewModel() {
         loading.value = true
 
         val reqBody = ReqSyncFriends(
-            mcustNo = UserInfo.mcustNo,
-            teInntId = UserInfo.teInntId,
+            mcustNo = UserInfo2.memberNo,
+            teInntId = UserInfo2.teInntId,
             teOpsyGbcd = "01",  //연락처 동기화 구분 코드
             frndList = phoneList
         )
@@ -123,7 +123,7 @@ class VMChallenge : ViewModel() {
         loading.value = true
 
         val reqBody = ReqDeleteGifted(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             rcvMcustNo = friendMcustNo
         )
         log.d("$reqBody")
@@ -151,8 +151,8 @@ class VMChallenge : ViewModel() {
         loading.value = true
 
         val rqBody = ReqFriendList(
-            mcustNo = UserInfo.mcustNo,
-            teInntId = UserInfo.teInntId
+            mcustNo = UserInfo2.memberNo,
+            teInntId = UserInfo2.teInntId
         )
         log.d("$rqBody")
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.mission.ReqMissionFrdChk
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.Contact
@@ -127,7 +127,7 @@ class VMFriends : ViewModel() {
 
         loading.value = true
 
-        val reqSyncFriends = ReqSyncFriends(UserInfo.mcustNo, UserInfo.teInntId, "01", contacts)
+        val reqSyncFriends = ReqSyncFriends(UserInfo2.memberNo, UserInfo2.teInntId, "01", contacts)
         logger.d(reqSyncFriends.toString())
 
         val callback = ApiService.syncReltlFrndInf(reqSyncFriends)
@@ -179,7 +179,7 @@ class VMFriends : ViewModel() {
 
         loading.value = true
 
-        val reqMissionFrdChk = ReqMissionFrdChk(UserInfo.mcustNo, friend.frndMcustNo, campId)
+        val reqMissionFrdChk = ReqMissionFrdChk(UserInfo2.memberNo, friend.frndMcustNo, campId)
         logger.d(reqMissionFrdChk.toString())
 
         ApiService.missionFriendChk(reqMissionFrdChk).enqueue(object : Callback<RspMissionFrdChk> {
@@ -237,7 +237,7 @@ class VMFriends : ViewModel() {
     fun getReltlTcndAgrYn() {
 
         loading.value = true
-        val reqReltlTcndAgrYn = ReqReltlTcndAgrYn(UserInfo.mcustNo)
+        val reqReltlTcndAgrYn = ReqReltlTcndAgrYn(UserInfo2.memberNo)
         logger.d(reqReltlTcndAgrYn.toString())
         val callback = ApiService.getReltlTcndAgrYn(reqReltlTcndAgrYn)
         callback.enqueue(object : Callback<RspReltlTcndAgrYn> {
@@ -359,7 +359,7 @@ class VMFriends : ViewModel() {
     fun selectFriendList() {
 
         loading.value = true
-        val reqFriendList = ReqFriendList(UserInfo.mcustNo, UserInfo.teInntId)
+        val reqFriendList = ReqFriendList(UserInfo2.memberNo, UserInfo2.teInntId)
         logger.d(reqFriendList.toString())
         val callback = ApiService.selectReltlGrpFrndList(reqFriendList)
         callback.enqueue(object : Callback<RspFriendList> {
@@ -432,7 +432,7 @@ class VMFriends : ViewModel() {
     fun selectRempIdntNo() {
         loading.value = true
 
-        val reqRempIdntNo = ReqRempIdntNo(UserInfo.mcustNo, UserInfo.mcustId, null)
+        val reqRempIdntNo = ReqRempIdntNo(UserInfo2.memberNo, UserInfo2.memberId, null)
         logger.d(reqRempIdntNo.toString())
 
         val callback = ApiService.getRempIdntNo(reqRempIdntNo)
@@ -475,7 +475,7 @@ class VMFriends : ViewModel() {
      */
     fun submitReltlTcndList(tcndList: List<Tcnd>) {
         loading.value = true
-        val reqSubmitReltlTcnd = ReqSubmitReltlTcnd(UserInfo.mcustNo, tcndList)
+        val reqSubmitReltlTcnd = ReqSubmitReltlTcnd(UserInfo2.memberNo, tcndList)
         logger.d(reqSubmitReltlTcnd.toString())
         val callback = ApiService.submitReltlTcndList(reqSubmitReltlTcnd)
         callback.enqueue(object : Callback<RspSubmitReltlTcnd> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftItmList
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftcertCancle
@@ -115,7 +115,7 @@ class VMGiftHistory : ViewModel() {
 
         loading.value = true
 
-        val model = ReqGiftItmList(UserInfo.mcustNo, startDate, endDate)
+        val model = ReqGiftItmList(UserInfo2.memberNo, startDate, endDate)
 
         logger.d(model.toString())
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqBannedWords
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.htalk.ReqHTalkDetail
@@ -314,7 +314,7 @@ class VMHTalk : ViewModel() {
         loading.value = true
 
         ReqHTalkList(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
         ).also { req ->
             logger.d(req.toString())
             ApiService.selectStoryList(req).enqueue(object : Callback<RspHTalkList> {
@@ -418,7 +418,7 @@ class VMHTalk : ViewModel() {
         loading.value = true
 
         ReqHTalkRplyDelete(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             storyId = currStoryId,
             rplySeq = rply.rplySeq
         ).also { req ->
@@ -452,7 +452,7 @@ class VMHTalk : ViewModel() {
         loading.value = true
 
         ReqHTalkRplyLike(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             storyId = currStoryId,
             rplySeq = rply.rplySeq,
             rplyFlagGbcd = "01",

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.ReqNone
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayHdCardJoinInfo
@@ -56,7 +57,7 @@ class VMHpay : ViewModel(){
 
     fun fetchHdCardJoinInfo(){
        val req = ReqHpayHdCardJoinInfo(
-           custNo = UserInfo.mcustNo
+           custNo = UserInfo2.memberNo
        ).apply {
            log.d(this.toString())
        }
@@ -119,7 +120,7 @@ class VMHpay : ViewModel(){
     }
     fun fetchHpayInfo(){
         val req = ReqHpayInfo(
-            custNo = UserInfo.mcustNo,
+            custNo = UserInfo2.memberNo,
             type = "01"
         ).apply {
             log.d(this.toString())
@@ -153,7 +154,7 @@ class VMHpay : ViewModel(){
     }
     fun fetchHpayMethodList(){
         val req = ReqHpayMethodList(
-            custNo = UserInfo.mcustNo
+            custNo = UserInfo2.memberNo
         ).apply {
             log.d(this.toString())
         }
@@ -268,7 +269,7 @@ class VMHpay : ViewModel(){
     }
     fun selectDispList() {
         val req = ReqExhibitionDispList(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             dispTrtyGbcd = "28"
         ).apply {
             log.d(this.toString())

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayHistory
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayHistoryInfoInner
@@ -30,7 +30,7 @@ class VMHpayHistory : ViewModel() {
 
     fun fetchHpayHistory(sDate:String, eDate:String, status:String) {
         val reqHpayHistory = ReqHpayHistory(
-            customerKey = UserInfo.mcustNo,
+            customerKey = UserInfo2.memberNo,
             startAt = sDate,
             endAt = eDate,
             status = status

@@ -10,7 +10,7 @@ import java.util.ArrayList
 
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayMethodAliasChange
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayMethodList
@@ -57,7 +57,7 @@ class VMHpayMethodManager : ViewModel() {
 
     fun changeHpayMethodAlias(methodKey:String, methodType:String, alias:String) {
         val reqHpayMethodAliasChange = ReqHpayMethodAliasChange(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             methodKey,
             methodType,
             alias
@@ -101,7 +101,7 @@ class VMHpayMethodManager : ViewModel() {
 
     fun fetchHpayMethodList() {
         val reqHpayMethodList = ReqHpayMethodList(
-            UserInfo.mcustNo
+            UserInfo2.memberNo
         )
 
         log.d("$reqHpayMethodList")
@@ -217,7 +217,7 @@ class VMHpayMethodManager : ViewModel() {
      */
     fun removeHpayMethodAccount(methodKey:String, id:String) {
         val reqHpayMethodRemove = ReqHpayMethodRemove(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             methodKey,
             id,
             "account",
@@ -270,7 +270,7 @@ class VMHpayMethodManager : ViewModel() {
      */
     fun removeHpayMethodCard(methodKey:String, id:String, ownerCard:Boolean) {
         val reqHpayMethodRemove = ReqHpayMethodRemove(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             methodKey,
             id,
             "card",

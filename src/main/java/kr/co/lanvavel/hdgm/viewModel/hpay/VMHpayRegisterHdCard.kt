@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHdCardList
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayHdCardReg
@@ -74,7 +74,7 @@ class VMHpayRegisterHdCard : ViewModel() {
         joinCd: String
     ) {
         // The member number is read from UserInfo at call time and is not passed in by the caller.
-        val requestBody = ReqHpayHdCardReg(tossId, UserInfo.mcustNo, hcisCustNo, encCardNo, joinCd)
+        val requestBody = ReqHpayHdCardReg(tossId, UserInfo2.memberNo, hcisCustNo, encCardNo, joinCd)
         logger.d(requestBody.toString())
         loading.value = true
         ApiService.regHpayHdCard(requestBody)

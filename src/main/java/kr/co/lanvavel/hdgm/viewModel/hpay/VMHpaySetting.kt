@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayWithdraw
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
@@ -20,7 +21,7 @@ class VMHpaySetting : ViewModel() {
     val apiRspHpayWithdraw = MutableLiveData<Boolean>()
     fun callHpayWithdraw() {
         // The request carries only the member number read from UserInfo.
-        val requestBody = ReqHpayWithdraw(UserInfo.mcustNo)
+        val requestBody = ReqHpayWithdraw(UserInfo2.memberNo)
         logger.d(requestBody.toString())
         ApiService.callHpayWithdraw(requestBody)
             .enqueue(object : Callback<RspCommon> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayHdCardTermsAgree
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayTermsAgree
@@ -25,7 +25,7 @@ class VMHpayTerms : ViewModel() {
     fun updateHpayTermsAgree(termsId: ArrayList<String>) {
         // The third field is always the fixed value "01". The card-terms request below has no such
         // field.
-        val requestBody = ReqHpayTermsAgree(UserInfo.mcustNo, termsId, "01")
+        val requestBody = ReqHpayTermsAgree(UserInfo2.memberNo, termsId, "01")
         logger.d(requestBody.toString())
         ApiService.updateHpayTermsAgree(requestBody)
             .enqueue(object : Callback<RspCommon> {
@@ -52,7 +52,7 @@ class VMHpayTerms : ViewModel() {
 
     val apiRspHpayHdCardTermsAgree = MutableLiveData<Boolean>()
     fun updateHpayHdCardTermsAgree(termsId: ArrayList<String>) {
-        val requestBody = ReqHpayHdCardTermsAgree(UserInfo.mcustNo, termsId)
+        val requestBody = ReqHpayHdCardTermsAgree(UserInfo2.memberNo, termsId)
         logger.d(requestBody.toString())
         ApiService.updateHpayHdCardTermsAgree(requestBody)
             .enqueue(object : Callback<RspCommon> {

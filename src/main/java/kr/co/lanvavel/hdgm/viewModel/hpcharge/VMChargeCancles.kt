@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCancle
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeCancle
@@ -129,7 +129,7 @@ class VMChargeCancles :
             loading.value = true
             // The request is built from UserInfo.mcustNo, so the mcustNO argument appears only in
             // the logged ReqCancle values.
-            val binding = ReqCancle(UserInfo.mcustNo,alcoChrgAprvlNo)
+            val binding = ReqCancle(UserInfo2.memberNo,alcoChrgAprvlNo)
             ApiService.hpChargeCancle(binding).enqueue(object:Callback<RsqCancle>{
                 override fun onFailure(call: Call<RsqCancle>, t: Throwable) {
                 }
@@ -151,7 +151,7 @@ class VMChargeCancles :
                         alert.value = R.string.charge_complete_text
                         // After a successful cancel, the cancellable list is reloaded from index 0
                         // with 25 records, so hhcanclelist reflects the change.
-                        hpcanclepoint(UserInfo.mcustNo,0, 25)
+                        hpcanclepoint(UserInfo2.memberNo,0, 25)
                         result_newtest = "test_result_3456" + rsp
                         System.out.println(result_newtest)
                         result_newtest = "return_test_02"  + rsp

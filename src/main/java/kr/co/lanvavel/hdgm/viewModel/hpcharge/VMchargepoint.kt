@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveGalaxiaMoneytree
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
@@ -112,10 +112,10 @@ class VMchargepoint : ViewModel() {
     fun callSelectPntDtl(){
         // Runs only when loginState is 1; otherwise nothing is requested and custAvalPoint keeps
         // its value.
-        if(UserInfo.loginState.value != 1) return
+        if(UserInfo2.loginStatus.value != 1) return
         // Retrofit on Android runs enqueue callbacks on the main thread, which is why these
         // callbacks can set .value directly.
-        ApiService.selectPntDtl(ReqSelectPntDtl(UserInfo.mcustNo)).enqueue(object :
+        ApiService.selectPntDtl(ReqSelectPntDtl(UserInfo2.memberNo)).enqueue(object :
             Callback<RspSelectPntDtl> {
             override fun onFailure(call: Call<RspSelectPntDtl>, t: Throwable) { }
             override fun onResponse(call: Call<RspSelectPntDtl>, response: Response<RspSelectPntDtl>) {
@@ -125,7 +125,7 @@ class VMchargepoint : ViewModel() {
                     if (code == "0000") {
                         // A "0000" reply updates both the shared UserInfo value and this view
                         // model's copy, so screens reading either see the same points.
-                        UserInfo.custAvalPoint.value = myHPnt
+                        UserInfo2.availablePoint.value = myHPnt
                         custAvalPoint.value = myHPnt
                     }
                 }
@@ -177,7 +177,7 @@ class VMchargepoint : ViewModel() {
 
 
         // The request is built from UserInfo.mcustNo, not from the mcustNo argument.
-        ApiService.charegecheck(CardNumberCheck(UserInfo.mcustNo)).enqueue(object  :Callback<fristCardCheck> {
+        ApiService.charegecheck(CardNumberCheck(UserInfo2.memberNo)).enqueue(object  :Callback<fristCardCheck> {
 
             override fun onFailure(call: Call<fristCardCheck>, t: Throwable) {
 
@@ -308,7 +308,7 @@ class VMchargepoint : ViewModel() {
     fun convertGalaxiaMoneytree(couponNum: String, prepChrgGbcd: String?) {
 
         loading.value = true
-        val reqBody = ReqSaveGalaxiaMoneytree(UserInfo.mcustNo, couponNum, prepChrgGbcd)
+        val reqBody = ReqSaveGalaxiaMoneytree(UserInfo2.memberNo, couponNum, prepChrgGbcd)
         log.d(reqBody.toString())
         ApiService.saveGalaxiaMoneytreeCopn(reqBody).enqueue(object : Callback<RspSaveGalaxiaMoneytree> {
             override fun onFailure(call: Call<RspSaveGalaxiaMoneytree>, t: Throwable) {
@@ -527,7 +527,7 @@ class VMchargepoint : ViewModel() {
 
 
 
-        val mcustonumber = UserInfo.mcustNo
+        val mcustonumber = UserInfo2.memberNo
         val reqbody = ReqChargepoint()
 
         ApiService.hpchargepointNew(reqbody).enqueue(object : Callback<RsqChargepointNew> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeURL
@@ -35,9 +35,9 @@ class VMselectCharge: ViewModel() {
      */
     fun callSelectPntDtl(){
         // 로그인 상태(1)일 때만 포인트 조회
-        when(UserInfo.loginState.value){
+        when(UserInfo2.loginStatus.value){
             1 -> {
-                ApiService.selectPntDtl(ReqSelectPntDtl(UserInfo.mcustNo)).enqueue(
+                ApiService.selectPntDtl(ReqSelectPntDtl(UserInfo2.memberNo)).enqueue(
                     object : Callback<RspSelectPntDtl> {
                         // Retrofit delivers these callbacks on the Android main thread, which is
                         // why the LiveData can be set with .value here instead of postValue.
@@ -52,7 +52,7 @@ class VMselectCharge: ViewModel() {
                                 if(it.code == "0000"){
                                     // The same myHPnt goes to the app-wide UserInfo and to this
                                     // screen's copy, so both show the same balance.
-                                    UserInfo.custAvalPoint.value = it.myHPnt
+                                    UserInfo2.availablePoint.value = it.myHPnt
                                     custAvalPoint.value = it.myHPnt
                                 }
                             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqPayment
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspChargeWebUrl
@@ -25,7 +25,7 @@ class VMselectPayment : ViewModel() {
         // Cleared in both callbacks, so every outcome ends the loading state.
         loading.value = true
 
-        ApiService.paymentUrl(ReqPayment(UserInfo.mcustNo, UserInfo.mcustId, UserInfo.authKey)) // Post데이터
+        ApiService.paymentUrl(ReqPayment(UserInfo2.memberNo, UserInfo2.memberId, UserInfo2.authKey)) // Post데이터
             .enqueue(object : Callback<RspChargeWebUrl> {
                 override fun onResponse(call: Call<RspChargeWebUrl>, response: Response<RspChargeWebUrl>) {
                     loading.value = false

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import io.zalvitra.message.Zalvitra
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.AdPushTcnd
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.HPTcndForm
@@ -42,7 +42,7 @@ class VMEventCalender: ViewModel() {
     if(checked) {
       // This uses UserInfo.mcustNo; the unchecked path below uses the mcustNo argument. The
       // concatenation yields a two-entry list.
-      val adPushReq  = ReqAdPushAgr(UserInfo.mcustNo, listOf(
+      val adPushReq  = ReqAdPushAgr(UserInfo2.memberNo, listOf(
         AdPushTcnd( "23", "Y")) + AdPushTcnd( "04", "Y"))
 
       log.d("$adPushReq")
@@ -57,8 +57,8 @@ class VMEventCalender: ViewModel() {
             // Local preference, UserInfo and the Zalvitra flag change only after the server reports
             // "0000".
             Preference.adPushTcndAgr = true
-            UserInfo.adPushRcvYn = "Y"
-            submitTermsAgreement(this@VMEventCalender, UserInfo.mcustNo, true)
+            UserInfo2.adPushYn = "Y"
+            submitTermsAgreement(this@VMEventCalender, UserInfo2.memberNo, true)
             Log.d("Zalvitra", "setAgreedPushAdvertising ::  true")
             Zalvitra.getInstance().setAgreedPushAdvertising(true)
           } else {

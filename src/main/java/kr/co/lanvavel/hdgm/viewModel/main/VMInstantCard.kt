@@ -4,7 +4,7 @@ import androidx.constraintlayout.motion.widget.e_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqInstantCardIssue
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspInstantCardIssue
@@ -28,7 +28,7 @@ class VMInstantCard : ViewModel() {
     fun fetchInstantCardIssue() {
         loading.value = true
         // The request takes UserInfo.teInntId as it is at call time.
-        ApiService.callInstantCardIssue(ReqInstantCardIssue(UserInfo.teInntId)).enqueue(object : Callback<RspInstantCardIssue> {
+        ApiService.callInstantCardIssue(ReqInstantCardIssue(UserInfo2.teInntId)).enqueue(object : Callback<RspInstantCardIssue> {
             override fun onFailure(call: Call<RspInstantCardIssue>, t: Throwable) {
                 loading.value = false
                 error.value = t.message
@@ -43,8 +43,8 @@ class VMInstantCard : ViewModel() {
                         // The card number is stored in UserInfo and Preference before
                         // instantCardIssued fires, so observers reacting to the event already see
                         // it.
-                        UserInfo.mobileCardNo = apiRsp.crdNo
-                        UserInfo.loginState.value = 2
+                        UserInfo2.mobileCardNo = apiRsp.crdNo
+                        UserInfo2.loginStatus.value = 2
                         Preference.instantCardNum = apiRsp.crdNo
                         Preference.setInstantCardIssuedCount()
                         instantCardIssued.value = true

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqTeInntId
@@ -56,7 +56,7 @@ class VMIntro : ViewModel() {
         val teInntId = Preference.teInntId
         if (teInntId.isNotEmpty()) {
 
-            UserInfo.teInntId = teInntId
+            UserInfo2.teInntId = teInntId
 
             if (Preference.autoLogin) {
                 Log.d("dw", "fetchTeInntId - submitAuto.nhd")
@@ -95,15 +95,15 @@ class VMIntro : ViewModel() {
                                 // Code "03" leaves early without setting done, so this path ends
                                 // on isNeedAuth alone and no other result is posted.
                                 if (rsp.fraudCustGbcd == "03") { //사기이력회원 본인확인필요
-                                    UserInfo.verifyMcustNo = rsp.verifyMcustNo
-                                    UserInfo.needAuthAlertMessage = rsp.message
-                                    UserInfo.isNeedAuth.value = true
+                                    UserInfo2.sessionId = rsp.verifyMcustNo
+                                    UserInfo2.sessionToken = rsp.message
+                                    UserInfo2.pendingFlag.value = true
                                     return
                                 } else {
-                                    UserInfo.setFromLogin(rsp)
+                                    UserInfo2.setFromLogin(rsp)
 
                                     log.d("VMIntro insert Device Permission")
-                                    UserInfo.checkDevicePrmsnState()
+                                    UserInfo2.sendPermissionStats()
 
                                     log.d("Auto login ok")
                                     doneAutoLogin.value = true
@@ -128,8 +128,8 @@ class VMIntro : ViewModel() {
                     // With auto-login off, a stored instant card number restores login state 2;
                     // done is not posted on this path.
                     if (Preference.instantCardNum.isNotEmpty()) {
-                        UserInfo.mobileCardNo = Preference.instantCardNum
-                        UserInfo.loginState.value = 2
+                        UserInfo2.mobileCardNo = Preference.instantCardNum
+                        UserInfo2.loginStatus.value = 2
                     }
                 }
             }
@@ -148,7 +148,7 @@ class VMIntro : ViewModel() {
                     val rsp = response.body()
                     log.d(rsp.toString())
                     if (rsp != null && rsp.code == "0000") {
-                        UserInfo.teInntId = rsp.teInntId
+                        UserInfo2.teInntId = rsp.teInntId
                         // Saved to Preference as well, so the next launch takes the stored-id
                         // path.
                         Preference.teInntId = rsp.teInntId

@@ -13,6 +13,7 @@ import java.util.Calendar
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqCardIssue
 import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqMyCardMng
@@ -103,7 +104,7 @@ class VMLogin : ViewModel() {
         loading.value = true
         // The request is kept in reqLogin so reqLoginBody returns the last request sent, password
         // included.
-        reqLogin = ReqLogin(id, pwd, autoLogin, UserInfo.teInntId, "01", dormClerYn, encKey, Preference.adid)
+        reqLogin = ReqLogin(id, pwd, autoLogin, UserInfo2.teInntId, "01", dormClerYn, encKey, Preference.adid)
         // 비밀번호가 로그에 남지 않도록 아이디만 출력
         logger.d("ReqLogin id : $id")
         // reqLogin was assigned on the line above, so it is non-null here.
@@ -129,10 +130,10 @@ class VMLogin : ViewModel() {
                     // reaches UserInfo and no Preference is written. Only the extra-auth fields
                     // and both needAuth flags are set.
                     if (res?.fraudCustGbcd == "03") { // 추가 인증 필요한 계정입니다.
-                        UserInfo.apply {
-                            verifyMcustNo = res!!.verifyMcustNo
-                            needAuthAlertMessage = res!!.message
-                            isNeedAuth.value = true
+                        UserInfo2.apply {
+                            sessionId = res!!.verifyMcustNo
+                            sessionToken = res!!.message
+                            pendingFlag.value = true
                         }
                         needAuth.value = true
                     } else {
@@ -202,14 +203,14 @@ class VMLogin : ViewModel() {
                 }
             }
         }
-        val myStat = UserInfo.loginState.value
+        val myStat = UserInfo2.loginStatus.value
         // Biometrics counts only when loginState holds exactly 2. A null value counts as false.
         isBiometrics = myStat != null && myStat == 2
 
         UserInfo.apply {
-            setFromLogin(body)
+            UserInfo2.setFromLogin(body)
             logger.d("VMLogin insert Device Permission")
-            checkDevicePrmsnState()
+            UserInfo2.sendPermissionStats()
             // smpLogin here is whatever the calling login path set just before, for example
             // "IDPW", "카카오톡" or "생체인증".
             AccessLogManager.saveAppAccessLog(smpLogin, "01", "N")
@@ -227,9 +228,9 @@ class VMLogin : ViewModel() {
         if (!"kr.co.lanvavel.hdgm".contains("debug")) {
             // Birth year is the current year minus age plus one, so in year Y an age of 30 gives Y
             // − 29.
-            val birthYear = Calendar.getInstance().get(Calendar.YEAR) - Util.parseInt(UserInfo.age) + 1
-            BuzzScreenHost.getUserProfile().setUserId(UserInfo.mcustNo).setBirthYear(birthYear)
-                .setGender(if (UserInfo.sexGbcd == "1") "M" else "F")
+            val birthYear = Calendar.getInstance().get(Calendar.YEAR) - Util.parseInt(UserInfo2.age) + 1
+            BuzzScreenHost.getUserProfile().setUserId(UserInfo2.memberNo).setBirthYear(birthYear)
+                .setGender(if (UserInfo2.sexCode == "1") "M" else "F")
         }
 
         // Branch Event
@@ -238,11 +239,11 @@ class VMLogin : ViewModel() {
 
         // No mobile card: ask the card server whether one is held. If mblCrdRtntYn is "N", one is
         // issued and loginDone becomes 3. Every failure along the way ends in 1.
-        if (UserInfo.mobileCardNo.isEmpty()) {
+        if (UserInfo2.mobileCardNo.isEmpty()) {
             // The login callback already set loading to false, so it is raised again for this
             // follow-up call.
             loading.value = true
-            ApiService.callMyCardMng(ReqMyCardMng(UserInfo.mcustNo)).enqueue(object : Callback<RspMyCardMng> {
+            ApiService.callMyCardMng(ReqMyCardMng(UserInfo2.memberNo)).enqueue(object : Callback<RspMyCardMng> {
                 override fun onFailure(call: Call<RspMyCardMng>, t: Throwable) {
                     logger.e("${t.message}")
                     loginDone.value = 1
@@ -258,7 +259,7 @@ class VMLogin : ViewModel() {
                         // 카드를 자동으로 발급하는 부분
                         if (res?.mblCrdRtntYn == "N") {
                             loading.value = true
-                            ApiService.callCardIssue(ReqCardIssue(UserInfo.mcustNo)).enqueue(object : Callback<RspCardIssue> {
+                            ApiService.callCardIssue(ReqCardIssue(UserInfo2.memberNo)).enqueue(object : Callback<RspCardIssue> {
                                 override fun onFailure(call: Call<RspCardIssue>, t: Throwable) {
                                     logger.e("${t.message}")
                                     loginDone.value = 1
@@ -292,7 +293,7 @@ class VMLogin : ViewModel() {
             // and posts 2 on success.
             if (isBiometrics) {
                 loading.value = true
-                ApiService.callRegisterInstantCard(ReqRegisterInstantCard(UserInfo.mcustNo, Preference.instantCardNum)).enqueue(object : Callback<RspCommon> {
+                ApiService.callRegisterInstantCard(ReqRegisterInstantCard(UserInfo2.memberNo, Preference.instantCardNum)).enqueue(object : Callback<RspCommon> {
                     override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                         logger.e("${t.message}")
                         loginDone.value = 1
@@ -388,7 +389,7 @@ class VMLogin : ViewModel() {
         loading.value = true
         // The device id, ADID and the two fixed codes are sent with the customer number, and no
         // password.
-        val reqAutoBioLogin = ReqAutoBioLogin(mcustNo, UserInfo.teInntId, Preference.adid, "01", "12")
+        val reqAutoBioLogin = ReqAutoBioLogin(mcustNo, UserInfo2.teInntId, Preference.adid, "01", "12")
         logger.d("$reqAutoBioLogin")
         ApiService.submitBiometricLogin(reqAutoBioLogin).enqueue(object : Callback<RspLogin> {
             override fun onFailure(call: Call<RspLogin>, t: Throwable) {
@@ -432,7 +433,7 @@ class VMLogin : ViewModel() {
     fun submitKakaoLogin(ci: String, authId: String, encKey: String?, autoLogin: String) {
         loading.value = true
         // The dormancy-clear field is sent empty on Kakao login.
-        val reqKakaoLogin = ReqKakaoLogin(ci, authId, autoLogin, UserInfo.teInntId, "01", "", encKey, Preference.adid)
+        val reqKakaoLogin = ReqKakaoLogin(ci, authId, autoLogin, UserInfo2.teInntId, "01", "", encKey, Preference.adid)
         logger.d("$reqKakaoLogin")
         ApiService.callSubmitKakaoLogin(reqKakaoLogin).enqueue(object : Callback<RspLogin> {
             override fun onFailure(call: Call<RspLogin>, t: Throwable) {
@@ -467,7 +468,7 @@ class VMLogin : ViewModel() {
      */
     fun submitKakaoUser(ci: String, authId: String, encKey: String?, autoLogin: String) {
         loading.value = true
-        val reqKakaoStat = ReqKakaoStat(ci, authId, UserInfo.teInntId, "01")
+        val reqKakaoStat = ReqKakaoStat(ci, authId, UserInfo2.teInntId, "01")
 
         logger.d("$reqKakaoStat")
         ApiService.callSubmitKakaoStat(reqKakaoStat).enqueue(object : Callback<RspKakaoStat> {

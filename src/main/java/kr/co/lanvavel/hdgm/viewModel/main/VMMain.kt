@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.ReqNone
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
@@ -52,12 +53,12 @@ class VMMain : ViewModel() {
     val errorNetwork = MutableLiveData<Int>()
 
     // userName, avalPoint
-    val userName: MutableLiveData<String> = UserInfo.custNm
+    val userName: MutableLiveData<String> = UserInfo2.customerName
     /**
      * These are the UserInfo LiveData objects themselves, not copies; changes made anywhere
      * through UserInfo appear here.
      */
-    val avalPoint: MutableLiveData<String> = UserInfo.custAvalPoint
+    val avalPoint: MutableLiveData<String> = UserInfo2.availablePoint
     // isMenuUpdated
     val isMenuUpdated = MutableLiveData<Boolean>()
     // isStickyVisible
@@ -132,14 +133,14 @@ class VMMain : ViewModel() {
 
     fun callSelectPntDtl() {
         // Only a login state of exactly 1 proceeds; null or any other value skips the request.
-        val login: Int? = UserInfo.loginState.value
+        val login: Int? = UserInfo2.loginStatus.value
         if (login == null || login != 1) {
             return
         }
 
         // Retrofit on Android delivers these callbacks on the main thread, which is why
         // LiveData.value can be set directly inside them.
-        ApiService.selectPntDtl(ReqSelectPntDtl(UserInfo.mcustNo)).enqueue(object : Callback<RspSelectPntDtl> {
+        ApiService.selectPntDtl(ReqSelectPntDtl(UserInfo2.memberNo)).enqueue(object : Callback<RspSelectPntDtl> {
             override fun onResponse(call: Call<RspSelectPntDtl?>, response: Response<RspSelectPntDtl?>) {
                 val rspImageList: RspSelectPntDtl? = response.body()
                 logger.d(rspImageList.toString())
@@ -150,7 +151,7 @@ class VMMain : ViewModel() {
                 }
                 // Writes the shared UserInfo LiveData, which avalPoint below is the same instance
                 // of, so observers of either see the update.
-                UserInfo.custAvalPoint.value = rspImageList.myHPnt
+                UserInfo2.availablePoint.value = rspImageList.myHPnt
             }
 
             override fun onFailure(call: Call<RspSelectPntDtl?>, t: Throwable) {
@@ -211,7 +212,7 @@ class VMMain : ViewModel() {
 
     // 나의 멤버십 혜택 현황
     fun getTodayBenefit() {
-        val req = ReqTodayBenefit(UserInfo.mcustNo)
+        val req = ReqTodayBenefit(UserInfo2.memberNo)
         logger.d(req.toString())
         ApiService.getTodayBenefit(req).enqueue(object : Callback<RspTodayBenefit> {
             override fun onFailure(call: Call<RspTodayBenefit?>, t: Throwable) {
@@ -303,13 +304,13 @@ class VMMain : ViewModel() {
 
     fun insertDispHis(disp: Disp) {
         /* 비회원인 경우에는 노출여부 기록하지 않음 */
-        val login = UserInfo.loginState.value
+        val login = UserInfo2.loginStatus.value
         // Same login rule as callSelectPntDtl: without state 1 no display history is sent.
         if (login == null || login != 1) {
             return
         }
 
-        val his = ReqDispHis(disp.dispTrtyGbcd, disp.dispId, UserInfo.mcustNo)
+        val his = ReqDispHis(disp.dispTrtyGbcd, disp.dispId, UserInfo2.memberNo)
         logger.d(his.toString())
         ApiService.insertDispQryHis(his).enqueue(object: Callback<RspCommon> {
             override fun onResponse(call: Call<RspCommon?>, response: Response<RspCommon?>) {
@@ -339,7 +340,7 @@ class VMMain : ViewModel() {
     }
 
     fun selectDispList(dispTrtyGbcd: String) {
-        val req = ReqExhibitionDispList(UserInfo.mcustNo, dispTrtyGbcd)
+        val req = ReqExhibitionDispList(UserInfo2.memberNo, dispTrtyGbcd)
         logger.d(req.toString())
         ApiService.selectDispList(req).enqueue(object: Callback<RspExhibitionDispList> {
             override fun onResponse(call: Call<RspExhibitionDispList?>, response: Response<RspExhibitionDispList?>) {
@@ -384,7 +385,7 @@ class VMMain : ViewModel() {
     }
 
     fun selectMainDispList() {
-        val req = ReqMainDisp("01", UserInfo.mcustNo)
+        val req = ReqMainDisp("01", UserInfo2.memberNo)
         logger.d(req.toString())
         ApiService.selectMainDispList(req).enqueue(object : Callback<RspMainDisp> {
             override fun onResponse(call: Call<RspMainDisp?>, response: Response<RspMainDisp?>) {
@@ -410,7 +411,7 @@ class VMMain : ViewModel() {
     }
 
     fun selectMainLifeData() {
-        val req = ReqDisp("18", UserInfo.mcustNo)
+        val req = ReqDisp("18", UserInfo2.memberNo)
         logger.d("$req")
         ApiService.selectDispList(req).enqueue(object : Callback<RspDisp> {
             override fun onResponse(call: Call<RspDisp?>, response: Response<RspDisp?>) {

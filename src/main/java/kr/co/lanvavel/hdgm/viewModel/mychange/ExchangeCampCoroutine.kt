@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.mychange
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqPntExchCampList
 import app.pointexchange.PointExchangeViewModel.CompanyData
@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChange.MyChangeCampData
 suspend fun exchangeCampCoroutine(data: CompanyData, vm: VMMyChange, ret: MutableList<MyChangeCampData>){
     // There is no try/catch here, so exceptions from execute() reach the caller.
     vm.apply {
-        val call = ApiService.pntExchCampList(ReqPntExchCampList("10", UserInfo.mcustNo, data.ptcoId, data.ptcoChId))
+        val call = ApiService.pntExchCampList(ReqPntExchCampList("10", UserInfo2.memberNo, data.ptcoId, data.ptcoChId))
         val response = call.execute()
         if (response.isSuccessful) {
             val rsp = response.body()

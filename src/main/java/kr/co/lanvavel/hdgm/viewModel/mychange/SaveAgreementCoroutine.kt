@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.mychange
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveSwtcPntAgr
 import app.pointexchange.PointExchangeViewModel.CompanyData
@@ -11,7 +11,7 @@ import app.pointexchange.PointExchangeViewModel.CompanyData
 suspend fun saveAgreementCoroutine(data: CompanyData, tcndAgrYn: String, vm: VMMyChange){
     try {
         vm.apply {
-            val call = ApiService.saveSwtcPntAgr(ReqSaveSwtcPntAgr(UserInfo.mcustNo, "H000", "0000", data.termsCode, tcndAgrYn))
+            val call = ApiService.saveSwtcPntAgr(ReqSaveSwtcPntAgr(UserInfo2.memberNo, "H000", "0000", data.termsCode, tcndAgrYn))
             // execute() blocks the calling thread, so this must run on a background dispatcher.
             val response = call.execute()
             val rsp = response.body()

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.mychange
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectSwtcPnt
 import app.pointexchange.PointExchangeViewModel.CompanyData
@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChange.MyChangePointData
 suspend fun selectPointCoroutine(data: CompanyData, vm: VMMyChange, ret: MutableList<MyChangePointData>){
     try {
         vm.apply {
-            val call = ApiService.selectSwtcPnt(ReqSelectSwtcPnt("10", UserInfo.mcustNo, data.ptcoId, "0000", "0000", data.ptcoChId))
+            val call = ApiService.selectSwtcPnt(ReqSelectSwtcPnt("10", UserInfo2.memberNo, data.ptcoId, "0000", "0000", data.ptcoChId))
             val response = call.execute()
             val rsp = response.body()
             logger.d("$rsp")

@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveSwtcPnt
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveSwtcPntAgr
@@ -430,7 +430,7 @@ class VMMyChange() : ViewModel() {
     fun insertThousandCommas(str: String?): String = Util.getNumberFormatted(str)
     fun hpchargepoint() {
         loading.value = true
-        val mcustNo : String = UserInfo.mcustNo
+        val mcustNo : String = UserInfo2.memberNo
         val reqBody = ReqChargepoint()
         ApiService.hpchargepoint(reqBody).enqueue(object : Callback<RsqChargepoint> {
             override fun onResponse(call: Call<RsqChargepoint>, response: Response<RsqChargepoint>) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveSwtcPnt
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveSwtcPntAgr
@@ -152,7 +152,7 @@ class VMMyChangeTo: ViewModel() {
         // UserInfo.mcustNo is read when the request is built, so the customer number must be set
         // before any of these calls.
         val reqData = ReqSaveSwtcPnt(
-                UserInfo.mcustNo,
+                UserInfo2.memberNo,
                 ptcoId,
                 frcsId,
                 sagcyId,
@@ -197,7 +197,7 @@ class VMMyChangeTo: ViewModel() {
             tcndAgrYn: String // 약관동의여부
     ) {
         loading.value = true
-        val reqData = ReqSaveSwtcPntAgr(UserInfo.mcustNo, ptcoId, ptcoChId, tcndTypeCd, tcndAgrYn)
+        val reqData = ReqSaveSwtcPntAgr(UserInfo2.memberNo, ptcoId, ptcoChId, tcndTypeCd, tcndAgrYn)
         log.d(reqData.toString())
         ApiService.saveSwtcPntAgr(reqData).enqueue(object : Callback<RspSaveSwtcPntAgr> {
             override fun onFailure(call: Call<RspSaveSwtcPntAgr>, t: Throwable) {
@@ -235,7 +235,7 @@ class VMMyChangeTo: ViewModel() {
         loading.value = true
         val reqData = ReqSelectSwtcPnt(
                 reqnGb,
-                UserInfo.mcustNo,
+                UserInfo2.memberNo,
                 ptcoId,
                 frcsId,
                 sagcyId,
@@ -283,7 +283,7 @@ class VMMyChangeTo: ViewModel() {
     ) {
         loading.value = true
         val reqData = ReqSelectSwtcAvalPnt(
-                UserInfo.mcustNo,
+                UserInfo2.memberNo,
                 ocrnPnt,
                 ptcoId,
                 frcsId,
@@ -330,7 +330,7 @@ class VMMyChangeTo: ViewModel() {
         loading.value = true
         // Only the customer number is sent. tcndTypeCd is used only to pick an entry from the
         // reply.
-        val reqData = ReqSelectSwtcPntAgr(UserInfo.mcustNo)
+        val reqData = ReqSelectSwtcPntAgr(UserInfo2.memberNo)
         log.d(" + API : Req >>> mcustNo = ${reqData.mcustNo}")
         ApiService.selectSwtcPntAgr(reqData).enqueue(object : Callback<RspSelectSwtcPntAgr> {
             override fun onFailure(call: Call<RspSelectSwtcPntAgr>, t: Throwable) {

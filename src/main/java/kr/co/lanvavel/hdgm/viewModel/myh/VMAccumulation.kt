@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.DeptApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqAccumReceipt
@@ -154,8 +154,8 @@ class VMAccumulation : ViewModel() {
         loading.value = true
         // A missing customer number or id is sent as an empty string rather than aborting the
         // request.
-        val custNo = UserInfo.mcustNo ?: ""
-        val custId = UserInfo.mcustId ?: ""
+        val custNo = UserInfo2.memberNo ?: ""
+        val custId = UserInfo2.memberId ?: ""
         // Argument order is custNo, rcpNo, frcsId, custId; the two customer values are not
         // adjacent.
         val apiReqSavePacmPnt = ReqAccumReceipt(custNo, rcpNo, frcsId, custId)
@@ -203,7 +203,7 @@ class VMAccumulation : ViewModel() {
         // Cleared before the lookup so a price from an earlier coupon is not kept if this lookup
         // fails or returns an error code.
         accumPoint = null
-        val apiReqSelectMoneyCon = ReqSelectMoneyCon(UserInfo.mcustNo, couponNum)
+        val apiReqSelectMoneyCon = ReqSelectMoneyCon(UserInfo2.memberNo, couponNum)
         log.d(apiReqSelectMoneyCon.toString())
         ApiService.selectMoneyConCopn(apiReqSelectMoneyCon)
             .enqueue(object : Callback<RspSelectMoneyCon> {
@@ -275,7 +275,7 @@ class VMAccumulation : ViewModel() {
     fun selectGalaxiaMoneytree(couponNum: String) {
         loading.value = true
         accumPoint = null
-        val apiReqSelectGalaxiaMoneytree = ReqSelectGalaxiaMoneytree(UserInfo.mcustNo, couponNum)
+        val apiReqSelectGalaxiaMoneytree = ReqSelectGalaxiaMoneytree(UserInfo2.memberNo, couponNum)
         log.d(apiReqSelectGalaxiaMoneytree.toString())
         ApiService.selectGalaxiaMoneytreeCopn(apiReqSelectGalaxiaMoneytree)
             .enqueue(object : Callback<RspSelectGalaxiaMoneytree> {
@@ -310,7 +310,7 @@ class VMAccumulation : ViewModel() {
      */
     fun accumGalaxiaMoneytree(couponNum: String, prepChrgGbcd: String?) {
         loading.value = true
-        val apiReqSaveCoupon = ReqSaveGalaxiaMoneytree(UserInfo.mcustNo, couponNum, prepChrgGbcd)
+        val apiReqSaveCoupon = ReqSaveGalaxiaMoneytree(UserInfo2.memberNo, couponNum, prepChrgGbcd)
         log.d(apiReqSaveCoupon.toString())
         ApiService.saveGalaxiaMoneytreeCopn(apiReqSaveCoupon)
             .enqueue(object : Callback<RspSaveGalaxiaMoneytree> {
@@ -344,7 +344,7 @@ class VMAccumulation : ViewModel() {
         accumPoint = null
         // Uses the same request type and endpoint as selectGalaxiaMoneytree, so a change to that
         // API changes this lookup too. The result goes to the Gifticon LiveData instead.
-        val apiReqSelectGalaxiaMoneytree = ReqSelectGalaxiaMoneytree(UserInfo.mcustNo, couponNum)
+        val apiReqSelectGalaxiaMoneytree = ReqSelectGalaxiaMoneytree(UserInfo2.memberNo, couponNum)
         log.d(apiReqSelectGalaxiaMoneytree.toString())
         ApiService.selectGalaxiaMoneytreeCopn(apiReqSelectGalaxiaMoneytree)
             .enqueue(object : Callback<RspSelectGalaxiaMoneytree> {
@@ -378,7 +378,7 @@ class VMAccumulation : ViewModel() {
         loading.value = true
         // Shares the Galaxia Moneytree save request and endpoint; only the completion LiveData
         // differs.
-        val apiReqSaveCoupon = ReqSaveGalaxiaMoneytree(UserInfo.mcustNo, couponNum, prepChrgGbcd)
+        val apiReqSaveCoupon = ReqSaveGalaxiaMoneytree(UserInfo2.memberNo, couponNum, prepChrgGbcd)
         log.d(apiReqSaveCoupon.toString())
         ApiService.saveGalaxiaMoneytreeCopn(apiReqSaveCoupon)
             .enqueue(object : Callback<RspSaveGalaxiaMoneytree> {
@@ -415,7 +415,7 @@ class VMAccumulation : ViewModel() {
             this.accumPoint = null
         }
         // Unlike the other lookups, the Giftishow request also carries prepChrgGbcd.
-        val apiReqSelectGiftishow = ReqSelectGiftishow(UserInfo.mcustNo, couponNum, prepChrgGbcd)
+        val apiReqSelectGiftishow = ReqSelectGiftishow(UserInfo2.memberNo, couponNum, prepChrgGbcd)
         log.d(apiReqSelectGiftishow.toString())
         ApiService.selectGiftishowCopn(apiReqSelectGiftishow)
             .enqueue(object : Callback<RspSelectGiftishow> {
@@ -449,7 +449,7 @@ class VMAccumulation : ViewModel() {
 
     fun accumGiftishow(couponNum: String, prepChrgGbcd: String?) {
         loading.value = true
-        val apiReqSaveCoupon = ReqSaveGiftishow(UserInfo.mcustNo, couponNum, prepChrgGbcd)
+        val apiReqSaveCoupon = ReqSaveGiftishow(UserInfo2.memberNo, couponNum, prepChrgGbcd)
         log.d(apiReqSaveCoupon.toString())
         ApiService.saveGiftishowCopn(apiReqSaveCoupon)
             .enqueue(object : Callback<RspSaveGiftishow> {
@@ -478,7 +478,7 @@ class VMAccumulation : ViewModel() {
     fun selectGsmbiz(couponNum: String) {
         loading.value = true
         accumPoint = null
-        val apiReqSelectGsmbiz = ReqSelectGsmbiz(UserInfo.mcustNo, couponNum)
+        val apiReqSelectGsmbiz = ReqSelectGsmbiz(UserInfo2.memberNo, couponNum)
         log.d(apiReqSelectGsmbiz.toString())
         ApiService.selectGsmbizCopn(apiReqSelectGsmbiz)
             .enqueue(object : Callback<RspSelectGsmbiz> {
@@ -512,7 +512,7 @@ class VMAccumulation : ViewModel() {
         loading.value = true
         // Only the customer and coupon numbers are sent. The Gsmbiz save request has no
         // prepChrgGbcd.
-        val apiReqSaveCoupon = ReqSaveGsmbiz(UserInfo.mcustNo, couponNum)
+        val apiReqSaveCoupon = ReqSaveGsmbiz(UserInfo2.memberNo, couponNum)
         log.d(apiReqSaveCoupon.toString())
         ApiService.saveGsmbizCopn(apiReqSaveCoupon)
             .enqueue(object : Callback<RspSaveGsmbiz> {
@@ -544,7 +544,7 @@ class VMAccumulation : ViewModel() {
     fun selectDaou(couponNum: String) {
         loading.value = true
         accumPoint = null
-        val apiReqSelectDaou = ReqSelectDaou(UserInfo.mcustNo, couponNum)
+        val apiReqSelectDaou = ReqSelectDaou(UserInfo2.memberNo, couponNum)
         log.d(apiReqSelectDaou.toString())
         ApiService.selectDaouCopn(apiReqSelectDaou)
             .enqueue(object : Callback<RspSelectDaou> {
@@ -576,7 +576,7 @@ class VMAccumulation : ViewModel() {
 
     fun accumDaou(couponNum: String, prepChrgGbcd: String?) {
         loading.value = true
-        val apiReqSaveCoupon = ReqSaveDaou(UserInfo.mcustNo, couponNum)
+        val apiReqSaveCoupon = ReqSaveDaou(UserInfo2.memberNo, couponNum)
         log.d(apiReqSaveCoupon.toString())
         ApiService.saveDaouCopn(apiReqSaveCoupon)
             .enqueue(object : Callback<RspSaveDaou> {
@@ -605,7 +605,7 @@ class VMAccumulation : ViewModel() {
     fun selectZlgoon(couponNum: String) {
         loading.value = true
         accumPoint = null
-        val apiReqSelectZlgoon = ReqSelectZlgoon(UserInfo.mcustNo, couponNum)
+        val apiReqSelectZlgoon = ReqSelectZlgoon(UserInfo2.memberNo, couponNum)
         log.d(apiReqSelectZlgoon.toString())
         ApiService.selectZlgoonCopn(apiReqSelectZlgoon)
             .enqueue(object : Callback<RspSelectZlgoon> {
@@ -637,7 +637,7 @@ class VMAccumulation : ViewModel() {
 
     fun accumZlgoon(couponNum: String, prepChrgGbcd: String?) {
         loading.value = true
-        val apiReqSaveCoupon = ReqSaveZlgoon(UserInfo.mcustNo, couponNum)
+        val apiReqSaveCoupon = ReqSaveZlgoon(UserInfo2.memberNo, couponNum)
         log.d(apiReqSaveCoupon.toString())
         ApiService.saveZlgoonCopn(apiReqSaveCoupon)
             .enqueue(object : Callback<RspSaveZlgoon> {
@@ -669,7 +669,7 @@ class VMAccumulation : ViewModel() {
     fun selectWincube(couponNum: String) {
         loading.value = true
         accumPoint = null
-        val apiReqSelectWincube = ReqSelectWincube(UserInfo.mcustNo, couponNum)
+        val apiReqSelectWincube = ReqSelectWincube(UserInfo2.memberNo, couponNum)
         log.d(apiReqSelectWincube.toString())
         ApiService.selectWincubeCopn(apiReqSelectWincube)
             .enqueue(object : Callback<RspSelectWincube> {
@@ -701,7 +701,7 @@ class VMAccumulation : ViewModel() {
 
     fun accumWincube(couponNum: String, prepChrgGbcd: String?) {
         loading.value = true
-        val apiReqSaveCoupon = ReqSaveWincube(UserInfo.mcustNo, couponNum)
+        val apiReqSaveCoupon = ReqSaveWincube(UserInfo2.memberNo, couponNum)
         log.d(apiReqSaveCoupon.toString())
         ApiService.saveWincubeCopn(apiReqSaveCoupon)
             .enqueue(object : Callback<RspSaveWincube> {
@@ -751,7 +751,7 @@ class VMAccumulation : ViewModel() {
         // Cleared even though no price is read back here, so a price from an earlier coupon lookup
         // is not kept after this save.
         accumPoint=null
-        val apiReqSaveCoupon=ReqSaveHPoint(UserInfo.mcustNo,copnNo)
+        val apiReqSaveCoupon=ReqSaveHPoint(UserInfo2.memberNo,copnNo)
         log.d(apiReqSaveCoupon.toString())
 
         ApiService.saveCopnAcm(apiReqSaveCoupon).enqueue(object : Callback<RspSaveHPoint>{
@@ -784,7 +784,7 @@ class VMAccumulation : ViewModel() {
      */
     fun accumDeptPoint(){
         loading.value=true
-        val apiReqDeptPoint=ReqDeptPoint(UserInfo.mcustNo)
+        val apiReqDeptPoint=ReqDeptPoint(UserInfo2.memberNo)
         log.d(apiReqDeptPoint.toString())
 
         // Goes through DeptApiService, unlike every other request here, which uses ApiService.

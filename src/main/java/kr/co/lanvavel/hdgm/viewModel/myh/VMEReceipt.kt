@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqEReceipt
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqEReceiptStatus
@@ -127,7 +127,7 @@ class VMEReceipt : ViewModel() {
         loading.value = true
 
         // Offset 0 and size 1000 are fixed, and no further pages are requested.
-        val req = ReqEReceipt(UserInfo.mcustNo, ptcoId, frcsId, 0, "1000".toInt(), "05", startDate, endDate, designYn, rfndSlipYn)
+        val req = ReqEReceipt(UserInfo2.memberNo, ptcoId, frcsId, 0, "1000".toInt(), "05", startDate, endDate, designYn, rfndSlipYn)
         log.d("$req")
 
         ApiService.callEReceiptList(req)
@@ -168,7 +168,7 @@ class VMEReceipt : ViewModel() {
         loading.value = true
 
         // 동의 신청 요청 값 parameter
-        val req = ReqEReceiptStatus(UserInfo.mcustNo, if (selected) "S" else "U", reqYn)
+        val req = ReqEReceiptStatus(UserInfo2.memberNo, if (selected) "S" else "U", reqYn)
         log.w("$selected $reqYn $req")
         // The screen's visible agreement state comes from the server's reqYn, not from the
         // requested value.

@@ -10,7 +10,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqMyHMainInfo
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
@@ -40,7 +40,7 @@ class VMMyH : ViewModel() {
     val apiRspMyHMainInfo: MutableLiveData<RspMyHMainInfo> = MutableLiveData()
 
     /** The member's available point, grouped by the device locale ("12345" -> "12,345"); text that is no number shows as is. */
-    val pointFormatted: LiveData<String> = UserInfo.custAvalPoint.map { point ->
+    val pointFormatted: LiveData<String> = UserInfo2.availablePoint.map { point ->
         point?.trim()?.toLongOrNull()?.let { NumberFormat.getInstance().format(it) } ?: point
     }
 
@@ -49,7 +49,7 @@ class VMMyH : ViewModel() {
      * number (signed out) it stays empty, since a barcode of nothing cannot be drawn.
      */
     val barcodeImage: LiveData<Drawable> by lazy {
-        val cardNo = UserInfo.mobileCardNo
+        val cardNo = UserInfo2.mobileCardNo
         if (cardNo.isEmpty()) {
             MutableLiveData<Drawable>()
         } else {
@@ -61,12 +61,12 @@ class VMMyH : ViewModel() {
 
     /** Real-time global grade with its detail (VIP service sheet). */
     fun callVipDetail() {
-        requestVipDetail(ApiService.selectMyRltmGlobGrd(ReqMyHMainInfo(UserInfo.mcustNo)))
+        requestVipDetail(ApiService.selectMyRltmGlobGrd(ReqMyHMainInfo(UserInfo2.memberNo)))
     }
 
     /** The same grade response from the image-only path (VIP benefit sheet). */
     fun callVipImageOnly() {
-        requestVipDetail(ApiService.selectMyRltmGlobGrd2(ReqMyHMainInfo(UserInfo.mcustNo)))
+        requestVipDetail(ApiService.selectMyRltmGlobGrd2(ReqMyHMainInfo(UserInfo2.memberNo)))
     }
 
     private fun requestVipDetail(call: Call<RspVipDetail>) {

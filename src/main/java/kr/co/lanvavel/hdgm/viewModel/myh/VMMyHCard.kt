@@ -10,7 +10,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
 
@@ -28,7 +28,7 @@ class VMMyHCard : ViewModel() {
     val cardDismissed = MutableLiveData<Boolean>()
 
     fun fetchInfo() {
-        val mobileCardNo = UserInfo.mobileCardNo
+        val mobileCardNo = UserInfo2.mobileCardNo
         // The card number comes from UserInfo, then from the stored preference, then falls back to
         // an empty string.
         val cardNo =  if(mobileCardNo.isNullOrEmpty()) {

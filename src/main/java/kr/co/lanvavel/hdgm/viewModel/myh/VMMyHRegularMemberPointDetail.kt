@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectMyPntDtlList
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
@@ -88,7 +88,7 @@ class VMMyHRegularMemberPointDetail : ViewModel() {
 
                     // Copies the balance into the shared UserInfo so other screens observing
                     // custAvalPoint see it too.
-                    UserInfo.custAvalPoint.value = call.myHPnt
+                    UserInfo2.availablePoint.value = call.myHPnt
                 } else {
                     error.value = call?.message
                 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqDisp
 import kr.co.lanvavel.hdgm.model.network.apiReq.nft.ReqDeleteCollDtl
@@ -91,7 +91,7 @@ class VMNftWallet : ViewModel() {
 
     fun callConfirmWalletCreYn() {
         loading.value = true
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         // isNullOrEmpty passes a blank mcustNo through unchanged; the other calls send "" for
         // blank values.
         val not = if (mcustNo.isNullOrEmpty()) "" else mcustNo
@@ -121,7 +121,7 @@ class VMNftWallet : ViewModel() {
     fun callDeleteCollDtl(nftSeq:String) {
         loading.value = true
 
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         val not = if (mcustNo.isNullOrBlank()) "" else mcustNo
         val req = ReqDeleteCollDtl(not, nftSeq)
         ApiService.deleteCollDtl(req).enqueue(object : Callback<RspDeleteCollDtl> {
@@ -151,7 +151,7 @@ class VMNftWallet : ViewModel() {
 
         loading.value = true
 
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         // The filter is stored so that moreHDropList can ask for later pages with the same display
         // code and date range.
         currDispGbcd = nftDispGbcd
@@ -214,7 +214,7 @@ class VMNftWallet : ViewModel() {
 
         loading.value = true
 
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         val not = if (mcustNo.isNullOrBlank()) "" else mcustNo
 
         val req = ReqSelectCollDtl(not, nftSeq)
@@ -239,7 +239,7 @@ class VMNftWallet : ViewModel() {
     fun callGetSelectMyCollLst(nowPageNo:Int?, onResult:((List<NFTMyListInfo>?) -> Unit)?) {
         loading.value = true
 
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         val not = if (mcustNo.isNullOrBlank()) "" else mcustNo
         val req = ReqSelectMyCollLst(not, nowPageNo, 12)
         ApiService.selectMyCollLst(req).enqueue(object : Callback<RspSelectMyCollLst>{
@@ -327,7 +327,7 @@ class VMNftWallet : ViewModel() {
 
     fun selectNftMainBanner() {
         // This request never changes loading.
-        val req = ReqDisp("29", UserInfo.mcustNo)
+        val req = ReqDisp("29", UserInfo2.memberNo)
 
         ApiService.selectDispList(req).enqueue(object : Callback<RspDisp> {
             override fun onResponse(call: Call<RspDisp>, response: Response<RspDisp>) {

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.viewModel.nft
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.nft.ReqSelectWalletCreYn
 import kr.co.lanvavel.hdgm.model.network.apiReq.nft.ReqWalletCre
@@ -43,7 +43,7 @@ class VMNftWalletInit : ViewModel() {
 
         // 현재 사용자 지갑 생성여부 조회
         val req = ReqSelectWalletCreYn(
-            UserInfo.mcustNo.let { if (it.isNullOrEmpty()) { "" } else { it } },
+            UserInfo2.memberNo.let { if (it.isNullOrEmpty()) { "" } else { it } },
             "51"
         )
 
@@ -83,7 +83,7 @@ class VMNftWalletInit : ViewModel() {
         // mcustNo is passed as it is here, without the empty-string substitution used in
         // callConfirmWalletCreYn.
         val req = ReqWalletCre(
-            UserInfo.mcustNo
+            UserInfo2.memberNo
         )
 
         ApiService.reqWalletCre(req)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiReq.customercenter.ReqSelectCommCdSubList
@@ -328,7 +328,7 @@ class VMPointsDonate : ViewModel() {
                     apiRspSelectPntDtl.value = res
 
                     //공통 데이터 저장(포인트기부용으로 여기서 값 변경)
-                    UserInfo.custAvalPoint.value = res.myHPnt
+                    UserInfo2.availablePoint.value = res.myHPnt
                 }
                 else { //fail 인 경우
                     // Unlike the other calls, a failure here is only logged. Nothing is posted to
@@ -350,7 +350,7 @@ class VMPointsDonate : ViewModel() {
      * an empty or missing list keeps the previous banner.
      */
     fun fetchSelectDispList() {
-        val req = ReqDisp("13", UserInfo.mcustNo)
+        val req = ReqDisp("13", UserInfo2.memberNo)
         logger.d(req.toString())
         ApiService.selectDispList(req).enqueue(object : Callback<RspDisp> {
             override fun onResponse(call: Call<RspDisp>, response: Response<RspDisp>) {

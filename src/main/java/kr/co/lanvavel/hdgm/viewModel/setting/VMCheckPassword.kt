@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCheckUserPwd
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
@@ -51,14 +51,14 @@ class VMCheckPassword: ViewModel() {
         if(loading.value == true) return
 
         // check null or empty customer id
-        if( UserInfo.mcustId.isNullOrEmpty() ){
+        if( UserInfo2.memberId.isNullOrEmpty() ){
             error.value = MyApp.getAppContext().getString(R.string.error_unknown)
             return
         }
 
         // Request password check
         loading.value = true
-        val req = ReqCheckUserPwd(UserInfo.mcustId, pwd, encKey)
+        val req = ReqCheckUserPwd(UserInfo2.memberId, pwd, encKey)
         ApiService.callCheckUserPw(req).enqueue(object: Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 // A null message becomes the text "null" here.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.locinfo.ReqLocAgrInf
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.locinfo.ReqNoLocAgr
@@ -62,7 +62,7 @@ class VMLocInfo: ViewModel() {
     private fun submitTcndAgree(tcndCode: String, agree: Boolean){
         loading.value = true
         val agreeInfoList = listOf(CustTcndForm(tcndCode, if(agree)"Y" else "N"))
-        val req = ReqCustTcndListNew(UserInfo.mcustNo, null, agreeInfoList)
+        val req = ReqCustTcndListNew(UserInfo2.memberNo, null, agreeInfoList)
         logger.d(req.toString())
         ApiService.submitCustTcndListNew(req).enqueue(object : Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
@@ -118,7 +118,7 @@ class VMLocInfo: ViewModel() {
         loading.value = true
         // Clears the previous info so observers do not act on a stale value during the reload.
         locAgrInfo.value = null
-        val req = ReqLocAgrInf(UserInfo.mcustNo, "N")
+        val req = ReqLocAgrInf(UserInfo2.memberNo, "N")
         logger.d(req.toString())
         ApiService.locAgrInf(req).enqueue(object: Callback<RspLocAgrInf> {
             override fun onFailure(call: Call<RspLocAgrInf>, t: Throwable) {
@@ -144,7 +144,7 @@ class VMLocInfo: ViewModel() {
      * stored agreement flag.
      */
     fun getLocAgrInfYes(){
-        val req = ReqLocAgrInf(UserInfo.mcustNo, "Y")
+        val req = ReqLocAgrInf(UserInfo2.memberNo, "Y")
         logger.d(req.toString())
         ApiService.locAgrInf(req).enqueue(object: Callback<RspLocAgrInf> {
             // On failure the stored flag keeps its previous value.
@@ -170,7 +170,7 @@ class VMLocInfo: ViewModel() {
      * Tells the server to stop asking. No result or error is published to observers.
      */
     fun notAskingLocAgree(){
-        val req = ReqNoLocAgr(UserInfo.mcustNo)
+        val req = ReqNoLocAgr(UserInfo2.memberNo)
         logger.d(req.toString())
         ApiService.noShowLocPop(req).enqueue(object :Callback<RspCommon>{
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
@@ -190,7 +190,7 @@ class VMLocInfo: ViewModel() {
      * Same as notAskingLocAgree, but for the Ths popup.
      */
     fun notAskingLocThsAgree(){
-        val req = ReqNoLocAgr(UserInfo.mcustNo)
+        val req = ReqNoLocAgr(UserInfo2.memberNo)
         logger.d(req.toString())
         ApiService.noShowLocThsPop(req).enqueue(object :Callback<RspCommon>{
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqPushConfig
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.AdPushTcnd
@@ -106,7 +107,7 @@ class VMPush : ViewModel() {
         // value the server already has.
         val tcndAgrrList = listOf(AdPushTcnd("23", if (isAgree) "Y" else "N"))
             .run { if (isAgree) plus(AdPushTcnd("04", "Y")) else this }
-        val req = ReqAdPushAgr(UserInfo.mcustNo, tcndAgrrList)
+        val req = ReqAdPushAgr(UserInfo2.memberNo, tcndAgrrList)
         log.d(req.toString())
 
         ApiService.updateAdPushTcndAgr(req).enqueue(object : Callback<RspCommon> {
@@ -136,7 +137,7 @@ class VMPush : ViewModel() {
     fun submitAdPushLater(eventId: String) {
         // Loading is never touched here, and failures or non-success codes are ignored without
         // feedback.
-        val req = ReqAdPushLater(eventId, UserInfo.mcustNo)
+        val req = ReqAdPushLater(eventId, UserInfo2.memberNo)
         log.d(req.toString())
 
         ApiService.submitAdPushLater(req).enqueue(object : Callback<RspCommon> {

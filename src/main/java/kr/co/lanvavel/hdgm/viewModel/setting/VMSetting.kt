@@ -13,6 +13,7 @@ import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqEReceiptStatus
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCashReceipt
@@ -149,8 +150,8 @@ class VMSetting : ViewModel() {
         loading.value = true
 
         val reqBody = ReqPushConfig(
-            mcustNo = UserInfo.mcustNo,
-            teInntId = UserInfo.teInntId,
+            mcustNo = UserInfo2.memberNo,
+            teInntId = UserInfo2.teInntId,
             agreeYn = if (usePush) "Y" else "N"
         )
         logger.d("$reqBody")
@@ -394,7 +395,7 @@ class VMSetting : ViewModel() {
 
         ApiService.callLogout(
             ReqLogout(
-                custNo = UserInfo.mcustNo
+                custNo = UserInfo2.memberNo
             )
         ).enqueue(object : Callback<RspCommon> {
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
@@ -404,7 +405,8 @@ class VMSetting : ViewModel() {
                 // Local session data is cleared only after the server confirms the logout. On any
                 // other code or a null body, nothing local is touched.
                 if (rsp != null && rsp.code == "0000") {
-                    UserInfo.resetFromLogout()
+                    UserInfo2.resetFromLogout()
+                    UserInfo.apply { smpLogin = ""; autoLoginYN = "N" }
                     Preference.autoLogin = false
                     Preference.mobileCardNum = ""
                     Preference.custNmMask = ""
@@ -475,7 +477,7 @@ class VMSetting : ViewModel() {
         get() = "3.3.00"
 
     fun getHLockServiceAgree() {
-        val reqBody = ReqHLockServiceAgr(UserInfo.mcustNo)
+        val reqBody = ReqHLockServiceAgr(UserInfo2.memberNo)
         logger.d("$reqBody")
         ApiService.getHLockServiceAgrYn(reqBody)
             .enqueue(object : Callback<RspHLockServiceAgr> {
@@ -505,7 +507,7 @@ class VMSetting : ViewModel() {
     }
 
     fun getHLockTcndAgree() {
-        val reqBody = ReqHLockTcndAgr(UserInfo.mcustNo)
+        val reqBody = ReqHLockTcndAgr(UserInfo2.memberNo)
         logger.d("$reqBody")
         ApiService.getHLockServiceTcndAgrYn(reqBody)
             .enqueue(object : Callback<RspHLockTcndAgr> {
@@ -672,9 +674,9 @@ class VMSetting : ViewModel() {
     fun selectCashReceiptRow () {
         //  requestbody 만들기
         val reqBody: ReqCashReceipt = ReqCashReceipt(
-            mcustNo = UserInfo.mcustNo
+            mcustNo = UserInfo2.memberNo
         )
-        Log.d("reqbody ", "111111 selectCashReceiptRow : " + UserInfo.mcustNo)
+        Log.d("reqbody ", "111111 selectCashReceiptRow : " + UserInfo2.memberNo)
         Log.d("reqbody ", "111111 reqBody.toString() ===> " + reqBody)
         //  Api 호출
         loading.value = true
@@ -721,7 +723,7 @@ class VMSetting : ViewModel() {
     fun selectChargeSaveList () {
         //  requestbody 만들기
         val reqBody: ReqChargeSaveList = ReqChargeSaveList(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             firstIndex = 0,
             recordCountPerPage = 10,
             aprvlSelect = "01"
@@ -794,7 +796,7 @@ class VMSetting : ViewModel() {
     fun selectSettingValInfo () {
         loading.value = true // progress dialog 를 사용하는 경우 on/off 시킨다.
 
-        val reqSettingInfo = ReqSettingInfo(mcustNo = UserInfo.mcustNo, teInntId = UserInfo.teInntId)
+        val reqSettingInfo = ReqSettingInfo(mcustNo = UserInfo2.memberNo, teInntId = UserInfo2.teInntId)
         logger.d("$reqSettingInfo")
         ApiService.selectSettingValInfo(reqSettingInfo)
             .enqueue(object : Callback<RspSettingInfo> {
@@ -847,7 +849,7 @@ class VMSetting : ViewModel() {
         }
 
         val reqBody = ReqAdPushAgr(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             tcndList = formList
         )
         logger.d("$reqBody")
@@ -870,9 +872,9 @@ class VMSetting : ViewModel() {
                         rspPushOnOff.value = RspPushToast("AD_PUSH", useAd)
                     }
                     if (useAd) {
-                        UserInfo.adPushRcvYn = "Y"
+                        UserInfo2.adPushYn = "Y"
                     } else {
-                        UserInfo.adPushRcvYn = "N"
+                        UserInfo2.adPushYn = "N"
                     }
                 } else {
                     errorCode.value = rsp?.code
@@ -900,8 +902,8 @@ class VMSetting : ViewModel() {
 
         val reqBody = ReqSetAutoLogin(
             teOpsyGbcd = "01",
-            mcustNo = UserInfo.mcustNo,
-            teInntId = UserInfo.teInntId,
+            mcustNo = UserInfo2.memberNo,
+            teInntId = UserInfo2.teInntId,
             autoLoginYn = if (autoLogin) "Y" else "N"
         )
         logger.d("$reqBody")
@@ -918,8 +920,8 @@ class VMSetting : ViewModel() {
                     Preference.autoLogin = autoLogin
                     if (autoLogin) {
                         UserInfo.autoLoginYN = "Y"
-                        Preference.mobileCardNum = UserInfo.mobileCardNo
-                        Preference.custNmMask = UserInfo.custNmMask.value.toString()
+                        Preference.mobileCardNum = UserInfo2.mobileCardNo
+                        Preference.custNmMask = UserInfo2.customerNameMask.value.toString()
                     } else {
                         UserInfo.autoLoginYN = "N"
                         Preference.mobileCardNum = ""
@@ -978,7 +980,7 @@ class VMSetting : ViewModel() {
         }
         loading.value = true
         val reqBody = ReqHLockTcndList(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             tcndList = listOf(HLockTcndForm(tcndTpGbCd = "13", agreeYn = "Y"))
         )
         logger.d(reqBody.toString())
@@ -1089,7 +1091,7 @@ class VMSetting : ViewModel() {
         // Term "22" goes in the third argument, the CustTcndForm list, with the second left null.
         // setLocNoti and setRcptPush fill the second argument instead.
         val reqBody = ReqCustTcndListNew(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             null,
             listOf(CustTcndForm(tcndTpcd = "22", tcndCfcd = if (agreed) "Y" else "N"))
         )
@@ -1136,7 +1138,7 @@ class VMSetting : ViewModel() {
         loading.value = true
 
         val reqBody = ReqCustTcndListNew(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             listOf(CustMktAgrForm(tcndTpcd = "06", tcndCfcd = if (agreed) "Y" else "N")),
             null
         )
@@ -1176,8 +1178,8 @@ class VMSetting : ViewModel() {
         loading.value = true
         val reqBody =
             ReqPushConfig(
-                mcustNo = UserInfo.mcustNo,
-                teInntId = UserInfo.teInntId,
+                mcustNo = UserInfo2.memberNo,
+                teInntId = UserInfo2.teInntId,
                 agreeYn = if (agreed) "Y" else "N"
             )
         logger.d("$reqBody")
@@ -1224,7 +1226,7 @@ class VMSetting : ViewModel() {
         loading.value = true
 
         val reqBody = ReqCustTcndListNew(
-            UserInfo.mcustNo,
+            UserInfo2.memberNo,
             listOf(CustMktAgrForm(tcndTpcd = "09", tcndCfcd = if (agreed) "Y" else "N")),
             null
         )
@@ -1260,7 +1262,7 @@ class VMSetting : ViewModel() {
         loading.value = true
 
         val reqBody = ReqEReceiptStatus(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             procGbcd = "U",
             reqYn = if (agreed) "Y" else "N"
         )
@@ -1311,7 +1313,7 @@ class VMSetting : ViewModel() {
 
 
         val reqHlockBody = ReqHLockScreenInfo(
-            mcustNo = UserInfo.mcustNo,
+            mcustNo = UserInfo2.memberNo,
             hlockYn = if (useHLock) "Y" else "N"
         )
         logger.d("$reqHlockBody")

@@ -20,6 +20,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.ReqPageHis
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspModPerson
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
 import retrofit2.Call
@@ -112,9 +113,9 @@ class VMUpdateUserInfo : ViewModel() {
                 if (body?.code == "0000") {
                     userInfo.value = body.userInfo
 
-                    kr.co.lanvavel.hdgm.model.common.UserInfo.apply {
+                    UserInfo2.apply {
                         mcustIdMask = body.userInfo.mcustIdMask
-                        custNmMask.value = body.userInfo.custNmMask
+                        customerNameMask.value = body.userInfo.custNmMask
                         emailAdrMask = body.userInfo.emailAdrMask
                         mophNoMask = body.userInfo.mophNoMask
                     }
@@ -192,7 +193,7 @@ class VMUpdateUserInfo : ViewModel() {
         }
 
         val req = ReqCustTcndList(
-                mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo,
+                mcustNo = UserInfo2.memberNo,
                 mktAgrList = mktAgrList,
                 tcndList = tcndList,
                 dormBsicTermGbcd = validPeriod,
@@ -211,28 +212,28 @@ class VMUpdateUserInfo : ViewModel() {
                 val body = m_2.b<RspCommon>(response, logger)
                 if (body?.code == "0000") {
                     hasUpdatedTcnd.value = true
-                    kr.co.lanvavel.hdgm.model.common.UserInfo.intnTelNtnl = countryNo
-                    kr.co.lanvavel.hdgm.model.common.UserInfo.mophNo = mobileNo
+                    UserInfo2.intlPhoneCode = countryNo
+                    UserInfo2.phoneNo = mobileNo
 
                     // Only SMS (01) and E-Mail (02) are copied into the shared UserInfo. If a code
                     // is absent, the stored flag keeps its old value.
                     marketingList.value?.find { it.cd == "01" && it.agrYn == "Y"}?.run {
-                        kr.co.lanvavel.hdgm.model.common.UserInfo.mktgSmsYn = "Y"
+                        UserInfo2.marketingSmsYn = "Y"
                     }
                     marketingList.value?.find { it.cd == "01" && it.agrYn == "N"}?.run {
-                        kr.co.lanvavel.hdgm.model.common.UserInfo.mktgSmsYn = "N"
+                        UserInfo2.marketingSmsYn = "N"
                     }
                     marketingList.value?.find { it.cd == "02" && it.agrYn == "Y"}?.run {
-                        kr.co.lanvavel.hdgm.model.common.UserInfo.mktgEmailYn = "Y"
+                        UserInfo2.marketingEmailYn = "Y"
                     }
                     marketingList.value?.find { it.cd == "02" && it.agrYn == "N"}?.run {
-                        kr.co.lanvavel.hdgm.model.common.UserInfo.mktgEmailYn = "N"
+                        UserInfo2.marketingEmailYn = "N"
                     }
                     // An empty validPeriod leaves lftmCustYn unchanged.
                     if(validPeriod== "99" ){
-                        kr.co.lanvavel.hdgm.model.common.UserInfo.lftmCustYn ="Y"
+                        UserInfo2.leftMemberYn ="Y"
                     }else if(validPeriod== "01" ){
-                        kr.co.lanvavel.hdgm.model.common.UserInfo.lftmCustYn ="N"
+                        UserInfo2.leftMemberYn ="N"
                     }
                 } else {
                     error.value = response.body()?.message
@@ -247,7 +248,7 @@ class VMUpdateUserInfo : ViewModel() {
                 custId = id.trim(),
                 custPwd = pwd,
                 ci = Preference.userCI ?: "",
-                mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo,
+                mcustNo = UserInfo2.memberNo,
                 encKey = encKey
         )
         logger.d(" + req submitNewUserIdPw")
@@ -266,7 +267,7 @@ class VMUpdateUserInfo : ViewModel() {
                     Preference.clearUserCI()
 
                     // 회원 아이디 새로 입력한 id로
-                    kr.co.lanvavel.hdgm.model.common.UserInfo.mcustId = id
+                    UserInfo2.memberId = id
                 } else {
                     error.value = response.body()?.message
                     hasUpdatedId.value = false
@@ -303,7 +304,7 @@ class VMUpdateUserInfo : ViewModel() {
                     AdPushTcnd(tcndTypeCd = "04", tcndAgrYn = "Y")
             )
 
-        val req = ReqAdPushAgr(mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo, tcndList = tcndList)
+        val req = ReqAdPushAgr(mcustNo = UserInfo2.memberNo, tcndList = tcndList)
 
         logger.d(req.toString())
 
@@ -332,7 +333,7 @@ class VMUpdateUserInfo : ViewModel() {
      * The result is only logged. Neither loading nor error is touched.
      */
     fun updateConfirmBioCert(certPurpose: String, certMethod: String) {
-        val req = ReqBioCert(mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo, certPurposeGb = certPurpose, certMethodGb = certMethod)
+        val req = ReqBioCert(mcustNo = UserInfo2.memberNo, certPurposeGb = certPurpose, certMethodGb = certMethod)
         ApiService.updateBioCert(req).enqueue(object : Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 logger.e(t.message)

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.viewModel.setting
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqWithdraw
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
@@ -30,7 +30,7 @@ class VMUpdateUserLeave : ViewModel() {
     /** 회원 탈퇴 전 정보 호출 */
     fun initWithdraw() {
         loading.value = true
-        val req = ReqWithdraw(UserInfo.mcustNo)
+        val req = ReqWithdraw(UserInfo2.memberNo)
         // Lists are cleared before the call so text from an earlier load isn't shown; on failure
         // they stay empty.
         channelListStr.value = ""
@@ -66,7 +66,7 @@ class VMUpdateUserLeave : ViewModel() {
     /** 회원 탈퇴 */
     fun reqWithdraw() {
         loading.value = true
-        val req = ReqWithdraw(UserInfo.mcustNo)
+        val req = ReqWithdraw(UserInfo2.memberNo)
         log.d(req.toString())
 
         ApiService.reqWithdraw(req).enqueue(object : Callback<RspCommon> {

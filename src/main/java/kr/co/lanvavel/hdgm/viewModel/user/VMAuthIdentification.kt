@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCellSelf
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqConfirmCellSelf
@@ -190,7 +190,7 @@ class VMAuthIdentification : ViewModel() {
     }
 
     fun reqCiLogin(ci:String, authLoginYn:String, dormClerYn : String, grTagYn : String){
-        val req = ReqSubmitUserCi(ci, authLoginYn, UserInfo.teInntId, "01", dormClerYn, Preference.adid)
+        val req = ReqSubmitUserCi(ci, authLoginYn, UserInfo2.teInntId, "01", dormClerYn, Preference.adid)
 
         ApiService.callSubmitUserCi(req)
             .enqueue(object : Callback<RspLogin> {

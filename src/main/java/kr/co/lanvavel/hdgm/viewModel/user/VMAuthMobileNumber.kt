@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSendSimpleCertNum
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSubmitCellOccupyCert
@@ -173,7 +173,7 @@ class VMAuthMobileNumber : ViewModel() {
         // Needs certReqnSeq set by an earlier successful reqSendSimpleCertNum; while it is still
         // null, the !! throws NullPointerException.
         val req = ReqUpdateCustCell(
-            UserInfo.mcustNo, certNo,certReqnSeq.value!!,mophNo, "05","05"
+            UserInfo2.memberNo, certNo,certReqnSeq.value!!,mophNo, "05","05"
         )
         logger.d(req.toString())
         ApiService.submitUpdateCustCell(req).enqueue(object : Callback<RspCommon> {

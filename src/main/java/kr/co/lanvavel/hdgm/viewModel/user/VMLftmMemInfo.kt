@@ -4,6 +4,7 @@ import androidx.fragment.app.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqLftmMemAgr
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqLftmMemPupRfs
@@ -31,7 +32,7 @@ class VMLftmMemInfo: ViewModel(){
     val lftmMemPupTrgt = MutableLiveData<RspLftmMemPupTrgt>()
     fun getPupAgrInf(){
         loading.value = true
-        val req = ReqLftmMemPupTrgt(UserInfo.mcustNo)
+        val req = ReqLftmMemPupTrgt(UserInfo2.memberNo)
         logger.d(req.toString())
         ApiService.lftmMemPupTrgt(req).enqueue(object : Callback<RspLftmMemPupTrgt> {
             override fun onFailure(call: Call<RspLftmMemPupTrgt>, t: Throwable) {
@@ -56,7 +57,7 @@ class VMLftmMemInfo: ViewModel(){
     // 약판 동의
     fun lftmMemAgr(){
         loading.value = true
-        val req = ReqLftmMemAgr(UserInfo.mcustNo)
+        val req = ReqLftmMemAgr(UserInfo2.memberNo)
         logger.d(req.toString())
         ApiService.lftmMemAgr(req).enqueue(object : Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
@@ -76,7 +77,7 @@ class VMLftmMemInfo: ViewModel(){
     // 약판 거절
     fun lftmMemPupRfs(){
 
-        val req = ReqLftmMemPupRfs(UserInfo.mcustNo)
+        val req = ReqLftmMemPupRfs(UserInfo2.memberNo)
         logger.d(req.toString())
         ApiService.lftmMemPupRfs(req).enqueue(object : Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSubmitNewUserIdPw
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
@@ -38,7 +38,7 @@ class VMRegisterIdPwd : ViewModel() {
                     // submit.
                     rspOk.value = true
                     // The id is stored only after the server accepts it.
-                    UserInfo.mcustId = id
+                    UserInfo2.memberId = id
                 }else{
                     loading.value = false
                     error.value = response.body()?.message

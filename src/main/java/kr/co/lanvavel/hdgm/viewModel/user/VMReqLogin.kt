@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSubmitUserCi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
@@ -25,7 +25,7 @@ class VMReqLogin : ViewModel() {
     fun reqCiLogin(ci:String,authLoginYn:String){
         // Only ci and authLoginYn vary per call. The other arguments are fixed or read from
         // UserInfo and Preference.
-        val req = ReqSubmitUserCi(ci,authLoginYn, UserInfo.teInntId,"01","N", Preference.adid)
+        val req = ReqSubmitUserCi(ci,authLoginYn, UserInfo2.teInntId,"01","N", Preference.adid)
         logger.d(req.toString())
         ApiService.callSubmitUserCi(req).enqueue(object : Callback<RspLogin> {
             override fun onFailure(call: Call<RspLogin>, t: Throwable) {

@@ -2,7 +2,7 @@ package kr.co.lanvavel.hdgm.view.setting
 
 import android.view.View
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +16,12 @@ import org.robolectric.shadows.ShadowDialog
 class UpdateUserInfoTest {
     @Test
     fun screenOpensWithItsBindingBoundToItsViewModel() {
-        UserInfo.mcustId = "member" // a signed-in member is asked to re-verify by phone
+        UserInfo2.memberId = "member" // a signed-in member is asked to re-verify by phone
         try {
             val activity = Robolectric.buildActivity(ActivityUpdateUserInfo::class.java).setup().get()
             assertSame(activity.vmUpdateUser, activity.binding.viewModel)
         } finally {
-            UserInfo.mcustId = ""
+            UserInfo2.memberId = ""
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentAfflCardBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.CampaignInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
 import kr.co.lanvavel.hdgm.util.Environment
@@ -273,11 +273,11 @@ class FragmentAfflCard : Fragment() {
 
                 // Any loginState other than 1, including null, sends the user to the login prompt
                 // instead of applying.
-                if (UserInfo.loginState.value != 1) {
+                if (UserInfo2.loginStatus.value != 1) {
                     Util.popupRequiredLogin(requireActivity(), false)
                 } else {
                     // With an empty mcustNo nothing happens and no message is shown.
-                    if (UserInfo.mcustNo.isNotEmpty()) {
+                    if (UserInfo2.memberNo.isNotEmpty()) {
                         var campId = ""
                         if (eventDetail?.eventList.isNullOrEmpty().not()) {
                             if (eventDetail?.eventList != null && eventDetail?.eventList!!.isEmpty().not()) {
@@ -306,7 +306,7 @@ class FragmentAfflCard : Fragment() {
                                     return
                                 }
 
-                                viewModel.callEventAttand(UserInfo.mcustNo, campId)
+                                viewModel.callEventAttand(UserInfo2.memberNo, campId)
                             }
                         }
                     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentCouponAiRecommendBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.Environment
@@ -244,7 +244,7 @@ class FragmentAiRcmmCoupon: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        UserInfo.loginState.observe(viewLifecycleOwner, LoginStateObserver(this, 1))
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, LoginStateObserver(this, 1))
     }
 
     fun sendRecommendClick(item: CouponUi,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentCouponListBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
@@ -81,6 +81,6 @@ class FragmentShopping: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logging out removes this fragment; the observer stops when the view is destroyed.
-        UserInfo.loginState.observe(viewLifecycleOwner, { if (it != 1) requireActivity().removeFragment(this) })
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, { if (it != 1) requireActivity().removeFragment(this) })
     }
 }

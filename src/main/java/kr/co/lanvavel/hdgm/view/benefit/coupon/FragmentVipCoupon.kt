@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentCouponListBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
@@ -71,6 +71,6 @@ class FragmentVipCoupon: BaseFragment() {
 
         vmCoupon.errorNetwork.observe(viewLifecycleOwner, { if (it != null && it > 0) requestError() })
         // Logging out removes this fragment; both observers stop when the view is destroyed.
-        UserInfo.loginState.observe(viewLifecycleOwner, { if (it != 1) requireActivity().removeFragment(this) })
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, { if (it != 1) requireActivity().removeFragment(this) })
     }
 }

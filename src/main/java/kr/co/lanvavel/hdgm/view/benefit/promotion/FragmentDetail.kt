@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentPromotionDetailBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.promotion.ReqLinePrmo
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LinkUtil
@@ -168,7 +168,7 @@ class FragmentDetail : BaseBottomFragment() {
             }
         }
         if (vmPromo.encMcustNo.value.isNullOrEmpty()) {
-            UserInfo.loginState.observe(viewLifecycleOwner) {
+            UserInfo2.loginStatus.observe(viewLifecycleOwner) {
                 // reload the page once the user has logged in
                 if (it == 1) {
                     binding.popupWvContents.openUrl(requireActivity(), url)
@@ -300,7 +300,7 @@ class FragmentDetail : BaseBottomFragment() {
             "result" -> {
                 vmPromo.insertLinePrmoGiveDtl(
                     ReqLinePrmo(
-                        mcustNo = if (UserInfo.loginState.value == 1) UserInfo.mcustNo else "",
+                        mcustNo = if (UserInfo2.loginStatus.value == 1) UserInfo2.memberNo else "",
                         encryptedMcustNo = vmPromo.encMcustNo.value!!,
                         charGbcd = uri.getQueryParameter("charGbcd") ?: "",
                         itemGbcd = uri.getQueryParameter("itemGbcd") ?: "",

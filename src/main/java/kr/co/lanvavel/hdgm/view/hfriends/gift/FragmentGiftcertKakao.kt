@@ -51,7 +51,7 @@ import handlers.SendMessageObserver
 import handlers.TermsListObserver
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentGiftCertKakaoBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.createFileInCache
 import kr.co.lanvavel.hdgm.view.BaseFragment
@@ -150,8 +150,8 @@ class FragmentGiftcertKakao : BaseFragment() {
 
         // The sender name is written to the view model directly because the text watcher is only
         // attached further down, so this setText does not reach it.
-        giftViewModel.detailText.value = UserInfo.custNm.value
-        binding.giftcertFromName.setText(UserInfo.custNm.value)
+        giftViewModel.detailText.value = UserInfo2.customerName.value
+        binding.giftcertFromName.setText(UserInfo2.customerName.value)
 
         binding.run{
             chargeOptionRv.run {
@@ -331,7 +331,7 @@ class FragmentGiftcertKakao : BaseFragment() {
                 putExtra("target",      "gift")
                 putExtra("payGbcd",     giftViewModel.selectedCategory.value)
                 putExtra("amt",         giftViewModel.selectedPayment.value?.cdMst1Rmrk)
-                putExtra("sndrTelNo",   UserInfo.mophNo)
+                putExtra("sndrTelNo",   UserInfo2.phoneNo)
                 putExtra("sndrCustNm",  giftViewModel.detailText.value)
                 putExtra("rcvrCustNm",  giftViewModel.titleText.value)
                 putExtra("rcvrTelNo",   giftViewModel.subtitleText.value)

@@ -48,7 +48,7 @@ import gj.ViewModelOwnerFactory
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentGiftCertMmsBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.common.HpAdapter
@@ -200,8 +200,8 @@ class FragmentGiftcertMms : BaseFragment() {
 
             // detailText is set directly because the watcher that copies this field is only added
             // further down, so setText here does not fire it.
-            detailText.value = UserInfo.custNm.value // 보내는 사람은 자동으로 본인 지정 한다.
-            binding.giftcertFromName.setText(UserInfo.custNm.value)
+            detailText.value = UserInfo2.customerName.value // 보내는 사람은 자동으로 본인 지정 한다.
+            binding.giftcertFromName.setText(UserInfo2.customerName.value)
 
 
 
@@ -345,7 +345,7 @@ class FragmentGiftcertMms : BaseFragment() {
                 putExtra("target", "gift")
                 putExtra("payGbcd", viewModel.selectedCategory.value)
                 putExtra("amt", viewModel.selectedPayment.value?.cdMst1Rmrk)
-                putExtra("sndrTelNo", UserInfo.mophNo)
+                putExtra("sndrTelNo", UserInfo2.phoneNo)
                 putExtra("sndrCustNm", viewModel.detailText.value)
                 putExtra("rcvrCustNm", viewModel.titleText.value)
                 putExtra("rcvrTelNo", viewModel.subtitleText.value)

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqMainDisp
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspMainDisp
@@ -135,7 +135,7 @@ class MainBannerController(pCon: Context) : IController() {
             // Returns mList at once. The value arrives later through the enqueue callback, which
             // Retrofit runs on the main thread on Android, so assigning value directly is allowed.
             viewModelScope.launch {
-                val req = ReqMainDisp("01", UserInfo.mcustNo)
+                val req = ReqMainDisp("01", UserInfo2.memberNo)
                 Log.d(req.toString())
                 ApiService.selectMainDispList(req)
                     .enqueue(object : Callback<RspMainDisp> {

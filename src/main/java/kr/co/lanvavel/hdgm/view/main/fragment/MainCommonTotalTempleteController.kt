@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
@@ -63,7 +63,7 @@ class MainCommonTotalTempleteController(
          */
         override val list: LiveData<List<PBean>>  get() {
             viewModelScope.launch {
-                val req = ReqExhibitionDispList(UserInfo.mcustNo, dispTrtyGbcd)
+                val req = ReqExhibitionDispList(UserInfo2.memberNo, dispTrtyGbcd)
                 Log.d(req.toString())
                 ApiService.selectDispList(req).enqueue(object: retrofit2.Callback<RspExhibitionDispList>{
                     override fun onFailure(call: Call<RspExhibitionDispList>, t: Throwable) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
@@ -83,7 +83,7 @@ class MainFloatingBannerController(pCon: Context) : IController() {
             get() = mList
 
         private fun selectBanner() {
-            val req = ReqExhibitionDispList(UserInfo.mcustNo, "39")
+            val req = ReqExhibitionDispList(UserInfo2.memberNo, "39")
 
             Log.d(*arrayOf("$req"))
             ApiService.selectDispList(req)

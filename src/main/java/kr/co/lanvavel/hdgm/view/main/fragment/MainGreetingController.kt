@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspWelcome
 import kr.co.lanvavel.hdgm.view.main.base.IController
@@ -45,9 +45,9 @@ class MainGreetingController(pCon: Context) : IController( ) {
 						if (data?.code == "0000") {
 							// Uses the masked name, never custNm itself, and falls back to "오늘도"
 							// when the name is null or empty.
-							val nm = UserInfo.custNm.value?.let {
+							val nm = UserInfo2.customerName.value?.let {
 								if (it.isNotEmpty())
-									"${UserInfo.custNmMask.value}님, "
+									"${UserInfo2.customerNameMask.value}님, "
 								else
 									"오늘도"
 							} ?: "오늘도"

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
@@ -87,7 +87,7 @@ class MainLifeStyleController(pCon: Context) : IController() {
         private fun selectMainDispList() {
             // The customer number is read when the request is built, so it reflects the current
             // login at that moment.
-            val req = ReqExhibitionDispList(UserInfo.mcustNo, "31")
+            val req = ReqExhibitionDispList(UserInfo2.memberNo, "31")
             Log.d(req.toString())
             ApiService.selectDispList(
                 req

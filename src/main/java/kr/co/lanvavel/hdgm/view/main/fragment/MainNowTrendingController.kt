@@ -13,7 +13,7 @@ import io.zalvitra.message.models.Goods
 import io.zalvitra.message.recommend.model.RecommendData
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.zalvitra.ReqRcmmEventList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RcmmListInfo
@@ -199,7 +199,7 @@ class MainNowTrendingController(override var pCon: Context) : IController() {
         // ReqRcmmEventList -> 수신 RspRcmmEventList -> EventListInfo(RcmmListInfo 내용 전부 Map)
         private fun selectFromZalvitraEvnt(evntCdList: ArrayList<String>) {
             // Asks the server for event details matching the event codes Zalvitra recommended.
-            val reqRcmmEvntList = ReqRcmmEventList(UserInfo.mcustNo, "01", evntCdList)
+            val reqRcmmEvntList = ReqRcmmEventList(UserInfo2.memberNo, "01", evntCdList)
             Log.d(reqRcmmEvntList.toString())
             ApiService.selectRcmmEventList(reqRcmmEvntList).enqueue(object : Callback<RspRcmmEventList>{
                 override fun onResponse(call: Call<RspRcmmEventList>, response: Response<RspRcmmEventList>) {

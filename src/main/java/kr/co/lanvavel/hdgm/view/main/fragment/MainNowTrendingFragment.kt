@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.databinding.ItemMainNowTredingBinding
 import kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingButtonMoreBinding
 import kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingTitleBinding
 import kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingTitleSubBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.main.reduceDragSensitivity
 import kr.co.lanvavel.hdgm.view.main.setScrollSensitivity
@@ -316,7 +316,7 @@ class MainNowTrendingFragment : PFragment() {
         // its list is null.
         model?.list?.observe(viewLifecycleOwner, ChangedObserverAdapter(ModelListFunction(this)))
 
-        UserInfo.loginState.observe(viewLifecycleOwner, LoginStateObserver(this, 5))
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, LoginStateObserver(this, 5))
 
         val rv2ScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

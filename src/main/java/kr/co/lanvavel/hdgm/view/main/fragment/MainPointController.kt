@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
@@ -86,7 +86,7 @@ class MainPointController(pCon: Context) : IController() {
         }
 
         private fun selectDispList() {
-            val reqBean = ReqExhibitionDispList(UserInfo.mcustNo, "30")
+            val reqBean = ReqExhibitionDispList(UserInfo2.memberNo, "30")
 
             Log.d("$reqBean")
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.moloco.sdk.internal.services.encryption.e_2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentHpChangeNewListBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.common.HpAdapter
@@ -59,7 +59,7 @@ class FragmentHpChangeNew : BaseFragment() {
                     // Marks this save as the "N" path, so observers can tell it apart from the "Y"
                     // save made for request 101.
                     isFreshRequested = true
-                    binding.viewModel?.callSaveSwtcPntAgr(UserInfo.mcustNo, "H000", "0000", "19", "N")
+                    binding.viewModel?.callSaveSwtcPntAgr(UserInfo2.memberNo, "H000", "0000", "19", "N")
                 }
                 101 -> { // 개인정보 제공 동의 여부 확인 <성공>
                     // A null intent or a missing extra both give a value that is not true, so
@@ -70,7 +70,7 @@ class FragmentHpChangeNew : BaseFragment() {
                         // Cleared because this save comes from an accepted agreement, not from
                         // request 100.
                         isFreshRequested = false
-                        binding.viewModel?.callSaveSwtcPntAgr(UserInfo.mcustNo, "H000", "0000", "19", "Y")
+                        binding.viewModel?.callSaveSwtcPntAgr(UserInfo2.memberNo, "H000", "0000", "19", "Y")
 
                     } else {
                         log.d("[FragmentHpChange][onActivityResult] >>> MAIN_USER_INFO_PROVIDE_AGREE_CLICK_MODE = Not Acceptabled ")
@@ -245,7 +245,7 @@ class FragmentHpChangeNew : BaseFragment() {
                 log.d("전환 가능 포인트 조회 클릭")
                 // binding.viewModel is the instance set in onCreateView; the safe call does
                 // nothing if it was never set.
-                binding.viewModel?.callSelectSwtcPntAgrForterms(UserInfo.mcustNo)
+                binding.viewModel?.callSelectSwtcPntAgrForterms(UserInfo2.memberNo)
                 submitGAScreen("쌓기>전환>전환가능 포인트조회")
 
             }

@@ -25,7 +25,7 @@ import java.util.Calendar
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.ActivityMyHGalneLiaOldBinding
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPClub
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LinkUtil
@@ -122,7 +122,7 @@ class ActivityGalneLia_old : BaseActivity() {
             R.id.btn_my_h_club_wedding_hyundai_store_inquiry -> {
                 // Nothing is returned here. The answer arrives through the LiveData observers
                 // registered in onCreate.
-                viewModel.callSelectClubMemYn(UserInfo.mcustNo)
+                viewModel.callSelectClubMemYn(UserInfo2.memberNo)
             }
         }
     }
@@ -183,6 +183,6 @@ class ActivityGalneLia_old : BaseActivity() {
      * # 새로고침 - 가입한 클럽 목록 재조회
      */
     fun onRefresh() {
-        viewModel.callSelectClubList(UserInfo.mcustNo, "")
+        viewModel.callSelectClubList(UserInfo2.memberNo, "")
     }
 }

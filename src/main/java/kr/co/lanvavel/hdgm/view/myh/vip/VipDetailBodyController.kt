@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import io.zalvitra.message.Zalvitra
 import io.zalvitra.message.models.Goods
 import kotlinx.coroutines.launch
-import kr.co.lanvavel.hdgm.model.common.UserInfo
+import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.mission.ReqMissionDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionStat
@@ -82,7 +82,7 @@ class VipDetailBodyController(pCon: Context, val act: BaseActivity, val campID: 
 
         fun selectFromServer() {
             val detail = ReqMissionDetail(
-                UserInfo.mcustNo,
+                UserInfo2.memberNo,
                 campID!!,
                 RelType.MULTI_GAGE
             )
