@@ -6,11 +6,17 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.offerwall.bridge.ServiceLocatorInit
+import app.offerwall.data.ConfigModule
+import app.offerwall.data.ModuleGroup
+import app.offerwall.data.NetworkModule
+import app.offerwall.data.ParticipationModule
+import app.offerwall.data.TrackingModule
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.base.ui.detail.DetailActivity
 import co.vellezo.offerwall.base.ui.detail.PortraitVideoDetailActivity
 import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 import co.vellezo.offerwall.base.ui.participate.ParticipateActivity
+import co.vellezo.offerwall.common.di.AOModule
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.common.di.startAOServiceLocator
 import co.vellezo.offerwall.model.enums.AOFrom
@@ -61,6 +67,22 @@ class OfferwallScreensTest {
     private fun newViewModelFactory() = Class.forName("co.vellezo.offerwall.base.presenter.VellezoViewModelFactory")
         .getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
 
+    /**
+     * AOModule.single keeps what it built in the module object for the life of the JVM, so clearing the locator does not drop the
+     * API services, remote sources and repositories another test built on its server address: define the modules again, as a
+     * fresh process would. The base module (dispatchers, parameters, the user that Vellezo.uid sets) stays.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun newModules() {
+        val services = AOModule::class.java.getDeclaredField("services").apply { isAccessible = true }
+        for ((module, define) in listOf(NetworkModule to "NetworkModuleKt.NetworkModule", ParticipationModule to "RepositoryModuleKt.RepositoryModule",
+                TrackingModule to "TrackingModuleKt.TrackingModule", ModuleGroup.extendedModule to "ModuleGroup.extendedModule", ConfigModule to "ConfigModuleKt.ConfigModule")) {
+            val (cls, name) = define.split(".")
+            val fresh = AOModule().also { Class.forName("app.offerwall.data.$cls").getDeclaredMethod("$name\$lambda\$0", AOModule::class.java).apply { isAccessible = true }.invoke(null, it) }
+            (services.get(module) as MutableMap<Any, Any>).apply { clear(); putAll(services.get(fresh) as Map<Any, Any>) }
+        }
+    }
+
     private fun <T> waitFor(get: () -> T?): T {
         repeat(250) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(20) }
         return get()!!
@@ -70,6 +92,7 @@ class OfferwallScreensTest {
     @Before fun register() {
         for (type in listOf("production", "staging", "development")) System.setProperty("vellezo.server.$type.baseUrl", "http://127.0.0.1:${server.address.port}/")
         newViewModelFactory()
+        newModules()
         AOServiceLocatorContext.clear()
         startAOServiceLocator { ServiceLocatorInit(RuntimeEnvironment.getApplication()).invoke(this) }
         Vellezo.setUid("u1")
@@ -78,6 +101,7 @@ class OfferwallScreensTest {
     @After fun unregister() {
         for (type in listOf("production", "staging", "development")) System.clearProperty("vellezo.server.$type.baseUrl")
         newViewModelFactory()
+        newModules()
         Vellezo.setUid(null)
     }
 
