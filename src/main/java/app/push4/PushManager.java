@@ -218,7 +218,7 @@ public final class PushManager {
             // The task runs on a thread pool, so it can finish after unregisterPushService
             // returns, and nothing orders the two.
             pushHandler.unregisterPushService(context);
-        } else if (PushHelper.isUpnsType(PushHandler.config.serverType)) {
+        } else if (PushHelper.isUpnsType(PushHandler.config.pushType)) {
             pushHandler.unregisterPushService(context);
         } else {
             (new UnregisterTask(pushHandler, context)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

@@ -29,7 +29,7 @@ public final class RegistrationIdCallback implements RegistrationCallback {
         }
         // CUID and CNAME are saved only for the GCM server type, but the token is saved for every
         // type.
-        if (PushHandler.config.serverType.equals("GCM")) {
+        if (PushHandler.config.pushType.equals("GCM")) {
             PushHelper.setStringStorage(this.params.context, "CUID", this.params.cuid);
             PushHelper.setStringStorage(this.params.context, "CNAME", this.params.cname);
         }

@@ -50,6 +50,11 @@ class LoginRecordTest {
             HpPreCheckManager(screen).setRequests(HpPreCheckManager.Check.LOGIN).setSuccessAction { signedIn = true }.check()
             assertTrue(signedIn)
             assertEquals("M7", UserInfo2.memberNo)
+            // Logging out (the push SDK unregisters by its configured push type) signs the kr screens out too.
+            UserInfo2.resetFromLogout()
+            signedIn = false
+            HpPreCheckManager(screen).setRequests(HpPreCheckManager.Check.LOGIN).setSuccessAction { signedIn = true }.check()
+            assertEquals(listOf(0, false), listOf(UserInfo2.loginStatus.value, signedIn))
         } finally {
             variants.forEach { System.clearProperty("hdgm.appApiUrl.$it") }; service.set(null, null); server.stop(0)
             UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = ""; UserInfo2.mobileCardNo = "" // signed out again for the tests that follow
