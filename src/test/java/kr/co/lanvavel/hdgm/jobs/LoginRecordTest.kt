@@ -1,5 +1,8 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import app.offerwall.bridge.ServiceLocatorInit
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+import co.vellezo.offerwall.common.di.startAOServiceLocator
 import android.content.Intent
 import app.config.UserInfo2
 import app.network2.ApiRepository
@@ -31,6 +34,9 @@ class LoginRecordTest {
         val answer = Gson().toJson(RspLogin::class.java.declaredFields.associate { it.name to "" } +
             mapOf("code" to "0000", "mcustNo" to "M7", "mobileCardNo" to "C7"))
         Robolectric.setupContentProvider(MCorePermissionProvider::class.java) // started with the app on a phone; the push SDK's login step reads it
+        // MyApp's Vellezo init registers once per test JVM; others clear the shared locator (the login hands the member to it).
+        AOServiceLocatorContext.clear()
+        startAOServiceLocator { ServiceLocatorInit(app).invoke(this) }
         BuzzScreenHost.init(app, "com.example.lockscreen") // called nowhere in the source (as in SdkJobsTest); kr screens hand a signed-in member to it
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex -> ex.requestBody.readBytes(); val out = answer.toByteArray(); ex.sendResponseHeaders(200, out.size.toLong()); ex.responseBody.use { it.write(out) } }
