@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.view.main.FragmentNeedLogin
 import app.offerwall.bridge.ServiceLocatorInit
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.common.di.startAOServiceLocator
@@ -60,7 +61,11 @@ class LoginRecordTest {
             UserInfo2.resetFromLogout()
             signedIn = false
             HpPreCheckManager(screen).setRequests(HpPreCheckManager.Check.LOGIN).setSuccessAction { signedIn = true }.check()
-            assertEquals(listOf(0, false), listOf(UserInfo2.loginStatus.value, signedIn))
+            ShadowLooper.idleMainLooper()
+            val prompt = FragmentNeedLogin.instance
+            assertEquals(listOf(0, false, true), listOf(UserInfo2.loginStatus.value, signedIn, prompt != null))
+            prompt!!.dismiss() // the login prompt, closed again for the tests that follow
+            ShadowLooper.idleMainLooper()
         } finally {
             variants.forEach { System.clearProperty("hdgm.appApiUrl.$it") }; service.set(null, null); server.stop(0)
             UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = ""; UserInfo2.mobileCardNo = "" // signed out again for the tests that follow
