@@ -18,12 +18,12 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayMethodCardInfo
 import adapters.TextBindingAdapter
 
-class CardItemBinding3 private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : BaseItemBinding(bindingComponent, root,
+class CardItemBinding3 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : BaseItemBinding(bindingComponent, root,
     // clickable image, title, maskedNumber, cardCompany
   bindings[5] as ImageView, bindings[2] as TextView, bindings[4] as TextView, bindings[3] as TextView),
     PositionClickListener.ItemClickCallback {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapped(bindingComponent, root))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapped(bindingComponent, root))
 
     /**
      * Replaced by 8 in init. Bits: 1 is the card info, 2 the presenter, 4 the model, 8 a full
@@ -207,7 +207,7 @@ class CardItemBinding3 private constructor(bindingComponent: DataBindingComponen
     }
 
     companion object {
-        private fun mapped(bindingComponent: DataBindingComponent, root: View): Array<Any?> {
+        private fun mapped(bindingComponent: DataBindingComponent?, root: View): Array<Any?> {
             // 7 slots. iv_card sits at index 6 and is not used here.
             return ViewDataBinding.mapBindings(bindingComponent, root, 7,null, sViewsWithIds)
         }

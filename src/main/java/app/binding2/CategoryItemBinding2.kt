@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Category
  * Slots 1 and 3 go to the base class. mapBindings fills 7 slots with no id map, so every view is
  * found through its binding tag.
  */
-class CategoryItemBinding2 private constructor(f: DataBindingComponent, view: View, raw: Array<Any?>) :
+class CategoryItemBinding2 private constructor(f: DataBindingComponent?, view: View, raw: Array<Any?>) :
     ImageCategoryBinding(f, view, raw[3] as ImageView, raw[1] as ImageView),
     PositionClickListener.ItemClickCallback {
 
@@ -37,7 +37,7 @@ class CategoryItemBinding2 private constructor(f: DataBindingComponent, view: Vi
     val subtitleText: TextView
     val clickListener: PositionClickListener
 
-    constructor(f: DataBindingComponent, view: View) : this(
+    constructor(f: DataBindingComponent?, view: View) : this(
         f, view, ViewDataBinding.mapBindings(f, view, 7, null, null)
     )
 

@@ -16,7 +16,7 @@ import adapters.TextBindingAdapter
  * Flag bits are: 1 for a change in rplyDone, 2 for the view model and 4 for the one-time setup.
  * Mask 7 is any of them; mask 6 is view model or setup.
  */
-class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>)
+class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>)
     : EditTextBinding(bindingComponent, root, os[2] as Button, os[1] as HpEditText) {
 
     var secondaryWatchers: SmsTextWatcher? = null
@@ -33,7 +33,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
         invalidateAll()
     }
 
-    constructor(binder: DataBindingComponent, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 4, null, null))
+    constructor(binder: DataBindingComponent?, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 4, null, null))
 
     override fun setViewModel(paramFriendListViewModel: FriendListViewModel?) {
         viewModel = paramFriendListViewModel

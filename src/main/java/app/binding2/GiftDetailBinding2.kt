@@ -32,7 +32,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
  * from VIEW_ID_MAP (18 to 25). The array holds 26 entries, and slot 0 is the root layout.
  */
 class GiftDetailBinding2 private constructor(
-    f: DataBindingComponent, view: View, os: Array<Any?>
+    f: DataBindingComponent?, view: View, os: Array<Any?>
 ) : NestedScrollBinding2(
     f, view, os[19] as ImageView, os[1] as Button, os[22] as Button, os[15] as HpEditText,
     os[8] as RecyclerView, os[2] as TextView, os[12] as TextView,
@@ -57,7 +57,7 @@ class GiftDetailBinding2 private constructor(
     val giftListTitle: TextView = os[7] as TextView
     val friendSelectLayout: ConstraintLayout = os[9] as ConstraintLayout
 
-    constructor(f: DataBindingComponent, view: View) : this(
+    constructor(f: DataBindingComponent?, view: View) : this(
         f, view, ViewDataBinding.mapBindings(f, view, 26, null, VIEW_ID_MAP)
     )
 

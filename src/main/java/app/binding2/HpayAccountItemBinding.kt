@@ -16,7 +16,7 @@ import app.ui2.ItemClickListener
 import app.text.StringUtils
 
 class HpayAccountItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
 ) : LabeledViewBinding(root, 0, bindingComponent) {
@@ -30,7 +30,7 @@ class HpayAccountItemBinding private constructor(
     val ivBankLogo: ImageView
     val mboundView2: ImageView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
 
     init {

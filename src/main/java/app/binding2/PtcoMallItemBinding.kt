@@ -16,7 +16,7 @@ import app.listener.PositionClickListener
  * Binds one mall tile. Bit 1 marks the handler, bit 2 the view model, and bit 4 the one-time setup
  * that invalidateAll requests.
  */
-class PtcoMallItemBinding private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>)
+class PtcoMallItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>)
     : BannerBinding4(bindingComponent, root, os[1] as ImageView), PositionClickListener.ItemClickCallback {
 
     var dirtyFlags = -1L
@@ -32,7 +32,7 @@ class PtcoMallItemBinding private constructor(bindingComponent: DataBindingCompo
         invalidateAll()
     }
 
-    constructor(binder: DataBindingComponent, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 3, null, null))
+    constructor(binder: DataBindingComponent?, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 3, null, null))
 
     /**
      * Sets only bit 1, which no branch of executeBindings reads. The handler is looked up at click

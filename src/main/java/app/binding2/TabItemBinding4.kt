@@ -14,10 +14,10 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab
 import adapters.TextBindingAdapter
 
-class TabItemBinding4 private constructor(rootView: View, bindingComponent: DataBindingComponent, bindings: Array<Any?>) : ContainerBinding2(rootView, 0, bindingComponent),
+class TabItemBinding4 private constructor(rootView: View, bindingComponent: DataBindingComponent?, bindings: Array<Any?>) : ContainerBinding2(rootView, 0, bindingComponent),
     PositionClickListener.ItemClickCallback {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(root, bindingComponent, mapped(bindingComponent, root))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(root, bindingComponent, mapped(bindingComponent, root))
 
     /**
      * Replaced by 4 in init. Bits: 1 is the tab, 2 the presenter, 4 a full rebind.
@@ -157,7 +157,7 @@ class TabItemBinding4 private constructor(rootView: View, bindingComponent: Data
     }
 
     companion object {
-        private fun mapped(bindingComponent: DataBindingComponent, root: View): Array<Any?> {
+        private fun mapped(bindingComponent: DataBindingComponent?, root: View): Array<Any?> {
             // Three slots: layout, indicator and title. All have tags, so no id map is needed.
             return ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)
         }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.binding2.ListGuideBinding
 import app.charge.ChargeViewModel
+import app.galnelia.ExhibitionCoroutine
+import app.galnelia.ResultObserver
 import app.config.UserInfo2 as UserInfo
 import kr.co.lanvavel.hdgm.R
 
@@ -25,7 +27,8 @@ class ChargeCancelFragment : TrackingFragment() {
             refundList.observe(requireActivity()) { list ->
                 binding.list.adapter = CancelChargeAdapter(UserInfo.memberNo, vmChargeCancle, list)
             }
-            loading.observe(requireActivity()) { }
+            refundList.observe(requireActivity(), ResultObserver(this@ChargeCancelFragment, 8))
+            loading.observe(requireActivity(), ExhibitionCoroutine(this@ChargeCancelFragment, 7))
         }
     }
 

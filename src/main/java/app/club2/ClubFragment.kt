@@ -5,10 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
 import app.binding2.ClubFragmentBinding
+import app.clubs.viewmodel.ClubViewModel
+import app.home2.MainViewLambda
 import kr.co.lanvavel.hdgm.R
 import ui.ClubListAdapter
 
@@ -27,6 +30,9 @@ class ClubFragment : TrackingFragment() {
     lateinit var adapter2: ClubListAdapter
     lateinit var adapter3: ClubListAdapter
 
+    /** The club screen's view model (ActivityClubMain's): its join states reach the grids. */
+    val viewModel: ClubViewModel by activityViewModels { ClubViewModel.Factory }
+
     /** Read by the join-state callback before it updates the grids; nothing here sets it. */
     var requestLock: Any? = null
 
@@ -37,6 +43,12 @@ class ClubFragment : TrackingFragment() {
         adapter2 = showClubs(binding.listViewEnd, 1, ClubCategoryMenuClickListener(this))
         adapter3 = showClubs(binding.listViewTop, 2, BrideTecMenuClickListener(this))
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.checkedStates.observe(viewLifecycleOwner) { MainViewLambda(1, this).invoke(it) }
+        viewModel.loadClubList()
     }
 
     private fun showClubs(list: RecyclerView, category: Int, listener: ClubListAdapter.OnItemClickListener): ClubListAdapter {

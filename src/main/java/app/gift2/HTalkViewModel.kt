@@ -268,11 +268,10 @@ class HTalkViewModel : ViewModel() {
 
     fun changeOrder(orderType: OrderType) {
         // Paging state is cleared before the first page of the new order is requested with a null
-        // nextRnum. The empty callback leaves the result to the observable fields.
+        // nextRnum; its replies replace the shown ones (MultiEventLambda 0).
         endReached = false
         lastRnum = null
-        fetchReplies(storyId, orderType, null) { list ->
-        }
+        fetchReplies(storyId, orderType, null, MultiEventLambda(this, 0))
     }
 
     object Factory : ViewModelProvider.Factory {

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
+import app.binding2.FragmentFriendsInviteSmsBinding
 import app.config.UserInfo2
 import app.gift2.FriendListViewModel
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.FragmentFriendsInviteSmsContactBinding
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.Contact
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.view.common.HpAdapter
@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.view.common.OnContactListener
  */
 class InviteSmsContactFragment : TrackingFragment() {
 
-    lateinit var binding: FragmentFriendsInviteSmsContactBinding
+    lateinit var binding: FragmentFriendsInviteSmsBinding
     lateinit var viewModel: FriendListViewModel
     lateinit var adapter: HpAdapter<Contact>
 
@@ -34,9 +34,9 @@ class InviteSmsContactFragment : TrackingFragment() {
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(requireActivity())[FriendListViewModel::class.java]
 
-        binding.friendsRvFriends.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.friendList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapter = HpAdapter(R.layout.item_friends_contract_list) { _, _, item -> sendInvite(item) }
-        binding.friendsRvFriends.adapter = adapter
+        binding.friendList.adapter = adapter
 
         viewModel.contactList.observe(viewLifecycleOwner) { adapter.updateList(it) }
         return binding.root
