@@ -1,7 +1,8 @@
 package p22
 
 import org.robolectric.RuntimeEnvironment
-import callback.SwitchingCallback
+import app.consent2.TermsViewModel
+import app.push3.CallbackDispatcher
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import org.junit.Assert.assertFalse
@@ -33,7 +34,7 @@ class LocAgreementCallbackTest {
 
     @Test
     fun flagFollowsTheAnswerAndAFailureKeepsIt() {
-        val callback = SwitchingCallback(Any(), 5)
+        val callback = CallbackDispatcher<RspLocAgrInf>(TermsViewModel(), 5)
         callback.onResponse(call, answer("y"))
         assertTrue(Preference.isLocInfoAgree)
 
