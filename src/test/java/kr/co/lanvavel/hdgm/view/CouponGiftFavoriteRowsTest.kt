@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.gift2.FriendListViewModel
+import app.observer.InviteSmsContactFragment
+import androidx.lifecycle.ViewModelProvider
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.Contact
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import kr.co.lanvavel.hdgm.databinding.*
@@ -23,6 +28,7 @@ import kr.co.lanvavel.hdgm.view.hnft.adapter.AdapterHNftDrop
 import kr.co.lanvavel.hdgm.view.myh.AdapterTcnd
 import kr.co.lanvavel.hdgm.view.myh.AdapterTossChargeOption
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMteram
+import selnomex.CouponRecommendAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -32,7 +38,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Event detail, gift coupon-select, SMS invite, VIP benefit; gift category, charge-option, terms and NFT drop rows: the mapper's binding is the kr adapter's binding. */
+/**
+ * Event detail, gift coupon-select, SMS invite, VIP benefit; gift category, charge-option, terms and NFT drop rows: the mapper's binding is
+ * the kr adapter's binding. The SMS invite's contacts tab and the AI-recommended coupon rows take the app binding the mapper builds.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CouponGiftFavoriteRowsTest {
     @After fun settle() = settleRequests()
@@ -96,5 +105,27 @@ class CouponGiftFavoriteRowsTest {
         val row = drop.row(1).binding as ItemHnftDropListBinding
         assertEquals("옥션", row.txtItemAboveStatus.text.toString())
         assertSame(drop.itemList[0], row.item)
+    }
+
+    // The SMS invite's contacts tab lists the contacts its view model holds.
+    @Test
+    fun smsInviteContactsTabListsTheContacts() {
+        val fragment = InviteSmsContactFragment()
+        assertTrue(open(fragment) is app.binding2.FragmentFriendsInviteSmsBinding)
+        ViewModelProvider(fragment.requireActivity())[FriendListViewModel::class.java].contactList.value = listOf(Contact("Kim", "01012345678"))
+        assertEquals(1, fragment.binding.friendList.adapter!!.itemCount)
+    }
+
+    // 44: an AI-recommended coupon row shows its rank and title, and a tap on its image is handed on with the row's position.
+    @Test
+    fun aiRecommendedCouponRowShowsRankAndTitle() {
+        var tapped: Int? = null
+        val adapter = CouponRecommendAdapter { position, _, _ -> tapped = position }
+        adapter.differ.submitList(listOf(CouponUi().apply { title = "Coffee 10%"; desc = "Café"; popularIndex = 0 }))
+        val row = adapter.row(0).binding
+        row.imageView.performClick()
+        assertEquals("1", row.textView2.text.toString())
+        assertEquals("Coffee 10%", row.textView5.text.toString())
+        assertEquals(0, tapped)
     }
 }

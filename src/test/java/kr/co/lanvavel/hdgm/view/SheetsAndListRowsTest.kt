@@ -2,15 +2,31 @@ package kr.co.lanvavel.hdgm.view
 
 import kr.co.lanvavel.hdgm.util.settleRequests
 import org.junit.After
+import android.graphics.drawable.LayerDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.charge2.ChargeCancelFragment
+import app.charge2.ChargeRefundFragment
+import app.charge2.MembershipCardFragment
+import app.club2.ClubFragment
+import app.config.UserInfo2
+import app.gift2.HTalkViewModel
+import app.ui2.ItemListSheet3
+import app.ui2.ItemListSheet4
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.OrderType
+import kr.co.lanvavel.hdgm.util.LocalApi
+import kr.co.lanvavel.hdgm.view.club.ActivityClubMain
+import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.databinding.FragmentQuestionBinding
 import kr.co.lanvavel.hdgm.databinding.ItemGuideListInviteBinding
 import kr.co.lanvavel.hdgm.databinding.ItemMyQaListBinding
@@ -47,13 +63,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Sheets, a dialog, two screens and list rows whose kr bindings are the ones the data-binding mapper builds. */
+/**
+ * Sheets, a dialog, two screens and list rows whose kr bindings are the ones the data-binding mapper builds; the card sheet's
+ * buttons, and the lists and figures that a server's answer fills through the handlers their screens register.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SheetsAndListRowsTest {
-    @After fun settle() = settleRequests()
+    @After fun settle() {
+        settleRequests()
+        UserInfo2.loginStatus.value = 0
+        UserInfo2.memberNo = ""
+        UserInfo2.mobileCardNo = ""
+    }
 
     private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
@@ -63,6 +88,17 @@ class SheetsAndListRowsTest {
         adapter.onBindViewHolder(holder, 0)
         ShadowLooper.idleMainLooper() // the bindings' pending rebinds
         return holder.itemView
+    }
+
+    /** Runs what the main looper holds (at most 500 tasks). */
+    private fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
+    }
+
+    /** Runs the main looper until [done] holds: the answers of the local server come back through it. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(400) { if (done()) return; Thread.sleep(25); idle() }
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -138,5 +174,95 @@ class SheetsAndListRowsTest {
         open(FragmentUpdateUserLeave())
         ShadowLooper.idleMainLooper()
         assertTrue(activity.findViewById<View>(R.id.leave_btn_submit).isAttachedToWindow)
+    }
+
+    // 25: the card sheet's point figure opens the member's point history, and its close button closes the sheet.
+    @Test
+    fun membershipCardOpensThePointHistoryAndCloses() {
+        UserInfo2.loginStatus.value = 1
+        UserInfo2.mobileCardNo = "1234567812345678"
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = MembershipCardFragment.newInstance(true)
+        card.show(host.supportFragmentManager, "card")
+        host.supportFragmentManager.executePendingTransactions()
+        card.binding.executePendingBindings() // the frame that binds the sheet's click listeners
+        card.binding.countText.performClick()
+        assertEquals(ActivityMyHRegularMemberPointDetail::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        card.binding.closeButton.performClick()
+        idle()
+        assertFalse(card.isAdded)
+    }
+
+    // 36: the cancel tab lists the charges the server names; the refund tab shows the server's amounts and allows a refund.
+    @Test
+    fun chargeCancelListAndRefundAmountsShowTheServersAnswer() {
+        UserInfo2.loginStatus.value = 1
+        UserInfo2.memberNo = "M1"
+        val charges = """{"code":"0000","message":"","totalPageCount":1,"strtDt":"","endDt":"","chrgCnclAvalList":[""" +
+            """{"alcoChrgAprvlNo":"A1","prepChrgStlmGbcdNm":"Card","aprvlDt":"2024.01.01","ocrnPnt":"1000"},""" +
+            """{"alcoChrgAprvlNo":"A2","prepChrgStlmGbcdNm":"Bank","aprvlDt":"2024.01.02","ocrnPnt":"2000"}]}"""
+        val refund = """{"code":"0000","message":"","totAcmAmt":"12000","totUseAmt":"2000","refundAvalYn":"Y","refundAvalAmt":"10000","refundCnt":"1"}"""
+        LocalApi(mapOf("selectChrgCnclAvalList.shd" to charges, "selectRefundInfo.shd" to refund)).run {
+            val cancel = Robolectric.buildActivity(ActivityCancle::class.java).setup().get()
+            val list = (cancel.supportFragmentManager.fragments.first { it is ChargeCancelFragment } as ChargeCancelFragment).binding.list
+            idleUntil { list.childCount > 0 }
+            assertEquals(2, list.adapter!!.itemCount)
+            assertEquals("Card", DataBindingUtil.getBinding<app.binding2.FooterBinding>(list.getChildAt(0))!!.subtitleText.text.toString())
+
+            cancel.binding.tabContent.tabLayout.getTabAt(1)!!.select()
+            cancel.supportFragmentManager.executePendingTransactions()
+            val form = (cancel.supportFragmentManager.fragments.first { it is ChargeRefundFragment } as ChargeRefundFragment).binding
+            idleUntil { form.subtitleView.text.isNotEmpty() }
+            assertEquals("12,000", form.subtitleView.text.toString())
+            assertEquals("10,000", form.descriptionView.text.toString())
+            assertTrue(form.actionButton.isEnabled)
+        }
+    }
+
+    // 30: the club hub marks the clubs the server names as joined (the joined overlay on the club's image).
+    @Test
+    fun clubHubMarksTheMembersJoinedClubs() {
+        UserInfo2.loginStatus.value = 1
+        UserInfo2.memberNo = "M1"
+        LocalApi(mapOf("selectClubJoinList.shd" to """{"code":"0000","message":"","clubList":[{"clubTypeGbcd":"03"}]}""")).run {
+            val hub = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
+            val clubs = hub.supportFragmentManager.fragments.first { it is ClubFragment } as ClubFragment
+            idleUntil { clubs.viewModel.checkedStates.value != null }
+            val grid = clubs.binding.listView
+            val joined = clubs.adapter.onCreateViewHolder(grid, 0).also { clubs.adapter.onBindViewHolder(it, 0) }
+            val other = clubs.adapter.onCreateViewHolder(grid, 0).also { clubs.adapter.onBindViewHolder(it, 1) }
+            assertTrue(joined.binding.ivClubIcon.drawable is LayerDrawable)
+            assertFalse(other.binding.ivClubIcon.drawable is LayerDrawable)
+        }
+    }
+
+    // 57: choosing another order of the H.Talk replies shows that order's first page.
+    @Test
+    fun hTalkOrderChangeShowsThatOrdersReplies() {
+        val detail = """{"code":"0000","message":"","storyId":"S1","rplyTypeGbcd":"0","imgUseYn":"N","rplyWrtPosYn":"Y",""" +
+            """"rplyOrdgGbcd":"01","rplyCnt":"2","myRplyCnt":"0","atflWidth":0,"atflHeight":0,"atflList":[{"imgAtflLink":"","vdoAtflLink":""}],""" +
+            """"rplyList":[{"rnum":1,"rplyCntn":"first"},{"rnum":2,"rplyCntn":"second"}],"rplyDeclRsnList":[]}"""
+        LocalApi(mapOf("selectStoryDtl.shd" to detail)).run {
+            val talk = HTalkViewModel().apply { storyId = "S1" }
+            talk.changeOrder(OrderType.NEWLY)
+            idleUntil { talk.replies.value != null }
+            assertEquals(listOf("first", "second"), talk.replies.value!!.map { it!!.rplyCntn })
+        }
+    }
+
+    // The item sheets (event sharing, gifts) close from their exit button and from the dim area around them.
+    @Test
+    fun itemSheetsCloseFromTheirExitAndDimArea() {
+        val sheets = activity.supportFragmentManager
+        val three = ItemListSheet3().apply { show(sheets, "three") }
+        val four = ItemListSheet4().apply { show(sheets, "four") }
+        sheets.executePendingTransactions()
+        three.binding.executePendingBindings()
+        four.binding.executePendingBindings()
+        three.binding.imageView.performClick()
+        four.binding.dividerView.performClick()
+        sheets.executePendingTransactions()
+        assertFalse(three.isAdded)
+        assertFalse(four.isAdded)
     }
 }
