@@ -13,6 +13,7 @@ import app.callbacks.ObserverDispatcher
 import app.config.UserInfo2 as UserInfo
 import app.repository.LoggingHelper
 import app.sort2.EmailTypeViewModel
+import app.callbacks.DispatchObserver
 import app.ui2.HpAlert
 import app.viewmodel.CmctViewModel
 import hpoint.customercenter.QuestionModifyFocusChangeListener
@@ -123,6 +124,7 @@ class ActivityQuestionModify : BaseActivity2() {
             emailSortViewModel.emailTypeNames.observe(this, {
                 getBinding().categorySpinner.setList(it)
             })
+            emailSortViewModel.selectedEmail.observe(this, DispatchObserver(this, 15))
             emailSortViewModel.loadEmailTypes()
         }
         getBinding().titleInput.onFocusChangeListener = QuestionModifyFocusChangeListener()
