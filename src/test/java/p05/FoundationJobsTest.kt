@@ -83,11 +83,14 @@ class FoundationJobsTest {
     @Test
     fun trackerBuildsTheFourSlotQuery() {
         val sent = ArrayList<String>()
+        val (base, sender) = AppUrlTracker.baseUrl to AppUrlTracker.sender
         AppUrlTracker.baseUrl = "http://127.0.0.1/log"
         AppUrlTracker.sender = { sent.add(it) }
         AppUrlTracker.sendEventWithLabel("전체 메뉴", "선물", null)
         AppUrlTracker.sendScreen(null, "")
         AppUrlTracker.sendScreenView("Wallet", "Mission")
+        AppUrlTracker.baseUrl = base
+        AppUrlTracker.sender = sender // the other tests' screens send through the default sender
         assertEquals(
             listOf(
                 "http://127.0.0.1/log/event?_n_p1=&_n_p2=%EC%A0%84%EC%B2%B4+%EB%A9%94%EB%89%B4&_n_p3=%EC%84%A0%EB%AC%BC&_n_p4=",

@@ -5,11 +5,15 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import java.net.URLEncoder
+import java.util.concurrent.Executors
 
 /**
  * App usage log ("appurl"): screen and event hits are written as query-string URLs under [baseUrl]
- * with the slots _n_p1.._n_p4 and handed to [sender].
+ * with the slots _n_p1.._n_p4 and handed to [sender], which sends them to that server.
  */
 object AppUrlTracker {
 
@@ -19,9 +23,25 @@ object AppUrlTracker {
     @JvmStatic
     var baseUrl: String = System.getProperty("app.log.url") ?: "http://127.0.0.1/ds/appurl"
 
-    /** Takes each built URL; by default writes it to the debug log. */
+    /** Takes each built URL; by default sends it to the [baseUrl] server (a GET, as WLAppTrackLogging sends its hits). */
     @JvmStatic
-    var sender: (String) -> Unit = { Log.d(TAG, it) }
+    var sender: (String) -> Unit = { url -> Log.d(TAG, url); worker.execute { get(url) } }
+
+    // One background thread keeps the hits in their order.
+    private val worker = Executors.newSingleThreadExecutor { Thread(it, TAG).apply { isDaemon = true } }
+
+    /** Sends one hit with 3 s to connect and 3 s to read; a failure is only logged. */
+    private fun get(url: String) {
+        try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.connectTimeout = 3000
+            connection.readTimeout = 3000
+            connection.responseCode
+            connection.disconnect()
+        } catch (e: IOException) {
+            Log.d(TAG, e.toString())
+        }
+    }
 
     /** Screen hit for an activity, sent from the given scope. */
     @JvmStatic

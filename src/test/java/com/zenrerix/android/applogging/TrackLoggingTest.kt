@@ -41,7 +41,9 @@ class TrackLoggingTest {
             WLAppTrackLogging.instance = null // started again on this test's server
             WLAppTrackLogging.startLogging(app, "app-key", "http://127.0.0.1:${server.address.port}/log")
             LoggingUtil.inflow("main_banner")
-            val query = received.poll(10, TimeUnit.SECONDS)
+            // Screens that earlier tests opened may have queued their own hits before this one.
+            var query: String? = null
+            while (query?.contains("main_banner") != true) query = received.poll(10, TimeUnit.SECONDS) ?: break
             assertNotNull(query)
             assertTrue(query, query!!.contains("ad") && query.contains("main_banner"))
         } finally {

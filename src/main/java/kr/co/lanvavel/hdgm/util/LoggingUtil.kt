@@ -141,8 +141,23 @@ object LoggingUtil {
             cnt++
         }
 
-        // the query string is built but not sent
-        paramList.joinToString("&")
+        sb.append(paramList.joinToString("&"))
+        try {
+            logger.d("Logging screen : ${params.joinToString()}")
+            UserInfo2.run {
+                // As event() does: the customer number goes with the hit only while logged in.
+                when(loginStatus.value){
+                    1 ->
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), memberNo)
+                    else -> {
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString())
+                    }
+                }
+            }
+
+        }catch (e: Exception){
+            logger.e("$e")
+        }
     }
 
     /**
