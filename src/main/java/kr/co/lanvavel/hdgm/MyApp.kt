@@ -32,6 +32,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.kakao.sdk.common.KakaoSdk
 import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import io.branch.referral.Branch
 import io.zalvitra.message.Zalvitra
 import io.zalvitra.message.ZalvitraConfig
@@ -133,11 +134,8 @@ class MyApp : Application(), DefaultLifecycleObserver {
                 setAcceptCookie(true)
             }
 
-            val baseDomain = when {
-                AppConfig.isDev -> "https://mdev.h-point.co.kr:29845"
-                AppConfig.isStaging -> ""
-                else -> "https://m.h-point.co.kr:29845"
-            }
+            // The cookies go with the mobile web pages, so their host is those pages' setting (README "Settings").
+            val baseDomain = Common.baseUrlMobile
 
             cookieManager.setCookie(baseDomain, "teOpsyGbcd=01; path=/; Secure; HttpOnly")
             cookieManager.setCookie(baseDomain, "appVer=3.3.09; path=/; Secure; HttpOnly")
