@@ -6,7 +6,44 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.config.UserInfo2
+import app.prefs.AppPrefs
+import app.repository.AppUrlTracker
+import com.sun.net.httpserver.HttpServer
+import com.zenrerix.android.applogging.WLAppTrackLogging
+import hpoint.customercenter.MyQaListFragment
+import hpoint.customercenter.QuestionRegistFragment
+import io.zalvitra.api.StickyDefaultView
+import io.zalvitra.message.Zalvitra
+import io.zalvitra.message.ZalvitraConfig
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.LinkUtil
+import kr.co.lanvavel.hdgm.util.LocalApi
+import kr.co.lanvavel.hdgm.util.LoggingUtil
+import kr.co.lanvavel.hdgm.view.common.HpPopupTerms
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityCustomerCenter
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityGuide
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityNotice
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestionModify
+import kr.co.lanvavel.hdgm.view.main.ActivityLogin
+import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
+import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import com.google.firebase.messaging.RemoteMessage
 import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.ui.activity.DetailActivity
@@ -37,7 +74,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Links, web bridges and push: each job run the way the program starts it. */
+/** Support (customer center, inquiries, inbox, settings, lock), links, web bridges, push, CRM and screen logging: each job run the way the program starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LinksWebPushJobsTest {
     @After fun settle() = settleRequests()
@@ -45,6 +82,174 @@ class LinksWebPushJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) { idle(); if (done()) return; Thread.sleep(50) }
+    }
+
+    /** The activity the deep link [url] starts, built and shown. */
+    private fun <T : Activity> openLink(cls: Class<T>, url: String): ActivityController<T> {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LinkUtil.callDeepLink(home, url)
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(cls.name, started.component!!.className)
+        return Robolectric.buildActivity(cls, started).setup()
+    }
+
+    /** The texts of the list's first laid-out row (laying out binds rows, which needs a LayoutManager). */
+    private fun firstRow(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(list.getChildAt(0))
+    }
+
+    private fun alertShown(text: Int) = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.message)?.text?.toString() == app.getString(text) }
+
+    /** Runs [block] as a signed-in member. */
+    private fun <T> signedIn(block: () -> T): T {
+        UserInfo2.memberNo = "M1"
+        UserInfo2.loginStatus.value = 1
+        try {
+            return block()
+        } finally {
+            UserInfo2.memberNo = ""
+            UserInfo2.loginStatus.value = 0
+        }
+    }
+
+    private val combo = """{"code":"0000","message":"ok","comboList":[{"cd":"01","cdNm":"Points","useYn":"Y","userSortOrdg":1}]}"""
+    private fun post(title: String) = """{"bbcId":"1","bbcTitl":"$title","topAncmYn":"N","ptupTrtyGbcd":"","ptupTrtyNm":"","sortSeq":"1","regDtm":"20240105","rnum":"1",""" +
+        """"bbcCntn":"Answer","atflNo":"","faqTypeGbcd":"01","faqTypeNm":"Points","atflList":[],"webLoad":false,"open":false,"isTopAncm":false}"""
+
+    // Job 69: the customer center's FAQ row opens the FAQ, which lists the server's questions under its type tabs.
+    @Test fun customerCenterFaqShowsTheServersQuestions() = LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo,
+        "faqDtlListGlob.nhd" to """{"code":"0000","message":"ok","faqList":[${post("How do I earn?")},${post("How do I spend?")}]}""")).run {
+        val center = openLink(ActivityCustomerCenter::class.java, "hpoint://custCenter").get()
+        center.findViewById<View>(R.id.rl_customercenter_question_faq).performClick()
+        val faq = Robolectric.buildActivity(ActivityFaq::class.java, shadowOf(center).nextStartedActivity).setup().get()
+        idleUntil { faq.binding.recyclerView.adapter != null }
+        assertEquals(2, faq.binding.recyclerView.adapter!!.itemCount)
+        assertTrue(firstRow(faq.binding.recyclerView).contains("How do I earn?"))
+        assertEquals(2, faq.binding.bottomBar.tabLayout.tabCount) // "all" and the server's one type
+    }
+
+    // Job 69: the notices list the server's top notice first, then the others.
+    @Test fun noticeLinkShowsTheServersNotices() = LocalApi(mapOf("ancmDtlListGlob.nhd" to
+        """{"code":"0000","message":"ok","ancmTopList":[${post("Maintenance")}],"ancmList":[${post("New partner")}]}""")).run {
+        val notice = openLink(ActivityNotice::class.java, "hpoint://notiMain").get()
+        idleUntil { notice.binding.recyclerView.adapter != null }
+        assertEquals(2, notice.binding.recyclerView.adapter!!.itemCount)
+        assertTrue(firstRow(notice.binding.recyclerView).contains("Maintenance"))
+    }
+
+    // Job 69: the guide's rows open their pages (the terms popup with its terms type, the introduction).
+    @Test fun guideRowsOpenTheirPages() {
+        val guide = Robolectric.buildActivity(ActivityGuide::class.java).setup().get()
+        guide.findViewById<View>(R.id.service_using_terms).performClick()
+        val terms = shadowOf(guide).nextStartedActivity
+        assertEquals(HpPopupTerms::class.java.name, terms.component!!.className)
+        assertEquals("01", terms.getStringExtra("tncd_type"))
+        guide.findViewById<View>(R.id.hpoint_intro).performClick()
+        assertEquals("kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro", shadowOf(guide).nextStartedActivity.component!!.className)
+    }
+
+    // Job 70: the inquiry form checks the e-mail address with the code's own alert, then posts the inquiry and closes.
+    @Test fun inquiryChecksTheAddressThenPosts() = signedIn {
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo)).run {
+            val controller = openLink(ActivityQuestion::class.java, "hpoint://inqrMain")
+            val form = controller.get().getCurrentFragment() as QuestionRegistFragment
+            idleUntil { form.binding.cardSpinner.listItems != null }
+            form.binding.phoneEdit.setText("Missing points")
+            form.binding.emailEdit.setText("My receipt was not counted")
+            val send = form.binding.root.findViewById<View>(R.id.btn_question_regist)!!
+            assertTrue(send.isEnabled)
+            form.binding.nameEdit.setText("me")
+            send.performClick()
+            assertTrue(alertShown(R.string.question_modify_caution_email_form))
+            assertTrue(asked("insertCmctInqrDtlGlob.shd").isEmpty())
+            form.binding.nameEdit.setText("")
+            send.performClick()
+            idleUntil { controller.get().isFinishing }
+            val body = asked("insertCmctInqrDtlGlob.shd").single().second
+            assertTrue(body, body.contains("\"bbcTitl\":\"Missing points\"") && body.contains("\"inqrTypeGbcd\":\"01\""))
+            assertTrue(controller.get().isFinishing)
+        }
+    }
+
+    // Job 70: the modify screen, opened with an inquiry's fields, sends the edit from its update button.
+    @Test fun inquiryModifySendsTheEdit() = signedIn {
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo)).run {
+            val intent = Intent(app, ActivityQuestionModify::class.java).putExtra("MY_QA_DETAIL_InqrTypeGbcd", "01")
+                .putExtra("MY_QA_DETAIL_BbcId", "7").putExtra("MY_QA_DETAIL_BbcTitl", "Missing points").putExtra("MY_QA_DETAIL_BbcCntn", "Receipt")
+            val screen = Robolectric.buildActivity(ActivityQuestionModify::class.java, intent).setup().get()
+            idleUntil { screen.getBinding().typeSpinner.listItems != null }
+            screen.findViewById<View>(R.id.btn_question_modify_update).performClick()
+            idleUntil { asked("updateCmctInqrDtlGlob.shd").isNotEmpty() }
+            val body = asked("updateCmctInqrDtlGlob.shd").single().second
+            assertTrue(body, body.contains("\"bbcId\":\"7\"") && body.contains("\"bbcTitl\":\"Missing points\""))
+        }
+    }
+
+    // Job 70: the inquiry screen's history tab lists the member's inquiries.
+    @Test fun inquiryHistoryTabShowsTheMembersInquiries() = signedIn {
+        val inquiry = """{"bbcId":"1","bbcTitl":"Missing points","bbcCntn":"Receipt","rcmtCntn":"","inqrTypeGbcd":"01","inqrTypeNm":"Points","ptupRegStatGbcd":"01","ptupRegStatNm":"Waiting","emailAdr":""}"""
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo, "selectCmctInqrDtlGlob.shd" to """{"code":"0000","message":"ok","cmctList":[$inquiry]}""")).run {
+            val screen = openLink(ActivityQuestion::class.java, "hpoint://inqrMain").get()
+            screen.getBinding().contentView.tabLayout.getTabAt(1)!!.select()
+            idle()
+            val history = screen.getCurrentFragment() as MyQaListFragment
+            idleUntil { history.binding.recyclerView.adapter != null }
+            assertEquals(1, history.binding.recyclerView.adapter!!.itemCount)
+            assertTrue(firstRow(history.binding.recyclerView).contains("Missing points"))
+        }
+    }
+
+    // Job 71: the notification inbox lists the member's messages of the selected tab (all).
+    @Test fun inboxShowsTheMembersMessages() = signedIn {
+        val message = """{"sendTitl":"Points added","sendCntn":"500 points","sendReqnDtm":"20240105120000","appSchema":""}"""
+        LocalApi(mapOf("pushListGlob.shd" to """{"code":"0000","message":"ok","adYList":[],"adNList":[$message],"adAllList":[$message,$message]}""")).run {
+            val inbox = openLink(ActivityPushMessage::class.java, "hpoint://pushMsg").get()
+            idleUntil { inbox.pushMessageList.adapter != null }
+            assertEquals(2, inbox.pushMessageList.adapter!!.itemCount)
+            assertTrue(firstRow(inbox.pushMessageList).contains("Points added"))
+            assertEquals(View.VISIBLE, inbox.pushMessageList.visibility)
+        }
+    }
+
+    // Job 72: the settings' push row opens the quiet-hours setting with the server's hours; leaving it saves them.
+    @Test fun pushSettingShowsAndSavesTheQuietHours() = signedIn {
+        LocalApi(mapOf("selectAppVerGlob.nhd" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""",
+            "selectNoPushTimeGlob.shd" to """{"code":"0000","message":"ok","pushAgreeYn":"Y","noPushResult":{"noPushStrt":"220000","noPushEnd":"070000"}}""")).run {
+            val settings = Robolectric.buildActivity(ActivitySetting::class.java).setup().get()
+            settings.binding.header.birthValue.performClick()
+            val push = Robolectric.buildActivity(ActivitySettingPush::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+            idleUntil { push.binding.toggleSwitch.isChecked }
+            push.onBackPressed()
+            idleUntil { asked("pushNotiGlob.shd").isNotEmpty() }
+            val saved = asked("pushNotiGlob.shd").single().second
+            assertTrue(saved, saved.contains("\"startTime\":\"2200\"") && saved.contains("\"endTime\":\"0700\""))
+        }
+    }
+
+    // Job 73: on a phone without biometrics, the login's biometric sign-in says so with the code's own alert.
+    @Test fun biometricLoginOnAPhoneWithoutBiometricsSaysSo() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        AppPrefs.preferences.edit().putBoolean("use_biometric", true).commit()
+        try {
+            val login = Robolectric.buildActivity(ActivityLogin::class.java, Intent(app, ActivityLogin::class.java)).setup().get()
+            val button = login.findViewById<View>(R.id.login_btn_biometric)
+            assertEquals(View.VISIBLE, button.visibility)
+            button.performClick()
+            assertTrue(alertShown(R.string.desc_not_support_biometric))
+        } finally {
+            AppPrefs.preferences.edit().remove("use_biometric").commit()
+        }
+    }
 
     // hpointapp:// links open through DeepLinkRouter and LinkUtil's table on the screen in front.
     @Test fun inAppLink() {
@@ -67,11 +272,13 @@ class LinksWebPushJobsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // An FCM data message goes through MessageProcessTask and InArrivedReceiverOfMessage to a notification,
-    // whose tap opens the launcher (the intro) with the message.
+    // Job 77: FCM hands a data message to the service the manifest gives the messaging filter (FCMIntentService); it goes
+    // through MessageProcessTask and InArrivedReceiverOfMessage to a notification, whose tap opens the launcher (the intro).
     @Test fun fcmPush() {
         // On a device this provider starts with the app, before the push code's PermissionChecker reads it.
         Robolectric.setupContentProvider(MCorePermissionProvider::class.java)
+        val receivers = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(listOf(FCMIntentService::class.java.name), receivers.map { it.serviceInfo.name })
         val service = Robolectric.buildService(FCMIntentService::class.java).create().get()
         val payload = "{\"aps\":{\"alert\":\"Hello\"},\"mps\":{\"appid\":\"hp\",\"seqno\":\"7\",\"ext\":\"\"}}"
         service.onMessageReceived(RemoteMessage.Builder("x@fcm.googleapis.com").setCollapseKey("7").addData("message", payload).build())
@@ -129,5 +336,86 @@ class LinksWebPushJobsTest {
         idle()
         assertTrue(detail.get().isFinishing)
         detail.destroy()
+    }
+
+    // Job 78: with a service key, the CRM SDK authenticates; a screen's visit brings the server's sticky campaign, which
+    // shows in a window over the screen and is reported as shown; its close button takes it away.
+    @Test fun crmStickyMessageIsShownOverTheScreen() {
+        val asked = LinkedBlockingQueue<String>()
+        val message = """{"messageType":"STICKY_DEFAULT","gravity":48,"body":{"text":"Double points today"},"positiveButton":{"eventUrl":""},"negativeButton":{"text":"x"}}"""
+        val campaign = """{"campaignMsg":{"popupLayerCampaign":[{"campaignKey":"C1","msgType":"DI","inAppMessage":$message}]}}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            asked.add(ex.requestURI.path + " " + ex.requestBody.readBytes().decodeToString())
+            val out = (if (ex.requestURI.path == "/track") campaign else "{}").toByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(200, out.size.toLong())
+            ex.responseBody.use { it.write(out) }
+        }
+        server.start()
+        val url = "http://127.0.0.1:${server.address.port}"
+        Zalvitra.baseUrl = "$url/auth"; Zalvitra.trackingUrl = "$url/track"; Zalvitra.recommendUrl = "$url/crm/rec"
+        try {
+            Zalvitra.configure(app, ZalvitraConfig.Builder().setApiKey("service-key").build())
+            idleUntil { Zalvitra.authenticated }
+            val center = openLink(ActivityCustomerCenter::class.java, "hpoint://custCenter")
+            val presenter = Zalvitra.getInstance().activityLifecycleCallbacks
+            idleUntil { presenter.windowHolder.service != null }
+            val sticky = presenter.windowHolder.service as StickyDefaultView
+            assertTrue(sticky.createLayout().isAttachedToWindow && sticky.createLayout().isShown)
+            assertEquals("Double points today", sticky.bodyText.text.toString())
+            var shown: String? = null
+            while (shown == null) shown = asked.poll(10, TimeUnit.SECONDS)?.takeIf { it.startsWith("/crm/rec") }
+            assertTrue(shown, shown.contains("\"refNo\":\"C1\"") && shown.contains("\"dcid\":\"DI\""))
+            sticky.closeImage.performClick()
+            assertNull(presenter.windowHolder.service)
+            assertFalse(sticky.createLayout().isAttachedToWindow)
+            center.destroy()
+        } finally {
+            ZalvitraConfig.Builder().setApiKey("").build() // the SDK keeps the last built key
+            Zalvitra.authenticated = false
+            server.stop(0)
+        }
+    }
+
+    // Job 79: a screen's visit reaches the usage-log server (app.log.url) as a screen hit named by the screen's title.
+    @Test fun screenVisitReachesTheUsageLogServer() {
+        val hits = LinkedBlockingQueue<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> hits.add(ex.requestURI.path + "?" + ex.requestURI.query); ex.sendResponseHeaders(200, -1); ex.close() }
+        server.start()
+        val base = AppUrlTracker.baseUrl
+        AppUrlTracker.baseUrl = "http://127.0.0.1:${server.address.port}/ds/appurl"
+        try {
+            openLink(ActivityCustomerCenter::class.java, "hpoint://custCenter")
+            val title = app.getString(R.string.customer_center_title)
+            val expected = "/ds/appurl/screen?_n_p1=$title&_n_p2=&_n_p3=&_n_p4="
+            var hit: String? = null
+            while (hit != expected) hit = hits.poll(10, TimeUnit.SECONDS) ?: break
+            assertEquals(expected, hit)
+        } finally {
+            AppUrlTracker.baseUrl = base
+            server.stop(0)
+        }
+    }
+
+    // The kr screens' logger (LoggingUtil.screen) hands its hit to the logging server, with the member number while signed in.
+    @Test fun krScreenLoggingReachesTheLoggingServer() = signedIn {
+        val hits = LinkedBlockingQueue<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> hits.add(ex.requestURI.rawQuery ?: ""); ex.sendResponseHeaders(200, -1); ex.close() }
+        server.start()
+        try {
+            WLAppTrackLogging.instance = null // started again on this test's server
+            WLAppTrackLogging.startLogging(app, "app-key", "http://127.0.0.1:${server.address.port}/log")
+            LoggingUtil.screen(app, "Settings", "Push")
+            // Screens that earlier tests opened may have queued their own hits before this one.
+            var hit: String? = null
+            while (hit?.contains("Settings") != true) hit = hits.poll(10, TimeUnit.SECONDS) ?: break
+            assertTrue(hit, hit!!.contains("screen%3F_n_p1%3DSettings%26_n_p2%3DPush") && hit.contains("M1"))
+        } finally {
+            WLAppTrackLogging.setIsRunningFalse()
+            server.stop(0)
+        }
     }
 }

@@ -31,13 +31,9 @@ import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaService
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaServiceConnection
-import hpoint.customercenter.QuestionRegistFragment
 import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
 import kr.co.lanvavel.hdgm.view.common.HPMapViewDetail
 import kr.co.lanvavel.hdgm.view.common.HpEventPopup
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityCustomerCenter
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineCategory
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineDetail
 import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLive
@@ -222,26 +218,6 @@ class SocialContentHealthJobsTest {
         assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.message)?.text?.toString() == asked })
         assertEquals("javascript:switchSHealthToggle(false)", shadowOf(controller.get().mWebView).lastLoadedUrl)
         controller.destroy()
-    }
-
-    @Test fun inquiryLinkOpensTheQuestionFormForAMember() {
-        val status = UserInfo2.loginStatus.value
-        UserInfo2.loginStatus.value = 1
-        try {
-            val controller = openLink(ActivityQuestion::class.java, "hpoint://inqrMain")
-            assertTrue(controller.get().getCurrentFragment() is QuestionRegistFragment)
-            controller.destroy()
-        } finally {
-            UserInfo2.loginStatus.value = status
-        }
-    }
-
-    // Job 69: the customer center's FAQ row opens the FAQ screen.
-    @Test fun customerCenterOpensTheFaq() {
-        val center = openLink(ActivityCustomerCenter::class.java, "hpoint://custCenter").get()
-        center.findViewById<android.view.View>(R.id.rl_customercenter_question_faq).performClick()
-        val faq = Robolectric.buildActivity(ActivityFaq::class.java, shadowOf(center).nextStartedActivity).setup().get()
-        assertEquals(app.getString(R.string.faq_title), faq.binding.bottomBar.toolbar.title.toString())
     }
 
     // Job 74: a page's event popup (the list BaseActivity hands it) shows one page per event; tapping one closes it and opens the event's link.

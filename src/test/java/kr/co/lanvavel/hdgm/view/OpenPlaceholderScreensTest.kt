@@ -12,8 +12,6 @@ import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.braravia.ActivityBraraVia
 import kr.co.lanvavel.hdgm.view.common.HpWebView
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftGratCard
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMethodMaanger
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityCommonWebView
@@ -23,7 +21,6 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
 import kr.co.lanvavel.hdgm.view.myh.clubadidas.ActivityClubAdidasJoin
 import kr.co.lanvavel.hdgm.view.myh.clubdisney.ActivityClubDisneyJoin
 import kr.co.lanvavel.hdgm.view.myh.clubsafoodie.ActivityClubSafoodieJoin
-import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLive
 import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLiveFomation
 import org.junit.Assert.assertEquals
@@ -58,7 +55,6 @@ class OpenPlaceholderScreensTest {
         controller.destroy() // its coupon list's shared loginStatus observer goes with it (see OpenMiscScreensTest.coupon)
     }
 
-    @Test fun pushMessage() = assertEquals(text(R.string.push_message_title), title(ActivityPushMessage::class.java))
 
     @Test fun giftGratCard() = assertEquals("감사카드 보내기", title(ActivityGiftGratCard::class.java))
 
@@ -68,9 +64,7 @@ class OpenPlaceholderScreensTest {
 
     @Test fun cancle() = assertEquals(text(R.string.cancle_title), title(ActivityCancle::class.java))
 
-    @Test fun setting() = assertEquals(text(R.string.setting), title(ActivitySetting::class.java))
 
-    @Test fun faq() = assertEquals(text(R.string.faq_title), title(ActivityFaq::class.java))
 
     @Test fun hyundaiOilBank() = assertEquals(text(R.string.myh_change_main_title), title(ActivityMyChangeHyundaiOilBank::class.java))
 

@@ -7,8 +7,6 @@ import androidx.appcompat.widget.Toolbar
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.register.ActivityBenefits
 import kr.co.lanvavel.hdgm.view.club.ActivityClubMain
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityGuide
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityNotice
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpaySetting
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
@@ -34,11 +32,9 @@ class OpenScreensTest {
 
     @Test fun benefits() = assertEquals(text(R.string.enter_code), title(ActivityBenefits::class.java))
 
-    @Test fun notice() = assertEquals(text(R.string.notice_title), title(ActivityNotice::class.java))
 
     @Test fun clubMain() = assertEquals(text(R.string.club_main_title), title(ActivityClubMain::class.java))
 
-    @Test fun guide() = assertEquals(text(R.string.guide), title(ActivityGuide::class.java))
 
     @Test fun gift() = assertEquals(text(R.string.gift_title), title(ActivityGift::class.java))
 
