@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
+import app.ui2.ImagePopupFragment
 import com.sun.net.httpserver.HttpServer
 import com.zenrerix.android.applogging.WLAppTrackLogging
 import hpoint.customercenter.MyQaListFragment
@@ -26,6 +27,9 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.LoggingUtil
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
+import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
+import kr.co.lanvavel.hdgm.view.common.HpEventPopup
 import kr.co.lanvavel.hdgm.view.common.HpPopupTerms
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityCustomerCenter
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
@@ -249,6 +253,19 @@ class LinksWebPushJobsTest {
         } finally {
             AppPrefs.preferences.edit().remove("use_biometric").commit()
         }
+    }
+
+    // Job 74: a page's event popup (the list BaseActivity hands it) shows one page per event; tapping one closes it and opens the event's link.
+    @Test fun eventPopupOpensTheTappedEventsLink() {
+        val events = arrayListOf(EventPopupParcelize("E1", "봄", "http://127.0.0.1/e1.png", "hpoint://missnMain", "06"),
+            EventPopupParcelize("E2", "여름", "http://127.0.0.1/e2.png", "hpoint://mgzMain", "06"))
+        val intent = Intent(app, HpEventPopup::class.java).putParcelableArrayListExtra("message", events).putExtra("gaTag", "06")
+        val popup = Robolectric.buildActivity(HpEventPopup::class.java, intent).setup().get()
+        val pages = popup.supportFragmentManager.fragments.filterIsInstance<ImagePopupFragment>()
+        assertEquals(2, pages.size)
+        pages.first { it.eventPopup == events[0] }.binding.iconView.performClick()
+        assertTrue(popup.isFinishing)
+        assertEquals(ActivityMission::class.java.name, shadowOf(popup).nextStartedActivity.component!!.className)
     }
 
     // hpointapp:// links open through DeepLinkRouter and LinkUtil's table on the screen in front.

@@ -21,19 +21,15 @@ import app.list.MapPagingAdapter
 import app.network2.ApiRepository
 import app.prefs.SolreRioPrefs
 import app.push3.WorkManagerProvider
-import app.ui2.ImagePopupFragment
 import app.ui.click.ViewModelClickListener
 import com.sun.net.httpserver.HttpServer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.ApiService
-import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaService
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaServiceConnection
-import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
 import kr.co.lanvavel.hdgm.view.common.HPMapViewDetail
-import kr.co.lanvavel.hdgm.view.common.HpEventPopup
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineCategory
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineDetail
 import kr.co.lanvavel.hdgm.view.shoppingLive.ActivityShoppingLive
@@ -59,7 +55,7 @@ import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.TimeZone
 
-/** Jobs 54-74: social, content and media, walking and health, support and settings, run as the program starts them. */
+/** Jobs 54-68: social, content and media, walking and health, run as the program starts them. */
 @RunWith(RobolectricTestRunner::class)
 class SocialContentHealthJobsTest {
     @After fun settle() = settleRequests()
@@ -218,19 +214,6 @@ class SocialContentHealthJobsTest {
         assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.message)?.text?.toString() == asked })
         assertEquals("javascript:switchSHealthToggle(false)", shadowOf(controller.get().mWebView).lastLoadedUrl)
         controller.destroy()
-    }
-
-    // Job 74: a page's event popup (the list BaseActivity hands it) shows one page per event; tapping one closes it and opens the event's link.
-    @Test fun eventPopupOpensTheTappedEventsLink() {
-        val events = arrayListOf(EventPopupParcelize("E1", "봄", "http://127.0.0.1/e1.png", "hpoint://missnMain", "06"),
-            EventPopupParcelize("E2", "여름", "http://127.0.0.1/e2.png", "hpoint://mgzMain", "06"))
-        val intent = Intent(app, HpEventPopup::class.java).putParcelableArrayListExtra("message", events).putExtra("gaTag", "06")
-        val popup = Robolectric.buildActivity(HpEventPopup::class.java, intent).setup().get()
-        val pages = popup.supportFragmentManager.fragments.filterIsInstance<ImagePopupFragment>()
-        assertEquals(2, pages.size)
-        pages.first { it.eventPopup == events[0] }.binding.iconView.performClick()
-        assertTrue(popup.isFinishing)
-        assertEquals(ActivityMission::class.java.name, shadowOf(popup).nextStartedActivity.component!!.className)
     }
 
     // Job 62: the shopping-live schedule page opens from its link; an item it shows (hpointapp.showShlvItem) opens the live page on the item's link.
