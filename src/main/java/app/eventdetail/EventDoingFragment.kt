@@ -61,9 +61,10 @@ class EventDoingFragment : TrackingFragment() {
         // 배너가 완전히 노출되면 새로 노출된 위치만 GA 노출 이벤트 전송
         binding.list.setOnScrollChangeListener { _, _, _, _, _ ->
             val lm = (binding.list.layoutManager as LinearLayoutManager)
-            // Keeps only the positions whose banner area lies entirely inside the list's bounds.
+            // Keeps only the positions whose banner area lies entirely inside the list's bounds. Row 0
+            // is the header, which has no event (submitEventGa reads eventList[position - 1]).
             val visiblePositions =
-                (lm.findFirstVisibleItemPosition()..lm.findLastVisibleItemPosition()).toList().filter { position ->
+                (maxOf(lm.findFirstVisibleItemPosition(), 1)..lm.findLastVisibleItemPosition()).toList().filter { position ->
                     val imageView =
                         (binding.list.layoutManager as LinearLayoutManager).findViewByPosition(
                             position
@@ -119,13 +120,11 @@ class EventDoingFragment : TrackingFragment() {
             shownPositions.clear()
             shownPositions.addAll(visiblePositions)
         }
-        isDisplayed.observe(viewLifecycleOwner) { }
+        isDisplayed.observe(viewLifecycleOwner, app.ui.clicklisteners.LiveDataObserver(this, 5))
         vm.ptcoList.observe(viewLifecycleOwner) {
             ToastUtil.showToast(requireActivity(), "Success Get Participation")
         }
-        vm.eventList.observe(viewLifecycleOwner) { eList ->
-            eList?.let { eventList = it.eventList }
-        }
+        vm.eventList.observe(viewLifecycleOwner, app.callbacks.LiveDataObserver(this, 5))
 
         // The activity status is refreshed only once loading ends and only when the host is
         // ActivityEventMain.
@@ -142,12 +141,14 @@ class EventDoingFragment : TrackingFragment() {
         // The adapter must be attached before the tab switch below, which casts
         // binding.list.adapter to AdapterEventDoing.
         binding.list.adapter = adapter
+        vm.ptcoList.observe(viewLifecycleOwner, app.callbacks.ObserverDispatcher(this, 9))
         adapter.selectedPtco.observe(viewLifecycleOwner) {
             ObserverDispatcher2(this, 4).onChanged(it)
         }
         vm.errorCode.observe(viewLifecycleOwner) { code ->
             (requireActivity() as BaseActivity2).checkEventDeeplink(code, this) {}
         }
+        vm.prfrShowYn.observe(viewLifecycleOwner, app.gift.LiveDataObserverDispatcher(this, 5))
         vm.prfrShowYn.observe(viewLifecycleOwner) {
             // A non-empty value shows the group with the amount plus "P"; an empty value shows
             // tvBase2023 instead.
