@@ -1,5 +1,8 @@
 package app.coupon
 
+import app.gift.CouponHpayClickHandler
+import app.gift.DispatchObserver
+import app.gift.LiveDataObserver4
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +63,7 @@ class CouponClubListFragment : TrackingFragment() {
         binding.listView.run {
             // A new ItemAdapter is made on every view creation. It shows item_coupon_list rows and
             // routes clicks to itemListener.
-            adapter = ItemAdapter<CouponUi>(R.layout.item_coupon_list, itemListener)
+            adapter = ItemAdapter<CouponUi>(R.layout.item_coupon_list, CouponHpayClickHandler(this@CouponClubListFragment, 2))
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@CouponClubListFragment.context, LinearLayoutManager.VERTICAL, false)
         }
@@ -80,8 +83,8 @@ class CouponClubListFragment : TrackingFragment() {
         vmCoupon.couponUpdated.observe(viewLifecycleOwner) {
         }
 
-        UserInfo2.loginStatus.observe(viewLifecycleOwner) {
-        }
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, DispatchObserver(this, 4))
+        vmCoupon.errorEvent.observe(viewLifecycleOwner, LiveDataObserver4(this, 5))
     }
 
 }

@@ -1,5 +1,8 @@
 package app.coupon
 
+import app.gift.ViewStateAction
+import app.observer.ObserverDispatcher3
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,8 +82,8 @@ class CouponListFragment3 : TrackingFragment() {
             layoutManager = LinearLayoutManager(this@CouponListFragment3.context, LinearLayoutManager.VERTICAL, false)
         }
 
-        vmCoupon.couponShoppingList.observe(viewLifecycleOwner) {
-        }
+        vmCoupon.couponShoppingList.observe(viewLifecycleOwner, FunctionObserver(ViewStateAction(this, 1)))
+        vmCoupon.errorEvent.observe(viewLifecycleOwner, ObserverDispatcher3(this, 2))
 
         vmCoupon.couponUpdated.observe(viewLifecycleOwner) {
         }
@@ -96,8 +99,7 @@ class CouponListFragment3 : TrackingFragment() {
 
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        UserInfo2.loginStatus.observe(viewLifecycleOwner) {
-        }
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, app.page.ChangeObserver(this, 3))
     }
 
 }

@@ -45,6 +45,12 @@ import app.prefs.AppPrefs
 import app.config.UserInfo2
 import app.util.CommonUtils2
 import app.campaign2.CouponViewModel
+import app.benefit.views.LiveDataObserverDispatcher
+import app.callbacks.CallbackDispatcher
+import app.coupon.ResultCallback
+import app.gift.CouponActionRouter
+import app.gift.CouponClickHandler
+import app.gift.DispatchObserver2
 
 /**
  * Shows AI-recommended coupons. Zalvitra results feed the activity-scoped CouponViewModel, so the
@@ -81,6 +87,16 @@ class AiRecommendCouponFragment : TrackingFragment() {
 
     val lazyRecommendAdapter: Lazy<CouponAdapter> = CommonUtils2.synchronizedLazy { SwitchSupplier(this, 2).invoke() as CouponAdapter }
 
+    /**
+     * This tab serves the coupon screen (ActivityCoupon: coupon campaigns, coupon kind "01") and the
+     * plus-point screen (ActivityPlusPoint: plus-point campaigns, kind "02"); each host keeps its
+     * recommended goods in its tabItems and has its own handlers (the coupon ones are the cases cast to
+     * ActivityCoupon).
+     */
+    private val onCouponScreen: Boolean get() = activity is ActivityCoupon
+    private fun hostCampaignKey(place: String) = ApiUrls.getMenuKey((if (onCouponScreen) "COUPON_" else "PLUSPOINT_") + place)
+    private val copnGbcd: String get() = if (onCouponScreen) "01" else "02"
+
     // Receives Zalvitra recommendations and loads the matching coupons for the top or recommend campaign
     val goodsResultListener: ResultGoods = object : ResultGoods {
         override fun onFailed(
@@ -93,9 +109,9 @@ class AiRecommendCouponFragment : TrackingFragment() {
                 couponViewModel.loading.value = false
                 // Only the list of the failed campaign is cleared to null; any other key just
                 // stops the loading state.
-                if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_TOP")) {
+                if (campaignKey == hostCampaignKey("TOP")) {
                     couponViewModel.topCoupons.value = null
-                } else if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_RCMM")) {
+                } else if (campaignKey == hostCampaignKey("RCMM")) {
                     couponViewModel.rcmmCoupons.value = null
                 }
             }
@@ -124,24 +140,24 @@ class AiRecommendCouponFragment : TrackingFragment() {
                 }
                 // The top and recommend campaigns call loadRecommend with the same arguments
                 // except the second code, "02" versus "03".
-                if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_TOP")) {
+                if (campaignKey == hostCampaignKey("TOP")) {
                     topCampaignKey = campaignKey
                     topAlgorithmCd = algorithmCd
                     topRequestId = requestId
                     this@AiRecommendCouponFragment.couponViewModel.loadRecommend(
-                        "02",
+                        copnGbcd,
                         "02",
                         campaignKey,
                         algorithmCd,
                         requestId,
                         recommends
                     )
-                } else if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_RCMM")) {
+                } else if (campaignKey == hostCampaignKey("RCMM")) {
                     rcmmCampaignKey = campaignKey
                     rcmmAlgorithmCd = algorithmCd
                     rcmmRequestId = requestId
                     this@AiRecommendCouponFragment.couponViewModel.loadRecommend(
-                        "02",
+                        copnGbcd,
                         "03",
                         campaignKey,
                         algorithmCd,
@@ -153,28 +169,29 @@ class AiRecommendCouponFragment : TrackingFragment() {
                 }
             } else {
                 this@AiRecommendCouponFragment.couponViewModel.loading.value = false
-                if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_TOP")) {
+                if (campaignKey == hostCampaignKey("TOP")) {
                     this@AiRecommendCouponFragment.couponViewModel.topCoupons.value = null
-                } else if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_RCMM")) {
+                } else if (campaignKey == hostCampaignKey("RCMM")) {
                     this@AiRecommendCouponFragment.couponViewModel.rcmmCoupons.value = null
                 }
             }
 
             FormatConstants.d(recommends.toString())
-            // `as?` followed by `!!` throws NullPointerException when the fragment is not attached
-            // to an ActivityPlusPoint.
-            val plusPoint: ActivityPlusPoint = (this@AiRecommendCouponFragment.activity as? ActivityPlusPoint)!!
+            // `as?` followed by `!!` throws NullPointerException when the fragment is attached to
+            // neither host.
+            val tabItems = (activity as? ActivityCoupon)?.tabItems ?: (activity as? ActivityPlusPoint)!!.tabItems
             // The codes are stored on the tab whose campaignKey matches, even when the list is
             // empty. If no tab matches, nothing is stored.
-            val zalvitraData = plusPoint.tabItems.find { it.campaignKey == campaignKey }
+            val zalvitraData = tabItems.find { it.campaignKey == campaignKey }
             zalvitraData?.recommendList = recommends
 
-            val activityPlusPoint: ActivityPlusPoint = (this@AiRecommendCouponFragment.activity as? ActivityPlusPoint)!!
-            FormatConstants.d(activityPlusPoint.tabItems.toString())
+            FormatConstants.d(tabItems.toString())
         }
     }
 
-    val pageListener: NftCouponClickHandler = NftCouponClickHandler(this@AiRecommendCouponFragment, 1)
+    val pageListener: (Int, View, CouponUi) -> Unit by lazy {
+        if (onCouponScreen) CouponClickHandler(this, 1) else NftCouponClickHandler(this@AiRecommendCouponFragment, 1)
+    }
 
     fun reportRecommendClick(
         uiError: CouponUi,
@@ -244,27 +261,23 @@ class AiRecommendCouponFragment : TrackingFragment() {
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Observers are bound to viewLifecycleOwner, so they are removed with the view and not
         // stacked when it is recreated.
-        couponViewModel.topCoupons.observe(
-            viewLifecycleOwner,
-            FunctionObserver(DispatchLambda(this, 3))
-        )
-        couponViewModel.rcmmCoupons.observe(
-            viewLifecycleOwner,
-            FunctionObserver(MultiActionLambda(this, 5))
-        )
         couponViewModel.campaignChanged.observe(
             viewLifecycleOwner,
             CampaignChangedObserver(this, 6)
         )
-        couponViewModel.eventState.observe(
-            viewLifecycleOwner,
-            SwitchObserver(this, 5)
-        )
-        couponViewModel.errorEvent.observe(
-            viewLifecycleOwner,
-            ObserverDispatcher4(this, 6)
-        )
-        submitGAScreen("혜택>플러스포인트>Ai 추천")
+        if (onCouponScreen) {
+            couponViewModel.topCoupons.observe(viewLifecycleOwner, FunctionObserver(CouponActionRouter(this, 1)))
+            couponViewModel.rcmmCoupons.observe(viewLifecycleOwner, FunctionObserver(ResultCallback(this, 0)))
+            couponViewModel.eventState.observe(viewLifecycleOwner, CallbackDispatcher(this, 2))
+            couponViewModel.errorEvent.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 1))
+            submitGAScreen("혜택>쿠폰>Ai 추천")
+        } else {
+            couponViewModel.topCoupons.observe(viewLifecycleOwner, FunctionObserver(DispatchLambda(this, 3)))
+            couponViewModel.rcmmCoupons.observe(viewLifecycleOwner, FunctionObserver(MultiActionLambda(this, 5)))
+            couponViewModel.eventState.observe(viewLifecycleOwner, SwitchObserver(this, 5))
+            couponViewModel.errorEvent.observe(viewLifecycleOwner, ObserverDispatcher4(this, 6))
+            submitGAScreen("혜택>플러스포인트>Ai 추천")
+        }
 
         return binding.root
     }
@@ -274,6 +287,6 @@ class AiRecommendCouponFragment : TrackingFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        UserInfo2.loginStatus.observe(viewLifecycleOwner, SwitchObserver2(this@AiRecommendCouponFragment, 3))
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, if (onCouponScreen) DispatchObserver2(this, 6) else SwitchObserver2(this@AiRecommendCouponFragment, 3))
     }
 }

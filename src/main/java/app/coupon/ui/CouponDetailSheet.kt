@@ -1,5 +1,8 @@
 package app.coupon.ui
 
+import app.callbacks.ObserverDispatcher
+import app.callbacks.UiStateObserver
+import app.gift.ClickActionListener
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
@@ -193,8 +196,7 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
         binding.closeButton.setOnClickListener {
             dismiss()
         }
-        binding.couponImage.setOnClickListener {
-        }
+        binding.couponImage.setOnClickListener(ClickActionListener(this, 5))
         // isActivated stores which half of the name is shown, so each tap switches between the
         // name and its bracketed prefix.
         binding.nameText.setOnClickListener {
@@ -214,6 +216,8 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
         viewModel.loading.observe(viewLifecycleOwner) {
             (requireActivity() as BaseActivity2).hideLoading()
         }
+        viewModel.loading.observe(viewLifecycleOwner, UiStateObserver(this, 4))
+        viewModel.lastDetail.observe(viewLifecycleOwner, ObserverDispatcher(this, 13))
     }
 
     /**

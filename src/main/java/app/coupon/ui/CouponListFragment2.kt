@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
 import app.binding2.BaseLayoutBinding
 import app.binding2.RecyclerFrameBinding
+import app.callbacks.DispatchObserver
 import app.campaign2.CouponViewModel
+import app.gift.LiveDataObserverDispatcher
 import app.config.UserInfo2
 import app.coupon.CouponItemClickListener
 import selnomex.CouponListAdapter
@@ -67,8 +69,7 @@ class CouponListFragment2 : TrackingFragment() {
             couponAdapter.submitList(viewModel.keyword.value?.length, list?.size ?: 0, list, true)
         }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner) {
-        }
+        viewModel.errorEvent.observe(viewLifecycleOwner, DispatchObserver(this, 10))
         submitGAScreen("혜택>플러스포인트>전체")
         return binding.root
     }
@@ -76,7 +77,6 @@ class CouponListFragment2 : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        UserInfo2.loginStatus.observe(viewLifecycleOwner) {
-        }
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 8))
     }
 }

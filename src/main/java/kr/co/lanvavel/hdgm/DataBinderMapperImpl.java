@@ -8864,27 +8864,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMAIRECOMMENDTYPECOUPON: {
                 if ("layout/item_ai_recommend_type_coupon_0".equals(tag)) {
-                    // The count is 12, so indices 0..11 are valid. The constructor receives only
-                    // some of the cast views, in its own order.
-                    Object[] views = ViewDataBinding.n(component, view, 12, null, RankingItemBinding.sViewsWithIds);
-                    ConstraintLayout layout = (ConstraintLayout) views[0];
-                    TextView view1 = (TextView) views[7];
-                    ImageView view2 = (ImageView) views[8];
-                    ConstraintLayout layout1 = (ConstraintLayout) views[1];
-                    ImageView view3 = (ImageView) views[5];
-                    ConstraintLayout layout2 = (ConstraintLayout) views[9];
-                    ImageView view4 = (ImageView) views[3];
-                    RelativeLayout layout3 = (RelativeLayout) views[2];
-                    TextView view5 = (TextView) views[4];
-                    TextView view6 = (TextView) views[10];
-                    TextView view7 = (TextView) views[11];
-                    TextView view8 = (TextView) views[6];
-                    RankingItemBinding binding = new RankingItemBinding(component, view, layout, view1, layout1, view3, layout2, view5, view6, view7, view8);
-                    binding.mDirtyFlags = -1L;
-                    layout.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.l();
-                    return binding;
+                    // The AI coupon rows' adapter (selnomex.CouponRecommendAdapter) binds this layout
+                    // through the kr binding's named views (iv, iv2, ranking_number, title, desc, the
+                    // download area and texts), the same ids RankingItemBinding maps.
+                    return new kr.co.lanvavel.hdgm.databinding.ItemAiRecommendTypeCouponBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_ai_recommend_type_coupon is invalid. Received: "));
             }
