@@ -25,6 +25,7 @@ import app.observer.ObserverDispatcher3
 import app.pointexchange.PntExchCampListCoroutine
 import app.pointexchange.PointExchangeViewModel
 import app.repository.Logger2
+import app.ui2.HpAlert
 import app.ui2.ItemAdapter
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
@@ -150,6 +151,7 @@ class ConvertiblePointsFragment : TrackingFragment() {
         viewModel.ptcTextFirst.observe(viewLifecycleOwner, ChangeObserver(this, 7))
 
         viewModel.selectAgrSuccess.observe(viewLifecycleOwner, ObserverDispatcher3(this, 9))
+        viewModel.errorMessage.observe(viewLifecycleOwner) { HpAlert(requireContext()).showObjectMessage(it) }
 
         val campListHandler = VipDetailCallback(this,  3)
         viewModel.campList.observe(viewLifecycleOwner) { campListHandler.invoke(it) }

@@ -1,5 +1,10 @@
 package kr.co.lanvavel.hdgm.view.mychange.to
 
+import app.gift.ResultMapper
+import app.gift2.MultiActionLambda
+import app.gift2.MultiEventLambda
+import app.handler.ActionHandler
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -160,16 +165,16 @@ class ActivityMyChangeBluemembersTo : BaseActivity2(), Initializable {
             this, getString(R.string.myh_change_third_agree), true
         )
 
-        viewModel.messageText.observe(this) { }
-        viewModel.title.observe(this) { }
-        viewModel.failMessage.observe(this) { }
+        viewModel.messageText.observe(this, FunctionObserver(MultiActionLambda(this, 6)))
+        viewModel.title.observe(this, FunctionObserver(ResultMapper(this, 8)))
+        viewModel.failMessage.observe(this, FunctionObserver(MultiEventLambda(this, 8)))
 
         viewModel.pointText.observe(this) { }
         viewModel.saveResult.observe(this) { }
 
         viewModel.balance.observe(this) { }
 
-        viewModel.errorMessage.observe(this) { }
+        viewModel.errorMessage.observe(this, FunctionObserver(ActionHandler(this, 3)))
 
         submitGAScreen("쌓기>전환>제휴사로 전환>블루멤버스 전환")
     }

@@ -1,5 +1,9 @@
 package kr.co.lanvavel.hdgm.view.mychange.to
 
+import app.callbacks.CallbackDispatcher
+import app.dispatch.ChangeObserver
+import app.gift.ClickDispatcher6
+import app.gift.LiveDataObserver2
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -35,7 +39,7 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
      */
     override fun doInit() {
         viewModel.balance.observe(this) { }
-        viewModel.errorMessage.observe(this) { }
+        viewModel.errorMessage.observe(this, LiveDataObserver2(this, 6))
 
         viewModel.loadPntExchPtcList("J400")
 
@@ -72,7 +76,7 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
                 }.also { startActivity(it) }
             }
         }
-        binding.ivLogo.setOnClickListener { }
+        binding.ivLogo.setOnClickListener(ClickDispatcher6(this, 8))
         // Both this view and btnFindPassword toggle the agreement.
         binding.cbAutoLogin.setOnClickListener {
             toggleAgreement()
@@ -80,7 +84,7 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
         binding.btnFindPassword.setOnClickListener {
             toggleAgreement()
         }
-        viewModel.messageText.observe(this) { }
+        viewModel.messageText.observe(this, ChangeObserver(this, 4))
         viewModel.title.observe(this) { }
         binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -106,7 +110,7 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
         viewModel.failMessage.observe(this) { }
         viewModel.pointText.observe(this) { }
         binding.btnRegister.setOnClickListener { }
-        viewModel.saveResult.observe(this) { }
+        viewModel.saveResult.observe(this, CallbackDispatcher(this, 7))
         submitGAScreen("쌓기>전환>제휴사로 전환>기아멤버스 전환")
     }
 
