@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.util.Base64
 import android.webkit.JavascriptInterface
 import app.base2.BaseActivity2
-import app.license.AppConfig
 import app.init.Initializable
 import androidx.databinding.DataBindingUtil
 import app.binding2.ToolbarWebViewBindingBase
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -22,10 +22,7 @@ import webbridge.TokenBridge
 
 class ActivityCustomEvent : BaseActivity2(), Initializable {
     lateinit var binding: ToolbarWebViewBindingBase
-    val eventUrl: String = (if (AppConfig.isDev) "https://dev.h-point.co.kr:29835"
-        else if (AppConfig.isStg) "https://stg.h-point.co.kr"
-        else "https://www.h-point.co.kr"
-                ) + "/cu/cstm/evntMain.nhd"
+    val eventUrl: String = Common.baseUrlMobile + "/cu/cstm/evntMain.nhd"
     var eventId: String? = null
     val helper = Logger2()
 
