@@ -4,8 +4,10 @@ import android.view.View
 
 /**
  * Row click of the alphabet lists (WordsFragment's event list): the row's item, its position and
- * the clicked view.
+ * the clicked view. It is the (position, view, item) click function that ItemAdapter hands its rows.
  */
-interface ItemClickListener<T> {
+interface ItemClickListener<T> : (Int, View, T) -> Unit {
     fun onClick(item: T, position: Int, view: View)
+
+    override fun invoke(position: Int, view: View, item: T) = onClick(item, position, view)
 }
