@@ -1,6 +1,5 @@
 package app.coupon
 
-import app.gift.CouponHpayClickHandler
 import app.gift.DispatchObserver
 import app.gift.LiveDataObserver4
 import android.os.Bundle
@@ -63,7 +62,7 @@ class CouponClubListFragment : TrackingFragment() {
         binding.listView.run {
             // A new ItemAdapter is made on every view creation. It shows item_coupon_list rows and
             // routes clicks to itemListener.
-            adapter = ItemAdapter<CouponUi>(R.layout.item_coupon_list, CouponHpayClickHandler(this@CouponClubListFragment, 2))
+            adapter = ItemAdapter<CouponUi>(R.layout.item_coupon_list, itemListener)
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@CouponClubListFragment.context, LinearLayoutManager.VERTICAL, false)
         }
