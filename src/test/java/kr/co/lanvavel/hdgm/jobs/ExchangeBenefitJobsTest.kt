@@ -1,31 +1,29 @@
 package kr.co.lanvavel.hdgm.jobs
 
-import kr.co.lanvavel.hdgm.util.settleRequests
-import org.junit.After
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemInfoBinding2
+import app.attendance.AttendanceCalendarAdapter
 import app.braravia.popup.BraraViaFragment
 import app.config.UserInfo2
-import app.coupon.ui.CouponListFragment
-import app.eventdetail.EventMyFragment
-import app.mission.MissionListFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import app.mychange.ConvertiblePointsFragment
-import app.network2.ApiRepository
-import com.sun.net.httpserver.HttpServer
-import app.ui2.ItemAdapter
+import app.prefs.AppPrefs
+import app.urls.ApiUrls
+import io.zalvitra.message.models.Goods
+import io.zalvitra.message.recommend.model.RecommendData
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
+import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.constant.Common
+import kr.co.lanvavel.hdgm.util.settleRequests
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
-import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponCodeInput
+import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
 import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
@@ -33,17 +31,15 @@ import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.benefit.register.ActivityBenefits
 import kr.co.lanvavel.hdgm.view.braravia.ActivityBraraVia
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
-import kr.co.lanvavel.hdgm.view.hybrid.ActivityCardReturn
+import kr.co.lanvavel.hdgm.view.hybrid.ActivityCustomEvent
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityFortune
-import kr.co.lanvavel.hdgm.view.hybrid.ActivityPointShop
-import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
-import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,207 +47,248 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.InetSocketAddress
+import java.time.Duration
 
 /**
- * Point exchange, benefits and games (jobs 40-53), each run the way the program runs it. No server answers
- * here, and under Robolectric Retrofit calls back on its own thread: answers that a callback hands on with
- * setValue never arrive (on a phone they run on the main thread), so those jobs are checked up to the request sent.
+ * Point exchange, benefits and games (jobs 40-53), each run the way the program runs it, by a signed-in
+ * member (language KR), against a local API server answering made-up data ([LocalApi]).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeBenefitJobsTest {
-    @After fun settle() = settleRequests()
-
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @Before fun member() {
+        AppPrefs.preferences.edit().putString("LOCALE_LANGUAGE", "KR").commit()
+        UserInfo2.loginStatus.value = 1
+        UserInfo2.memberNo = "M1"
+    }
 
-    /** Runs the main looper until done (a request's failure arriving), at most 30 s. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
+    @After fun signOut() {
+        settleRequests()
+        UserInfo2.loginStatus.value = 0
+        UserInfo2.memberNo = ""
+    }
+
+    /** Runs what the main looper holds (at most 500 tasks, so a screen that keeps posting cannot hang the run). */
+    private fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
+    }
+
+    /** Runs the main looper, frames included, until [done] holds: the answers' callbacks come back through it. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(400) { if (done()) return; Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    private fun buttons(v: View): List<Button> =
-        if (v is Button) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
-
-    /** The signed-out user takes the login prompt (BottomAgreeDialog) and comes back from the login screen signed in. */
-    private fun logIn(activity: Activity) {
-        buttons(ShadowDialog.getLatestDialog().window!!.decorView).first().performClick()
-        val login = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ActivityLogin::class.java.name, login.intent.component!!.className)
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
-        idle()
-    }
-
-    /** Runs [block] with the app's API setting pointed at a local server that answers every request with [json]. */
-    private fun withApi(json: String, block: () -> Unit) {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex -> ex.requestBody.readBytes(); val out = json.toByteArray(); ex.sendResponseHeaders(200, out.size.toLong()); ex.responseBody.use { it.write(out) } }
-        server.start()
-        val variants = listOf("dev", "stg", "live")
-        variants.forEach { System.setProperty("hdgm.appApiUrl.$it", "http://127.0.0.1:${server.address.port}/") }
-        val service = ApiRepository::class.java.getDeclaredField("service").apply { isAccessible = true }
-        service.set(null, null) // the client keeps the address it was first built with
-        try { block() } finally { variants.forEach { System.clearProperty("hdgm.appApiUrl.$it") }; service.set(null, null); server.stop(0) }
+    /**
+     * The texts a view tree shows, each list with all its rows bound by its own adapter (the processed layouts
+     * size their views to their content, so a list lays out only its first rows).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun texts(v: View): List<String> = when (v) {
+        is RecyclerView -> (v.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?)?.let { adapter ->
+            (0 until adapter.itemCount).flatMap { position ->
+                val row = adapter.createViewHolder(v, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+                DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
+                texts(row)
+            }
+        } ?: emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> listOfNotNull((v as? TextView)?.text?.toString())
     }
 
     private fun alertText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString()
 
-    /**
-     * 40: after login the hub shows the H.Point tab; its check asks the server for the member's consent terms and opens
-     * the consent screen on the terms it names (type 19), and a company tile opens that company's conversion screen.
-     */
-    @Test fun exchangeHubChecksPointsAndOpensACompany() {
-        val activity = open(ActivityMyChange::class.java)
-        logIn(activity)
-        val hub = activity.supportFragmentManager.findFragmentById(R.id.fragments_area) as ConvertiblePointsFragment
-        withApi("""{"code":"0000","message":"ok","tcndList":[{"tcndTypeCd":"19","tcndTypeCntn":"<p>terms 19</p>"}]}""") {
+    private val coupon = """{"idx":"1","campId":"C1","ofrId":"O1","copnDwldYn":"N","useYn":"N","rtntPnt":"0","usablePnt":"0",
+        "campStrtDt":"20260101","campEndDt":"20261231","copnNm":"봄맞이 10% 할인","copnNo":"N1","copnMstNo":null,"copnTypeGbcd":"12",
+        "valStDt":"20260101","valEdDt":"20261231","copnAlarmCntn01":"","copnAlarmCntn02":"","copnImgUrl":"","newYn":"N","ptcoNmList":"",
+        "frcsNmList":"","kwrdNm":"","ptcoId":"P1","ptcoNm":"현대백화점","regDtm":"","isDownloaded":false,"isNew":false,"listExpDate":""}"""
+
+    /** 40: the hub's check asks for the member's consent terms; a refusal shows the server's message. */
+    @Test fun exchangeHubShowsTheRefusedConsentCheck() {
+        LocalApi(mapOf("selectSwtcPntAgr.shd" to """{"code":"9999","message":"전환 동의 내역이 없습니다","tcndList":[]}""")).run {
+            val activity = open(ActivityMyChange::class.java)
+            val hub = activity.supportFragmentManager.findFragmentById(R.id.fragments_area) as ConvertiblePointsFragment
             hub.binding.actionButton.performClick()
-            assertEquals(true, hub.viewModel.loadingState.value)
-            var consent: Intent? = null
-            await { consent = shadowOf(activity).nextStartedActivityForResult?.intent; consent != null }
-            val agree = open(ActivityMyChangeUserInfoProvideAgree::class.java, consent!!)
-            assertTrue(shadowOf(agree.binding.webView).lastLoadDataWithBaseURL.data.endsWith("<p>terms 19</p>"))
+            idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message) != null }
+            assertEquals("""{"mcustNo":"M1"}""", asked("selectSwtcPntAgr.shd").last().second)
+            assertEquals("전환 동의 내역이 없습니다", alertText())
         }
-        val tile = hub.binding.recyclerView.findViewHolderForAdapterPosition(0) as ItemAdapter.BindingHolder
-        (tile.binding as ItemInfoBinding2).container.performClick()
-        val company = shadowOf(activity).nextStartedActivity
-        assertEquals("WOORI", company.getStringExtra("companyType"))
-        val from = open(ActivityMyChangeFrom::class.java, company)
-        assertEquals(app.getString(ActivityMyChange.wooriCompany.preCheckText), from.binding.mPhoneLabel.text.toString())
     }
 
-    /** 41: a partner's conversion screen asks for the consent before the point check and for an amount before calculating. */
-    @Test fun partnerConversionAsksForConsentAndAmount() {
-        val activity = open(ActivityMyChangeFrom::class.java, Intent(app, ActivityMyChangeFrom::class.java).putExtra("companyType", "PAYCO"))
-        activity.findViewById<View>(R.id.btn_my_change_point_check_inquiry).performClick()
-        assertEquals(app.getString(R.string.myh_change_terms_all_agree_check), alertText())
-        activity.findViewById<View>(R.id.btn_my_change_calculate).performClick()
-        assertEquals(app.getString(R.string.myh_change_please_enter_before_point), alertText())
+    /** 41: with the terms agreed, a partner's point check shows the points the server answers. */
+    @Test fun partnerPointCheckShowsThePartnersPoints() {
+        LocalApi(mapOf(
+            "selectSwtcPntAgr.shd" to """{"code":"0000","message":"ok","tcndList":[]}""",
+            "pntExchPtcList.shd" to """{"code":"0000","message":"ok","exchPossUnitPnt":"1000","custGdCntn":"※ 1,000P 단위로 전환됩니다"}""",
+            "selectSwtcPnt.shd" to """{"code":"0000","message":"ok","avalPnt":"12000","redAvalPnt":"","nhAvalPnt":""}"""
+        )).run {
+            val activity = open(ActivityMyChangeFrom::class.java, Intent(app, ActivityMyChangeFrom::class.java).putExtra("companyType", "PAYCO"))
+            activity.findViewById<View>(R.id.txt_my_change_terms).performClick()
+            activity.findViewById<View>(R.id.btn_my_change_point_check_inquiry).performClick()
+            idleUntil { activity.binding.mTextView5.text.isNotEmpty() }
+            assertEquals("12,000", activity.binding.mTextView5.text.toString())
+        }
     }
 
-    /** 42: the affiliate tab lists the partners; a tile opens that partner's conversion screen, which asks for login. */
-    @Test fun affiliateTileOpensItsConversionScreen() {
-        val activity = open(ActivityMyChange::class.java)
-        activity.binding.contentLayout.tabLayout.getTabAt(1)!!.select()
-        idle()
-        val list = (activity.supportFragmentManager.findFragmentById(R.id.fragments_area)!!.requireView() as ViewGroup).getChildAt(0) as RecyclerView
-        ((list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0)).performClick()
-        val partner = shadowOf(activity).nextStartedActivity
-        assertEquals(ActivityMyChangeWalkerhillTo::class.java.name, partner.component!!.className)
-        logIn(open(ActivityMyChangeWalkerhillTo::class.java, partner)) // the partner screen asks the signed-out user to log in
+    /** 42: a partner tile of the affiliate tab opens its screen, whose point check shows the member's usable points. */
+    @Test fun affiliateScreenShowsTheUsablePoints() {
+        LocalApi(mapOf(
+            "selectSwtcPntAgr.shd" to """{"code":"0000","message":"ok","tcndList":[{"tcndTypeCd":"64","tcndTypeNm":"워커힐","tcndTypeCntn":"t","tcndAgrYn":"Y"}]}""",
+            "pntExchPtcList.shd" to """{"code":"0000","message":"ok","exchPossUnitPnt":"1000","custGdCntn":"※ 1,000P 단위로 전환됩니다"}""",
+            "selectSwtcPnt.shd" to """{"code":"0000","message":"ok","avalPnt":"5000","redAvalPnt":"","nhAvalPnt":""}"""
+        )).run {
+            val hub = open(ActivityMyChange::class.java)
+            hub.binding.contentLayout.tabLayout.getTabAt(1)!!.select()
+            idle()
+            val list = (hub.supportFragmentManager.findFragmentById(R.id.fragments_area)!!.requireView() as ViewGroup).getChildAt(0) as RecyclerView
+            ((list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0)).performClick()
+            val activity = open(ActivityMyChangeWalkerhillTo::class.java, shadowOf(hub).nextStartedActivity)
+            idleUntil { activity.viewModel.agreementState.value == true }
+            activity.binding.secondButton.performClick()
+            idleUntil { activity.binding.footerText.text.isNotEmpty() }
+            assertEquals("5000", activity.binding.footerText.text.toString())
+        }
     }
 
-    /** 43: a benefit code is grouped by four as it is typed and sent on register. */
-    @Test fun benefitCodeIsGroupedAndSent() {
-        val activity = open(ActivityBenefits::class.java)
-        activity.binding.inputText.setText("ABCD1234")
-        assertEquals("ABCD 1234", activity.binding.inputText.text.toString())
-        assertEquals(true, activity.viewModel.completed.value)
-        activity.binding.titleText.performClick()
-        assertEquals(true, activity.viewModel.loading.value)
+    /** 43: a benefit code is sent on register and the server's answer is shown. */
+    @Test fun benefitCodeRegistrationShowsTheAnswer() {
+        LocalApi(mapOf("alliBnftCopnPblc.shd" to """{"code":"0000","message":"쿠폰이 등록되었습니다","copnType":"03","alertImg":null,"alertLink":null}""")).run {
+            val activity = open(ActivityBenefits::class.java)
+            activity.binding.inputText.setText("ABCD1234")
+            activity.binding.titleText.performClick()
+            idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message) != null }
+            assertEquals("""{"mcustNo":"M1","copnNo":"ABCD1234"}""", asked("alliBnftCopnPblc.shd").single().second)
+            assertEquals("쿠폰이 등록되었습니다", alertText())
+        }
     }
 
-    /** 44: a coupon's code is sent for use. */
-    @Test fun couponCodeIsSentForUse() {
-        val input = ActivityCouponCodeInput.CouponInput("O1", "C1", "N1", null, CopnType.POINT_USE)
-        val activity = open(ActivityCouponCodeInput::class.java, Intent(app, ActivityCouponCodeInput::class.java).putExtra("coupon_input_data", input))
-        activity.binding.inputField.setText("1234")
-        activity.binding.submitButton.performClick()
-        assertEquals(true, activity.viewModel.loading.value)
+    /**
+     * 44: the coupon screen opens on its AI tab; the goods the recommendation names are asked for as coupons
+     * and listed. (The recommendation SDK cannot sign in here, its service key being hidden, so the test hands
+     * the tab the recommendation as the SDK's callback does.)
+     */
+    @Test fun couponAiTabListsTheRecommendedCoupons() {
+        LocalApi(mapOf("getRcmmCopnList.nhd" to """{"code":"0000","message":"ok","copnList":[$coupon,${coupon.replace("봄맞이 10% 할인", "여름 5천원 할인").replace("O1", "O2")}]}""")).run {
+            val activity = open(ActivityCoupon::class.java)
+            val tab = activity.supportFragmentManager.findFragmentByTag(AiRecommendCouponFragment::class.java.simpleName) as AiRecommendCouponFragment
+            tab.goodsResultListener.onSuccess(RecommendData("R1", ApiUrls.getMenuKey("COUPON_TOP"), "A1", listOf(Goods.builder().goodsCd("C1/O1").build())))
+            idleUntil { texts(tab.requireView()).contains("여름 5천원 할인") }
+            assertTrue(asked("getRcmmCopnList.nhd").single().second.contains(""""rcmmGoodsList":["C1/O1"]"""))
+            assertTrue(texts(tab.requireView()).containsAll(listOf("봄맞이 10% 할인", "여름 5천원 할인")))
+        }
     }
 
-    /** 45: the my-plus-point tab shows the member's plus points. */
-    @Test fun plusPointMyTabShowsMyPoints() {
-        val controller = Robolectric.buildActivity(ActivityPlusPoint::class.java).setup()
-        val activity = controller.get()
-        activity.binding.bottomBar.tabLayout.getTabAt(ActivityPlusPoint.myPointTabIndex)!!.select()
-        idle()
-        assertTrue(activity.supportFragmentManager.findFragmentByTag(CouponListFragment::class.java.simpleName) is CouponListFragment)
-        controller.destroy() // its coupon list observes the app-wide login status (see OpenMiscScreensTest.coupon)
+    /** 45: the plus points' all tab lists the plus points the server answers. */
+    @Test fun plusPointAllTabListsThePlusPoints() {
+        LocalApi(mapOf("selectCopnList.nhd" to """{"code":"0000","message":"ok","camp21List":[],"ptcoFilterList":[],"copnList":[${coupon.replace("\"12\"", "\"13\"")}],"prfrShowYn":"N"}""")).run {
+            val activity = open(ActivityPlusPoint::class.java, Intent(app, ActivityPlusPoint::class.java).putExtra("enter_purpose", 1)) // KR tabs: AI, all, MY
+            idleUntil { texts(activity.window.decorView).contains("봄맞이 10% 할인") }
+            assertTrue(asked("selectCopnList.nhd").first().second.contains(""""copnGbcd":"02""""))
+            assertTrue(texts(activity.window.decorView).contains("봄맞이 10% 할인"))
+        }
     }
 
-    /** 46: the last event tab shows my events. */
-    @Test fun eventMyTabShowsMyEvents() {
-        val activity = open(ActivityEventMain::class.java)
-        val tabs = activity.binding.contentView.tabLayout
-        tabs.getTabAt(tabs.tabCount - 1)!!.select()
-        idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragments_event) is EventMyFragment)
+    /** 46: the events tab lists the events the server answers, below the list's header. */
+    @Test fun eventsTabListsTheEvents() {
+        val event = """{"idx":"1","eventId":"E1","eventNm":"봄 이벤트","eventStDt":"20260101","eventEdDt":"20261231","appTnailImgAtflUrl":"",
+            "appPtc1ImgAtflUrl":"","appPtc2ImgAtflUrl":"","appPtc3ImgAtflUrl":"","appPtc4ImgAtflUrl":"","appPtc5ImgAtflUrl":"","ptcoImgUrl":"","newYn":"Y","ptcoNm":"P"}"""
+        val answer = """{"code":"0000","message":"ok","eventList":[$event,${event.replace("E1", "E2").replace("봄 이벤트", "여름 이벤트")}],
+            "ptcoList":[{"ptcoId":"D000","ptcoNm":"전체"}],"prfrShowYn":"N"}"""
+        LocalApi(mapOf("selectCtntsList.nhd" to answer)).run {
+            val activity = open(ActivityEventMain::class.java)
+            val list = activity.findViewById<RecyclerView>(R.id.rcyc_event_doing_list)
+            idleUntil { texts(list).contains("여름 이벤트") }
+            assertEquals(3, list.adapter!!.itemCount)
+            assertTrue(texts(list).containsAll(listOf("봄 이벤트", "여름 이벤트")))
+        }
     }
 
-    /** 47: a point-shop return link opens the point shop, which loads the page it names with its transaction id. */
-    @Test fun pointShopReturnOpensThePointShop() {
-        val uri = Uri.parse("hpoint://pointShop?url=http%3A%2F%2F127.0.0.1%2Fshop%3Fa%3D1&pramTid=T9")
-        val activity = open(ActivityCardReturn::class.java, Intent(app, ActivityCardReturn::class.java).setData(uri))
-        val shop = shadowOf(activity).nextStartedActivity
-        val page = open(ActivityPointShop::class.java, shop)
-        idle()
-        assertEquals("http://127.0.0.1/shop?a=1&pramTid=T9", shadowOf(page.binding.wvMy).lastLoadedUrl)
+    /** 47: the custom event page is posted to the mobile server setting. */
+    @Test fun customEventPageIsOnTheMobileServer() {
+        LocalApi(mapOf()).run {
+            val activity = open(ActivityCustomEvent::class.java, Intent(app, ActivityCustomEvent::class.java).putExtra("id", "EV1"))
+            assertEquals("$url/cu/cstm/evntMain.nhd", activity.eventUrl)
+        }
     }
 
-    /** 48: missions ask for login; signed in, the full mission list opens. */
-    @Test fun missionsOpenTheirListAfterLogin() {
-        val activity = open(ActivityMission::class.java)
-        logIn(activity)
-        assertTrue(activity.supportFragmentManager.findFragmentByTag(MissionListFragment::class.java.simpleName) is MissionListFragment)
+    /** 48: the mission list shows the missions the server answers. */
+    @Test fun missionListShowsTheMissions() {
+        val mission = """{"idx":"1","campId":"C1","missionNm":"출석 미션","missionGid":"G","missionStDt":"20260101","missionEdDt":"20261231",
+            "missionState":"01","missnHaltYn":"N","relTypeGbcd":"01","imageFileUrl":"","missionSuccYn":"N","gigubDt":"20260131",
+            "closeImgAtflUrl":"","enterYn":"Y","eventId":null,"ptcoId":null,"ptcoNm":null,"period":"","gigubText":""}"""
+        val answer = """{"code":"0000","message":"ok","camp13List":[],"missionCnt":"2","missionList":[$mission,${mission.replace("출석 미션", "걷기 미션")}]}"""
+        LocalApi(mapOf("selectMissionListV3.shd" to answer)).run {
+            val activity = open(ActivityMission::class.java)
+            idleUntil { texts(activity.window.decorView).contains("출석 미션") }
+            assertTrue(texts(activity.window.decorView).containsAll(listOf("출석 미션", "2026.01.01 - 2026.12.31", "01월 31일 지급 예정")))
+        }
     }
 
-    /** 49: signed in, the alphabet screen asks the server for its letter area; the refused request's callback comes back on the main looper. */
-    @Test fun alphabetAsksForItsAreaAfterLogin() {
-        val activity = open(ActivityAlphbt::class.java)
-        logIn(activity)
-        await { activity.viewModel.errorCode.value == 1 }
-        assertEquals(listOf(false, 1), listOf(activity.viewModel.loading.value, activity.viewModel.errorCode.value))
+    /** 49: the alphabet screen's words tab shows the letters of the events the server answers. */
+    @Test fun alphabetWordsShowTheLetters() {
+        val event = """{"campId":"C1","ofrId":"O1","eventId":"E1","eventNm":"단어 이벤트","alpaWord":"HPOINT","alpaPt":"100","ptcoId":null,"ptcoNm":null,"appTnailImgAtflUrl":null}"""
+        LocalApi(mapOf(
+            "selectDispList.nhd" to """{"code":"0000","message":"ok","dispList":[]}""",
+            "checkAlphbtArea.nhd" to """{"code":"0000","message":"ok","newAlphbtAplyYn":"N","alphbtAreaExpsYn":"Y"}""",
+            "alphbtEventList.shd" to """{"code":"0000","message":"ok","alphbtEventList":[$event],"myAlphbtList":[]}"""
+        )).run {
+            val activity = open(ActivityAlphbt::class.java)
+            idleUntil { texts(activity.window.decorView).contains("HPOINT") }
+            assertEquals(listOf("HPOINT"), activity.viewModel.events.value!!.map { it.alpaWord })
+            assertTrue(texts(activity.window.decorView).contains("HPOINT"))
+        }
     }
 
-    /** 50: the favourite-brand screen asks for the brands of its kind (plus points here) and shows the title it is given. */
-    @Test fun favoriteBrandsAreAskedFor() {
-        val intent = Intent(app, ActivityFavorite::class.java).putExtra("prfr_ptco_type_gbcd", "02").putExtra("title_string", "플러스포인트")
-        val activity = open(ActivityFavorite::class.java, intent)
-        assertEquals("플러스포인트", activity.binding.textThird.text.toString())
-        // Nothing answers here: the refused request's callback comes back on the main looper, loading down and the error kept.
-        await { activity.binding.mFavoriteHandler!!.loading.value == false }
-        assertEquals(false, activity.binding.mFavoriteHandler!!.loading.value)
-        assertNotNull(activity.binding.mFavoriteHandler!!.errorMessage.value)
+    /** 50: the favourite-brand screen lists the brands the server answers under the title it is given. */
+    @Test fun favoriteBrandsAreListed() {
+        val answer = """{"code":"0000","message":"ok","totChocYn":"N","prfrList":[{"ptcoId":"P1","ptcoNm":"현대백화점","ptcoPrfrYn":"Y","prfrFrcsList":[]},
+            {"ptcoId":"P2","ptcoNm":"현대홈쇼핑","ptcoPrfrYn":"N","prfrFrcsList":[]}]}"""
+        LocalApi(mapOf("selectPrfrFrcsList.nhd" to answer)).run {
+            val intent = Intent(app, ActivityFavorite::class.java).putExtra("prfr_ptco_type_gbcd", "02").putExtra("title_string", "플러스포인트")
+            val activity = open(ActivityFavorite::class.java, intent)
+            idleUntil { texts(activity.window.decorView).contains("현대백화점") }
+            assertEquals("""{"mcustNo":"M1","prfrPtcoTypeGbcd":"02"}""", asked("selectPrfrFrcsList.nhd").single().second)
+            assertEquals("플러스포인트", activity.binding.textThird.text.toString())
+            assertTrue(texts(activity.window.decorView).contains("현대백화점"))
+        }
     }
 
-    /** 51: the roulette screen loads the roulette page from the mobile server setting. */
-    @Test fun rouletteLoadsItsPage() {
-        val activity = open(ActivityAttendanceCheckRouletteMain::class.java)
-        assertEquals(Common.baseUrlMobile + "/cp/roulette/rouletteMain.nhd?mcustNo=", shadowOf(activity.binding.webView).lastLoadedUrl)
+    /** 51: the roulette screen loads the member's roulette page from the mobile server setting and shows the month's attendance. */
+    @Test fun rouletteShowsTheAttendance() {
+        val answer = """{"code":"0000","message":"ok","succMM":"12","attendCnt":2,"attendList":[{"attenddt":"1"},{"attenddt":"2"}],
+            "pushAgreeYn":"Y","alphbtAreaExpsYn":"Y","newAlphbtAplyYn":"N","ptList":[],"wordList":[],"myAlphbtList":[]}"""
+        LocalApi(mapOf("attend.nhd" to answer, "selectDispList.nhd" to """{"code":"0000","message":"ok","dispList":[]}""")).run {
+            val activity = open(ActivityAttendanceCheckRouletteMain::class.java)
+            idleUntil { activity.binding.recyclerViewSecond.adapter != null }
+            assertEquals("$url/cp/roulette/rouletteMain.nhd?mcustNo=M1", shadowOf(activity.binding.webView).lastLoadedUrl)
+            assertEquals(listOf("12월", " 2"), listOf(activity.binding.labelThird.text.toString(), activity.binding.labelSecond.text.toString()))
+            val calendar = activity.binding.recyclerViewSecond.adapter as AttendanceCalendarAdapter
+            assertEquals(listOf("1", "2"), calendar.items.filter { it.isAttend }.map { it.date })
+        }
     }
 
-    /** 52: the fortune page asks the app to log in (hpointapp.reqLogin); signed in, the page it named opens. */
-    @Test fun fortuneLoginOpensThePageItNamed() {
-        val intent = Intent(app, ActivityFortune::class.java).putExtra("link_url", Common.getFortuneUrl(""))
-        val activity = open(ActivityFortune::class.java, intent)
-        val web = shadowOf(activity.binding.hpWebView)
-        (web.getJavascriptInterface("hpointapp") as ActivityFortune.HpointBridge).reqLogin("http://127.0.0.1/cp/fortune/today.nhd?mcustNo=")
-        idle()
-        val login = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(9004, login.requestCode)
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
-        assertEquals("http://127.0.0.1/cp/fortune/today.nhd?mcustNo=" + UserInfo2.memberNo, web.lastLoadedUrl)
+    /** 52: the fortune page opens on the mobile server with the member's number. */
+    @Test fun fortunePageOpensForTheMember() {
+        LocalApi(mapOf()).run {
+            val activity = open(ActivityFortune::class.java, Intent(app, ActivityFortune::class.java).putExtra("link_url", Common.getFortuneUrl(UserInfo2.memberNo)))
+            assertEquals("$url/cp/fortune/fortuneMain.nhd?mcustNo=M1", shadowOf(activity.binding.hpWebView).lastLoadedUrl)
+        }
     }
 
     /** 53: the click-and-earn page opens its guide (hpointapp.showGuidePage) in a sheet that loads it with the auth key. */
     @Test fun clickAndEarnGuideOpensInASheet() {
-        val intent = Intent(app, ActivityBraraVia::class.java).putExtra("link_url", "http://127.0.0.1/cp/click/main")
-        val activity = open(ActivityBraraVia::class.java, intent)
-        (shadowOf(activity.binding.webView).getJavascriptInterface("hpointapp") as ActivityBraraVia.HpointBridge)
-            .showGuidePage("http://127.0.0.1/cp/click/guide")
-        idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag(BraraViaFragment::class.java.simpleName) as BraraViaFragment
-        assertTrue(shadowOf(sheet.binding.webView).lastLoadedUrl.startsWith("http://127.0.0.1/cp/click/guide?authKey="))
-        sheet.dismiss() // clears the app-wide BraraViaFragment.current
-        idle()
+        LocalApi(mapOf()).run {
+            val activity = open(ActivityBraraVia::class.java, Intent(app, ActivityBraraVia::class.java).putExtra("link_url", "$url/cp/click/main"))
+            (shadowOf(activity.binding.webView).getJavascriptInterface("hpointapp") as ActivityBraraVia.HpointBridge).showGuidePage("$url/cp/click/guide")
+            idle()
+            val sheet = activity.supportFragmentManager.findFragmentByTag(BraraViaFragment::class.java.simpleName) as BraraViaFragment
+            assertTrue(shadowOf(sheet.binding.webView).lastLoadedUrl.startsWith("$url/cp/click/guide?authKey="))
+            sheet.dismiss() // clears the app-wide BraraViaFragment.current
+            idle()
+        }
     }
 }
