@@ -177,8 +177,21 @@ class ExchangeBenefitJobsTest {
             val tab = activity.supportFragmentManager.findFragmentByTag(AiRecommendCouponFragment::class.java.simpleName) as AiRecommendCouponFragment
             tab.goodsResultListener.onSuccess(RecommendData("R1", ApiUrls.getMenuKey("COUPON_TOP"), "A1", listOf(Goods.builder().goodsCd("C1/O1").build())))
             idleUntil { texts(tab.requireView()).contains("여름 5천원 할인") }
-            assertTrue(asked("getRcmmCopnList.nhd").single().second.contains(""""rcmmGoodsList":["C1/O1"]"""))
+            assertEquals("""{"mcustNo":"M1","copnGbcd":"01","rcmmGbcd":"02","rcmmGoodsList":["C1/O1"]}""", asked("getRcmmCopnList.nhd").single().second)
+            assertEquals(listOf("C1/O1"), activity.tabItems[0].recommendList)
             assertTrue(texts(tab.requireView()).containsAll(listOf("봄맞이 10% 할인", "여름 5천원 할인")))
+        }
+    }
+
+    /** The same AI tab on the plus-point screen asks its recommended goods as plus points (kind "02") and keeps them there. */
+    @Test fun plusPointAiTabAsksForPlusPoints() {
+        LocalApi(mapOf("getRcmmCopnList.nhd" to """{"code":"0000","message":"ok","copnList":[${coupon.replace("\"12\"", "\"13\"")}]}""")).run {
+            val activity = open(ActivityPlusPoint::class.java)
+            val tab = activity.supportFragmentManager.findFragmentByTag(AiRecommendCouponFragment::class.java.simpleName) as AiRecommendCouponFragment
+            tab.goodsResultListener.onSuccess(RecommendData("R1", ApiUrls.getMenuKey("PLUSPOINT_TOP"), "A1", listOf(Goods.builder().goodsCd("C1/O1").build())))
+            idleUntil { texts(tab.requireView()).contains("봄맞이 10% 할인") }
+            assertEquals("""{"mcustNo":"M1","copnGbcd":"02","rcmmGbcd":"02","rcmmGoodsList":["C1/O1"]}""", asked("getRcmmCopnList.nhd").single().second)
+            assertEquals(listOf("C1/O1"), activity.tabItems[0].recommendList)
         }
     }
 
