@@ -1,5 +1,7 @@
 package app.coupon
 
+import app.gift.DispatchObserver
+import app.gift.LiveDataObserver4
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -80,8 +82,8 @@ class CouponClubListFragment : TrackingFragment() {
         vmCoupon.couponUpdated.observe(viewLifecycleOwner) {
         }
 
-        UserInfo2.loginStatus.observe(viewLifecycleOwner) {
-        }
+        UserInfo2.loginStatus.observe(viewLifecycleOwner, DispatchObserver(this, 4))
+        vmCoupon.errorEvent.observe(viewLifecycleOwner, LiveDataObserver4(this, 5))
     }
 
 }
