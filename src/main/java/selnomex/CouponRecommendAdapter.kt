@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.AbstractRankingItemBinding as CouponItemBinding6
+import kr.co.lanvavel.hdgm.databinding.ItemAiRecommendTypeCouponBinding as CouponItemBinding6
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -72,37 +72,37 @@ class CouponRecommendAdapter(val onItemClick: (
 
         // The listeners capture position and item at bind time, so they hold these values until
         // the row is bound again.
-        binding.constraintLayout2.setOnClickListener(
+        binding.iv.setOnClickListener(
             ThumbnailClickListener(this@CouponRecommendAdapter, position, holder, item)
         )
 
         // Shows a 1-based rank: popularIndex 0 shows "1", and a null index shows "null".
-        binding.textView2.text = (item.popularIndex?.plus(1)).toString()
+        binding.rankingNumber.text = (item.popularIndex?.plus(1)).toString()
 
-        Glide.with(binding.imageView)
+        Glide.with(binding.iv2)
             .load(item.copnImgUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
             .transform(CenterCrop(), RoundedCorners(1000))
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(binding.imageView)
+            .into(binding.iv2)
 
-        binding.imageView.setOnClickListener(
+        binding.iv2.setOnClickListener(
             ImageClickListener(this@CouponRecommendAdapter, position, holder, item)
         )
 
-        binding.textView5.text = item.title
+        binding.title.text = item.title
 
-        binding.textView.text = item.desc
+        binding.desc.text = item.desc
 
-        binding.constraintLayout3.setOnClickListener(
+        binding.ivDownloadArea.setOnClickListener(
             DownloadAreaClickListener(this@CouponRecommendAdapter, position, holder, item)
         )
 
         // Price and date are mutually exclusive: a downloaded coupon shows the date, otherwise the
         // price.
-        binding.textView3.visibility = if (item.isDownloaded) android.view.View.GONE else android.view.View.VISIBLE
-        binding.textView4.visibility = if (item.isDownloaded) android.view.View.VISIBLE else android.view.View.GONE
+        binding.textDownload.visibility = if (item.isDownloaded) android.view.View.GONE else android.view.View.VISIBLE
+        binding.textDownloadCompleted.visibility = if (item.isDownloaded) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     override fun getItemCount(): Int {

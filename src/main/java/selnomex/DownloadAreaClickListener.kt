@@ -10,9 +10,9 @@ class DownloadAreaClickListener(
     private val coupon: CouponUi
 ) : View.OnClickListener {
     /**
-     * Always reports the download area (iv_download_area), whatever view was clicked.
+     * Always reports binding.ivDownloadArea, whatever view was clicked.
      */
     override fun onClick(view: View?) {
-        adapter.onItemClick(position, holder.binding.constraintLayout3, coupon)
+        adapter.onItemClick(position, holder.binding.ivDownloadArea, coupon)
     }
 }

@@ -10,9 +10,9 @@ class ImageClickListener(
     private val coupon: CouponUi
 ) : View.OnClickListener {
     /**
-     * Always reports the coupon image (iv2), not the view argument.
+     * Always reports binding.iv2, not the view argument.
      */
     override fun onClick(view: View?) {
-        adapter.onItemClick(position, holder.binding.imageView, coupon)
+        adapter.onItemClick(position, holder.binding.iv2, coupon)
     }
 }

@@ -10,9 +10,9 @@ class ThumbnailClickListener(
     private val coupon: CouponUi
 ) : View.OnClickListener {
     /**
-     * Always reports the thumbnail area (iv), whatever view the click arrived on.
+     * Always reports binding.iv, whatever view the click arrived on.
      */
     override fun onClick(view: View?) {
-        adapter.onItemClick(position, holder.binding.constraintLayout2, coupon)
+        adapter.onItemClick(position, holder.binding.iv, coupon)
     }
 }

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Event detail, gift coupon-select, SMS invite, VIP benefit; gift category, charge-option, terms and NFT drop rows: the mapper's binding is
- * the kr adapter's binding. The SMS invite's contacts tab and the AI-recommended coupon rows take the app binding the mapper builds.
+ * the kr adapter's binding. The SMS invite's contacts tab takes the app binding the mapper builds; the AI-recommended coupon rows the kr binding.
  */
 @RunWith(RobolectricTestRunner::class)
 class CouponGiftFavoriteRowsTest {
@@ -123,9 +123,9 @@ class CouponGiftFavoriteRowsTest {
         val adapter = CouponRecommendAdapter { position, _, _ -> tapped = position }
         adapter.differ.submitList(listOf(CouponUi().apply { title = "Coffee 10%"; desc = "Café"; popularIndex = 0 }))
         val row = adapter.row(0).binding
-        row.imageView.performClick()
-        assertEquals("1", row.textView2.text.toString())
-        assertEquals("Coffee 10%", row.textView5.text.toString())
+        row.iv2.performClick()
+        assertEquals("1", row.rankingNumber.text.toString())
+        assertEquals("Coffee 10%", row.title.text.toString())
         assertEquals(0, tapped)
     }
 }
