@@ -24,6 +24,7 @@ import app.repository.Logger2
 import app.ui.handler.DetailJoinSetup
 import app.ui2.HpAlert
 import app.viewmodel4.FindIdViewModel
+import app.observer.SwitchingObserver
 import app.viewmodel4.PasswordViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.user.ActivityFindPwd
@@ -63,6 +64,8 @@ class EnterNewPwdFragment2 : TrackingFragment() {
             resetViewModel.updated.observe(viewLifecycleOwner, Observer {
                 settingViewModel.updateMemberInfo()
             })
+            // A changed password is confirmed to the member, whose OK goes on to main.
+            resetViewModel.updated.observe(viewLifecycleOwner, SwitchingObserver(this, 12))
             // A null message still shows an alert, with empty text.
             resetViewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
                 HpAlert(requireContext()).showTextMessage(message?.toString() ?: "")

@@ -1,5 +1,7 @@
 package app.ui2
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -8,7 +10,17 @@ import app.base2.BaseActivity2
 import app.callbacks.ClickDispatcher
 import app.config.UserInfo2
 import app.repository.AppContextHolder
+import androidx.fragment.app.Fragment
+import app.callbacks2.HTalkLazyProvider
+import app.dispatch.DevicePushAgreeFragment
+import app.dispatch.PushAgreeFragment2
+import app.event.binding.SwitchSupplier
+import app.gift.ActivityBindingSupplier
+import app.navigation.SwitchAction
+import app.observer.FriendsBinder
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kr.co.lanvavel.hdgm.view.agree.lftmmeminfo.FragmentLftmMemAgree
+import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocAgree
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -17,6 +29,9 @@ import kr.co.lanvavel.hdgm.R
  *   그 밖의 결과는 onCancel.
  * - FRIENDS_AGREE: 친구 정보 제공 동의 (약관 보기는 onLink).
  * - PUSH, DEVICE_PUSH, LOC_INFO, LFTM_MEM_INFO: 수신/위치/평생회원 동의, setTypes 로 여러 개를 한 번에.
+ *   These show no sheet: each consent popup opens in turn in the screen's popup_area (for a
+ *   signed-in member, as the kr HpPreCheckManager's checks), records what the member chooses and
+ *   closes through this dialog's dismiss(), which opens the next; after the last, onConfirm.
  * Agreeing runs onConfirm, closing (button, back, outside touch) runs onCancel.
  */
 class BottomAgreeDialog(@JvmField val activity: BaseActivity2) : BottomSheetDialog(activity) {
@@ -35,6 +50,10 @@ class BottomAgreeDialog(@JvmField val activity: BaseActivity2) : BottomSheetDial
     // 친구 동의 약관 보기
     @JvmField
     var onLink: (() -> Any?)? = null
+
+    // The consent popups still to show, and the one on screen (null while no consent chain runs).
+    private var pendingConsents: ArrayDeque<DialogType>? = null
+    private var shownConsent: Fragment? = null
 
     init {
         setOnCancelListener { onCancel?.invoke() }
@@ -57,6 +76,11 @@ class BottomAgreeDialog(@JvmField val activity: BaseActivity2) : BottomSheetDial
     }
 
     override fun show() {
+        if (DialogType.LOGIN !in types && DialogType.FRIENDS_AGREE !in types) {
+            pendingConsents = ArrayDeque(types)
+            showNextConsent()
+            return
+        }
         // LOGIN alone, as the kr HpPreCheckManager's LOGIN check: a signed-in user goes straight on.
         if (types == listOf(DialogType.LOGIN) && (UserInfo2.loginStatus.value ?: 0) != 0) {
             onConfirm?.invoke()
@@ -64,6 +88,52 @@ class BottomAgreeDialog(@JvmField val activity: BaseActivity2) : BottomSheetDial
         }
         setContentView(createContent())
         super.show()
+    }
+
+    /**
+     * A consent popup reports that it is done (its callbacks dismiss this dialog): the next one
+     * follows once its removal has run. A popup may report twice (its answer and its state); only
+     * the first report of the popup on screen moves on.
+     */
+    override fun dismiss() {
+        val closing = shownConsent
+        if (closing == null) {
+            super.dismiss()
+            return
+        }
+        Handler(Looper.getMainLooper()).post { if (shownConsent === closing) showNextConsent() }
+    }
+
+    private fun showNextConsent() {
+        val type = pendingConsents?.removeFirstOrNull()
+        if (type == null || UserInfo2.loginStatus.value != 1) {
+            pendingConsents = null
+            shownConsent = null
+            HTalkLazyProvider(this, 1).invoke()
+            return
+        }
+        val popup: Fragment = when (type) {
+            DialogType.PUSH -> PushAgreeFragment2().apply {
+                callback = ActivityBindingSupplier(this@BottomAgreeDialog, 3)
+                viewModelHolder = SwitchAction(this@BottomAgreeDialog, 4)
+            }
+            DialogType.DEVICE_PUSH -> DevicePushAgreeFragment().apply {
+                pendingAction = SwitchSupplier(this@BottomAgreeDialog, 4)
+                onDismissCallback = FriendsBinder(this@BottomAgreeDialog, 1)
+            }
+            DialogType.LOC_INFO -> FragmentLocAgree.newInstance({ dismiss() }, { cancelConsents() })
+            else -> FragmentLftmMemAgree.newInstance({ dismiss() }, { cancelConsents() })
+        }
+        shownConsent = popup
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.popup_area, popup, popup.javaClass.simpleName).commit()
+    }
+
+    // A popup's cancel ends the chain, as the kr checks' cancelAction does.
+    private fun cancelConsents() {
+        pendingConsents = null
+        shownConsent = null
+        onCancel?.invoke()
     }
 
     private fun createContent(): View {

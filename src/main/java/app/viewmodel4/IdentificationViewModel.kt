@@ -29,7 +29,7 @@ class IdentificationViewModel : ViewModel() {
     val certResult   = MutableLiveData<RspConfirmCellSelf>() // 본인인증 결과
     val loginResult  = MutableLiveData<RspLogin>()           // 로그인 결과
     val certReqNum   = MutableLiveData<String>()             // 인증번호 요청 번호
-    val terms        = MutableLiveData<RspAuthTerms>()       // 이용약관 정보
+    val terms        = t_2<RspAuthTerms>()                   // 이용약관 정보
     val loading      = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val duplicateCi  = MutableLiveData<Boolean>()

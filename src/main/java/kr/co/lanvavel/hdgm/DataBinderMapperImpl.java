@@ -7065,21 +7065,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 267: {
         if ("layout/fragment_loc_agree_ths_0".equals(tag)) {
-          // Five slots with the same index layout as the three fragment_loc_agree_info variants.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeDialogBinding.sViewsWithIds);
-          ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
-          LinearLayout linearLayout = (LinearLayout) views[3];
-          TextView textView1 = (TextView) views[4];
-          TextView textView2 = (TextView) views[2];
-          TextView textView3 = (TextView) views[1];
-          LocAgreeDialogBinding binding = new LocAgreeDialogBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
-          binding.mDirtyFlags = -1L;
-          textView2.setTag(null);
-          textView3.setTag(null);
-          constraintLayout.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
-          binding.invalidateAll();
-          return binding;
+          // FragmentLocThs, the screen that opens this layout (the location consent's ths step), casts to the kr binding.
+          return new kr.co.lanvavel.hdgm.databinding.FragmentLocAgreeThsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loc_agree_ths is invalid. Received: " + tag);
       }

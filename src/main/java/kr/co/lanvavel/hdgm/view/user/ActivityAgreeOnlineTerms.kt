@@ -14,6 +14,8 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSubmitOfflineCustTcnd
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.TcndForm
 import app.network2.ApiRepository
+import app.observer.ObserverDispatcher4
+import app.observer.SwitchObserver
 import app.ui2.HpAlert
 import app.viewmodel4.AuthViewModel
 import app.viewmodel4.TermsViewModel
@@ -60,11 +62,9 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
 
         val termsViewModel by viewModels<TermsViewModel> { TermsViewModel.Factory }
         termsViewModel.loadTermsList()
-        termsViewModel.termsDetails.observe(this) {
-        }
+        termsViewModel.termsDetails.observe(this, SwitchObserver(this, 8))
 
-        authViewModel.checking.observe(this) {
-        }
+        authViewModel.checking.observe(this, ObserverDispatcher4(this, 10))
 
         termsViewModel.errorMessage.observe(this) { errorMessage: String? ->
             if (errorMessage.isNullOrEmpty()) return@observe
@@ -128,6 +128,11 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
                             // submission.
                             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                                 viewModel.loading.value = false
+                                // "0000" is the server's success code: checking true closes the
+                                // screen with RESULT_OK; any other answer shows its message.
+                                val rsp = response.body()
+                                if (rsp?.code == "0000") viewModel.checking.value = true
+                                else viewModel.message.value = rsp?.message
                             }
 
                             override fun onFailure(call: Call<RspCommon>, t: Throwable) {

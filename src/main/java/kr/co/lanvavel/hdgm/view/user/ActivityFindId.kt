@@ -18,6 +18,9 @@ import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification as Fragmen
 import app.signup.FragmentFindIdIpin
 import app.ui2.HpAlert
 import app.viewmodel4.FindIdViewModel
+import app.galnelia.ObserverDispatcher
+import app.galnelia.ScreenObserver
+import app.observer.ObserverDispatcher2
 
 class ActivityFindId : BaseActivity2() {
 
@@ -157,15 +160,18 @@ class ActivityFindId : BaseActivity2() {
         viewModel.mcustIdResult.observe(this) { customId: String? ->
             foundId = customId ?: ""
         }
+        // The found ID shows its result screen (an empty one the not-found screen).
+        viewModel.mcustIdResult.observe(this, ObserverDispatcher2(this, 7))
 
         viewModel.inputIdResult.observe(this) { customId: String? ->
             if(!customId.isNullOrEmpty()) {
                 this.userId = customId
             }
         }
+        // A member found without an ID is told so.
+        viewModel.inputIdResult.observe(this, ObserverDispatcher(this, 10))
 
-        viewModel.loading.observe(this) {
-        }
+        viewModel.loading.observe(this, ScreenObserver(this, 10))
 
         // The error is a message or a string resource id (the find-id callbacks post ids).
         viewModel.error.observe(this) { errorMessage: Any? ->

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.config.UserInfo2
 import app.binding2.WebViewBinding30
-import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.R
 import app.repository.Logger2
 import app.signup.FindPwdWebViewClient
@@ -38,11 +38,8 @@ class ActivityFindPwd : BaseActivity2() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_pwd)
         binding.setLifecycleOwner(this)
 
-        // Dev and staging flags choose the host; all other builds use production.
-        val domain =
-            if (AppConfig.isDev) "https://dev.service.example:29835"
-            else if (AppConfig.isStaging) "https://stg.service.example"
-            else "https://www.service.example"
+        // The page host is the web pages' setting (README "Settings"), as the app's other pages.
+        val domain = Common.baseUrlMobile
         val gender = UserInfo2.teInntId
         val lang = this.lang
         val url = "$domain/cu/config/findCustPwd.nhd?teInntId=$gender&globLang=$lang"

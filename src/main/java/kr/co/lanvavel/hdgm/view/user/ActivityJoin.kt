@@ -27,7 +27,7 @@ import app.user.UserApiClient
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.KakaoCustInfo
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
-import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import mychange.CallbackDispatcher
 import io.branch.referral.util.BranchEvent
 import org.json.JSONObject
@@ -103,13 +103,8 @@ class ActivityJoin : BaseActivity2() {
         intent.getBooleanExtra("adid_exist", false)
         campId = intent.getStringExtra("signup_camp_id")
 
-        val urlPrefix = if (AppConfig.isDev) {
-            "https://dev.members.example:29835"
-        } else if (AppConfig.isStage) {
-            "https://stg.members.example"
-        } else {
-            "https://www.members.example"
-        }
+        // The page host is the web pages' setting (README "Settings"), as the app's other pages.
+        val urlPrefix = Common.baseUrlMobile
 
         val teInntId = ParseUtils.makeDatedKey(AppPrefs.preferences.getString("teinnt_id", "") ?: "");
         val adid = AppPrefs.preferences.getString("adid", "");

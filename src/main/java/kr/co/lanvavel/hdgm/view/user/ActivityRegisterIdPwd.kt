@@ -25,6 +25,10 @@ import kr.co.lanvavel.hdgm.util.decryCipherData
 import signup.AdEventSource
 import app.signup.AlphaNumInputFilter as CommandResult
 import app.signup.NoOpIntentCallbackK
+import app.dispatch.ScreenObserver
+import app.dispatch.SwitchObserver
+import app.gift.SwitchObserver2
+import app.observer.ClickDispatcher2
 import app.ui2.HpAlert
 import app.viewmodel4.AuthViewModel2
 import app.viewmodel4.IdCheckViewModel
@@ -116,7 +120,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                     binding.btnBack.isEnabled = false
                 }
             }
-            registerIdPwdModel.loading.observe(this) { isLoading: Boolean? -> }
+            registerIdPwdModel.loading.observe(this, ScreenObserver(this, 8))
             registerIdPwdModel.verified.observe(this) { verified: Boolean? -> }
             // 회원가입 에러 메시지 관찰
             registerIdPwdModel.message.observe(this) { msg: String? ->
@@ -126,9 +130,9 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 _dialog.show()
             }
             // 아이디 중복 체크 중 여부 관찰
-            idPwdModel.checking.observe(this) { checking: Boolean? -> }
+            idPwdModel.checking.observe(this, SwitchObserver2(this, 6))
             // 아이디 중복 체크 에러 메시지 관찰
-            idPwdModel.errorMessage.observe(this) { msg: String? -> }
+            idPwdModel.errorMessage.observe(this, SwitchObserver(this, 7))
 
             // 비밀번호 입력 필드 초기화
             inputFields.add(SecureKeypadController(this))
@@ -251,7 +255,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 if (binding.etIdPwd.length() < 4) {
                     val hpAlert = HpAlert(this)
                     hpAlert.setMessageText("아이디를 4자리 이상 입력해주세요.")
-                    hpAlert.setRightButtonRes(R.string.ok) { }
+                    // OK puts the cursor back in the ID field.
+                    hpAlert.setRightButtonRes(R.string.ok, ClickDispatcher2(this, 15))
                     hpAlert.show()
 
                     return

@@ -77,6 +77,11 @@ class FragmentLftmMemAgree : BaseFragment() {
         val vmLftmMemInfo = ViewModelProvider(requireActivity()).get(VMLftmMemInfo::class.java)
 
         vmLftmMemInfo.error.observe(viewLifecycleOwner, ClickObserver())
+        // A member the server names as a popup target (pupTrgtYn "Y") is asked; anyone else goes on.
+        vmLftmMemInfo.lftmMemPupTrgt.observe(viewLifecycleOwner) {
+            if (it.pupTrgtYn == "Y") showLftmMemInfoAgree() else onConfirm()
+        }
+        vmLftmMemInfo.getPupAgrInf()
 
         return binding.root
     }

@@ -55,14 +55,15 @@ class FragmentLftmMemInfo : DialogFragment() {
 
 
         // 확인 버튼 클릭
+        // The member's answer is sent (the view model's agree and refuse requests) before closing.
         binding.dialogTvConfirm.setOnClickListener {
+            vmLftmMemInfo.lftmMemAgr()
             dismiss()
         }
 
         // 다시보지않기 클릭 리스너 등록
         binding.dialogTvNotAsking.setOnClickListener {
-            // Nothing is recorded here. This button closes the dialog exactly as the confirm
-            // button does.
+            vmLftmMemInfo.lftmMemPupRfs()
             dismiss()
         }
     }

@@ -31,11 +31,12 @@ class ActivityAdAgree : BaseActivity2() {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.setModel(viewModel)
+        // leftButton is push_btn_agree, rightButton push_btn_later (the bindings' slots 5 and 6).
         binding.leftButton.setOnClickListener {
-            viewModel.update(false)
+            viewModel.update(true)
         }
         binding.rightButton.setOnClickListener {
-            viewModel.update(true)
+            viewModel.update(false)
         }
         // Only an enabled value closes the screen; false keeps it open so the user can still
         // choose.
