@@ -46,7 +46,7 @@ class FriendListViewModel : ViewModel() {
     val contacts = ArrayList<Contact>()
     val contactList = MutableLiveData<List<Contact>>()
     var selectCnt = 0
-    val rplyDone = MutableLiveData<Boolean>()
+    val rplyDone = t_2<Boolean>() // FriendsInviteSmsBinding registers it and casts it back to t_2
     var phoneNo = ""
 
 

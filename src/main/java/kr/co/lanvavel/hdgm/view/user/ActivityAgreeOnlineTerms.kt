@@ -91,7 +91,7 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
         binding.agreeCheckBox.setOnCheckedChangeListener { 
             buttonView: CompoundButton, isChecked: Boolean ->
             when (buttonView.id) {
-                R.id.agree_checkbox -> {
+                R.id.checkbox_all_agree -> { // the master checkbox (the binding maps it by this id)
                     termsViews.forEach {
                         it.findViewById<CheckBox>(R.id.terms_checkbox).isChecked = isChecked
                     }
