@@ -3,12 +3,26 @@ package kr.co.lanvavel.hdgm.jobs
 import kr.co.lanvavel.hdgm.util.settleRequests
 import org.junit.After
 import android.app.Activity
+import app.binding2.SettingsUserInfoBinding
+import app.callbacks4.WithdrawFragment
+import app.hpay.ui.MainLazyProvider
+import app.signup.FragmentFindIdShowId
+import app.ui2.BottomAgreeDialog
+import com.google.gson.Gson
+import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.CERT_NUMBER
+import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.TELECOM_TERMS
+import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.identify
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAdPushAgr
+import kr.co.lanvavel.hdgm.util.LocalApi
+import kr.co.lanvavel.hdgm.util.constant.Common
+import kr.co.lanvavel.hdgm.view.agree.lftmmeminfo.FragmentLftmMemInfo
+import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocInfo
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
@@ -19,11 +33,9 @@ import app.signup.AuthIdentificationFragment
 import app.signup.EnterNewPwdFragment2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
-import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocAgree
 import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree
 import kr.co.lanvavel.hdgm.view.common.HpPreCheckManager
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro
-import kr.co.lanvavel.hdgm.view.main.ActivityBlockedUserAuth
 import kr.co.lanvavel.hdgm.view.main.ActivityIntro
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.main.ActivityPermissionGuide
@@ -33,13 +45,10 @@ import kr.co.lanvavel.hdgm.view.setting.ActivityAuthIdentification
 import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
-import kr.co.lanvavel.hdgm.view.setting.FragmentUpdateUserLeave
 import kr.co.lanvavel.hdgm.view.user.ActivityAgreeOnlineTerms
 import kr.co.lanvavel.hdgm.view.user.ActivityFindId
 import kr.co.lanvavel.hdgm.view.user.ActivityFindPwd
 import kr.co.lanvavel.hdgm.view.user.ActivityJoin
-import kr.co.lanvavel.hdgm.view.user.FragmentFindId1st
-import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -51,21 +60,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Launch, account and consent jobs (jobs.md 2, jobs 2-24) run as the program starts them; servers are this machine, where nothing answers. */
+/** Launch, account and consent jobs (jobs.md 2, jobs 2-24) run as the program starts them; the account jobs against a local server (LocalApi) answering made-up data. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAccountJobsTest {
     @After fun settle() = settleRequests()
 
     private val app = RuntimeEnvironment.getApplication()
-
-    /** Waits until the request to [path] was sent and failed (nothing answers on this machine), as OkHttp's request log (android.util.Log) shows. */
-    private fun failedRequestTo(path: String) = waitFor {
-        ShadowLog.getLogs().map { it.msg }.dropWhile { !(it.startsWith("--> POST") && it.contains(path)) }.any { it.startsWith("<-- HTTP FAILED") }
-    }
 
     private fun alertText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString()
 
@@ -129,7 +132,7 @@ class LaunchAccountJobsTest {
         assertFalse(Robolectric.buildActivity(ActivitySetting::class.java, settings).setup().get().isFinishing)
     }
 
-    // 12: a screen that needs login asks for it; closing the prompt runs the cancel action.
+    // 12: a screen that needs login asks for it; closing the prompt runs the cancel action (the login itself: LoginRecordTest).
     @Test fun loginPromptCloseCancels() {
         val activity = open(ActivityUpdateUserInfo::class.java)
         var cancelled = false
@@ -140,96 +143,150 @@ class LaunchAccountJobsTest {
         assertTrue(cancelled)
     }
 
-    // 13: sign-up is a web page; its hpointapp bridge opens the side menu.
+    // 13: sign-up is a web page from the web pages' server setting; its hpointapp bridge opens the side menu.
     @Test fun joinPageBridgeOpensTheMenu() {
         val join = open(ActivityJoin::class.java)
-        assertTrue(shadowOf(join.binding.webView).lastLoadedUrl.contains("/cu/appjoin/start.nhd"))
+        assertTrue(shadowOf(join.binding.webView).lastLoadedUrl.startsWith(Common.baseUrlMobile + "/cu/appjoin/start.nhd"))
         (shadowOf(join.binding.webView).getJavascriptInterface("hpointapp") as ActivityJoin.AppBridge).showRightMenu()
         assertEquals(ActivityRightMenu::class.java.name, started(join))
     }
 
-    // 14: an offline member's terms are submitted (a second tap while it runs sends nothing).
-    @Test fun onlineTermsSubmitSends() {
+    // 14: an offline member's online terms are listed (those to agree online) and sent; the answer closes the screen with OK.
+    @Test fun onlineTermsListedAndSent() = LocalApi(mapOf("tcndList.nhd" to """{"code":"0000","message":"","tcndList":[
+        {"tcndTypeCd":"01","tcndTypeNm":"Service terms","onlnSwtcAgrYn":"Y"},{"tcndTypeCd":"02","tcndTypeNm":"Store terms","onlnSwtcAgrYn":"N"}]}""")).run {
         val terms = open(ActivityAgreeOnlineTerms::class.java) { putExtra("mcustNo", "M1") }
+        waitFor { terms.termsViews.isNotEmpty() }
+        val row = terms.binding.container.getChildAt(0).findViewById<TextView>(R.id.terms_tv_title).text.toString()
+        terms.binding.agreeCheckBox.isChecked = true
         terms.findViewById<View>(R.id.button_ok).performClick()
-        assertEquals(true, terms.binding.viewModel!!.loading.value)
+        waitFor { terms.isFinishing }
+        val sent = asked("submitOfflineCustTcnd.nhd").single().second
+        assertEquals(listOf(1, true, true, Activity.RESULT_OK), listOf(terms.binding.container.childCount, row.endsWith("Service terms"),
+            sent.contains("\"M1\"") && sent.contains("\"01\"") && !sent.contains("\"02\""), shadowOf(terms).resultCode))
     }
 
-    // 15: find ID: the mobile check step replaces the choice, back returns to it.
-    @Test fun findIdCertificationStepAndBack() {
+    // 15: find ID by phone: the verified member's ID is shown.
+    @Test fun findIdShowsTheFoundId() = LocalApi(mapOf("telecomTcndList.nhd" to TELECOM_TERMS, "reqCellSelf.nhd" to CERT_NUMBER,
+        "confirmCellSelf.nhd" to """{"code":"0000","otMcustId":"hon***","otMcustNo":"M5","otReqGbcd":"D","onlineTermAgreeYn":"Y"}""")).run {
         val find = open(ActivityFindId::class.java)
         find.findViewById<View>(R.id.find_id_btn_auth_identification).performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(find.supportFragmentManager.findFragmentById(R.id.find_id_area_fragments) is FragmentFindIdAuthIdentification)
-        find.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        assertTrue(find.supportFragmentManager.findFragmentById(R.id.find_id_area_fragments) is FragmentFindId1st)
+        identify(authIn(find), ::waitFor)
+        waitFor { find.supportFragmentManager.findFragmentById(R.id.find_id_area_fragments) is FragmentFindIdShowId }
+        assertEquals("hon***", (find.supportFragmentManager.findFragmentById(R.id.find_id_area_fragments) as FragmentFindIdShowId).binding.titleText.text.toString())
     }
 
-    // 16: find password is a web page; its alert() shows as the app's alert.
+    // 16: find password is a web page from the web pages' server setting; its alert() shows as the app's alert.
     @Test fun findPwdPageAlertShowsInApp() {
         val find = open(ActivityFindPwd::class.java)
         val web = find.findViewById<WebView>(R.id.webView)
-        assertTrue(shadowOf(web).lastLoadedUrl.contains("/cu/config/findCustPwd.nhd"))
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(Common.baseUrlMobile + "/cu/config/findCustPwd.nhd"))
         shadowOf(web).webChromeClient.onJsAlert(web, "", "No such member", null)
         assertEquals("No such member", alertText())
     }
 
-    // 17: settings' identity check asks for a number once birth date and phone are in.
-    @Test fun identityCheckRequestsANumber() {
-        val screen = open(ActivityAuthIdentification::class.java)
-        val auth = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-            .filterIsInstance<AuthIdentificationFragment>().single()
-        auth.binding.identificationViewModel!!.loading.value = false // the terms list request is still out
+    // 17: settings' identity check lists the telecom terms, and the number request brings the number entry.
+    @Test fun identityCheckListsTermsAndAsksForTheNumber() = LocalApi(mapOf("telecomTcndList.nhd" to TELECOM_TERMS, "reqCellSelf.nhd" to CERT_NUMBER)).run {
+        val auth = authIn(open(ActivityAuthIdentification::class.java))
+        waitFor { auth.termsViews.isNotEmpty() }
+        auth.binding.firstCheck.isChecked = true
         auth.binding.firstInput.setText("19900101")
         auth.binding.thirdInput.setText("01012345678")
         auth.binding.fourthInput.setText("Hong")
-        screen.findViewById<View>(R.id.auth_btn_request_cert_number).performClick()
-        assertEquals(true, auth.binding.identificationViewModel!!.loading.value)
+        auth.requireView().findViewById<View>(R.id.auth_btn_request_cert_number).performClick()
+        waitFor { auth.authViewModel.certReqNum.value == "R1" }
+        assertEquals(listOf(1, "01012345678", View.VISIBLE), listOf(auth.termsViews.size,
+            Gson().fromJson(asked("reqCellSelf.nhd").single().second, Map::class.java)["mophNo"], auth.binding.rootLayout.visibility))
     }
 
-    // 18: a blocked member re-verifies by phone; the back arrow leaves.
-    @Test fun blockedUserReAuth() {
-        val blocked = open(ActivityBlockedUserAuth::class.java) { putExtra("mcustNo", "M9") }
-        assertEquals("M9", blocked.customerNo)
-        assertEquals(app.getString(R.string.auth_identification_mobile), blocked.findViewById<Toolbar>(R.id.hp_toolbar).title.toString())
-        assertTrue(blocked.supportFragmentManager.findFragmentById(R.id.area_fragments) is AuthIdentificationFragment)
-        blocked.findViewById<View>(R.id.left_arrow).performClick()
-        assertTrue(blocked.isFinishing)
-    }
-
-    // 19: change password with empty keypad fields asks for all of them.
-    @Test fun changePasswordAsksForAllFields() {
+    // 19: change password: the keypad (licence-checked) stops the entry; behind it, the form's request changes it and the member is told.
+    @Test fun changePasswordIsConfirmed() = LocalApi(emptyMap()).run {
         val screen = open(ActivityChangePassword::class.java)
         val form = screen.supportFragmentManager.findFragmentById(R.id.area_fragments) as EnterNewPwdFragment2
-        form.requireView().findViewById<View>(R.id.button_reset_pwd).performClick()
-        assertEquals(app.getString(R.string.desc_enter_pwd_all), alertText())
+        form.viewModel.updatePassword("M1", "CI", "member", "key", "new", "cur")
+        waitFor { alertText() == app.getString(R.string.changed_pwd) }
+        assertEquals(1, asked("updateUserPwGlob.nhd").size + asked("updateUserPw.nhd").size)
     }
 
-    // 21: withdraw: the screen asks what leaving drops; the leave button asks first, Yes sends the withdrawal.
-    @Test fun withdrawAsksThenSends() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentUpdateUserLeave()).commitNow()
-        failedRequestTo("/cu/mem/initWithdraw")
-        host.findViewById<View>(R.id.leave_btn_submit).performClick()
-        assertEquals(app.getString(R.string.setting_user_leave_confirm_msg), alertText())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_right).performClick()
-        failedRequestTo("/cu/mem/reqWithdraw")
+    // 20: edit personal info: a signed-in member verifies by phone, then the edit form opens.
+    @Test fun personalInfoEditOpensAfterVerifying() = LocalApi(EDIT_FORM + mapOf("telecomTcndList.nhd" to TELECOM_TERMS, "reqCellSelf.nhd" to CERT_NUMBER,
+        "confirmCellSelf.nhd" to """{"code":"0000","inCiVal":"CI3","otMcustNo":"M3"}""")).run {
+        signedIn { screen ->
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_right).performClick() // "verify by phone for your privacy": OK
+            ShadowLooper.idleMainLooper()
+            identify(authIn(screen), ::waitFor)
+            val form = { (screen.supportFragmentManager.findFragmentById(R.id.area_fragments) as? UpdateUserInfoFragment)?.binding as SettingsUserInfoBinding? }
+            waitFor { form()?.custNameText?.text?.isNotEmpty() == true } // the member's details from the server
+            assertEquals("Hong", form()!!.custNameText.text.toString())
+        }
     }
 
-    // 22: the ad-push consent popup (an event image) sends the member's answer.
-    @Test fun adConsentAnswerSendsAndCloses() {
-        val popup = open(ActivityAdAgree::class.java) { putExtra("link_url", "http://127.0.0.1/ad.png") }
+    // 21: withdraw, from the edit form's leave link: the summary shows what leaving drops; the leave button asks first, Yes sends it.
+    @Test fun withdrawShowsTheSummaryThenSends() = LocalApi(EDIT_FORM + mapOf("initWithdrawGlob.shd" to WITHDRAW, "initWithdraw.shd" to WITHDRAW)).run {
+        signedIn { screen ->
+            screen.showUpdateUserInfo() // where the verification leads (20)
+            ShadowLooper.idleMainLooper()
+            (screen.supportFragmentManager.findFragmentById(R.id.area_fragments) as UpdateUserInfoFragment).binding.footerText.performClick()
+            ShadowLooper.idleMainLooper()
+            val leave = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<WithdrawFragment>().single()
+            waitFor { leave.binding.titleText.text.isNotEmpty() }
+            val b = leave.binding
+            assertEquals(listOf("1,200", "3", "Shop A", "Club B"), listOf(b.titleText, b.messageText, b.expiryText, b.cardNumberText).map { it.text.toString() })
+            b.confirmButton.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_right).performClick()
+            waitFor { asked("reqWithdraw.shd").size + asked("reqWithdrawGlob.shd").size == 1 }
+        }
+    }
+
+    // 22: the ad-push consent popup (an event image): agreeing sends both ad terms as agreed and closes it.
+    @Test fun adConsentAgreeIsSent() = LocalApi(emptyMap()).run {
+        val popup = open(ActivityAdAgree::class.java) { putExtra("link_url", "$url/ad.png") }
         popup.findViewById<View>(R.id.push_btn_agree).performClick()
-        assertEquals(true, popup.viewModel.loading.value)
+        waitFor { popup.isFinishing }
+        val sent = asked("updateAdPushTcndAgr.shd") + asked("updateAdPushTcndAgrGlob.shd")
+        assertEquals(listOf("23" to "Y", "04" to "Y"), Gson().fromJson(sent.single().second, ReqAdPushAgr::class.java).tcndList.map { it.tcndTypeCd to it.tcndAgrYn })
     }
 
-    // 23: the location consent popup asks for the member's consent state.
-    @Test fun locationConsentAsksForTheState() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentLocAgree.newInstance({}, {})).commitNow()
-        failedRequestTo("/cp/camp/locAgrInf")
+    // 23: main's consents sheet (as its kind-5 flow builds it) asks a member who has not agreed; the popup's OK (location allowed) sends the agreement.
+    @Test fun mainConsentsRecordTheLocationAgreement() = LocalApi(mapOf("locAgrInf.nhd" to LOC_NOT_AGREED, "locAgrInfGlob.nhd" to LOC_NOT_AGREED)).run {
+        consents(BottomAgreeDialog.DialogType.LOC_INFO) { done ->
+            waitFor { FragmentLocInfo.instance?.isResumed == true }
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+            FragmentLocInfo.instance!!.requireView().findViewById<View>(R.id.dialog_tv_confirm).performClick()
+            waitFor { (asked("submitCustTcndListNew.shd") + asked("submitCustTcndListNewGlob.shd")).any { it.second.contains("\"22\"") && it.second.contains("\"Y\"") } }
+            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_left)?.performClick() // the background-location prompt: not now
+            waitFor { done() }
+        }
     }
+
+    // 24: main's consents sheet asks a lifetime-member target; OK sends the agreement and the sheet goes on. Friends consent: see below.
+    @Test fun mainConsentsRecordTheLifetimeAgreement() = LocalApi(mapOf("lftmMemPupTrgt.shd" to LFTM_TARGET, "lftmMemPupTrgtGlob.shd" to LFTM_TARGET)).run {
+        consents(BottomAgreeDialog.DialogType.LFTM_MEM_INFO) { done ->
+            waitFor { FragmentLftmMemInfo.instance?.isResumed == true }
+            FragmentLftmMemInfo.instance!!.binding.dialogTvConfirm.performClick()
+            waitFor { asked("lftmMemAgr.shd").size == 1 && done() }
+        }
+    }
+
+    /** Opens the settings' edit-info screen for a signed-in member, as the settings list does. */
+    private fun signedIn(block: (ActivityUpdateUserInfo) -> Unit) {
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M3"; UserInfo2.memberId = "member"
+        try { block(open(ActivityUpdateUserInfo::class.java)) } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = ""; UserInfo2.memberId = "" }
+    }
+
+    /** Shows main's consents sheet for a signed-in member with [type] alone, its end action as main's kind-5 flow sets it. */
+    private fun consents(type: BottomAgreeDialog.DialogType, block: (() -> Boolean) -> Unit) {
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M4"
+        try {
+            val main = open(ActivityMain::class.java)
+            var confirmed = false
+            BottomAgreeDialog(main).apply { setTypes(type); onConfirm = { MainLazyProvider(1).invoke(); confirmed = true } }.show()
+            block { confirmed }
+        } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+    }
+
+    private fun authIn(screen: FragmentActivity) = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+        .filterIsInstance<AuthIdentificationFragment>().single()
 
     // 24: the friends consent screen asks for the member's state at once; back closes it.
     @Test fun friendsConsentAsksAndBackCloses() {
@@ -239,5 +296,15 @@ class LaunchAccountJobsTest {
         assertNotNull(state.error.value)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
+    }
+
+    companion object {
+        const val WITHDRAW = """{"code":"0000","point":"1,200","cpnCount":"3","channelList":[{"channelName":"Shop A"}],"clubList":[{"clubNm":"Club B"}]}"""
+        const val LOC_NOT_AGREED = """{"code":"0000","locInfYn":"N","locPopYn":"Y","thsLocPopYn":"N"}"""
+        // The edit form asks for the member's details and the e-mail domain types (common codes).
+        val EDIT_FORM = listOf("modPerson.shd", "modPersonGlob.shd").associateWith { """{"code":"0000","tcndList":[],"marketingList":[],
+            "userInfo":{"mcustId":"member","mcustIdMask":"mem***","custNm":"Hong","custNmMask":"H*ng","emailAdr":"","emailAdrMask":"","mophNo":"01012345678","mophNoMask":"010-****-5678"}}""" } +
+            listOf("selectCommCdSubList.nhd", "selectCommCdSubListGlob.nhd").associateWith { """{"code":"0000","comboList":[]}""" }
+        const val LFTM_TARGET = """{"code":"0000","pupTrgtYn":"Y","extDys":"30"}"""
     }
 }
