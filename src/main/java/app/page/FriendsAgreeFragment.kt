@@ -13,6 +13,7 @@ import app.gift2.FriendListViewModel
 import app.gift2.TcndListCallback
 import app.network2.ApiRepository
 import app.observer.LiveDataCallback
+import app.observer.ObserverDispatcher4
 import app.repository.observeOnce
 import app.ui.click.NavigationClickListener
 import kr.co.lanvavel.hdgm.R
@@ -48,5 +49,7 @@ internal class FriendsAgreeFragment : TrackingFragment() {
         ApiRepository.getApi().selectReltlTcndList(reqReltlTcndList).enqueue(TcndListCallback(vmFriends, 0))
 
         vmFriends.tcndInfos.observeOnce(this, LiveDataCallback(this, 1))
+        // The terms' text is asked for as soon as the terms list arrives.
+        vmFriends.tcndInfos.observe(viewLifecycleOwner, ObserverDispatcher4(this, 1))
     }
 }

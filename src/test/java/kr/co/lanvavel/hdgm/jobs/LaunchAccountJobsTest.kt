@@ -288,14 +288,17 @@ class LaunchAccountJobsTest {
     private fun authIn(screen: FragmentActivity) = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
         .filterIsInstance<AuthIdentificationFragment>().single()
 
-    // 24: the friends consent screen asks for the member's state at once; back closes it.
-    @Test fun friendsConsentAsksAndBackCloses() {
+    // 24: the friends consent: a member who has not agreed is shown the terms' text; agreeing sends it and closes the screen with OK.
+    @Test fun friendsConsentAgreeIsSent() = LocalApi(mapOf("getReltlTcndAgrYn.shd" to """{"code":"0000","tcndAgrYn":"N"}""",
+        "selectReltlTcndList.shd" to """{"code":"0000","tcndList":[{"tcndTypeCd":"31"}]}""",
+        "getReltlTcndDetail.shd" to """{"code":"0000","tcndTypeCntn":"<p>Friends terms</p>"}""")).run {
         val screen = open(ActivityFriendsAgree::class.java)
         val state = ViewModelProvider(screen)[FriendListViewModel::class.java]
-        waitFor { state.loading.value == false } // the refused request's callback, on the main looper
-        assertNotNull(state.error.value)
-        screen.onBackPressed()
-        assertTrue(screen.isFinishing)
+        waitFor { state.message.value != null }
+        screen.findViewById<View>(R.id.friends_btn_agree).performClick()
+        waitFor { screen.isFinishing }
+        assertEquals(listOf("<p>Friends terms</p>", true, Activity.RESULT_OK), listOf(state.message.value,
+            asked("submitReltlTcndList.shd").single().second.contains("\"31\""), shadowOf(screen).resultCode))
     }
 
     companion object {
