@@ -125,8 +125,9 @@ class BottomAgreeDialog(@JvmField val activity: BaseActivity2) : BottomSheetDial
             else -> FragmentLftmMemAgree.newInstance({ dismiss() }, { cancelConsents() })
         }
         shownConsent = popup
+        // Added over what popup_area holds (main's update prompt stays); each popup removes itself.
         activity.supportFragmentManager.beginTransaction()
-            .replace(R.id.popup_area, popup, popup.javaClass.simpleName).commit()
+            .add(R.id.popup_area, popup, popup.javaClass.simpleName).commit()
     }
 
     // A popup's cancel ends the chain, as the kr checks' cancelAction does.

@@ -9,6 +9,7 @@ import app.hpay.ui.MainLazyProvider
 import app.signup.FragmentFindIdShowId
 import app.ui2.BottomAgreeDialog
 import com.google.gson.Gson
+import com.zenvitec.buzzscreen.extension.BuzzScreenHost
 import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.CERT_NUMBER
 import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.TELECOM_TERMS
 import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.identify
@@ -271,6 +272,7 @@ class LaunchAccountJobsTest {
     /** Opens the settings' edit-info screen for a signed-in member, as the settings list does. */
     private fun signedIn(block: (ActivityUpdateUserInfo) -> Unit) {
         UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M3"; UserInfo2.memberId = "member"
+        BuzzScreenHost.init(app, "com.example.lockscreen") // called nowhere in the source (as in SdkJobsTest); kr screens hand a signed-in member to it
         try { block(open(ActivityUpdateUserInfo::class.java)) } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = ""; UserInfo2.memberId = "" }
     }
 
