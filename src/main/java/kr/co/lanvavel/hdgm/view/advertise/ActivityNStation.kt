@@ -1,10 +1,10 @@
 package kr.co.lanvavel.hdgm.view.advertise
 
-import actions.NStationFactoryProducer
 import app.actions.NStationSetupCallback
 import app.actions.ViewUpdateCallback
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.actions.ActivityRouteSupplier
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2
 import gameurl.GameUrlViewModel
@@ -20,7 +20,7 @@ class ActivityNStation : BaseActivity2(), Initializable {
      * Created lazily on first use and kept across configuration changes, so doInit and onCreate
      * share one instance.
      */
-    private val viewModel: GameUrlViewModel by viewModels(factoryProducer = NStationFactoryProducer(0))
+    private val viewModel: GameUrlViewModel by viewModels(factoryProducer = ActivityRouteSupplier(0))
 
     override fun doInit() {
         viewModel.requestGameUrl("J7308116")

@@ -1,10 +1,11 @@
 package kr.co.lanvavel.hdgm.view.advertise
 
 import app.actions.OfferwallAndTermsAction
-import actions.OfferwallFactoryProducer
 import app.actions.ResultHandler
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.actions.ActivityDestinationSupplier
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2
 import co.vellezo.offerwall.Vellezo
@@ -24,7 +25,7 @@ class ActivityOfferwall : BaseActivity2(), Initializable {
         const val INITIAL_STATE = 0
     }
 
-    private val viewModel: GameUrlViewModel by viewModels(factoryProducer = OfferwallFactoryProducer(0))
+    private val viewModel: GameUrlViewModel by viewModels(factoryProducer = { ActivityDestinationSupplier(0).invoke() as ViewModelProvider.Factory })
 
     override fun doInit() {
         viewModel.requestGameUrl("J6908120")

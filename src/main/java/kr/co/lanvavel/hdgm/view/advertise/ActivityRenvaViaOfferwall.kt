@@ -2,9 +2,10 @@ package kr.co.lanvavel.hdgm.view.advertise
 
 import app.actions.DetailActionLambda
 import app.actions.MultiActionLambda
-import actions.TouchAdFactoryProducer
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.actions.MainMagazineSupplier
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2
 import gameurl.GameUrlViewModel
@@ -19,7 +20,7 @@ class ActivityRenvaViaOfferwall : BaseActivity2(), Initializable {
     /**
      * The view model survives configuration changes, so recreating the activity keeps its state.
      */
-    private val viewModel: GameUrlViewModel by viewModels(factoryProducer = TouchAdFactoryProducer(0))
+    private val viewModel: GameUrlViewModel by viewModels(factoryProducer = { MainMagazineSupplier(0).invoke() as ViewModelProvider.Factory })
 
     override fun doInit() {
         viewModel.requestGameUrl("J7508117")

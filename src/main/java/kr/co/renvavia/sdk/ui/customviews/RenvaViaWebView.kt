@@ -31,7 +31,7 @@ import android.widget.Toast
 
 import app.util.ContextColorHelper
 
-import dispatch.ClickDispatcher
+import app.gift.ClickDispatcher8
 
 import com.auth0.android.jwt.JWT
 import com.google.gson.Gson
@@ -493,7 +493,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                     val refreshLayout = this@RenvaViaWebView.activity.findViewById<LinearLayout>(R.id.refreshLayout)
                     val backPageButtonLayout = this@RenvaViaWebView.activity.findViewById<LinearLayout>(R.id.backPageButtonLayout)
                     refreshLayout.setOnClickListener(RetryClickListener(this@RenvaViaWebView, defaultPageLayout, errorPageLayout))
-                    backPageButtonLayout.setOnClickListener(ClickDispatcher(this@RenvaViaWebView, 6))
+                    backPageButtonLayout.setOnClickListener(ClickDispatcher8(this@RenvaViaWebView, 6))
                 }
             } else {
                 if (favicon == null) {
