@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks4.DispatchClickListener
 import app.dialog.NStationManager
 import app.gift.ViewClickHandler
+import app.ui.click.ViewClickListener
 import app.ads.bridge.SentryTransactionCallback
 import ads.CampaignListAdapter
 import com.google.android.material.tabs.TabLayout
@@ -46,8 +47,8 @@ class NStationFragment : Fragment() {
     private lateinit var rewardButton: TextView
     private lateinit var ivRequest: TextView
     lateinit var ivTop: ImageView
-    private lateinit var errorRefreshLayout: LinearLayout
-    private lateinit var errorCodeView: TextView
+    lateinit var errorRefreshLayout: LinearLayout
+    lateinit var errorCodeView: TextView
     var progressDialog: Dialog? = null
     var firstTabItems = ArrayList<Campaign>()
     var secondTabItems = ArrayList<Campaign>()
@@ -213,6 +214,8 @@ class NStationFragment : Fragment() {
         rvList.layoutManager = LinearLayoutManager(context)
         errorRefreshLayout = view.findViewById(R.id.ll_error_refresh)
         errorCodeView = view.findViewById(R.id.tv_error_code)
+        // A tap on the error block asks for the list again.
+        errorRefreshLayout.setOnClickListener(ViewClickListener(this, 7))
         rewardButton = view.findViewById(R.id.tv_reward_button)
         adapter = CampaignListAdapter(requireContext(), cp)
         // Tabs are shown by default. When they are hidden, no tab listener is attached and tab
