@@ -1,11 +1,13 @@
 package app.core
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import app.callback.Callbacks
 import app.logging.NeloReportOptions
 import app.logging.ReportProvider
 import app.repository.Logger2
+import com.naver.ads.persistence.NasConsentFlags
 import device.UserAgentFactory
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,6 +31,28 @@ object NasInitializer {
     private val discoveredClasses = LinkedHashSet<Class<out ReportProvider>>()
     var logger: Logger2 = Logger2()
         internal set
+
+    /**
+     * Starts the ad SDK core once per process: the application context, the flags (the manifest
+     * meta-data in memory, the stored ones in the "com.naver.ads.flags" preferences), the consent
+     * preferences, then the modules that the meta-data names, created with the stored NAS user id.
+     */
+    @JvmStatic
+    fun initialize(context: Context) {
+        if (!initialized.compareAndSet(false, true)) return
+        val appContext = context.applicationContext ?: context
+        Bootstrap.applicationContext = appContext
+        val metaData = appContext.packageManager
+            .getApplicationInfo(appContext.packageName, PackageManager.GET_META_DATA).metaData
+        synchronized(NasFlags.lock) {
+            NasFlags.sharedPreferences = appContext.getSharedPreferences("com.naver.ads.flags", Context.MODE_PRIVATE)
+            metaData?.let { NasFlags.memoryBundle = Bundle(it) }
+            NasFlags.initialized = true
+        }
+        NasConsentFlags.initialize(appContext)
+        discover(metaData)
+        createAll(appContext, NasFlags.userIdFlag.get() as String, CrashReporter.eventHub)
+    }
 
     @JvmStatic
     fun getReportOptions(): List<NeloReportOptions> {

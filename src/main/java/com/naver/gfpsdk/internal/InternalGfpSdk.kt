@@ -14,6 +14,7 @@ import app.ads.SdkStateStore
 import app.callback.Callbacks as Analytics
 import app.callback.AnalyticsEvent
 import app.core.NasFlags
+import app.core.NasInitializer
 import app.logging.AdsLog
 import app.logging.NeloReportOptions
 import app.logging.ReportProvider
@@ -172,6 +173,8 @@ internal object InternalGfpSdk {
         // While an init is in flight, listeners are queued. After initDone they are answered at
         // once, inside the lock. Otherwise this call starts the init.
         synchronized(this) {
+            // The ad SDK core starts first (once): it sets the flags that startup reads.
+            NasInitializer.initialize(context)
             if (!initialized) {
                 AdsLog.Logger.warn(TAG, "InternalGfpSdk is not started.")
                 startup(context)
