@@ -1289,7 +1289,10 @@ public class AdMixer implements Command.OnCommandCompletedListener {
 
         public boolean disabled = false;
 
-        int adSerial;
+        // The unit's request serial this network was last tried at. A network from a new config
+        // is not tried yet: the unit's counter starts at 0, so 0 here would leave it unselectable
+        // until the first request had raised the counter, which only a selected network does.
+        int adSerial = -1;
         public String adUnitId;
 
         @Override
