@@ -1,6 +1,24 @@
 package kr.co.lanvavel.hdgm.jobs
 
 import kr.co.lanvavel.hdgm.util.settleRequests
+import ad.core.AdRequest2
+import ad.core.InitializationListener
+import ad.core.InitializationResult
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.mitetix.admixerssp.ads.AdEvent
+import com.mitetix.admixerssp.ads.AdInfo
+import com.mitetix.admixerssp.ads.AdListener
+import com.mitetix.admixerssp.ads.AdView
+import com.mitetix.admixerssp.common.AdMixer
+import com.naver.gfpsdk.GfpError
+import com.naver.gfpsdk.GfpInterstitialAd
+import com.naver.gfpsdk.GfpInterstitialAdManager
+import com.naver.gfpsdk.InterstitialAdListener
+import java.time.Duration
+import java.util.Collections
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
 import android.content.ComponentName
 import android.content.ContentValues
@@ -20,6 +38,7 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.actions.MultiActionLambda
 import app.actions.NStationSetupCallback
 import app.actions.OfferwallAndTermsAction
@@ -36,6 +55,8 @@ import com.mitetix.nstation.common.GetInst
 import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.ui.activity.NStationActivity
 import com.mitetix.nstation.ui.activity.WebViewActivity as NStationWebViewActivity
+import com.google.android.material.tabs.TabLayout
+import com.sun.net.httpserver.HttpServer
 import com.zenvitec.buzzscreen.bridge.DataProvider
 import com.zenvitec.buzzscreen.bridge.DataStorage
 import com.zenvitec.buzzscreen.bridge.EventReceiver
@@ -48,6 +69,7 @@ import kr.co.lanvavel.hdgm.view.advertise.ActivityRenvaViaOfferwall
 import kr.co.lanvavel.hdgm.viewModel.setting.VMSetting
 import kr.co.renvavia.sdk.common.preference.BasePreference
 import kr.co.renvavia.sdk.ui.activity.webview.WebViewActivity
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,23 +120,48 @@ class SdkJobsTest {
         assertEquals(ListPagerActivity::class.java.name, shadowOf(ctx).nextStartedActivity.component!!.className)
     }
 
-    @Test fun nStationKeepsTheMemberAndOpensTheSdkScreen() {
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        val activity = Robolectric.buildActivity(ActivityNStation::class.java).setup().get()
-        NStationSetupCallback(activity, 0).invoke("u1")
-        Thread.setDefaultUncaughtExceptionHandler(handler)
-        val prefs = ctx.getSharedPreferences("NStationSDK", Context.MODE_PRIVATE)
-        assertEquals(listOf("u1", 1236, -1), listOf(prefs.getString("PREFER_USER_ID", null), prefs.getInt("PREFER_MKEY", 0), prefs.getInt("PREFER_AGE", 0)))
-        val start = shadowOf(activity).nextStartedActivity
-        assertEquals(NStationActivity::class.java.name, start.component!!.className)
-        assertTrue(activity.isFinishing)
-        // The SDK screen asks the privacy consent the member's settings turn on; once agreed, its inquiry button opens the inquiry page.
-        shadowOf(ctx.getSystemService(TelephonyManager::class.java)).setSimOperatorName("SKT")
-        val sdk = Robolectric.buildActivity(NStationActivity::class.java, start).setup().get()
-        ((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-        sdk.findViewById<View>(R.id.iv_inquiry).performClick()
-        val inquiry = Robolectric.buildActivity(NStationWebViewActivity::class.java, shadowOf(ctx).nextStartedActivity).setup().get()
-        assertEquals(ctx.getString(R.string.ns_use_request), inquiry.findViewById<TextView>(R.id.tv_ns_title).text.toString())
+    @Test fun nStationKeepsTheMemberAndListsTheCampaignsTheServerAnswers() {
+        val camp = { id: Int, bm: Int, name: String ->
+            """{"campid":$id,"bm":$bm,"name":"$name","joindesc":"","cta":"Go","rewardprice":100,"pricemark":"P","ctv":[{"ctvid":1,"nativeurl":"","iconurl":"http://127.0.0.1:9/i.png"}]}"""
+        }
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val body = if (ex.requestURI.path == "/req") """{"adtype":1,"rewardtype":30,"camp":[${camp(1, 1, "Visit A")},${camp(2, 3, "Join B")},${camp(3, 4, "Shop C")}]}""" else "{}"
+            ex.sendResponseHeaders(200, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        System.setProperty("nstation.baseUrl", "http://127.0.0.1:${server.address.port}")
+        try {
+            val handler = Thread.getDefaultUncaughtExceptionHandler()
+            val activity = Robolectric.buildActivity(ActivityNStation::class.java).setup().get()
+            NStationSetupCallback(activity, 0).invoke("u1")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            val prefs = ctx.getSharedPreferences("NStationSDK", Context.MODE_PRIVATE)
+            assertEquals(listOf("u1", 1236, -1), listOf(prefs.getString("PREFER_USER_ID", null), prefs.getInt("PREFER_MKEY", 0), prefs.getInt("PREFER_AGE", 0)))
+            val start = shadowOf(activity).nextStartedActivity
+            assertEquals(NStationActivity::class.java.name, start.component!!.className)
+            assertTrue(activity.isFinishing)
+            // The SDK screen asks the privacy consent the member's settings turn on; once agreed, it lists the campaigns.
+            shadowOf(ctx.getSystemService(TelephonyManager::class.java)).setSimOperatorName("SKT")
+            val sdk = Robolectric.buildActivity(NStationActivity::class.java, start).setup().get()
+            ((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+            val list = sdk.findViewById<RecyclerView>(R.id.rv_list)
+            waitFor { list.adapter!!.itemCount > 2 }
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            // Header, the two campaigns of the first tab, footer; the CPS campaign waits on the second tab.
+            val names = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.ns_name_text)?.text?.toString() }
+            assertEquals(listOf("Visit A", "Join B"), names)
+            sdk.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            assertEquals("Shop C", list.getChildAt(1).findViewById<TextView>(R.id.ns_name_text).text.toString())
+            // Its inquiry button opens the inquiry page.
+            sdk.findViewById<View>(R.id.iv_inquiry).performClick()
+            val inquiry = Robolectric.buildActivity(NStationWebViewActivity::class.java, shadowOf(ctx).nextStartedActivity).setup().get()
+            assertEquals(ctx.getString(R.string.ns_use_request), inquiry.findViewById<TextView>(R.id.tv_ns_title).text.toString())
+        } finally {
+            server.stop(0)
+            System.clearProperty("nstation.baseUrl")
+        }
     }
 
     @Test fun nStationListIsAskedAgainWhenTheReceiverHearsOfAChange() {
@@ -129,6 +176,83 @@ class SdkJobsTest {
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         controller.destroy()
+    }
+
+    // No app code loads a GFP ad: a caller's start-up (its manifest names its publisher code) and one load.
+    @Test fun gfpStartUpAndAdLoadAnswerTheirListeners() {
+        shadowOf(ctx.packageManager).getInternalMutablePackageInfo(ctx.packageName).applicationInfo.metaData
+            .putString("com.naver.gfpsdk.PUBLISHER_CD", "pub1")
+        val outcomes = Collections.synchronizedList(ArrayList<String>())
+        ad.core.initialize(ctx, object : InitializationListener {
+            override fun onInitializationComplete(result: InitializationResult) { outcomes.add("init ${result.isSuccess}") }
+        })
+        waitFor { outcomes.isNotEmpty() }
+        val ad = GfpInterstitialAdManager(ctx, AdRequest2.Builder().apply { setAdUnitId("unit1") }.build())
+        ad.setAdListener(object : InterstitialAdListener {
+            override fun onAdLoaded(ad: GfpInterstitialAd) { outcomes.add("loaded") }
+            override fun onError(ad: GfpInterstitialAd, error: GfpError) { outcomes.add("error ${error.errorType}") }
+            override fun onAdStarted(ad: GfpInterstitialAd) {}
+            override fun onAdClicked(ad: GfpInterstitialAd) {}
+            override fun onAdClosed(ad: GfpInterstitialAd) {}
+        })
+        ad.loadAd()
+        waitFor { outcomes.size == 2 }
+        // Both requests stop where the SDK's URL builder would make their address: its pattern and
+        // format strings are hidden (blank in this source), so no request leaves.
+        assertEquals(listOf("init false", "error LOAD_REQUEST_WF_ERROR"), outcomes)
+    }
+
+    // The app names no AdMixer ad unit: a caller's init and one banner load against a local SSP server.
+    @Test fun adMixerInitAndBannerLoadAskTheServerAndHandItsAnswerToTheListener() {
+        val asked = Collections.synchronizedList(ArrayList<String>())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            asked.add(ex.requestURI.path + "?" + ex.requestURI.rawQuery)
+            val conf = """{"media":{},"adunits":[{"adunit_id":"123","adformat":"banner","width":320,"height":50,"fullscreen":0,""" +
+                """"interval":60,"close_btn_delay":0,"network_req_type":1,"house_ads_use":0,"networks":[{"uid":1,"id":11,"portion":100,"priority":1}]}]}"""
+            // The ad call finds no ad for the unit.
+            val (code, body) = if (ex.requestURI.path.endsWith("/media-conf")) 200 to conf else 404 to "{}"
+            ex.sendResponseHeaders(code, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}/admixer"
+        // The SDK's own endpoint settings (admixer.baseUrl is read once, when the SDK's constants load).
+        AdMixer.getInstance().apply {
+            setObject(2001, null)
+            setObject(1001, "$base/api/v1/mda/media-conf")
+            setObject(1002, "$base/api/v1/mad/ads")
+            setObject(1003, "$base/api/v1/mda/network-log")
+        }
+        // The SDK loads only on Wi-Fi or cellular, which the host names nowhere.
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        try {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            AdMixer.getInstance().initialize(activity, "media1", arrayListOf("123"))
+            val view = AdView(activity)
+            view.setAdInfo(AdInfo.Builder("123").build())
+            val failures = ArrayList<Int>()
+            view.setAdViewListener(object : AdListener {
+                override fun onReceivedAd(network: String?, adView: Any?) {}
+                override fun onFailedToReceiveAd(adView: Any?, network: String?, errorCode: Int, errorMessage: String?) { failures.add(errorCode) }
+                override fun onEventAd(adView: Any?, event: AdEvent?) {}
+            })
+            view.loadAd()
+            val end = System.currentTimeMillis() + 8000
+            while (failures.isEmpty() && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertTrue(asked.any { it.startsWith("/admixer/api/v1/mda/media-conf?") && "media_key=media1" in it && "adunit_id=123" in it })
+            assertTrue(asked.any { it.startsWith("/admixer/api/v1/mad/ads?") })
+            // Its one network found no ad, so the listener hears that every adapter failed.
+            assertEquals(listOf(AdMixer.AX_ERR_NO_ADAPTER), failures)
+            view.onDestroy()
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test fun renvaViaOpensTheTodayEarningPageForTheMember() {
