@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.dialog.NStationManager
@@ -36,13 +37,14 @@ class NStationFlowTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
     private val asked = Collections.synchronizedList(ArrayList<String>())
     private lateinit var server: HttpServer
+    @Volatile private var listStatus = 200
 
     @Before fun setUp() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             asked.add(ex.requestURI.path + "?" + ex.requestURI.rawQuery)
             val bytes = """{"state":3}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) }
+            ex.sendResponseHeaders(if (ex.requestURI.path == "/req") listStatus else 200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) }
         }
         server.start()
         System.setProperty("nstation.baseUrl", "http://127.0.0.1:${server.address.port}")
@@ -85,6 +87,18 @@ class NStationFlowTest {
         join.performClick()
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals(ctx.getString(R.string.ns_not_participation_campaign), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun failedListShowsItsErrorCodeAndATapOnTheErrorAsksAgain() {
+        listStatus = 503
+        val sdk = Robolectric.buildActivity(NStationActivity::class.java).setup().get()
+        val error = sdk.findViewById<View>(R.id.ll_error_refresh)
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals("503", sdk.findViewById<TextView>(R.id.tv_error_code).text.toString())
+        listStatus = 200
+        error.performClick()
+        waitFor { error.visibility == View.GONE }
+        assertEquals(2, asked.count { it.startsWith("/req?") })
     }
 
     @Test fun participationLandingPageCountsDownAndReportsTheConversion() {
