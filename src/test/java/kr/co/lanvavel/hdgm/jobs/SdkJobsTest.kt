@@ -20,6 +20,13 @@ import java.time.Duration
 import java.util.Collections
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
+import android.content.res.Resources
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.EditText
+import kr.co.lanvavel.hdgm.view.main.ActivityLogin
+import org.junit.Assert.assertThrows
+import org.robolectric.shadows.ShadowToast
 import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
@@ -263,6 +270,22 @@ class SdkJobsTest {
         assertTrue(page.getStringExtra("inDataLink")!!.endsWith("/srv/advertise/mobile/list/hpoint"))
         assertEquals("ENC-2", BasePreference.getValue(ctx, "MBR_ID", ""))
         assertTrue(activity.isFinishing)
+    }
+
+    // The login's password field opens the secure keypad, which stays behind its licence check (no key is made).
+    @Test fun secureKeypadOfTheLoginStaysShutBehindItsLicenceCheck() {
+        val login = Robolectric.buildActivity(ActivityLogin::class.java, Intent(ctx, ActivityLogin::class.java)).setup().get()
+        val pwd = login.findViewById<EditText>(R.id.login_et_pwd)
+        val t = SystemClock.uptimeMillis()
+        pwd.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        // After the refusal the keypad adds its cursor, whose drawable it names by a hidden string.
+        assertThrows(Resources.NotFoundException::class.java) {
+            pwd.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        }
+        // The check's code (its hidden prefix blank) is the toast; no keys are drawn.
+        assertEquals("-1", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.loginHelper!!.isKeypadShown)
+        assertEquals(0, login.findViewById<ViewGroup>(R.id.login_layout_transkeypad).childCount)
     }
 
     @Test fun packageAddedQueuesTheCampaignInstallCheck() {

@@ -30,6 +30,7 @@ import app.gift.ObserverDispatcher2
 import app.gift.ValueObserver
 import app.gift.ViewUpdateObserver
 import app.keypad.SecureKeypadController
+import app.callbacks3.NoOpIntentListener
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.util.Util
@@ -153,6 +154,7 @@ class ActivityLogin : BaseActivity2() {
             findViewById<ImageButton>(R.id.login_btn_transkey_clear),
             findViewById<RelativeLayout>(R.id.login_layout_transkeyBallon)
         )
+        keypad.listener = NoOpIntentListener()
         loginHelper = keypad
 
         // Returning true consumes the touch, so the field never opens the system keyboard. On
