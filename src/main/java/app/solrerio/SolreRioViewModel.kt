@@ -1,5 +1,6 @@
 package app.solrerio
 
+import kr.co.lanvavel.hdgm.util.constant.Common
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -19,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import callbacks.ImageResultRunnable
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.license.AppConfig
 import app.util.logValue as logLiveDataValue
 import app.hybrid.ThumbnailExtractor
 import io.zalvitra.message.Zalvitra
@@ -247,21 +247,19 @@ class SolreRioViewModel : ViewModel() {
     fun buildUrl(intent: Intent): String {
         val url = StringBuffer()
 
-        val dev = (AppConfig.isDev)
-        val stg = (AppConfig.isStg)
 
         val enterPurpose = intent.getIntExtra("enter_purpose", 0)
         when (enterPurpose) {
             1 -> {
                 val event_id = intent.getStringExtra("event_id")
-                val url2 = if (dev) "https://mdev.h-point.co.kr:29845" else if (stg) "https://m-stg.h-point.co.kr" else "https://m.h-point.co.kr:29845"
+                val url2 = Common.baseUrlMobile
                 url.append("$url2/mbc/appearance/appeMain.nhd?$event_id")
             }
             // 챌린지 >
             // 크루정보 detail
             7 -> {
                 val event_id = intent.getStringExtra("event_id")
-                val url2 = if (dev) "https://mdev.h-point.co.kr:29845" else if (stg) "https://m-stg.h-point.co.kr" else "https://m.h-point.co.kr:29845"
+                val url2 = Common.baseUrlMobile
                 if (event_id != null) {
                     val key1 = event_id.replace("d=", "frndMcustNo=", false)
                     val key2 = key1.replace("c=", "mcustNo=", false)
@@ -272,22 +270,22 @@ class SolreRioViewModel : ViewModel() {
             }
             8 -> {
                 val event_id = intent.getStringExtra("event_id")
-                val url2 = if (dev) "https://mdev.h-point.co.kr:29845" else if (stg) "https://m-stg.h-point.co.kr" else "https://m.h-point.co.kr:29845"
+                val url2 = Common.baseUrlMobile
                 url.append("$url2/mbc/chlng/challengeDetail.nhd?$event_id") }
             9 -> {
                 val event_id = intent.getStringExtra("event_id")
-                val url2 = if (dev) "https://mdev.h-point.co.kr:29845" else if (stg) "https://m-stg.h-point.co.kr" else "https://m.h-point.co.kr:29845"
+                val url2 = Common.baseUrlMobile
                 url.append("$url2/mbc/chlng/challengeDetail.nhd?$event_id")
             }
             10 -> {
                 val event_id = intent.getStringExtra("event_id")
-                val url2 = if (dev) "https://mdev.h-point.co.kr:29845" else if (stg) "https://m-stg.h-point.co.kr" else "https://m.h-point.co.kr:29845"
+                val url2 = Common.baseUrlMobile
                 url.append("$url2/mbc/chlng/challengeList.nhd?$event_id")
             }
 
             11 ->{
                 val event_id = intent.getStringExtra("event_id")
-                val url2 = if (dev) "https://mdev.h-point.co.kr:29845" else if (stg) "https://m-stg.h-point.co.kr" else "https://m.h-point.co.kr:29845"
+                val url2 = Common.baseUrlMobile
                 if (isSameHost(event_id, url2)) {
                     url.append(event_id)
                 } else {
@@ -297,11 +295,11 @@ class SolreRioViewModel : ViewModel() {
 
             6 ->{
                 val event_id = intent.getStringExtra("event_id")
-                val url2 = if (dev) "https://mdev.h-point.co.kr:29845" else if (stg) "https://m-stg.h-point.co.kr" else "https://m.h-point.co.kr:29845"
+                val url2 = Common.baseUrlMobile
                 url.append("$url2/mbc/wlkGd/wlkGdMain.nhd?$event_id")
             }
             else -> {
-                val url2 = if (dev) "https://mdev.h-point.co.kr:29845" else if (stg) "https://m-stg.h-point.co.kr" else "https://m.h-point.co.kr:29845"
+                val url2 = Common.baseUrlMobile
                 url.append("$url2/mbc/main/main.nhd")
             }
         }
