@@ -392,6 +392,13 @@ class GiftCertKakaoFragment : TrackingFragment() {
         viewModel.paymentAmounts.observe(viewLifecycleOwner) {
             validateInput()
         }
+        // The lists' rows: categories, images, amounts and charge options.
+        viewModel.csfList.observe(viewLifecycleOwner, SwitchObserver(this, 0))
+        viewModel.filteredImages.observe(viewLifecycleOwner, ObserverDispatcher2(this, 0))
+        viewModel.paymentAmounts.observe(viewLifecycleOwner, GiftCouponObserver(this, 0))
+        viewModel.filterOptions.observe(viewLifecycleOwner) { BindingUpdateAction(this, 0).invoke(it) }
+        // The message's length against its 100 characters.
+        viewModel.keyword.observe(viewLifecycleOwner, ViewUpdateObserver(this, 1))
 
         viewModel.amountGuideText.observe(viewLifecycleOwner) {
             validateInput()

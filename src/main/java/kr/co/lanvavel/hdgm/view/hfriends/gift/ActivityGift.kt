@@ -17,6 +17,7 @@ import app.ui2.NetworkFailDialog
 import app.gift.GiftCouponSelectFragment
 import app.gift.GiftHistoryFragment
 import app.gift.GiftKakaoPageSupplier
+import app.gift.ClickActions
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftCopnList
@@ -49,7 +50,7 @@ class ActivityGift : BaseActivity2() {
 
         // enter_action codes, as handleEnterAction runs them: 11/16/17 open the history popup
         // (16 = sent to a friend, 17 = sent to one's own number, as ActivityGiftcertResult sends
-        // them), 12 the friend pick of a point gift, 13 the gift certificate screen, 14 the
+        // them), 12 the point gift form, 13 the gift certificate screen, 14 the
         // coupon card, 15 the plus-point card (cards as GiftBinding wires the layout's areas).
         const val ACTION_GIFT_HISTORY = 11
         const val ACTION_GIFT_POINT = 12
@@ -136,9 +137,8 @@ class ActivityGift : BaseActivity2() {
         enterAction = intent?.getIntExtra("enter_action", 10)
 
 
-        binding.cardTwo.setOnClickListener {
-            showSelectFriend()
-        }
+        // The point gift's form; its friend area opens the friend pick (showSelectFriend).
+        binding.cardTwo.setOnClickListener(ClickActions(this, 0))
 
         binding.cardFive.setOnClickListener {
             startActivity(Intent(this@ActivityGift, ActivityGiftcert::class.java))
