@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.base2.FontType;
+import app.ui2.ItemAdapter;
 import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.BaseFontTypes;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -127,8 +128,11 @@ public final class BindingAdapters {
 
     // ---- lists and guides ----
 
+    @SuppressWarnings("unchecked")
     public static void setItems(RecyclerView view, List<?> items) {
-        BindingUtil.updateList(view, items);
+        // The lists that screens build on app.ui2.ItemAdapter take their rows here too.
+        if (view.getAdapter() instanceof ItemAdapter) ((ItemAdapter<Object>) view.getAdapter()).setItems((List<Object>) items);
+        else BindingUtil.updateList(view, items);
     }
 
     public static void setAdapterList(RecyclerView view, List<?> items) {
