@@ -1,5 +1,9 @@
 package app.navigation
 
+import app.page.ClickHandler
+import app.observer.ObserverDispatcher4
+import app.observer.SwitchObserver
+import app.gift2.MultiActionLambda
 import android.content.Context
 import android.hardware.display.DisplayManager
 import android.os.Build
@@ -44,7 +48,7 @@ class NftMyCollectionFragment : TrackingFragment()
         binding.listView2?.adapter = adapter
         binding.listView2?.setHasFixedSize(true)
         // Page numbering starts at 1; later pages are requested by the scroll listener.
-        viewModel.loadMyCollection(1){}
+        viewModel.loadMyCollection(1) { MultiActionLambda(this, 2).invoke(it) }
 
 
         binding.thumbnailImage?.setOnClickListener {
@@ -72,10 +76,10 @@ class NftMyCollectionFragment : TrackingFragment()
 
         submitGAScreen("Smart Life>H.NFT>MY \uceec\ub809\uc158")
         //데이터가 바뀌면
-        viewModel.myCollectionLiveData.observe(viewLifecycleOwner,Observer{
-        })
-        viewModel.myCollectionCacheLiveData.observe(viewLifecycleOwner) {
-        }
+        viewModel.myCollectionLiveData.observe(viewLifecycleOwner, SwitchObserver(this, 1))
+        viewModel.myCollectionCacheLiveData.observe(viewLifecycleOwner, ObserverDispatcher4(this, 3))
+        // The wallet address's copy button.
+        binding.root.findViewById<View>(R.id.iv_copy)?.setOnClickListener(ClickHandler(this, 4))
         return binding.root
     }
 

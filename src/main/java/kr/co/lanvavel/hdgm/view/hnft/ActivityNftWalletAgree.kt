@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.hnft
 
+import app.callbacks.DispatchingObserver
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -59,9 +60,7 @@ class ActivityNftWalletAgree : BaseActivity2(){
 
         viewModel.checkWalletCreation()
 
-        viewModel.tcndTypeCntnLiveData.observe(this) {
-
-        }
+        viewModel.tcndTypeCntnLiveData.observe(this, DispatchingObserver(this, 3))
 
         binding.titleText.text = "\uc11c\ube44\uc2a4 \uc57d\uad00\uc5d0 \ub3d9\uc758\ud574 \uc8fc\uc138\uc694."
     }

@@ -14,6 +14,7 @@ import kr.co.lanvavel.hdgm.R
 import app.repository.DeepLinkRouter
 import app.nft2.WalletCreationViewModel
 import app.ui2.HpAlert
+import app.callbacks.ObserverDispatcher2
 
 /**
  * Wallet creation entry screen. It shows event images with optional links and closes once the
@@ -107,9 +108,7 @@ class ActivityNftWalletInit : BaseActivity2(), Initializable{
         // tab.
         enterPurpose = intent.getIntExtra("enter_purpose", defaultPurpose)
 
-        viewModel.walletCreYnLiveData.observe(this) {
-
-        }
+        viewModel.walletCreYnLiveData.observe(this, ObserverDispatcher2(this, 2))
 
         viewModel.isLoading.observe(this) {
             showWaitingLoading()

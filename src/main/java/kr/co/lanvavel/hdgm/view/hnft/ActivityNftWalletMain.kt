@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.hnft
 
+import app.observer.LiveDataObserver
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
@@ -152,9 +153,7 @@ class ActivityNftWalletMain : BaseActivity2(), Initializable {
                 }
             })
 
-        viewModel.dispLiveData.observe(this) {
-
-        }
+        viewModel.dispLiveData.observe(this, LiveDataObserver(this, 2))
     }
 
     override fun onBackPressed() {
