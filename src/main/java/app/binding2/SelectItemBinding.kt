@@ -8,7 +8,7 @@ import app.list.StampItem
 import kr.co.lanvavel.hdgm.R
 
 class SelectItemBinding(
-    bindingComponent: DataBindingComponent, root: View,
+    bindingComponent: DataBindingComponent?, root: View,
     blank: View, imgSelect: ImageView,
     imgItem: ImageView
 ) : BaseImageButtonBinding(bindingComponent, root, blank, imgSelect, imgItem) {
