@@ -1,6 +1,31 @@
 package kr.co.lanvavel.hdgm.jobs
 
 import kr.co.lanvavel.hdgm.util.settleRequests
+import android.view.View
+import android.view.ViewGroup
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import app.camera.CameraCaptureFragment
+import app.gift.GiftCertKakaoFragment
+import app.gift.GiftPointFragment
+import app.navigation.NftMyCollectionFragment
+import geofence.GeofenceLocationCallback
+import kr.co.lanvavel.hdgm.util.LocalApi
+import kr.co.lanvavel.hdgm.util.constant.Common
+import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
+import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
+import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
+import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
+import kr.co.lanvavel.hdgm.view.hnft.ActivityNftWalletInit
+import kr.co.lanvavel.hdgm.view.hnft.ActivityNftWalletMain
+import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine
+import kr.co.lanvavel.hdgm.view.magazine.FragmentMagazine
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetail
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGive
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGiveComplete
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import android.Manifest
 import android.app.Activity
@@ -86,6 +111,24 @@ class SocialContentHealthJobsTest {
             ComponentName(app, MediaService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))
         )
     }
+
+    /** A signed-in member, as the login leaves one (the walk prefs included); [block] runs with it, signed out after. */
+    private fun member(block: () -> Unit) {
+        UserInfo2.memberNo = "M1"
+        UserInfo2.loginStatus.value = 1
+        SolreRioPrefs.init(app)
+        try { block() } finally { UserInfo2.memberNo = ""; UserInfo2.loginStatus.value = 0 }
+    }
+
+    /** The first of [v]'s views (itself or below) that is a [cls], e.g. a dialog's text with the given words. */
+    private fun <T : View> find(v: View, cls: Class<T>, match: (T) -> Boolean = { true }): T? {
+        if (cls.isInstance(v) && match(cls.cast(v))) return cls.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), cls, match)?.let { return it }
+        return null
+    }
+
+    /** Taps the latest dialog's button (a text view) reading [label]. */
+    private fun tapDialog(label: String) = find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.toString() == label }!!.performClick()
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
@@ -266,5 +309,163 @@ class SocialContentHealthJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val live = Robolectric.buildActivity(ActivityShoppingLive::class.java, shadowOf(schedule).nextStartedActivity).setup().get()
         assertTrue(shadowOf(live.binding.webView).lastLoadedUrl.contains("/cp/shlv/shlvMain.nhd"))
+    }
+
+    private val friendsJson = """{"code":"0000","message":"ok","frndCustList":[{"frndMcustNo":"F1","frndMophNo":"01011112222","frndNm":"김하나"},{"frndMcustNo":"F2","frndMophNo":"01033334444","frndNm":"이두리"}]}"""
+
+    // Job 54: the friends link lists the member's friends from the server.
+    @Test fun friendsLinkListsTheMembersFriends() = member {
+        LocalApi(mapOf("selectReltlGrpFrndList.shd" to friendsJson)).run {
+            val friends = openLink(ActivityFriends::class.java, "hpoint://frndMain").get()
+            idleUntil { asked("selectReltlGrpFrndList.shd").isNotEmpty() && friends.supportFragmentManager.fragments.isNotEmpty() }
+            idleUntil { (friends.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().first().binding.recyclerView1.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(2, friends.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().first().binding.recyclerView1.adapter!!.itemCount)
+        }
+    }
+
+    // Job 55: the point gift's link opens the gift form; its friend area opens the friend pick, and the tapped friend comes back to the form.
+    @Test fun pointGiftFormShowsThePickedFriend() = member {
+        val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"2","plspntPt":"100","friendList":[]}"""
+        LocalApi(mapOf("selectReltlGrpFrndList.shd" to friendsJson, "giftLtList.shd" to gifts)).run {
+            val gift = openLink(ActivityGift::class.java, "hpoint://prsnPoint").get()
+            val form = gift.supportFragmentManager.fragments.filterIsInstance<GiftPointFragment>().single()
+            form.binding.noticeText.performClick()
+            tapDialog(app.getString(R.string.bottom_agree_agree_button))
+            val pick = shadowOf(gift).nextStartedActivityForResult
+            val friends = Robolectric.buildActivity(ActivityFriends::class.java, pick.intent).setup().get()
+            val list = { friends.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single().binding.recyclerView1 }
+            idleUntil { (list().adapter?.itemCount ?: 0) == 2 }
+            list().measure(0, 0); list().layout(0, 0, 1000, 2000)
+            list().getChildAt(0).findViewById<View>(R.id.item_area_friend).performClick()
+            shadowOf(gift).receiveResult(pick.intent, shadowOf(friends).resultCode, shadowOf(friends).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("김하나", gift.viewModel.selectedFriend.value!!.frndNm)
+            assertTrue(find(form.binding.root, TextView::class.java) { it.text.toString() == "김하나" } != null)
+        }
+    }
+
+    // Job 56: the gift certificate card opens the certificate screen with the server's categories (after "전체"), images and amounts.
+    @Test fun giftCertificateShowsTheServersCategoriesImagesAndAmounts() = member {
+        val base = """{"code":"0000","message":"ok","gcImgCsfList":[{"gcImgCsfGbcd":"01","gcImgCsfGbcdNm":"생일","sortOrdg":1},{"gcImgCsfGbcd":"02","gcImgCsfGbcdNm":"감사","sortOrdg":2}],
+            "gcImgList":[{"gcImgCsfGbcd":"01","gcImgGbcd":"I1","gcImgNm":"케이크","gcImgUrl":"","gcImgBaseTxt":"축하","sortOrdg":1},{"gcImgCsfGbcd":"02","gcImgGbcd":"I2","gcImgNm":"꽃","gcImgUrl":"","gcImgBaseTxt":"고마워","sortOrdg":2}],
+            "stlmAmtList":[{"stlmAmt":"10000","cdMst1Rmrk":"10000","sortOrdg":1},{"stlmAmt":"30000","cdMst1Rmrk":"30000","sortOrdg":2}],"stlmAmtGdTxt":""}"""
+        val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"0","plspntPt":"0","friendList":[]}"""
+        LocalApi(mapOf("selectGcBaseInf.shd" to base, "giftLtList.shd" to gifts)).run {
+            val gift = openLink(ActivityGift::class.java, "hpoint://prsnGiftcert").get()
+            val cert = Robolectric.buildActivity(ActivityGiftcert::class.java, shadowOf(gift).nextStartedActivity).setup().get()
+            val form = cert.supportFragmentManager.fragments.filterIsInstance<GiftCertKakaoFragment>().single()
+            idleUntil { form.viewModel.csfList.value != null }
+            assertEquals(3, form.binding.recyclerView3.adapter!!.itemCount)
+            assertEquals(3, form.binding.recyclerView4.adapter!!.itemCount) // the photo pick and the two images
+            assertEquals(2, form.binding.recyclerView2.adapter!!.itemCount)
+        }
+    }
+
+    // Job 57: a reply written under a story is posted with its text and confirmed.
+    @Test fun hTalkReplyIsPostedAndConfirmed() = member {
+        val story = """{"code":"0000","message":"ok","storyId":"S1","rplyTypeGbcd":"100","imgUseYn":"N","rplyWrtPosYn":"Y","rplyWrtMaxCnt":3,"rplyWrtMcustCnt":0,"rplyList":[]}"""
+        LocalApi(mapOf("selectPrhw.nhd" to """{"code":"0000","message":"ok","prhwCntnList":[]}""", "selectStoryDtl.shd" to story)).run {
+            val talk = openLink(ActivityHTalk::class.java, "hpoint://storyPtc?storyId=S1").get()
+            idleUntil { talk.talkViewModel.detail != null }
+            talk.binding.tvCardNum.setText("좋은 글이에요")
+            talk.binding.purchaseButton.performClick()
+            tapDialog(app.getString(R.string.confirm))
+            idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertTrue(asked("insertStoryRply.shd").single().second.contains("\"rplyCntn\":\"좋은 글이에요\""))
+            assertEquals(app.getString(R.string.hfriends_htalk_reply_reg_complete), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    // Job 58: from a donation's page the member gives 1,000 points; the gift is sent and the completion screen opens.
+    @Test fun donationIsGivenAndTheCompletionOpens() = member {
+        val info = """{"code":"0000","message":"ok","donaInfo":{"donaId":"D1","donaNm":"나눔","donaStat":"Y","sagcyNm":"기관","ptcoId":"P1","frcsId":"F1","sagcyId":"A1",
+            "donaStrtDtm":"","donaEndDtm":"","hdptDonaMthdGbcd":"","goalPnt":"100000","totDonaAmt":"5000","totDonaPct":"5.0","custTotAmt":"0","hdptDonaTotAmt":"0",
+            "atimeMinUsePossPnt":100,"atimeMaxUsePossPnt":300000,"donaVdoUrl":"","donaVdoTnailAtflNo":"","tnailImgUrl":"","ptupImgAtflUrl1":"","ptupImgAtflUrl2":"","ptupImgAtflUrl3":"",
+            "ptupImgAtflUrl4":"","ptupImgAtflUrl5":"","ptupImgLinkUrl1":"","ptupImgLinkUrl2":"","ptupImgLinkUrl3":"","ptupImgLinkUrl4":"","ptupImgLinkUrl5":"","dispTxtCntn":""}}"""
+        val points = """{"code":"0000","message":"ok","myHPnt":"50000"}"""
+        LocalApi(mapOf("selectDonaInfo.nhd" to info, "selectPntDtl.shd" to points, "selectPntDtlGlob.shd" to points)).run {
+            val detail = openLink(ActivityPointsDonateStatusDetail::class.java, "hpoint://donaPtc?donaId=D1").get()
+            idleUntil { detail.donaInfo != null }
+            detail.findViewById<View>(R.id.btn_points_donate_status_detail_doit)!!.performClick()
+            val give = Robolectric.buildActivity(ActivityPointsDonateStatusDetailGive::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+            idleUntil { give.availablePoint.isNotEmpty() }
+            give.findViewById<View>(R.id.btn_points_donate_status_detail_give_1000donate)!!.performClick()
+            give.findViewById<View>(R.id.btn_donate_status_detail_give_ok)!!.performClick()
+            tapDialog(app.getString(R.string.ok))
+            var done: Intent? = null
+            idleUntil { done = shadowOf(give).nextStartedActivityForResult?.intent; done != null }
+            assertEquals(ActivityPointsDonateStatusDetailGiveComplete::class.java.name, done!!.component!!.className)
+            assertTrue(asked("insertCustDonaReq.shd").single().second.contains("\"donaPnt\":\"1000\""))
+        }
+    }
+
+    // Job 59 (nothing in the program opens the wallet check; it starts here): an agreed wallet opens the wallet, which shows the server's collection.
+    @Test fun nftWalletCheckOpensTheWalletWithItsCollection() = member {
+        val collection = """{"code":"0000","message":"ok","pageInfo":{"pageNo":1,"pageSize":12,"totalCnt":2,"totalPage":1},"nftWalletAdr":"0xabc",
+            "nftMyList":[{"toknKeyNo":"T1","nftSeq":"1","nftName":"별","nftImg":"","nftId":"N1"},{"toknKeyNo":"T2","nftSeq":"2","nftName":"달","nftImg":"","nftId":"N2"}]}"""
+        LocalApi(mapOf("selectWalletCreYn.shd" to """{"code":"0000","walletAgreeYn":"Y"}""", "selectMyCollLst.shd" to collection)).run {
+            val check = Robolectric.buildActivity(ActivityNftWalletInit::class.java).setup().get()
+            var wallet: Intent? = null
+            idleUntil { wallet = shadowOf(check).nextStartedActivity; wallet != null }
+            assertEquals(ActivityNftWalletMain::class.java.name, wallet!!.component!!.className)
+            assertTrue(check.isFinishing)
+            val main = Robolectric.buildActivity(ActivityNftWalletMain::class.java, wallet).setup().get()
+            val mine = main.supportFragmentManager.fragments.filterIsInstance<NftMyCollectionFragment>().single()
+            idleUntil { mine.adapter!!.items.isNotEmpty() }
+            assertEquals(listOf("별", "달"), mine.adapter!!.items.map { it.nftName })
+            assertEquals("0xabc", mine.binding.dateText!!.text.toString())
+        }
+    }
+
+    // Job 60: the magazine shows the server's categories as tabs and the first category's articles.
+    @Test fun magazineShowsItsCategoriesAndArticles() {
+        val list = """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"1","ctgrNm":"여행","mgzList":[{"mgzId":"M1","titl":"바다","dispFileGbcd":"01"},{"mgzId":"M2","titl":"산","dispFileGbcd":"01"}]},{"ctgrId":"2","ctgrNm":"음식","mgzList":[]}]}"""
+        LocalApi(mapOf("selectMgzList.nhd" to list)).run {
+            val magazine = openLink(ActivityMagazine::class.java, "hpoint://mgzMain").get()
+            idleUntil { magazine.supportFragmentManager.fragments.isNotEmpty() }
+            shadowOf(Looper.getMainLooper()).idle()
+            val tabs = find(magazine.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!
+            assertEquals(listOf("여행", "음식"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+            val articles = find(magazine.supportFragmentManager.fragments.filterIsInstance<FragmentMagazine>().single().requireView(), androidx.recyclerview.widget.RecyclerView::class.java)!!
+            assertEquals(2, articles.adapter!!.itemCount)
+        }
+    }
+
+    // Job 63: the stamp camera opens (as the page bridge starts it) on the capture screen with its stamp list.
+    @Test fun stampCameraOpensWithItsStamps() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val intent = Intent(app, HPActivityCamera::class.java).putExtra(HPActivityCamera.EXTRA_CAMERA_MODE, 0)
+            .putExtra(HPActivityCamera.EXTRA_TIMESTAMP_MODE, HPActivityCamera.TIMESTAMP_MAIN).putExtra(HPActivityCamera.EXTRA_RATIO, HPActivityCamera.RATIO_DEFAULT)
+        val camera = Robolectric.buildActivity(HPActivityCamera::class.java, intent).setup().get()
+        val capture = camera.supportFragmentManager.fragments.filterIsInstance<CameraCaptureFragment>().single()
+        val stamps = find(capture.requireView(), androidx.recyclerview.widget.RecyclerView::class.java)!!
+        stamps.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        stamps.layout(0, 0, 1000, 300)
+        assertTrue(stamps.adapter!!.itemCount > 0)
+        assertTrue(stamps.childCount > 0) // the rows (timestamp_item) inflate
+    }
+
+    // Job 65: a member's walk link loads the walk page once the walk account answers; WorkManager is up from the manifest's startup provider.
+    @Test fun walkLinkLoadsTheWalkPageForAMember() = member {
+        // The system creates the manifest's providers as the app starts; Robolectric does not, so the test does (once: WorkManager stays up in this process).
+        if (WorkManagerImpl.getInstance() == null) Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        LocalApi(mapOf("member.shd" to """{"code":"200","custInf":{"mcustNo":"M1","useYn":"Y"}}""")).run {
+            bindMediaService()
+            val walk = openLink(ActivitySolreRio::class.java, "hpoint://solreRioMain")
+            idleUntil { shadowOf(walk.get().mWebView).lastLoadedUrl.endsWith("/mbc/main/main.nhd") }
+            assertEquals(Common.baseUrlMobile + "/mbc/main/main.nhd", shadowOf(walk.get().mWebView).lastLoadedUrl)
+            assertEquals("M1", SolreRioPrefs.getAccountInfo()!!.mcustNo)
+            walk.destroy()
+        }
+    }
+
+    // Job 68: the location Play services hands the geofence refresh asks the server for the geofences around it
+    // (on this host Play services never answers the location request that refreshGeofences makes).
+    @Test fun geofenceRefreshAsksTheServerAroundTheLocation() = member {
+        LocalApi(mapOf()).run {
+            GeofenceLocationCallback(app).invoke(37.5, 127.0, null)
+            idleUntil { asked("getGfncList.shd").isNotEmpty() }
+            assertTrue(asked("getGfncList.shd").single().second.contains("\"lttd\":37.5"))
+        }
     }
 }
