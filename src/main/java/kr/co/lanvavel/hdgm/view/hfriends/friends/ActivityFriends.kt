@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
+import app.observer.LiveDataDispatcher
+import app.observer.LiveDataObserver
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.ActivityFriendsBinding
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
@@ -36,6 +38,8 @@ class ActivityFriends : BaseActivity2() {
         binding.lifecycleOwner = this
         vmFriends = ViewModelProvider(this).get(VMFriends::class.java)
         binding.setVmFriends(vmFriends)
+        vmFriends.alert.observe(this, LiveDataObserver(this, 0))
+        vmFriends.error.observe(this, LiveDataDispatcher(this, 0))
 
         mode = intent.getSerializableExtra("friends_purpose") as FriendsMode? ?: FriendsMode.LIST
         selectCnt = intent.getIntExtra("friends_select_count", if (mode == FriendsMode.LIST) 0 else 1)
