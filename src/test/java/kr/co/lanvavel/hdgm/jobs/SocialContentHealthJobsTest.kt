@@ -186,6 +186,7 @@ class SocialContentHealthJobsTest {
         connection.release()
     }
 
+    // Job 64: a store on the map opens its detail, whose back button closes it.
     @Test fun mapItemClickOpensItsDetail() {
         val item = JSMapData(locNm = "서울숲", locCntn = "2km 코스")
         val map = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -194,6 +195,8 @@ class SocialContentHealthJobsTest {
         val started = shadowOf(map).nextStartedActivity
         val activity = Robolectric.buildActivity(HPMapViewDetail::class.java, started).setup().get()
         assertEquals("서울숲", activity.binding.descView.text.toString())
+        activity.findViewById<View>(R.id.btnPrev)!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     // Job 65: the walk page loads once the account request answers; nothing answers here, so the screen shows its server error.
