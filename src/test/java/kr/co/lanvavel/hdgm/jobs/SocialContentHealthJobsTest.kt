@@ -458,6 +458,10 @@ class SocialContentHealthJobsTest {
             idleUntil { shadowOf(walk.get().mWebView).lastLoadedUrl.endsWith("/mbc/main/main.nhd") }
             assertEquals(Common.baseUrlMobile + "/mbc/main/main.nhd", shadowOf(walk.get().mWebView).lastLoadedUrl)
             assertEquals("M1", SolreRioPrefs.getAccountInfo()!!.mcustNo)
+            // Without Samsung Health permissions the page unlinks it (WorkManager) and says so.
+            val unlinked = "포인트워크 삼성헬스 연동이 해제되었습니다."
+            idleUntil { ShadowDialog.getShownDialogs().any { find(it.window!!.decorView, TextView::class.java) { v -> v.text.toString() == unlinked } != null } }
+            assertTrue(ShadowDialog.getShownDialogs().any { find(it.window!!.decorView, TextView::class.java) { v -> v.text.toString() == unlinked } != null })
             walk.destroy()
         }
     }
