@@ -8,6 +8,7 @@ import androidx.work.impl.WorkManagerImpl
 import app.camera.CameraCaptureFragment
 import app.gift.GiftCertKakaoFragment
 import app.gift.GiftPointFragment
+import app.navigation.MyDropFragment
 import app.navigation.NftMyCollectionFragment
 import geofence.GeofenceLocationCallback
 import kr.co.lanvavel.hdgm.util.LocalApi
@@ -167,6 +168,8 @@ class SocialContentHealthJobsTest {
         }
     }
 
+    // Job 61: the sound gallery connects to the player service and tells its pages the playback state. (The music
+    // popup HpPopupMusic is started by nothing; Robolectric's media controller does not pass play commands to the session.)
     @Test fun soundGalleryConnectsThePlayerAndTellsItsPagesTheState() {
         bindMediaService()
         val controller = openLink(ActivitySoundGallery::class.java, "hpoint://suglMain")
@@ -402,11 +405,13 @@ class SocialContentHealthJobsTest {
         }
     }
 
-    // Job 59 (nothing in the program opens the wallet check; it starts here): an agreed wallet opens the wallet, which shows the server's collection.
-    @Test fun nftWalletCheckOpensTheWalletWithItsCollection() = member {
+    // Job 59 (nothing in the program opens the wallet check; it starts here): an agreed wallet opens the wallet, which shows the server's collection, and its drop tab the member's drops.
+    @Test fun nftWalletCheckOpensTheWalletWithItsCollectionAndDrops() = member {
         val collection = """{"code":"0000","message":"ok","pageInfo":{"pageNo":1,"pageSize":12,"totalCnt":2,"totalPage":1},"nftWalletAdr":"0xabc",
             "nftMyList":[{"toknKeyNo":"T1","nftSeq":"1","nftName":"별","nftImg":"","nftId":"N1"},{"toknKeyNo":"T2","nftSeq":"2","nftName":"달","nftImg":"","nftId":"N2"}]}"""
-        LocalApi(mapOf("selectWalletCreYn.shd" to """{"code":"0000","walletAgreeYn":"Y"}""", "selectMyCollLst.shd" to collection)).run {
+        val drop = { n: String -> """{"dispNm":"전시$n","nftNm":"드롭$n","nftDispGbcd":"01","slitmCdImflPath":"","nftItemImflPath":"","nftTnailImflPath":"","slitmCdUrl":"","ptcpStrtDtm":"20260101","ptcpEndDtm":"20261231","regDtm":"20260101","ptcpYn":"Y","slitmCd":"S$n"}""" }
+        val drops = """{"code":"0000","message":"ok","pageInfo":{"pageNo":1,"pageSize":10,"totalCnt":2,"totalPage":1},"dropList":[${drop("1")},${drop("2")}]}"""
+        LocalApi(mapOf("selectWalletCreYn.shd" to """{"code":"0000","walletAgreeYn":"Y"}""", "selectMyCollLst.shd" to collection, "selectDropLst.shd" to drops)).run {
             val check = Robolectric.buildActivity(ActivityNftWalletInit::class.java).setup().get()
             var wallet: Intent? = null
             idleUntil { wallet = shadowOf(check).nextStartedActivity; wallet != null }
@@ -417,6 +422,13 @@ class SocialContentHealthJobsTest {
             idleUntil { mine.adapter!!.items.isNotEmpty() }
             assertEquals(listOf("별", "달"), mine.adapter!!.items.map { it.nftName })
             assertEquals("0xabc", mine.binding.dateText!!.text.toString())
+            main.binding.content.tabLayout.getTabAt(1)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dropTab = main.supportFragmentManager.fragments.filterIsInstance<MyDropFragment>().single()
+            idleUntil { dropTab.adapter.items.isNotEmpty() }
+            assertEquals(listOf("드롭1", "드롭2"), dropTab.adapter.items.map { it.nftNm })
+            dropTab.binding.itemList.measure(0, 0); dropTab.binding.itemList.layout(0, 0, 1000, 2000)
+            assertEquals(4, dropTab.binding.itemList.childCount) // the header, the two drops and the footer
         }
     }
 
