@@ -405,11 +405,11 @@ class SocialContentHealthJobsTest {
         }
     }
 
-    // Job 59 (nothing in the program opens the wallet check; it starts here): an agreed wallet opens the wallet, which shows the server's collection, and its drop tab the member's drops.
+    // Job 59 (nothing in the program opens the wallet check; it starts here): an agreed wallet opens the wallet, which shows the server's collection, and its drop tab the member's drops, each opening its item's link.
     @Test fun nftWalletCheckOpensTheWalletWithItsCollectionAndDrops() = member {
         val collection = """{"code":"0000","message":"ok","pageInfo":{"pageNo":1,"pageSize":12,"totalCnt":2,"totalPage":1},"nftWalletAdr":"0xabc",
             "nftMyList":[{"toknKeyNo":"T1","nftSeq":"1","nftName":"별","nftImg":"","nftId":"N1"},{"toknKeyNo":"T2","nftSeq":"2","nftName":"달","nftImg":"","nftId":"N2"}]}"""
-        val drop = { n: String -> """{"dispNm":"전시$n","nftNm":"드롭$n","nftDispGbcd":"01","slitmCdImflPath":"","nftItemImflPath":"","nftTnailImflPath":"","slitmCdUrl":"","ptcpStrtDtm":"20260101","ptcpEndDtm":"20261231","regDtm":"20260101","ptcpYn":"Y","slitmCd":"S$n"}""" }
+        val drop = { n: String -> """{"dispNm":"전시$n","nftNm":"드롭$n","nftDispGbcd":"01","slitmCdImflPath":"","nftItemImflPath":"","nftTnailImflPath":"","slitmCdUrl":"hpoint://mgzMain","ptcpStrtDtm":"20260101","ptcpEndDtm":"20261231","regDtm":"20260101","ptcpYn":"Y","slitmCd":"S$n"}""" }
         val drops = """{"code":"0000","message":"ok","pageInfo":{"pageNo":1,"pageSize":10,"totalCnt":2,"totalPage":1},"dropList":[${drop("1")},${drop("2")}]}"""
         LocalApi(mapOf("selectWalletCreYn.shd" to """{"code":"0000","walletAgreeYn":"Y"}""", "selectMyCollLst.shd" to collection, "selectDropLst.shd" to drops)).run {
             val check = Robolectric.buildActivity(ActivityNftWalletInit::class.java).setup().get()
@@ -429,6 +429,9 @@ class SocialContentHealthJobsTest {
             assertEquals(listOf("드롭1", "드롭2"), dropTab.adapter.items.map { it.nftNm })
             dropTab.binding.itemList.measure(0, 0); dropTab.binding.itemList.layout(0, 0, 1000, 2000)
             assertEquals(4, dropTab.binding.itemList.childCount) // the header, the two drops and the footer
+            // A drop the member took part in opens its item's link.
+            dropTab.binding.itemList.getChildAt(1).findViewById<View>(R.id.item_iv_slitm)!!.performClick()
+            assertEquals(ActivityMagazine::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
     }
 
