@@ -16,6 +16,9 @@ import app.base2.BaseActivity2
 import app.binding2.ScrollableSpinnerBinding
 import app.club.PointHistoryViewModel
 import app.config.UserInfo2
+import app.gift.LiveDataObserver
+import app.gift.ObserverDispatcher
+import app.gift.ObserverHandler
 import app.init.Initializable
 import io.zalvitra.message.Zalvitra
 import java.text.NumberFormat
@@ -74,6 +77,7 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
         submitGAScreen("MY.H>포인트 상세")
         // New point detail redraws the header labels and switches back to the default view.
         viewModel.pointDetail.observe(this) { refreshScreen(DEFAULT_INDEX) }
+        viewModel.pointDetail.observe(this, ObserverHandler(this, 9))
         viewModel.apply {
             myPointDetailList.observe(this@ActivityMyHRegularMemberPointDetail) {
                 lifecycleScope.launch {
@@ -83,7 +87,8 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
                     binding.scrollView.scrollTo(0, 0)
                 }
             }
-            loading.observe(this@ActivityMyHRegularMemberPointDetail) {}
+            myPointDetailList.observe(this@ActivityMyHRegularMemberPointDetail, LiveDataObserver(this@ActivityMyHRegularMemberPointDetail, 8))
+            loading.observe(this@ActivityMyHRegularMemberPointDetail, ObserverDispatcher(this@ActivityMyHRegularMemberPointDetail, 7))
             message.observe(this@ActivityMyHRegularMemberPointDetail) {
             }
             pointCount.observe(this@ActivityMyHRegularMemberPointDetail) {}
