@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 
 import app.observer.LazyProvider
+import app.gift.SwitchObserver2
+import app.gift.ValueSupplier
 import app.insurance.MiniInsuranceAdapter
 import app.base2.BaseActivity2
 import app.binding2.ImageGridBinding
@@ -68,6 +70,7 @@ class ActivityInsurance : BaseActivity2() {
 
         vmInsurance.finishEvent.observe(this) {
         }
+        vmInsurance.miniInsuList.observe(this, SwitchObserver2(this, 2))
 
         // A login event ends this screen.
         vmInsurance.loginEvent.observe(this) {
@@ -78,7 +81,9 @@ class ActivityInsurance : BaseActivity2() {
         // activity.
         val dialog = BottomAgreeDialog(this)
         dialog.setType(BottomAgreeDialog.DialogType.LOGIN)
+        // A signed-in member goes straight on: the mini-insurance list is asked for (ValueSupplier kind 2).
         dialog.onConfirm = {
+            ValueSupplier(this, 2).invoke()
         }
         dialog.onCancel = {
             finish()

@@ -13,7 +13,10 @@ import app.insurance.ItemPresenter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.insurance.ReqSelectMiniInsuDtl
 import app.network2.ApiRepository
-import app.network2.enqueue
+import app.gift.ClickActionListener
+import app.gift.DispatchObserver2
+import app.gift.LiveDataObserver2
+import app.viewmodel.DispatchCallback
 import app.repository.Logger2
 
 class ActivityInsuranceCharge : BaseActivity2() {
@@ -46,11 +49,9 @@ class ActivityInsuranceCharge : BaseActivity2() {
             val vm = vmCharge
             vm.loading.value = true
             val request = ReqSelectMiniInsuDtl(disclosureIdx, detailIdx)
-            // The callback clears loading whatever the outcome, since both result arguments are
-            // ignored.
-            ApiRepository.getApi().selectMiniInsuDtl(request).enqueue { _ ->
-                vm.loading.value = false
-            }
+            // The callback (kind 3) clears loading and keeps the detail in miniInsuDetail, or its
+            // message in errorMessage.
+            ApiRepository.getApi().selectMiniInsuDtl(request).enqueue(DispatchCallback(vm, 3))
         }
 
         binding.setViewModel(vmCharge)
@@ -62,9 +63,10 @@ class ActivityInsuranceCharge : BaseActivity2() {
         vmCharge.errorEvent
             .observe(this) { observer ->
             }
+        vmCharge.miniInsuDetail.observe(this, LiveDataObserver2(this, 3))
+        vmCharge.tcndDetail.observe(this, DispatchObserver2(this, 7))
 
-        binding.btnView.setOnClickListener {
-        }
+        binding.btnView.setOnClickListener(ClickActionListener(this, 2))
 
     }
 
