@@ -51,7 +51,7 @@ class InstantCardIssueBinding private constructor(
     @JvmField
     var dirtyFlags: Long = -1
 
-    private fun onChangeViewModelLoadingFlag(loadingFlag: androidx.lifecycle.t_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoadingFlag(loadingFlag: androidx.lifecycle.MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
@@ -146,7 +146,7 @@ class InstantCardIssueBinding private constructor(
     public override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeViewModelLoadingFlag(`object` as androidx.lifecycle.t_2<Boolean>?, fieldId)
+                return onChangeViewModelLoadingFlag(`object` as androidx.lifecycle.MutableLiveData<Boolean>?, fieldId)
         }
         return false
     }

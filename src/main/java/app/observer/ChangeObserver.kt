@@ -3,6 +3,7 @@ package app.observer
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
+import app.gift.ClickDispatcher2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
@@ -13,9 +14,8 @@ import util.ToastUtil
  * [kind]에 따라 [target] 화면의 LiveData 변경을 처리한다. Each kind casts target and the value to
  * its own types, so a mismatched pair throws ClassCastException.
  *
- * Kinds 3 (ActivityInstantCard's card-issued flag), 5 (ActivityChangePassword3Month's update
- * result) and 7 (ConvertiblePointsFragment's first partner text) are handed out too, but no code
- * shows what they do, so those values are not acted on.
+ * Kinds 5 (ActivityChangePassword3Month's update result) and 7 (ConvertiblePointsFragment's first
+ * partner text) are handed out too, but no code shows what they do, so those values are not acted on.
  */
 class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
@@ -35,6 +35,12 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         .putExtra("alphabet_selected", ArrayList(selected))
                 )
                 activity.finish()
+            }
+
+            3 -> {
+                // ActivityInstantCard's card-issued flag: the card number is stored by then, and
+                // the screen goes on to the main screen, as its own "go to main" click does.
+                if (value == true) ClickDispatcher2(target, 6).onClick(null)
             }
 
             4 -> {
