@@ -16,6 +16,7 @@ import app.club.ApprovalViewModel
 import app.club.PointHistoryViewModel
 import app.dispatch.ChangeObserver
 import app.donate.click.DonaListOrErrorObserver
+import app.signup.CompositeClickListener
 import app.ui2.PermissionHelper
 import com.google.zxing.integration.android.IntentIntegrator
 import kr.co.lanvavel.hdgm.R
@@ -88,13 +89,9 @@ class AccumReceiptFragment : TrackingFragment() {
             }
         }
 
-        // 영수증 번호 입력창 열기
-        binding.labelText.setOnClickListener {
-            approvalViewModel.value.let { m ->
-                m.selectedTab.postValue(m.tabTwo)
-                binding.setItemModel(m)
-            }
-        }
+        // 적립하기: labelText is the accumulate button (accum_btn_accumulate, enabled by submitEnabled
+        // as the serial is typed); it sends the receipt (CompositeClickListener kind 1).
+        binding.labelText.setOnClickListener(CompositeClickListener(1, this@AccumReceiptFragment, approvalViewModel))
 
         binding.spinnerField.setHint(R.string.myh_accum_receipt_publisher_title)
 

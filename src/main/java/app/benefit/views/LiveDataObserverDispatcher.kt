@@ -83,7 +83,7 @@ class LiveDataObserverDispatcher(
 
             5 -> (owner as AccumReceiptFragment).let { self ->
                 val loading = value as Boolean?
-                q1_2.d(self.activity as BaseActivity, loading)
+                q1_2.d(self.activity as app.base2.BaseActivity2, loading)
             }
 
             else -> (owner as ActivityClubFriendsJoinDetail).let { act ->
