@@ -14,6 +14,7 @@ import app.campaign.CampaignViewModel
 import app.config.UserInfo2
 import app.init.Initializable
 import app.binding2.AfflCardBinding
+import app.gift.ValueObserver
 import app.ui2.HpAlert
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
@@ -249,6 +250,8 @@ class ActivityAfflCard : BaseActivity2(), Initializable
                 eventTitle = it.eventNm
             }
         }
+
+        viewModel.eventDetail.observe(this, ValueObserver(this, 3))
 
         viewModel.errorCode.observe(this) {
             // Every code other than V0003 shows the unknown-error alert here, including E7777 and
