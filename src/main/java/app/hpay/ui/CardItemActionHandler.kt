@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.config.UserInfo2
-import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import app.ui2.ClickHandler
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayMethodCardInfo
@@ -31,13 +31,8 @@ class CardItemActionHandler(val owner: RegisteredCardFragment) : (Int, View, Hpa
             }
             R.id.hpay_method_add -> {
                 val memberNo = UserInfo2.memberNo
-                // Flags are checked in order: dev wins over staging, and anything else uses the
-                // default host.
-                val host = when {
-                    AppConfig.isDev -> "https://mdev.pay-portal.example:29845"
-                    AppConfig.isStaging -> "https://m-stg.pay-portal.example"
-                    else -> "https://m.pay-portal.example:29845"
-                }
+                // The mobile server setting the sibling requests use (README "Settings").
+                val host = Common.baseUrlMobile
                 // The member number is passed as customerKey. viewType=card selects card
                 // registration.
                 val url = "$host/ap/apk/tossWebView.nhd?customerKey=$memberNo&viewType=card"

@@ -22,7 +22,7 @@ import app.hpay.viewmodel.ViewCallback
 import app.hpay.viewmodel.DispatchCallback
 import app.hpay.viewmodel.HpayViewModel
 import app.init.Initializable
-import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import app.network2.ApiRepository
 import app.observer.ObserverDispatcher2
 import app.callbacks.ObserverDispatcher
@@ -134,11 +134,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
 
 
     fun onClickGuide(view: View) {
-        val configServer = when {
-            AppConfig.isDevServer -> "https://dev.app-server.example:29845"  // 개발
-            AppConfig.isDebugOpen -> "https://stg.app-server.example"      // Stage
-            else -> "https://m.app-server.example:29845"                       // 운영
-        }
+        // The host is the mobile server setting the sibling requests use (README "Settings").
+        val configServer = Common.baseUrlMobile
         val intent = Intent(this, ActivityHybrid::class.java)
         intent.putExtra("link_url", "${configServer}/_html/UseGuideHpay.html")
         startActivity(intent)
@@ -408,13 +405,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
     //카드 등록
     fun startCardRegistration() {
         submitGAScreen("Smart Life>H.Pay>신용/체크카드>카드등록")
-        // when(true) picks the first branch whose condition is true. A dev server takes precedence
-        // over the debug stage flag, in the same order as onClickGuide.
-        val serverDomain = when (true) {
-            AppConfig.isDevServer -> "https://dev.app-server.example:29845"
-            AppConfig.isDebugOpen -> "https://stg.app-server.example"
-            else -> "https://m.app-server.example:29845"
-        }
+        // The mobile server setting, as onClickGuide.
+        val serverDomain = Common.baseUrlMobile
         val customerKey: String = UserInfo2.memberNo
         // The member number is passed as customerKey. viewType selects card registration here and
         // account registration in startBankRegistration.
@@ -427,11 +419,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
     //계좌 등록
     fun startBankRegistration() {
         submitGAScreen("Smart Life>H.Pay>은행계좌>계좌등록")
-        val serverDomain = when (true) {
-            AppConfig.isDevServer -> "https://dev.app-server.example:29845"
-            AppConfig.isDebugOpen -> "https://stg.app-server.example"
-            else -> "https://m.app-server.example:29845"
-        }
+        val serverDomain = Common.baseUrlMobile
         val customerKey: String = UserInfo2.memberNo
         val linkUrl = "$serverDomain/ap/apk/tossWebView.nhd?customerKey=$customerKey&viewType=account"
         val intent = Intent(this, ActivityHpayWebview::class.java)

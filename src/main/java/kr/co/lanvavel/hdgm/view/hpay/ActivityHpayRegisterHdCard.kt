@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.signup.AuthIdentificationFragment
 import app.base2.BaseActivity2 as BaseActivity
 import base.toastMessage
-import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import app.binding2.ImageBadgeBinding
 import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
@@ -83,7 +83,7 @@ class ActivityHpayRegisterHdCard : BaseActivity() {
      * 완료 버튼
      */
     fun onClickOk(v: View) {
-        val url = "${if (AppConfig.isDev) "https://mdev.shop.example:29845" else if (AppConfig.isStg) "https://m-stg.shop.example" else "https://m.shop.example:29845"}/ap/apk/tossWebView.nhd?customerKey=${UserInfo.memberNo}&viewType=hcard"
+        val url = "${Common.baseUrlMobile}/ap/apk/tossWebView.nhd?customerKey=${UserInfo.memberNo}&viewType=hcard"
         val intent = Intent(this, ActivityHpayWebview::class.java)
         intent.putExtra("link_url", url)
         startActivityForResult(intent, 0) { requestCode, resultCode, data ->

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2 as BaseActivity
-import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import app.binding2.SelectableItemBinding
 import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
@@ -75,7 +75,7 @@ class ActivityHpaySetting : BaseActivity() {
      */
     fun onClickPwdChange(v: View) {
         submitGAScreen("Smart Life>H.Pay>나의 결제수단>설정>결제 비밀번호 변경")
-        val url = "${if(AppConfig.isDev) "https://mdev.shop.example:29845" else if(AppConfig.isStg) "https://m-stg.shop.example" else "https://m.shop.example:29845"}/ap/apk/tossWebView.nhd?customerKey=${UserInfo.memberNo}&viewType=password"
+        val url = "${Common.baseUrlMobile}/ap/apk/tossWebView.nhd?customerKey=${UserInfo.memberNo}&viewType=password"
         val intent = Intent(this, ActivityHpayWebview::class.java)
         intent.putExtra("link_url", url)
         startActivity(intent)
