@@ -17,7 +17,7 @@ data class EReceiptInfo(
     var rcptSaleDt: String,
     var custTranHms: String,
     var saleGbcd: String,
-    var rcptTrgtAmt: String,
+    var rcptTrgtAmt: Int,
     var rfndSlipYn: String,
     var parkCnclFlg: String,
     var hpisCnclFlg: String,
