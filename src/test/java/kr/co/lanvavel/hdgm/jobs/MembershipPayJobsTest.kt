@@ -1,51 +1,52 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.settleRequests
 import accumulation.observer.AccumReceiptFragment
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
-import android.util.Base64
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.TextView
+import app.binding2.ButtonFrameBinding
 import app.charge2.MembershipCardFragment
+import app.club2.ClubFragment
 import app.config.UserInfo2
 import app.event.binding.EventDetailFragment
-import app.hpay.ui.HpayMainFragment
+import app.mission.ui.VipDetailSheet
 import app.prefs.AppPrefs
-import app.urls.ApiUrls
 import app.webbridge2.RewardBridge
-import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.mitetix.nstation.ui.activity.NStationActivity
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.ChargeSaveList
-import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspChargeWebUrl
+import kr.co.lanvavel.hdgm.view.benefit.afflcard.ActivityAfflCard
 import kr.co.lanvavel.hdgm.view.club.ActivityClubMain
-import app.club2.ClubFragment
 import kr.co.lanvavel.hdgm.view.hpay.ActivityAfflCardAndHpayMain
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayWebview
+import kr.co.lanvavel.hdgm.view.insurance.ActivityInsurance
 import kr.co.lanvavel.hdgm.view.insurance.ActivityInsuranceCharge
 import kr.co.lanvavel.hdgm.view.main.ActivityInstantCard
+import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
-import kr.co.lanvavel.hdgm.view.myh.ActivityKaKaoWebPage
-import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH
-import kr.co.lanvavel.hdgm.view.myh.ActivityMyHOwnedCard
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
-import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
-import kr.co.lanvavel.hdgm.view.myh.ActivityMyReport
+import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
-import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembership
+import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClub
+import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin
+import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
 import kr.co.lanvavel.hdgm.view.myh.quiz.ActivityQuiz
-import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
+import kr.co.lanvavel.hdgm.view.myh.vip.ActivityVipDetail
 import org.junit.After
+import point.adapter.RegularPointAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,9 +55,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 
-/** Membership / My H and charge & pay jobs (jobs.md 25-39), run as the screens run them; servers point at this machine and answer nothing. */
+/**
+ * Membership / My H and charge & pay jobs (jobs.md 25-39), each run from where the program starts it against a local
+ * server answering made-up data (the app's language is unset, so the requests take their "Glob" paths).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MembershipPayJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -64,6 +69,7 @@ class MembershipPayJobsTest {
     private fun member() {
         UserInfo2.loginStatus.value = 1
         UserInfo2.memberNo = "M1"
+        UserInfo2.memberId = "hong"
     }
 
     /** Runs what the main looper holds (at most 500 tasks, so a screen that keeps posting cannot hang the run). */
@@ -72,10 +78,27 @@ class MembershipPayJobsTest {
         repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
     }
 
-    /** Runs the main looper until [done] holds: a refused request's callback comes back through it. */
+    /** Runs the main looper until [done] holds: an answer's callback comes back through it. */
     private fun idleUntil(done: () -> Boolean) {
         repeat(400) { if (done()) return; Thread.sleep(25); idle() }
     }
+
+    /** Idles until [end] was asked and its answer has been handled. */
+    private fun LocalApi.answered(end: String) {
+        idleUntil { asked(end).isNotEmpty() }
+        settleRequests()
+        idle()
+    }
+
+    /** The texts of the shown text views under [view], in layout order. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun latestDialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     @After fun signOut() {
         settleRequests()
@@ -84,94 +107,150 @@ class MembershipPayJobsTest {
         UserInfo2.memberId = ""
         UserInfo2.mobileCardNo = ""
         UserInfo2.locationAgreed = false
-        UserInfo2.locInfoYn = "N"
         UserInfo2.availablePoint.value = ""
-        AppPrefs.preferences.edit().remove("enable_shake").commit()
+        AppPrefs.preferences.edit().remove("enable_shake").remove("instant_card_num").commit()
     }
 
-    // 25: a shake on any screen shows the membership card with the member's card number.
-    @Test fun shakeShowsTheMembershipCard() {
+    // 25: the instant card's button issues a card; the answer's number is kept, the app goes on to the main screen,
+    // and a shake shows the membership card with that number.
+    @Test fun instantCardIsIssuedAndShown() {
         val sensors = app.getSystemService(SensorManager::class.java)
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensors).addSensor(accelerometer)
         AppPrefs.preferences.edit().putBoolean("enable_shake", true).commit()
-        member()
-        UserInfo2.mobileCardNo = "1234567812345678"
-        val screen = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 40f)).build())
-        idle()
-        val card = screen.supportFragmentManager.findFragmentByTag("MembershipCardFragment") as MembershipCardFragment
-        assertEquals("1234", card.binding.footerView.labelText.text.toString())
+        LocalApi(mapOf("anomCrdIssuGlob.nhd" to """{"code":"0000","message":"","crdNo":"9876543210987654"}""")).run {
+            val screen = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+            val binding = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).getTag(R.id.dataBinding) as ButtonFrameBinding
+            binding.button!!.performClick()
+            answered("anomCrdIssuGlob.nhd")
+            assertEquals("9876543210987654", UserInfo2.mobileCardNo)
+            assertEquals(ActivityMain::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 40f)).build())
+            idle()
+            val card = screen.supportFragmentManager.findFragmentByTag("MembershipCardFragment") as MembershipCardFragment
+            assertEquals("9876", card.binding.footerView.labelText.text.toString())
+        }
     }
 
-    // 26: My H shows a signed-in member's available points.
-    @Test fun myHDashboard() {
+    // 26: My H shows the member's main info: the points waiting to be added, coupons, missions and events.
+    @Test fun myHShowsItsMainInfo() {
         member()
-        UserInfo2.memberId = "hong"
-        UserInfo2.availablePoint.value = "12345"
-        val screen = Robolectric.buildActivity(ActivityMyH::class.java).setup().get()
-        idle()
-        assertEquals("12,345", screen.binding.textItem9.text.toString())
+        UserInfo2.availablePoint.value = "1"
+        LocalApi(mapOf(
+            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+            "myhMainV3Glob.shd" to """{"code":"0000","message":"","myhPt":"7000","waitPnt":"2500","mobileCardNo":"1234567812345678","missnCnt":"3","evntCnt":"4","copnCnt":"1","plusCopnCnt":"0","staffYn":"N","attandYn":"N","alphbtCnt":"0","myClubList":[],"ptcoAnomPnt":"0","ptcoAnomCrdCnt":"0"}"""
+        )).run {
+            val screen = Robolectric.buildActivity(ActivityMyH::class.java).setup().get()
+            answered("myhMainV3Glob.shd")
+            assertEquals("2,500", screen.binding.textItem3.text.toString())
+            assertTrue(texts(screen.binding.root).containsAll(listOf("3", "4")))
+        }
     }
 
-    // 26: the owned-card screen asks for the member's cards and titles itself with the member's name.
-    @Test fun ownedCards() {
+    // 27: a member's point history shows the answer's points and its rows.
+    @Test fun pointHistoryShowsItsRows() {
         member()
-        UserInfo2.customerNameMask.value = "홍*동"
-        val screen = Robolectric.buildActivity(ActivityMyHOwnedCard::class.java).setup().get()
-        idleUntil { screen.viewModel.loading.value == false }
-        assertEquals("홍*동" + app.getString(R.string.myh_owned_card_postfix), screen.binding.mToolbar.hpToolbar.title.toString())
+        UserInfo2.availablePoint.value = "100"
+        LocalApi(mapOf(
+            "selectMyPntDtlList.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","myPntList":[{"tramCd":"10","tramNm":"적립","campNm":"영수증 적립","ocrnPnt":"1500","aprvlDt":"2026.12.01","aprvlHms":"10:00"}]}""",
+            "selectPntDtlGlob.shd" to """{"code":"0000","message":"","myHPnt":"12345","myMrzPnt":"0","extnPrrgPnt":"300","strtDt":"","endDt":""}"""
+        )).run {
+            val screen = Robolectric.buildActivity(ActivityMyHRegularMemberPointDetail::class.java).setup().get()
+            answered("selectMyPntDtlList.shd")
+            assertEquals("12,345", screen.binding.labelText2.text.toString())
+            assertTrue(screen.binding.labelText1.text.toString().contains("300 P"))
+            val row = (screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as RegularPointAdapter.RegularPointViewHolder).binding
+            assertEquals(listOf("영수증 적립", "+1,500", "적립"), listOf(row.fourthText.text, row.thirdText.text, row.secondText.text).map { it.toString() })
+        }
     }
 
-    // 27: a member's point history shows the available points; its arrow opens the expiring points, which asks for them.
-    @Test fun pointHistory() {
+    // 28: the e-receipts list shows the receipts of the last month.
+    @Test fun eReceiptsShowTheList() {
         member()
-        UserInfo2.availablePoint.value = "12345"
-        val screen = Robolectric.buildActivity(ActivityMyHRegularMemberPointDetail::class.java).setup().get()
-        assertEquals("12,345", screen.binding.labelText2.text.toString())
-        screen.findViewById<View>(R.id.ll_myh_regular_member_point_detail_right_arrow).performClick()
-        val expiring = Robolectric.buildActivity(ActivityMyHToBeExtinguishedPoint::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        // The refused request's callback takes loading down and marks the failure with a count of 1.
-        idleUntil { expiring.viewModel.loading.value == false }
-        assertEquals(1, expiring.viewModel.pointCount.value)
+        LocalApi(mapOf(
+            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+            "pntExchPtcListGlob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내"}""",
+            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[{"ptcoId":"P1","ptcoNm":"백화점"}],"myRcptList":[{"frcsId":"F1","frcsNm":"무역센터점","brndNm":"현대","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N"}]}"""
+        )).run {
+            val screen = Robolectric.buildActivity(ActivityEReceipt::class.java).setup().get()
+            answered("selectEltrRcptDtlPtcListGlob.shd")
+            assertEquals(listOf("무역센터점 현대", "15,000", "2026.12.01 10:10"), texts(screen.binding.recyclerView))
+        }
     }
 
-    // 28: My report opens the report page My H sends it to.
-    @Test fun myReport() {
-        val url = ApiUrls.getMyReportUrl(Base64.encodeToString("K".toByteArray(), Base64.DEFAULT), "")
-        val screen = Robolectric.buildActivity(ActivityMyReport::class.java, Intent().putExtra("link_url", url)).setup().get()
-        assertEquals(url, shadowOf(screen.binding.webView as WebView).lastLoadedUrl)
+    // 29: a receipt typed on the receipt tab is accumulated: the number is sent, the alert says so and the points are asked again.
+    @Test fun receiptIsAccumulated() {
+        member()
+        LocalApi(mapOf(
+            "savePacmPnt.shd" to """{"code":"0000","message":"ok"}""",
+            "selectPntDtlGlob.shd" to """{"code":"0000","message":"","myHPnt":"5500","myMrzPnt":"0","extnPrrgPnt":"0","strtDt":"","endDt":""}"""
+        )).run {
+            val screen = Robolectric.buildActivity(ActivityAccumulation::class.java).setup().get()
+            idle()
+            val tab = screen.supportFragmentManager.findFragmentByTag("AccumReceiptFragment") as AccumReceiptFragment
+            tab.binding.spinnerField.selectedPosByUserListener.value = 0 // the publisher the list sheet hands back
+            idle()
+            tab.binding.inputField.setText("1234567890123456789012")
+            idle()
+            assertTrue(tab.binding.labelText.isEnabled)
+            tab.binding.labelText.performClick()
+            answered("selectPntDtlGlob.shd")
+            assertTrue(asked("savePacmPnt.shd").single().second.contains("\"rcpNo\":\"1234567890123456789012\""))
+            assertEquals(app.getString(R.string.myh_accum_receipt_accumulated), latestDialogTexts().first())
+            assertEquals("5500", UserInfo2.availablePoint.value)
+        }
     }
 
-    // 29: point accumulation opens on the receipt tab.
-    @Test fun accumulationOpensTheReceiptTab() {
+    // 30: the clubs hub opens the beauty club, whose list shows the club; the club's join screen joins it.
+    @Test fun clubIsJoined() {
         member()
-        val screen = Robolectric.buildActivity(ActivityAccumulation::class.java).setup().get()
-        idle()
-        assertTrue(screen.supportFragmentManager.findFragmentByTag("AccumReceiptFragment") is AccumReceiptFragment)
+        LocalApi(mapOf(
+            "selectClubList.shd" to """{"code":"0000","message":"","joinClubId":"","clubList":[{"clubId":"B1","clubNm":"뷰티","clubDesc":"헤이마이뷰티(뷰티)"}],"detailImageFileUrl":"http://127.0.0.1/club.png"}""",
+            "getClubPtcInf.shd" to """{"code":"0000","message":"","club":{"clubId":"B1","clubNm":"뷰티클럽","clubDesc":"헤이마이뷰티","clubSrvHaltYn":"N","joinStatGbcd":"01"}}""",
+            "insertClubJoinReq.shd" to """{"code":"0000","message":"","joinStatNm":"가입","joinStatGbcd":"02"}"""
+        )).run {
+            val hub = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
+            val grid = (hub.supportFragmentManager.fragments.single() as ClubFragment).binding.listView
+            grid.scrollToPosition(2)
+            idle()
+            grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            val club = Robolectric.buildActivity(ActivityBeautyClub::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+            answered("selectClubList.shd")
+            val company = club.findViewById<Button>(R.id.btn_my_h_clucb_friends_col1_company)
+            assertEquals("헤이마이뷰티(뷰티", company.text.toString())
+            company.performClick()
+            val join = Robolectric.buildActivity(ActivityBeautyClubJoin::class.java, shadowOf(club).nextStartedActivity).setup().get()
+            answered("getClubPtcInf.shd")
+            assertEquals("헤이마이뷰티 " + app.getString(R.string.myh_club_friends_join_apply_membership), join.ptcModel.mRefreshButton.text.toString())
+            join.ptcModel.mRefreshButton.performClick()
+            answered("insertClubJoinReq.shd")
+            assertTrue(asked("insertClubJoinReq.shd").single().second.contains("\"clubId\":\"B1\""))
+            assertEquals(app.getString(R.string.myh_beauty_club_join_dailog_alert_msg1), latestDialogTexts().first())
+        }
     }
 
-    // 30: the clubs hub's member-club grid opens the tapped club, which asks a member's club list.
-    @Test fun clubsHubOpensAClub() {
-        val screen = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
-        val grid = (screen.supportFragmentManager.fragments.single() as ClubFragment).binding.listView
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val club = shadowOf(screen).nextStartedActivity
-        assertEquals(ActivityTelraTra::class.java.name, club.component!!.className)
+    // 31: the VIP detail (as the VIP dialogs open it) shows one gauge per benefit step of the answer.
+    @Test fun vipDetailShowsItsSteps() {
         member()
-        val model = Robolectric.buildActivity(ActivityTelraTra::class.java, club).setup().get().viewModel
-        idleUntil { model.loading.value == false }
-        assertNotNull(model.errorMessage.value)
+        LocalApi(mapOf("missionSuccListV2Glob.shd" to """{"code":"0000","message":"","missionNm":"VIP","missionStDt":"20261201","missionEdDt":"20261231","missnCurSetn":"1","setnList":[{"setn":"1","setnBnftAmt":"1000","setnBsicAmt":"100000","setnAcmtBnftAmt":"1000"},{"setn":"2","setnBnftAmt":"3000","setnBsicAmt":"300000","setnAcmtBnftAmt":"4000"}]}""")).run {
+            val host = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+            ActivityVipDetail.start(host)
+            val screen = Robolectric.buildActivity(ActivityVipDetail::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            answered("missionSuccListV2Glob.shd")
+            val sheet = screen.supportFragmentManager.fragments.single() as VipDetailSheet
+            assertEquals(2, sheet.binding.itemList.adapter!!.itemCount)
+            assertTrue(texts(sheet.binding.itemList).containsAll(listOf("1,000P", "100,000₩", "4,000P", "300,000₩")))
+        }
     }
 
-    // 32: the prime membership screen asks a member's clubs; nothing answers here, and the refused request's
-    // callback comes back on the main looper: loading (unset before the request) down, the error kept.
-    @Test fun primeMembershipAsksForTheClubs() {
+    // 32: the prime membership's join screen shows the member's state: a member of the club is offered to leave it.
+    @Test fun primeMembershipShowsTheMembersState() {
         member()
-        val screen = Robolectric.buildActivity(ActivityMembership::class.java).setup().get()
-        idleUntil { screen.viewModel.loading.value == false }
-        assertEquals(false, screen.viewModel.loading.value)
-        assertNotNull(screen.viewModel.error.value)
+        LocalApi(mapOf("paidMBShipMemYn.shd" to """{"code":"0000","message":"","club":{"clubId":"C1","clubNm":"프라임","joinStatGbcd":"02"}}""")).run {
+            val screen = Robolectric.buildActivity(ActivityMembershipJoin::class.java).setup().get()
+            answered("paidMBShipMemYn.shd")
+            assertEquals(app.getString(R.string.membership_join_detail_secession), screen.binding.labelText.text.toString())
+        }
     }
 
     // 33: the quiz page's reward bridge opens the rewarded-ad offerwall and answers the page.
@@ -184,68 +263,99 @@ class MembershipPayJobsTest {
         assertTrue(shadowOf(screen.binding.webView as WebView).lastEvaluatedJavascript.contains("\"ok\":true"))
     }
 
-    // 34: the charge hub's charge button opens the gift-card charge, which asks for its publishers' switch.
-    @Test fun chargeOpensGiftCardCharge() {
-        val screen = Robolectric.buildActivity(ActivityHpChargeNew::class.java).setup().get()
-        screen.binding.chargeButton.performClick()
-        val charge = shadowOf(screen).nextStartedActivity
-        assertEquals(ActivityHpointCharge::class.java.name, charge.component!!.className)
-        // Only the switch request's failure takes loading down (the point request's failure sets nothing).
-        val model = Robolectric.buildActivity(ActivityHpointCharge::class.java, charge).setup().get().chargeViewModel
-        idleUntil { model.loading.value == false }
-        assertEquals(false, model.loading.value)
-    }
-
-    // 35: KakaoPay charge, once the terms are agreed, opens the pay page with the amount.
-    @Test fun kakaoPayCharge() {
-        val screen = Robolectric.buildActivity(ActivityKakaoPayCharge::class.java, Intent().putExtra("kakaoPay", "10,000")).setup().get()
-        screen.binding.firstCheckBox.isChecked = true
-        screen.binding.confirmButton.performClick()
-        val page = shadowOf(screen).nextStartedActivity
-        assertEquals(ActivityKaKaoWebPage::class.java.name, page.component!!.className)
-        assertEquals("10000", page.getStringExtra("kakaopay_point"))
-        // The pay page asks for the KakaoPay address and loads the one the answer names (set as its callback sets it).
-        val pay = Robolectric.buildActivity(ActivityKaKaoWebPage::class.java, page).setup().get()
-        pay.viewModel.chargeUrl.value = RspChargeWebUrl("0000", "", "http://127.0.0.1/kakaopay", "amt=10000")
-        assertEquals("http://127.0.0.1/kakaopay?amt=10000", shadowOf(pay.webView).lastLoadedUrl)
-    }
-
-    // 36: the charge history's one-month button shows that term's dates; its answer shows the available points.
-    @Test fun chargeHistoryTerm() {
+    // 34: the charge hub's charge button opens the gift-card charge, which shows the points the answer says can be charged.
+    @Test fun chargeShowsTheChargeablePoints() {
         member()
-        val screen = Robolectric.buildActivity(ActivityMyChargeList::class.java).setup().get()
-        screen.binding.text1.performClick()
-        assertEquals(ActivityMyChargeList.getStartDate("02") + "-" + ActivityMyChargeList.getTodayDate(), screen.binding.text6.text.toString())
-        // The history's answer (set as its callback sets it) shows the member's available charged points.
-        screen.viewModel.chargeSaves.value = Gson().fromJson("""{"code":"0000","avalPnt":5000,"waitPnt":0,"pePntList":[]}""", ChargeSaveList::class.java)
-        assertEquals("5,000", screen.binding.text7.text.toString())
+        LocalApi(mapOf("selectPeApPntInf.shd" to """{"code":"0000","message":"","totAvalPnt":70000,"chrgAvalPnt":50000}""")).run {
+            val hub = Robolectric.buildActivity(ActivityHpChargeNew::class.java).setup().get()
+            hub.binding.chargeButton.performClick()
+            val screen = Robolectric.buildActivity(ActivityHpointCharge::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+            answered("selectPeApPntInf.shd")
+            assertEquals("50,000P", screen.binding.btn1Unit.text.toString())
+        }
     }
 
-    // 37: H.Pay's card registration opens the registration page for the member.
-    @Test fun hpayRegistersACard() {
+    // 35: the Toss charge asks for the payment page with the amount and shows the page the answer holds.
+    @Test fun tossChargeShowsThePaymentPage() {
         member()
-        UserInfo2.locationAgreed = true
-        val screen = Robolectric.buildActivity(ActivityHpayMain::class.java).setup().get()
-        screen.onClickReg(screen.findViewById<View>(R.id.btn_reg_card))
-        val page = shadowOf(screen).nextStartedActivity
-        assertEquals(ActivityHpayWebview::class.java.name, page.component!!.className)
-        assertTrue(page.getStringExtra("link_url")!!.endsWith("/ap/apk/tossWebView.nhd?customerKey=M1&viewType=card"))
+        LocalApi(mapOf("prepTossPayment.shd" to "<html><body>toss 10000</body></html>")).run {
+            val intent = Intent().putExtra("target", "charge").putExtra("amt", "10000").putExtra("payGbcd", "TOSSPAY")
+            val screen = Robolectric.buildActivity(ActivityTossWebview::class.java, intent).setup().get()
+            answered("prepTossPayment.shd")
+            assertTrue(asked("prepTossPayment.shd").single().second.contains("\"amt\":10000"))
+            assertEquals("<html><body>toss 10000</body></html>", shadowOf(screen.binding.webView as WebView).lastLoadDataWithBaseURL.data)
+        }
     }
 
-    // 38: the card & H.Pay hub opens on the asked tab and its card tab shows the affiliate cards.
-    @Test fun cardAndHpayTabs() {
-        val screen = Robolectric.buildActivity(ActivityAfflCardAndHpayMain::class.java, Intent().putExtra("selectedTab", "02")).setup().get()
-        assertNotNull(screen.supportFragmentManager.findFragmentByTag("HpayMainFragment") as HpayMainFragment)
-        screen.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
-        idle()
-        assertNotNull(screen.supportFragmentManager.findFragmentByTag("EventDetailFragment") as EventDetailFragment)
+    // 36: the charge history shows the member's available charged points.
+    @Test fun chargeHistoryShowsTheAvailablePoints() {
+        member()
+        LocalApi(mapOf("selectPeChrgList.shd" to """{"code":"0000","message":"","strtDt":"","endDt":"","avalPnt":5000,"waitPnt":0,"pePntList":[]}""")).run {
+            val screen = Robolectric.buildActivity(ActivityMyChargeList::class.java).setup().get()
+            answered("selectPeChrgList.shd")
+            assertEquals("5,000", screen.binding.text7.text.toString())
+        }
     }
 
-    // 39: the insurance charge asks for the product's details (as in 32, the refused request's callback takes loading down).
-    @Test fun insuranceDetailRequest() {
-        val intent = Intent().putExtra("PTCO_ID", "P1").putExtra("FRCS_ID", "F1")
-        val screen = Robolectric.buildActivity(ActivityInsuranceCharge::class.java, intent).setup().get()
-        idleUntil { screen.vmCharge.loading.value == false }
-        assertEquals(false, screen.vmCharge.loading.value)
+    // 37: H.Pay shows a joined member's registered card; card registration opens the registration page on the
+    // mobile server (the card OCR stays behind its licence and its absent native engine, README).
+    @Test fun hpayShowsTheCardsAndRegistersOne() {
+        member()
+        LocalApi(mapOf(
+            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+            "join/info.shd" to """{"code":"0000","message":"","isMember":true,"hpointPayjoined":true}""",
+            "payments/methods.shd" to """{"code":"0000","message":"","isIdentified":true,"accounts":[],"cards":[{"id":"1","cardCompany":"현대","cardName":"현대카드 M","ownerCard":false,"alias":"내 카드"}]}"""
+        )).run {
+            val screen = Robolectric.buildActivity(ActivityHpayMain::class.java).setup().get()
+            answered("payments/methods.shd")
+            assertEquals("내 카드", screen.findViewById<TextView>(R.id.tv_card_alias).text.toString())
+            screen.onClickReg(screen.findViewById(R.id.btn_reg_card))
+            val page = shadowOf(screen).nextStartedActivity
+            assertEquals(ActivityHpayWebview::class.java.name, page.component!!.className)
+            assertEquals("${this.url}/ap/apk/tossWebView.nhd?customerKey=M1&viewType=card", page.getStringExtra("link_url"))
+        }
+    }
+
+    // 38: the card & H.Pay hub opens on its card tab, which shows the affiliate card event the answer holds.
+    @Test fun cardHubShowsTheCardEvent() {
+        LocalApi(mapOf("selectCtntsDtlGlob.nhd" to """{"code":"0000","message":"","eventNm":"제휴카드 이벤트","eventStDt":"20261201","eventEdDt":"20261231","eventList":[],"winerList":{}}""")).run {
+            val screen = Robolectric.buildActivity(ActivityAfflCardAndHpayMain::class.java, Intent().putExtra("selectedTab", "01")).setup().get()
+            answered("selectCtntsDtlGlob.nhd")
+            val tab = screen.supportFragmentManager.findFragmentByTag("EventDetailFragment") as EventDetailFragment
+            assertEquals(listOf("제휴카드 이벤트", "2026.12.01 - 2026.12.31"), texts(tab.requireView()))
+        }
+    }
+
+    // 38: the affiliate card screen shows its event's title, period and gift (its detail observer was registered nowhere).
+    @Test fun affiliateCardShowsItsEvent() {
+        member()
+        LocalApi(mapOf("selectCtntsDtlGlob.nhd" to """{"code":"0000","message":"","eventNm":"제휴카드 이벤트","eventStDt":"20261201","eventEdDt":"20261231","eventList":[{"campId":"C1","campNm":"사은품"}],"winerList":{}}""")).run {
+            val screen = Robolectric.buildActivity(ActivityAfflCard::class.java).setup().get()
+            answered("selectCtntsDtlGlob.nhd")
+            assertEquals("제휴카드 이벤트", screen.presenter.secondText.text.toString())
+            assertEquals("2026.12.01 - 2026.12.31", screen.presenter.firstText.text.toString())
+            assertEquals(View.VISIBLE, screen.presenter.button.visibility)
+        }
+    }
+
+    // 39: mini insurance lists the products for a signed-in member; a product's charge screen shows its detail,
+    // button text and terms.
+    @Test fun insuranceShowsItsListAndDetail() {
+        member()
+        LocalApi(mapOf(
+            "selectMiniInsuList.shd" to """{"code":"0000","message":"","miniInsuList":[{"bnnrImgUrl":"http://127.0.0.1/a.png"},{"bnnrImgUrl":"http://127.0.0.1/b.png"}]}""",
+            "selectMiniInsuDtl.shd" to """{"code":"0000","message":"","custGdCntn":"여행자 보험 안내","btnTxt":"가입하기","linkUrl":"http://127.0.0.1/insu","tcndList":[{"tcndTypeGbcd":"01","tcndTypeCd":"A","tcndTypeNm":"개인정보 수집","mndrAgrTcndYn":"Y"}]}"""
+        )).run {
+            val list = Robolectric.buildActivity(ActivityInsurance::class.java).setup().get()
+            answered("selectMiniInsuList.shd")
+            assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
+            val intent = Intent().putExtra("PTCO_ID", "P1").putExtra("FRCS_ID", "F1")
+            val screen = Robolectric.buildActivity(ActivityInsuranceCharge::class.java, intent).setup().get()
+            answered("selectMiniInsuDtl.shd")
+            assertEquals("여행자 보험 안내", screen.binding.tvItemDesc.text.toString())
+            assertEquals("가입하기", screen.binding.btnView.text.toString())
+            assertEquals(1, screen.agreeViews.size)
+            assertTrue(texts(screen.binding.layoutRoot).single().contains("개인정보 수집"))
+        }
     }
 }
