@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import app.gift.GiftCouponObserver
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -65,6 +66,6 @@ class Activity_HpCharge_notice : BaseActivity2() {
                 }
             }
         }
-        viewModel.termDetail.observe(this) { }
+        viewModel.termDetail.observe(this, GiftCouponObserver(this, 9))
     }
 }

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.clubfriends
 
+import app.dispatch.ChangeObserver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -225,8 +226,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
             }
         }
         // 권한업데이트결과
-        viewModel.loading.observe(this) { its ->
-        }
+        viewModel.loading.observe(this, ChangeObserver(this, 11))
         // 오류메시지
         viewModel.errorMessage.observe(this) { its ->
             val alert = AlertBuilder(this)
