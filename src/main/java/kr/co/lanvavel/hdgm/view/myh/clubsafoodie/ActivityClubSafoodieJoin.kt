@@ -90,6 +90,11 @@ class ActivityClubSafoodieJoin : BaseActivity2() {
         viewModel.ptcInfo.observe(this, Observer { callback(it) })
         viewModel.loading.observe(this, Observer { callback(it) })
         viewModel.errorMessage.observe(this, Observer { callback(it) })
+        viewModel.joinResult.observe(this, app.callbacks.ObserverDispatcher(this, 0))
+        viewModel.joined.observe(this, app.callbacks.LiveDataObserver(this, 0))
+        viewModel.ptcInfo.observe(this, app.callbacks.DispatchObserver(this, 0))
+        viewModel.loading.observe(this, app.callbacks.DispatchingObserver(this, 0))
+        viewModel.errorMessage.observe(this, app.callbacks.ObserverDispatcher2(this, 0))
 
         // joinClubId keeps its empty default when the extra is missing. The refetch in
         // onActivityResult depends on it.
