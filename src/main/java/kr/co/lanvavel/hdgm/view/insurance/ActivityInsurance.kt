@@ -71,6 +71,7 @@ class ActivityInsurance : BaseActivity2() {
         vmInsurance.finishEvent.observe(this) {
         }
         vmInsurance.miniInsuList.observe(this, SwitchObserver2(this, 2))
+        vmInsurance.errorMessage.observe(this, app.observer.SwitchObserver(this, 4))
 
         // A login event ends this screen.
         vmInsurance.loginEvent.observe(this) {

@@ -271,6 +271,8 @@ class AccumulationFragment : TrackingFragment() {
             }
         })
 
+        viewModel.errorMessage.observe(viewLifecycleOwner, app.gift.DispatchObserver(this, 11))
+
         viewModel._errorMessage.observe(viewLifecycleOwner, Observer {
             Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
         })
