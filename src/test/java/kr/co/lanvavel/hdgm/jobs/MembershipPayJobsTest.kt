@@ -309,7 +309,7 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityHpayMain::class.java).setup().get()
             answered("payments/methods.shd")
             assertEquals("내 카드", screen.findViewById<TextView>(R.id.tv_card_alias).text.toString())
-            screen.onClickReg(screen.findViewById(R.id.btn_reg_card))
+            screen.findViewById<View>(R.id.btn_reg_card).performClick()
             val page = shadowOf(screen).nextStartedActivity
             assertEquals(ActivityHpayWebview::class.java.name, page.component!!.className)
             assertEquals("${this.url}/ap/apk/tossWebView.nhd?customerKey=M1&viewType=card", page.getStringExtra("link_url"))
