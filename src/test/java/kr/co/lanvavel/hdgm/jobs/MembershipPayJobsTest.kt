@@ -22,6 +22,7 @@ import app.prefs.AppPrefs
 import app.webbridge2.RewardBridge
 import com.mitetix.nstation.ui.activity.NStationActivity
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.view.benefit.afflcard.ActivityAfflCard
 import kr.co.lanvavel.hdgm.view.club.ActivityClubMain
 import kr.co.lanvavel.hdgm.view.hpay.ActivityAfflCardAndHpayMain
@@ -253,14 +254,21 @@ class MembershipPayJobsTest {
         }
     }
 
-    // 33: the quiz page's reward bridge opens the rewarded-ad offerwall and answers the page.
+    // 33: the quiz link opens the quiz page on the mobile server; its reward bridge opens the rewarded-ad offerwall
+    // and answers the page.
     @Test fun quizShowsRewardedAds() {
-        val screen = Robolectric.buildActivity(ActivityQuiz::class.java, Intent().putExtra("link_url", "about:blank")).setup().get()
-        val bridge = shadowOf(screen.binding.webView as WebView).getJavascriptInterface("NAPRewardJsBridge") as RewardBridge
-        bridge.postMessage("""{"action":"showReward"}""")
-        assertEquals(NStationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        idle()
-        assertTrue(shadowOf(screen.binding.webView as WebView).lastEvaluatedJavascript.contains("\"ok\":true"))
+        LocalApi(emptyMap()).run {
+            val home = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+            LinkUtil.callDeepLink(home, "hpoint://quizMain")
+            val screen = Robolectric.buildActivity(ActivityQuiz::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val page = shadowOf(screen.binding.webView as WebView)
+            assertTrue(page.lastLoadedUrl.startsWith("${this.url}/cp/quiz/quizMain.nhd?encCertNo="))
+            val bridge = page.getJavascriptInterface("NAPRewardJsBridge") as RewardBridge
+            bridge.postMessage("""{"action":"showReward"}""")
+            assertEquals(NStationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+            idle()
+            assertTrue(page.lastEvaluatedJavascript.contains("\"ok\":true"))
+        }
     }
 
     // 34: the charge hub's charge button opens the gift-card charge, which shows the points the answer says can be charged.

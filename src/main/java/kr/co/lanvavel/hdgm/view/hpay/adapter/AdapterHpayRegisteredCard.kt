@@ -42,10 +42,12 @@ class AdapterHpayRegisteredCard(
         return if (viewType == 2) { //마지막 카드 추가 메뉴
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_hpay_method_add_mng, parent, false)
             // data binding variable 35: click listener
-            binding.setVariable(35, object : OnItemClickListener {
+            // The mapper's binding for this row (SingleClickBinding) takes its variable 35 as a ViewCallback.
+            binding.setVariable(35, object : OnItemClickListener, app.ui2.ViewCallback {
                 override fun onItemClick(v: View) {
                     onItemClick.invoke(0, v, null)
                 }
+                override fun onViewSelected(view: View) = onItemClick(view)
             })
             ViewHolder(binding)
         } else {
