@@ -174,6 +174,11 @@ class AccumulationFragment : TrackingFragment() {
             viewModel.btnSelectListData()
         }
 
+        // The accumulate button (titleText) first looks the coupon up by the selected publisher
+        // (callbacks4.MultiActionClickListener, registered nowhere); each detail observer below then
+        // replaces it with that publisher's save.
+        binding.titleText.setOnClickListener(app.callbacks4.MultiActionClickListener(2, this, viewModelLazy))
+
         // hPointSaveResult only shows a toast and never triggers a refresh.
         viewModel.hPointSaveResult.observe(viewLifecycleOwner, Observer {
             Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
