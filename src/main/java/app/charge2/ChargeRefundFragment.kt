@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.charge.ChargeViewModel
+import app.navigation.NftChangeDispatcher
 import app.binding2.GuideBindingBase as ChargeRefundBinding
 import app.repository.AppContextHolder
 import app.repository.DataLogger
@@ -31,6 +32,7 @@ class ChargeRefundFragment : TrackingFragment() {
 
         viewModel.refundListResult.observe(viewLifecycleOwner, { refundListValueWrapper ->
             AppContextHolder.logTime("CHILD -> 환불요청 결과 :")
+            NftChangeDispatcher(this, 7).onChanged(refundListValueWrapper)
         })
 
         submitGAScreen("쌓기>포인트 충전>충전 취소/환불>환불 신청")

@@ -3,6 +3,7 @@ package kr.co.lanvavel.hdgm.jobs
 import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.settleRequests
 import accumulation.observer.AccumReceiptFragment
+import bj.AlertButtonListener
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -13,6 +14,8 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import app.binding2.ButtonFrameBinding
+import app.charge2.ChargeCancelFragment
+import app.charge2.ChargeRefundFragment
 import app.charge2.MembershipCardFragment
 import app.club2.ClubFragment
 import app.config.UserInfo2
@@ -32,6 +35,8 @@ import kr.co.lanvavel.hdgm.view.insurance.ActivityInsurance
 import kr.co.lanvavel.hdgm.view.insurance.ActivityInsuranceCharge
 import kr.co.lanvavel.hdgm.view.main.ActivityInstantCard
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import kr.co.lanvavel.hdgm.view.common.HpAlert2
+import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
@@ -302,6 +307,28 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityMyChargeList::class.java).setup().get()
             answered("selectPeChrgList.shd")
             assertEquals("5,000", screen.binding.text7.text.toString())
+        }
+    }
+
+    // 36: the charge hub opens charge cancel, whose cancel tab lists the cancellable charges; the refund-done alert
+    // brings it back on the refund tab, which shows the accumulated, used and refundable points.
+    @Test fun chargeCancelAndRefundShowTheirLists() {
+        member()
+        LocalApi(mapOf(
+            "selectChrgCnclAvalList.shd" to """{"code":"0000","message":"","totalPageCount":1,"strtDt":"","endDt":"","chrgCnclAvalList":[{"alcoChrgAprvlNo":"A1","prepChrgStlmGbcdNm":"카카오페이","aprvlDt":"20261201","ocrnPnt":"10000"}]}""",
+            "selectRefundInfo.shd" to """{"code":"0000","message":"","totAcmAmt":"30000","totUseAmt":"10000","refundAvalYn":"Y","refundAvalAmt":"20000","refundCnt":"1"}"""
+        )).run {
+            val hub = Robolectric.buildActivity(ActivityHpChargeNew::class.java).setup().get()
+            hub.binding.infoLayout.performClick()
+            val screen = Robolectric.buildActivity(ActivityCancle::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+            answered("selectChrgCnclAvalList.shd")
+            val cancel = screen.supportFragmentManager.fragments.single() as ChargeCancelFragment
+            assertEquals(listOf("카카오페이", "20261201", "10,000"), texts(cancel.binding.list))
+            AlertButtonListener(2, screen, HpAlert2(screen)).onClick(null)
+            val again = Robolectric.buildActivity(ActivityCancle::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+            answered("selectRefundInfo.shd")
+            val refund = again.supportFragmentManager.fragments.single() as ChargeRefundFragment
+            assertEquals(listOf("30,000", "10,000", "20,000"), texts(refund.requireView()).takeLast(3))
         }
     }
 
