@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.binding2.ListGuideBinding
 import app.charge.ChargeViewModel
+import app.galnelia.ExhibitionCoroutine
 import app.galnelia.ResultObserver
 import app.config.UserInfo2 as UserInfo
 import kr.co.lanvavel.hdgm.R
@@ -27,7 +28,7 @@ class ChargeCancelFragment : TrackingFragment() {
                 binding.list.adapter = CancelChargeAdapter(UserInfo.memberNo, vmChargeCancle, list)
             }
             refundList.observe(requireActivity(), ResultObserver(this@ChargeCancelFragment, 8))
-            loading.observe(requireActivity()) { }
+            loading.observe(requireActivity(), ExhibitionCoroutine(this@ChargeCancelFragment, 7))
         }
     }
 
