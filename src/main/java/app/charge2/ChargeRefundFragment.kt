@@ -32,6 +32,7 @@ class ChargeRefundFragment : TrackingFragment() {
 
         viewModel.refundListResult.observe(viewLifecycleOwner, { refundListValueWrapper ->
             AppContextHolder.logTime("CHILD -> 환불요청 결과 :")
+            NftChangeDispatcher(this, 7).onChanged(refundListValueWrapper)
         })
         viewModel.refundListResult.observe(viewLifecycleOwner, NftChangeDispatcher(this, 7))
 
