@@ -34,7 +34,6 @@ class ChargeRefundFragment : TrackingFragment() {
             AppContextHolder.logTime("CHILD -> 환불요청 결과 :")
             NftChangeDispatcher(this, 7).onChanged(refundListValueWrapper)
         })
-        viewModel.refundListResult.observe(viewLifecycleOwner, NftChangeDispatcher(this, 7))
 
         submitGAScreen("쌓기>포인트 충전>충전 취소/환불>환불 신청")
 
