@@ -212,6 +212,7 @@ class MembershipPayJobsTest {
         member()
         LocalApi(mapOf(
             "selectClubList.shd" to """{"code":"0000","message":"","joinClubId":"","clubList":[{"clubId":"B1","clubNm":"뷰티","clubDesc":"헤이마이뷰티(뷰티)"}],"detailImageFileUrl":"http://127.0.0.1/club.png"}""",
+            "selectClubJoinList.shd" to """{"code":"0000","message":"","clubList":[]}""",
             "getClubPtcInf.shd" to """{"code":"0000","message":"","club":{"clubId":"B1","clubNm":"뷰티클럽","clubDesc":"헤이마이뷰티","clubSrvHaltYn":"N","joinStatGbcd":"01"}}""",
             "insertClubJoinReq.shd" to """{"code":"0000","message":"","joinStatNm":"가입","joinStatGbcd":"02"}"""
         )).run {

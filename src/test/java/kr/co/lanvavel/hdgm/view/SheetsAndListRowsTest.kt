@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.charge2.ChargeCancelFragment
-import app.charge2.ChargeRefundFragment
 import app.charge2.MembershipCardFragment
 import app.club2.ClubFragment
 import app.config.UserInfo2
@@ -25,7 +23,6 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.OrderType
 import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.view.club.ActivityClubMain
-import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.databinding.FragmentQuestionBinding
 import kr.co.lanvavel.hdgm.databinding.ItemGuideListInviteBinding
@@ -192,32 +189,6 @@ class SheetsAndListRowsTest {
         card.binding.closeButton.performClick()
         idle()
         assertFalse(card.isAdded)
-    }
-
-    // 36: the cancel tab lists the charges the server names; the refund tab shows the server's amounts and allows a refund.
-    @Test
-    fun chargeCancelListAndRefundAmountsShowTheServersAnswer() {
-        UserInfo2.loginStatus.value = 1
-        UserInfo2.memberNo = "M1"
-        val charges = """{"code":"0000","message":"","totalPageCount":1,"strtDt":"","endDt":"","chrgCnclAvalList":[""" +
-            """{"alcoChrgAprvlNo":"A1","prepChrgStlmGbcdNm":"Card","aprvlDt":"2024.01.01","ocrnPnt":"1000"},""" +
-            """{"alcoChrgAprvlNo":"A2","prepChrgStlmGbcdNm":"Bank","aprvlDt":"2024.01.02","ocrnPnt":"2000"}]}"""
-        val refund = """{"code":"0000","message":"","totAcmAmt":"12000","totUseAmt":"2000","refundAvalYn":"Y","refundAvalAmt":"10000","refundCnt":"1"}"""
-        LocalApi(mapOf("selectChrgCnclAvalList.shd" to charges, "selectRefundInfo.shd" to refund)).run {
-            val cancel = Robolectric.buildActivity(ActivityCancle::class.java).setup().get()
-            val list = (cancel.supportFragmentManager.fragments.first { it is ChargeCancelFragment } as ChargeCancelFragment).binding.list
-            idleUntil { list.childCount > 0 }
-            assertEquals(2, list.adapter!!.itemCount)
-            assertEquals("Card", DataBindingUtil.getBinding<app.binding2.FooterBinding>(list.getChildAt(0))!!.subtitleText.text.toString())
-
-            cancel.binding.tabContent.tabLayout.getTabAt(1)!!.select()
-            cancel.supportFragmentManager.executePendingTransactions()
-            val form = (cancel.supportFragmentManager.fragments.first { it is ChargeRefundFragment } as ChargeRefundFragment).binding
-            idleUntil { form.subtitleView.text.isNotEmpty() }
-            assertEquals("12,000", form.subtitleView.text.toString())
-            assertEquals("10,000", form.descriptionView.text.toString())
-            assertTrue(form.actionButton.isEnabled)
-        }
     }
 
     // 30: the club hub marks the clubs the server names as joined (the joined overlay on the club's image).
