@@ -198,10 +198,13 @@ class ExchangeBenefitJobsTest {
     /** 45: the plus points' all tab lists the plus points the server answers. */
     @Test fun plusPointAllTabListsThePlusPoints() {
         LocalApi(mapOf("selectCopnList.nhd" to """{"code":"0000","message":"ok","camp21List":[],"ptcoFilterList":[],"copnList":[${coupon.replace("\"12\"", "\"13\"")}],"prfrShowYn":"N"}""")).run {
-            val activity = open(ActivityPlusPoint::class.java, Intent(app, ActivityPlusPoint::class.java).putExtra("enter_purpose", 1)) // KR tabs: AI, all, MY
+            val controller = Robolectric.buildActivity(ActivityPlusPoint::class.java, Intent(app, ActivityPlusPoint::class.java).putExtra("enter_purpose", 1)).setup() // KR tabs: AI, all, MY
+            val activity = controller.get()
             idleUntil { texts(activity.window.decorView).contains("봄맞이 10% 할인") }
             assertTrue(asked("selectCopnList.nhd").first().second.contains(""""copnGbcd":"02""""))
             assertTrue(texts(activity.window.decorView).contains("봄맞이 10% 할인"))
+            // Its all tab reloads on every change of the app-wide UserInfo2.loginStatus: closed, or later tests' sign-ins ask again.
+            controller.destroy()
         }
     }
 
