@@ -72,7 +72,6 @@ import org.robolectric.shadows.ShadowLooper
 class SheetsAndListRowsTest {
     @After fun settle() {
         settleRequests()
-        ShadowLooper.idleMainLooper() // callbacks of refused requests (the leave screen's summary) run here, not in the next test's start
         UserInfo2.loginStatus.value = 0
         UserInfo2.memberNo = ""
         UserInfo2.mobileCardNo = ""
