@@ -171,7 +171,8 @@ object Util {
 
     /**
      * Applies the app language ("KR" Korean, "CN" Chinese, "EN" English) to the context's
-     * resources and as the default locale. Any other value, e.g. none stored yet, leaves them.
+     * resources and as the default locale, and stores it as the app's language (LOCALE_LANGUAGE,
+     * which the screens read when they open). Any other value, e.g. none stored yet, leaves them.
      */
     fun changeLocale(context: Context, language: String?) {
         val locale = when (language) {
@@ -180,6 +181,7 @@ object Util {
             "EN" -> Locale.ENGLISH
             else -> return
         }
+        Preference.localeLanguage = language
         Locale.setDefault(locale)
         val resources = context.resources
         val config = Configuration(resources.configuration)

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.prefs.AppPrefs
+import kr.co.lanvavel.hdgm.view.main.ActivityIntro
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -19,12 +21,19 @@ import kotlin.system.exitProcess
 /**
  * The start: runs the program under Robolectric as a phone would. The host reads the manifest, creates the
  * Application and opens the launcher Activity (or the Activity named by -Dstart.activity=...), then follows each
- * Activity that the screen starts, printing what every screen shows.
+ * Activity that the screen starts, printing what every screen shows. Each screen is idled in real time (-Dstart.idleMs,
+ * 3000 by default), so that answers from a server (README "Settings") arrive; a permission request is answered as a
+ * user who allows it. The anti-tamper check stays in force (its suite's native library is not on this host):
+ * -Dstart.behindCheck=true starts the try behind it, handing the intro the check's passed result, and
+ * -Dstart.firstRun=false starts as after a first run (the permission guide and points onboarding seen).
  * Run: see README ("Start").
  */
 object Start {
     @JvmStatic
     fun main(args: Array<String>) {
+        // As on a device (and as surefire sets it for the tests): Retrofit and OkHttp then call back on the main looper.
+        // Given on the java command line, HotSpot ignores it, so it is set here, before the host starts.
+        System.setProperty("java.vm.name", "Dalvik")
         args.firstOrNull()?.let { System.setProperty("start.activity", it) }
         val result = JUnitCore.runClasses(StartRun::class.java)
         result.failures.forEach { println(it.trace) }
@@ -42,6 +51,7 @@ class StartRun {
         var intent = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }?.let {
             Intent().setClassName(app.packageName, if (it.startsWith(".")) app.packageName + it else it)
         } ?: launcherIntent()
+        if (System.getProperty("start.firstRun") == "false") AppPrefs.preferences.edit().putBoolean("is_first", false).commit()
         val screens = Integer.getInteger("start.screens", 5)
         for (i in 1..screens) {
             val name = intent.component?.className ?: break
@@ -52,7 +62,13 @@ class StartRun {
                 println("  stopped: ${e.javaClass.name}: ${e.message}")
                 break
             }
-            ShadowLooper.idleMainLooper(java.lang.Long.getLong("start.idleMs", 3000L), java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (activity is ActivityIntro && java.lang.Boolean.getBoolean("start.behindCheck")) activity.getIntroViewModel().tamperFlag.value = true
+            idle()
+            shadowOf(activity).lastRequestedPermission?.let {
+                shadowOf(app).grantPermissions(*it.requestedPermissions)
+                activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size))
+                idle()
+            }
             printScreen(activity)
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (next == null || next.component?.packageName != app.packageName) {
@@ -60,6 +76,15 @@ class StartRun {
                 break
             }
             intent = next
+        }
+    }
+
+    /** Runs the main looper for start.idleMs of real time, its clock going along. */
+    private fun idle() {
+        val end = System.currentTimeMillis() + java.lang.Long.getLong("start.idleMs", 3000L)
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
         }
     }
 

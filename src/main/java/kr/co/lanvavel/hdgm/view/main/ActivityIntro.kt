@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.main
 
+import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
 import android.net.NetworkCapabilities
@@ -7,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseActivity2
@@ -81,7 +83,7 @@ class ActivityIntro : BaseActivity2() {
 
     fun handleIntent(intent: Intent) {
         // intent.data may be null, and then this is the string "null", which is only logged.
-        val lastDeepLink = intent.data.toString()
+        val lastDeepLink = (intent.data as Uri?).toString()
         tracker.d("handleIntent", lastDeepLink)
 
         // 앱 스킴 딥링크 처리
@@ -223,6 +225,11 @@ class ActivityIntro : BaseActivity2() {
         getIntroViewModel().updateAvailable.observe(this, LoadingObserver())
         getIntroViewModel().errorMessage.observe(this, ObserverDispatcher(this, 4))
         getIntroViewModel().autoLoginError.observe(this, AutoLoginErrorObserver(this, 4))
+        // The init requests done (terminal id, auto login): the permissions are asked, and their result
+        // (onRequestPermissionsResult) hands on to the guide or main.
+        getIntroViewModel().finishedFlag.observe(this) {
+            if (it) ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), permissionRequestCode)
+        }
         getIntroViewModel()
 
         val firebaseRemoteConfig  = FirebaseRemoteConfig.getInstance()

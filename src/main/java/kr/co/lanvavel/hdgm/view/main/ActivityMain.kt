@@ -37,6 +37,19 @@ import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kr.co.lanvavel.hdgm.viewModel.main.VMMain
 import kr.co.lanvavel.hdgm.R
+import androidx.fragment.app.Fragment
+import app.config.UserInfo2
+import app.callbacks3.ContainerBindingBase
+import app.callbacks3.MainUsageFragment
+import app.gift.DispatchObserver2
+import app.gift.ObserverSwitch
+import app.gift.ResultObserver
+import app.page.ChangeObserver2
+import kr.co.lanvavel.hdgm.view.main.base.IController
+import kr.co.lanvavel.hdgm.view.main.fragment.MainBannerController
+import kr.co.lanvavel.hdgm.view.main.fragment.MainGreetingController
+import kr.co.lanvavel.hdgm.view.main.fragment.MainQuickMenuController
+import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
 
 /**
  * Main screen (home), opened by the intro's goToMain and by Launcher.start from the menus. It shows
@@ -211,6 +224,65 @@ class ActivityMain : BaseActivity2() {
             layoutWidth = root.width
             layoutHeight = root.height
         }
+
+        // The home's sections, each built by its controller (view/main/fragment), in the containers of activity_main.
+        placeSection(R.id.first_section, MainGreetingController(this))
+        placeSection(R.id.second_section, MainBannerController(this))
+        placeSection(R.id.third_section, MainQuickMenuController(this))
+        // The today-recommendation block (coupon, plus point and mission tabs), which the login observer refreshes.
+        MainTodayRecommendFragment().let {
+            it.host = todayRecommendModel
+            it.viewModel = todayRecommendModel.viewModel2
+            todayRecommendModel.host2 = it
+            supportFragmentManager.beginTransaction().replace(R.id.main_area_contents, it).commitNow()
+        }
+
+        // What the home's loaders (VMMain) answer, the layout shows from the main view model under these names.
+        vmMain.mainDispList.observe(this) { mainViewModel.displayItems.value = it }
+        vmMain.benefitStatus.observe(this) { mainViewModel.benefitStatus.value = it }
+        vmMain.benefitList.observe(this) { mainViewModel.contents.value = it }
+        vmMain.magazineTabs.observe(this) { mainViewModel.tabs.value = it }
+        vmMain.ptcoCtgrList.observe(this) { mainViewModel.categories.value = it }
+        vmMain.qckMenuList.observe(this) { mainViewModel.quickMenus.value = it }
+        vmMain.mainLifeData.observe(this) { mainViewModel.selectedDisp.value = it }
+        vmMain.ptcoJoinedList.observe(this) { mainViewModel.channelList.value = it }
+        vmMain.ptcoNotJoinedList.observe(this) { mainViewModel.subChannelList.value = it }
+
+        // The main screen's handlers in the shared observer classes.
+        UserInfo2.loginStatus.observe(this, app.galnelia.ScreenObserver(this, 5))
+        UserInfo2.resetFlag.observe(this, app.galnelia.ObserverDispatcher(this, 5))
+        UserInfo2.pendingFlag.observe(this) { ContainerBindingBase(this, 0)(it) }
+        bannerViewModel.value.message.observe(this, DispatchObserver2(this, 8))
+        offerwallViewModel.value.linkTermsList.observe(this, ObserverSwitch(this, 6))
+        vmMain.splashImageList.observe(this, app.gift.SwitchObserver(this, 9))
+        imageViewModel.downloadResult.observe(this, ResultObserver(this, 4))
+        vmMain.errorNetwork.observe(this, app.observer.SwitchObserver(this, 3))
+        vmMain.errorX404.observe(this, ChangeObserver2(this, 6))
+
+        vmMain.getTodayBenefit()
+        vmMain.selectMainDispList()
+        vmMain.callSelectPntDtl()
+        vmMain.selectQckMenu()
+        vmMain.selectMainMgzList()
+        vmMain.selectMainPtcoCtntsList()
+        vmMain.selectMainLifeData()
+        vmMain.callSelectSplashImgList(displayWidth, displayHeight)
+
+        // The bottom tabs open the earn and use pages over the home; the partner menu its sheet of partner channels.
+        root.findViewById<View>(R.id.main_btn_gain).setOnClickListener { showTab(MainGainFragment()) }
+        root.findViewById<View>(R.id.main_btn_use).setOnClickListener { showTab(MainUsageFragment()) }
+        root.findViewById<View>(R.id.main_area_ptco_menu).setOnClickListener {
+            vmMain.selectPtcoChList()
+            MainPtcoDialogFragment().show(supportFragmentManager, MainPtcoDialogFragment::class.java.simpleName)
+        }
+    }
+
+    private fun placeSection(containerId: Int, controller: IController) {
+        controller.asFragCreate()?.let { supportFragmentManager.beginTransaction().replace(containerId, it).commitAllowingStateLoss() }
+    }
+
+    private fun showTab(tab: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.fragments_area, tab).commitAllowingStateLoss()
     }
 
     override fun onStart() {

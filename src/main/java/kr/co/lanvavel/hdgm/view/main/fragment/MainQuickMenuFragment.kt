@@ -42,6 +42,7 @@ class MainQuickMenuFragment: PFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_quick_menu, container, false)
         binding.controller = contoller
         binding.lifecycleOwner = this
+        mListAdapter = ListAdapter()
 
         // Reading list here also starts the quick-menu request.
         model?.list?.observe(viewLifecycleOwner, Observer {
