@@ -53,10 +53,13 @@ open class ItemAdapter<T>(@LayoutRes val layoutId: Int, val listener: Any?) :
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
         val item = items[position]
         holder.binding.setVariable(33, item)
-        // A (position, view, item) click function reaches the rows as the ViewCallback their bindings take.
+        // A (position, view, item) click function reaches the rows as the row click their bindings take (ViewCallback or
+        // its ItemClickListener).
         @Suppress("UNCHECKED_CAST")
         val click = listener as? Function3<Int, android.view.View, T, Any?>
-        holder.binding.setVariable(35, if (click != null) ViewCallback { view -> click(holder.adapterPosition, view, item) } else listener)
+        holder.binding.setVariable(35, if (click != null) object : ItemClickListener {
+            override fun onItemClick(view: android.view.View) { click(holder.adapterPosition, view, item) }
+        } else listener)
         holder.binding.setVariable(24, position)
         holder.binding.executePendingBindings()
     }

@@ -7,10 +7,10 @@ import android.view.View
  * onItemClick, onClick or onViewSelected with the clicked view; all three are the same click, so
  * an implementation writes onItemClick and the other two hand over to it.
  */
-interface ItemClickListener {
+interface ItemClickListener : ViewCallback {
     fun onItemClick(view: View)
 
     fun onClick(view: View) = onItemClick(view)
 
-    fun onViewSelected(view: View) = onItemClick(view)
+    override fun onViewSelected(view: View) = onItemClick(view)
 }

@@ -1,5 +1,7 @@
 package app.main.gallery
 
+import app.gift.ResultMapper
+import app.gift2.MultiEventLambda
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.SparseBooleanArray
@@ -172,20 +174,11 @@ class MgzPreferenceFragment : BaseLocaleFragment() {
         binding.setLifecycleOwner(this)
         // The observers are registered only when listener is set; they use the view lifecycle, so
         // they stop when the view is destroyed.
+        // The lounge model (PreferenceFragment's holder) hands the keyword list as its item data and the
+        // lounge's main info as its list data.
         listener?.also { viemodel ->
-            viemodel.getItemData().observe(getViewLifecycleOwner(), FunctionObserver { m ->
-                if (m is PreferKeywordItemModel) {
-                    currentItem = m
-                    currentItem?.let {
-                        binding.setFooter(it)
-                    }
-                }
-            })
-            viemodel.getListData().observe(getViewLifecycleOwner(), FunctionObserver { itmes ->
-                items.clear()
-                items.addAll(itmes as List<ListItem>)
-            })
-
+            viemodel.getItemData().observe(getViewLifecycleOwner()) { ResultMapper(this, 5)(it) }
+            viemodel.getListData().observe(getViewLifecycleOwner()) { MultiEventLambda(this, 6)(it) }
         }
 
         val layoutManager = LinearLayoutManager(activity)

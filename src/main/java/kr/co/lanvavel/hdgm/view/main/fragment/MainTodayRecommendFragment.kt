@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view.main.fragment
 
+import app.gift.DispatchObserver
+import app.gift.ResultMapper
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -93,8 +95,9 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
         binding.lifecycleOwner = this
 
         // Observers use the view lifecycle, so they are removed when the view is destroyed.
-        viewModel?.loadingLiveData?.observe(viewLifecycleOwner) { }
-        viewModel?.listData?.observe(viewLifecycleOwner) { dispatchResult(it) }
+        viewModel?.loadingLiveData?.observe(viewLifecycleOwner, DispatchObserver(this, 7))
+        // The titles (tabs) come in the list data; the recommendations of the selected tab in itemsLiveData (refreshTitle).
+        viewModel?.listData?.observe(viewLifecycleOwner) { ResultMapper(this, 4)(it) }
         val linearLayoutManager = LinearLayoutManagerWrapper(requireContext())
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         // Set before the manager is attached, so the list opens at its first item.
