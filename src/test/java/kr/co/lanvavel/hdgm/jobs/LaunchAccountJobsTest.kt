@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Launch, account and consent jobs (jobs.md 2, jobs 2-24) run as the program starts them; servers are this machine, where nothing answers. */
+/** Account and consent jobs (jobs.md 2, jobs 12-24) run as the program starts them; servers are this machine, where nothing answers. The launch jobs are LaunchHomeJobsTest's. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAccountJobsTest {
     @After fun settle() = settleRequests()
@@ -83,51 +83,6 @@ class LaunchAccountJobsTest {
         Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get()
 
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity?.component?.className
-
-    // 2: an app-scheme link handed to the running intro becomes the token the login flow reads.
-    @Test fun introTakesTheRewardsLink() {
-        val controller = Robolectric.buildActivity(ActivityIntro::class.java).setup()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rewards://event?id=7")))
-        assertEquals("rewards://event?id=7", UserInfo2.token)
-        UserInfo2.token = ""
-    }
-
-    // 3: first run: the permission result opens the guide, its close the points onboarding, that one's close main.
-    @Test fun firstRunGoesThroughGuideAndOnboardingToMain() {
-        AppPrefs.preferences.edit().putBoolean("is_first", true).commit()
-        val intro = open(ActivityIntro::class.java)
-        intro.onRequestPermissionsResult(intro.permissionRequestCode, arrayOf(), intArrayOf())
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val guide = shadowOf(intro).nextStartedActivityForResult.intent
-        assertEquals(ActivityPermissionGuide::class.java.name, guide.component!!.className)
-        val guideScreen = Robolectric.buildActivity(ActivityPermissionGuide::class.java, guide).setup().get()
-        guideScreen.findViewById<View>(R.id.permission_btn_ok).performClick()
-        assertTrue(guideScreen.isFinishing)
-        shadowOf(intro).receiveResult(guide, Activity.RESULT_OK, null)
-        val onboarding = shadowOf(intro).nextStartedActivityForResult.intent
-        assertEquals(ActivityHpointIntro::class.java.name, onboarding.component!!.className)
-        shadowOf(intro).receiveResult(onboarding, Activity.RESULT_OK, null)
-        assertFalse(AppPrefs.preferences.getBoolean("is_first", true))
-        val main = shadowOf(intro).nextStartedActivity
-        assertEquals(ActivityMain::class.java.name, main.component!!.className)
-        assertFalse(Robolectric.buildActivity(ActivityMain::class.java, main).setup().get().isFinishing)
-    }
-
-    // 4: Remote Config's answer starts the anti-tamper session against the server setting (this machine).
-    @Test fun introStartsTheAntiTamperSession() {
-        open(ActivityIntro::class.java)
-        ShadowLooper.idleMainLooper()
-        assertEquals("http://127.0.0.1/appiron-suite", AppIronManager.configValue)
-    }
-
-    // 10: the side menu's settings button opens settings over main (main first: the shadow hands back the last one first).
-    @Test fun sideMenuOpensSettingsOverMain() {
-        val menu = open(ActivityRightMenu::class.java)
-        menu.findViewById<View>(R.id.button_setting).performClick()
-        val settings = shadowOf(menu).nextStartedActivity
-        assertEquals(listOf(ActivitySetting::class.java.name, ActivityMain::class.java.name), listOf(settings.component!!.className, started(menu)))
-        assertFalse(Robolectric.buildActivity(ActivitySetting::class.java, settings).setup().get().isFinishing)
-    }
 
     // 12: a screen that needs login asks for it; closing the prompt runs the cancel action.
     @Test fun loginPromptCloseCancels() {

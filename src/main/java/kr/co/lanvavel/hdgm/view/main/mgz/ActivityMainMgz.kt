@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.main.mgz
 
+import app.coupon.CaseObserver
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -162,11 +163,8 @@ class ActivityMainMgz : BaseActivity2() {
             viewModelScope.launch {
                 SelectMainMgzCoroutine(this@run, secret, null).invokeSuspend(Unit)
             }
-            mainMgzLiveData.observe(this@ActivityMainMgz) { data ->
-                data.run {
-                    showDisplayItems(this.dispTrtyList)
-                }
-            }
+            // The lounge's answer: hashtags, top banners, categories, display blocks (and the preference page when open).
+            mainMgzLiveData.observe(this@ActivityMainMgz, CaseObserver(this@ActivityMainMgz, 1))
         }
 
         binding.mgzMainLayout.requestDisallowInterceptTouchEvent(true)

@@ -1,0 +1,244 @@
+package kr.co.lanvavel.hdgm.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks3.MainUsageFragment
+import app.callbacks3.UpdateFragment
+import app.config.UserInfo2
+import app.main.gallery.MgzPreferenceFragment
+import kr.co.lanvavel.hdgm.view.main.mgz.MainMgzBannerFragment
+import app.prefs.AppPrefs
+import app.repository.AppIronManager
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.preference.Preference
+import kr.co.lanvavel.hdgm.util.LocalApi
+import kr.co.lanvavel.hdgm.util.settleRequests
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro
+import kr.co.lanvavel.hdgm.view.main.ActivityIntro
+import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import kr.co.lanvavel.hdgm.view.main.ActivityPermissionGuide
+import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
+import kr.co.lanvavel.hdgm.view.main.ActivityRightMenuGlob
+import kr.co.lanvavel.hdgm.view.main.MainGainFragment
+import kr.co.lanvavel.hdgm.view.main.MainPtcoDialogFragment
+import kr.co.lanvavel.hdgm.view.main.mgz.ActivityMainMgz
+import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Launch and home jobs (jobs.md 2, jobs 2-11) run as the program starts them, against a local server answering made-up
+ * data; the anti-tamper check stays in force, so the intro's tries begin behind it (its passed result handed to the intro).
+ * Job 1 (the Application's start) is StartTest's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchHomeJobsTest {
+    @After fun settle() {
+        settleRequests()
+        UserInfo2.loginStatus.value = 0
+        UserInfo2.memberNo = ""
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** What an unanswered request gets: a refusal, as the server gives for what it does not know. */
+    private val refused = """{"code":"9999","message":"none"}"""
+
+    private fun lang(code: String) = AppPrefs.preferences.edit().putString("LOCALE_LANGUAGE", code).commit()
+
+    /** Runs the main looper (its clock going along) until [done], while the answers come in. */
+    private fun waitFor(what: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: ${what()}" }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun texts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOf(root.text.toString())
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <A : Activity> open(cls: Class<A>) = Robolectric.buildActivity(cls, Intent(app, cls)).setup().get()
+
+    private fun version(mandatory: String) =
+        """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"$mandatory","lastAppVerYn":"Y","globExpsYn":"N"}"""
+
+    // 2: behind the check, the intro asks its terminal id and the app version, then the permissions, whose answer
+    // hands a returning user on to the home.
+    @Test fun introHandsOnToTheHome() {
+        lang("KR")
+        AppPrefs.preferences.edit().putBoolean("is_first", false).remove("teinnt_id").commit()
+        LocalApi(mapOf("getTeInntId.nhd" to """{"code":"0000","message":"ok","teInntId":"T1"}""", "selectAppVer.nhd" to version("3.0.0")), refused).run {
+            val intro = open(ActivityIntro::class.java)
+            intro.getIntroViewModel().tamperFlag.value = true
+            waitFor { shadowOf(intro).lastRequestedPermission != null }
+            assertEquals("T1", UserInfo2.teInntId)
+            val asked = shadowOf(intro).lastRequestedPermission
+            assertEquals(intro.permissionRequestCode, asked.requestCode)
+            intro.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            assertEquals(ActivityMain::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+            assertEquals("3.3.9", AppPrefs.preferences.getString("new_version", ""))
+        }
+    }
+
+    // 2: an app-scheme link handed to the running intro becomes the token the login flow reads.
+    @Test fun introTakesTheRewardsLink() {
+        val controller = Robolectric.buildActivity(ActivityIntro::class.java).setup()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rewards://event?id=7")))
+        assertEquals("rewards://event?id=7", UserInfo2.token)
+        UserInfo2.token = ""
+    }
+
+    // 3: first run: the permission answer opens the guide, its close the points onboarding, that one's close the home.
+    @Test fun firstRunGoesThroughGuideAndOnboardingToMain() {
+        AppPrefs.preferences.edit().putBoolean("is_first", true).commit()
+        val intro = open(ActivityIntro::class.java)
+        intro.onRequestPermissionsResult(intro.permissionRequestCode, arrayOf(), intArrayOf())
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val guide = shadowOf(intro).nextStartedActivityForResult.intent
+        assertEquals(ActivityPermissionGuide::class.java.name, guide.component!!.className)
+        val guideScreen = Robolectric.buildActivity(ActivityPermissionGuide::class.java, guide).setup().get()
+        guideScreen.findViewById<View>(R.id.permission_btn_ok).performClick()
+        assertTrue(guideScreen.isFinishing)
+        shadowOf(intro).receiveResult(guide, Activity.RESULT_OK, null)
+        val onboarding = shadowOf(intro).nextStartedActivityForResult.intent
+        assertEquals(ActivityHpointIntro::class.java.name, onboarding.component!!.className)
+        shadowOf(intro).receiveResult(onboarding, Activity.RESULT_OK, null)
+        assertFalse(AppPrefs.preferences.getBoolean("is_first", true))
+        assertEquals(ActivityMain::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+    }
+
+    // 4: Remote Config's answer starts the anti-tamper session against the server setting (this machine).
+    @Test fun introStartsTheAntiTamperSession() {
+        open(ActivityIntro::class.java)
+        ShadowLooper.idleMainLooper()
+        assertEquals("http://127.0.0.1/appiron-suite", AppIronManager.configValue)
+    }
+
+    // 5: a mandatory version above this one puts the forced update over the home.
+    @Test fun mandatoryVersionShowsTheUpdate() {
+        AppPrefs.preferences.edit().putString("mandatory_version", "99.0.0").commit()
+        LocalApi(emptyMap(), refused).run {
+            val main = open(ActivityMain::class.java)
+            ShadowLooper.idleMainLooper()
+            assertTrue(main.supportFragmentManager.findFragmentById(R.id.popup_area) is UpdateFragment)
+        }
+        AppPrefs.preferences.edit().remove("mandatory_version").commit()
+    }
+
+    // 6: the home shows what the server answers: the greeting, the member's points, the benefit counts, the banners,
+    // the quick menu and the bottom tabs.
+    @Test fun homeShowsWhatTheServerAnswers() {
+        lang("KR")
+        UserInfo2.memberNo = "M1"
+        UserInfo2.loginStatus.value = 1
+        val banners = (1..3).joinToString(",") {
+            """{"dispId":"D$it","dispNm":"Banner $it","dispTrtyGbcd":"01","bnnrImgAtflPathNm":"","linkUrl":"","appLinkUrl":"","dispMainMsgCntn":"Main $it","dispSubMsgCntn":"Sub $it","mainLettrClrVal":"#000000","subLettrClrVal":"#000000","idx":"$it","dispPriorGbcd":"1","ctntsId":"","campId":"","dispStrtDt":"20260101","dispEndDt":"20261231","ptcoNm":"P"}"""
+        }
+        LocalApi(mapOf(
+            "selectMainGrtw.nhd" to """{"code":"0000","message":"ok","grtwCntn":"Have a good day"}""",
+            "selectPntDtl.shd" to """{"code":"0000","message":"ok","myHPnt":"12345"}""",
+            "getTodayBenefits.nhd" to """{"code":"0000","message":"ok","eventCnt":"3","copnCnt":"5","plusCopnCnt":"2","missionCnt":"4","newEventCnt":"0","newCopnCnt":"1","newPlusCopnCnt":"0","newMissionCnt":"0","eventList":[],"ctgrList":[]}""",
+            "selectMainDispList.nhd" to """{"code":"0000","message":"ok","pupExpsYn":"N","mainDispList":[$banners]}""",
+            "selectQckMenuList.nhd" to """{"code":"0000","message":"ok","qMenuList":[{"qckMenuNm":"Coupons","imgAtflUrl":"","scrnUrl":"hpointapp://coupon"},{"qckMenuNm":"Events","imgAtflUrl":"","scrnUrl":"hpointapp://event"}]}""",
+        ), refused).run {
+            val main = open(ActivityMain::class.java)
+            waitFor({ texts(main.window.decorView) }) { texts(main.window.decorView).containsAll(listOf("Have a good day", "5", "2", "4", "3")) }
+            val shown = texts(main.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Earn", "Use")))
+            assertTrue(shown.toString(), shown.any { it.contains("12,345") })
+            assertEquals(3, main.mainViewModel.displayItems.value!!.size)
+            val quickMenu = main.findViewById<View>(R.id.third_section).findViewById<RecyclerView>(R.id.rv)
+            waitFor({ quickMenu.adapter?.itemCount }) { quickMenu.adapter?.itemCount == 2 }
+        }
+    }
+
+    // 7: the bottom buttons open the earn and the use pages over the home.
+    @Test fun bottomTabsOpenEarnAndUse() {
+        LocalApi(emptyMap(), refused).run {
+            val main = open(ActivityMain::class.java)
+            main.findViewById<View>(R.id.main_btn_gain).performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragments_area) is MainGainFragment)
+            main.findViewById<View>(R.id.main_btn_use).performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragments_area) is MainUsageFragment)
+        }
+    }
+
+    // 8: the partner menu asks the partner channels and shows them in its sheet.
+    @Test fun partnerMenuShowsTheChannels() {
+        val ch = { n: Int -> """{"ptcoId":"$n","ptcoChId":"c$n","ptcoChNm":"Mall $n","linkUrl":"","imgUrl":""}""" }
+        LocalApi(mapOf("selectPtcoChList.nhd" to """{"code":"0000","message":"ok","ptcoJoinYnList":[${ch(1)},${ch(2)}],"ptcoNotJoinYnList":[${ch(3)}]}"""), refused).run {
+            val main = open(ActivityMain::class.java)
+            main.findViewById<View>(R.id.main_area_ptco_menu).performClick()
+            waitFor { main.mainViewModel.channelList.value != null }
+            val sheet = main.supportFragmentManager.findFragmentByTag(MainPtcoDialogFragment::class.java.simpleName) as DialogFragment
+            assertTrue(sheet.dialog!!.isShowing)
+            assertEquals(2, main.mainViewModel.channelList.value!!.size)
+        }
+    }
+
+    // 9: the magazine home shows the lounge's display blocks and its keyword pages as the server answers them.
+    @Test fun magazineHomeShowsTheLounge() {
+        lang("KR")
+        val banner = { n: Int -> """{"bnnrId":"B$n","bnnrTitl":"Story $n","mgzId":"M$n","suglId":null,"ctgrId":"010","ctgrNm":"Cat","dispFileGbcd":"01","tnailAtflUrl":"","rcmmKwrdListVal":null,"deepLinkUrl":"","vdoUrl":null}""" }
+        val keyword = { n: Int -> """{"kwrdNo":"$n","kwrdNm":"Key $n","tnailAtflUrl":"","deepLinkUrl":""}""" }
+        val display = """{"dispTrtyId":"T1","dispTrtyNm":"Picks","dispTrtyTitl":"Our picks","ctgrId":"010","ctgrMvPosYn":"N","titlClrVal":"#000000","bgGbcd":"01","bgImgUrl":null,"scrlTypeGbcd":"01","deepLinkUrl":"","bnnrList":[${banner(1)},${banner(2)},${banner(3)}]}"""
+        val info = """{"rcmmKwrdListVal":null,"rcmmKwrdExpsYn":"N","grtwCntn":"Hello lounge","grtwExpsYn":"Y","prfrTitl":"Pref","prfrCntn":"Pick","prfrChocYn":"N","prfrDeepLinkUrl":"","fontClrVal":"#000000","bgClrVal":"#ffffff"}"""
+        val lounge = """{"code":"0000","message":"ok","mainInfo":$info,"mgzPrfrOpenYn":"N","topBnnrList":[${banner(4)}],"ctgrList":[],"prfrKwrdList":[${keyword(1)},${keyword(2)},${keyword(3)}],"dispTrtyList":[$display]}"""
+        LocalApi(mapOf("selectMgzLounge.nhd" to lounge, "selectMgzLoungeMainInfo.nhd" to lounge), refused).run {
+            val home = open(ActivityMainMgz::class.java)
+            waitFor({ texts(home.window.decorView) }) { texts(home.window.decorView).containsAll(listOf("Our picks", "Story 1", "Story 3")) }
+            assertEquals(1, home.supportFragmentManager.fragments.filterIsInstance<MainMgzBannerFragment>().single().itemCount)
+            val keywords = home.supportFragmentManager.fragments.filterIsInstance<MgzPreferenceFragment>().single()
+            waitFor { keywords.items.size == 3 }
+        }
+    }
+
+    // 10: the side menu's settings button opens settings over main (main first: the shadow hands back the last one first).
+    @Test fun sideMenuOpensSettingsOverMain() {
+        val menu = open(ActivityRightMenu::class.java)
+        menu.findViewById<View>(R.id.button_setting).performClick()
+        val settings = shadowOf(menu).nextStartedActivity
+        assertEquals(listOf(ActivitySetting::class.java.name, ActivityMain::class.java.name),
+            listOf(settings.component!!.className, shadowOf(menu).nextStartedActivity?.component?.className))
+    }
+
+    // 11: the global menu's language button opens the choice; CN and OK make Chinese the app's language.
+    @Test fun languageSwitchStoresTheChoice() {
+        lang("EN")
+        val menu = open(ActivityRightMenuGlob::class.java)
+        menu.findViewById<View>(R.id.button_lang).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.llZh).performClick()
+        dialog.findViewById<View>(R.id.dialog_btn_ok).performClick()
+        assertEquals("CN", Preference.localeLanguage)
+        lang("KR")
+    }
+}
