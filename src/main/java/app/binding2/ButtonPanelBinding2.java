@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.viewModel.setting.VMPush;
 
 /** The mapper builds it for fragment_push_agree, so it is the push screen's FragmentPushAgreeBinding (same slots). */
 public abstract class ButtonPanelBinding2 extends FragmentPushAgreeBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout layoutPopup;
     public final FrameLayout container;
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -27,13 +27,14 @@ public abstract class ButtonPanelBinding2 extends FragmentPushAgreeBinding {
 
     /**
      * Unlike the other bindings here, _root comes first and the component comes last. root is the
-     * ConstraintLayout field and is a separate argument from _root.
+     * popup area (layoutPopup, as the push popup's observer reads it), a separate argument from _root:
+     * the binding's root stays _root, the view the fragment hands its manager.
      */
     public ButtonPanelBinding2(View _root, Button primaryButton, Button secondaryButton,
                                FrameLayout container, ImageView iconView,
                                ConstraintLayout root, DataBindingComponent _bindingComponent) {
         super(_bindingComponent, _root, 1, root, container, primaryButton, secondaryButton, iconView);
-        this.root = root;
+        this.layoutPopup = root;
         this.container = container;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

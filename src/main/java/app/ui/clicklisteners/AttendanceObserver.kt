@@ -103,8 +103,8 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
             if (daysSinceLaterDate < 7) {
                 v.closeFragment()
             } else {
-                // The popup area layout_area is ButtonPanelBinding2.root (PushDialogBinding slot 3).
-                v.binding.root.visibility = View.VISIBLE
+                // The popup area layout_area is ButtonPanelBinding2.layoutPopup (PushDialogBinding slot 3).
+                v.binding.layoutPopup.visibility = View.VISIBLE
                 v.submitGAScreen("메인>팝업_마케팅동의")
             }
         }

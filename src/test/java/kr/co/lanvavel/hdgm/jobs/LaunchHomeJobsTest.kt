@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -51,6 +52,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class LaunchHomeJobsTest {
     @After fun settle() {
+        // The screens observe the member record (static LiveData): closed, they stop answering later tests' logins.
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
         settleRequests()
         UserInfo2.loginStatus.value = 0
         UserInfo2.memberNo = ""
@@ -80,7 +83,9 @@ class LaunchHomeJobsTest {
         else -> emptyList()
     }
 
-    private fun <A : Activity> open(cls: Class<A>) = Robolectric.buildActivity(cls, Intent(app, cls)).setup().get()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <A : Activity> open(cls: Class<A>) = Robolectric.buildActivity(cls, Intent(app, cls)).also { opened += it }.setup().get()
 
     private fun version(mandatory: String) =
         """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"$mandatory","lastAppVerYn":"Y","globExpsYn":"N"}"""
