@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Launch, account and consent jobs (jobs.md 2, jobs 2-24) run as the program starts them; the account jobs against a local server (LocalApi) answering made-up data. */
+/** Account and consent jobs (jobs.md 2, jobs 12-24; the launch jobs are LaunchHomeJobsTest's) run as the program starts them; the account jobs against a local server (LocalApi) answering made-up data. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAccountJobsTest {
     @After fun settle() = settleRequests()
@@ -87,51 +87,6 @@ class LaunchAccountJobsTest {
         Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get()
 
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity?.component?.className
-
-    // 2: an app-scheme link handed to the running intro becomes the token the login flow reads.
-    @Test fun introTakesTheRewardsLink() {
-        val controller = Robolectric.buildActivity(ActivityIntro::class.java).setup()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rewards://event?id=7")))
-        assertEquals("rewards://event?id=7", UserInfo2.token)
-        UserInfo2.token = ""
-    }
-
-    // 3: first run: the permission result opens the guide, its close the points onboarding, that one's close main.
-    @Test fun firstRunGoesThroughGuideAndOnboardingToMain() {
-        AppPrefs.preferences.edit().putBoolean("is_first", true).commit()
-        val intro = open(ActivityIntro::class.java)
-        intro.onRequestPermissionsResult(intro.permissionRequestCode, arrayOf(), intArrayOf())
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val guide = shadowOf(intro).nextStartedActivityForResult.intent
-        assertEquals(ActivityPermissionGuide::class.java.name, guide.component!!.className)
-        val guideScreen = Robolectric.buildActivity(ActivityPermissionGuide::class.java, guide).setup().get()
-        guideScreen.findViewById<View>(R.id.permission_btn_ok).performClick()
-        assertTrue(guideScreen.isFinishing)
-        shadowOf(intro).receiveResult(guide, Activity.RESULT_OK, null)
-        val onboarding = shadowOf(intro).nextStartedActivityForResult.intent
-        assertEquals(ActivityHpointIntro::class.java.name, onboarding.component!!.className)
-        shadowOf(intro).receiveResult(onboarding, Activity.RESULT_OK, null)
-        assertFalse(AppPrefs.preferences.getBoolean("is_first", true))
-        val main = shadowOf(intro).nextStartedActivity
-        assertEquals(ActivityMain::class.java.name, main.component!!.className)
-        assertFalse(Robolectric.buildActivity(ActivityMain::class.java, main).setup().get().isFinishing)
-    }
-
-    // 4: Remote Config's answer starts the anti-tamper session against the server setting (this machine).
-    @Test fun introStartsTheAntiTamperSession() {
-        open(ActivityIntro::class.java)
-        ShadowLooper.idleMainLooper()
-        assertEquals("http://127.0.0.1/appiron-suite", AppIronManager.configValue)
-    }
-
-    // 10: the side menu's settings button opens settings over main (main first: the shadow hands back the last one first).
-    @Test fun sideMenuOpensSettingsOverMain() {
-        val menu = open(ActivityRightMenu::class.java)
-        menu.findViewById<View>(R.id.button_setting).performClick()
-        val settings = shadowOf(menu).nextStartedActivity
-        assertEquals(listOf(ActivitySetting::class.java.name, ActivityMain::class.java.name), listOf(settings.component!!.className, started(menu)))
-        assertFalse(Robolectric.buildActivity(ActivitySetting::class.java, settings).setup().get().isFinishing)
-    }
 
     // 12: a screen that needs login asks for it; closing the prompt runs the cancel action (the login itself: LoginRecordTest).
     @Test fun loginPromptCloseCancels() {
@@ -249,7 +204,7 @@ class LaunchAccountJobsTest {
     }
 
     // 23: main's consents sheet (as its kind-5 flow builds it) asks a member who has not agreed; the popup's OK (location allowed) sends the agreement.
-    @Test fun mainConsentsRecordTheLocationAgreement() = LocalApi(mapOf("locAgrInf.nhd" to LOC_NOT_AGREED, "locAgrInfGlob.nhd" to LOC_NOT_AGREED)).run {
+    @Test fun mainConsentsRecordTheLocationAgreement() = LocalApi(HOME + mapOf("locAgrInf.nhd" to LOC_NOT_AGREED, "locAgrInfGlob.nhd" to LOC_NOT_AGREED)).run {
         consents(BottomAgreeDialog.DialogType.LOC_INFO) { done ->
             waitFor { FragmentLocInfo.instance?.isResumed == true }
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -261,7 +216,7 @@ class LaunchAccountJobsTest {
     }
 
     // 24: main's consents sheet asks a lifetime-member target; OK sends the agreement and the sheet goes on. Friends consent: see below.
-    @Test fun mainConsentsRecordTheLifetimeAgreement() = LocalApi(mapOf("lftmMemPupTrgt.shd" to LFTM_TARGET, "lftmMemPupTrgtGlob.shd" to LFTM_TARGET)).run {
+    @Test fun mainConsentsRecordTheLifetimeAgreement() = LocalApi(HOME + mapOf("lftmMemPupTrgt.shd" to LFTM_TARGET, "lftmMemPupTrgtGlob.shd" to LFTM_TARGET)).run {
         consents(BottomAgreeDialog.DialogType.LFTM_MEM_INFO) { done ->
             waitFor { FragmentLftmMemInfo.instance?.isResumed == true }
             FragmentLftmMemInfo.instance!!.binding.dialogTvConfirm.performClick()
@@ -278,13 +233,15 @@ class LaunchAccountJobsTest {
 
     /** Shows main's consents sheet for a signed-in member with [type] alone, its end action as main's kind-5 flow sets it. */
     private fun consents(type: BottomAgreeDialog.DialogType, block: (() -> Boolean) -> Unit) {
+        AppPrefs.preferences.edit().putString("LOCALE_LANGUAGE", "KR").commit()
         UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M4"
+        val controller = Robolectric.buildActivity(ActivityMain::class.java, Intent(app, ActivityMain::class.java))
         try {
-            val main = open(ActivityMain::class.java)
+            val main = controller.setup().get()
             var confirmed = false
             BottomAgreeDialog(main).apply { setTypes(type); onConfirm = { MainLazyProvider(1).invoke(); confirmed = true } }.show()
             block { confirmed }
-        } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+        } finally { controller.pause().stop().destroy(); UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
     }
 
     private fun authIn(screen: FragmentActivity) = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
@@ -304,6 +261,10 @@ class LaunchAccountJobsTest {
     }
 
     companion object {
+        /** What main loads when it opens, refused (the home's own test answers them). */
+        val HOME = listOf("getTodayBenefits.nhd", "selectMainDispList.nhd", "selectPntDtl.shd", "selectQckMenuList.nhd", "selectMainPtcoCtntsList.nhd",
+            "selectMainMgzList.nhd", "selectSplashImgList.nhd", "selectDispList.nhd", "selectMainGrtw.nhd", "selectTodayBenefitsNew.nhd", "newPushExstYn.shd", "popUp.shd")
+            .flatMap { listOf(it, it.replace(".", "Glob.")) }.associateWith { """{"code":"9999","message":"none"}""" }
         const val WITHDRAW = """{"code":"0000","point":"1,200","cpnCount":"3","channelList":[{"channelName":"Shop A"}],"clubList":[{"clubNm":"Club B"}]}"""
         const val LOC_NOT_AGREED = """{"code":"0000","locInfYn":"N","locPopYn":"Y","thsLocPopYn":"N"}"""
         // The edit form asks for the member's details and the e-mail domain types (common codes).
