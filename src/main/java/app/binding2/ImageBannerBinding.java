@@ -52,5 +52,7 @@ public abstract class ImageBannerBinding extends ItemMainQuickMenuBinding {
   @Override
   public void setItem(VoMainQuickMenu item) {
     super.mItem = item;
+    // The views show the menu the subclasses bind, so the screens' item is handed on as one.
+    setItem(item == null ? null : new QckMenuItem(item.getItem()));
   }
 }

@@ -177,7 +177,7 @@ class LaunchHomeJobsTest {
             assertTrue(shown.toString(), shown.any { it.contains("12,345") })
             assertEquals(3, main.mainViewModel.displayItems.value!!.size)
             val quickMenu = main.findViewById<View>(R.id.third_section).findViewById<RecyclerView>(R.id.rv)
-            waitFor({ quickMenu.adapter?.itemCount }) { quickMenu.adapter?.itemCount == 2 }
+            waitFor({ texts(quickMenu) }) { texts(quickMenu) == listOf("Coupons", "Events") }
         }
     }
 
