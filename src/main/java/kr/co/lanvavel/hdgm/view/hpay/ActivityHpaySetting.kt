@@ -15,6 +15,7 @@ import app.ui2.HpAlert
 import app.config.UserInfo
 import app.hpay.viewmodel.FlagViewModel
 import app.navigation.ClickHandler
+import app.galnelia.ExhibitionCoroutine
 
 /**
  * 설정 화면
@@ -43,6 +44,7 @@ class ActivityHpaySetting : BaseActivity() {
         viewModel.loading.observe(this, Observer {
             showProgressBar(it == true)
         })
+        viewModel.loading.observe(this, ExhibitionCoroutine(this, 1))
 
     }
 

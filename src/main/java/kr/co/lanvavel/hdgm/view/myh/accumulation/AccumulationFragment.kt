@@ -43,6 +43,7 @@ import kr.co.lanvavel.hdgm.R
 import app.club.PointHistoryViewModel as AccumulationViewModel
 import app.club.ApprovalViewModel
 import app.galnelia.MultiActionClickListener
+import app.callbacks4.SettingClickListener
 import app.ui.click.BindingClickListener
 import app.donate.click.ClickHandler
 
@@ -109,6 +110,8 @@ class AccumulationFragment : TrackingFragment() {
         }
 
         binding.button5.setOnClickListener(ClickHandler(2, this, viewModelLazy))
+
+        binding.button1.setOnClickListener(SettingClickListener(2, this, viewModelLazy))
 
         binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

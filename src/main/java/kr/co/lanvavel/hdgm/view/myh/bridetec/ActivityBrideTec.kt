@@ -18,6 +18,7 @@ import app.network2.enqueue
 import androidx.databinding.DataBindingUtil
 import app.callbacks.CallbackDispatcher
 import app.callbacks.UiUpdateObserver
+import app.callbacks2.ObserverDispatcher
 import app.gift.ClubImageHandler
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
@@ -140,6 +141,7 @@ class ActivityBrideTec : BaseActivity2(), Initializable {
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_moms_club))
 
         viewModel.clubList.observe(this) { ClubImageHandler(this, 1).invoke(it) }
+        viewModel.clubList.observe(this, ObserverDispatcher(this, 2))
         viewModel.loading.observe(this, CallbackDispatcher(this, 1))
         viewModel.errorMessage.observe(this, UiUpdateObserver(this, 3))
 
