@@ -358,7 +358,8 @@ class SocialContentHealthJobsTest {
             give.findViewById<View>(R.id.btn_donate_status_detail_give_ok)!!.performClick()
             tapDialog(app.getString(R.string.ok))
             var done: Intent? = null
-            idleUntil { done = shadowOf(give).nextStartedActivityForResult?.intent; done != null }
+            // The started-for-result list is the app's: the link's start of the detail may still stand in it, older than the completion.
+            idleUntil { done = shadowOf(give).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ActivityPointsDonateStatusDetailGiveComplete::class.java.name }; done != null }
             assertEquals(ActivityPointsDonateStatusDetailGiveComplete::class.java.name, done!!.component!!.className)
             assertTrue(asked("insertCustDonaReq.shd").single().second.contains("\"donaPnt\":\"1000\""))
         }
