@@ -16,7 +16,7 @@ import com.mitetix.nstation.ui.activity.NStationActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import kr.co.lanvavel.hdgm.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class NStationFlowTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
-    private val asked = Collections.synchronizedList(ArrayList<String>())
+    private val asked = CopyOnWriteArrayList<String>()
     private lateinit var server: HttpServer
     @Volatile private var listStatus = 200
 

@@ -17,7 +17,7 @@ import com.naver.gfpsdk.GfpInterstitialAd
 import com.naver.gfpsdk.GfpInterstitialAdManager
 import com.naver.gfpsdk.InterstitialAdListener
 import java.time.Duration
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
 import android.content.res.Resources
@@ -189,7 +189,7 @@ class SdkJobsTest {
     @Test fun gfpStartUpAndAdLoadAnswerTheirListeners() {
         shadowOf(ctx.packageManager).getInternalMutablePackageInfo(ctx.packageName).applicationInfo.metaData
             .putString("com.naver.gfpsdk.PUBLISHER_CD", "pub1")
-        val outcomes = Collections.synchronizedList(ArrayList<String>())
+        val outcomes = CopyOnWriteArrayList<String>()
         ad.core.initialize(ctx, object : InitializationListener {
             override fun onInitializationComplete(result: InitializationResult) { outcomes.add("init ${result.isSuccess}") }
         })
@@ -211,7 +211,7 @@ class SdkJobsTest {
 
     // The app names no AdMixer ad unit: a caller's init and one banner load against a local SSP server.
     @Test fun adMixerInitAndBannerLoadAskTheServerAndHandItsAnswerToTheListener() {
-        val asked = Collections.synchronizedList(ArrayList<String>())
+        val asked = CopyOnWriteArrayList<String>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             asked.add(ex.requestURI.path + "?" + ex.requestURI.rawQuery)

@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import sensor.steps.StepCounterManager
 import java.net.InetSocketAddress
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.TimeZone
 
 /** Jobs 54-68: social, content and media, walking and health, run as the program starts them. */
@@ -129,7 +129,7 @@ class SocialContentHealthJobsTest {
 
     /** Runs [block] with the app's API settings pointed at a local server that answers every request with [json]; [block] gets the requests (path and body). */
     private fun withApi(json: String, block: (List<String>) -> Unit) {
-        val asked = Collections.synchronizedList(mutableListOf<String>())
+        val asked = CopyOnWriteArrayList<String>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             asked += ex.requestURI.path + " " + String(ex.requestBody.readBytes())

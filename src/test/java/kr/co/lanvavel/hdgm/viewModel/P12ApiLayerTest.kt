@@ -31,8 +31,8 @@ import java.net.InetSocketAddress
 @RunWith(RobolectricTestRunner::class)
 class P12ApiLayerTest {
     private lateinit var server: HttpServer
-    private val paths = mutableListOf<String>()
-    private val bodies = mutableListOf<String>()
+    private val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val bodies = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var status = 200
 
     @Before
