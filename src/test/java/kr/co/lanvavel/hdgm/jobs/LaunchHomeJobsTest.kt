@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -168,7 +169,7 @@ class LaunchHomeJobsTest {
             "selectPntDtl.shd" to """{"code":"0000","message":"ok","myHPnt":"12345"}""",
             "getTodayBenefits.nhd" to """{"code":"0000","message":"ok","eventCnt":"3","copnCnt":"5","plusCopnCnt":"2","missionCnt":"4","newEventCnt":"0","newCopnCnt":"1","newPlusCopnCnt":"0","newMissionCnt":"0","eventList":[],"ctgrList":[]}""",
             "selectMainDispList.nhd" to """{"code":"0000","message":"ok","pupExpsYn":"N","mainDispList":[$banners]}""",
-            "selectQckMenuList.nhd" to """{"code":"0000","message":"ok","qMenuList":[{"qckMenuNm":"Coupons","imgAtflUrl":"","scrnUrl":"hpointapp://coupon"},{"qckMenuNm":"Events","imgAtflUrl":"","scrnUrl":"hpointapp://event"}]}""",
+            "selectQckMenuList.nhd" to """{"code":"0000","message":"ok","qMenuList":[{"qckMenuNm":"Coupons","imgAtflUrl":"","scrnUrl":"hpointapp://myPnt"},{"qckMenuNm":"Events","imgAtflUrl":"","scrnUrl":"hpointapp://event"}]}""",
         ), refused).run {
             val main = open(ActivityMain::class.java)
             waitFor({ texts(main.window.decorView) }) { texts(main.window.decorView).containsAll(listOf("Have a good day", "5", "2", "4", "3")) }
@@ -178,6 +179,11 @@ class LaunchHomeJobsTest {
             assertEquals(3, main.mainViewModel.displayItems.value!!.size)
             val quickMenu = main.findViewById<View>(R.id.third_section).findViewById<RecyclerView>(R.id.rv)
             waitFor({ texts(quickMenu) }) { texts(quickMenu) == listOf("Coupons", "Events") }
+            // A row's tap follows its link.
+            val started = { generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList() }
+            started()
+            quickMenu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertEquals(listOf(ActivityMyHRegularMemberPointDetail::class.java.name), started())
         }
     }
 
