@@ -145,6 +145,7 @@ class ExchangeBenefitJobsTest {
             hub.binding.contentLayout.tabLayout.getTabAt(1)!!.select()
             idle()
             val list = (hub.supportFragmentManager.findFragmentById(R.id.fragments_area)!!.requireView() as ViewGroup).getChildAt(0) as RecyclerView
+            idleUntil { list.findViewHolderForAdapterPosition(0) != null }
             ((list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0)).performClick()
             val activity = open(ActivityMyChangeWalkerhillTo::class.java, shadowOf(hub).nextStartedActivity)
             idleUntil { activity.viewModel.agreementState.value == true }

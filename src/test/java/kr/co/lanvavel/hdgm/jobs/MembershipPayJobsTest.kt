@@ -165,6 +165,7 @@ class MembershipPayJobsTest {
             answered("selectMyPntDtlList.shd")
             assertEquals("12,345", screen.binding.labelText2.text.toString())
             assertTrue(screen.binding.labelText1.text.toString().contains("300 P"))
+            idleUntil { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
             val row = (screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as RegularPointAdapter.RegularPointViewHolder).binding
             assertEquals(listOf("영수증 적립", "+1,500", "적립"), listOf(row.fourthText.text, row.thirdText.text, row.secondText.text).map { it.toString() })
         }
@@ -219,7 +220,7 @@ class MembershipPayJobsTest {
             val hub = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
             val grid = (hub.supportFragmentManager.fragments.single() as ClubFragment).binding.listView
             grid.scrollToPosition(2)
-            idle()
+            idleUntil { grid.findViewHolderForAdapterPosition(2) != null }
             grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             val club = Robolectric.buildActivity(ActivityBeautyClub::class.java, shadowOf(hub).nextStartedActivity).setup().get()
             answered("selectClubList.shd")
