@@ -11,7 +11,6 @@ import kr.co.lanvavel.hdgm.databinding.ItemMainQuickMenuBinding;
 import kr.co.lanvavel.hdgm.view.main.base.IController;
 import kr.co.lanvavel.hdgm.view.main.base.VoMainQuickMenu;
 
-import kr.co.lanvavel.hdgm.view.main.base.PBean;
 import app.home.items.MainItemHolder;
 import app.home.items.QckMenuItem;
 
@@ -49,12 +48,7 @@ public abstract class ImageBannerBinding extends ItemMainQuickMenuBinding {
   public void setController(IController controller) {
     mController = controller;
     // A row's click reaches only the handler (onItemClick), so the screens' controller gets it as its onClicking.
-    setHandler(controller == null ? null : new MainItemHolder() {
-      @Override
-      public void bindItem(@NonNull View view, @NonNull PBean item) {
-        controller.onClicking(view, getItem());
-      }
-    });
+    setHandler(controller == null ? null : new ControllerHolder(controller, this::getItem));
   }
 
   @Override
