@@ -7,6 +7,7 @@ import app.gift.ClickDispatcher2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
+import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword3Month
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
 import util.ToastUtil
 
@@ -14,8 +15,8 @@ import util.ToastUtil
  * [kind]에 따라 [target] 화면의 LiveData 변경을 처리한다. Each kind casts target and the value to
  * its own types, so a mismatched pair throws ClassCastException.
  *
- * Kinds 5 (ActivityChangePassword3Month's update result) and 7 (ConvertiblePointsFragment's first
- * partner text) are handed out too, but no code shows what they do, so those values are not acted on.
+ * Kind 7 (ConvertiblePointsFragment's first partner text) is handed out too, but no code shows what
+ * it does, so that value is not acted on.
  */
 class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
@@ -52,6 +53,12 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 } else {
                     ToastUtil.show(activity, R.string.pluspoint_prior_use_setting_off)
                 }
+            }
+
+            5 -> {
+                // ActivityChangePassword3Month's update result (changed, or "change later"
+                // accepted): the prompt ends, as its own close does.
+                if (value == true) (target as ActivityChangePassword3Month).finish()
             }
 
             6 -> (target as ActivitySettingPush).showProgressBar(value as Boolean)

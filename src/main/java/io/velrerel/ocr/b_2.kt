@@ -2,6 +2,8 @@ package io.velrerel.ocr
 
 import app.club.ApprovalViewModel
 import app.club.ClubJoinViewModel3
+import app.consent2.ScanViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveWincube
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
 import retrofit2.Call
@@ -12,9 +14,10 @@ import retrofit2.Response
  * Answers of the requests that hand their view model and a kind: kind 1 the coupon tab's Wincube
  * save (an ApprovalViewModel, like the other publishers' save callbacks), kind 2 one evidence
  * picture upload of the wedding club join (a ClubJoinViewModel3: joinError receives the uploaded
- * file number, or "-1" when the upload failed, which the join screen collects before joining).
- * Kind 3 (the withdrawal request) targets a view model that is not in this source and is not
- * handled here.
+ * file number, or "-1" when the upload failed, which the join screen collects before joining),
+ * kind 3 the withdrawal request of WithdrawFragment (its ScanViewModel: "0000" sets enabledState,
+ * which signs the member out and opens the completion screen; another code or a failure shows its
+ * message through resultData).
  */
 class b_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
 
@@ -36,6 +39,12 @@ class b_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
                     joinError.value = upload.atflNo
                 }
             }
+            3 -> (target as ScanViewModel).run {
+                loadingState.k(false)
+                val rsp = response.body() as RspCommon?
+                if (rsp?.code == "0000") enabledState.k(true)
+                else resultData.k(rsp?.message)
+            }
         }
     }
 
@@ -49,6 +58,10 @@ class b_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
                 loading.value = false
                 errorMessage.value = t.message
                 joinError.value = "-1"
+            }
+            3 -> (target as ScanViewModel).run {
+                loadingState.k(false)
+                resultData.k(t.message)
             }
         }
     }

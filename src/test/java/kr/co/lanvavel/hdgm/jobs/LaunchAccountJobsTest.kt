@@ -4,6 +4,7 @@ import kr.co.lanvavel.hdgm.util.settleRequests
 import org.junit.After
 import android.app.Activity
 import app.binding2.SettingsUserInfoBinding
+import app.callbacks4.LeaveCompleteFragment
 import app.callbacks4.WithdrawFragment
 import app.hpay.ui.MainLazyProvider
 import app.signup.FragmentFindIdShowId
@@ -44,6 +45,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import kr.co.lanvavel.hdgm.view.main.FragmentNeedLogin
 import kr.co.lanvavel.hdgm.view.setting.ActivityAuthIdentification
 import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword
+import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword3Month
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
 import kr.co.lanvavel.hdgm.view.user.ActivityAgreeOnlineTerms
@@ -164,6 +166,17 @@ class LaunchAccountJobsTest {
         assertEquals(1, asked("updateUserPwGlob.nhd").size + asked("updateUserPw.nhd").size)
     }
 
+    // 19: the 3-month prompt (BaseActivity2 opens it for a member due a change): "change later" asks to put it off, and the answer closes the prompt.
+    @Test fun passwordPromptChangeLaterCloses() = LocalApi(emptyMap()).run {
+        UserInfo2.memberNo = "M2"
+        val controller = Robolectric.buildActivity(ActivityChangePassword3Month::class.java).setup()
+        try {
+            controller.get().findViewById<View>(R.id.button_change_next).performClick()
+            waitFor { controller.get().isFinishing }
+            assertTrue(asked("delayUpdateUserPwd.nhd").single().second.contains("\"M2\""))
+        } finally { controller.pause().stop().destroy(); UserInfo2.memberNo = "" }
+    }
+
     // 20: edit personal info: a signed-in member verifies by phone, then the edit form opens.
     @Test fun personalInfoEditOpensAfterVerifying() = LocalApi(EDIT_FORM + mapOf("telecomTcndList.nhd" to TELECOM_TERMS, "reqCellSelf.nhd" to CERT_NUMBER,
         "confirmCellSelf.nhd" to """{"code":"0000","inCiVal":"CI3","otMcustNo":"M3"}""")).run {
@@ -177,8 +190,8 @@ class LaunchAccountJobsTest {
         }
     }
 
-    // 21: withdraw, from the edit form's leave link: the summary shows what leaving drops; the leave button asks first, Yes sends it.
-    @Test fun withdrawShowsTheSummaryThenSends() = LocalApi(EDIT_FORM + mapOf("initWithdrawGlob.shd" to WITHDRAW, "initWithdraw.shd" to WITHDRAW)).run {
+    // 21: withdraw, from the edit form's leave link: the summary shows what leaving drops; the leave button asks first, Yes sends it; the answer signs the member out and shows the completion.
+    @Test fun withdrawShowsTheSummaryThenSignsOut() = LocalApi(EDIT_FORM + mapOf("initWithdrawGlob.shd" to WITHDRAW, "initWithdraw.shd" to WITHDRAW)).run {
         signedIn { screen ->
             screen.showUpdateUserInfo() // where the verification leads (20)
             ShadowLooper.idleMainLooper()
@@ -190,7 +203,8 @@ class LaunchAccountJobsTest {
             assertEquals(listOf("1,200", "3", "Shop A", "Club B"), listOf(b.titleText, b.messageText, b.expiryText, b.cardNumberText).map { it.text.toString() })
             b.confirmButton.performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_right).performClick()
-            waitFor { asked("reqWithdraw.shd").size + asked("reqWithdrawGlob.shd").size == 1 }
+            waitFor { screen.supportFragmentManager.findFragmentById(R.id.area_fragments) is LeaveCompleteFragment }
+            assertEquals(listOf(1, 0, ""), listOf(asked("reqWithdraw.shd").size, UserInfo2.loginStatus.value, UserInfo2.memberNo))
         }
     }
 
