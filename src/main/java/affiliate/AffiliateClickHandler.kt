@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo
 import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange
 
 /**
- * A tap on an affiliate tile of FragmentAffiliateChange opens the H.Point-to-affiliate change screen
+ * A tap on an affiliate tile of FragmentAffiliateChange opens the points-to-affiliate change screen
  * of the tile's company code (the codes of ActivityMyChange's affiliate list, the screens LinkUtil
  * opens for them). An unknown code opens nothing.
  */

@@ -13,8 +13,8 @@ import kr.co.lanvavel.hdgm.view.mychange.from.FragmentHpChangeNew
 
 /**
  * A tap on a company tile of FragmentHpChangeNew opens the screen that changes that company's
- * points into H.Point, as the company list of ConvertiblePointsFragment does: Hana Members and
- * Hyundai Oilbank have their own screens, every other company opens ActivityMyChangeFrom with its
+ * points into the app's points, as the company list of ConvertiblePointsFragment does: Hana Members and
+ * the oil bank have their own screens, every other company opens ActivityMyChangeFrom with its
  * companyType. The screen is started for result 100 (handled in the fragment's onActivityResult)
  * and the tap is tracked under the company's name. A company not in the list opens nothing.
  */

@@ -119,7 +119,7 @@ class DataChangeObserver(
                 // gives 0. " 12345 " gives "12,345" under a locale that groups by comma, since
                 // NumberFormat uses the default locale.
                 // DonateGiveBinding keeps the screen's two texts: titleText (the store comment the
-                // screen fills) and descText (the my-H-point amount).
+                // screen fills) and descText (the my-points amount).
                 f.binding.descText.text = if (f.availablePoint == null || f.availablePoint!!.isEmpty()) "0" else {
                     var point = 0
                     try { point = f.availablePoint!!.trim().toInt() } catch (e: NumberFormatException) {}

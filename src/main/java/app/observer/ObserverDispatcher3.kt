@@ -257,7 +257,7 @@ class ObserverDispatcher3(
                 // The converted points are the view model's pointText (the ocrnAlcoPnt the save
                 // sends); a null value becomes the text "null".
                 val convertiblePnt = "${target.viewModel.pointText.value}"
-                // The H.Point amount is the field saveSwtcPnt sends as ocrnUmbPnt. Thousands
+                // The points amount is the field saveSwtcPnt sends as ocrnUmbPnt. Thousands
                 // separators are removed, so "12,000" becomes "12000".
                 val offeredPnt = target.binding
                     .passwordEditText.text.toString()

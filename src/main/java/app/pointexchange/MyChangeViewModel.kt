@@ -23,7 +23,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * State of the "exchange H.Point to a partner" screens (NH members, Blue members, Walkerhill, Korean
+ * State of the "exchange points to a partner" screens (NH members, Blue members, Walkerhill, Korean
  * Air, Asiana, Kia). Each request raises loading; its callback (ApiCallback / MultiApiCallback kind
  * 0, SaveSwtcPntAgrCallback, or the ones below) lowers it again.
  */
@@ -58,7 +58,7 @@ class MyChangeViewModel : ViewModel() {
     var agreementTypeName: String? = null
     var agreementTypeContent: String? = null
 
-    /** Usable H.Point, red (Korean Air) and NH points, Asiana points. */
+    /** Usable points, red (Korean Air) and NH points, Asiana points. */
     @JvmField val messageText = t_2<String>()
     @JvmField val title = t_2<String>()
     @JvmField val campList = t_2<String>()
@@ -70,7 +70,7 @@ class MyChangeViewModel : ViewModel() {
     @JvmField val successPhoneNumber = t_2<Boolean>()
     @JvmField val enabledPoint = t_2<String>()
 
-    /** Result of the convertible-point check: H.Point and partner points after rounding. */
+    /** Result of the convertible-point check: the app's points and partner points after rounding. */
     @JvmField val failMessage = t_2<String>()
     @JvmField val pointText = t_2<String>()
 

@@ -108,7 +108,7 @@ class AutoLoginResultHandler(
                     )
 
                     val builder = NotificationCompat.Builder(context, "ForegroundService Kotlin")
-                    builder.setContentTitle("H.Point 포인트워크")
+                    builder.setContentTitle("포인트워크")
                     builder.setContentText("걸음수 측정을 위해, 배터리 설정 변경이 필요합니다.")
                     builder.setSmallIcon(
                         if ("Y" == AppPrefs.preferences.getString(

@@ -50,7 +50,7 @@ class LoginViewModel : ViewModel() {
     }
 
     /**
-     * The H.Point login request, built like VMLogin.fetchLoginData: id, encrypted password,
+     * The app's login request, built like VMLogin.fetchLoginData: id, encrypted password,
      * encryption key, auto-login flag and dormancy-clear flag, with the device id, OS code "01"
      * and the stored ad id filled in here.
      */

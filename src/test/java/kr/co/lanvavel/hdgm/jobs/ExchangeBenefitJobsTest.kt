@@ -105,7 +105,7 @@ class ExchangeBenefitJobsTest {
     private val coupon = """{"idx":"1","campId":"C1","ofrId":"O1","copnDwldYn":"N","useYn":"N","rtntPnt":"0","usablePnt":"0",
         "campStrtDt":"20260101","campEndDt":"20261231","copnNm":"봄맞이 10% 할인","copnNo":"N1","copnMstNo":null,"copnTypeGbcd":"12",
         "valStDt":"20260101","valEdDt":"20261231","copnAlarmCntn01":"","copnAlarmCntn02":"","copnImgUrl":"","newYn":"N","ptcoNmList":"",
-        "frcsNmList":"","kwrdNm":"","ptcoId":"P1","ptcoNm":"현대백화점","regDtm":"","isDownloaded":false,"isNew":false,"listExpDate":""}"""
+        "frcsNmList":"","kwrdNm":"","ptcoId":"P1","ptcoNm":"백화점","regDtm":"","isDownloaded":false,"isNew":false,"listExpDate":""}"""
 
     /** 40: the hub's check asks for the member's consent terms; a refusal shows the server's message. */
     @Test fun exchangeHubShowsTheRefusedConsentCheck() {
@@ -247,30 +247,30 @@ class ExchangeBenefitJobsTest {
 
     /** 49: the alphabet screen's words tab shows the letters of the events the server answers. */
     @Test fun alphabetWordsShowTheLetters() {
-        val event = """{"campId":"C1","ofrId":"O1","eventId":"E1","eventNm":"단어 이벤트","alpaWord":"HPOINT","alpaPt":"100","ptcoId":null,"ptcoNm":null,"appTnailImgAtflUrl":null}"""
+        val event = """{"campId":"C1","ofrId":"O1","eventId":"E1","eventNm":"단어 이벤트","alpaWord":"POINT","alpaPt":"100","ptcoId":null,"ptcoNm":null,"appTnailImgAtflUrl":null}"""
         LocalApi(mapOf(
             "selectDispList.nhd" to """{"code":"0000","message":"ok","dispList":[]}""",
             "checkAlphbtArea.nhd" to """{"code":"0000","message":"ok","newAlphbtAplyYn":"N","alphbtAreaExpsYn":"Y"}""",
             "alphbtEventList.shd" to """{"code":"0000","message":"ok","alphbtEventList":[$event],"myAlphbtList":[]}"""
         )).run {
             val activity = open(ActivityAlphbt::class.java)
-            idleUntil { texts(activity.window.decorView).contains("HPOINT") }
-            assertEquals(listOf("HPOINT"), activity.viewModel.events.value!!.map { it.alpaWord })
-            assertTrue(texts(activity.window.decorView).contains("HPOINT"))
+            idleUntil { texts(activity.window.decorView).contains("POINT") }
+            assertEquals(listOf("POINT"), activity.viewModel.events.value!!.map { it.alpaWord })
+            assertTrue(texts(activity.window.decorView).contains("POINT"))
         }
     }
 
     /** 50: the favourite-brand screen lists the brands the server answers under the title it is given. */
     @Test fun favoriteBrandsAreListed() {
-        val answer = """{"code":"0000","message":"ok","totChocYn":"N","prfrList":[{"ptcoId":"P1","ptcoNm":"현대백화점","ptcoPrfrYn":"Y","prfrFrcsList":[]},
-            {"ptcoId":"P2","ptcoNm":"현대홈쇼핑","ptcoPrfrYn":"N","prfrFrcsList":[]}]}"""
+        val answer = """{"code":"0000","message":"ok","totChocYn":"N","prfrList":[{"ptcoId":"P1","ptcoNm":"백화점","ptcoPrfrYn":"Y","prfrFrcsList":[]},
+            {"ptcoId":"P2","ptcoNm":"홈쇼핑","ptcoPrfrYn":"N","prfrFrcsList":[]}]}"""
         LocalApi(mapOf("selectPrfrFrcsList.nhd" to answer)).run {
             val intent = Intent(app, ActivityFavorite::class.java).putExtra("prfr_ptco_type_gbcd", "02").putExtra("title_string", "플러스포인트")
             val activity = open(ActivityFavorite::class.java, intent)
-            idleUntil { texts(activity.window.decorView).contains("현대백화점") }
+            idleUntil { texts(activity.window.decorView).contains("백화점") }
             assertEquals("""{"mcustNo":"M1","prfrPtcoTypeGbcd":"02"}""", asked("selectPrfrFrcsList.nhd").single().second)
             assertEquals("플러스포인트", activity.binding.textThird.text.toString())
-            assertTrue(texts(activity.window.decorView).contains("현대백화점"))
+            assertTrue(texts(activity.window.decorView).contains("백화점"))
         }
     }
 

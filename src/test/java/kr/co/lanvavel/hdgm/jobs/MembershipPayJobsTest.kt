@@ -177,11 +177,11 @@ class MembershipPayJobsTest {
         LocalApi(mapOf(
             "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
             "pntExchPtcListGlob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내"}""",
-            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[{"ptcoId":"P1","ptcoNm":"백화점"}],"myRcptList":[{"frcsId":"F1","frcsNm":"무역센터점","brndNm":"현대","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N"}]}"""
+            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[{"ptcoId":"P1","ptcoNm":"백화점"}],"myRcptList":[{"frcsId":"F1","frcsNm":"무역센터점","brndNm":"백화점","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N"}]}"""
         )).run {
             val screen = Robolectric.buildActivity(ActivityEReceipt::class.java).setup().get()
             answered("selectEltrRcptDtlPtcListGlob.shd")
-            assertEquals(listOf("무역센터점 현대", "15,000", "2026.12.01 10:10"), texts(screen.binding.recyclerView))
+            assertEquals(listOf("무역센터점 백화점", "15,000", "2026.12.01 10:10"), texts(screen.binding.recyclerView))
         }
     }
 
@@ -341,7 +341,7 @@ class MembershipPayJobsTest {
         LocalApi(mapOf(
             "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
             "join/info.shd" to """{"code":"0000","message":"","isMember":true,"hpointPayjoined":true}""",
-            "payments/methods.shd" to """{"code":"0000","message":"","isIdentified":true,"accounts":[],"cards":[{"id":"1","cardCompany":"현대","cardName":"현대카드 M","ownerCard":false,"alias":"내 카드"}]}"""
+            "payments/methods.shd" to """{"code":"0000","message":"","isIdentified":true,"accounts":[],"cards":[{"id":"1","cardCompany":"한빛","cardName":"한빛카드 M","ownerCard":false,"alias":"내 카드"}]}"""
         )).run {
             val screen = Robolectric.buildActivity(ActivityHpayMain::class.java).setup().get()
             answered("payments/methods.shd")

@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.databinding.FragmentHpointIntroBinding
 import kr.co.lanvavel.hdgm.view.BaseFragment
 
 /**
- * One page of the H.Point intro: title, sub title and image of its Intro, the page as
+ * One page of the points intro: title, sub title and image of its Intro, the page as
  * "pos / 5", and the button only on the last page. intro must be set before the view is made.
  */
 class FragmentHpointIntro : BaseFragment() {

@@ -31,7 +31,7 @@ import app.gift.SwitchObserver2
 import java.text.NumberFormat
 
 /**
- * H.Point charge: the amount (buttons add 10,000 / 30,000 / 50,000 or the whole chargeable
+ * Points charge: the amount (buttons add 10,000 / 30,000 / 50,000 or the whole chargeable
  * point, never past it) and a payment method, then the charge button opens the payment screen.
  */
 class ActivityPayCharge : BaseActivity2(), Initializable {
