@@ -42,10 +42,10 @@ object RenvaViaPlatform {
             }
 
             if(releaseMode) {
-                return "https://6.adplatform.example"
+                return System.getProperty("renvavia.baseUrl.release") ?: "http://127.0.0.1"
             }
 
-            return "https://t.adplatform.example"
+            return System.getProperty("renvavia.baseUrl.test") ?: "http://127.0.0.1"
         }
 
     

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.jobs
 
+import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.settleRequests
 import ad.core.AdRequest2
 import ad.core.InitializationListener
@@ -158,7 +159,10 @@ class SdkJobsTest {
             // Header, the two campaigns of the first tab, footer; the CPS campaign waits on the second tab.
             val names = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.ns_name_text)?.text?.toString() }
             assertEquals(listOf("Visit A", "Join B"), names)
-            sdk.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+            // Its two tabs, with words: the campaigns to join, and the purchase ones.
+            val tabs = sdk.findViewById<TabLayout>(R.id.tabs)
+            assertEquals(listOf(ctx.getString(R.string.ns_tab_participation), ctx.getString(R.string.ns_tab_purchase)), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+            tabs.getTabAt(1)!!.select()
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             assertEquals("Shop C", list.getChildAt(1).findViewById<TextView>(R.id.ns_name_text).text.toString())
             // Its inquiry button opens the inquiry page.
@@ -262,14 +266,48 @@ class SdkJobsTest {
         }
     }
 
+    // The host gives the device a network (Robolectric has none), as the SDK's page checks for one.
+    private fun giveNetwork() {
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
     @Test fun renvaViaOpensTheTodayEarningPageForTheMember() {
-        val activity = Robolectric.buildActivity(ActivityRenvaViaOfferwall::class.java).setup().get()
-        MultiActionLambda(activity, 0).invoke("ENC-2")
-        val page = shadowOf(activity).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
-        assertTrue(page.getStringExtra("inDataLink")!!.endsWith("/srv/advertise/mobile/list/hpoint"))
-        assertEquals("ENC-2", BasePreference.getValue(ctx, "MBR_ID", ""))
-        assertTrue(activity.isFinishing)
+        LocalApi(emptyMap()).run {
+            val activity = Robolectric.buildActivity(ActivityRenvaViaOfferwall::class.java).setup().get()
+            MultiActionLambda(activity, 0).invoke("ENC-2")
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+            assertTrue(page.getStringExtra("inDataLink")!!.endsWith("/srv/advertise/mobile/list/hpoint"))
+            assertEquals("ENC-2", BasePreference.getValue(ctx, "MBR_ID", ""))
+            assertTrue(activity.isFinishing)
+            // The SDK's page loads the member's list from its server (the setting points here), with the app version.
+            giveNetwork()
+            val sdk = Robolectric.buildActivity(WebViewActivity::class.java, page).setup()
+            val loaded = Uri.parse(shadowOf(sdk.get().renvaViaWebView!!.webView).lastLoadedUrl)
+            assertEquals("$url/srv/advertise/mobile/list/hpoint", loaded.buildUpon().clearQuery().build().toString())
+            assertEquals(listOf("ENC-2", "HPOINTC", "1.0"), listOf("mbrId", "platformId", "appVersion").map { loaded.getQueryParameter(it) })
+            sdk.destroy()
+        }
+    }
+
+    // The page's first bridge call asks the SDK server for the member's token and hands the answer to the page.
+    @Test fun renvaViaPageGetsTheMembersTokenFromTheServer() {
+        LocalApi(mapOf("/srv/jwt/api/generate" to """{"result":1,"data":[{"access_token":"tok-1"}]}""")).run {
+            val activity = Robolectric.buildActivity(ActivityRenvaViaOfferwall::class.java).setup().get()
+            MultiActionLambda(activity, 0).invoke("ENC-3")
+            giveNetwork()
+            val sdk = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            val web = sdk.get().renvaViaWebView!!.webView!!
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "touchadjs://refresh_token")
+            waitFor { shadowOf(web).lastLoadedUrl.startsWith("javascript:") }
+            val body = asked("/srv/jwt/api/generate").single().second
+            assertTrue("mbrId=ENC-3" in body && "platformId=HPOINTC" in body)
+            assertEquals("javascript:sendAccessToken('tok-1');", shadowOf(web).lastLoadedUrl)
+            sdk.destroy()
+        }
     }
 
     // The login's password field opens the secure keypad, which stays behind its licence check (no key is made).

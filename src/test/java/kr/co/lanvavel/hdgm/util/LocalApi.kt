@@ -3,6 +3,7 @@ package kr.co.lanvavel.hdgm.util
 import app.network2.ApiRepository
 import com.sun.net.httpserver.HttpServer
 import kr.co.lanvavel.hdgm.model.network.ApiService
+import kr.co.renvavia.sdk.net.DataInterface
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -28,7 +29,7 @@ class LocalApi(private val answers: Map<String, String>, private val other: Stri
         }
         server.start()
         url = "http://127.0.0.1:${server.address.port}"
-        val names = listOf("hdgm.baseUrl", "hdgm.baseUrlMobile", "hdgm.appApiUrl.dev", "hdgm.appApiUrl.stg", "hdgm.appApiUrl.live")
+        val names = listOf("hdgm.baseUrl", "hdgm.baseUrlMobile", "hdgm.appApiUrl.dev", "hdgm.appApiUrl.stg", "hdgm.appApiUrl.live", "renvavia.baseUrl.release", "renvavia.baseUrl.test")
         names.forEach { System.setProperty(it, if (it.startsWith("hdgm.appApiUrl")) "$url/" else url) }
         resetClients() // the clients keep the address they were first built with
         try {
@@ -46,6 +47,7 @@ class LocalApi(private val answers: Map<String, String>, private val other: Stri
 
     private fun resetClients() {
         ApiService.resetApi()
+        DataInterface.reset()
         ApiRepository::class.java.getDeclaredField("service").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -955,6 +955,11 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
 
+    // This view is no started activity: the presenter's indicator calls go to the activity it holds.
+    override fun startIndicator(message: String?) = activity.startIndicator(message)
+
+    override fun stopIndicator() = activity.stopIndicator()
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
