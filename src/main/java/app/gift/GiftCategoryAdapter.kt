@@ -40,9 +40,9 @@ class GiftCategoryAdapter(val onCategoryClicked: (String) -> Unit)
             }else{
                 ResourcesCompat.getFont(holder.binding.root.context,R.font.hgggothicssi_60g)
             }
-            // The listener is set again on every bind so a recycled button reports the name of the
-            // item it now shows.
-            setOnClickListener { onCategoryClicked.invoke(item.gcImgCsfGbcdNm) }
+            // The listener is set again on every bind so a recycled button reports the code of the
+            // item it now shows (VMGift.filterImagesByCsf compares codes).
+            setOnClickListener { onCategoryClicked.invoke(item.gcImgCsfGbcd) }
         }
     }
 

@@ -283,6 +283,8 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 viewModel.checkNonCashPayment()
                 binding.titleText3.visibility = View.GONE
             }
+            // The sender, receiver and number fields show what the view model now holds.
+            listOf(binding.editText1 to viewModel.detailText, binding.editText3 to viewModel.titleText, binding.editText4 to viewModel.subtitleText).forEach { (field, text) -> field.setText(text.value) }
         }
         binding.button1.setOnClickListener {
             AppContextHolder.hideKeyboard(requireActivity())
@@ -479,6 +481,13 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 binding.button2.setBackgroundColor(Color.parseColor("#FF4730"))
             } else {
                 binding.button2.setBackgroundColor(Color.parseColor("#C1C1C1"))
+            }
+        }
+        // The complete form's send (VMGift.purchase) asks the payment confirm, once.
+        viewModel.purchaseConfirm.observe(viewLifecycleOwner) {
+            if (it) {
+                viewModel.purchaseConfirm.value = false
+                app.callbacks.DispatchClickListener(this, 1).onClick(binding.button2)
             }
         }
 

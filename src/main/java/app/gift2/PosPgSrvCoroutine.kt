@@ -85,6 +85,8 @@ class PosPgSrvCoroutine(private val viewModel: GiftViewModel) {
                     )
                 }
             }
+            // Each option keeps the answer's minimum payment amount.
+            tempList.value?.forEach { it.payMinAmt = rsp?.payMinAmt }
 
         } catch (t: Exception) {
             viewModel.errorMessage.value = t.message

@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.camera.CameraCaptureFragment
+import app.donate.click.PointsDonateDoingFragment
 import app.gift.GiftCertKakaoFragment
+import app.gift.GiftCouponFragment
+import app.gift.GiftCouponSelectFragment
 import app.gift.GiftPointFragment
 import app.navigation.MyDropFragment
 import app.navigation.NftMyCollectionFragment
@@ -17,12 +20,14 @@ import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftPayWebpages
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 import kr.co.lanvavel.hdgm.view.hnft.ActivityNftWalletInit
 import kr.co.lanvavel.hdgm.view.hnft.ActivityNftWalletMain
 import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine
 import kr.co.lanvavel.hdgm.view.magazine.FragmentMagazine
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetail
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGive
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGiveComplete
@@ -306,16 +311,54 @@ class SocialContentHealthJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("김하나", gift.viewModel.selectedFriend.value!!.frndNm)
             assertTrue(find(form.binding.root, TextView::class.java) { it.text.toString() == "김하나" } != null)
+            // The typed points and message: the confirm names the friend and the points, and the gift carries both.
+            form.binding.nameInput.setText("300")
+            form.binding.phoneInput.setText("고마워")
+            form.binding.titleText.performClick()
+            assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.startsWith(app.getString(R.string.gift_detail_point_send_confirm, "김하나(", "").trimEnd()) && it.text.endsWith(") 300P") } != null)
+            tapDialog(app.getString(R.string.confirm))
+            idleUntil { asked("savePntPrsn.shd").isNotEmpty() }
+            assertTrue(asked("savePntPrsn.shd").single().second.let { it.contains("\"prsnPnt\":\"300\"") && it.contains("\"sendMsg\":\"고마워\"") })
         }
     }
 
-    // Job 56: the gift certificate card opens the certificate screen with the server's categories (after "전체"), images and amounts.
-    @Test fun giftCertificateShowsTheServersCategoriesImagesAndAmounts() = member {
+    // Job 55: the coupon card opens the coupon gift form; the coupon picked in its list goes to a recent friend, and the sent gift is confirmed.
+    @Test fun couponGiftIsSentToARecentFriend() = member {
+        val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"1","plspntPt":"0","friendList":[{"friendMcustNo":"F1","friendNm":"김하나","frndMophNo":"01011112222"}]}"""
+        val coupons = """{"code":"0000","message":"ok","plspntSum":"0","camp11List":[{"campId":"C1","ofrId":"O1","copnImgUrl":"","clubYn":"N","copnNo":"N1","giftNm":"커피","plspnt":"0","copnGbcd":"01","valStDt":"20260101","valEdDt":"20261231"}]}"""
+        LocalApi(mapOf("giftLtList.shd" to gifts, "giftAblCopnList.shd" to coupons)).run {
+            val gift = openLink(ActivityGift::class.java, "hpoint://prsnCopn").get()
+            val form = gift.supportFragmentManager.fragments.filterIsInstance<GiftCouponFragment>().single()
+            form.binding.moreText.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val coupons = gift.supportFragmentManager.fragments.filterIsInstance<GiftCouponSelectFragment>().single().binding.recyclerView
+            idleUntil { (coupons.adapter?.itemCount ?: 0) == 1 }
+            coupons.measure(0, 0); coupons.layout(0, 0, 1000, 2000)
+            coupons.getChildAt(0).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("커피", gift.viewModel.selectedCoupon.value!!.giftNm)
+            val friends = form.binding.resultList
+            idleUntil { (friends.adapter?.itemCount ?: 0) == 1 }
+            friends.measure(0, 0); friends.layout(0, 0, 1000, 2000)
+            friends.getChildAt(0).findViewById<View>(R.id.item_area_gifted).performClick()
+            form.binding.searchButton.performClick()
+            tapDialog(app.getString(R.string.confirm))
+            val done = app.getString(R.string.gift_detail_coupon_send_complete, "김하나")
+            idleUntil { ShadowDialog.getShownDialogs().any { find(it.window!!.decorView, TextView::class.java) { v -> v.text.toString() == done } != null } }
+            assertTrue(asked("copnTrf.shd").single().second.let { it.contains("\"copnNo\":\"N1\"") && it.contains("\"recMcustNo\":\"F1\"") })
+            assertTrue(ShadowDialog.getShownDialogs().any { find(it.window!!.decorView, TextView::class.java) { v -> v.text.toString() == done } != null })
+        }
+    }
+
+    // Job 56: the gift certificate card opens the certificate screen with the server's categories (after "전체"), images and amounts;
+    // a category shows its images, and the filled form's send, once confirmed, opens the pay page on the server's pay address.
+    @Test fun giftCertificateIsBoughtUpToThePayPage() = member {
         val base = """{"code":"0000","message":"ok","gcImgCsfList":[{"gcImgCsfGbcd":"01","gcImgCsfGbcdNm":"생일","sortOrdg":1},{"gcImgCsfGbcd":"02","gcImgCsfGbcdNm":"감사","sortOrdg":2}],
             "gcImgList":[{"gcImgCsfGbcd":"01","gcImgGbcd":"I1","gcImgNm":"케이크","gcImgUrl":"","gcImgBaseTxt":"축하","sortOrdg":1},{"gcImgCsfGbcd":"02","gcImgGbcd":"I2","gcImgNm":"꽃","gcImgUrl":"","gcImgBaseTxt":"고마워","sortOrdg":2}],
             "stlmAmtList":[{"stlmAmt":"10000","cdMst1Rmrk":"10000","sortOrdg":1},{"stlmAmt":"30000","cdMst1Rmrk":"30000","sortOrdg":2}],"stlmAmtGdTxt":""}"""
         val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"0","plspntPt":"0","friendList":[]}"""
-        LocalApi(mapOf("selectGcBaseInf.shd" to base, "giftLtList.shd" to gifts)).run {
+        val pay = """{"code":"0000","message":"ok","postUrl":"http://127.0.0.1/pay","postString":"tid=T1"}"""
+        LocalApi(mapOf("selectGcBaseInf.shd" to base, "giftLtList.shd" to gifts, "selectPosPgSrv.shd" to """{"code":"0000","message":"ok","srvCd":"02","payMinAmt":"10000"}""", "getPayRequestDataCopn.shd" to pay)).run {
             val gift = openLink(ActivityGift::class.java, "hpoint://prsnGiftcert").get()
             val cert = Robolectric.buildActivity(ActivityGiftcert::class.java, shadowOf(gift).nextStartedActivity).setup().get()
             val form = cert.supportFragmentManager.fragments.filterIsInstance<GiftCertKakaoFragment>().single()
@@ -323,6 +366,28 @@ class SocialContentHealthJobsTest {
             assertEquals(3, form.binding.recyclerView3.adapter!!.itemCount)
             assertEquals(3, form.binding.recyclerView4.adapter!!.itemCount) // the photo pick and the two images
             assertEquals(2, form.binding.recyclerView2.adapter!!.itemCount)
+            listOf(form.binding.recyclerView3, form.binding.recyclerView1).forEach { it.measure(0, 0); it.layout(0, 0, 1000, 500) }
+            find(form.binding.recyclerView3, TextView::class.java) { it.text.toString() == "생일" }!!.performClick()
+            assertEquals(2, form.binding.recyclerView4.adapter!!.itemCount) // the photo pick and the birthday image
+            idleUntil { form.binding.recyclerView1.childCount == 3 } // the payment options (service "02")
+            form.binding.recyclerView1.measure(0, 0); form.binding.recyclerView1.layout(0, 0, 1000, 500)
+            find(form.binding.recyclerView1, TextView::class.java) { it.text.toString() == "신용•체크카드" }!!.performClick()
+            form.binding.editText1.setText("김하나")
+            form.binding.button2.performClick() // no receiver yet
+            assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.toString() == "받는 분 이름을 입력해주세요." } != null)
+            form.binding.editText3.setText("이두리")
+            form.binding.button2.performClick() // checks the form again: now complete
+            assertEquals(true, form.viewModel.isSelecting.value)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the send button's one-second guard
+            form.binding.button2.performClick()
+            tapDialog(app.getString(R.string.confirm))
+            val page = shadowOf(cert).nextStartedActivity
+            assertEquals(ActivityGiftPayWebpages::class.java.name, page.component!!.className)
+            val payPage = Robolectric.buildActivity(ActivityGiftPayWebpages::class.java, page).setup()
+            idleUntil { shadowOf(payPage.get().webView).lastLoadedUrl != null }
+            assertEquals("http://127.0.0.1/pay?tid=T1", shadowOf(payPage.get().webView).lastLoadedUrl)
+            assertTrue(asked("getPayRequestDataCopn.shd").single().second.let { it.contains("\"payGbcd\":\"PGPAY\"") && it.contains("\"amt\":\"10000\"") && it.contains("\"rcvrCustNm\":\"이두리\"") && it.contains("\"gcBntpGbcd\":\"I1\"") })
+            payPage.destroy()
         }
     }
 
@@ -338,6 +403,20 @@ class SocialContentHealthJobsTest {
             idleUntil { ShadowToast.getTextOfLatestToast() != null }
             assertTrue(asked("insertStoryRply.shd").single().second.contains("\"rplyCntn\":\"좋은 글이에요\""))
             assertEquals(app.getString(R.string.hfriends_htalk_reply_reg_complete), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    // Job 58: the donation link's main page lists the server's ongoing campaigns.
+    @Test fun donationMainListsTheOngoingCampaigns() {
+        val dona = { id: String, nm: String -> """{"donaId":"$id","donaNm":"$nm","sagcyNm":"기관","donaStat":"Y","goalPnt":"100000","totDonaAmt":"5000","totDonaPct":"5.0","tnailImgUrl":""}""" }
+        LocalApi(mapOf("selectDonaList.nhd" to """{"code":"0000","message":"ok","donaList":[${dona("D1", "나눔")},${dona("D2", "희망")}]}""")).run {
+            val main = openLink(ActivityPointsDonateMain::class.java, "hpoint://donaMain")
+            val list = main.get().supportFragmentManager.fragments.filterIsInstance<PointsDonateDoingFragment>().single().binding.list
+            idleUntil { list.adapter != null }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1000, 3000)
+            assertEquals(2, list.childCount)
+            assertTrue(find(list.getChildAt(0), TextView::class.java) { it.text.toString() == "나눔" } != null)
+            main.destroy()
         }
     }
 
@@ -395,9 +474,10 @@ class SocialContentHealthJobsTest {
         }
     }
 
-    // Job 60: the magazine shows the server's categories as tabs and the first category's articles.
-    @Test fun magazineShowsItsCategoriesAndArticles() {
-        val list = """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"1","ctgrNm":"여행","mgzList":[{"mgzId":"M1","titl":"바다","dispFileGbcd":"01"},{"mgzId":"M2","titl":"산","dispFileGbcd":"01"}]},{"ctgrId":"2","ctgrNm":"음식","mgzList":[]}]}"""
+    // Job 60: the magazine shows the server's categories as tabs and the first category's articles; a tapped article opens.
+    @Test fun magazineShowsItsCategoriesAndOpensAnArticle() {
+        val page = Common.baseUrlMobile + "/mbo/mgz/M1.html"
+        val list = """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"1","ctgrNm":"여행","mgzList":[{"mgzId":"M1","titl":"바다","dispFileGbcd":"01","htmlUrl":"$page"},{"mgzId":"M2","titl":"산","dispFileGbcd":"01"}]},{"ctgrId":"2","ctgrNm":"음식","mgzList":[]}]}"""
         LocalApi(mapOf("selectMgzList.nhd" to list)).run {
             val magazine = openLink(ActivityMagazine::class.java, "hpoint://mgzMain").get()
             idleUntil { magazine.supportFragmentManager.fragments.isNotEmpty() }
@@ -406,6 +486,13 @@ class SocialContentHealthJobsTest {
             assertEquals(listOf("여행", "음식"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
             val articles = find(magazine.supportFragmentManager.fragments.filterIsInstance<FragmentMagazine>().single().requireView(), androidx.recyclerview.widget.RecyclerView::class.java)!!
             assertEquals(2, articles.adapter!!.itemCount)
+            articles.measure(0, 0); articles.layout(0, 0, 1000, 2000)
+            articles.getChildAt(0).findViewById<View>(R.id.mgz_iv_tnail).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val article = magazine.supportFragmentManager.findFragmentByTag("FragmentDetail") as kr.co.lanvavel.hdgm.view.magazine.FragmentDetail
+            assertEquals(page, shadowOf(find(article.requireView(), android.webkit.WebView::class.java)!!).lastLoadedUrl)
+            article.dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 

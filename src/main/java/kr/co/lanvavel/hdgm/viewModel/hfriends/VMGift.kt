@@ -120,14 +120,48 @@ class VMGift : ViewModel() {
     /** Read by the Kakao form before its issuability checks; nothing in the code sets it (named nowhere else). */
     var erroryCode = false
 
-    // The Kakao form's purchase, issuability and cash-payment calls (GiftCertKakaoFragment, ActionClickListener3 0):
-    // no request for these is named in the code.
-    fun purchase() {}
-    fun submit() {}
-    fun checkIssuableGiftcert(payMinAmt: kotlin.Int) {}
-    fun checkIssuableGiftcertNotCash(payMinAmt: kotlin.Int) {}
-    fun checkCashPayment() {}
-    fun checkNonCashPayment() {}
+    /** The payment confirm the complete Kakao form asks for (purchase); GiftCertKakaoFragment shows it once (DispatchClickListener 1). */
+    val purchaseConfirm = MutableLiveData<kotlin.Boolean>()
+
+    // The Kakao form's send on a complete form: the member confirms the payment, whose OK uploads the own photo or
+    // opens the pay page (ActivityClickListener 1, GiftCertKakaoFragment.startPayment), which asks giftcertTrf.
+    fun purchase() {
+        purchaseConfirm.value = true
+    }
+
+    // The form sent as it stands (ActionClickListener3 0): complete, it goes on to the purchase.
+    fun submit() {
+        if (isSelecting.value == true) purchase()
+    }
+
+    // The send on an incomplete form, sent to oneself ("나에게" box): the chosen amount must reach the chosen
+    // payment's minimum (ChargeOption.payMinAmt), or the certificate can't be issued.
+    fun checkIssuableGiftcert(payMinAmt: kotlin.Int) {
+        val amt = selectedPayment.value?.stlmAmt?.toIntOrNull() ?: return
+        if (amt < payMinAmt) errorMessage.value = java.text.DecimalFormat("#,###").format(payMinAmt) + "원 이상부터 결제할 수 있습니다."
+    }
+
+    // The same for a gift to someone else, whose name the form must have first.
+    fun checkIssuableGiftcertNotCash(payMinAmt: kotlin.Int) {
+        if (titleText.value.isNullOrEmpty()) errorMessage.value = "받는 분 이름을 입력해주세요."
+        else checkIssuableGiftcert(payMinAmt)
+    }
+
+    // The "나에게" box checked: sender, receiver and number are the member's own (useMyInfo), as the twin forms fill them.
+    fun checkCashPayment() {
+        useMyInfo.value = true
+        detailText.value = UserInfo2.customerName.value
+        titleText.value = UserInfo2.customerName.value
+        subtitleText.value = UserInfo2.phoneNo
+    }
+
+    // Unchecked: the three are typed again.
+    fun checkNonCashPayment() {
+        useMyInfo.value = false
+        detailText.value = ""
+        titleText.value = ""
+        subtitleText.value = ""
+    }
 
     init {
         // friendList starts as an empty, non-null list because later code mutates it in place
@@ -269,12 +303,12 @@ class VMGift : ViewModel() {
         reqSendComplete.value = GiftEvent(item)
     }
 
-    // 포인트 선물 to the partner (the same request as the point gift form, ClickDispatcher3 1); this
-    // screen has no giver name or number fields, so they go empty.
+    // 포인트 선물 to the partner (the same request as the point gift form, ClickDispatcher3 1), with the
+    // points and the message typed here.
     fun reqSendGift() {
         val friend = partner.value ?: return
         isRefreshing.value = true
-        val req = ReqSavePntPrsn(UserInfo2.memberNo, friend.friendMcustNo, friend.frndMophNo, "", "")
+        val req = ReqSavePntPrsn(UserInfo2.memberNo, friend.friendMcustNo, friend.frndMophNo, inputPoint.value?.toString() ?: "", sendMsg.value ?: "")
         helper.log(req.toString())
         ApiRepository.getApi().savePntPrsn(req).enqueue(object : Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {

@@ -11,13 +11,13 @@ data class ChargeOption(
     var isSelected: Boolean
 )
 {
-    /** The option's minimum payment amount, read by the gift-certificate Kakao form; named nowhere else, so it stays unset. */
+    /** The option's minimum payment amount, from the payment-service answer it is listed for (RspPosPgSrv, PosPgSrvCoroutine); read by the gift-certificate Kakao form. */
     var payMinAmt: String? = null
 
     companion object
     {
         /** A copy of the option with the given selection. */
         fun withSelected(option: ChargeOption, selected: Boolean) =
-            ChargeOption(option.type, option.title, option.image, option.isExtraBenefit, selected)
+            ChargeOption(option.type, option.title, option.image, option.isExtraBenefit, selected).also { it.payMinAmt = option.payMinAmt }
     }
 }

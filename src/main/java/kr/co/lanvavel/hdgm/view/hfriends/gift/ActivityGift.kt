@@ -18,6 +18,7 @@ import app.gift.GiftCouponSelectFragment
 import app.gift.GiftHistoryFragment
 import app.gift.GiftKakaoPageSupplier
 import app.gift.ClickActions
+import app.gift.ClickDispatcher3
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftCopnList
@@ -144,9 +145,8 @@ class ActivityGift : BaseActivity2() {
             startActivity(Intent(this@ActivityGift, ActivityGiftcert::class.java))
         }
 
-        binding.cardOne.setOnClickListener {
-            showCouponPopup(CouponType.COUPON)
-        }
+        // The coupon gift's form; its coupon area opens the coupon pick (showCouponPopup), whose tap comes back to it.
+        binding.cardOne.setOnClickListener(ClickDispatcher3(this, 0))
 
         binding.cardFour.setOnClickListener {
             showCouponPopup(CouponType.COUPON)

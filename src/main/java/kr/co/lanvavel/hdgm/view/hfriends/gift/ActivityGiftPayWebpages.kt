@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import app.base2.BaseActivity2
 import app.config.UserInfo2
 import app.gift.GiftPageSupplier
+import app.gift.ViewUpdateObserver
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftcertTrf
 import app.network2.ApiRepository
@@ -90,6 +91,8 @@ class ActivityGiftPayWebpages : BaseActivity2() {
         viewModel.paymentResult.observe(this@ActivityGiftPayWebpages) {
             showProgressBar(false)
         }
+        // The answer's pay page (postUrl?postString) loads here; "9999" shows the server's message (ViewUpdateObserver 0).
+        viewModel.paymentResult.observe(this, ViewUpdateObserver(this, 0))
     }
 
     override fun onDestroy() {

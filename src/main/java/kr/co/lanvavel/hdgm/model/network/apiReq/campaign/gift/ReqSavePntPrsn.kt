@@ -1,12 +1,13 @@
 package kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift
 
 /**
- * Gives points to a friend: the member, the friend and the giver's name and number as typed.
+ * Gives points to a friend: the member, the friend, the points and the message as typed in the point gift form
+ * (its point input and message input, ClickDispatcher3 1).
  */
 data class ReqSavePntPrsn(
     var mcustNo: String,
     var frndMcustNo: String,
     var frndMophNo: String,
-    var sndrCustNm: String,
-    var sndrTelNo: String
+    var prsnPnt: String,
+    var sendMsg: String
 )
