@@ -56,6 +56,7 @@ import app.ui.click.ViewModelClickListener
 import com.sun.net.httpserver.HttpServer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.ApiService
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaService
@@ -127,6 +128,11 @@ class SocialContentHealthJobsTest {
 
     /** Taps the latest dialog's button (a text view) reading [label]. */
     private fun tapDialog(label: String) = find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.toString() == label }!!.performClick()
+
+    /** Lays [list] out at [w] x [h], as the screen would show it. */
+    private fun layOut(list: View, w: Int = 1000, h: Int = 2000) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)); list.layout(0, 0, w, h)
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
@@ -322,9 +328,9 @@ class SocialContentHealthJobsTest {
         }
     }
 
-    // Job 55: the coupon card opens the coupon gift form; the coupon picked in its list goes to a recent friend, and the sent gift is confirmed.
-    @Test fun couponGiftIsSentToARecentFriend() = member {
-        val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"1","plspntPt":"0","friendList":[{"friendMcustNo":"F1","friendNm":"김하나","frndMophNo":"01011112222"}]}"""
+    // Job 55: the coupon card opens the coupon gift form; the coupon picked in its list goes to the picked friend, and the sent gift is confirmed.
+    @Test fun couponGiftIsSentToThePickedFriend() = member {
+        val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"1","plspntPt":"0","friendList":[]}"""
         val coupons = """{"code":"0000","message":"ok","plspntSum":"0","camp11List":[{"campId":"C1","ofrId":"O1","copnImgUrl":"","clubYn":"N","copnNo":"N1","giftNm":"커피","plspnt":"0","copnGbcd":"01","valStDt":"20260101","valEdDt":"20261231"}]}"""
         LocalApi(mapOf("giftLtList.shd" to gifts, "giftAblCopnList.shd" to coupons)).run {
             val gift = openLink(ActivityGift::class.java, "hpoint://prsnCopn").get()
@@ -337,10 +343,13 @@ class SocialContentHealthJobsTest {
             coupons.getChildAt(0).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("커피", gift.viewModel.selectedCoupon.value!!.giftNm)
-            val friends = form.binding.resultList
-            idleUntil { (friends.adapter?.itemCount ?: 0) == 1 }
-            friends.measure(0, 0); friends.layout(0, 0, 1000, 2000)
-            friends.getChildAt(0).findViewById<View>(R.id.item_area_gifted).performClick()
+            // The friend area opens the friend pick, whose tapped friend comes back (as FriendItemClickListener hands it).
+            form.binding.hintText.performClick()
+            tapDialog(app.getString(R.string.bottom_agree_agree_button))
+            val pick = shadowOf(gift).nextStartedActivityForResult
+            val friend = Friend("F1", "01011112222", "김하나", "", "", "", "", "", "", "", "", "", "", "", "", 0, false, null)
+            shadowOf(gift).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("friends_selected", arrayListOf(friend)))
+            shadowOf(Looper.getMainLooper()).idle()
             form.binding.searchButton.performClick()
             tapDialog(app.getString(R.string.confirm))
             val done = app.getString(R.string.gift_detail_coupon_send_complete, "김하나")
@@ -366,11 +375,12 @@ class SocialContentHealthJobsTest {
             assertEquals(3, form.binding.recyclerView3.adapter!!.itemCount)
             assertEquals(3, form.binding.recyclerView4.adapter!!.itemCount) // the photo pick and the two images
             assertEquals(2, form.binding.recyclerView2.adapter!!.itemCount)
-            listOf(form.binding.recyclerView3, form.binding.recyclerView1).forEach { it.measure(0, 0); it.layout(0, 0, 1000, 500) }
+            form.binding.recyclerView3.scrollToPosition(1) // the chips after "전체"
+            layOut(form.binding.recyclerView3, 1000, 200)
             find(form.binding.recyclerView3, TextView::class.java) { it.text.toString() == "생일" }!!.performClick()
             assertEquals(2, form.binding.recyclerView4.adapter!!.itemCount) // the photo pick and the birthday image
-            idleUntil { form.binding.recyclerView1.childCount == 3 } // the payment options (service "02")
-            form.binding.recyclerView1.measure(0, 0); form.binding.recyclerView1.layout(0, 0, 1000, 500)
+            idleUntil { form.binding.recyclerView1.adapter!!.itemCount == 3 } // the payment options (service "02")
+            layOut(form.binding.recyclerView1, 1000, 500)
             find(form.binding.recyclerView1, TextView::class.java) { it.text.toString() == "신용•체크카드" }!!.performClick()
             form.binding.editText1.setText("김하나")
             form.binding.button2.performClick() // no receiver yet
@@ -413,9 +423,9 @@ class SocialContentHealthJobsTest {
             val main = openLink(ActivityPointsDonateMain::class.java, "hpoint://donaMain")
             val list = main.get().supportFragmentManager.fragments.filterIsInstance<PointsDonateDoingFragment>().single().binding.list
             idleUntil { list.adapter != null }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1000, 3000)
-            assertEquals(2, list.childCount)
-            assertTrue(find(list.getChildAt(0), TextView::class.java) { it.text.toString() == "나눔" } != null)
+            layOut(list)
+            assertEquals(2, list.adapter!!.itemCount)
+            assertTrue(find(list.getChildAt(0), TextView::class.java) { it.text.toString() == "나눔" } != null) // a row laid out by its LayoutManager
             main.destroy()
         }
     }
