@@ -39,10 +39,14 @@ public abstract class DualImageBinding extends ItemMainDispBannerBinding {
   @Override
   public void setController(IController controller) {
     mController = controller;
+    // A banner's tap reaches only the holder (onItemClick), so the screens' controller gets it as its onClicking.
+    setHolder(controller == null ? null : new ControllerHolder(controller, this::getItem));
   }
 
   @Override
   public void setItem(VoMainDisp item) {
     super.mItem = item;
+    // The image shows the display item the subclass binds, so the screens' item is handed on as one.
+    setItem(item == null ? null : new DispItem(item.getItem()));
   }
 }

@@ -56,18 +56,22 @@ public abstract class HpGuideBinding extends FragmentUpdateBinding {
 
     public abstract void setMarketingAgreed(Boolean marketingAgreed);
 
+    // The screens' names for this binding's variables (same ids 17, 39, 30), handed on to the setters that bind them.
     @Override
     public void setExpandedCartNo(String expandedCartNo) {
         mExpandedCartNo = expandedCartNo;
+        setTitle(expandedCartNo);
     }
 
     @Override
     public void setMobileCardNo(String mobileCardNo) {
         mMobileCardNo = mobileCardNo;
+        setMessage(mobileCardNo);
     }
 
     @Override
     public void setIsMndrUpdate(Boolean isMndrUpdate) {
         mIsMndrUpdate = isMndrUpdate;
+        setMarketingAgreed(isMndrUpdate);
     }
 }

@@ -321,6 +321,8 @@ class ScreenObserver(
                             UserInfo2.mobileCardNo = AppPrefs.getInstantCardNum()
                             UserInfo2.loginStatus.value = 2
                         }
+                        // Without auto-login nothing more is asked: the intro hands on (permissions, then main).
+                        if (!AppPrefs.isAutoLogin()) viewModel.finishedFlag.value = true
 
                     }
 

@@ -5,7 +5,6 @@ import app.charge2.FinishAndDismissClickListener
 import app.gift.GiftPlusPointFragment
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.MarketingInfo
 import app.observer.ActionClickListener
-import app.callbacks3.UpdateFragment
 import app.signup.FragmentJoinTerms
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
@@ -15,6 +14,7 @@ import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponTemp
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayHistory
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import kr.co.lanvavel.hdgm.view.main.FragmentUpdate
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin
@@ -93,12 +93,11 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                 // The last two animations apply when the back stack pops, so closing the popup
                 // slides it down again.
                 transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
-                // The forced-update screen (as the intro's version check opens it for "M").
-                val popupFragment = UpdateFragment()
-                popupFragment.needUpdateYn = "M"
+                // The forced-update prompt, whose update button opens the store.
+                val popupFragment = FragmentUpdate.newInstance("M")
                 // The tag and back-stack name match, so a back press removes this popup.
-                transaction.add(R.id.popup_area, popupFragment, UpdateFragment::class.java.simpleName)
-                transaction.addToBackStack(UpdateFragment::class.java.simpleName)
+                transaction.add(R.id.popup_area, popupFragment, FragmentUpdate::class.java.simpleName)
+                transaction.addToBackStack(FragmentUpdate::class.java.simpleName)
                 transaction.commit()
             }
 

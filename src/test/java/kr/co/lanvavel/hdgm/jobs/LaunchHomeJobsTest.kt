@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.callbacks3.MainUsageFragment
 import app.callbacks3.UpdateFragment
 import app.config.UserInfo2
@@ -22,6 +23,7 @@ import kr.co.lanvavel.hdgm.util.settleRequests
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro
 import kr.co.lanvavel.hdgm.view.main.ActivityIntro
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import kr.co.lanvavel.hdgm.view.main.FragmentUpdate
 import kr.co.lanvavel.hdgm.view.main.ActivityPermissionGuide
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenuGlob
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
+import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -110,6 +113,23 @@ class LaunchHomeJobsTest {
         }
     }
 
+    // 2: a returning member (terminal id stored) without auto-login: the version answer, the permissions, then the home.
+    @Test fun returningMemberWithoutAutoLoginReachesTheHome() {
+        lang("KR")
+        AppPrefs.preferences.edit().putBoolean("is_first", false).putString("teinnt_id", "T2").putBoolean("auto_login", false).remove("new_version").commit()
+        LocalApi(mapOf("selectAppVer.nhd" to version("3.0.0")), refused).run {
+            val intro = open(ActivityIntro::class.java)
+            intro.getIntroViewModel().tamperFlag.value = true
+            waitFor { shadowOf(intro).lastRequestedPermission != null && AppPrefs.preferences.getString("new_version", "") == "3.3.9" }
+            assertEquals("T2", UserInfo2.teInntId)
+            val asked = shadowOf(intro).lastRequestedPermission
+            intro.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            assertEquals(ActivityMain::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+        }
+        AppPrefs.preferences.edit().remove("teinnt_id").commit()
+    }
+
     // 2: an app-scheme link handed to the running intro becomes the token the login flow reads.
     @Test fun introTakesTheRewardsLink() {
         val controller = Robolectric.buildActivity(ActivityIntro::class.java).setup()
@@ -155,6 +175,22 @@ class LaunchHomeJobsTest {
         AppPrefs.preferences.edit().remove("mandatory_version").commit()
     }
 
+    // 5: the server's forced-update answer (X404) puts the update prompt over the home; its update button asks for the store.
+    @Test fun forcedUpdatePromptOpensTheStore() {
+        lang("KR")
+        LocalApi(mapOf("selectMainDispList.nhd" to """{"code":"X404","message":"update"}"""), refused).run {
+            val main = open(ActivityMain::class.java)
+            waitFor({ requests.map { it.first } }) { main.supportFragmentManager.findFragmentById(R.id.popup_area) is FragmentUpdate }
+            ShadowLooper.idleMainLooper()
+            val prompt = main.supportFragmentManager.findFragmentById(R.id.popup_area)!!.requireView()
+            val buttons = listOf(R.id.update_btn_update, R.id.update_btn_cancel).map { prompt.findViewById<TextView>(it) }
+            assertEquals(listOf(app.getString(R.string.update_btn_update), app.getString(R.string.cancel)), buttons.map { it.text.toString() })
+            buttons[0].performClick()
+            val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.dataString }.toList()
+            assertTrue(started.toString(), "market://details?id=${app.packageName}" in started)
+        }
+    }
+
     // 6: the home shows what the server answers: the greeting, the member's points, the benefit counts, the banners,
     // the quick menu and the bottom tabs.
     @Test fun homeShowsWhatTheServerAnswers() {
@@ -162,7 +198,7 @@ class LaunchHomeJobsTest {
         UserInfo2.memberNo = "M1"
         UserInfo2.loginStatus.value = 1
         val banners = (1..3).joinToString(",") {
-            """{"dispId":"D$it","dispNm":"Banner $it","dispTrtyGbcd":"01","bnnrImgAtflPathNm":"","linkUrl":"","appLinkUrl":"","dispMainMsgCntn":"Main $it","dispSubMsgCntn":"Sub $it","mainLettrClrVal":"#000000","subLettrClrVal":"#000000","idx":"$it","dispPriorGbcd":"1","ctntsId":"","campId":"","dispStrtDt":"20260101","dispEndDt":"20261231","ptcoNm":"P"}"""
+            """{"dispId":"D$it","dispNm":"Banner $it","dispTrtyGbcd":"01","bnnrImgAtflPathNm":"","linkUrl":"","appLinkUrl":"hpoint://plusPntMain","dispMainMsgCntn":"Main $it","dispSubMsgCntn":"Sub $it","mainLettrClrVal":"#000000","subLettrClrVal":"#000000","idx":"$it","dispPriorGbcd":"1","ctntsId":"","campId":"","dispStrtDt":"20260101","dispEndDt":"20261231","ptcoNm":"P"}"""
         }
         LocalApi(mapOf(
             "selectMainGrtw.nhd" to """{"code":"0000","message":"ok","grtwCntn":"Have a good day"}""",
@@ -184,6 +220,11 @@ class LaunchHomeJobsTest {
             started()
             quickMenu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             assertEquals(listOf(ActivityMyHRegularMemberPointDetail::class.java.name), started())
+            // A banner's tap follows its link.
+            val pager = main.findViewById<View>(R.id.second_section).findViewById<ViewPager2>(R.id.viewpager2)
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView as ViewGroup
+            page.getChildAt(0).performClick()
+            assertEquals(listOf(ActivityPlusPoint::class.java.name), started())
         }
     }
 
