@@ -19,7 +19,8 @@ import kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingButtonMoreBinding
 import kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingTitleBinding
 import kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingTitleSubBinding
 import app.config.UserInfo2
-import kr.co.lanvavel.hdgm.view.BaseActivity
+// Its host (ActivityMain, ActivityMainMgz) is a BaseActivity2 (the same GA members), so the casts below name that one.
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.main.reduceDragSensitivity
 import kr.co.lanvavel.hdgm.view.main.setScrollSensitivity
 import kr.co.lanvavel.hdgm.view.main.base.IController

@@ -34,7 +34,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmMissionList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspTodayRecommendTitle
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.TodayRecommendTitle
 import app.base2.ActivityResultCallback
-import kr.co.lanvavel.hdgm.view.BaseActivity
+// Its host (ActivityMain, ActivityMainMgz) is a BaseActivity2 (the same GA members), so the casts below name that one.
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponTemp
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityMain

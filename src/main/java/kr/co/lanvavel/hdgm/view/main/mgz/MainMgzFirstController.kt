@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.View
 
 import kr.co.lanvavel.hdgm.util.LinkUtil
-import kr.co.lanvavel.hdgm.view.BaseActivity
+// Its host (ActivityMain, ActivityMainMgz) is a BaseActivity2 (the same GA members), so the casts below name that one.
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.main.base.IController
 import kr.co.lanvavel.hdgm.view.main.base.PBean
 import kr.co.lanvavel.hdgm.view.main.base.PFragment
