@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
 
-public final class ExpiringPointItemBinding extends ExpiringPointItemBindingBase {
+public final class ExpiringPointItemBinding extends TextViewsBindingBase {
 
     /**
      * Created at declaration, so it exists before the static block at the end of the class fills

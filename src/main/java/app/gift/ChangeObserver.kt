@@ -17,6 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityCommonWebView
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHyundaiOilBank
@@ -226,7 +227,7 @@ class ChangeObserver(
                 // stays hidden.
                 if (eReceiptInfo.eltrRcptDsgnYn == "Y") {
                     detail.receiptPath = StringBuilder()
-                        .append("https://m.receipt.example:29845").append("/inzent/")
+                        .append(Common.eReceiptUrl).append("/inzent/")
                         .append(eReceiptInfo.rcptFileNm)
                         .toString()
 
@@ -244,7 +245,7 @@ class ChangeObserver(
                     // Otherwise both views load the fixed receipt page. The receipt view gets
                     // stampYn=Y without buttonYn; the stamp view gets both flags.
                     detail.receiptPath = StringBuilder()
-                        .append("https://m.receipt.example:29845").append(
+                        .append(Common.eReceiptUrl).append(
                             "/inzent/receipt.jsp"
                         )
                         .toString()

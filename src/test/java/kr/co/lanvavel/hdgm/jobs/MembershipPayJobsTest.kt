@@ -38,11 +38,15 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.common.HpAlert2
 import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
+import kr.co.lanvavel.hdgm.view.myh.ActivityEReceiptDetail
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyHNonMemberPointDetail
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyHOwnedCard
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
 import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClub
@@ -52,6 +56,7 @@ import kr.co.lanvavel.hdgm.view.myh.quiz.ActivityQuiz
 import kr.co.lanvavel.hdgm.view.myh.vip.ActivityVipDetail
 import org.junit.After
 import point.adapter.RegularPointAdapter
+import point.adapter.ToBeExtinguishedPointAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -182,6 +187,80 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityEReceipt::class.java).setup().get()
             answered("selectEltrRcptDtlPtcListGlob.shd")
             assertEquals(listOf("무역센터점 현대", "15,000", "2026.12.01 10:10"), texts(screen.binding.recyclerView))
+        }
+    }
+
+    // 26: the owned cards (My H's held-cards row) list the answer's cards (the list had no LayoutManager).
+    @Test fun ownedCardsShowTheirRows() {
+        member()
+        LocalApi(mapOf("myCrdMngGlob.shd" to """{"code":"0000","message":"","custNm":"홍","custAvalPnt":0,"staffYn":"N","clubJoinYn":"N","mblCrdRtntYn":"N","mblCrdNo":"","rtntCrdCnt":"1","tcrdList":[{"crdNo":"1234567812345678","crdTypeNm":"모바일카드","mcustNoMpntDtm":"2026.12.01"}],"clubList":[]}""")).run {
+            val screen = Robolectric.buildActivity(ActivityMyHOwnedCard::class.java).setup()
+            answered("myCrdMngGlob.shd")
+            val list = screen.get().binding.mRecyclerView
+            idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+            assertEquals(listOf("모바일카드", "1234-****-****-5678", "2026.12.01"), texts(list))
+            screen.destroy()
+        }
+    }
+
+    // 27: the point history's arrow opens the expiring points, whose rows show the answer's dates and points.
+    @Test fun expiringPointsShowTheirRows() {
+        member()
+        LocalApi(mapOf(
+            "selectMyPntDtlList.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","myPntList":[]}""",
+            "selectPntDtlGlob.shd" to """{"code":"0000","message":"","myHPnt":"12345","myMrzPnt":"0","extnPrrgPnt":"300","strtDt":"","endDt":""}""",
+            "selectExtnPrrgPntListGlob.shd" to """{"code":"0000","message":"","myPrrgPntList":[{"extnPrrgDt":"20261231","extnPrrgPnt":"300","extYn":"N"}]}"""
+        )).run {
+            val history = Robolectric.buildActivity(ActivityMyHRegularMemberPointDetail::class.java).setup()
+            answered("selectPntDtlGlob.shd")
+            history.get().findViewById<View>(R.id.ll_myh_regular_member_point_detail_right_arrow).performClick()
+            val screen = Robolectric.buildActivity(ActivityMyHToBeExtinguishedPoint::class.java, shadowOf(history.get()).nextStartedActivity).setup()
+            answered("selectExtnPrrgPntListGlob.shd")
+            val list = screen.get().binding.rvList
+            idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+            val row = (list.findViewHolderForAdapterPosition(0) as ToBeExtinguishedPointAdapter.ToBeExtinguishedPointViewHolder).binding
+            assertEquals(listOf("2026.12.31", "300"), listOf(row.titleText.text, row.footerText.text).map { it.toString() })
+            screen.destroy()
+            history.destroy()
+        }
+    }
+
+    // 27: an instant-card holder's point history lists the answer's rows (the list had no LayoutManager).
+    @Test fun nonMemberPointHistoryShowsItsRows() {
+        UserInfo2.loginStatus.value = 2
+        UserInfo2.mobileCardNo = "1234567812345678"
+        LocalApi(mapOf("selectMyAnomCrdPntDtlListGlob.nhd" to """{"code":"0000","message":"","myAnomCrdPntList":[{"tramCd":"10","tramNm":"적립","campNm":"영수증 적립","ocrnPnt":"1500","aprvlDt":"2026.12.01","aprvlHms":"10:00"}]}""")).run {
+            val screen = Robolectric.buildActivity(ActivityMyHNonMemberPointDetail::class.java).setup()
+            answered("selectMyAnomCrdPntDtlListGlob.nhd")
+            val list = screen.get().binding.verifyList
+            idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+            assertEquals(listOf("영수증 적립", "+1,500", "2026.12.01 10:00", "적립"), texts(list))
+            screen.destroy()
+        }
+    }
+
+    // 28: a tapped e-receipt opens its detail, which posts the receipt to the e-receipt server setting (hdgm.eReceiptUrl).
+    @Test fun eReceiptDetailPostsToTheSetting() {
+        member()
+        LocalApi(mapOf(
+            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+            "pntExchPtcListGlob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내"}""",
+            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[],"myRcptList":[{"frcsId":"F1","frcsNm":"무역센터점","brndNm":"현대","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N","eltrRcptDsgnYn":"N","barCd":"1234567890"}]}"""
+        )).run {
+            System.setProperty("hdgm.eReceiptUrl", url)
+            try {
+                val list = Robolectric.buildActivity(ActivityEReceipt::class.java).setup()
+                answered("selectEltrRcptDtlPtcListGlob.shd")
+                list.get().binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                val detail = Robolectric.buildActivity(ActivityEReceiptDetail::class.java, shadowOf(list.get()).nextStartedActivity).setup()
+                answered("DispListGlob.nhd")
+                assertEquals("$url/inzent/receipt.jsp", detail.get().receiptPath)
+                assertTrue(detail.get().receiptParams.contains("&rcptNo=R1&"))
+                detail.destroy()
+                list.destroy()
+            } finally {
+                System.clearProperty("hdgm.eReceiptUrl")
+            }
         }
     }
 
@@ -375,24 +454,30 @@ class MembershipPayJobsTest {
         }
     }
 
-    // 39: mini insurance lists the products for a signed-in member; a product's charge screen shows its detail,
-    // button text and terms.
+    // 39: mini insurance lists the products for a signed-in member; a tapped product opens its charge screen, which
+    // asks the product's detail by the ids of the list's answer and shows its detail, button text and terms.
     @Test fun insuranceShowsItsListAndDetail() {
         member()
         LocalApi(mapOf(
-            "selectMiniInsuList.shd" to """{"code":"0000","message":"","miniInsuList":[{"bnnrImgUrl":"http://127.0.0.1/a.png"},{"bnnrImgUrl":"http://127.0.0.1/b.png"}]}""",
+            "selectMiniInsuList.shd" to """{"code":"0000","message":"","miniInsuList":[{"bnnrImgUrl":"http://127.0.0.1/a.png","ptcoId":"P1","frcsId":"F1"},{"bnnrImgUrl":"http://127.0.0.1/b.png","ptcoId":"P2","frcsId":"F2"}]}""",
             "selectMiniInsuDtl.shd" to """{"code":"0000","message":"","custGdCntn":"여행자 보험 안내","btnTxt":"가입하기","linkUrl":"http://127.0.0.1/insu","tcndList":[{"tcndTypeGbcd":"01","tcndTypeCd":"A","tcndTypeNm":"개인정보 수집","mndrAgrTcndYn":"Y"}]}"""
         )).run {
-            val list = Robolectric.buildActivity(ActivityInsurance::class.java).setup().get()
+            val list = Robolectric.buildActivity(ActivityInsurance::class.java).setup()
             answered("selectMiniInsuList.shd")
-            assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
-            val intent = Intent().putExtra("PTCO_ID", "P1").putExtra("FRCS_ID", "F1")
-            val screen = Robolectric.buildActivity(ActivityInsuranceCharge::class.java, intent).setup().get()
+            val rows = list.get().binding.recyclerView
+            assertEquals(2, rows.adapter!!.itemCount)
+            idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val screen = Robolectric.buildActivity(ActivityInsuranceCharge::class.java, shadowOf(list.get()).nextStartedActivity).setup()
             answered("selectMiniInsuDtl.shd")
-            assertEquals("여행자 보험 안내", screen.binding.tvItemDesc.text.toString())
-            assertEquals("가입하기", screen.binding.btnView.text.toString())
-            assertEquals(1, screen.agreeViews.size)
-            assertTrue(texts(screen.binding.layoutRoot).single().contains("개인정보 수집"))
+            assertTrue(asked("selectMiniInsuDtl.shd").single().second.contains("\"ptcoId\":\"P1\",\"frcsId\":\"F1\""))
+            assertEquals("여행자 보험 안내", screen.get().binding.tvItemDesc.text.toString())
+            assertEquals("가입하기", screen.get().binding.btnView.text.toString())
+            assertEquals(1, screen.get().agreeViews.size)
+            assertTrue(texts(screen.get().binding.layoutRoot).single().contains("개인정보 수집"))
+            screen.destroy()
+            list.destroy()
         }
     }
+
 }

@@ -4,7 +4,7 @@ import java.net.URI
 
 /**
  * Server addresses and web-page links of the app. The servers are settings (system properties
- * "hdgm.baseUrl", "hdgm.baseUrlMobile", "hdgm.deptUrl", "hdgm.mallUrl", "hdgm.appIronUrl"), all
+ * "hdgm.baseUrl", "hdgm.baseUrlMobile", "hdgm.deptUrl", "hdgm.mallUrl", "hdgm.appIronUrl", "hdgm.eReceiptUrl"), all
  * on this machine unless set. Web pages are baseUrlMobile plus the page path (setting
  * "hdgm.page.NAME" to change one) and their query; campaign keys and guide event ids are settings
  * "hdgm.campKey.NAME" / "hdgm.guideEventId.LANG" (the name itself / none when unset).
@@ -21,6 +21,9 @@ object Common {
     val baseUrlMobile: String get() = setting("baseUrlMobile", LOCAL)
 
     val departmentStoreBaseUrl: String get() = setting("deptUrl", "$LOCAL/")
+
+    /** E-receipt server: the receipt detail posts the tapped receipt to its pages ("/inzent/..."). */
+    val eReceiptUrl: String get() = setting("eReceiptUrl", LOCAL)
 
     /** Partner mall site; links starting with it open through single sign-on. */
     val NCPURL: String get() = setting("mallUrl", "$LOCAL/mall")

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.insurance
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.ViewTreeObserver
@@ -33,8 +34,10 @@ class ActivityInsurance : BaseActivity2() {
         this.defaultViewModelCreationExtras })
     private val actionDispatcher = LazyProvider(this, 2)
     var miniInsuranceAdapter: MiniInsuranceAdapter? = null
-    /** The mini-insurance row tap (SwitchObserver2 kind 2); what a tap opens is named nowhere in the code. */
-    val itemListener: (Int, View, MiniInsuListInfo) -> Unit = { _, _, _ -> }
+    /** The mini-insurance row tap (SwitchObserver2 kind 2): the charge screen for the tapped product. */
+    val itemListener: (Int, View, MiniInsuListInfo) -> Unit = { _, _, item ->
+        startActivity(Intent(this, ActivityInsuranceCharge::class.java).putExtra("PTCO_ID", item.ptcoId).putExtra("FRCS_ID", item.frcsId))
+    }
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -19,7 +19,7 @@ import app.repository.AppUrlTracker
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import app.repository.Logger2
 import app.binding2.WebViewEreceiptBinding as ActivityEReceiptDetailBinding
-import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -391,11 +391,7 @@ this, ObserverHandler(this, 8))
             )
 
             if (isCurDesign) {
-                val baseUrl: String = when {
-                    AppConfig.isDev -> "https://mdev.receipt-app.example:29845"
-                    AppConfig.isStaging -> "https://m-stg.receipt-app.example"
-                    else -> "https://m.receipt-app.example:29845"
-                }
+                val baseUrl: String = Common.eReceiptUrl
 
                 // 전환하기 누르면 /inzent/receipt.jsp로 이동
                 val designUrl = "$baseUrl/inzent/receipt.jsp"
@@ -423,11 +419,7 @@ this, ObserverHandler(this, 8))
                 val curReceipt = viewModel.currentReceipt.value
                 val url = curReceipt?.let { receipt ->
                     val rcptFileNm = receipt.rcptFileNm
-                    val baseUrl: String = when {
-                        AppConfig.isDev -> "https://mdev.receipt-app.example:29845"
-                        AppConfig.isStaging -> "https://m-stg.receipt-app.example"
-                        else -> "https://m.receipt-app.example:29845"
-                    }
+                    val baseUrl: String = Common.eReceiptUrl
                     "$baseUrl/inzent/$rcptFileNm"
                 }
 
