@@ -71,7 +71,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.zalvitra.ReqRcmmEventList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.CampaignInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
-import kr.co.lanvavel.hdgm.view.BaseActivity
+import app.base2.BaseActivity
 import app.base2.BaseBottomSheetFragment
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 import kr.co.lanvavel.hdgm.view.common.HpEventPopup
@@ -267,7 +267,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
                     with(it) {
 
-                        // The host must be a BaseActivity, because this cast throws otherwise.
+                        // The host must be a BaseActivity2 (app.base2.BaseActivity), as the events list and the guide are; the cast throws otherwise.
                         val base = (fragment.context as BaseActivity)
                         base.submitGAScreen("혜택>이벤트>${this.eventNm}")
                         //zalvitra 이벤트 상세 조회

@@ -151,7 +151,7 @@ class QuestionRegistFragment : TrackingFragment() {
         viewModelQ.value.emailTypeNames
             .observe(this.requireActivity(), Observer<Array<String>?> {
                 binding.bankSpinner.setList(it!!)
-                binding.bankSpinner.selectedPos = 4
+                binding.bankSpinner.setSelection(4)
             })
         viewModelQ.value.loadEmailTypes()
 

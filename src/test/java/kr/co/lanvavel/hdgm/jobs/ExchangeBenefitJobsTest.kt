@@ -13,6 +13,7 @@ import app.attendance.AttendanceCalendarAdapter
 import app.braravia.popup.BraraViaFragment
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
+import app.eventdetail.EventDetailFragment
 import app.mychange.ConvertiblePointsFragment
 import app.prefs.AppPrefs
 import app.urls.ApiUrls
@@ -221,6 +222,26 @@ class ExchangeBenefitJobsTest {
             idleUntil { texts(list).contains("여름 이벤트") }
             assertEquals(3, list.adapter!!.itemCount)
             assertTrue(texts(list).containsAll(listOf("봄 이벤트", "여름 이벤트")))
+        }
+    }
+
+    /** 46: tapping an event's picture opens its detail sheet over the events screen, with the detail the server answers. */
+    @Test fun eventOpensItsDetailOverTheEvents() {
+        val event = """{"idx":"1","eventId":"E1","eventNm":"봄 이벤트","eventStDt":"20260101","eventEdDt":"20261231","appTnailImgAtflUrl":"","newYn":"N","ptcoNm":"P"}"""
+        LocalApi(mapOf("selectCtntsList.nhd" to """{"code":"0000","message":"ok","eventList":[$event],"ptcoList":[{"ptcoId":"D000","ptcoNm":"전체"}],"prfrShowYn":"N"}""",
+            "selectCtntsDtl.nhd" to """{"code":"0000","message":"ok","eventId":"E1","eventNm":"봄 이벤트 안내","eventStDt":"20260101","eventEdDt":"20261231"}""")).run {
+            val controller = Robolectric.buildActivity(ActivityEventMain::class.java).setup()
+            val list = controller.get().findViewById<RecyclerView>(R.id.rcyc_event_doing_list)
+            idleUntil { list.adapter?.itemCount == 2 }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_event_doing_picture).performClick()
+            val title = { controller.get().supportFragmentManager.findFragmentByTag(EventDetailFragment::class.java.simpleName)
+                ?.view?.findViewById<TextView>(R.id.txt_event_detail_title)?.text?.toString() }
+            idleUntil { title() == "봄 이벤트 안내" }
+            assertEquals("봄 이벤트 안내", title())
+            assertTrue(asked("selectCtntsDtl.nhd").single().second.contains(""""eventId":"E1""""))
+            controller.destroy()
         }
     }
 

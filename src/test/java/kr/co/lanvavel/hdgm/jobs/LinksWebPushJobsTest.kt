@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
+import app.eventdetail.EventDetailFragment
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
 import app.ui2.ImagePopupFragment
@@ -162,7 +163,19 @@ class LinksWebPushJobsTest {
         assertEquals("kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro", shadowOf(guide).nextStartedActivity.component!!.className)
     }
 
-    // Job 70: the inquiry form checks the e-mail address with the code's own alert, then posts the inquiry and closes.
+    // Job 69: the guide's usage-guide row opens its event's detail sheet over the guide, with the detail the server answers.
+    @Test fun guideUsageRowOpensTheEventDetail() = LocalApi(mapOf("selectCtntsDtlGlob.nhd" to
+        """{"code":"0000","message":"ok","eventId":"E1","eventNm":"How to use","eventStDt":"20260101","eventEdDt":"20261231"}""")).run {
+        val controller = Robolectric.buildActivity(ActivityGuide::class.java).setup()
+        controller.get().findViewById<View>(R.id.hpoint_guide).performClick()
+        val title = { controller.get().supportFragmentManager.fragments.filterIsInstance<EventDetailFragment>().firstOrNull()
+            ?.view?.findViewById<TextView>(R.id.txt_event_detail_title)?.text?.toString() }
+        idleUntil { title() == "How to use" }
+        assertEquals("How to use", title())
+        controller.destroy()
+    }
+
+    // Job 70: the inquiry form checks the e-mail address with the code's own alert, then posts the inquiry with the typed address and closes.
     @Test fun inquiryChecksTheAddressThenPosts() = signedIn {
         LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo)).run {
             val controller = openLink(ActivityQuestion::class.java, "hpoint://inqrMain")
@@ -176,11 +189,11 @@ class LinksWebPushJobsTest {
             send.performClick()
             assertTrue(alertShown(R.string.question_modify_caution_email_form))
             assertTrue(asked("insertCmctInqrDtlGlob.shd").isEmpty())
-            form.binding.nameEdit.setText("")
+            form.binding.nameEdit.setText("kim@sample.test")
             send.performClick()
             idleUntil { controller.get().isFinishing }
             val body = asked("insertCmctInqrDtlGlob.shd").single().second
-            assertTrue(body, body.contains("\"bbcTitl\":\"Missing points\"") && body.contains("\"inqrTypeGbcd\":\"01\""))
+            assertTrue(body, body.contains("\"bbcTitl\":\"Missing points\"") && body.contains("\"inqrTypeGbcd\":\"01\"") && body.contains("\"emailAdr\":\"kim@sample.test\""))
             assertTrue(controller.get().isFinishing)
         }
     }
