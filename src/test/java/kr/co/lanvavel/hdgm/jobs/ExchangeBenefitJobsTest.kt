@@ -229,13 +229,13 @@ class ExchangeBenefitJobsTest {
     @Test fun eventOpensItsDetailOverTheEvents() {
         val event = """{"idx":"1","eventId":"E1","eventNm":"봄 이벤트","eventStDt":"20260101","eventEdDt":"20261231","appTnailImgAtflUrl":"","newYn":"N","ptcoNm":"P"}"""
         LocalApi(mapOf("selectCtntsList.nhd" to """{"code":"0000","message":"ok","eventList":[$event],"ptcoList":[{"ptcoId":"D000","ptcoNm":"전체"}],"prfrShowYn":"N"}""",
-            "selectCtntsDtl.nhd" to """{"code":"0000","message":"ok","eventId":"E1","eventNm":"봄 이벤트 안내","eventStDt":"20260101","eventEdDt":"20261231"}""")).run {
+            "selectCtntsDtl.nhd" to """{"code":"0000","message":"ok","eventId":"E1","eventNm":"봄 이벤트 안내","eventStDt":"20260101","eventEdDt":"20261231","benaImageFileUrl":""}""")).run {
             val controller = Robolectric.buildActivity(ActivityEventMain::class.java).setup()
             val list = controller.get().findViewById<RecyclerView>(R.id.rcyc_event_doing_list)
             idleUntil { list.adapter?.itemCount == 2 }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_event_doing_picture).performClick()
+            @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView
+            row.findViewById<View>(R.id.img_event_doing_picture).performClick()
             val title = { controller.get().supportFragmentManager.findFragmentByTag(EventDetailFragment::class.java.simpleName)
                 ?.view?.findViewById<TextView>(R.id.txt_event_detail_title)?.text?.toString() }
             idleUntil { title() == "봄 이벤트 안내" }

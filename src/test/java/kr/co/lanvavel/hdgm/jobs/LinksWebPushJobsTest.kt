@@ -164,15 +164,17 @@ class LinksWebPushJobsTest {
     }
 
     // Job 69: the guide's usage-guide row opens its event's detail sheet over the guide, with the detail the server answers.
-    @Test fun guideUsageRowOpensTheEventDetail() = LocalApi(mapOf("selectCtntsDtlGlob.nhd" to
-        """{"code":"0000","message":"ok","eventId":"E1","eventNm":"How to use","eventStDt":"20260101","eventEdDt":"20261231"}""")).run {
-        val controller = Robolectric.buildActivity(ActivityGuide::class.java).setup()
-        controller.get().findViewById<View>(R.id.hpoint_guide).performClick()
-        val title = { controller.get().supportFragmentManager.fragments.filterIsInstance<EventDetailFragment>().firstOrNull()
-            ?.view?.findViewById<TextView>(R.id.txt_event_detail_title)?.text?.toString() }
-        idleUntil { title() == "How to use" }
-        assertEquals("How to use", title())
-        controller.destroy()
+    @Test fun guideUsageRowOpensTheEventDetail() {
+        LocalApi(mapOf("selectCtntsDtlGlob.nhd" to
+            """{"code":"0000","message":"ok","eventId":"E1","eventNm":"How to use","eventStDt":"20260101","eventEdDt":"20261231","benaImageFileUrl":""}""")).run {
+            val controller = Robolectric.buildActivity(ActivityGuide::class.java).setup()
+            controller.get().findViewById<View>(R.id.hpoint_guide).performClick()
+            val title = { controller.get().supportFragmentManager.fragments.filterIsInstance<EventDetailFragment>().firstOrNull()
+                ?.view?.findViewById<TextView>(R.id.txt_event_detail_title)?.text?.toString() }
+            idleUntil { title() == "How to use" }
+            assertEquals("How to use", title())
+            controller.destroy()
+        }
     }
 
     // Job 70: the inquiry form checks the e-mail address with the code's own alert, then posts the inquiry with the typed address and closes.
