@@ -17,8 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PreferKeywordItem
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspMainMgz
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.LoggingUtil
-// Its host (ActivityMain, ActivityMainMgz) is a BaseActivity2 (the same GA members), so the casts below name that one.
-import app.base2.BaseActivity2 as BaseActivity
+import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.common.HpPreCheckManager
 import kr.co.lanvavel.hdgm.view.main.base.IController
 import kr.co.lanvavel.hdgm.view.main.base.Log
