@@ -182,11 +182,11 @@ class MembershipPayJobsTest {
         LocalApi(mapOf(
             "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
             "pntExchPtcListGlob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내"}""",
-            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[{"ptcoId":"P1","ptcoNm":"백화점"}],"myRcptList":[{"frcsId":"F1","frcsNm":"무역센터점","brndNm":"백화점","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N"}]}"""
+            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[{"ptcoId":"P1","ptcoNm":"백화점"}],"myRcptList":[{"frcsId":"F1","frcsNm":"중앙점","brndNm":"백화점","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N"}]}"""
         )).run {
             val screen = Robolectric.buildActivity(ActivityEReceipt::class.java).setup().get()
             answered("selectEltrRcptDtlPtcListGlob.shd")
-            assertEquals(listOf("무역센터점 백화점", "15,000", "2026.12.01 10:10"), texts(screen.binding.recyclerView))
+            assertEquals(listOf("중앙점 백화점", "15,000", "2026.12.01 10:10"), texts(screen.binding.recyclerView))
         }
     }
 
@@ -245,7 +245,7 @@ class MembershipPayJobsTest {
         LocalApi(mapOf(
             "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
             "pntExchPtcListGlob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내"}""",
-            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[],"myRcptList":[{"frcsId":"F1","frcsNm":"무역센터점","brndNm":"현대","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N","eltrRcptDsgnYn":"N","barCd":"1234567890"}]}"""
+            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[],"myRcptList":[{"frcsId":"F1","frcsNm":"중앙점","brndNm":"상점","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N","eltrRcptDsgnYn":"N","barCd":"1234567890"}]}"""
         )).run {
             System.setProperty("hdgm.eReceiptUrl", url)
             try {
