@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
  * Binds the coupon code popup. Two strings feed the image, container and message, and the
  * validation model's status LiveData toggles the progress view.
  */
-public final class PopupCouponCodeBinding extends AbstractPopupBinding {
+public final class PopupCouponCodeBinding extends EditTextBinding2 {
 
 
     public static final SparseIntArray sViewsWithIds;
@@ -55,10 +55,10 @@ public final class PopupCouponCodeBinding extends AbstractPopupBinding {
         if (progressView != null) {
             View view = (View) progressView;
         }
-        this.popupContainer.setTag(null);
-        this.popupIcon.setTag(null);
-        this.popupMessage.setTag(null);
-        this.popupProgress.setTag(null);
+        this.container.setTag(null);
+        this.iconImage.setTag(null);
+        this.errorText.setTag(null);
+        this.progressFrame.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -77,7 +77,7 @@ public final class PopupCouponCodeBinding extends AbstractPopupBinding {
 
     @Override
     public final void setValidation(CouponViewModel couponViewModel) {
-        this.validation = couponViewModel;
+        this.controller = couponViewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -94,7 +94,7 @@ public final class PopupCouponCodeBinding extends AbstractPopupBinding {
         }
         String hint = this.hint;
         String text = this.text;
-        CouponViewModel couponViewModel = this.validation;
+        CouponViewModel couponViewModel = this.controller;
         // Mask 18 is bit 2 plus full-rebind bit 16. Mask 20 is bit 4 plus 16. Mask 25 is bits 1
         // (status changed), 8 (model) and 16.
         long hintDirty = flags & 18;
@@ -127,14 +127,14 @@ public final class PopupCouponCodeBinding extends AbstractPopupBinding {
             android.support.v4.media.a_2.h(this.guideLayout, R.array.coupon_code_input_guide);
         }
         if (hintDirty != 0) {
-            ViewBindings.setVisibleIf(this.popupContainer, hasHint);
-            ViewBindings.loadImage(this.popupIcon, hint);
+            ViewBindings.setVisibleIf(this.container, hasHint);
+            ViewBindings.loadImage(this.iconImage, hint);
         }
         if (textDirty != 0) {
-            ViewBindings.setHtmlText(this.popupMessage, text);
+            ViewBindings.setHtmlText(this.errorText, text);
         }
         if (validationDirty != 0) {
-            ViewBindings.setVisibleIf(this.popupProgress, status);
+            ViewBindings.setVisibleIf(this.progressFrame, status);
         }
     }
 
