@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 class GiftCategoryAdapterTest {
 
     @Test
-    fun rowShowsCategoryAndItsSelectionAndReportsItsNameOnClick() {
+    fun rowShowsCategoryAndItsSelectionAndReportsItsCodeOnClick() {
         val clicked = ArrayList<String>()
         val adapter = GiftCategoryAdapter { clicked.add(it) }
         adapter.items.add(GiftcertImgCsf("01", "생일", 1, isSelected = true))
@@ -35,6 +35,6 @@ class GiftCategoryAdapterTest {
         adapter.onBindViewHolder(holder, 1)
         assertFalse(button.isSelected)
         button.performClick()
-        assertEquals(listOf("감사"), clicked)
+        assertEquals(listOf("02"), clicked) // VMGift.filterImagesByCsf compares codes
     }
 }
