@@ -87,8 +87,9 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
     /**
      * Sets isSelecting to true only when all of these hold: an image is selected, sender and
-     * receiver names are non-empty, a payment is selected, a charge option is selected, and every
-     * required agreement is checked. Any failing check sets it to false and returns.
+     * receiver names are non-empty, a payment is selected, a charge option is selected, the amount
+     * reaches that option's minimum, and every required agreement is checked. Any failing check sets
+     * it to false and returns.
      */
     fun validateInput() {
 
@@ -124,6 +125,12 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 return
             }
         } else {
+            viewModel.isSelecting.value = false
+            return
+        }
+        // Below the chosen option's minimum (payMinAmt) the form isn't ready either, so that each send checks it and says so.
+        val payMinAmt = viewModel.filterOptions.value?.find { it.isSelected }?.payMinAmt?.toIntOrNull() ?: 0
+        if ((selectedPayment.stlmAmt.toIntOrNull() ?: payMinAmt) < payMinAmt) {
             viewModel.isSelecting.value = false
             return
         }

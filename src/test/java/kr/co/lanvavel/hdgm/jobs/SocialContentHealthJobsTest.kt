@@ -401,6 +401,25 @@ class SocialContentHealthJobsTest {
         }
     }
 
+    // Job 56: an amount below the chosen payment's minimum (payMinAmt) leaves the form not ready: each send says so, none goes on to pay.
+    @Test fun giftCertificateBelowThePaymentMinimumIsNotPaid() = member {
+        val base = """{"code":"0000","message":"ok","gcImgCsfList":[{"gcImgCsfGbcd":"01","gcImgCsfGbcdNm":"생일","sortOrdg":1}],
+            "gcImgList":[{"gcImgCsfGbcd":"01","gcImgGbcd":"I1","gcImgNm":"케이크","gcImgUrl":"","gcImgBaseTxt":"축하","sortOrdg":1}],"stlmAmtList":[{"stlmAmt":"10000","cdMst1Rmrk":"10000","sortOrdg":1}],"stlmAmtGdTxt":""}"""
+        val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"0","plspntPt":"0","friendList":[]}"""
+        LocalApi(mapOf("selectGcBaseInf.shd" to base, "giftLtList.shd" to gifts, "selectPosPgSrv.shd" to """{"code":"0000","message":"ok","srvCd":"02","payMinAmt":"20000"}""")).run {
+            val gift = openLink(ActivityGift::class.java, "hpoint://prsnGiftcert").get()
+            val form = Robolectric.buildActivity(ActivityGiftcert::class.java, shadowOf(gift).nextStartedActivity).setup().get().supportFragmentManager.fragments.filterIsInstance<GiftCertKakaoFragment>().single()
+            form.binding.editText1.setText("김하나")
+            form.binding.editText3.setText("이두리")
+            idleUntil { form.binding.recyclerView1.adapter!!.itemCount == 3 }
+            layOut(form.binding.recyclerView1, 1000, 500)
+            find(form.binding.recyclerView1, TextView::class.java) { it.text.toString() == "신용•체크카드" }!!.performClick() // chosen last: its check decides whether the form is ready
+            repeat(2) { form.binding.button2.performClick() }
+            assertEquals(2, ShadowDialog.getShownDialogs().count { d -> find(d.window!!.decorView, TextView::class.java) { it.text.toString() == "20,000원 이상부터 결제할 수 있습니다." } != null })
+            assertEquals(false, form.viewModel.isSelecting.value)
+        }
+    }
+
     // Job 57: a reply written under a story is posted with its text and confirmed.
     @Test fun hTalkReplyIsPostedAndConfirmed() = member {
         val story = """{"code":"0000","message":"ok","storyId":"S1","rplyTypeGbcd":"100","imgUseYn":"N","rplyWrtPosYn":"Y","rplyWrtMaxCnt":3,"rplyWrtMcustCnt":0,"rplyList":[]}"""
@@ -426,6 +445,18 @@ class SocialContentHealthJobsTest {
             layOut(list)
             assertEquals(2, list.adapter!!.itemCount)
             assertTrue(find(list.getChildAt(0), TextView::class.java) { it.text.toString() == "나눔" } != null) // a row laid out by its LayoutManager
+            main.destroy()
+        }
+    }
+
+    // Job 58: with no ongoing campaign, the donation main says so in place of the list.
+    @Test fun donationMainSaysWhenNoCampaignIsOngoing() {
+        LocalApi(mapOf("selectDonaList.nhd" to """{"code":"0000","message":"ok","donaList":[]}""")).run {
+            val main = openLink(ActivityPointsDonateMain::class.java, "hpoint://donaMain")
+            val doing = main.get().supportFragmentManager.fragments.filterIsInstance<PointsDonateDoingFragment>().single().binding
+            idleUntil { doing.list.visibility == View.GONE }
+            assertEquals(View.VISIBLE, doing.title.visibility)
+            assertEquals(app.getString(R.string.points_donate_processing_status_doing_empty), doing.title.text.toString())
             main.destroy()
         }
     }
