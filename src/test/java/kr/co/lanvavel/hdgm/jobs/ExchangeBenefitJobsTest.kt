@@ -17,6 +17,7 @@ import app.eventdetail.EventDetailFragment
 import app.mychange.ConvertiblePointsFragment
 import app.prefs.AppPrefs
 import app.urls.ApiUrls
+import com.google.android.material.tabs.TabLayout
 import io.zalvitra.message.models.Goods
 import io.zalvitra.message.recommend.model.RecommendData
 import kr.co.lanvavel.hdgm.R
@@ -263,6 +264,34 @@ class ExchangeBenefitJobsTest {
             val activity = open(ActivityMission::class.java)
             idleUntil { texts(activity.window.decorView).contains("출석 미션") }
             assertTrue(texts(activity.window.decorView).containsAll(listOf("출석 미션", "2026.01.01 - 2026.12.31", "01월 31일 지급 예정")))
+        }
+    }
+
+    /** 48: a mission's picture opens its sheet (the mission's detail is asked); on the requests tab a friend's request is accepted. */
+    @Test fun missionPictureOpensItsSheetAndAFriendsRequestIsAccepted() {
+        val mission = """{"idx":"1","campId":"C1","missionNm":"출석 미션","missionGid":"G1","missionStDt":"20260101","missionEdDt":"20261231",
+            "missionState":"01","missnHaltYn":"N","relTypeGbcd":"01","imageFileUrl":"","missionSuccYn":"N","gigubDt":"20260131",
+            "closeImgAtflUrl":"","enterYn":"Y","eventId":null,"ptcoId":null,"ptcoNm":null,"period":"","gigubText":""}"""
+        val request = """{"campId":"C1","missionGNm":"걷기 미션","missionGid":"G1","friendMcustNo":"F1","friendNm":"김하나","attReqGbcd":"01",
+            "reqGbcd":"01","attendDt":"","reltlTypeGbcd":"02","message":"","isWithdraw":false}"""
+        LocalApi(mapOf("selectMissionListV3.shd" to """{"code":"0000","message":"ok","camp13List":[],"missionCnt":"1","missionList":[$mission]}""",
+            "missionReqnList.shd" to """{"code":"0000","message":"ok","camp14List":[$request]}""")).run {
+            val activity = open(ActivityMission::class.java)
+            // The first row of the shown tab's list, bound by its adapter.
+            @Suppress("UNCHECKED_CAST") fun firstRow(): View {
+                val list = (activity.supportFragmentManager.findFragmentById(R.id.fragments_area)!!.requireView() as ViewGroup).getChildAt(0) as RecyclerView
+                idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+                val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+                return adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView
+            }
+            firstRow().findViewById<View>(R.id.item_iv_mission).performClick()
+            idleUntil { asked("missionSuccListV2.shd").isNotEmpty() }
+            assertEquals("""{"mcustNo":"M1","campId":"C1","relTypeGbcd":"01"}""", asked("missionSuccListV2.shd").single().second)
+            activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+            idle()
+            firstRow().findViewById<View>(R.id.item_btn_accept).performClick()
+            idleUntil { asked("missionAccRef.shd").isNotEmpty() }
+            assertEquals("""{"campId":"C1","missionGid":"G1","mcustNo":"M1","regGbcd":"02","typeGbcd":"02"}""", asked("missionAccRef.shd").single().second)
         }
     }
 

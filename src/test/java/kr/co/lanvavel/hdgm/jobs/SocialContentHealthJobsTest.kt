@@ -547,4 +547,61 @@ class SocialContentHealthJobsTest {
             assertTrue(asked("getGfncList.shd").single().second.contains("\"lttd\":37.5"))
         }
     }
+
+    /** Row [position] of [list], bound by its adapter (the rows fill the list's height, so only the first is laid out). */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row)?.executePendingBindings() // as the next frame would
+        return row
+    }
+
+    // Job 57: a past story's picture opens the story; a reply's like reaches the server, and the header's "newest" order asks the replies again in that order.
+    @Test fun hTalkPastStoryOpensAndItsReplyIsLiked() = member {
+        val stories = """{"code":"0000","message":"ok","storyListCnt":"1","storyList":[{"storyId":"S1","storyCntn":"봄 이야기","storyTnailImgAtflNo":"","storyTnailImgUrl":""}]}"""
+        val reply = """{"rnum":1,"rplySeq":"R1","mcustNo":"M2","mcustNm":"김하나","rplyCntn":"좋아요","likeCnt":0,"rplyStrtDtm":"2026-01-01",
+            "admBnftGiveYn":"N","autoBnftGiveYn":"N","likeYn":"N","rplyImgAtflNo":""}"""
+        val story = """{"code":"0000","message":"ok","storyId":"S1","rplyTypeGbcd":"100","imgUseYn":"N","rplyWrtPosYn":"Y","ptupDtmYn":"Y","rplyCnt":"1","rplyList":[$reply]}"""
+        LocalApi(mapOf("selectPrhw.nhd" to """{"code":"0000","message":"ok","prhwCntnList":[]}""", "selectStoryList.nhd" to stories, "selectStoryDtl.shd" to story)).run {
+            val talk = openLink(ActivityHTalk::class.java, "hpoint://storyList").get()
+            val history = talk.supportFragmentManager.fragments.filterIsInstance<app.callbacks2.HTalkHistoryFragment>().single().binding.recyclerView
+            idleUntil { (history.adapter?.itemCount ?: 0) == 1 }
+            layOut(history)
+            history.getChildAt(0).findViewById<View>(R.id.item_iv_htalk).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val detail = talk.supportFragmentManager.fragments.filterIsInstance<app.ui2.DetailFragment>().single()
+            val replies = detail.childFragmentManager.fragments.filterIsInstance<app.callbacks2.HTalkFragment>().single().binding.rv
+            idleUntil { replies.adapter?.itemCount == 3 }
+            row(replies, 1).findViewById<View>(R.id.item_btn_like_yn).performClick()
+            val liked = (replies.adapter as reply.ReplyAdapter).items[0]
+            idleUntil { liked.likeYn == "Y" } // the answer counts the like on the row
+            assertEquals(1, liked.likeCnt)
+            assertEquals("""{"mcustNo":"M1","storyId":"S1","rplySeq":"R1","rplyFlagGbcd":"01","rplyFlagYn":"Y"}""", asked("updateStoryRplyLikeYn.shd").single().second)
+            row(replies, 0).findViewById<View>(R.id.item_btn_newly).performClick()
+            idleUntil { asked("selectStoryDtl.shd").size == 2 }
+            assertTrue(asked("selectStoryDtl.shd").last().second.contains("\"rplyOrderGbcd\":\"01\""))
+        }
+    }
+
+    // Job 58: the donation receipt's request form, past its first step, lists the server's donation terms; each row's title ticks its box.
+    @Test fun donationReceiptFormListsTheTermsToAgree() = member {
+        val terms = """{"code":"0000","message":"ok","tcndList":[{"tcndTypeCd":"41","tcndTypeNm":"개인정보 수집","tcndTypeCntn":"","mndrAgrTcndYn":"Y"},
+            {"tcndTypeCd":"42","tcndTypeNm":"고유식별정보 처리","tcndTypeCntn":"","mndrAgrTcndYn":"Y"}]}"""
+        LocalApi(mapOf("selectDonaAgrList.shd" to terms, "selectCommCdSubListGlob.nhd" to """{"code":"0000","message":"ok","comboList":[{"cd":"01","cdNm":"example.com","useYn":"Y","userSortOrdg":1}]}""")).run {
+            val cls = kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt::class.java
+            val chosen = arrayListOf(kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.HPNtsDeclList("D1", "1", "1000"))
+            val intent = Intent(app, cls).putExtra("EXTRA_PARAM_DONA_RECEIPT_COUNT", "1").putExtra("EXTRA_PARAM_DONA_RECEIPT_TOTAL_POINT", "1,000")
+                .putExtra("EXTRA_PARAM_DONA_RECEIPT_SELECTED_NTSDECLLIST", chosen) // as the my-donation list's receipt button starts it
+            val receipt = Robolectric.buildActivity(cls, intent).setup().get()
+            receipt.findViewById<View>(R.id.btn_donate_receipt_apply_step1_next).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val form = receipt.supportFragmentManager.fragments.filterIsInstance<kr.co.lanvavel.hdgm.view.pointsdonate.DonateReceiptApplyStep2Fragment>().single()
+            idleUntil { form.binding.footerLayout.childCount == 2 }
+            val rows = (0 until 2).map { form.binding.footerLayout.getChildAt(it) }
+            assertTrue(rows[1].findViewById<TextView>(R.id.txt_terms).text.contains("고유식별정보 처리"))
+            rows.forEach { it.findViewById<View>(R.id.txt_terms).performClick() }
+            assertTrue(form.binding.agreeCheckBox.isChecked)
+        }
+    }
 }
