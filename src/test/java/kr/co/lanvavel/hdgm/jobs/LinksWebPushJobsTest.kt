@@ -152,6 +152,17 @@ class LinksWebPushJobsTest {
         assertTrue(firstRow(notice.binding.recyclerView).contains("Maintenance"))
     }
 
+    // Job 69: an FAQ the server answers with no questions says so in place of the list.
+    @Test fun customerCenterFaqWithNoQuestionsSaysSo() = LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo,
+        "faqDtlListGlob.nhd" to """{"code":"0000","message":"ok","faqList":[]}""")).run {
+        val center = openLink(ActivityCustomerCenter::class.java, "hpoint://custCenter").get()
+        center.findViewById<View>(R.id.rl_customercenter_question_faq).performClick()
+        val faq = Robolectric.buildActivity(ActivityFaq::class.java, shadowOf(center).nextStartedActivity).setup().get()
+        idleUntil { faq.binding.recyclerView.visibility == View.GONE }
+        assertEquals(View.VISIBLE, faq.binding.emptyText.visibility)
+        assertEquals("자주 묻는 질문이 없습니다.", faq.binding.emptyText.text.toString())
+    }
+
     // Job 69: the guide's rows open their pages (the terms popup with its terms type, the introduction).
     @Test fun guideRowsOpenTheirPages() {
         val guide = Robolectric.buildActivity(ActivityGuide::class.java).setup().get()
