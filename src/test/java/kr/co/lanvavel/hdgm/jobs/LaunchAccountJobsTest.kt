@@ -274,6 +274,17 @@ class LaunchAccountJobsTest {
             asked("submitReltlTcndList.shd").single().second.contains("\"31\""), shadowOf(screen).resultCode))
     }
 
+    // 72: a member turns on settings' cash-receipt switch: the member's request is sent and the answer's alert confirms it.
+    @Test fun settingsReceiptSwitchIsSent() = LocalApi(mapOf("selectAppVerGlob.nhd" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""")).run {
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M5"
+        try {
+            val settings = open(ActivitySetting::class.java)
+            settings.binding.header.emailSwitch.performClick() // the cash-receipt switch
+            waitFor { alertText() == app.getString(R.string.e_receipt_only_ok_description) }
+            assertTrue((asked("selectMyEltrRcptGlob.shd") + asked("selectMyEltrRcpt.shd")).single().second.contains("\"M5\""))
+        } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+    }
+
     companion object {
         /** What main loads when it opens, refused (the home's own test answers them). */
         val HOME = listOf("getTodayBenefits.nhd", "selectMainDispList.nhd", "selectPntDtl.shd", "selectQckMenuList.nhd", "selectMainPtcoCtntsList.nhd",

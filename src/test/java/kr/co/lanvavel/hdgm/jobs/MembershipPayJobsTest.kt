@@ -51,9 +51,11 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClub
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin
+import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
 import kr.co.lanvavel.hdgm.view.myh.quiz.ActivityQuiz
 import kr.co.lanvavel.hdgm.view.myh.vip.ActivityVipDetail
+import kr.co.lanvavel.hdgm.view.myh.vip.VipServiceDialog
 import org.junit.After
 import point.adapter.RegularPointAdapter
 import point.adapter.ToBeExtinguishedPointAdapter
@@ -147,10 +149,7 @@ class MembershipPayJobsTest {
     @Test fun myHShowsItsMainInfo() {
         member()
         UserInfo2.availablePoint.value = "1"
-        LocalApi(mapOf(
-            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
-            "myhMainV3Glob.shd" to """{"code":"0000","message":"","myhPt":"7000","waitPnt":"2500","mobileCardNo":"1234567812345678","missnCnt":"3","evntCnt":"4","copnCnt":"1","plusCopnCnt":"0","staffYn":"N","attandYn":"N","alphbtCnt":"0","myClubList":[],"ptcoAnomPnt":"0","ptcoAnomCrdCnt":"0"}"""
-        )).run {
+        LocalApi(MY_H).run {
             val screen = Robolectric.buildActivity(ActivityMyH::class.java).setup().get()
             answered("myhMainV3Glob.shd")
             assertEquals("2,500", screen.binding.textItem3.text.toString())
@@ -264,6 +263,26 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 28: the receipt detail's next arrow moves on to the list's next receipt and posts that one.
+    @Test fun eReceiptDetailNextShowsTheNextReceipt() {
+        member()
+        val receipt = """{"frcsId":"F1","frcsNm":"중앙점","brndNm":"상점","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N","eltrRcptDsgnYn":"N","barCd":"1234567890"}"""
+        LocalApi(mapOf(
+            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+            "pntExchPtcListGlob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내"}""",
+            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[],"myRcptList":[$receipt,${receipt.replace("R1", "R2")}]}"""
+        )).run {
+            val list = Robolectric.buildActivity(ActivityEReceipt::class.java).setup()
+            answered("selectEltrRcptDtlPtcListGlob.shd")
+            list.get().binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val detail = Robolectric.buildActivity(ActivityEReceiptDetail::class.java, shadowOf(list.get()).nextStartedActivity).setup()
+            detail.get().binding.closeButton.performClick() // the next arrow (gone on the last receipt)
+            assertTrue(detail.get().receiptParams.contains("&rcptNo=R2&"))
+            detail.destroy()
+            list.destroy()
+        }
+    }
+
     // 29: a receipt typed on the receipt tab is accumulated: the number is sent, the alert says so and the points are asked again.
     @Test fun receiptIsAccumulated() {
         member()
@@ -316,13 +335,27 @@ class MembershipPayJobsTest {
         }
     }
 
-    // 31: the VIP detail (as the VIP dialogs open it) shows one gauge per benefit step of the answer.
+    // 30: the wedding club's join form (its join button passes the club's id) lists the club's terms, a row with its title each.
+    @Test fun clubJoinFormListsItsTerms() {
+        member()
+        LocalApi(mapOf("selectClubTcndList.shd" to """{"code":"0000","message":"","tcndList":[{"tcndTypeCd":"51","tcndTypeNm":"웨딩 약관","mndrAgrTcndYn":"Y"}]}""")).run {
+            val form = Robolectric.buildActivity(ActivityGalneLiaJoinDetail::class.java, Intent(app, ActivityGalneLiaJoinDetail::class.java).putExtra("clubId", "0102")).setup().get()
+            answered("selectClubTcndList.shd")
+            assertTrue(form.binding.llContent.getChildAt(0).findViewById<TextView>(R.id.txt_terms).text.contains("웨딩 약관"))
+        }
+    }
+
+    // 31: My H's VIP row opens the VIP popup, whose rewards button opens the VIP detail: one gauge per benefit step of the answer.
     @Test fun vipDetailShowsItsSteps() {
         member()
-        LocalApi(mapOf("missionSuccListV2Glob.shd" to """{"code":"0000","message":"","missionNm":"VIP","missionStDt":"20261201","missionEdDt":"20261231","missnCurSetn":"1","setnList":[{"setn":"1","setnBnftAmt":"1000","setnBsicAmt":"100000","setnAcmtBnftAmt":"1000"},{"setn":"2","setnBnftAmt":"3000","setnBsicAmt":"300000","setnAcmtBnftAmt":"4000"}]}""")).run {
-            val host = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
-            ActivityVipDetail.start(host)
-            val screen = Robolectric.buildActivity(ActivityVipDetail::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        LocalApi(MY_H + mapOf("selectMyRltmGlobGrd.shd" to """{"code":"0000","message":"","curLevel":"VIP","nextLevel":"VVIP","tsaleAmt":"1000000","moreToNext":"500000","validFrom":"2026.01.01","validTo":"2026.12.31"}""",
+            "missionSuccListV2Glob.shd" to """{"code":"0000","message":"","missionNm":"VIP","missionStDt":"20261201","missionEdDt":"20261231","missnCurSetn":"1","setnList":[{"setn":"1","setnBnftAmt":"1000","setnBsicAmt":"100000","setnAcmtBnftAmt":"1000"},{"setn":"2","setnBnftAmt":"3000","setnBsicAmt":"300000","setnAcmtBnftAmt":"4000"}]}""")).run {
+            val myH = Robolectric.buildActivity(ActivityMyH::class.java).setup().get()
+            myH.findViewById<View>(R.id.clTheHyundaiVip).performClick()
+            answered("selectMyRltmGlobGrd.shd")
+            myH.supportFragmentManager.fragments.filterIsInstance<VipServiceDialog>().single().binding.detailvipBtn.performClick()
+            val detail = generateSequence { shadowOf(myH).nextStartedActivity }.first { it.component?.className == ActivityVipDetail::class.java.name }
+            val screen = Robolectric.buildActivity(ActivityVipDetail::class.java, detail).setup().get()
             answered("missionSuccListV2Glob.shd")
             val sheet = screen.supportFragmentManager.fragments.single() as VipDetailSheet
             assertEquals(2, sheet.binding.itemList.adapter!!.itemCount)
@@ -480,4 +513,11 @@ class MembershipPayJobsTest {
         }
     }
 
+    companion object {
+        /** My H's main info (a member with no clubs) and an empty banner list. */
+        val MY_H = mapOf(
+            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+            "myhMainV3Glob.shd" to """{"code":"0000","message":"","myhPt":"7000","waitPnt":"2500","mobileCardNo":"1234567812345678","missnCnt":"3","evntCnt":"4","copnCnt":"1","plusCopnCnt":"0","staffYn":"N","attandYn":"N","alphbtCnt":"0","myClubList":[],"ptcoAnomPnt":"0","ptcoAnomCrdCnt":"0"}"""
+        )
+    }
 }
