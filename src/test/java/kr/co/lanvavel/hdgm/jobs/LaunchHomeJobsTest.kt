@@ -29,6 +29,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenuGlob
 import kr.co.lanvavel.hdgm.view.main.MainGainFragment
 import kr.co.lanvavel.hdgm.view.main.MainPtcoDialogFragment
+import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
 import kr.co.lanvavel.hdgm.view.main.mgz.ActivityMainMgz
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import org.junit.After
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
+import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponTemp
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -225,6 +227,34 @@ class LaunchHomeJobsTest {
             val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView as ViewGroup
             page.getChildAt(0).performClick()
             assertEquals(listOf(ActivityPlusPoint::class.java.name), started())
+        }
+    }
+
+    // 6: a today-recommendation coupon's image opens its detail; its download button asks the server to download it.
+    @Test fun todayRecommendCouponOpensAndDownloads() {
+        lang("EN")
+        UserInfo2.memberNo = "M1"
+        UserInfo2.loginStatus.value = 0
+        val coupon = """{"campId":"C1","ofrId":"O1","copnNo":"N1","copnNm":"Coffee","copnDwldYn":"N","copnImgUrl":""}"""
+        LocalApi(mapOf(
+            "selectTodayBenefitsNewGlob.nhd" to """{"code":"0000","message":"ok","cntList":[{"no":0,"titl":"Coupons","cnt":"1","deepLinkUrl":""}]}""",
+            "selectNewCopnListGlob.nhd" to """{"code":"0000","message":"ok","copnList":[$coupon]}""",
+            "copnDownloadV2Glob.shd" to """{"code":"0000","message":"ok","copnDownYn":"Y"}""",
+        ), refused).run {
+            val main = open(ActivityMain::class.java)
+            // The member signs in on the home: the block's second title answer loads the selected tab's coupons.
+            UserInfo2.loginStatus.value = 1
+            val rows = main.supportFragmentManager.fragments.filterIsInstance<MainTodayRecommendFragment>().single().binding.bannerList
+            waitFor({ requests.map { it.first } }) { rows.adapter!!.itemCount == 1 }
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 400)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+            row.findViewById<View>(R.id.iv).performClick()
+            val detail = generateSequence { shadowOf(main).nextStartedActivity }.single { it.component?.className == ActivityCouponTemp::class.java.name }
+            assertEquals(listOf("C1", "O1"), listOf(detail.getStringExtra("coupon_campId"), detail.getStringExtra("coupon_ofrId")))
+            row.findViewById<View>(R.id.iv_download).performClick()
+            waitFor { asked("copnDownloadV2Glob.shd").isNotEmpty() }
+            assertEquals("""{"mcustNo":"M1","ofrId":"O1","campId":"C1","copnNo":"N1"}""", asked("copnDownloadV2Glob.shd").single().second)
         }
     }
 

@@ -20,7 +20,7 @@ import app.binding2.CardImageBinding
 import app.binding2.ConstraintFrameBinding
 import app.binding2.ImageHeaderBinding
 import app.binding2.ImageHeaderBinding2
-import app.binding2.PurchaseItemBinding
+import app.binding2.AbstractCouponItemBindingBase
 import app.home.items.AccumulateItem
 import app.home.items.BaseLocaleFragment
 import app.home.items.CampaignMissionItem
@@ -272,7 +272,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                 is SelnoMexViewHolder -> {
                     val item = recommendItems[position] as CouponItem
                     holder.binding.run {
-                        setClick(host)
+                        setListener(host)
                         setModel(item)
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
@@ -298,7 +298,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                     // as not "KR". Holders already created keep their layout if the preference
                     // later changes.
                     if (AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")?:"" == "KR") {
-                        val binding = DataBindingUtil.inflate<PurchaseItemBinding>(
+                        val binding = DataBindingUtil.inflate<AbstractCouponItemBindingBase>(
                                 LayoutInflater.from(parent.context),
                                 R.layout.item_main_ai_recommend_type_coupon,
                                 parent,
@@ -340,7 +340,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
         inner class AccumulateViewHolder(val binding: ImageHeaderBinding) :
             RecyclerView.ViewHolder(binding.root)
 
-        inner class SelnoMexViewHolder(val binding: PurchaseItemBinding) :
+        inner class SelnoMexViewHolder(val binding: AbstractCouponItemBindingBase) :
                 RecyclerView.ViewHolder(binding.root)
     }
 
