@@ -285,6 +285,16 @@ class LaunchAccountJobsTest {
         } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
     }
 
+    // 72: a member turns on settings' push switch: the member's push agreement is sent.
+    @Test fun settingsPushSwitchIsSent() = LocalApi(mapOf("selectAppVerGlob.nhd" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""")).run {
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M5"
+        try {
+            open(ActivitySetting::class.java).binding.header.nightSwitch.performClick() // the push switch
+            waitFor { (asked("pushConfigGlob.shd") + asked("pushConfig.shd")).isNotEmpty() }
+            assertTrue((asked("pushConfigGlob.shd") + asked("pushConfig.shd")).single().second.contains("\"M5\""))
+        } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+    }
+
     companion object {
         /** What main loads when it opens, refused (the home's own test answers them). */
         val HOME = listOf("getTodayBenefits.nhd", "selectMainDispList.nhd", "selectPntDtl.shd", "selectQckMenuList.nhd", "selectMainPtcoCtntsList.nhd",
