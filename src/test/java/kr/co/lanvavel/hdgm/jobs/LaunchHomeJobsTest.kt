@@ -104,8 +104,7 @@ class LaunchHomeJobsTest {
         LocalApi(mapOf("getTeInntId.nhd" to """{"code":"0000","message":"ok","teInntId":"T1"}""", "selectAppVer.nhd" to version("3.0.0")), refused).run {
             val intro = open(ActivityIntro::class.java)
             intro.getIntroViewModel().tamperFlag.value = true
-            waitFor { shadowOf(intro).lastRequestedPermission != null }
-            assertEquals("T1", UserInfo2.teInntId)
+            waitFor { shadowOf(intro).lastRequestedPermission != null && UserInfo2.teInntId == "T1" && AppPrefs.preferences.getString("new_version", "") == "3.3.9" }
             val asked = shadowOf(intro).lastRequestedPermission
             assertEquals(intro.permissionRequestCode, asked.requestCode)
             intro.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))

@@ -70,6 +70,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
+import java.time.Duration
 
 /**
  * Membership / My H and charge & pay jobs (jobs.md 25-39), each run from where the program starts it against a local
@@ -91,9 +92,12 @@ class MembershipPayJobsTest {
         repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
     }
 
-    /** Runs the main looper until [done] holds: an answer's callback comes back through it. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(400) { if (done()) return; Thread.sleep(25); idle() }
+    /**
+     * Runs the main looper until [done] holds: an answer's callback comes back through it. With [frames] the clock
+     * also moves on a frame each round, since a list lays out its rows only on the next frame.
+     */
+    private fun idleUntil(frames: Boolean = false, done: () -> Boolean) {
+        repeat(400) { if (done()) return; Thread.sleep(25); idle(); if (frames) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
     /** Idles until [end] was asked and its answer has been handled. */
@@ -169,7 +173,7 @@ class MembershipPayJobsTest {
             answered("selectMyPntDtlList.shd")
             assertEquals("12,345", screen.binding.labelText2.text.toString())
             assertTrue(screen.binding.labelText1.text.toString().contains("300 P"))
-            idleUntil { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+            idleUntil(frames = true) { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
             val row = (screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as RegularPointAdapter.RegularPointViewHolder).binding
             assertEquals(listOf("영수증 적립", "+1,500", "적립"), listOf(row.fourthText.text, row.thirdText.text, row.secondText.text).map { it.toString() })
         }
@@ -196,7 +200,7 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityMyHOwnedCard::class.java).setup()
             answered("myCrdMngGlob.shd")
             val list = screen.get().binding.mRecyclerView
-            idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+            idleUntil(frames = true) { list.findViewHolderForAdapterPosition(0) != null }
             assertEquals(listOf("모바일카드", "1234-****-****-5678", "2026.12.01"), texts(list))
             screen.destroy()
         }
@@ -216,7 +220,7 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityMyHToBeExtinguishedPoint::class.java, shadowOf(history.get()).nextStartedActivity).setup()
             answered("selectExtnPrrgPntListGlob.shd")
             val list = screen.get().binding.rvList
-            idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+            idleUntil(frames = true) { list.findViewHolderForAdapterPosition(0) != null }
             val row = (list.findViewHolderForAdapterPosition(0) as ToBeExtinguishedPointAdapter.ToBeExtinguishedPointViewHolder).binding
             assertEquals(listOf("2026.12.31", "300"), listOf(row.titleText.text, row.footerText.text).map { it.toString() })
             screen.destroy()
@@ -232,7 +236,7 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityMyHNonMemberPointDetail::class.java).setup()
             answered("selectMyAnomCrdPntDtlListGlob.nhd")
             val list = screen.get().binding.verifyList
-            idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+            idleUntil(frames = true) { list.findViewHolderForAdapterPosition(0) != null }
             assertEquals(listOf("영수증 적립", "+1,500", "2026.12.01 10:00", "적립"), texts(list))
             screen.destroy()
         }
@@ -318,7 +322,7 @@ class MembershipPayJobsTest {
             val hub = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
             val grid = (hub.supportFragmentManager.fragments.single() as ClubFragment).binding.listView
             grid.scrollToPosition(2)
-            idleUntil { grid.findViewHolderForAdapterPosition(2) != null }
+            idleUntil(frames = true) { grid.findViewHolderForAdapterPosition(2) != null }
             grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             val club = Robolectric.buildActivity(ActivityBeautyClub::class.java, shadowOf(hub).nextStartedActivity).setup().get()
             answered("selectClubList.shd")
@@ -499,7 +503,7 @@ class MembershipPayJobsTest {
             answered("selectMiniInsuList.shd")
             val rows = list.get().binding.recyclerView
             assertEquals(2, rows.adapter!!.itemCount)
-            idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+            idleUntil(frames = true) { rows.findViewHolderForAdapterPosition(0) != null }
             rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             val screen = Robolectric.buildActivity(ActivityInsuranceCharge::class.java, shadowOf(list.get()).nextStartedActivity).setup()
             answered("selectMiniInsuDtl.shd")
