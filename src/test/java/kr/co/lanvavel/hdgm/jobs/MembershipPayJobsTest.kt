@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import app.binding2.ButtonFrameBinding
 import app.charge2.ChargeCancelFragment
@@ -51,6 +52,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClub
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin
+import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoinDetail
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
 import kr.co.lanvavel.hdgm.view.myh.quiz.ActivityQuiz
@@ -346,6 +348,22 @@ class MembershipPayJobsTest {
             val form = Robolectric.buildActivity(ActivityGalneLiaJoinDetail::class.java, Intent(app, ActivityGalneLiaJoinDetail::class.java).putExtra("clubId", "0102")).setup().get()
             answered("selectClubTcndList.shd")
             assertTrue(form.binding.llContent.getChildAt(0).findViewById<TextView>(R.id.txt_terms).text.contains("웨딩 약관"))
+        }
+    }
+
+    // 30: the club friends' join form, its required term agreed but no picture attached: the join asks for the picture and sends nothing.
+    @Test fun clubJoinWithoutPictureAsksForIt() {
+        member()
+        LocalApi(mapOf("selectClubTcndList.shd" to """{"code":"0000","message":"","tcndList":[{"totRow":1,"clubTcndNm":"동호회 약관"}]}""")).run {
+            val form = Robolectric.buildActivity(ActivityClubFriendsJoinDetail::class.java, Intent(app, ActivityClubFriendsJoinDetail::class.java).putExtra("clubId", "0301")).setup().get()
+            answered("selectClubTcndList.shd")
+            ((form.binding.secondLayout.getChildAt(0) as ViewGroup).getChildAt(0) as CheckBox).isChecked = true
+            val sent = requests.size
+            form.findViewById<View>(R.id.club_button_join).performClick()
+            idle()
+            assertTrue(latestDialogTexts().contains(app.getString(R.string.myh_club_friends_join_detail_dailog_alert_msg5)))
+            settleRequests()
+            assertEquals(sent, requests.size)
         }
     }
 
