@@ -143,7 +143,8 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
             6 -> {
                 val activity = ref as ActivitySetting
-                val toggle = activity.binding.footer.toggle
+                // The push dialog's keep-receiving button: the signed-in list's push switch.
+                val toggle = activity.binding.header.nightSwitch
                 // Setting isChecked in code fires any checked-change listener just as a user tap
                 // would.
                 toggle.isChecked = !toggle.isChecked

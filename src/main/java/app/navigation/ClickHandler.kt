@@ -45,8 +45,9 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
             }
             3 -> (target as WebViewActivity).finish()
             4 -> (target as ActivityFavorite).apply { setResult(Activity.RESULT_OK); finish() }
+            // The ad dialog's keep-receiving button: the signed-in list's ad switch.
             5 -> with(target as ActivitySetting) {
-                binding.footer.toggle.isChecked = !binding.footer.toggle.isChecked
+                binding.header.marketingSwitch.isChecked = !binding.header.marketingSwitch.isChecked
             }
             6 -> with (target as ActivitySettingCashPush7) {
                 // The prompt appears only while the input is not focusable; otherwise the tap does

@@ -295,6 +295,21 @@ class LaunchAccountJobsTest {
         } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
     }
 
+    // 72: a member turns settings' push switch off and keeps receiving in the dialog that asks: the switch shows on again and no refusal is sent.
+    @Test fun settingsPushOffKeptReceiving() = LocalApi(mapOf("selectAppVerGlob.nhd" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""",
+        "selectSettingValInfoGlob.shd" to """{"code":"0000","pushAgreeYn":""}""", "selectSettingValInfo.shd" to """{"code":"0000","pushAgreeYn":""}""")).run {
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M5"
+        try {
+            val push = open(ActivitySetting::class.java).binding.header.nightSwitch // the push switch
+            waitFor { push.isChecked } // the member's agreement, as the server holds it
+            push.performClick() // off: asks first
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.button_right).run { assertEquals(app.getString(R.string.setting_noti_continue), text.toString()); performClick() }
+            ShadowLooper.idleMainLooper()
+            assertTrue(push.isChecked)
+            assertTrue((asked("pushConfigGlob.shd") + asked("pushConfig.shd")).isEmpty())
+        } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+    }
+
     companion object {
         /** What main loads when it opens, refused (the home's own test answers them). */
         val HOME = listOf("getTodayBenefits.nhd", "selectMainDispList.nhd", "selectPntDtl.shd", "selectQckMenuList.nhd", "selectMainPtcoCtntsList.nhd",
