@@ -30,6 +30,8 @@ class AmountSelectLambda(val target: Any?, val index: Int): (Any?, Any?, Any?) -
                 }
                 // This is reached even when item is null, so null is handed on too.
                 fragment.viewModel.selectedPayment.setValue(amt)
+                // The amount is an input of the form like the others: its readiness follows it.
+                fragment.validateInput()
                 return Unit
             }
             else -> {

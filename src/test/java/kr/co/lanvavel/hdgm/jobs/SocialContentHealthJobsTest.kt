@@ -401,10 +401,12 @@ class SocialContentHealthJobsTest {
         }
     }
 
-    // Job 56: an amount below the chosen payment's minimum (payMinAmt) leaves the form not ready: each send says so, none goes on to pay.
+    // Job 56: an amount below the chosen payment's minimum (payMinAmt) leaves the form not ready: each send says so, none goes on to pay;
+    // an amount picked above it makes the form ready at once, and one picked below it again makes it not ready.
     @Test fun giftCertificateBelowThePaymentMinimumIsNotPaid() = member {
         val base = """{"code":"0000","message":"ok","gcImgCsfList":[{"gcImgCsfGbcd":"01","gcImgCsfGbcdNm":"생일","sortOrdg":1}],
-            "gcImgList":[{"gcImgCsfGbcd":"01","gcImgGbcd":"I1","gcImgNm":"케이크","gcImgUrl":"","gcImgBaseTxt":"축하","sortOrdg":1}],"stlmAmtList":[{"stlmAmt":"10000","cdMst1Rmrk":"10000","sortOrdg":1}],"stlmAmtGdTxt":""}"""
+            "gcImgList":[{"gcImgCsfGbcd":"01","gcImgGbcd":"I1","gcImgNm":"케이크","gcImgUrl":"","gcImgBaseTxt":"축하","sortOrdg":1}],
+            "stlmAmtList":[{"stlmAmt":"10000","cdMst1Rmrk":"10000","sortOrdg":1},{"stlmAmt":"30000","cdMst1Rmrk":"30000","sortOrdg":2}],"stlmAmtGdTxt":""}"""
         val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"0","plspntPt":"0","friendList":[]}"""
         LocalApi(mapOf("selectGcBaseInf.shd" to base, "giftLtList.shd" to gifts, "selectPosPgSrv.shd" to """{"code":"0000","message":"ok","srvCd":"02","payMinAmt":"20000"}""")).run {
             val gift = openLink(ActivityGift::class.java, "hpoint://prsnGiftcert").get()
@@ -415,8 +417,16 @@ class SocialContentHealthJobsTest {
             layOut(form.binding.recyclerView1, 1000, 500)
             find(form.binding.recyclerView1, TextView::class.java) { it.text.toString() == "신용•체크카드" }!!.performClick() // chosen last: its check decides whether the form is ready
             repeat(2) { form.binding.button2.performClick() }
-            assertEquals(2, ShadowDialog.getShownDialogs().count { d -> find(d.window!!.decorView, TextView::class.java) { it.text.toString() == "20,000원 이상부터 결제할 수 있습니다." } != null })
+            val refused = { ShadowDialog.getShownDialogs().count { d -> find(d.window!!.decorView, TextView::class.java) { it.text.toString() == "20,000원 이상부터 결제할 수 있습니다." } != null } }
+            assertEquals(2, refused())
             assertEquals(false, form.viewModel.isSelecting.value)
+            val pickAmount = { i: Int -> layOut(form.binding.recyclerView2, 1000, 200); find(form.binding.recyclerView2.getChildAt(i), android.widget.LinearLayout::class.java)!!.performClick() }
+            pickAmount(1) // 30,000: ready, so one send goes on to pay
+            assertEquals(true, form.viewModel.isSelecting.value)
+            pickAmount(0) // 10,000 again: the send says so and goes no further
+            form.binding.button2.performClick()
+            assertEquals(listOf(false, 3), listOf(form.viewModel.isSelecting.value, refused()))
+            assertTrue(asked("getPayRequestDataCopn.shd").isEmpty())
         }
     }
 
