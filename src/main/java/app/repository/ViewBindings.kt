@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.core.content.res.ResourcesCompat
 import app.base2.FontType
 import app.prefs.AppPrefs
+import app.home.MagazineAdapter
 import app.ui2.CouponDetailAdapter
 import app.ui2.ItemAdapter
 import app.ui2.PlaceholderAdapter
@@ -31,6 +32,7 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Contents
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 
 /** 안내 1행 표시 */
@@ -387,6 +389,15 @@ fun RecyclerView.setAdapterList(items: List<Any>?) {
                 couponItems.addAll(items)
             }
             couponAdapter.notifyDataSetChanged()
+        }
+
+        // The home's magazine stories (MagazineAdapter keeps its rows the same way, its last row "more").
+        currentAdapter is MagazineAdapter -> {
+            currentAdapter.items.clear()
+            if (items != null) {
+                currentAdapter.items.addAll(items as List<Contents>)
+            }
+            currentAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -201,12 +201,14 @@ class LaunchHomeJobsTest {
         val banners = (1..3).joinToString(",") {
             """{"dispId":"D$it","dispNm":"Banner $it","dispTrtyGbcd":"01","bnnrImgAtflPathNm":"","linkUrl":"","appLinkUrl":"hpoint://plusPntMain","dispMainMsgCntn":"Main $it","dispSubMsgCntn":"Sub $it","mainLettrClrVal":"#000000","subLettrClrVal":"#000000","idx":"$it","dispPriorGbcd":"1","ctntsId":"","campId":"","dispStrtDt":"20260101","dispEndDt":"20261231","ptcoNm":"P"}"""
         }
+        val story = { n: Int -> """{"mgzId":"G$n","ptcoId":"P","ptcoNm":"Partner","ptcoChId":"","ptcoChNm":"","ctgrId":"010","titl":"Story $n","smryDesc":"","dispFileGbcd":"01","vdoUrl":"","tnailImgUrl":"","htmlUrl":"","linkUrl":"","sortOrdg":"$n","dispStrtDt":"20260101","youtubeId":null}""" }
         LocalApi(mapOf(
             "selectMainGrtw.nhd" to """{"code":"0000","message":"ok","grtwCntn":"Have a good day"}""",
             "selectPntDtl.shd" to """{"code":"0000","message":"ok","myHPnt":"12345"}""",
             "getTodayBenefits.nhd" to """{"code":"0000","message":"ok","eventCnt":"3","copnCnt":"5","plusCopnCnt":"2","missionCnt":"4","newEventCnt":"0","newCopnCnt":"1","newPlusCopnCnt":"0","newMissionCnt":"0","eventList":[],"ctgrList":[]}""",
             "selectMainDispList.nhd" to """{"code":"0000","message":"ok","pupExpsYn":"N","mainDispList":[$banners]}""",
             "selectQckMenuList.nhd" to """{"code":"0000","message":"ok","qMenuList":[{"qckMenuNm":"Coupons","imgAtflUrl":"","scrnUrl":"hpointapp://myPnt"},{"qckMenuNm":"Events","imgAtflUrl":"","scrnUrl":"hpointapp://event"}]}""",
+            "selectMainMgzList.nhd" to """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"010","ctgrNm":"Trips","mgzList":[${story(1)},${story(2)},${story(3)}]}]}""",
         ), refused).run {
             val main = open(ActivityMain::class.java)
             waitFor({ texts(main.window.decorView) }) { texts(main.window.decorView).containsAll(listOf("Have a good day", "5", "2", "4", "3")) }
@@ -214,6 +216,9 @@ class LaunchHomeJobsTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Earn", "Use")))
             assertTrue(shown.toString(), shown.any { it.contains("12,345") })
             assertEquals(3, main.mainViewModel.displayItems.value!!.size)
+            // The magazine section lays out the first category's stories.
+            val stories = main.binding.magazineView
+            waitFor({ texts(stories) }) { texts(stories).containsAll(listOf("Story 1", "Story 2", "Story 3")) }
             val quickMenu = main.findViewById<View>(R.id.third_section).findViewById<RecyclerView>(R.id.rv)
             waitFor({ texts(quickMenu) }) { texts(quickMenu) == listOf("Coupons", "Events") }
             // A row's tap follows its link.
@@ -229,24 +234,22 @@ class LaunchHomeJobsTest {
         }
     }
 
-    // 6: a today-recommendation coupon's image opens its detail; its download button asks the server to download it.
+    // 6: a home opened as the intro hands on, with the member signed in, asks for the today-recommendation block's
+    // first tab and lays out its coupons; a coupon's image opens its detail, its download button asks the server for it.
     @Test fun todayRecommendCouponOpensAndDownloads() {
         lang("EN")
         UserInfo2.memberNo = "M1"
-        UserInfo2.loginStatus.value = 0
-        val coupon = """{"campId":"C1","ofrId":"O1","copnNo":"N1","copnNm":"Coffee","copnDwldYn":"N","copnImgUrl":""}"""
+        UserInfo2.loginStatus.value = 1
+        val coupon = { n: Int -> """{"campId":"C$n","ofrId":"O$n","copnNo":"N$n","copnNm":"Coffee $n","copnDwldYn":"N","copnImgUrl":""}""" }
         LocalApi(mapOf(
-            "selectTodayBenefitsNewGlob.nhd" to """{"code":"0000","message":"ok","cntList":[{"no":0,"titl":"Coupons","cnt":"1","deepLinkUrl":""}]}""",
-            "selectNewCopnListGlob.nhd" to """{"code":"0000","message":"ok","copnList":[$coupon]}""",
+            "selectTodayBenefitsNewGlob.nhd" to """{"code":"0000","message":"ok","cntList":[{"no":0,"titl":"Coupons","cnt":"3","deepLinkUrl":""}]}""",
+            "selectNewCopnListGlob.nhd" to """{"code":"0000","message":"ok","copnList":[${coupon(1)},${coupon(2)},${coupon(3)}]}""",
             "copnDownloadV2Glob.shd" to """{"code":"0000","message":"ok","copnDownYn":"Y"}""",
         ), refused).run {
             val main = open(ActivityMain::class.java)
-            // The member signs in on the home: the block's second title answer loads the selected tab's coupons.
-            UserInfo2.loginStatus.value = 1
             val rows = main.supportFragmentManager.fragments.filterIsInstance<MainTodayRecommendFragment>().single().binding.bannerList
-            waitFor({ requests.map { it.first } }) { rows.adapter!!.itemCount == 1 }
-            rows.measure(0, 0); rows.layout(0, 0, 1000, 400)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            waitFor({ requests.map { it.first } to texts(rows) }) { texts(rows) == listOf("Coffee 1", "Coffee 2", "Coffee 3") }
+            assertEquals(3, rows.childCount)
             val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
             row.findViewById<View>(R.id.iv).performClick()
             val detail = generateSequence { shadowOf(main).nextStartedActivity }.single { it.component?.className == ActivityCouponTemp::class.java.name }

@@ -242,6 +242,7 @@ class ActivityMain : BaseActivity2() {
         vmMain.benefitStatus.observe(this) { mainViewModel.benefitStatus.value = it }
         vmMain.benefitList.observe(this) { mainViewModel.contents.value = it }
         vmMain.magazineTabs.observe(this) { mainViewModel.tabs.value = it }
+        vmMain.magazineList.observe(this) { mainViewModel.subContents.value = it }
         vmMain.ptcoCtgrList.observe(this) { mainViewModel.categories.value = it }
         vmMain.qckMenuList.observe(this) { mainViewModel.quickMenus.value = it }
         vmMain.mainLifeData.observe(this) { mainViewModel.selectedDisp.value = it }

@@ -72,6 +72,8 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                 recommendItems.add(listItem)
                 listAdapter2.notifyItemChanged(index)
             }
+            // The list has a fixed size: changes alone lay out no rows it has not shown yet.
+            binding.bannerList.requestLayout()
         } else {
             binding.titleText.visibility = View.VISIBLE
 
@@ -96,8 +98,9 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
 
         // Observers use the view lifecycle, so they are removed when the view is destroyed.
         viewModel?.loadingLiveData?.observe(viewLifecycleOwner, DispatchObserver(this, 7))
-        // The titles (tabs) come in the list data; the recommendations of the selected tab in itemsLiveData (refreshTitle).
-        viewModel?.listData?.observe(viewLifecycleOwner) { ResultMapper(this, 4)(it) }
+        // The titles (tabs) come in the list data, whose getter starts their first load; the recommendations of the
+        // selected tab in itemsLiveData (refreshTitle).
+        viewModel?.getListData()?.observe(viewLifecycleOwner) { ResultMapper(this, 4)(it) }
         val linearLayoutManager = LinearLayoutManagerWrapper(requireContext())
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         // Set before the manager is attached, so the list opens at its first item.
