@@ -33,9 +33,9 @@ class ResultCallback(
                 if (couponUis != null) {
                     (fragment.lazyRecommendAdapter.value as CouponAdapter).submitItems(
                         fragment.couponViewModel.keyword.value?.length,
-                        couponUis.size + (fragment.couponViewModel.couponList.value
+                        couponUis.size + (fragment.couponViewModel.topCoupons.value
                             ?.size ?: 0),
-                        fragment.couponViewModel.couponList.value,
+                        fragment.couponViewModel.topCoupons.value,
                         if (UserInfo2.loginStatus.value == 1)
                             UserInfo2.customerNameMask
                                 .value + fragment.getString(R.string.coupon_ai_recommend)

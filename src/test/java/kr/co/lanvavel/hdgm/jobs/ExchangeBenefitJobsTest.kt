@@ -26,6 +26,7 @@ import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.util.settleRequests
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
+import kr.co.lanvavel.hdgm.view.benefit.coupon.CouponDetailFragment
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
 import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import selnomex.CouponAdapter
 import java.time.Duration
 
 /**
@@ -183,6 +185,39 @@ class ExchangeBenefitJobsTest {
             assertEquals("""{"mcustNo":"M1","copnGbcd":"01","rcmmGbcd":"02","rcmmGoodsList":["C1/O1"]}""", asked("getRcmmCopnList.nhd").single().second)
             assertEquals(listOf("C1/O1"), activity.tabItems[0].recommendList)
             assertTrue(texts(tab.requireView()).containsAll(listOf("봄맞이 10% 할인", "여름 5천원 할인")))
+        }
+    }
+
+    /**
+     * 44: on the AI tab the popular cards stay when the for-you answer comes last; a for-you row's tap and a popular
+     * card's picture each open the coupon's detail sheet, which asks the server for that coupon's detail.
+     */
+    @Test fun couponAiTabRowAndPopularPictureOpenTheDetail() {
+        val detailAnswer = """{"code":"0000","message":"ok","ofrId":"O1","campId":"C1","campStrtDt":"20260101","campEndDt":"20261231","copnVlidTermGbcd":"01",
+            "copnVlidStrtDt":"20260101","copnVlidEndDt":"20261231","copnPblcAftEndDys":"","copnDwldYn":"N","copnNm":"봄맞이 10% 할인","copnTypeGbcd":"12",
+            "copnAlarmCntn01":"","copnAlarmCntn02":"","siteChkGbcd":"","ptcoSendUrl":"","ptcoCopnUrl":"","ptcoId":"P1","ptcoNm":"백화점","ptcochid":"",
+            "copnVlidEndYn":"N","dwldPossStrtTime":"","dwldPossEndTime":"","ofrTypeGbcd":"12","custAvalPnt":"0","famtPnt":"0","pwdUseYn":"N","copnImgUrl1":"","ptcImgUseYn":"N"}"""
+        LocalApi(mapOf("getRcmmCopnList.nhd" to """{"code":"0000","message":"ok","copnList":[$coupon]}""", "copnBenefitRtntDtlV2.nhd" to detailAnswer)).run {
+            val activity = open(ActivityCoupon::class.java)
+            val tab = activity.supportFragmentManager.findFragmentByTag(AiRecommendCouponFragment::class.java.simpleName) as AiRecommendCouponFragment
+            val rows = tab.lazyRecommendAdapter.value
+            val has = { type: Int -> (0 until rows.itemCount).any { rows.getItemViewType(it) == type } } // 2: the popular cards, 4: a for-you row
+            val row = { type: Int -> rows.createViewHolder(tab.requireView() as ViewGroup, type).also { h -> rows.bindViewHolder(h, (0 until rows.itemCount).first { rows.getItemViewType(it) == type }) } }
+            val goods = listOf(Goods.builder().goodsCd("C1/O1").build())
+            tab.goodsResultListener.onSuccess(RecommendData("R1", ApiUrls.getMenuKey("COUPON_TOP"), "A1", goods))
+            idleUntil { has(2) }
+            tab.goodsResultListener.onSuccess(RecommendData("R2", ApiUrls.getMenuKey("COUPON_RCMM"), "A2", goods))
+            idleUntil { has(4) }
+            assertTrue(has(2))
+            val detail = { activity.supportFragmentManager.findFragmentByTag(CouponDetailFragment::class.java.simpleName) as CouponDetailFragment? }
+            row(4).itemView.performClick()
+            idleUntil { detail()?.view != null }
+            detail()!!.dismiss(); idle()
+            val cards = (row(2) as CouponAdapter.HorizontalCouponViewHolder).adapter
+            cards.createViewHolder(tab.requireView() as ViewGroup, 0).also { cards.bindViewHolder(it, 0) }.binding.iv.performClick()
+            idleUntil { detail()?.view != null }
+            assertEquals(2, asked("copnBenefitRtntDtlV2.nhd").count { it.second.contains(""""ofrId":"O1"""") })
+            detail()!!.dismiss(); idle()
         }
     }
 

@@ -40,7 +40,8 @@ import java.util.Locale
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
-import kr.co.lanvavel.hdgm.view.BaseActivity
+// Its hosts (ActivityCoupon, ActivityPlusPoint) are BaseActivity2 (the same GA members), so the casts below name that one.
+import app.base2.BaseActivity2 as BaseActivity
 import app.base2.BaseBottomSheetFragment
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 

@@ -34,7 +34,8 @@ import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.DateUtil
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
-import kr.co.lanvavel.hdgm.view.BaseActivity
+// Its host (ActivityPlusPoint) is a BaseActivity2 (the same GA members), so the cast below names that one.
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.BaseBottomFragment
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponCodeInput
