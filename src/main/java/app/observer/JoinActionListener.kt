@@ -37,7 +37,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.ImageList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
-import kr.co.lanvavel.hdgm.view.BaseActivity
+// QuestionRegistFragment's host (ActivityQuestion) is a BaseActivity2, so the cast below names that one.
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriendsInvite

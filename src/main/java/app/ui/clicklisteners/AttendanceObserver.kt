@@ -48,7 +48,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspChargeWebUrl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import kr.co.lanvavel.hdgm.view.BaseActivity
+// MyDonateListFragment's host (ActivityPointsDonateMain) is a BaseActivity2, so the cast below names that one.
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain

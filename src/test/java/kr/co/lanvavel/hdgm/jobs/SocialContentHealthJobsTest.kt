@@ -471,6 +471,24 @@ class SocialContentHealthJobsTest {
         }
     }
 
+    // Job 58: the "MY 기부내역" tab opens for a member and lists the member's donations that the server answers.
+    @Test fun donationMyTabListsTheMembersDonations() = member {
+        val dona = { nm: String -> """{"donaId":"D1","donaSeq":"1","donaNm":"$nm","donaPnt":"1000","donaDt":"20260301","donaRcptReqYn":"N","custRcptReqYn":"N","aprvlLedgNo":"A1"}""" }
+        LocalApi(mapOf("selectDonaList.nhd" to """{"code":"0000","message":"ok","donaList":[]}""",
+            "selectCustDonaList.shd" to """{"code":"0000","message":"ok","ntsDeclYn":"N","declStrtDtm":"","declEndDtm":"","declTrgtStrtDt":"","declTrgtEndDt":"",
+                "totDonaCnt":"2","totDonaPnt":"2000","custDonaList":[${dona("나눔")},${dona("희망")}]}""")).run {
+            val main = openLink(ActivityPointsDonateMain::class.java, "hpoint://donaMain")
+            main.get().getBinding().includedLayout.tabLayout.getTabAt(2)!!.select()
+            val my = { main.get().supportFragmentManager.findFragmentByTag("MyDonateListFragment") as kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment? }
+            idleUntil { my()?.view != null && my()!!.binding.rvDonate.adapter != null }
+            val list = my()!!.binding.rvDonate
+            assertEquals(2, list.adapter!!.itemCount)
+            assertTrue(find(row(list, 1), TextView::class.java) { it.text.toString() == "희망" } != null)
+            assertTrue(asked("selectCustDonaList.shd").single().second.contains(""""mcustNo":"M1""""))
+            main.destroy()
+        }
+    }
+
     // Job 58: from a donation's page the member gives 1,000 points; the gift is sent and the completion screen opens.
     @Test fun donationIsGivenAndTheCompletionOpens() = member {
         val info = """{"code":"0000","message":"ok","donaInfo":{"donaId":"D1","donaNm":"나눔","donaStat":"Y","sagcyNm":"기관","ptcoId":"P1","frcsId":"F1","sagcyId":"A1",
