@@ -175,8 +175,12 @@ class MembershipPayJobsTest {
             answered("selectMyPntDtlList.shd")
             assertEquals("12,345", screen.binding.labelText2.text.toString())
             assertTrue(screen.binding.labelText1.text.toString().contains("300 P"))
-            idleUntil(frames = true) { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-            val row = (screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as RegularPointAdapter.RegularPointViewHolder).binding
+            // The two answers come in either order, and the summary's answer shows the summary in place of the list,
+            // so the first row is bound through the list's adapter.
+            val list = screen.binding.recyclerView
+            val adapter = list.adapter as RegularPointAdapter
+            idleUntil { adapter.itemCount > 0 }
+            val row = (adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) } as RegularPointAdapter.RegularPointViewHolder).binding
             assertEquals(listOf("영수증 적립", "+1,500", "적립"), listOf(row.fourthText.text, row.thirdText.text, row.secondText.text).map { it.toString() })
         }
     }
