@@ -1,7 +1,7 @@
 package ak
 
 import android.view.View
-import kr.co.lanvavel.hdgm.view.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.FragmentPluspointDetail
 
 /**

@@ -12,7 +12,7 @@ import app.home.items.ListViewModel
 import app.home.items.MainItemHolder
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
-import kr.co.lanvavel.hdgm.view.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter

@@ -10,7 +10,7 @@ import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
 import com.naver.gfpsdk.internal.mediation.nda.AdSystemItem
 import kotlin.jvm.internal.Ref
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
-import kr.co.lanvavel.hdgm.view.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.view.common.HpMapView
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import java.io.Serializable
