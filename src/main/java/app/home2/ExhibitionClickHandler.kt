@@ -57,10 +57,10 @@ class ExhibitionClickHandler(
     @SuppressLint("StaticFieldLeak")
     inner class ExhibitionLiveData : ListViewModel(pCon) {
 
-        override fun getItemData(): MutableLiveData<ListItem> {
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
                 // Each call launches a fresh load with this handler.
                 viewModelScope.launch { CommonTempleteAContinuation(this@ExhibitionLiveData, this@ExhibitionClickHandler, null).invokeSuspend(Unit) }
-                return itemLiveData
+                return listLiveData
             }
         override fun getListData(): MutableLiveData<List<ListItem>> = listLiveData
     }

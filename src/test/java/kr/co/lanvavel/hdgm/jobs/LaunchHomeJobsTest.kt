@@ -325,4 +325,29 @@ class LaunchHomeJobsTest {
         assertEquals("CN", Preference.localeLanguage)
         lang("KR")
     }
+
+    // 6: a home opened as the intro hands on asks the display list of each template section (33 to 38); a template-A
+    // answer shows its title over its rows in its container, and a row's tap opens its link.
+    @Test fun templateSectionShowsItsRowsAndOpensTheirLinks() {
+        lang("EN")
+        UserInfo2.memberNo = "M1"
+        UserInfo2.loginStatus.value = 1
+        val row = { n: Int -> """{"dispOrdg":"$n","dispId":"W$n","dispNm":"Pick $n","dispTrtyGbcd":"33","ctntsId":"","campId":"","bnnrImgAtflPathNm":"","appLinkUrl":"","linkUrl":"https://127.0.0.1/picks/$n","dispMainMsgCntn":"","dispSubMsgCntn":"","mainLettrClrVal":"#000000","subLettrClrVal":"#000000"}""" }
+        val picks = """{"code":"0000","message":"ok","dispTrtyTempGbcd":"A","dispTrtyNm":"Weekend picks","dispTrtyImgUrl":null,"dispTrtyNmColor":"#000000","dispList":[${(1..4).joinToString(",") { row(it) }}]}"""
+        LocalApi(mapOf("selectDispListGlob.nhd" to picks), refused).run {
+            val main = open(ActivityMain::class.java)
+            val section = main.findViewById<ViewGroup>(R.id.fl_temp_33)
+            waitFor({ texts(section) }) { section.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0 > 0 }
+            assertEquals((33..38).map { """{"mcustNo":"M1","dispTrtyGbcd":"$it"}""" }, asked("selectDispListGlob.nhd").map { it.second }.sorted())
+            assertEquals(listOf("Weekend picks"), texts(section))
+            val rows = section.findViewById<RecyclerView>(R.id.rv)
+            assertEquals(4, rows.adapter!!.itemCount)
+            val first = rows.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+            assertTrue(first.width > 0 && first.height > 0)
+            val started = { generateSequence { shadowOf(main).nextStartedActivity }.map { it.dataString }.toList() }
+            started()
+            first.getChildAt(0).performClick()
+            assertEquals(listOf("https://127.0.0.1/picks/1"), started())
+        }
+    }
 }

@@ -50,6 +50,12 @@ import kr.co.lanvavel.hdgm.view.main.fragment.MainBannerController
 import kr.co.lanvavel.hdgm.view.main.fragment.MainGreetingController
 import kr.co.lanvavel.hdgm.view.main.fragment.MainQuickMenuController
 import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
+import app.benefit.views.ActivityLazyProvider
+import app.event.binding.SwitchSupplier
+import app.hpay.ui.ActivityBinder
+import app.mission.ui.ViewSupplier
+import app.coupon.CaseSupplier
+import app.coupon.ViewCaseSupplier
 
 /**
  * Main screen (home), opened by the intro's goToMain and by Launcher.start from the menus. It shows
@@ -114,6 +120,15 @@ class ActivityMain : BaseActivity2() {
     }
 
     fun getBannerHolder(): BannerClickHandler = solreRioModel
+
+    /**
+     * The home's template sections 33 to 38 (fl_temp_33..38), each built as its provider builds it for this
+     * screen; a loaded section goes into its container through fragmentListener.
+     */
+    val templeteControllers: List<TrendingController> by lazy {
+        listOf(ActivityLazyProvider(this, 3), SwitchSupplier(this, 2), ActivityBinder(this, 4), ViewSupplier(this, 1), CaseSupplier(this, 1), ViewCaseSupplier(this, 1))
+            .map { it.invoke() as TrendingController }
+    }
 
     /** The main view model under the name the VIP sheets read it by (showState/lastShowState). */
     val splashViewModel: MainViewModel
@@ -236,6 +251,8 @@ class ActivityMain : BaseActivity2() {
             todayRecommendModel.host2 = it
             supportFragmentManager.beginTransaction().replace(R.id.main_area_contents, it).commitNow()
         }
+        // The template sections 33 to 38, each from its display list (selectDispList).
+        templeteControllers.forEach { it.reload() }
 
         // What the home's loaders (VMMain) answer, the layout shows from the main view model under these names.
         vmMain.mainDispList.observe(this) { mainViewModel.displayItems.value = it }
