@@ -188,36 +188,78 @@ class ExchangeBenefitJobsTest {
         }
     }
 
+    /** A coupon's detail answer: its own name and notes (not the list row's), downloadable, its button a use button. */
+    private val detailAnswer = """{"code":"0000","message":"ok","ofrId":"O1","campId":"C1","campStrtDt":"20260101","campEndDt":"20261231","copnVlidTermGbcd":"01",
+        "copnVlidStrtDt":"20260101","copnVlidEndDt":"20261130","copnPblcAftEndDys":"","copnDwldYn":"N","copnNm":"[~11/30] 커피 상세(테스트)","copnTypeGbcd":"12",
+        "copnAlarmCntn01":"^유의사항\n1인 1회 사용","copnAlarmCntn02":"","siteChkGbcd":"","ptcoSendUrl":"","ptcoCopnUrl":"","ptcoId":"P2","ptcoNm":"카페","ptcochid":"",
+        "copnVlidEndYn":"N","dwldPossStrtTime":"","dwldPossEndTime":"","ofrTypeGbcd":"12","custAvalPnt":"0","famtPnt":"0","pwdUseYn":"N","copnImgUrl1":"","ptcImgUseYn":"N",
+        "copnNo":"N1","copnBtnTypeGbcd":"01"}"""
+
+    /** The AI tab's recommendation answered for [menus] in that order, each list with its own coupon (the popular one C1/O1, the for-you one C2/O2). */
+    private fun LocalApi.couponAiTab(answers: MutableMap<String, String>, vararg menus: String): Pair<ActivityCoupon, AiRecommendCouponFragment> {
+        val activity = open(ActivityCoupon::class.java)
+        val tab = activity.supportFragmentManager.findFragmentByTag(AiRecommendCouponFragment::class.java.simpleName) as AiRecommendCouponFragment
+        for (menu in menus) {
+            val top = menu == "COUPON_TOP"
+            answers["getRcmmCopnList.nhd"] = """{"code":"0000","message":"ok","copnList":[${if (top) coupon else coupon.replace("봄맞이 10% 할인", "여름 5천원 할인").replace("C1", "C2").replace("O1", "O2")}]}"""
+            tab.goodsResultListener.onSuccess(RecommendData("R1", ApiUrls.getMenuKey(menu), "A1", listOf(Goods.builder().goodsCd("C1/O1").build())))
+            idleUntil { asked("getRcmmCopnList.nhd").size == menus.indexOf(menu) + 1 && texts(tab.requireView()).contains(if (top) "봄맞이 10% 할인" else "여름 5천원 할인") }
+        }
+        return activity to tab
+    }
+
+    private fun ActivityCoupon.detail() = supportFragmentManager.findFragmentByTag(CouponDetailFragment::class.java.simpleName) as CouponDetailFragment?
+
+    /** Waits until the open detail sheet shows [name] and returns what the sheet shows. */
+    private fun ActivityCoupon.detailTexts(name: String): List<String> {
+        idleUntil { detail()?.view?.let { texts(it).contains(name) } == true }
+        return texts(detail()!!.requireView())
+    }
+
+    /** Taps a for-you row (type 4) or the first popular card's picture (type 2) of the AI tab. */
+    private fun AiRecommendCouponFragment.tapCoupon(type: Int) {
+        val rows = lazyRecommendAdapter.value
+        val row = rows.createViewHolder(requireView() as ViewGroup, type).also { rows.bindViewHolder(it, (0 until rows.itemCount).first { p -> rows.getItemViewType(p) == type }) }
+        if (type == 4) row.itemView.performClick()
+        else (row as CouponAdapter.HorizontalCouponViewHolder).adapter.let { cards -> cards.createViewHolder(requireView() as ViewGroup, 0).also { cards.bindViewHolder(it, 0) }.binding.iv.performClick() }
+    }
+
     /**
-     * 44: on the AI tab the popular cards stay when the for-you answer comes last; a for-you row's tap and a popular
-     * card's picture each open the coupon's detail sheet, which asks the server for that coupon's detail.
+     * 44: on the AI tab, in either order of the two lists' answers, a for-you row's tap and a popular card's picture each
+     * open the coupon's detail sheet, which asks the server for that coupon's detail and shows the answer's own texts.
      */
     @Test fun couponAiTabRowAndPopularPictureOpenTheDetail() {
-        val detailAnswer = """{"code":"0000","message":"ok","ofrId":"O1","campId":"C1","campStrtDt":"20260101","campEndDt":"20261231","copnVlidTermGbcd":"01",
-            "copnVlidStrtDt":"20260101","copnVlidEndDt":"20261231","copnPblcAftEndDys":"","copnDwldYn":"N","copnNm":"봄맞이 10% 할인","copnTypeGbcd":"12",
-            "copnAlarmCntn01":"","copnAlarmCntn02":"","siteChkGbcd":"","ptcoSendUrl":"","ptcoCopnUrl":"","ptcoId":"P1","ptcoNm":"백화점","ptcochid":"",
-            "copnVlidEndYn":"N","dwldPossStrtTime":"","dwldPossEndTime":"","ofrTypeGbcd":"12","custAvalPnt":"0","famtPnt":"0","pwdUseYn":"N","copnImgUrl1":"","ptcImgUseYn":"N"}"""
-        LocalApi(mapOf("getRcmmCopnList.nhd" to """{"code":"0000","message":"ok","copnList":[$coupon]}""", "copnBenefitRtntDtlV2.nhd" to detailAnswer)).run {
-            val activity = open(ActivityCoupon::class.java)
-            val tab = activity.supportFragmentManager.findFragmentByTag(AiRecommendCouponFragment::class.java.simpleName) as AiRecommendCouponFragment
-            val rows = tab.lazyRecommendAdapter.value
-            val has = { type: Int -> (0 until rows.itemCount).any { rows.getItemViewType(it) == type } } // 2: the popular cards, 4: a for-you row
-            val row = { type: Int -> rows.createViewHolder(tab.requireView() as ViewGroup, type).also { h -> rows.bindViewHolder(h, (0 until rows.itemCount).first { rows.getItemViewType(it) == type }) } }
-            val goods = listOf(Goods.builder().goodsCd("C1/O1").build())
-            tab.goodsResultListener.onSuccess(RecommendData("R1", ApiUrls.getMenuKey("COUPON_TOP"), "A1", goods))
-            idleUntil { has(2) }
-            tab.goodsResultListener.onSuccess(RecommendData("R2", ApiUrls.getMenuKey("COUPON_RCMM"), "A2", goods))
-            idleUntil { has(4) }
-            assertTrue(has(2))
-            val detail = { activity.supportFragmentManager.findFragmentByTag(CouponDetailFragment::class.java.simpleName) as CouponDetailFragment? }
-            row(4).itemView.performClick()
-            idleUntil { detail()?.view != null }
-            detail()!!.dismiss(); idle()
-            val cards = (row(2) as CouponAdapter.HorizontalCouponViewHolder).adapter
-            cards.createViewHolder(tab.requireView() as ViewGroup, 0).also { cards.bindViewHolder(it, 0) }.binding.iv.performClick()
-            idleUntil { detail()?.view != null }
-            assertEquals(2, asked("copnBenefitRtntDtlV2.nhd").count { it.second.contains(""""ofrId":"O1"""") })
-            detail()!!.dismiss(); idle()
+        for (menus in listOf(arrayOf("COUPON_TOP", "COUPON_RCMM"), arrayOf("COUPON_RCMM", "COUPON_TOP"))) {
+            val answers = mutableMapOf<String, String>()
+            LocalApi(answers).run {
+                val (activity, tab) = couponAiTab(answers, *menus)
+                for ((type, name) in listOf(4 to "커피 상세(테스트)", 2 to "케이크 상세(테스트)")) {
+                    answers["copnBenefitRtntDtlV2.nhd"] = detailAnswer.replace("커피 상세(테스트)", name)
+                    tab.tapCoupon(type)
+                    assertTrue(activity.detailTexts("[~11/30] $name").containsAll(listOf("2026.11.30 까지", "유의사항", "1인 1회 사용")))
+                    activity.detail()!!.dismiss(); idle()
+                }
+                assertEquals(listOf("O2", "O1"), asked("copnBenefitRtntDtlV2.nhd").map { it.second.substringAfter(""""ofrId":"""").substringBefore('"') })
+            }
+        }
+    }
+
+    /** 44: a downloaded coupon's use button in its detail sheet, confirmed, asks to use it; the screen shows the use answer. */
+    @Test fun couponDetailUsesTheDownloadedCoupon() {
+        val answers = mutableMapOf("copnBenefitRtntDtlV2.nhd" to detailAnswer.replace(""""copnDwldYn":"N"""", """"copnDwldYn":"Y""""),
+            "copnUseProc.shd" to """{"code":"0000","message":"저장되었습니다.","pwdChk":"01","myhPt":"0"}""")
+        LocalApi(answers).run {
+            val (activity, tab) = couponAiTab(answers, "COUPON_TOP")
+            tab.tapCoupon(2)
+            activity.detailTexts("[~11/30] 커피 상세(테스트)")
+            val sheet = activity.detail()!!
+            assertEquals(View.VISIBLE, sheet.binding.dateText.visibility)
+            sheet.binding.dateText.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_right).performClick()
+            idleUntil { asked("copnUseProc.shd").isNotEmpty() && alertText() == app.getString(R.string.coupon_detail_coupon_use_complete) }
+            assertTrue(asked("copnUseProc.shd").single().second.contains(""""ofrId":"O1""""))
+            assertEquals(app.getString(R.string.coupon_detail_coupon_use_complete), alertText())
+            sheet.dismiss(); idle()
         }
     }
 

@@ -100,7 +100,7 @@ class CouponDetailFragment : BaseBottomSheetFragment() {
         }
 
         vmCoupon = ViewModelProvider(requireActivity())[CouponViewModel::class.java].apply {
-            binding.couponDetail = couponDetail
+            binding.setCouponDetail(couponDetail)
         }
 
         if (instance == null) {
@@ -143,7 +143,7 @@ class CouponDetailFragment : BaseBottomSheetFragment() {
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     behavior.removeBottomSheetCallback(this)
                     fragment.vmCoupon.apply {
-                        useEvent.observe(fragment.viewLifecycleOwner, ObserverDispatcher(fragment, 5))
+                        lastDetail.observe(fragment.viewLifecycleOwner, ObserverDispatcher(fragment, 5))
                     }
                 }
             }
