@@ -5,6 +5,7 @@ import kr.co.lanvavel.hdgm.util.settleRequests
 import accumulation.observer.AccumReceiptFragment
 import bj.AlertButtonListener
 import android.content.Intent
+import android.net.Uri
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -23,6 +24,7 @@ import app.config.UserInfo2
 import app.event.binding.EventDetailFragment
 import app.mission.ui.VipDetailSheet
 import app.prefs.AppPrefs
+import app.ui2.AttachSuccessCallback
 import app.webbridge2.RewardBridge
 import com.mitetix.nstation.ui.activity.NStationActivity
 import kr.co.lanvavel.hdgm.R
@@ -52,6 +54,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClub
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin
+import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoin
 import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoinDetail
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
@@ -68,6 +71,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
@@ -368,6 +373,52 @@ class MembershipPayJobsTest {
             assertTrue(latestDialogTexts().contains(app.getString(R.string.myh_club_friends_join_detail_dailog_alert_msg5)))
             settleRequests()
             assertEquals(sent, requests.size)
+        }
+    }
+
+    // 30: the club friends' join with two pictures: the two uploads' answers, handled together, both reach the join request.
+    @Test fun clubJoinWithTwoPicturesSendsBothFileNumbers() {
+        member()
+        val files = ArrayDeque(listOf("F1", "F2")) // each upload is answered with the next file number
+        val upload = object : Map.Entry<String, String> { override val key = "upload.nhd"; override val value get() = """{"code":"0000","message":"","atflNo":"${files.removeFirst()}"}""" }
+        LocalApi(object : AbstractMap<String, String>() {
+            override val entries = mapOf("selectClubTcndList.shd" to """{"code":"0000","message":"","tcndList":[{"totRow":1,"clubTcndNm":"동호회 약관"}]}""").entries + upload
+        }).run {
+            val form = Robolectric.buildActivity(ActivityClubFriendsJoinDetail::class.java, Intent(app, ActivityClubFriendsJoinDetail::class.java).putExtra("clubId", "0301")).setup().get()
+            answered("selectClubTcndList.shd")
+            ((form.binding.secondLayout.getChildAt(0) as ViewGroup).getChildAt(0) as CheckBox).isChecked = true
+            form.binding.nameInput.setText("홍길동")
+            form.binding.phoneInput.setText("안녕하세요")
+            // two pictures picked from the gallery (GIFs, copied as they are)
+            shadowOf(form.contentResolver).setCursor(object : BaseCursor() {
+                override fun getColumnIndex(columnName: String) = 0
+                override fun moveToFirst() = true
+                override fun getString(columnIndex: Int) = "picture.gif"
+                override fun close() {}
+            })
+            for (n in 1..2) Uri.parse("content://pictures/$n").let { uri ->
+                shadowOf(form.contentResolver).registerInputStreamSupplier(uri) { "GIF89a".byteInputStream() }
+                AttachSuccessCallback(form.binding.attachPicture).onSuccess(uri)
+            }
+            form.findViewById<View>(R.id.club_button_join).performClick()
+            idleUntil { asked("upload.nhd").size == 2 && asked("insertClubJoinReq.shd").isNotEmpty() }
+            val join = asked("insertClubJoinReq.shd").single().second
+            assertTrue(join, listOf("F1", "F2").all { join.contains("\"$it\"") })
+        }
+    }
+
+    // 30: a company club's join question, cancelled, says the application is cancelled (under ko, whose alert has its own layout).
+    @Config(qualifiers = "ko")
+    @Test fun clubFriendsJoinQuestionCancelledSaysSo() {
+        member()
+        LocalApi(mapOf("getClubPtcInf.shd" to """{"code":"0000","message":"","club":{"clubId":"0301","clubNm":"예시","clubDesc":"예시 동호회","clubSrvHaltYn":"N","joinStatGbcd":"01","hintTxt1":"","hintTxt2":""}}""")).run {
+            val join = Robolectric.buildActivity(ActivityClubFriendsJoin::class.java, Intent(app, ActivityClubFriendsJoin::class.java).putExtra("JOIN_OFFICE_CLUB_ID", "0301")).setup().get()
+            answered("getClubPtcInf.shd")
+            join.analytics.actionButton.performClick()
+            assertEquals(app.getString(R.string.myh_club_friends_join_dailog_alert_msg1), latestDialogTexts().first())
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_left).performClick()
+            idle()
+            assertEquals(listOf("가입 신청이 취소되었습니다.", app.getString(R.string.ok)), latestDialogTexts())
         }
     }
 

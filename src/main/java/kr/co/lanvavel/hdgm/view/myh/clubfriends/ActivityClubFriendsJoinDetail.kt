@@ -366,8 +366,8 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                             val fileName = copiedFile.name
                             val filePart = MultipartBody.Part.createFormData("file", fileName, copiedFile.asRequestBody("image/*".toMediaType()))
                             ApiClient.uploadFile("CU1068".toRequestBody(MultipartBody.FORM), filePart).enqueue { response ->
-                                viewModel.loading.postValue(false)
-                                viewModel.uploadResult.postValue(response)
+                                viewModel.loading.value = false
+                                viewModel.uploadResult.value = response
                             }
                         }
                         else
