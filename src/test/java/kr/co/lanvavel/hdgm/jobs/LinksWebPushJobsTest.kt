@@ -8,6 +8,8 @@ import android.content.Intent
 import android.net.Uri
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -113,6 +115,14 @@ class LinksWebPushJobsTest {
         return texts(list.getChildAt(0))
     }
 
+    /** A finger's tap on [v]: a press and a release, which a disabled view ignores. */
+    private fun tap(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
     private fun alertShown(text: Int) = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.message)?.text?.toString() == app.getString(text) }
 
     /** Runs [block] as a signed-in member. */
@@ -194,16 +204,19 @@ class LinksWebPushJobsTest {
             val controller = openLink(ActivityQuestion::class.java, "hpoint://inqrMain")
             val form = controller.get().getCurrentFragment() as QuestionRegistFragment
             idleUntil { form.binding.cardSpinner.listItems != null }
+            val send = form.binding.root.findViewById<View>(R.id.btn_question_regist)!!
+            // Opened with empty title and content (and no address on file), a tap on send sends nothing.
+            tap(send)
+            assertTrue(!send.isEnabled && asked("insertCmctInqrDtlGlob.shd").isEmpty())
             form.binding.phoneEdit.setText("Missing points")
             form.binding.emailEdit.setText("My receipt was not counted")
-            val send = form.binding.root.findViewById<View>(R.id.btn_question_regist)!!
             assertTrue(send.isEnabled)
             form.binding.nameEdit.setText("me")
             send.performClick()
             assertTrue(alertShown(R.string.question_modify_caution_email_form))
             assertTrue(asked("insertCmctInqrDtlGlob.shd").isEmpty())
             form.binding.nameEdit.setText("kim@sample.test")
-            send.performClick()
+            tap(send)
             idleUntil { controller.get().isFinishing }
             val body = asked("insertCmctInqrDtlGlob.shd").single().second
             assertTrue(body, body.contains("\"bbcTitl\":\"Missing points\"") && body.contains("\"inqrTypeGbcd\":\"01\"") && body.contains("\"emailAdr\":\"kim@sample.test\""))

@@ -485,6 +485,25 @@ class SocialContentHealthJobsTest {
             assertEquals(2, list.adapter!!.itemCount)
             assertTrue(find(row(list, 1), TextView::class.java) { it.text.toString() == "희망" } != null)
             assertTrue(asked("selectCustDonaList.shd").single().second.contains(""""mcustNo":"M1""""))
+            // Not registered for the tax office's service: the not-in-period notice shows, the select-all box does not.
+            assertTrue(my()!!.binding.tvFirst.isShown && !my()!!.binding.checkAgree.isShown)
+            main.destroy()
+        }
+    }
+
+    // Job 58: for a member registered for the tax office's service the tab shows the open period, not the not-in-period notice; a year without donations shows its notice.
+    @Test fun donationMyTabShowsTheRegisteredMembersPeriodAndAnEmptyYear() = member {
+        LocalApi(mapOf("selectDonaList.nhd" to """{"code":"0000","message":"ok","donaList":[]}""",
+            "selectCustDonaList.shd" to """{"code":"0000","message":"ok","ntsDeclYn":"Y","declStrtDtm":"20270101000000","declEndDtm":"20270131000000","declTrgtStrtDt":"20260101",
+                "declTrgtEndDt":"20261231","totDonaCnt":"0","totDonaPnt":"0","custDonaList":[]}""")).run {
+            val main = openLink(ActivityPointsDonateMain::class.java, "hpoint://donaMain")
+            main.get().getBinding().includedLayout.tabLayout.getTabAt(2)!!.select()
+            val my = { main.get().supportFragmentManager.findFragmentByTag("MyDonateListFragment") as kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment? }
+            idleUntil { my()?.view != null && my()!!.binding.tvThird.text.isNotEmpty() }
+            val b = my()!!.binding
+            assertEquals("2026년 01월 01일 - 2026년 12월 31일 " + app.getString(R.string.points_donate_my_dona_list_period_comment), b.tvThird.text.toString())
+            assertTrue(b.tvThird.isShown && !b.tvFirst.isShown && !b.rvDonate.isShown)
+            assertTrue(find(b.layoutFourth, TextView::class.java) { it.isShown && it.text.toString() == app.getString(R.string.points_my_donate_list_empty) } != null)
             main.destroy()
         }
     }
