@@ -9,8 +9,8 @@ import android.util.Log
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 
 /**
- * Opens the links that the screens hand it. An `hpoint://host?...` link goes to [appLinkHandler]
- * (the app's deep-link table); other app links (`myreward://...`) go out as VIEW intents limited
+ * Opens the links that the screens hand it. An `hpoint://host?...` or `exampleapp://host?...` link goes
+ * to [appLinkHandler] (the app's deep-link table); other app links (`myreward://...`) go out as VIEW intents limited
  * to this package; a web link (http/https) goes to the browser. App link first, then web link,
  * when both are given.
  */
@@ -20,7 +20,10 @@ object DeepLinkRouter {
 
     /** Schemes that this app handles itself. */
     @JvmField
-    val APP_SCHEMES = setOf("hpoint", "myreward")
+    val APP_SCHEMES = setOf("hpoint", "exampleapp", "myreward")
+
+    /** Prefixes of the links that the app's deep-link table opens. */
+    private val TABLE_LINKS = listOf("hpoint://", "exampleapp://")
 
     @JvmField
     val instance: DeepLinkRouter = this
@@ -42,7 +45,7 @@ object DeepLinkRouter {
     }
 
     /**
-     * Opens an `hpoint://` link on its screen. By default this is the app's deep-link table,
+     * Opens an `hpoint://` or `exampleapp://` link on its screen. By default this is the app's deep-link table,
      * kr.co.lanvavel.hdgm.util.LinkUtil.callDeepLink, when the build has it; without it the link
      * goes out as a VIEW intent to this app.
      */
@@ -64,7 +67,7 @@ object DeepLinkRouter {
     fun route(context: Context, url: String?): Boolean {
         Log.d(TAG, "url [$url]")
         val handler = appLinkHandler
-        if (handler != null && url != null && url.trim().startsWith("hpoint://")) {
+        if (handler != null && url != null && TABLE_LINKS.any { url.trim().startsWith(it) }) {
             return handler(context, url.trim())
         }
         val intent = intentFor(context, url) ?: return false

@@ -6,9 +6,12 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.binding2.BaseItemBinding
+import app.binding2.RecyclerListBinding4
 import app.callbacks3.MainUsageFragment
 import app.callbacks3.UpdateFragment
 import app.config.UserInfo2
@@ -21,6 +24,7 @@ import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.settleRequests
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro
+import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineDetail
 import kr.co.lanvavel.hdgm.view.main.ActivityIntro
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.main.FragmentUpdate
@@ -87,6 +91,13 @@ class LaunchHomeJobsTest {
         root is TextView -> listOf(root.text.toString())
         root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Row [position] of [list], scrolled to (a row may take the list's whole width). */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
@@ -208,7 +219,8 @@ class LaunchHomeJobsTest {
             "getTodayBenefits.nhd" to """{"code":"0000","message":"ok","eventCnt":"3","copnCnt":"5","plusCopnCnt":"2","missionCnt":"4","newEventCnt":"0","newCopnCnt":"1","newPlusCopnCnt":"0","newMissionCnt":"0","eventList":[],"ctgrList":[]}""",
             "selectMainDispList.nhd" to """{"code":"0000","message":"ok","pupExpsYn":"N","mainDispList":[$banners]}""",
             "selectQckMenuList.nhd" to """{"code":"0000","message":"ok","qMenuList":[{"qckMenuNm":"Coupons","imgAtflUrl":"","scrnUrl":"hpointapp://myPnt"},{"qckMenuNm":"Events","imgAtflUrl":"","scrnUrl":"hpointapp://event"}]}""",
-            "selectMainMgzList.nhd" to """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"010","ctgrNm":"Trips","mgzList":[${story(1)},${story(2)},${story(3)}]}]}""",
+            "selectMainMgzList.nhd" to """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"010","ctgrNm":"Trips","mgzList":[${story(1)},${story(2)},${story(3)}]},{"ctgrId":"020","ctgrNm":"Food","mgzList":[]}]}""",
+            "selectMgzDispFileGbcd.nhd" to """{"code":"0000","message":"ok","mgzInfo":${story(2)}}""",
         ), refused).run {
             val main = open(ActivityMain::class.java)
             waitFor({ texts(main.window.decorView) }) { texts(main.window.decorView).containsAll(listOf("Have a good day", "5", "2", "4", "3")) }
@@ -231,6 +243,16 @@ class LaunchHomeJobsTest {
             val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView as ViewGroup
             page.getChildAt(0).performClick()
             assertEquals(listOf(ActivityPlusPoint::class.java.name), started())
+            // The category strip shows the answer's categories; a story's tap opens the magazine detail for its id.
+            val magazine = DataBindingUtil.getBinding<RecyclerListBinding4>(stories.getChildAt(0))!!
+            waitFor { magazine.secondaryList.adapter!!.itemCount == 2 }
+            assertEquals(listOf("Trips", "Food"), (0..1).flatMap { texts(row(magazine.secondaryList, it)) })
+            DataBindingUtil.getBinding<BaseItemBinding>(magazine.primaryList.findViewHolderForAdapterPosition(1)!!.itemView)!!.imageView.performClick()
+            waitFor({ requests.map { it.first } }) { shadowOf(main).peekNextStartedActivity() != null }
+            val detail = shadowOf(main).nextStartedActivity
+            assertEquals(ActivityMagazineDetail::class.java.name, detail.component!!.className)
+            assertEquals("G2", Uri.parse(detail.getStringExtra("link_url")).getQueryParameter("mgzId"))
+            assertTrue(asked("selectMgzDispFileGbcd.nhd").single().second.contains("\"mgzId\":\"G2\""))
         }
     }
 
@@ -240,14 +262,17 @@ class LaunchHomeJobsTest {
         lang("EN")
         UserInfo2.memberNo = "M1"
         UserInfo2.loginStatus.value = 1
-        val coupon = { n: Int -> """{"campId":"C$n","ofrId":"O$n","copnNo":"N$n","copnNm":"Coffee $n","copnDwldYn":"N","copnImgUrl":""}""" }
-        LocalApi(mapOf(
-            "selectTodayBenefitsNewGlob.nhd" to """{"code":"0000","message":"ok","cntList":[{"no":0,"titl":"Coupons","cnt":"3","deepLinkUrl":""}]}""",
+        // Coupon 4 is one the member has downloaded.
+        val coupon = { n: Int -> """{"campId":"C$n","ofrId":"O$n","copnNo":"N$n","copnNm":"Coffee $n","copnDwldYn":"${if (n == 4) "Y" else "N"}","copnImgUrl":""}""" }
+        val answers = mutableMapOf(
+            "selectTodayBenefitsNewGlob.nhd" to """{"code":"0000","message":"ok","cntList":[{"no":0,"titl":"Coupons","cnt":"3","deepLinkUrl":""},{"no":1,"titl":"Plus picks","cnt":"2","deepLinkUrl":""}]}""",
             "selectNewCopnListGlob.nhd" to """{"code":"0000","message":"ok","copnList":[${coupon(1)},${coupon(2)},${coupon(3)}]}""",
             "copnDownloadV2Glob.shd" to """{"code":"0000","message":"ok","copnDownYn":"Y"}""",
-        ), refused).run {
+        )
+        LocalApi(answers, refused).run {
             val main = open(ActivityMain::class.java)
-            val rows = main.supportFragmentManager.fragments.filterIsInstance<MainTodayRecommendFragment>().single().binding.bannerList
+            val block = main.supportFragmentManager.fragments.filterIsInstance<MainTodayRecommendFragment>().single().binding
+            val rows = block.bannerList
             waitFor({ requests.map { it.first } to texts(rows) }) { texts(rows) == listOf("Coffee 1", "Coffee 2", "Coffee 3") }
             assertEquals(3, rows.childCount)
             val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
@@ -257,6 +282,12 @@ class LaunchHomeJobsTest {
             row.findViewById<View>(R.id.iv_download).performClick()
             waitFor { asked("copnDownloadV2Glob.shd").isNotEmpty() }
             assertEquals("""{"mcustNo":"M1","ofrId":"O1","campId":"C1","copnNo":"N1"}""", asked("copnDownloadV2Glob.shd").single().second)
+            // The second tab asks for its coupons, and the rows show them (and their download mark) in place of the first tab's.
+            answers["selectNewCopnListGlob.nhd"] = """{"code":"0000","message":"ok","copnList":[${coupon(4)},${coupon(5)}]}"""
+            row(block.listView, 1).performClick()
+            waitFor({ asked("selectNewCopnListGlob.nhd") to texts(rows) }) { texts(rows) == listOf("Coffee 4", "Coffee 5") }
+            assertTrue(asked("selectNewCopnListGlob.nhd").last().second.contains("\"copnGbcd\":\"02\""))
+            assertEquals(listOf(1f, 0f), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv3).alpha })
         }
     }
 

@@ -259,6 +259,7 @@ class ActivityMain : BaseActivity2() {
         vmMain.benefitStatus.observe(this) { mainViewModel.benefitStatus.value = it }
         vmMain.benefitList.observe(this) { mainViewModel.contents.value = it }
         vmMain.magazineTabs.observe(this) { mainViewModel.tabs.value = it }
+        vmMain.magazineTabs.observe(this) { mainViewModel.subTabs.value = it }
         vmMain.magazineList.observe(this) { mainViewModel.subContents.value = it }
         vmMain.ptcoCtgrList.observe(this) { mainViewModel.categories.value = it }
         vmMain.qckMenuList.observe(this) { mainViewModel.quickMenus.value = it }

@@ -182,8 +182,8 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                     // TodayRecommendItem or the cast throws.
                     val item = titleItems[position] as TodayRecommendItem
                     holder.binding.run {
-                        clickHandler = host
-                        this.item = item
+                        setClickHandler(host)
+                        setItem(item)
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
                 }
@@ -248,8 +248,8 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                     // the cast throws.
                     val item = recommendItems[position] as CouponItem
                     holder.binding.run {
-                        handler = host
-                        this.item = item
+                        setHandler(host)
+                        setItem(item)
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
                 }
@@ -257,8 +257,8 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                 is MissionViewHolder -> {
                     val item = recommendItems[position] as CampaignMissionItem
                     holder.binding.run {
-                        headerClickHandler = host
-                        headerItem = item
+                        setHeaderClickHandler(host)
+                        setHeaderItem(item)
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
                 }
@@ -266,8 +266,8 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                 is AccumulateViewHolder -> {
                     val item = recommendItems[position] as AccumulateItem
                     holder.binding.run {
-                        callbacks = host
-                        actions = item
+                        setCallbacks(host)
+                        setActions(item)
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
                 }
