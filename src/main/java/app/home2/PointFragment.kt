@@ -40,8 +40,8 @@ class PointFragment : BaseLocaleFragment()
     ): View {
         binding = DataBindingUtil.inflate<ImageRecyclerTextBinding>(inflater, R.layout.fragment_main_point, container, false).apply {
             lifecycleOwner = this@PointFragment
-            listener?.itemData?.observe(viewLifecycleOwner){
-                items = it
+            listener?.getItemData()?.observe(viewLifecycleOwner){
+                items = it as List<ListItem>
                 recyclerView.apply {
                     // A new adapter is built for each emission, so the whole list is bound again.
                     adapter = PointAdapter()

@@ -9,18 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding2.ImageRecyclerTextBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.main.base.IController;
 
 /**
  * Base binding for fragment_main_point. It holds the back button, title and list views plus a
- * controller variable; subclasses decide how a controller change reaches the views.
+ * controller variable; subclasses decide how a controller change reaches the views. The same three views
+ * make it an ImageRecyclerTextBinding, as PointFragment reads this layout.
  */
-public abstract class FragmentMainPointBinding extends ViewDataBinding {
+public abstract class FragmentMainPointBinding extends ImageRecyclerTextBinding {
     @Bindable
     protected IController mController;
 
@@ -113,8 +115,8 @@ public abstract class FragmentMainPointBinding extends ViewDataBinding {
         int _localFieldCount, ImageView ivBack,
         RecyclerView rv, TextView tvTitle) {
         // _localFieldCount is how many observable slots the subclass tracks. The subclasses of
-        // this class pass 0.
-        super(_bindingComponent, _root, _localFieldCount);
+        // this class pass 0, the count ImageRecyclerTextBinding gives.
+        super((DataBindingComponent) _bindingComponent, _root, ivBack, rv, tvTitle);
         this.ivBack = ivBack;
         this.rv = rv;
         this.tvTitle = tvTitle;

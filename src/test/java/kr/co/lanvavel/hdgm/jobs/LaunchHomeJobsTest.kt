@@ -357,15 +357,19 @@ class LaunchHomeJobsTest {
         lang("KR")
     }
 
+    /** A display list answered as [template]: the title "Weekend picks" over four rows, row n named "Pick n" and linking to picks/n. */
+    private fun picks(template: String): String {
+        val row = { n: Int -> """{"dispOrdg":"$n","dispId":"W$n","dispNm":"Pick $n","dispTrtyGbcd":"33","ctntsId":"","campId":"","bnnrImgAtflPathNm":"","appLinkUrl":"","linkUrl":"https://127.0.0.1/picks/$n","dispMainMsgCntn":"","dispSubMsgCntn":"","mainLettrClrVal":"#000000","subLettrClrVal":"#000000"}""" }
+        return """{"code":"0000","message":"ok","dispTrtyTempGbcd":"$template","dispTrtyNm":"Weekend picks","dispTrtyImgUrl":null,"dispTrtyNmColor":"#000000","dispList":[${(1..4).joinToString(",") { row(it) }}]}"""
+    }
+
     // 6: a home opened as the intro hands on asks the display list of each template section (33 to 38); a template-A
     // answer shows its title over its rows in its container, and a row's tap opens its link.
     @Test fun templateSectionShowsItsRowsAndOpensTheirLinks() {
         lang("EN")
         UserInfo2.memberNo = "M1"
         UserInfo2.loginStatus.value = 1
-        val row = { n: Int -> """{"dispOrdg":"$n","dispId":"W$n","dispNm":"Pick $n","dispTrtyGbcd":"33","ctntsId":"","campId":"","bnnrImgAtflPathNm":"","appLinkUrl":"","linkUrl":"https://127.0.0.1/picks/$n","dispMainMsgCntn":"","dispSubMsgCntn":"","mainLettrClrVal":"#000000","subLettrClrVal":"#000000"}""" }
-        val picks = """{"code":"0000","message":"ok","dispTrtyTempGbcd":"A","dispTrtyNm":"Weekend picks","dispTrtyImgUrl":null,"dispTrtyNmColor":"#000000","dispList":[${(1..4).joinToString(",") { row(it) }}]}"""
-        LocalApi(mapOf("selectDispListGlob.nhd" to picks), refused).run {
+        LocalApi(mapOf("selectDispListGlob.nhd" to picks("A")), refused).run {
             val main = open(ActivityMain::class.java)
             val section = main.findViewById<ViewGroup>(R.id.fl_temp_33)
             waitFor({ texts(section) }) { section.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0 > 0 }
@@ -375,6 +379,30 @@ class LaunchHomeJobsTest {
             assertEquals(4, rows.adapter!!.itemCount)
             val first = rows.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
             assertTrue(first.width > 0 && first.height > 0)
+            val started = { generateSequence { shadowOf(main).nextStartedActivity }.map { it.dataString }.toList() }
+            started()
+            first.getChildAt(0).performClick()
+            assertEquals(listOf("https://127.0.0.1/picks/1"), started())
+        }
+    }
+
+    // 6: a template-B answer (PointFragment over fragment_main_point) shows its title and its rows, and a row's tap opens its link.
+    @Test fun templateBSectionShowsItsRowsAndOpensTheirLinks() = templateSectionOpensItsRows("B")
+
+    /** A home opened with the member signed in, its display lists answered as [template]: section 33's title, rows and first row's tap. */
+    private fun templateSectionOpensItsRows(template: String) {
+        lang("EN")
+        UserInfo2.memberNo = "M1"
+        UserInfo2.loginStatus.value = 1
+        LocalApi(mapOf("selectDispListGlob.nhd" to picks(template)), refused).run {
+            val main = open(ActivityMain::class.java)
+            val section = main.findViewById<ViewGroup>(R.id.fl_temp_33)
+            waitFor({ texts(section) }) { section.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0 > 0 }
+            val rows = section.findViewById<RecyclerView>(R.id.rv)
+            assertEquals(4, rows.adapter!!.itemCount)
+            val first = rows.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+            assertTrue(first.width > 0 && first.height > 0)
+            assertEquals(listOf("Weekend picks", "Pick 1"), texts(section).filter { it.isNotEmpty() }.take(2))
             val started = { generateSequence { shadowOf(main).nextStartedActivity }.map { it.dataString }.toList() }
             started()
             first.getChildAt(0).performClick()
