@@ -50,7 +50,7 @@ class MainTempletFragment : BaseLocaleFragment() {
                 // Observing with viewLifecycleOwner stops updates when the view is destroyed, even
                 // if the fragment lives on.
                 val dispatcher = FunctionDispatcher(this@MainTempletFragment, 2)
-                itemData.observe(viewLifecycleOwner, Observer { dispatcher(it) })
+                getItemData().observe(viewLifecycleOwner, Observer { dispatcher(it) })
             }
         }
 

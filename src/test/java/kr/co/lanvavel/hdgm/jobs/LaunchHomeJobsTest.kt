@@ -389,6 +389,9 @@ class LaunchHomeJobsTest {
     // 6: a template-B answer (PointFragment over fragment_main_point) shows its title and its rows, and a row's tap opens its link.
     @Test fun templateBSectionShowsItsRowsAndOpensTheirLinks() = templateSectionOpensItsRows("B")
 
+    // 6: a template-C answer (MainTempletFragment) starts its rows' load, shows its title and rows, and a row's tap opens its link.
+    @Test fun templateCSectionShowsItsRowsAndOpensTheirLinks() = templateSectionOpensItsRows("C")
+
     /** A home opened with the member signed in, its display lists answered as [template]: section 33's title, rows and first row's tap. */
     private fun templateSectionOpensItsRows(template: String) {
         lang("EN")
