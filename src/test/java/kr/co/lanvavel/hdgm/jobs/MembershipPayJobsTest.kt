@@ -514,7 +514,7 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityCancle::class.java, shadowOf(hub).nextStartedActivity).setup().get()
             answered("selectChrgCnclAvalList.shd")
             val cancel = screen.supportFragmentManager.fragments.single() as ChargeCancelFragment
-            assertEquals(listOf("카카오페이", "20261201", "10,000"), texts(cancel.binding.list))
+            assertEquals(listOf("카카오페이", "20261201", "10,000", "취소"), texts(cancel.binding.list))
             AlertButtonListener(2, screen, HpAlert2(screen)).onClick(null)
             val again = Robolectric.buildActivity(ActivityCancle::class.java, shadowOf(screen).nextStartedActivity).setup().get()
             answered("selectRefundInfo.shd")
