@@ -487,7 +487,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             }
             13 -> {
                 val sheet = target as CouponDetailSheet
-                result as RspCouponDetail
+                if (result !is RspCouponDetail) return
 
                 // couponDetail is replaced from lastDetail before the download and barcode checks
                 // below, because those read couponDetail and not result.

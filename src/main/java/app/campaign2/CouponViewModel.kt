@@ -167,6 +167,7 @@ class CouponViewModel : ViewModel() {
 
         // The server request is always sent, including when a cached match was found. The full
         // result arrives separately in lastDetail.
+        lastDetail.value = null
         loading.value = true
         val reqData = ReqCouponDetail(UserInfo2.memberNo, ofrId, campId, copnNo ?: "")
         Log.d(reqData.toString())
@@ -192,7 +193,7 @@ class CouponViewModel : ViewModel() {
                             // shrCopnNo is used when it is non-empty, falling back to copnNo.
                             // PLUS_POINT coupons always show the mobile card number.
                             barcodeNo = if(ofrTypeGbcd==CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
-                                            if(ofrTypeGbcd==CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
+                                            if(ofrTypeGbcd==CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else this.copnNo
                             isDownloaded = this.copnDwldYn=="Y"
                             when(initLang) {
                                 "KR" -> {

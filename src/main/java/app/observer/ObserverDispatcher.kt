@@ -112,7 +112,7 @@ class ObserverDispatcher(
             }
             5 -> {
                 val fragment = target as CouponDetailFragment
-                val response = value as RspCouponDetail
+                val response = value as? RspCouponDetail ?: return
                 fragment.vmCoupon.couponDetail.value = fragment.vmCoupon.lastDetail.value
                 val goods = Goods.builder()
                     .goodsNm(response.copnNm)

@@ -17,6 +17,8 @@ import app.eventdetail.EventDetailFragment
 import app.mychange.ConvertiblePointsFragment
 import app.prefs.AppPrefs
 import app.urls.ApiUrls
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import io.zalvitra.message.models.Goods
 import io.zalvitra.message.recommend.model.RecommendData
@@ -244,9 +246,36 @@ class ExchangeBenefitJobsTest {
         }
     }
 
-    /** 44: a downloaded coupon's use button in its detail sheet, confirmed, asks to use it; the screen shows the use answer. */
+    /**
+     * 44: after a popular coupon's sheet, a for-you row's sheet whose detail the server refuses shows its own row's coupon,
+     * not the last sheet's answer, and its download button asks for that coupon.
+     */
+    @Test fun couponDetailRefusedShowsItsOwnCoupon() {
+        val answers = mutableMapOf("copnBenefitRtntDtlV2.nhd" to detailAnswer.replace("커피 상세(테스트)", "케이크 상세(테스트)"))
+        LocalApi(answers).run {
+            val (activity, tab) = couponAiTab(answers, "COUPON_TOP", "COUPON_RCMM")
+            tab.tapCoupon(2)
+            activity.detailTexts("[~11/30] 케이크 상세(테스트)")
+            activity.detail()!!.dismiss(); idle()
+            answers["copnBenefitRtntDtlV2.nhd"] = """{"code":"9102","message":"종료된 쿠폰입니다"}"""
+            tab.tapCoupon(4)
+            idleUntil { asked("copnBenefitRtntDtlV2.nhd").size == 2 && ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.message)?.text?.toString() == "종료된 쿠폰입니다" } &&
+                (activity.detail()?.dialog as BottomSheetDialog?)?.behavior?.state == BottomSheetBehavior.STATE_EXPANDED }
+            val sheet = activity.detail()!!
+            assertEquals(listOf(true, false), texts(sheet.requireView()).let { listOf(it.contains("여름 5천원 할인"), it.contains("[~11/30] 케이크 상세(테스트)")) })
+            sheet.binding.titleText.performClick()
+            idleUntil { asked("copnDownloadV2.shd").isNotEmpty() }
+            assertEquals("""{"mcustNo":"M1","ofrId":"O2","campId":"C2","copnNo":"N1"}""", asked("copnDownloadV2.shd").single().second)
+            sheet.dismiss(); idle()
+        }
+    }
+
+    /**
+     * 44: a downloaded coupon's use button in its detail sheet, confirmed, asks to use it; the screen shows the use answer.
+     * The sheet's barcode number is the answer's coupon number.
+     */
     @Test fun couponDetailUsesTheDownloadedCoupon() {
-        val answers = mutableMapOf("copnBenefitRtntDtlV2.nhd" to detailAnswer.replace(""""copnDwldYn":"N"""", """"copnDwldYn":"Y""""),
+        val answers = mutableMapOf("copnBenefitRtntDtlV2.nhd" to detailAnswer.replace(""""copnDwldYn":"N"""", """"copnDwldYn":"Y"""").replace(""""copnNo":"N1"""", """"copnNo":"N7""""),
             "copnUseProc.shd" to """{"code":"0000","message":"저장되었습니다.","pwdChk":"01","myhPt":"0"}""")
         LocalApi(answers).run {
             val (activity, tab) = couponAiTab(answers, "COUPON_TOP")
@@ -254,6 +283,7 @@ class ExchangeBenefitJobsTest {
             activity.detailTexts("[~11/30] 커피 상세(테스트)")
             val sheet = activity.detail()!!
             assertEquals(View.VISIBLE, sheet.binding.dateText.visibility)
+            assertEquals("N7", sheet.binding.statusText.text.toString())
             sheet.binding.dateText.performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_right).performClick()
             idleUntil { asked("copnUseProc.shd").isNotEmpty() && alertText() == app.getString(R.string.coupon_detail_coupon_use_complete) }
