@@ -211,6 +211,9 @@ class LinksWebPushJobsTest {
             form.binding.phoneEdit.setText("Missing points")
             form.binding.emailEdit.setText("My receipt was not counted")
             assertTrue(send.isEnabled)
+            // A finger on the e-mail field focuses it and marks its row.
+            tap(form.binding.nameEdit)
+            assertTrue(form.binding.nameEdit.isFocused && (form.binding.nameEdit.parent as View).isSelected)
             form.binding.nameEdit.setText("me")
             send.performClick()
             assertTrue(alertShown(R.string.question_modify_caution_email_form))
@@ -231,10 +234,14 @@ class LinksWebPushJobsTest {
                 .putExtra("MY_QA_DETAIL_BbcId", "7").putExtra("MY_QA_DETAIL_BbcTitl", "Missing points").putExtra("MY_QA_DETAIL_BbcCntn", "Receipt")
             val screen = Robolectric.buildActivity(ActivityQuestionModify::class.java, intent).setup().get()
             idleUntil { screen.getBinding().typeSpinner.listItems != null }
+            // The e-mail field, focused, marks its row; the address typed there is sent.
+            val email = screen.getBinding().titleInput
+            assertTrue(email.requestFocus() && (email.parent as View).isSelected)
+            email.setText("kim@sample.test")
             screen.findViewById<View>(R.id.btn_question_modify_update).performClick()
             idleUntil { asked("updateCmctInqrDtlGlob.shd").isNotEmpty() }
             val body = asked("updateCmctInqrDtlGlob.shd").single().second
-            assertTrue(body, body.contains("\"bbcId\":\"7\"") && body.contains("\"bbcTitl\":\"Missing points\""))
+            assertTrue(body, body.contains("\"bbcId\":\"7\"") && body.contains("\"bbcTitl\":\"Missing points\"") && body.contains("\"emailAdr\":\"kim@sample.test\""))
         }
     }
 
