@@ -3,6 +3,7 @@ package kr.co.lanvavel.hdgm.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -284,7 +285,14 @@ class LaunchHomeJobsTest {
             assertEquals("""{"mcustNo":"M1","ofrId":"O1","campId":"C1","copnNo":"N1"}""", asked("copnDownloadV2Glob.shd").single().second)
             // The second tab asks for its coupons, and the rows show them (and their download mark) in place of the first tab's.
             answers["selectNewCopnListGlob.nhd"] = """{"code":"0000","message":"ok","copnList":[${coupon(4)},${coupon(5)}]}"""
-            row(block.listView, 1).performClick()
+            // The tabs are laid out side by side as the home runs; a finger's tap on the second one switches to it.
+            val tabs = block.listView
+            waitFor({ listOf(tabs.width, tabs.height, tabs.childCount) }) { tabs.childCount > 1 && tabs.childCount == tabs.adapter!!.itemCount }
+            val second = tabs.findViewHolderForAdapterPosition(1)!!.itemView
+            assertTrue(tabs.getChildAt(0).width > 0 && second.left >= tabs.getChildAt(0).right && second.right <= tabs.width)
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, (second.left + second.right) / 2f, (second.top + second.bottom) / 2f, 0))
+            }
             waitFor({ asked("selectNewCopnListGlob.nhd") to texts(rows) }) { texts(rows) == listOf("Coffee 4", "Coffee 5") }
             assertTrue(asked("selectNewCopnListGlob.nhd").last().second.contains("\"copnGbcd\":\"02\""))
             assertEquals(listOf(1f, 0f), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv3).alpha })
