@@ -220,7 +220,7 @@ class LaunchHomeJobsTest {
             "getTodayBenefits.nhd" to """{"code":"0000","message":"ok","eventCnt":"3","copnCnt":"5","plusCopnCnt":"2","missionCnt":"4","newEventCnt":"0","newCopnCnt":"1","newPlusCopnCnt":"0","newMissionCnt":"0","eventList":[],"ctgrList":[]}""",
             "selectMainDispList.nhd" to """{"code":"0000","message":"ok","pupExpsYn":"N","mainDispList":[$banners]}""",
             "selectQckMenuList.nhd" to """{"code":"0000","message":"ok","qMenuList":[{"qckMenuNm":"Coupons","imgAtflUrl":"","scrnUrl":"hpointapp://myPnt"},{"qckMenuNm":"Events","imgAtflUrl":"","scrnUrl":"hpointapp://event"}]}""",
-            "selectMainMgzList.nhd" to """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"010","ctgrNm":"Trips","mgzList":[${story(1)},${story(2)},${story(3)}]},{"ctgrId":"020","ctgrNm":"Food","mgzList":[]}]}""",
+            "selectMainMgzList.nhd" to """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"010","ctgrNm":"Trips","mgzList":[${story(1)},${story(2)},${story(3)}]},{"ctgrId":"020","ctgrNm":"Food","mgzList":[${story(4)},${story(5)}]}]}""",
             "selectMgzDispFileGbcd.nhd" to """{"code":"0000","message":"ok","mgzInfo":${story(2)}}""",
         ), refused).run {
             val main = open(ActivityMain::class.java)
@@ -254,6 +254,10 @@ class LaunchHomeJobsTest {
             assertEquals(ActivityMagazineDetail::class.java.name, detail.component!!.className)
             assertEquals("G2", Uri.parse(detail.getStringExtra("link_url")).getQueryParameter("mgzId"))
             assertTrue(asked("selectMgzDispFileGbcd.nhd").single().second.contains("\"mgzId\":\"G2\""))
+            // Picking the second category lays out its stories in place of the first one's.
+            row(magazine.secondaryList, 1).performClick()
+            waitFor({ texts(magazine.primaryList) }) { texts(magazine.primaryList).containsAll(listOf("Story 4", "Story 5")) }
+            assertFalse(texts(magazine.primaryList).toString(), "Story 1" in texts(magazine.primaryList))
         }
     }
 

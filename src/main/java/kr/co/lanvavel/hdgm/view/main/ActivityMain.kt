@@ -261,6 +261,7 @@ class ActivityMain : BaseActivity2() {
         vmMain.magazineTabs.observe(this) { mainViewModel.tabs.value = it }
         vmMain.magazineTabs.observe(this) { mainViewModel.subTabs.value = it }
         vmMain.magazineList.observe(this) { mainViewModel.subContents.value = it }
+        mainViewModel.subContents.observe(this) { if (it == null) vmMain.selectMagazineList(mainViewModel.subTabs.value!!.indexOfFirst { tab -> tab!!.isSelected }) }
         vmMain.ptcoCtgrList.observe(this) { mainViewModel.categories.value = it }
         vmMain.qckMenuList.observe(this) { mainViewModel.quickMenus.value = it }
         vmMain.mainLifeData.observe(this) { mainViewModel.selectedDisp.value = it }
