@@ -519,7 +519,7 @@ class MembershipPayJobsTest {
             val again = Robolectric.buildActivity(ActivityCancle::class.java, shadowOf(screen).nextStartedActivity).setup().get()
             answered("selectRefundInfo.shd")
             val refund = again.supportFragmentManager.fragments.single() as ChargeRefundFragment
-            assertEquals(listOf("30,000", "10,000", "20,000"), texts(refund.requireView()).takeLast(3))
+            assertEquals(listOf("30,000", "10,000", "20,000", "환불 신청"), texts(refund.requireView()).takeLast(4))
         }
     }
 
