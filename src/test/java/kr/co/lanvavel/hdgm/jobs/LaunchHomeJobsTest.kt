@@ -294,8 +294,9 @@ class LaunchHomeJobsTest {
             waitFor({ listOf(tabs.width, tabs.height, tabs.childCount) }) { tabs.childCount > 1 && tabs.childCount == tabs.adapter!!.itemCount }
             val second = tabs.findViewHolderForAdapterPosition(1)!!.itemView
             assertTrue(tabs.getChildAt(0).width > 0 && second.left >= tabs.getChildAt(0).right && second.right <= tabs.width)
+            val at = IntArray(2).also { second.getLocationInWindow(it) }
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-                tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, (second.left + second.right) / 2f, (second.top + second.bottom) / 2f, 0))
+                main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + second.width / 2f, at[1] + second.height / 2f, 0))
             }
             waitFor({ asked("selectNewCopnListGlob.nhd") to texts(rows) }) { texts(rows) == listOf("Coffee 4", "Coffee 5") }
             assertTrue(asked("selectNewCopnListGlob.nhd").last().second.contains("\"copnGbcd\":\"02\""))
