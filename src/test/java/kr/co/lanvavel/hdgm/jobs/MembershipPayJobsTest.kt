@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.Switch
 import android.widget.TextView
 import app.binding2.ButtonFrameBinding
 import app.charge2.ChargeCancelFragment
@@ -50,6 +51,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHNonMemberPointDetail
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHOwnedCard
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
+import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClub
@@ -78,6 +80,8 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * Membership / My H and charge & pay jobs (jobs.md 25-39), each run from where the program starts it against a local
@@ -298,6 +302,51 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 28: each period tab carries its word and asks the receipts from its first day to today, listing the answer (the
+    // custom period tab opens the date fields); the design switch, turned on and off, asks with each setting.
+    @Test fun eReceiptPeriodTabsAndDesignSwitchAsk() = eReceiptPeriodTabsAndDesignSwitch("Glob")
+
+    @Config(qualifiers = "ko")
+    @Test fun eReceiptPeriodTabsAndDesignSwitchAskInKorean() = eReceiptPeriodTabsAndDesignSwitch("")
+
+    private fun eReceiptPeriodTabsAndDesignSwitch(glob: String) {
+        member()
+        val path = "selectEltrRcptDtlPtcList$glob.shd"
+        var lists = 0 // each list answer names its store by its number
+        val list = object : Map.Entry<String, String> {
+            override val key = path
+            override val value get() = """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[],"myRcptList":[{"frcsId":"F1","frcsNm":"점${++lists}","brndNm":"상점","rcptNo":"R1","rcptPosNo":"1","rcptSaleDt":"20261201","custTranHms":"1010","saleGbcd":"01","rcptTrgtAmt":15000,"rfndSlipYn":"N"}]}"""
+        }
+        LocalApi(object : AbstractMap<String, String>() {
+            override val entries = mapOf(
+                "DispList$glob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+                "pntExchPtcList$glob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내"}"""
+            ).entries + list
+        }).run {
+            val screen = Robolectric.buildActivity(ActivityEReceipt::class.java).setup().get()
+            answered(path)
+            fun tap(view: View): String {
+                val n = asked(path).size
+                view.performClick()
+                idleUntil { asked(path).size > n }
+                answered(path)
+                return asked(path).last().second
+            }
+            val tabs = listOf(R.id.button_today, R.id.button_week, R.id.button_month, R.id.button_set_peroid).map { screen.findViewById<TextView>(it) }
+            assertEquals(listOf("오늘", "1주일", "1개월", "기간 설정"), tabs.map { it.text.toString() })
+            val (today, day) = LocalDate.now() to DateTimeFormatter.BASIC_ISO_DATE
+            for ((tab, start) in tabs.zip(listOf(today, today.minusDays(6), today.minusMonths(1).plusDays(1)))) {
+                assertTrue(tap(tab).contains("\"strtDt\":\"${start.format(day)}\",\"endDt\":\"${today.format(day)}\""))
+                idleUntil(frames = true) { texts(screen.binding.recyclerView).firstOrNull() == "점$lists 상점" }
+                assertEquals("점$lists 상점", texts(screen.binding.recyclerView).first())
+            }
+            tabs.last().performClick()
+            assertEquals(View.VISIBLE, screen.binding.container.visibility)
+            val design = screen.findViewById<Switch>(R.id.switch_e_receipt_design)
+            assertEquals(listOf("Y", "N"), List(2) { tap(design).substringAfter("\"eltrRcptDsgnYn\":\"").take(1) })
+        }
+    }
+
     // 29: a receipt typed on the receipt tab is accumulated: the number is sent, the alert says so and the points are asked again.
     @Test fun receiptIsAccumulated() {
         member()
@@ -357,6 +406,34 @@ class MembershipPayJobsTest {
             val form = Robolectric.buildActivity(ActivityGalneLiaJoinDetail::class.java, Intent(app, ActivityGalneLiaJoinDetail::class.java).putExtra("clubId", "0102")).setup().get()
             answered("selectClubTcndList.shd")
             assertTrue(form.binding.llContent.getChildAt(0).findViewById<TextView>(R.id.txt_terms).text.contains("웨딩 약관"))
+        }
+    }
+
+    // 30: the wedding club's join button carries its word; with the term agreed and a picture attached it uploads the
+    // picture and asks to join the club with the picture's file number.
+    @Test fun weddingClubJoinShowsItsWordAndJoins() {
+        member()
+        LocalApi(mapOf(
+            "selectClubTcndList.shd" to """{"code":"0000","message":"","tcndList":[{"tcndTypeCd":"51","tcndTypeNm":"웨딩 약관","mndrAgrTcndYn":"Y"}]}""",
+            "upload.nhd" to """{"code":"0000","message":"","atflNo":"F1"}"""
+        )).run {
+            val form = Robolectric.buildActivity(ActivityGalneLiaJoinDetail::class.java, Intent(app, ActivityGalneLiaJoinDetail::class.java).putExtra("clubId", "0102")).setup().get()
+            answered("selectClubTcndList.shd")
+            ((form.binding.llContent.getChildAt(0) as ViewGroup).getChildAt(0) as CheckBox).isChecked = true
+            shadowOf(form.contentResolver).setCursor(object : BaseCursor() {
+                override fun getColumnIndex(columnName: String) = 0
+                override fun moveToFirst() = true
+                override fun getString(columnIndex: Int) = "picture.gif"
+                override fun close() {}
+            })
+            val picture = Uri.parse("content://pictures/1")
+            shadowOf(form.contentResolver).registerInputStreamSupplier(picture) { "GIF89a".byteInputStream() }
+            AttachSuccessCallback(form.binding.attachPicture).onSuccess(picture)
+            val join = form.findViewById<Button>(R.id.hbenefitOfficeClubJoin_button_join)
+            assertEquals(app.getString(R.string.myh_apart_club_join_detail_alert1), join.text.toString())
+            join.performClick()
+            idleUntil { asked("insertClubJoinReq.shd").isNotEmpty() }
+            assertTrue(asked("insertClubJoinReq.shd").single().second.let { it.contains("\"clubId\":\"0102\"") && it.contains("\"F1\"") })
         }
     }
 
@@ -476,6 +553,22 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityHpointCharge::class.java, shadowOf(hub).nextStartedActivity).setup().get()
             answered("selectPeApPntInf.shd")
             assertEquals("50,000P", screen.binding.btn1Unit.text.toString())
+        }
+    }
+
+    // 34: the charge link opens the charge, whose amount buttons, each tapped on an empty amount, put what their word says.
+    @Test fun chargeAmountButtonsPutTheirAmounts() {
+        member()
+        LocalApi(mapOf("selectPeApPntInf.shd" to """{"code":"0000","message":"","totAvalPnt":100000,"chrgAvalPnt":87500}""")).run {
+            val home = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+            LinkUtil.callDeepLink(home, "hpoint://paymentChrg")
+            val screen = Robolectric.buildActivity(ActivityPayCharge::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            answered("selectPeApPntInf.shd")
+            val amounts = listOf(R.id.point_ilman, R.id.point_samman, R.id.point_oman).map { screen.findViewById<Button>(it) }.map { button ->
+                button.performClick()
+                "${button.text} ${screen.binding.searchInput.text}".also { screen.binding.searchInput.setText("") }
+            }
+            assertEquals(listOf("1만 10,000", "3만 30,000", "5만 50,000"), amounts)
         }
     }
 

@@ -60,8 +60,8 @@ class ActivityPayCharge : BaseActivity2(), Initializable {
         binding.listView.adapter = AdapterTossChargeOption { CheckItemFunction(this).invoke(it) }
         binding.searchInput.addTextChangedListener(ChargeAmountWatcher(Ref.ObjectRef<String>().apply { element = "" }, this))
         binding.firstOptionButton.setOnClickListener(ClickListenerDispatcher(this, 12))
-        binding.secondOptionButton.setOnClickListener(ViewActionClickListener(this, 14))
-        binding.thirdOptionButton.setOnClickListener(ClickDispatcher2(this, 14))
+        binding.secondOptionButton.setOnClickListener(ClickDispatcher2(this, 14))
+        binding.thirdOptionButton.setOnClickListener(ViewActionClickListener(this, 14))
         binding.secondButton.setOnClickListener(ClickDispatcher3(this, 14))
         binding.subtitleText.setOnClickListener(ClickDispatcher3(this, 14))
         binding.iconView.setOnClickListener(ClickActions(this, 14))
