@@ -18,6 +18,8 @@ import app.repository.Logger2
 import app.ui2.HpAlert
 
 import app.viewmodel.CmctViewModel
+import app.gift.ActionClickListener2
+import app.listeners.ViewClickDispatcher
 
 class MyQaAdapter (
 
@@ -116,22 +118,20 @@ class MyQaAdapter (
                     if (holder.binding.labelThird.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
 
-            // bnfitCmctPtupRegUp runs only if the user accepts the confirm dialog. It receives the
-            // item captured at this bind.
+            // The dispatcher's update (status "05") runs only if the user accepts the confirm dialog.
+            // It receives the item captured at this bind.
             footerText.setOnClickListener {
                 runAndDismiss {
                     fragment.confirmMessage(
                         "본 Q&A건에 대한 답변이 완료 되었습니까?",
-                        { viewModel.bnfitCmctPtupRegUp(item) }, // 확인 시 실행
+                        { ViewClickDispatcher(4, item, this@MyQaAdapter).onClick(footerText) }, // 확인 시 실행
                         positiveText = "확인"
                     )
                 }
             }
 
-            // The item bound here is passed to the view model.
-            labelSecond.setOnClickListener{
-                viewModel.onCmctClick(item)
-            }
+            // The item bound here opens the modify screen.
+            labelSecond.setOnClickListener(ActionClickListener2(6, this@MyQaAdapter, item))
         }
 
         holder.itemView.tag = item

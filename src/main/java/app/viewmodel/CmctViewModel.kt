@@ -11,7 +11,6 @@ import app.repository.Logger2
 import app.ui2.HpAlert
 import kr.co.lanvavel.hdgm.model.network.apiReq.customercenter.ReqSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
-import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPCmct
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCmctForm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectCmctInqrDtl
@@ -94,19 +93,6 @@ class CmctViewModel : i0() {
                 }
             }
         })
-    }
-
-    /**
-     * The user confirms that an inquiry's answer is complete (MyQaAdapter). The status code that
-     * marks this is named nowhere in the code, so no update (updateCmctInqrDtl) is sent.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    fun bnfitCmctPtupRegUp(item: HPCmct) {
-    }
-
-    /** A tap on an inquiry's type label (MyQaAdapter); what it opens is named nowhere in the code. */
-    @Suppress("UNUSED_PARAMETER")
-    fun onCmctClick(item: HPCmct) {
     }
 
     /**

@@ -79,6 +79,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** Support (customer center, inquiries, inbox, settings, lock), links, web bridges, push, CRM and screen logging: each job run the way the program starts it. */
@@ -227,35 +228,89 @@ class LinksWebPushJobsTest {
         }
     }
 
-    // Job 70: the modify screen, opened with an inquiry's fields, sends the edit from its update button.
+    private fun inquiry(id: String, title: String, email: String) = """{"bbcId":"$id","bbcTitl":"$title","bbcCntn":"Receipt $id","rcmtCntn":"","inqrTypeGbcd":"01","inqrTypeNm":"Points","ptupRegStatGbcd":"01","ptupRegStatNm":"Waiting","emailAdr":"$email"}"""
+    private val inquiries = """{"code":"0000","message":"ok","cmctList":[${inquiry("1", "Missing points", "")},${inquiry("2", "Late receipt", "kim@sample.test")}]}"""
+
+    /** The inquiry screen's history tab, opened as the program opens it, its list shown. */
+    private fun history(): MyQaListFragment {
+        val screen = openLink(ActivityQuestion::class.java, "hpoint://inqrMain").get()
+        screen.getBinding().contentView.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val history = screen.getCurrentFragment() as MyQaListFragment
+        idleUntil { history.binding.recyclerView.adapter != null }
+        return history
+    }
+
+    /** The view [id] of the history's second row, scrolled into view (a row fills the list). */
+    private fun secondRow(history: MyQaListFragment, id: Int): View {
+        val list = history.binding.recyclerView
+        firstRow(list)
+        list.scrollToPosition(1)
+        firstRow(list)
+        return list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(id)
+    }
+
+    private fun confirmDialog(button: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        idle()
+    }
+
+    // Job 70: a history row's other text opens the modify screen with that row's fields; its update button sends the edit.
     @Test fun inquiryModifySendsTheEdit() = signedIn {
-        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo)).run {
-            val intent = Intent(app, ActivityQuestionModify::class.java).putExtra("MY_QA_DETAIL_InqrTypeGbcd", "01")
-                .putExtra("MY_QA_DETAIL_BbcId", "7").putExtra("MY_QA_DETAIL_BbcTitl", "Missing points").putExtra("MY_QA_DETAIL_BbcCntn", "Receipt")
-            val screen = Robolectric.buildActivity(ActivityQuestionModify::class.java, intent).setup().get()
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo, "selectCmctInqrDtlGlob.shd" to inquiries)).run {
+            val history = history()
+            tap(secondRow(history, R.id.txt_my_qa_delete))
+            val started = shadowOf(history.requireActivity()).nextStartedActivityForResult
+            assertEquals(1000, started.requestCode)
+            val screen = Robolectric.buildActivity(ActivityQuestionModify::class.java, started.intent).setup().get()
             idleUntil { screen.getBinding().typeSpinner.listItems != null }
-            // The e-mail field, focused, marks its row; the address typed there is sent.
             val email = screen.getBinding().titleInput
+            assertEquals(listOf("Late receipt", "Receipt 2", "kim@sample.test"),
+                listOf(screen.getBinding().contentInput, screen.getBinding().answerInput, email).map { it.text.toString() })
+            // The e-mail field, focused, marks its row; the address typed there is sent.
             assertTrue(email.requestFocus() && (email.parent as View).isSelected)
-            email.setText("kim@sample.test")
+            email.setText("lee@sample.test")
             screen.findViewById<View>(R.id.btn_question_modify_update).performClick()
             idleUntil { asked("updateCmctInqrDtlGlob.shd").isNotEmpty() }
             val body = asked("updateCmctInqrDtlGlob.shd").single().second
-            assertTrue(body, body.contains("\"bbcId\":\"7\"") && body.contains("\"bbcTitl\":\"Missing points\"") && body.contains("\"emailAdr\":\"kim@sample.test\""))
+            assertTrue(body, body.contains("\"bbcId\":\"2\"") && body.contains("\"bbcTitl\":\"Late receipt\"") && body.contains("\"emailAdr\":\"lee@sample.test\""))
         }
     }
 
     // Job 70: the inquiry screen's history tab lists the member's inquiries.
     @Test fun inquiryHistoryTabShowsTheMembersInquiries() = signedIn {
-        val inquiry = """{"bbcId":"1","bbcTitl":"Missing points","bbcCntn":"Receipt","rcmtCntn":"","inqrTypeGbcd":"01","inqrTypeNm":"Points","ptupRegStatGbcd":"01","ptupRegStatNm":"Waiting","emailAdr":""}"""
-        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo, "selectCmctInqrDtlGlob.shd" to """{"code":"0000","message":"ok","cmctList":[$inquiry]}""")).run {
-            val screen = openLink(ActivityQuestion::class.java, "hpoint://inqrMain").get()
-            screen.getBinding().contentView.tabLayout.getTabAt(1)!!.select()
-            idle()
-            val history = screen.getCurrentFragment() as MyQaListFragment
-            idleUntil { history.binding.recyclerView.adapter != null }
-            assertEquals(1, history.binding.recyclerView.adapter!!.itemCount)
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo, "selectCmctInqrDtlGlob.shd" to inquiries)).run {
+            val history = history()
+            assertEquals(2, history.binding.recyclerView.adapter!!.itemCount)
             assertTrue(firstRow(history.binding.recyclerView).contains("Missing points"))
+        }
+    }
+
+    // Job 70: a history row's answered text asks first: cancel sends nothing, OK posts that row with status 05 and asks for the list again.
+    @Test fun inquiryHistoryAnsweredPostsTheRowOnOk() = signedIn {
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo, "selectCmctInqrDtlGlob.shd" to inquiries)).run {
+            val answered = secondRow(history(), R.id.txt_my_qa_modify)
+            tap(answered)
+            confirmDialog(R.id.button_left)
+            tap(answered)
+            confirmDialog(R.id.button_right)
+            idleUntil { asked("selectCmctInqrDtlGlob.shd").size == 2 }
+            val body = asked("updateCmctInqrDtlGlob.shd").single().second
+            assertTrue(body, body.contains("\"bbcId\":\"2\"") && body.contains("\"ptupRegStatGbcd\":\"05\""))
+            assertEquals(2, asked("selectCmctInqrDtlGlob.shd").size)
+        }
+    }
+
+    // Job 70: in Korean the answered row posts to the KR path, and a refused answer shows the code's own alert.
+    @Config(qualifiers = "ko")
+    @Test fun inquiryHistoryAnsweredRefusedShowsTheAlert() = signedIn {
+        LocalApi(mapOf("selectCommCdSubList.nhd" to combo, "selectCmctInqrDtl.shd" to inquiries, "updateCmctInqrDtl.shd" to """{"code":"9999","message":"no"}""")).run {
+            tap(secondRow(history(), R.id.txt_my_qa_modify))
+            confirmDialog(R.id.button_right)
+            fun refused() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.message)?.text?.toString() == "삭제 되지 않았습니다." }
+            idleUntil { refused() }
+            assertTrue(refused())
+            assertTrue(asked("updateCmctInqrDtl.shd").single().second.contains("\"bbcId\":\"2\""))
         }
     }
 
