@@ -71,6 +71,8 @@ class CouponViewModel : ViewModel() {
     var myCouponUiList  : List<CouponUi>? = null
 
     val lastDetail = t_2<RspCouponDetail>()
+    // The detail last asked for: the open sheet's coupon. An answer to an earlier ask is left unread.
+    private var detailAsked: ReqCouponDetail? = null
 
     val reqPtcoChAgree = t_2<Boolean>()
     val useEvent = t_2<RspCouponUse>()
@@ -170,10 +172,12 @@ class CouponViewModel : ViewModel() {
         lastDetail.value = null
         loading.value = true
         val reqData = ReqCouponDetail(UserInfo2.memberNo, ofrId, campId, copnNo ?: "")
+        detailAsked = reqData
         Log.d(reqData.toString())
 
         ApiService.copnBenefitRtntDtl(reqData).enqueue(object : Callback<RspCouponDetail> {
             override fun onFailure(call: Call<RspCouponDetail>, t: Throwable) {
+                if (detailAsked !== reqData) return
                 loading.value = false
                 errorMessage.value = t.message
             }
@@ -182,6 +186,7 @@ class CouponViewModel : ViewModel() {
                 call: Call<RspCouponDetail>,
                 response: Response<RspCouponDetail>
             ) {
+                if (detailAsked !== reqData) return
                 loading.value = false
                 Log.d(response.body().toString())
 

@@ -29,7 +29,6 @@ import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.gift2.PosPgSrvCoroutine
-import app.repository.AppContextHolder
 import app.repository.AppUtils
 import app.repository.Logger2
 import app.ui2.HpAlert
@@ -293,10 +292,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
             // The sender, receiver and number fields show what the view model now holds.
             listOf(binding.editText1 to viewModel.detailText, binding.editText3 to viewModel.titleText, binding.editText4 to viewModel.subtitleText).forEach { (field, text) -> field.setText(text.value) }
         }
-        binding.button1.setOnClickListener {
-            AppContextHolder.hideKeyboard(requireActivity())
-            requireActivity().finish()
-        }
+        binding.button1.setOnClickListener(ClickDispatcher10(this, 0))
         binding.editText1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 value1 = s.toString()

@@ -69,7 +69,7 @@ class GiftPointFragment : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.logoImage.setOnClickListener(ActionClickListener(this, 3))
         binding.noticeText.setOnClickListener(ClickListenerDispatcher(this, 1))
-        binding.submitButton.setOnClickListener(SwitchClickListener(this, 1))
+        binding.submitButton.setOnClickListener(DialogActionClickListener(this, 1))
         binding.titleText.setOnClickListener(DialogActionClickListener(this, 1))
 
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and

@@ -335,7 +335,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
 
         binding.run {
 
-            bottomButton.setOnClickListener(SwitchClickListener(this@MissionDetailFragment, 7))
+            bottomButton.setOnClickListener(ClickDispatcher3(this@MissionDetailFragment, 7))
 
             rightButton.setOnClickListener(ClickListenerDispatcher(this@MissionDetailFragment, 8))
 

@@ -248,17 +248,27 @@ class ExchangeBenefitJobsTest {
 
     /**
      * 44: after a popular coupon's sheet, a for-you row's sheet whose detail the server refuses shows its own row's coupon,
-     * not the last sheet's answer, and its download button asks for that coupon.
+     * not the last sheet's answer, and its download button asks for that coupon; so too when the popular coupon's answer
+     * comes only after the for-you row's sheet was asked.
      */
-    @Test fun couponDetailRefusedShowsItsOwnCoupon() {
+    @Test fun couponDetailRefusedShowsItsOwnCoupon() = listOf(false, true).forEach { late ->
         val answers = mutableMapOf("copnBenefitRtntDtlV2.nhd" to detailAnswer.replace("커피 상세(테스트)", "케이크 상세(테스트)"))
-        LocalApi(answers).run {
+        val held = java.util.concurrent.atomic.AtomicBoolean(late)
+        val gate = java.util.concurrent.CountDownLatch(1)
+        // The server holds its first detail answer until the gate opens.
+        val served = object : AbstractMap<String, String>() {
+            override val entries get() = answers.entries.map { e -> object : Map.Entry<String, String> by e {
+                override val value get() = e.value.also { if (e.key == "copnBenefitRtntDtlV2.nhd" && held.getAndSet(false)) gate.await(10, java.util.concurrent.TimeUnit.SECONDS) } } }.toSet()
+        }
+        LocalApi(served).run {
             val (activity, tab) = couponAiTab(answers, "COUPON_TOP", "COUPON_RCMM")
             tab.tapCoupon(2)
-            activity.detailTexts("[~11/30] 케이크 상세(테스트)")
+            if (late) idleUntil { (activity.detail()?.dialog as BottomSheetDialog?)?.behavior?.state == BottomSheetBehavior.STATE_EXPANDED }
+            else activity.detailTexts("[~11/30] 케이크 상세(테스트)")
             activity.detail()!!.dismiss(); idle()
             answers["copnBenefitRtntDtlV2.nhd"] = """{"code":"9102","message":"종료된 쿠폰입니다"}"""
             tab.tapCoupon(4)
+            gate.countDown()
             idleUntil { asked("copnBenefitRtntDtlV2.nhd").size == 2 && ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.message)?.text?.toString() == "종료된 쿠폰입니다" } &&
                 (activity.detail()?.dialog as BottomSheetDialog?)?.behavior?.state == BottomSheetBehavior.STATE_EXPANDED }
             val sheet = activity.detail()!!
@@ -399,6 +409,28 @@ class ExchangeBenefitJobsTest {
             firstRow().findViewById<View>(R.id.item_btn_accept).performClick()
             idleUntil { asked("missionAccRef.shd").isNotEmpty() }
             assertEquals("""{"campId":"C1","missionGid":"G1","mcustNo":"M1","regGbcd":"02","typeGbcd":"02"}""", asked("missionAccRef.shd").single().second)
+        }
+    }
+
+    /** 48: a mission the member can take part in shows 시작하기 in its sheet; the tap starts that mission (group made, then joined). */
+    @Test fun missionSheetStartButtonStartsTheMission() {
+        val mission = """{"idx":"1","campId":"C1","missionNm":"출석 미션","missionGid":"","missionStDt":"20260101","missionEdDt":"20261231",
+            "missionState":"00","missnHaltYn":"N","relTypeGbcd":"01","imageFileUrl":"","missionSuccYn":"N","gigubDt":"20260131",
+            "closeImgAtflUrl":"","enterYn":"Y","eventId":null,"ptcoId":null,"ptcoNm":null,"period":"","gigubText":""}"""
+        LocalApi(mapOf("selectMissionListV3.shd" to """{"code":"0000","message":"ok","camp13List":[],"missionCnt":"1","missionList":[$mission]}""",
+            "missionSuccListV2.shd" to """{"code":"0000","message":"ok","missionNm":"출석 미션","missnStatGbcd":"00","missionStDt":"20260101","missionEdDt":"20261231","missionAtndTargetCnt":1}""")).run {
+            val activity = open(ActivityMission::class.java)
+            val list = (activity.supportFragmentManager.findFragmentById(R.id.fragments_area)!!.requireView() as ViewGroup).getChildAt(0) as RecyclerView
+            idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.findViewById<View>(R.id.item_iv_mission).performClick()
+            val start = { activity.supportFragmentManager.fragments.filterIsInstance<app.mission.MissionDetailFragment>().firstOrNull()?.takeIf { it.view != null }?.binding?.bottomButton }
+            idleUntil { start()?.isShown == true }
+            assertEquals("시작하기", start()!!.text.toString())
+            start()!!.performClick()
+            idleUntil { asked("missionAttand.shd").isNotEmpty() }
+            assertEquals(listOf("""{"mcustNo":"M1","campId":"C1","typeGbcd":"01"}""", """{"mcustNo":"M1","campId":"C1"}"""),
+                listOf(asked("missionGrpCre.shd").single().second, asked("missionAttand.shd").single().second))
         }
     }
 

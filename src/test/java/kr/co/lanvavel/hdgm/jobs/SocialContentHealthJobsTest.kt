@@ -7,6 +7,7 @@ import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.camera.CameraCaptureFragment
 import app.donate.click.PointsDonateDoingFragment
+import app.gift.GiftCertFragment
 import app.gift.GiftCertKakaoFragment
 import app.gift.GiftCouponFragment
 import app.gift.GiftCouponSelectFragment
@@ -43,6 +44,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import android.provider.Settings
+import android.widget.Button
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media.MediaBrowserServiceCompat
@@ -317,10 +319,11 @@ class SocialContentHealthJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("김하나", gift.viewModel.selectedFriend.value!!.frndNm)
             assertTrue(find(form.binding.root, TextView::class.java) { it.text.toString() == "김하나" } != null)
-            // The typed points and message: the confirm names the friend and the points, and the gift carries both.
+            // The typed points and message: the form's send button (선물하기) confirms, naming the friend and the points, and the gift carries both.
             form.binding.nameInput.setText("300")
             form.binding.phoneInput.setText("고마워")
-            form.binding.titleText.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            find(form.binding.root, Button::class.java) { it.isEnabled && it.text.toString() == app.getString(R.string.alphbt_select_give) }!!.performClick()
             assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.startsWith(app.getString(R.string.gift_detail_point_send_confirm, "김하나(", "").trimEnd()) && it.text.endsWith(") 300P") } != null)
             tapDialog(app.getString(R.string.confirm))
             idleUntil { asked("savePntPrsn.shd").isNotEmpty() }
@@ -398,6 +401,24 @@ class SocialContentHealthJobsTest {
             assertEquals("http://127.0.0.1/pay?tid=T1", shadowOf(payPage.get().webView).lastLoadedUrl)
             assertTrue(asked("getPayRequestDataCopn.shd").single().second.let { it.contains("\"payGbcd\":\"PGPAY\"") && it.contains("\"amt\":\"10000\"") && it.contains("\"rcvrCustNm\":\"이두리\"") && it.contains("\"gcBntpGbcd\":\"I1\"") })
             payPage.destroy()
+        }
+    }
+
+    // Job 56: the send-method button 문자 switches the certificate screen to the text-message form, whose 카카오톡, confirmed, switches back.
+    @Test fun giftCertificateSwitchesToTheTextMessageFormAndBack() = member {
+        val base = """{"code":"0000","message":"ok","gcImgCsfList":[{"gcImgCsfGbcd":"01","gcImgCsfGbcdNm":"생일","sortOrdg":1}],
+            "gcImgList":[{"gcImgCsfGbcd":"01","gcImgGbcd":"I1","gcImgNm":"케이크","gcImgUrl":"","gcImgBaseTxt":"축하","sortOrdg":1}],"stlmAmtList":[{"stlmAmt":"10000","cdMst1Rmrk":"10000","sortOrdg":1}],"stlmAmtGdTxt":""}"""
+        LocalApi(mapOf("selectGcBaseInf.shd" to base, "selectGcPrsnTcndList.shd" to """{"code":"0000","message":"ok","tcndList":[]}""",
+            "giftLtList.shd" to """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"0","plspntPt":"0","friendList":[]}""")).run {
+            val gift = openLink(ActivityGift::class.java, "hpoint://prsnGiftcert").get()
+            val cert = Robolectric.buildActivity(ActivityGiftcert::class.java, shadowOf(gift).nextStartedActivity).setup().get()
+            val tap = { word: String -> find(cert.supportFragmentManager.fragments.single().requireView(), Button::class.java) { it.text.toString() == word }!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+            tap("문자")
+            assertTrue(cert.supportFragmentManager.fragments.single() is GiftCertFragment && !cert.isFinishing)
+            tap("카카오톡")
+            tapDialog("확인") // the message the picture filled in is given up
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(cert.supportFragmentManager.fragments.single() is GiftCertKakaoFragment)
         }
     }
 
@@ -504,6 +525,39 @@ class SocialContentHealthJobsTest {
             assertEquals("2026년 01월 01일 - 2026년 12월 31일 " + app.getString(R.string.points_donate_my_dona_list_period_comment), b.tvThird.text.toString())
             assertTrue(b.tvThird.isShown && !b.tvFirst.isShown && !b.rvDonate.isShown)
             assertTrue(find(b.layoutFourth, TextView::class.java) { it.isShown && it.text.toString() == app.getString(R.string.points_my_donate_list_empty) } != null)
+            main.destroy()
+        }
+    }
+
+    // Job 58: a refused list shows the server's message and no receipt button (영수증 신청).
+    @Test fun donationMyTabRefusedShowsTheMessageAndNoReceiptButton() = member {
+        LocalApi(mapOf("selectDonaList.nhd" to """{"code":"0000","message":"ok","donaList":[]}""", "selectCustDonaList.shd" to """{"code":"9999","message":"조회할 수 없습니다"}""")).run {
+            val main = openLink(ActivityPointsDonateMain::class.java, "hpoint://donaMain")
+            main.get().getBinding().includedLayout.tabLayout.getTabAt(2)!!.select()
+            val shown = { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, TextView::class.java) { v -> v.text.toString() == "조회할 수 없습니다" } } != null }
+            idleUntil(shown)
+            val my = main.get().supportFragmentManager.findFragmentByTag("MyDonateListFragment") as kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment
+            assertTrue(shown() && !my.binding.btnDonate.isShown && !my.binding.layoutFirst.isShown)
+            main.destroy()
+        }
+    }
+
+    // Job 58: for a registered member with donations whose receipt is not yet asked, the receipt button shows; with all selected it asks the receipt for them.
+    @Test fun donationMyTabAsksTheReceiptForTheSelectedDonations() = member {
+        LocalApi(mapOf("selectDonaList.nhd" to """{"code":"0000","message":"ok","donaList":[]}""",
+            "selectCustDonaList.shd" to """{"code":"0000","message":"ok","ntsDeclYn":"Y","declStrtDtm":"20270101000000","declEndDtm":"20270131000000","declTrgtStrtDt":"20260101",
+                "declTrgtEndDt":"20261231","totDonaCnt":"1","totDonaPnt":"1000","custDonaList":[{"donaId":"D1","donaSeq":"1","donaNm":"나눔","donaPnt":"1000","donaDt":"20260301","donaRcptReqYn":"N","custRcptReqYn":"Y","aprvlLedgNo":"A1"}]}""")).run {
+            val main = openLink(ActivityPointsDonateMain::class.java, "hpoint://donaMain")
+            main.get().getBinding().includedLayout.tabLayout.getTabAt(2)!!.select()
+            val my = { main.get().supportFragmentManager.findFragmentByTag("MyDonateListFragment") as kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment? }
+            idleUntil { my()?.view != null && my()!!.binding.rvDonate.adapter != null }
+            val b = my()!!.binding
+            assertTrue(b.btnDonate.isShown && b.btnDonate.text.toString() == app.getString(R.string.fragment_my_donate_list_btn_receipt))
+            b.checkAgree.performClick()
+            b.btnDonate.performClick()
+            val receipt = shadowOf(main.get()).nextStartedActivityForResult.intent
+            assertEquals(kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt::class.java.name, receipt.component!!.className)
+            assertEquals(listOf("1", "1,000"), listOf(receipt.getStringExtra("EXTRA_PARAM_DONA_RECEIPT_COUNT"), receipt.getStringExtra("EXTRA_PARAM_DONA_RECEIPT_TOTAL_POINT")))
             main.destroy()
         }
     }
