@@ -421,7 +421,14 @@ class LaunchHomeJobsTest {
             assertEquals(listOf("Weekend picks", "Pick 1"), texts(section).filter { it.isNotEmpty() }.take(2))
             val started = { generateSequence { shadowOf(main).nextStartedActivity }.map { it.dataString }.toList() }
             started()
-            first.getChildAt(0).performClick()
+            // A finger on the row's name reaches the row's tap view, which holds the name.
+            val name = ArrayList<View>().also { first.findViewsWithText(it, "Pick 1", View.FIND_VIEWS_WITH_TEXT) }.single()
+            val at = IntArray(2).also { name.getLocationInWindow(it) }
+            val row = IntArray(2).also { first.getLocationInWindow(it) }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                first.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] - row[0] + name.width / 2f, at[1] - row[1] + name.height / 2f, 0))
+            }
+            ShadowLooper.idleMainLooper()
             assertEquals(listOf("https://127.0.0.1/picks/1"), started())
         }
     }

@@ -283,6 +283,19 @@ class LinksWebPushJobsTest {
             val history = history()
             assertEquals(2, history.binding.recyclerView.adapter!!.itemCount)
             assertTrue(firstRow(history.binding.recyclerView).contains("Missing points"))
+            // A finger on the row's status reaches its title area, which folds the question away; the row offers modify and delete.
+            val row = history.binding.recyclerView.getChildAt(0)
+            val question = ArrayList<View>().also { row.findViewsWithText(it, "Receipt", View.FIND_VIEWS_WITH_TEXT) }.single()
+            val status = row.findViewById<TextView>(R.id.txt_ma_qa_status)
+            val at = IntArray(2).also { status.getLocationInWindow(it) }
+            val base = IntArray(2).also { row.getLocationInWindow(it) }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] - base[0] + status.width / 2f, at[1] - base[1] + status.height / 2f, 0))
+            }
+            idle()
+            assertEquals(View.GONE, question.visibility)
+            assertEquals(app.getString(R.string.item_my_qa_delete), row.findViewById<TextView>(R.id.txt_my_qa_modify).text.toString())
+            assertEquals(app.getString(R.string.activity_question_modify_btn_update), row.findViewById<TextView>(R.id.txt_my_qa_delete).text.toString())
         }
     }
 

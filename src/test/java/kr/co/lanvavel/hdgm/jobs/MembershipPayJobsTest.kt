@@ -204,7 +204,7 @@ class MembershipPayJobsTest {
         )).run {
             val screen = Robolectric.buildActivity(ActivityEReceipt::class.java).setup().get()
             answered("selectEltrRcptDtlPtcListGlob.shd")
-            assertEquals(listOf("중앙점 백화점", "15,000", "2026.12.01 10:10"), texts(screen.binding.recyclerView))
+            assertEquals(listOf("중앙점 백화점", "15,000", "원", "2026.12.01 10:10"), texts(screen.binding.recyclerView))
         }
     }
 
@@ -677,7 +677,7 @@ class MembershipPayJobsTest {
             assertEquals("여행자 보험 안내", screen.get().binding.tvItemDesc.text.toString())
             assertEquals("가입하기", screen.get().binding.btnView.text.toString())
             assertEquals(1, screen.get().agreeViews.size)
-            assertTrue(texts(screen.get().binding.layoutRoot).single().contains("개인정보 수집"))
+            assertTrue(texts(screen.get().binding.layoutRoot).minus(app.getString(R.string.agree)).single().contains("개인정보 수집"))
             screen.destroy()
             list.destroy()
         }
