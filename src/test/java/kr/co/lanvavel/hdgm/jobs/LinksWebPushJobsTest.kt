@@ -42,6 +42,7 @@ import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestionModify
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
+import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
 import org.robolectric.android.controller.ActivityController
@@ -78,6 +79,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -116,6 +118,18 @@ class LinksWebPushJobsTest {
         return texts(list.getChildAt(0))
     }
 
+    /** A finger put down and lifted at the centre of [v] on [screen]'s window, scrolled into sight first: whatever lies on top there takes it. */
+    private fun finger(screen: Activity, v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        idle()
+    }
+
     /** A finger's tap on [v]: a press and a release, which a disabled view ignores. */
     private fun tap(v: View) {
         val t = SystemClock.uptimeMillis()
@@ -152,6 +166,13 @@ class LinksWebPushJobsTest {
         assertEquals(2, faq.binding.recyclerView.adapter!!.itemCount)
         assertTrue(firstRow(faq.binding.recyclerView).contains("How do I earn?"))
         assertEquals(2, faq.binding.bottomBar.tabLayout.tabCount) // "all" and the server's one type
+    }
+
+    // Job 69: a finger on a customer-center row's word reaches the row, which opens its screen.
+    @Test fun customerCenterRowTakesAFinger() = LocalApi(emptyMap()).run {
+        val center = openLink(ActivityCustomerCenter::class.java, "hpoint://custCenter").get()
+        finger(center, center.findViewById(R.id.txt_customercenter_question_faq))
+        assertEquals(ActivityFaq::class.java.name, shadowOf(center).nextStartedActivity.component!!.className)
     }
 
     // Job 69: the notices list the server's top notice first, then the others.
@@ -277,6 +298,18 @@ class LinksWebPushJobsTest {
         }
     }
 
+    // Job 70: a finger on the modify screen's e-mail field reaches the field, not the update button under it: nothing is sent.
+    @Test fun inquiryModifyEmailFieldTakesAFinger() = signedIn {
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo)).run {
+            val intent = Intent(app, ActivityQuestionModify::class.java).putExtra("MY_QA_DETAIL_InqrTypeGbcd", "01").putExtra("MY_QA_DETAIL_BbcId", "7")
+            val screen = Robolectric.buildActivity(ActivityQuestionModify::class.java, intent).setup().get()
+            idleUntil { screen.getBinding().typeSpinner.listItems != null }
+            finger(screen, screen.getBinding().titleInput)
+            assertTrue(screen.getBinding().titleInput.hasFocus())
+            assertTrue(asked("updateCmctInqrDtlGlob.shd").isEmpty())
+        }
+    }
+
     // Job 70: the inquiry screen's history tab lists the member's inquiries.
     @Test fun inquiryHistoryTabShowsTheMembersInquiries() = signedIn {
         LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo, "selectCmctInqrDtlGlob.shd" to inquiries)).run {
@@ -351,6 +384,30 @@ class LinksWebPushJobsTest {
             idleUntil { asked("pushNotiGlob.shd").isNotEmpty() }
             val saved = asked("pushNotiGlob.shd").single().second
             assertTrue(saved, saved.contains("\"startTime\":\"2200\"") && saved.contains("\"endTime\":\"0700\""))
+        }
+    }
+
+    // Job 73: a finger reaches the login's id field, which takes the typing, and its sign-up word, which opens the sign-up.
+    @Test fun loginFieldsTakeAFinger() {
+        val login = Robolectric.buildActivity(ActivityLogin::class.java, Intent(app, ActivityLogin::class.java)).setup().get()
+        finger(login, login.binding.etId)
+        assertTrue(login.binding.etId.hasFocus())
+        finger(login, login.findViewById(R.id.login_btn_registration))
+        assertEquals(ActivityJoin::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    // Jobs 70 and 73 on a Korean phone (layout-ko): a finger reaches the login's id field and sign-up word and the inquiry edit's e-mail field.
+    @Config(qualifiers = "ko")
+    @Test fun koreanLoginAndInquiryFieldsTakeAFinger() = signedIn {
+        LocalApi(mapOf("selectCommCdSubList.nhd" to combo, "selectCommCdSubListGlob.nhd" to combo)).run {
+            val login = Robolectric.buildActivity(ActivityLogin::class.java, Intent(app, ActivityLogin::class.java)).setup().get()
+            finger(login, login.binding.etId)
+            finger(login, login.findViewById(R.id.login_btn_registration))
+            assertEquals(listOf(true, ActivityJoin::class.java.name), listOf(login.binding.etId.hasFocus(), shadowOf(login).nextStartedActivity.component!!.className))
+            val intent = Intent(app, ActivityQuestionModify::class.java).putExtra("MY_QA_DETAIL_InqrTypeGbcd", "01").putExtra("MY_QA_DETAIL_BbcId", "7")
+            val screen = Robolectric.buildActivity(ActivityQuestionModify::class.java, intent).setup().get()
+            finger(screen, screen.getBinding().titleInput)
+            assertEquals(listOf(true, 0), listOf(screen.getBinding().titleInput.hasFocus(), requests.count { it.first.contains("updateCmctInqrDtl") }))
         }
     }
 
