@@ -276,6 +276,20 @@ class LinksWebPushJobsTest {
         idle()
     }
 
+    // Job 70: before the inquiry types arrive, the type spinner shows its prompt and a finger on it opens the type list.
+    @Test fun inquiryTypeSpinnerIsReachableBeforeItsTypesArrive() = signedIn {
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to """{"code":"9999","message":"busy"}""")).run {
+            val form = openLink(ActivityQuestion::class.java, "hpoint://inqrMain").get().getCurrentFragment() as QuestionRegistFragment
+            val spinner = form.binding.cardSpinner
+            val t = SystemClock.uptimeMillis()
+            spinner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, spinner.width / 2f, spinner.height / 2f, 0))
+            spinner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, spinner.width / 2f, spinner.height / 2f, 0))
+            idle()
+            assertTrue(spinner.popup != null && spinner.isSelected)
+            assertEquals(app.getString(R.string.select_hint), spinner.binding.spinnerText.hint?.toString())
+        }
+    }
+
     // Job 70: a history row's other text opens the modify screen with that row's fields; its update button sends the edit.
     @Test fun inquiryModifySendsTheEdit() = signedIn {
         LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo, "selectCmctInqrDtlGlob.shd" to inquiries)).run {
