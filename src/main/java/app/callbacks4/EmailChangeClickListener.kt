@@ -42,7 +42,7 @@ class EmailChangeClickListener(
                                  else
                                      "cu/config/changeCustEmailOccupyCert.nhd")
                             ,request)
-                                    .enqueue(DispatchCallback(viewModel, 6))
+                                    .enqueue(DispatchCallback(viewModel, 1))
                 }
                 return
             }

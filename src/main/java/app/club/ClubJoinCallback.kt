@@ -9,8 +9,9 @@ import retrofit2.Response
 
 /**
  * kind 3: club join request of a ClubPtcInfStatusViewModel (joinResult on "0000"); kind 4:
- * certification number request of a MobileNumberViewModel (the request number goes to
- * pendingResult on "0000"). Other codes and failures post the message to errorMessage; the
+ * certification number request of a MobileNumberViewModel (on "0000" the request number goes to
+ * mobileNumber, which verifyCertNum sends, the countdown starts and certified marks the request
+ * made). Other codes and failures post the message to errorMessage; the
  * loading/sending flag is cleared first in every case.
  */
 class ClubJoinCallback<T>(val target: Any, val kind: Int) : Callback<T> {
@@ -29,7 +30,11 @@ class ClubJoinCallback<T>(val target: Any, val kind: Int) : Callback<T> {
                 val vm = target as MobileNumberViewModel
                 vm.sending.value = false
                 val body = response.body() as RspSendSimpleCertNum?
-                if (body?.code == "0000") vm.pendingResult.value = body.certReqnSeq
+                if (body?.code == "0000") {
+                    vm.mobileNumber.value = body.certReqnSeq
+                    vm.startTimer()
+                    vm.certified.value = true
+                }
                 else vm.errorMessage.value = body?.message
             }
         }

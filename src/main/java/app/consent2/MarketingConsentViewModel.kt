@@ -71,9 +71,9 @@ class MarketingConsentViewModel : ViewModel()
     val locationAgreed = MutableLiveData<Boolean>()
 
     // Open sections of the member-info screen (UpdateUserInfoFragment); its click handlers open one and close the others
-    val firstExpanded = t_2<Boolean>()
-    val secondExpanded = t_2<Boolean>()
-    val thirdExpanded = t_2<Boolean>()
+    val firstExpanded = smsAgreed
+    val secondExpanded = pushAgreed
+    val thirdExpanded = emailAgreed
 
     // The id check's progress flag as the member-info screen hands it on (app.dispatch.ChangeObserver kind 2)
     val passwordValid = t_2<Boolean>()
@@ -84,13 +84,13 @@ class MarketingConsentViewModel : ViewModel()
     val updated = t_2<Boolean>()
     val submitEnabled = t_2<Boolean>()
 
-    // Read only by the default-locale fragment_update_user_info binding (SettingsUserInfoBinding); nothing
-    // in this code sets them, so they stay unset (their rows hidden, no id-check message).
-    @JvmField val nameEditing = t_2<Boolean>()
-    @JvmField val mobileEditing = t_2<Boolean>()
-    @JvmField val emailEditing = t_2<Boolean>()
-    @JvmField val certNumberVisible = t_2<Boolean>()
-    @JvmField val custIdDuplicated = t_2<Boolean>()
+    // The name, phone and e-mail sections, the existing e-mail and the id check's answer as the fragment_update_user_info
+    // bindings read them: ko/zh (UserSettingsBinding/2) under the names above, the default one (SettingsUserInfoBinding) these
+    @JvmField val nameEditing = smsAgreed
+    @JvmField val mobileEditing = pushAgreed
+    @JvmField val emailEditing = emailAgreed
+    @JvmField val certNumberVisible = emailAvailable
+    @JvmField val custIdDuplicated = allAgreed
 
 
 

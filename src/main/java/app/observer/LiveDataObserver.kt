@@ -135,7 +135,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 }
             }
             // 회원 정보 수정 뷰모델로 값 전달
-            9 -> (target as UpdateUserInfoFragment).viewModel.error.value = t
+            9 -> (target as UpdateUserInfoFragment).viewModel.loading.value = t as Boolean?
             // 하나멤버스
             10 -> {
                 val activity = target as ActivityMyChangeHanaMembers

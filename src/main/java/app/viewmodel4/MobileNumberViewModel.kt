@@ -83,6 +83,7 @@ class MobileNumberViewModel : ViewModel() {
      * off the main thread.
      */
     fun startTimer() {
+        timerJob?.cancel() // a new request's countdown replaces the running one
         timerJob = GlobalScope.launch {
             var time = 180
             while (true) {

@@ -3,7 +3,9 @@ package kr.co.lanvavel.hdgm.jobs
 import kr.co.lanvavel.hdgm.util.settleRequests
 import org.junit.After
 import android.app.Activity
+import app.binding2.SettingsUserBindingBase
 import app.binding2.SettingsUserInfoBinding
+import app.binding2.UserSettingsBinding
 import app.callbacks4.LeaveCompleteFragment
 import app.callbacks4.WithdrawFragment
 import app.hpay.ui.MainLazyProvider
@@ -64,6 +66,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /** Account and consent jobs (jobs.md 2, jobs 12-24; the launch jobs are LaunchHomeJobsTest's) run as the program starts them; the account jobs against a local server (LocalApi) answering made-up data. */
@@ -207,6 +211,70 @@ class LaunchAccountJobsTest {
             assertEquals(listOf(1, 0, ""), listOf(asked("reqWithdraw.shd").size, UserInfo2.loginStatus.value, UserInfo2.memberNo))
         }
     }
+
+    // 20: the edit form's phone: 변경하기 opens its section; the typed number's 인증요청 starts the countdown and six digits turn 확인 on;
+    // a wrong code shows the server's message, the right one sends the number with the answer's request number and the member is
+    // told, with no blank alert between. In en the second 인증요청 asks for the code (the first changes a foreign number as typed).
+    @Test fun personalInfoPhoneIsChanged() = phoneChange("Glob") { it.phoneUpdateButton }
+    @Config(qualifiers = "ko")
+    @Test fun personalInfoPhoneIsChangedInKorean() = phoneChange("") { it.verifyButton }
+
+    private fun phoneChange(glob: String, request: (SettingsUserBindingBase) -> View) = editForm(mutableMapOf("reqCellOccupyCert$glob.nhd" to
+        """{"code":"0000","certReqnSeq":"R7"}""", "submitUpdateCustCell$glob.shd" to """{"code":"9999","message":"Wrong code"}""")) { answers, b ->
+        val shown = ShadowDialog.getShownDialogs().size
+        b.idCheckButton.performClick() // 변경하기
+        ShadowLooper.idleMainLooper()
+        val section = ((b as? SettingsUserInfoBinding)?.mobileEditLayout ?: (b as UserSettingsBinding).pushAgreeLayout).visibility
+        b.addressInput.setText("01033334444")
+        request(b).performClick()
+        waitFor { b.timerText.text.toString() == "02:59" }
+        val before = b.applyButton.isEnabled
+        b.nameInput.setText("123456")
+        val after = listOf(b.applyButton.isEnabled, b.applyButton.visibility)
+        b.applyButton.performClick() // 확인
+        waitFor { ShadowToast.getTextOfLatestToast() == "Wrong code" }
+        answers["submitUpdateCustCell$glob.shd"] = """{"code":"0000"}"""
+        b.applyButton.performClick()
+        waitFor { alertText() == app.getString(R.string.setting_user_update_mophno_complete) }
+        val sent = Gson().fromJson(asked("submitUpdateCustCell$glob.shd").last().second, Map::class.java)
+        assertEquals(listOf(View.VISIBLE, false, true, View.VISIBLE, "01033334444", "R7", false), listOf(section, before) + after +
+            listOf(sent["mophNo"], sent["certReqnSeq"], ShadowDialog.getShownDialogs().drop(shown).any { it.findViewById<TextView>(R.id.message).text.isBlank() }))
+    }
+
+    // 20: the edit form's e-mail: 변경하기 opens its section; 인증요청 sends the address; a refusal shows the server's message and leaves
+    // the button free, so a second tap asks again; the accepted request is confirmed.
+    @Test fun personalInfoEmailIsAsked() = emailChange("Glob")
+    @Config(qualifiers = "ko")
+    @Test fun personalInfoEmailIsAskedInKorean() = emailChange("")
+
+    private fun emailChange(glob: String) = editForm(mutableMapOf("changeCustEmailOccupyCert$glob.nhd" to """{"code":"9999","message":"Refused"}""")) { answers, b ->
+        b.changeEmailButton.performClick() // 변경하기
+        ShadowLooper.idleMainLooper()
+        val section = ((b as? SettingsUserInfoBinding)?.emailEditLayout ?: (b as UserSettingsBinding).emailAgreeLayout).visibility
+        b.phoneInput.setText("new@mail.com")
+        b.cancelButton.performClick() // 인증요청
+        waitFor { alertText() == "Refused" }
+        answers["changeCustEmailOccupyCert$glob.nhd"] = """{"code":"0000"}"""
+        b.cancelButton.performClick()
+        waitFor { alertText() == app.getString(R.string.setting_user_update_email_complete) }
+        assertEquals(listOf(View.VISIBLE, 2, true), listOf(section, asked("changeCustEmailOccupyCert$glob.nhd").size,
+            asked("changeCustEmailOccupyCert$glob.nhd").all { it.second.contains("\"new@mail.com\"") }))
+    }
+
+    /** The edit form (20) of a signed-in member, its details loaded, against [answers] (which the test may change); the phone's language decides. */
+    private fun editForm(answers: MutableMap<String, String>, block: LocalApi.(MutableMap<String, String>, SettingsUserBindingBase) -> Unit) =
+        LocalApi(answers.apply { putAll(EDIT_FORM) }).run {
+            AppPrefs.preferences.edit().remove("LOCALE_LANGUAGE").commit()
+            try {
+                signedIn { screen ->
+                    screen.showUpdateUserInfo()
+                    ShadowLooper.idleMainLooper()
+                    val form = screen.supportFragmentManager.findFragmentById(R.id.area_fragments) as UpdateUserInfoFragment
+                    waitFor { form.viewModel.userInfo.value != null }
+                    block(answers, form.binding)
+                }
+            } finally { AppPrefs.preferences.edit().remove("LOCALE_LANGUAGE").commit() }
+        }
 
     // 22: the ad-push consent popup (an event image): agreeing sends both ad terms as agreed and closes it.
     @Test fun adConsentAgreeIsSent() = LocalApi(emptyMap()).run {

@@ -263,18 +263,18 @@ class UpdateUserInfoFragment : TrackingFragment() {
         val mobileViewModel = ViewModelProvider(requireActivity()).get(MobileNumberViewModel::class.java)
         binding.setTimerViewModel(mobileViewModel)
 
-        binding.verifyButton.setOnClickListener(ButtonClickHandler(2, this, mobileViewModel))
+        binding.idCheckButton.setOnClickListener(ButtonClickHandler(2, this, mobileViewModel))
         binding.addressInput.addTextChangedListener(PhoneNumberWatcher(this, mobileViewModel))
 
         binding.nameInput.addTextChangedListener(SixDigitWatcher(this))
 
         mobileViewModel.certified.observe(viewLifecycleOwner, ObserverDispatcher2(this, 8))
-        binding.applyButton.setOnClickListener(DonateSettingClickListener(3, this, mobileViewModel))
+        binding.verifyButton.setOnClickListener(DonateSettingClickListener(3, this, mobileViewModel))
         binding.emailText?.setOnClickListener(ClickDispatcher(this, 7))
         binding.phoneUpdateButton.setOnClickListener(MophnoUpdateClickListener(this, mobileViewModel))
-        binding.idCheckButton.setOnClickListener(SettingClickListener2(0, mobileViewModel, this));
+        binding.applyButton.setOnClickListener(SettingClickListener2(0, mobileViewModel, this));
 
-        mobileViewModel.userInfo.observe(viewLifecycleOwner, PhoneUpdateObserver(this, mobileViewModel))
+        mobileViewModel.sendSuccess.observe(viewLifecycleOwner, PhoneUpdateObserver(this, mobileViewModel))
         mobileViewModel.sending.observe(viewLifecycleOwner, LiveDataObserver(this, 9))
         mobileViewModel.errorMessage.observe(viewLifecycleOwner, LiveDataDispatcher(this, 5))
 

@@ -6,8 +6,8 @@ package kr.co.lanvavel.hdgm.model.network.apiReq.user
 data class ReqUpdateCustCell(
     var mcustNo: String,
     var certNo: String,
-    var mophNo: String,
     var certReqnSeq: String,
+    var mophNo: String,
     var inCertPurpseGbcd: String,
     var inCertMthdGbcd: String
 )
