@@ -80,8 +80,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** Support (customer center, inquiries, inbox, settings, lock), links, web bridges, push, CRM and screen logging: each job run the way the program starts it. */
@@ -128,6 +128,16 @@ class LinksWebPushJobsTest {
             screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
         }
         idle()
+    }
+
+    /** Whether a finger held down on [v]'s centre presses it, once turned on as typing an id and a password does (the password comes from the licensed keypad, and the release would ask it, so none is sent). */
+    private fun pressedByAFinger(screen: Activity, v: View): Boolean {
+        v.isEnabled = true
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        return v.isPressed.also { screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)) }
     }
 
     /** A finger's tap on [v]: a press and a release, which a disabled view ignores. */
@@ -268,6 +278,7 @@ class LinksWebPushJobsTest {
         firstRow(list)
         list.scrollToPosition(1)
         firstRow(list)
+        idle() // the rows' bindings run on the next frame
         return list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(id)
     }
 
@@ -401,9 +412,10 @@ class LinksWebPushJobsTest {
         }
     }
 
-    // Job 73: a finger reaches the login's id field, which takes the typing, and its sign-up word, which opens the sign-up.
+    // Job 73: a finger reaches the login's id field, which takes the typing, its login button and its sign-up word, which opens the sign-up.
     @Test fun loginFieldsTakeAFinger() {
         val login = Robolectric.buildActivity(ActivityLogin::class.java, Intent(app, ActivityLogin::class.java)).setup().get()
+        assertTrue(pressedByAFinger(login, login.findViewById(R.id.login_btn_login)))
         finger(login, login.binding.etId)
         assertTrue(login.binding.etId.hasFocus())
         finger(login, login.findViewById(R.id.login_btn_registration))
@@ -415,6 +427,7 @@ class LinksWebPushJobsTest {
     @Test fun koreanLoginAndInquiryFieldsTakeAFinger() = signedIn {
         LocalApi(mapOf("selectCommCdSubList.nhd" to combo, "selectCommCdSubListGlob.nhd" to combo)).run {
             val login = Robolectric.buildActivity(ActivityLogin::class.java, Intent(app, ActivityLogin::class.java)).setup().get()
+            assertTrue(pressedByAFinger(login, login.findViewById(R.id.login_btn_login)))
             finger(login, login.binding.etId)
             finger(login, login.findViewById(R.id.login_btn_registration))
             assertEquals(listOf(true, ActivityJoin::class.java.name), listOf(login.binding.etId.hasFocus(), shadowOf(login).nextStartedActivity.component!!.className))

@@ -324,7 +324,7 @@ class SocialContentHealthJobsTest {
             form.binding.phoneInput.setText("고마워")
             shadowOf(Looper.getMainLooper()).idle()
             find(form.binding.root, Button::class.java) { it.isEnabled && it.text.toString() == app.getString(R.string.alphbt_select_give) }!!.performClick()
-            assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.startsWith(app.getString(R.string.gift_detail_point_send_confirm, "김하나(", "").trimEnd()) && it.text.endsWith(") 300P") } != null)
+            assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.toString() == app.getString(R.string.gift_detail_point_send_confirm, "김하나()", "300P") } != null)
             tapDialog(app.getString(R.string.confirm))
             idleUntil { asked("savePntPrsn.shd").isNotEmpty() }
             assertTrue(asked("savePntPrsn.shd").single().second.let { it.contains("\"prsnPnt\":\"300\"") && it.contains("\"sendMsg\":\"고마워\"") })
@@ -437,6 +437,7 @@ class SocialContentHealthJobsTest {
             idleUntil { form.binding.recyclerView1.adapter!!.itemCount == 3 }
             layOut(form.binding.recyclerView1, 1000, 500)
             find(form.binding.recyclerView1, TextView::class.java) { it.text.toString() == "신용•체크카드" }!!.performClick() // chosen last: its check decides whether the form is ready
+            idleUntil { form.viewModel.filterOptions.value?.find { it.isSelected }?.payMinAmt != null } // the options' answer
             repeat(2) { form.binding.button2.performClick() }
             val refused = { ShadowDialog.getShownDialogs().count { d -> find(d.window!!.decorView, TextView::class.java) { it.text.toString() == "20,000원 이상부터 결제할 수 있습니다." } != null } }
             assertEquals(2, refused())
@@ -608,6 +609,7 @@ class SocialContentHealthJobsTest {
             val dropTab = main.supportFragmentManager.fragments.filterIsInstance<MyDropFragment>().single()
             idleUntil { dropTab.adapter.items.isNotEmpty() }
             assertEquals(listOf("드롭1", "드롭2"), dropTab.adapter.items.map { it.nftNm })
+            shadowOf(Looper.getMainLooper()).idle() // the shown rows' bindings run on the next frame
             dropTab.binding.itemList.measure(0, 0); dropTab.binding.itemList.layout(0, 0, 1000, 2000)
             assertEquals(4, dropTab.binding.itemList.childCount) // the header, the two drops and the footer
             // A drop the member took part in opens its item's link.
