@@ -331,6 +331,26 @@ class SocialContentHealthJobsTest {
         }
     }
 
+    // Job 55: on the gift screen, a finger on 상품권 선물 opens the certificate screen and one on 포인트 선물 the point gift's form.
+    @Test fun giftRowsTakeAFinger() = member {
+        LocalApi(mapOf("giftLtList.shd" to """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"0","plspntPt":"0","friendList":[]}""")).run {
+            val gift = Robolectric.buildActivity(ActivityGift::class.java).setup().visible().get()
+            val finger = { word: String ->
+                val v = find(gift.window.decorView, TextView::class.java) { it.text.toString() == word }!!
+                val at = IntArray(2).also { v.getLocationInWindow(it) }
+                val t = android.os.SystemClock.uptimeMillis()
+                listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+                    gift.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+                }
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            finger(app.getString(R.string.gift_main_cert))
+            assertEquals(ActivityGiftcert::class.java.name, shadowOf(gift).nextStartedActivity.component!!.className)
+            finger(app.getString(R.string.gift_main_point))
+            assertTrue(gift.supportFragmentManager.fragments.any { it is GiftPointFragment })
+        }
+    }
+
     // Job 55: the coupon card opens the coupon gift form; the coupon picked in its list goes to the picked friend, and the sent gift is confirmed.
     @Test fun couponGiftIsSentToThePickedFriend() = member {
         val gifts = """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"1","plspntPt":"0","friendList":[]}"""
