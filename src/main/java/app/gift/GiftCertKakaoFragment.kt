@@ -11,12 +11,10 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -24,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
 import app.binding2.LargeFormBinding
-import kr.co.lanvavel.hdgm.databinding.ItemGiftCertTcndBinding
 import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
@@ -438,42 +435,8 @@ class GiftCertKakaoFragment : TrackingFragment() {
             }
         }
 
-        viewModel.termsList.observe(viewLifecycleOwner) { terms ->
-            if (terms != null) {
-                // Old rows are removed first so that repeated emissions do not stack duplicate
-                // agreements.
-                for (index in agreeViews.indices) {
-                    binding.rootLayout.removeView(agreeViews[index])
-                }
-                agreeViews.clear()
-
-                for (index in 0 until terms.size) {
-                    val itemBinding =
-                        ItemGiftCertTcndBinding.inflate(layoutInflater)
-                    itemBinding.tcndContent.text = terms[index].tcndTypeNm
-                    itemBinding.btnTcndDetail.setOnClickListener {
-                        viewModel.loadGiftCertTcndDetail(terms[index].tcndTypeCd)
-                    }
-                    // This tag is what validateInput compares with "Y" to decide whether the row
-                    // is required.
-                    itemBinding.checkboxAgree.tag = terms[index].mndrAgrTcndYn
-                    itemBinding.root.findViewById<CheckBox>(R.id.checkbox_agree).setOnCheckedChangeListener { _, _ ->
-                        validateInput()
-                    }
-
-                    agreeViews.add(itemBinding.root)
-                    LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    ).apply {
-                        gravity = Gravity.START or Gravity.CENTER_VERTICAL
-                        binding.rootLayout.addView(itemBinding.root, this)
-                    }
-                }
-                // The set of required agreements changed, so the button state is recomputed.
-                validateInput()
-            }
-        }
+        // The term rows (each box keeps 전체 동의 in step) and, once they exist, 전체 동의's own listener.
+        viewModel.termsList.observe(viewLifecycleOwner, SwitchObserver2(this, 0))
 
         viewModel.messageTextView.observe(viewLifecycleOwner) {
             validateInput()

@@ -22,7 +22,10 @@ class q_2(private val owner: Any, private val kind: Int) : Runnable {
                 val sheet = (fragment.dialog as BottomSheetDialog)
                     .findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
                 val behavior = BottomSheetBehavior.from(sheet)
-                behavior.addBottomSheetCallback(MissionDetailFragment.MissionSheetCallback(behavior, fragment))
+                val callback = MissionDetailFragment.MissionSheetCallback(behavior, fragment)
+                behavior.addBottomSheetCallback(callback)
+                // A sheet shown expanded already gets no change: the callback takes that state now.
+                if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) callback.onStateChanged(sheet, behavior.state)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.view.myh.vip.RemoveOnExpandedCallback as ExpandedCallback
 
 class BottomSheetShowListener() : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
@@ -16,7 +15,8 @@ class BottomSheetShowListener() : DialogInterface.OnShowListener {
         // If the Material sheet container is missing, the dialog keeps its default behaviour.
         if (bottomSheet != null) {
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.addBottomSheetCallback(ExpandedCallback(behavior))
+            // The detail's MissionSheetCallback (q_2 kind 7) is the sheet's only callback: one added
+            // here that removed itself on the first expansion would make the behaviour skip it.
             // The sheet opens fully expanded. With skipCollapsed, a drag down hides it instead of
             // stopping at peek height.
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)

@@ -39,7 +39,8 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
     override fun onChanged(value: Any?) {
         when(caseId) {
             0 -> (target as GiftCertKakaoFragment).let { fragment ->
-                (value as List<GiftcertTcnd>).run {
+                // No list (an answer without terms) leaves the rows as they are.
+                (value as List<GiftcertTcnd>?)?.run {
                     val agreeViews = fragment.agreeViews
                     // The container and `agreeViews` are both cleared before rebuilding, so a
                     // repeated emission does not duplicate rows. The two stay in the same order.
@@ -64,6 +65,8 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                     }
                     // The all-agree listener is attached only after every row exists.
                     fragment.binding.checkBox1.setOnCheckedChangeListener(CheckedChangeHandler(fragment, 0))
+                    // The set of required terms changed, so the form's readiness is worked out again.
+                    fragment.validateInput()
                 }
             }
             1 -> (target as ActivityCouponTemp).run {

@@ -86,6 +86,17 @@ class ExchangeBenefitJobsTest {
         repeat(400) { if (done()) return; Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
+    /** A finger put down and lifted on the centre of the view [v] gives, through [decor] laid out at 720x1280 as a phone shows it. */
+    private fun finger(decor: View, v: () -> View) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); decor.layout(0, 0, 720, 1280)
+        val at = IntArray(2).also { v().getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, at[0] + v().width / 2f, at[1] + v().height / 2f, 0))
+        }
+        idle()
+    }
+
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
@@ -431,6 +442,25 @@ class ExchangeBenefitJobsTest {
             idleUntil { asked("missionAttand.shd").isNotEmpty() }
             assertEquals(listOf("""{"mcustNo":"M1","campId":"C1","typeGbcd":"01"}""", """{"mcustNo":"M1","campId":"C1"}"""),
                 listOf(asked("missionGrpCre.shd").single().second, asked("missionAttand.shd").single().second))
+        }
+    }
+
+    /** 48: a finger on a mission row opens its sheet, expanded, with the detail and 시작하기 shown (no later move of the sheet binds them), and a finger on 시작하기 starts the mission. */
+    @Test fun missionRowShowsItsDetailAtOnce() {
+        val mission = """{"idx":"1","campId":"C1","missionNm":"출석 미션","missionGid":"","missionStDt":"20260101","missionEdDt":"20261231","missionState":"00","missnHaltYn":"N",
+            "relTypeGbcd":"01","imageFileUrl":null,"missionSuccYn":"N","gigubDt":"20260131","closeImgAtflUrl":"","enterYn":"Y","eventId":null,"ptcoId":null,"ptcoNm":null,"period":"","gigubText":""}"""
+        LocalApi(mapOf("selectMissionListV3.shd" to """{"code":"0000","message":"ok","camp13List":[],"missionCnt":"1","missionList":[$mission]}""",
+            "missionSuccListV2.shd" to """{"code":"0000","message":"ok","missionNm":"출석 미션","missnStatGbcd":"00","missionStDt":"20260101","missionEdDt":"20261231","missionAtndTargetCnt":1}""")).run {
+            val activity = open(ActivityMission::class.java)
+            val list = (activity.supportFragmentManager.findFragmentById(R.id.fragments_area)!!.requireView() as ViewGroup).getChildAt(0) as RecyclerView
+            idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            finger(activity.window.decorView) { list.findViewById(R.id.item_iv_mission) }
+            val sheet = activity.supportFragmentManager.fragments.filterIsInstance<app.mission.MissionDetailFragment>().single()
+            idleUntil { sheet.binding.bottomButton.isShown }
+            assertEquals(listOf(BottomSheetBehavior.STATE_EXPANDED, "시작하기"), listOf(BottomSheetBehavior.from(sheet.dialog!!.findViewById<View>(R.id.design_bottom_sheet)).state, sheet.binding.bottomButton.text.toString()))
+            finger(sheet.dialog!!.window!!.decorView) { sheet.binding.bottomButton }
+            idleUntil { asked("missionAttand.shd").isNotEmpty() }
+            assertEquals(1, asked("missionGrpCre.shd").size)
         }
     }
 

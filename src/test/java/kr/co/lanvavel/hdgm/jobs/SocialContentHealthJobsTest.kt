@@ -7,6 +7,7 @@ import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.camera.CameraCaptureFragment
 import app.donate.click.PointsDonateDoingFragment
+import app.gift.AppStatus
 import app.gift.GiftCertFragment
 import app.gift.GiftCertKakaoFragment
 import app.gift.GiftCouponFragment
@@ -134,6 +135,19 @@ class SocialContentHealthJobsTest {
     /** Lays [list] out at [w] x [h], as the screen would show it. */
     private fun layOut(list: View, w: Int = 1000, h: Int = 2000) {
         list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)); list.layout(0, 0, w, h)
+    }
+
+    /** A finger put down and lifted on the centre of the view [v] gives, through [screen]'s window laid out at 720x1280 and scrolled to show it. */
+    private fun finger(screen: Activity, v: () -> View) {
+        val decor = screen.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); decor.layout(0, 0, 720, 1280)
+        v().requestRectangleOnScreen(android.graphics.Rect(0, 0, v().width, v().height), true)
+        val at = IntArray(2).also { v().getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, at[0] + v().width / 2f, at[1] + v().height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -421,6 +435,38 @@ class SocialContentHealthJobsTest {
             assertEquals("http://127.0.0.1/pay?tid=T1", shadowOf(payPage.get().webView).lastLoadedUrl)
             assertTrue(asked("getPayRequestDataCopn.shd").single().second.let { it.contains("\"payGbcd\":\"PGPAY\"") && it.contains("\"amt\":\"10000\"") && it.contains("\"rcvrCustNm\":\"이두리\"") && it.contains("\"gcBntpGbcd\":\"I1\"") })
             payPage.destroy()
+        }
+    }
+
+    // Job 56: on both forms (카카오톡, then 문자), a finger on 전체 동의 ticks each term; with 50,000 and a receiver, 결제하기, confirmed, opens the pay page.
+    @Test fun giftCertificateAllAgreeTicksEachTermOnBothForms() = member {
+        val base = """{"code":"0000","message":"ok","gcImgCsfList":[{"gcImgCsfGbcd":"01","gcImgCsfGbcdNm":"생일","sortOrdg":1}],"gcImgList":[{"gcImgCsfGbcd":"01","gcImgGbcd":"I1",
+            "gcImgNm":"케이크","gcImgUrl":"","gcImgBaseTxt":"축하","sortOrdg":1}],"stlmAmtList":[{"stlmAmt":"10000","cdMst1Rmrk":"10000","sortOrdg":1},{"stlmAmt":"50000","cdMst1Rmrk":"50000","sortOrdg":2}],"stlmAmtGdTxt":""}"""
+        val terms = """{"code":"0000","message":"ok","tcndList":[{"tcndTypeCd":"T1","tcndTypeNm":"구매 동의","mndrAgrTcndYn":"Y"},{"tcndTypeCd":"T2","tcndTypeNm":"제3자 제공","mndrAgrTcndYn":"Y"}]}"""
+        LocalApi(mapOf("selectGcBaseInf.shd" to base, "selectGcPrsnTcndList.shd" to terms, "selectPosPgSrv.shd" to """{"code":"0000","message":"ok","srvCd":"02","payMinAmt":"10000"}""",
+            "giftLtList.shd" to """{"code":"0000","message":"ok","giftPtSum":"5000","giftCopnCnt":"0","plspntPt":"0","friendList":[]}""")).run {
+            val gift = openLink(ActivityGift::class.java, "hpoint://prsnGiftcert").get()
+            val cert = Robolectric.buildActivity(ActivityGiftcert::class.java, shadowOf(gift).nextStartedActivity).setup().get()
+            for (form in listOf("카카오톡", "문자")) {
+                if (form == "문자") finger(cert) { cert.findViewById(R.id.btn_send_method_mms) }
+                val view = { cert.supportFragmentManager.fragments.single().requireView() }
+                val rows = { id: Int -> view().findViewById<androidx.recyclerview.widget.RecyclerView>(id).adapter?.itemCount }
+                idleUntil { rows(R.id.giftcert_amount) == 2 && rows(R.id.charge_option_rv) == 3 && view().findViewById<ViewGroup>(R.id.area_terms_title).childCount == 2 }
+                val inputs = (cert.supportFragmentManager.fragments.single() as? GiftCertFragment)?.binding?.run { listOf(firstInput, thirdInput, fourthInput) }
+                    ?: (cert.supportFragmentManager.fragments.single() as GiftCertKakaoFragment).binding.run { listOf(editText1, editText3, editText4) }
+                inputs.zip(listOf("김하나", "이두리", "01012345678")).forEach { (input, text) -> input.setText(text) }
+                finger(cert) { find(view().findViewById(R.id.giftcert_amount), TextView::class.java) { it.text.toString() == "50000" }!! }
+                finger(cert) { find(view().findViewById(R.id.charge_option_rv), TextView::class.java) { it.text.toString() == "신용•체크카드" }!! }
+                finger(cert) { view().findViewById(R.id.cbx_all_select) }
+                val boxes = view().findViewById<ViewGroup>(R.id.area_terms_title).run { (0 until childCount).map { getChildAt(it).findViewById<android.widget.CheckBox>(R.id.checkbox_agree).isChecked } }
+                assertEquals("$form terms", listOf(true, true), boxes)
+                AppStatus.clickHistoryTime = 0L // the send button's one-second guard, as at start (an earlier test's send is not this one's), and past it
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+                finger(cert) { view().findViewById(R.id.gift_btn_confirm) }
+                tapDialog(app.getString(R.string.confirm))
+                val page = shadowOf(cert).nextStartedActivity
+                assertEquals("$form pays", listOf(ActivityGiftPayWebpages::class.java.name, "50000"), listOf(page?.component?.className, page?.getStringExtra("amt")))
+            }
         }
     }
 
