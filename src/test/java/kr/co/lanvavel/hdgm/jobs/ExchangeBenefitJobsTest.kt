@@ -2,7 +2,11 @@ package kr.co.lanvavel.hdgm.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.AttendanceCalendarAdapter
+import app.benefit.views.AlphbtHistoryFragment
 import app.braravia.popup.BraraViaFragment
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
@@ -27,6 +32,7 @@ import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.util.settleRequests
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.benefit.coupon.CouponDetailFragment
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
@@ -50,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import selnomex.CouponAdapter
@@ -447,6 +454,38 @@ class ExchangeBenefitJobsTest {
             assertEquals(listOf("POINT"), activity.viewModel.events.value!!.map { it.alpaWord })
             assertTrue(texts(activity.window.decorView).contains("POINT"))
         }
+    }
+
+    /** 49: after switching to the point tab and back, the words page on top hides the pages below it, and a finger on its 알파벳 내역 opens the history. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test fun alphabetHistoryIsReachedAfterSwitchingTabs() {
+        LocalApi(mapOf(
+            "selectDispList.nhd" to """{"code":"0000","message":"ok","dispList":[]}""",
+            "checkAlphbtArea.nhd" to """{"code":"0000","message":"ok","newAlphbtAplyYn":"N","alphbtAreaExpsYn":"Y"}""",
+            "alphbtEventList.shd" to """{"code":"0000","message":"ok","alphbtEventList":[],"myAlphbtList":[]}"""
+        )).run {
+            val activity = open(ActivityAlphbt::class.java)
+            val tabs = activity.binding.subLayout.tabLayout
+            idleUntil { tabs.tabCount == 3 }
+            finger(activity, tabs.getTabAt(1)!!.view)
+            finger(activity, tabs.getTabAt(0)!!.view)
+            val words = activity.supportFragmentManager.fragments.filterIsInstance<WordsFragment>().last()
+            finger(activity, words.requireView().findViewById(R.id.alphbt_btn_ask))
+            idleUntil { activity.supportFragmentManager.fragments.any { it is AlphbtHistoryFragment } }
+            assertEquals(listOf(PixelFormat.OPAQUE, true), listOf(words.requireView().background?.opacity, activity.supportFragmentManager.fragments.any { it is AlphbtHistoryFragment }))
+        }
+    }
+
+    /** A finger put down and lifted at the centre of [v] through [screen]'s window, scrolled into sight first: whatever lies on top there takes it. */
+    private fun finger(screen: Activity, v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        idle()
     }
 
     /** 50: the favourite-brand screen lists the brands the server answers under the title it is given. */

@@ -23,6 +23,12 @@ import kr.co.lanvavel.hdgm.view.agree.lftmmeminfo.FragmentLftmMemInfo
 import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocInfo
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
+import app.ui2.SubFragment
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
@@ -212,6 +218,28 @@ class LaunchAccountJobsTest {
         }
     }
 
+    // 21: a finger on the edit form's 회원 탈퇴 opens the leave page over the form: it hides the form, its content stands below its
+    // toolbar, and a finger on its leave button asks first.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test fun withdrawPageCoversTheForm() = LocalApi(EDIT_FORM + mapOf("initWithdrawGlob.shd" to WITHDRAW)).run {
+        signedIn { screen ->
+            screen.showUpdateUserInfo()
+            ShadowLooper.idleMainLooper()
+            val form = screen.supportFragmentManager.findFragmentById(R.id.area_fragments) as UpdateUserInfoFragment
+            waitFor { form.viewModel.userInfo.value != null }
+            finger(screen, form.binding.footerText)
+            val page = screen.supportFragmentManager.fragments.filterIsInstance<SubFragment>().single().requireView()
+            val leave = page.findViewById<View>(R.id.fragments_sub_area)
+            val toolbar = page.findViewById<View>(R.id.toolbar_area)
+            val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+            assertEquals(listOf(PixelFormat.OPAQUE, form.requireView().height, true), listOf(page.background?.opacity, page.height, top(leave) >= top(toolbar) + toolbar.height))
+            val submit = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<WithdrawFragment>().single().binding.confirmButton
+            waitFor { submit.height > 0 }
+            finger(screen, submit)
+            assertEquals(app.getString(R.string.setting_user_leave_confirm_msg), alertText())
+        }
+    }
+
     // 20: the edit form's phone: 변경하기 opens its section; the typed number's 인증요청 starts the countdown and six digits turn 확인 on;
     // a wrong code shows the server's message, the right one sends the number with the answer's request number and the member is
     // told, with no blank alert between. In en the second 인증요청 asks for the code (the first changes a foreign number as typed).
@@ -259,6 +287,34 @@ class LaunchAccountJobsTest {
         waitFor { alertText() == app.getString(R.string.setting_user_update_email_complete) }
         assertEquals(listOf(View.VISIBLE, 2, true), listOf(section, asked("changeCustEmailOccupyCert$glob.nhd").size,
             asked("changeCustEmailOccupyCert$glob.nhd").all { it.second.contains("\"new@mail.com\"") }))
+    }
+
+    // 20: on the edit form each 변경하기 stands in the row of the value it changes; a finger on the phone's opens its section below,
+    // whose number field takes the next finger.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test fun personalInfoChangesStandBesideTheirValues() = changesBeside { listOf((it as SettingsUserInfoBinding).custNameText, it.titleText!!, it.emailAddressText, it.mobileEditLayout) }
+    @Config(qualifiers = "ko-w360dp-h640dp-xhdpi")
+    @Test fun personalInfoChangesStandBesideTheirValuesInKorean() = changesBeside { listOf((it as UserSettingsBinding).custNameText, it.phoneText!!, it.emailText, it.pushAgreeLayout) }
+
+    private fun changesBeside(views: (SettingsUserBindingBase) -> List<View>) = editForm(mutableMapOf()) { _, b ->
+        val (name, phone, email, phoneSection) = views(b)
+        assertEquals(listOf(name.parent, phone.parent, email.parent), listOf(b.emailButton.parent, b.idCheckButton.parent, b.changeEmailButton.parent))
+        val screen = (b.lifecycleOwner as Fragment).requireActivity()
+        finger(screen, b.idCheckButton)
+        finger(screen, b.addressInput)
+        assertEquals(listOf(View.VISIBLE, true, true), listOf(phoneSection.visibility, b.addressInput.hasFocus(), generateSequence(b.addressInput.parent) { it.parent }.any { it === phoneSection }))
+    }
+
+    /** A finger put down and lifted at the centre of [v] through [screen]'s window, scrolled into sight first: whatever lies on top there takes it. */
+    private fun finger(screen: Activity, v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        ShadowLooper.idleMainLooper()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        ShadowLooper.idleMainLooper()
     }
 
     /** The edit form (20) of a signed-in member, its details loaded, against [answers] (which the test may change); the phone's language decides. */

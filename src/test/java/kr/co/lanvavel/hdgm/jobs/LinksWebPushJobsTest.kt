@@ -5,6 +5,7 @@ import org.junit.After
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.net.Uri
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
@@ -354,6 +355,22 @@ class LinksWebPushJobsTest {
             assertEquals(View.GONE, question.visibility)
             assertEquals(app.getString(R.string.item_my_qa_delete), row.findViewById<TextView>(R.id.txt_my_qa_modify).text.toString())
             assertEquals(app.getString(R.string.activity_question_modify_btn_update), row.findViewById<TextView>(R.id.txt_my_qa_delete).text.toString())
+        }
+    }
+
+    // Job 70: on a phone's window the history page hides the form it is added over, and a finger at a row's status reaches the row, whose question folds away.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test fun inquiryHistoryCoversTheForm() = signedIn {
+        LocalApi(mapOf("selectCommCdSubListGlob.nhd" to combo, "selectCmctInqrDtlGlob.shd" to inquiries)).run {
+            val history = history()
+            val screen = history.requireActivity() as ActivityQuestion
+            val form = screen.supportFragmentManager.fragments.filterIsInstance<QuestionRegistFragment>().single().requireView()
+            idleUntil { history.binding.recyclerView.childCount > 0 }
+            val row = history.binding.recyclerView.getChildAt(0)
+            val question = ArrayList<View>().also { row.findViewsWithText(it, "Receipt", View.FIND_VIEWS_WITH_TEXT) }.single()
+            finger(screen, row.findViewById(R.id.txt_ma_qa_status))
+            val page = history.requireView()
+            assertEquals(listOf(PixelFormat.OPAQUE, form.width, form.height, View.GONE), listOf(page.background?.opacity, page.width, page.height, question.visibility))
         }
     }
 
