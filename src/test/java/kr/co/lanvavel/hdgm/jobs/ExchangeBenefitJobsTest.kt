@@ -3,6 +3,8 @@ package kr.co.lanvavel.hdgm.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -50,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import selnomex.CouponAdapter
@@ -88,6 +91,19 @@ class ExchangeBenefitJobsTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** A finger put down and lifted at the centre of [v] on [screen]'s window laid out at 720x1280. */
+    private fun finger(screen: Activity, v: View) {
+        val decor = screen.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 720, 1280)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        idle()
+    }
 
     /**
      * The texts a view tree shows, each list with all its rows bound by its own adapter (the processed layouts
@@ -170,6 +186,20 @@ class ExchangeBenefitJobsTest {
             idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message) != null }
             assertEquals("""{"mcustNo":"M1","copnNo":"ABCD1234"}""", asked("alliBnftCopnPblc.shd").single().second)
             assertEquals("쿠폰이 등록되었습니다", alertText())
+        }
+    }
+
+    /** 43: with a code typed, a finger on the register word sends the code. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test fun benefitRegisterTakesAFinger() {
+        LocalApi(mapOf("alliBnftCopnPblc.shd" to """{"code":"0000","message":"ok","copnType":"03","alertImg":null,"alertLink":null}""")).run {
+            val activity = open(ActivityBenefits::class.java)
+            idle() // the screen's start puts the passed code (none) in the field
+            activity.binding.inputText.setText("ABCD1234")
+            idleUntil { activity.binding.titleText.isEnabled } // the typed code turns the register word on
+            finger(activity, activity.binding.titleText)
+            idleUntil { asked("alliBnftCopnPblc.shd").isNotEmpty() }
+            assertEquals("""{"mcustNo":"M1","copnNo":"ABCD1234"}""", asked("alliBnftCopnPblc.shd").single().second)
         }
     }
 

@@ -4,11 +4,14 @@ import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.settleRequests
 import accumulation.observer.AccumReceiptFragment
 import bj.AlertButtonListener
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -39,6 +42,7 @@ import kr.co.lanvavel.hdgm.view.insurance.ActivityInsurance
 import kr.co.lanvavel.hdgm.view.insurance.ActivityInsuranceCharge
 import kr.co.lanvavel.hdgm.view.main.ActivityInstantCard
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import kr.co.lanvavel.hdgm.view.common.HpAlert2
 import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
@@ -53,6 +57,8 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
+import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush7
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClub
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin
@@ -60,6 +66,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoin
 import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoinDetail
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
+import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipWebpages
 import kr.co.lanvavel.hdgm.view.myh.quiz.ActivityQuiz
 import kr.co.lanvavel.hdgm.view.myh.vip.ActivityVipDetail
 import kr.co.lanvavel.hdgm.view.myh.vip.VipServiceDialog
@@ -127,6 +134,22 @@ class MembershipPayJobsTest {
     }
 
     private fun latestDialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    /** A finger put down and lifted at the centre of [v], scrolled into sight, on [screen]'s window laid out at 720x1280. */
+    private fun finger(screen: Activity, v: View) {
+        val decor = screen.window.decorView
+        val layout = { decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); decor.layout(0, 0, 720, 1280) }
+        layout()
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle()
+        layout()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        idle()
+    }
 
     @After fun signOut() {
         settleRequests()
@@ -527,6 +550,20 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 32: a club not yet joined shows its payment choices; a finger on the credit card choice opens its payment page.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test fun membershipPaymentChoiceTakesAFinger() {
+        member()
+        LocalApi(mapOf("paidMBShipMemYn.shd" to """{"code":"0000","message":"","club":{"clubId":"C1","clubNm":"프라임","joinStatGbcd":"00"}}""")).run {
+            val screen = Robolectric.buildActivity(ActivityMembershipJoin::class.java).setup().get()
+            answered("paidMBShipMemYn.shd")
+            finger(screen, screen.findViewById(R.id.creditcardlayout))
+            val page = shadowOf(screen).nextStartedActivity
+            assertEquals(ActivityMembershipWebpages::class.java.name, page.component!!.className)
+            assertEquals("PGPAY", page.getStringExtra("payGbcd"))
+        }
+    }
+
     // 33: the quiz link opens the quiz page on the mobile server; its reward bridge opens the rewarded-ad offerwall
     // and answers the page.
     @Test fun quizShowsRewardedAds() {
@@ -553,6 +590,27 @@ class MembershipPayJobsTest {
             val screen = Robolectric.buildActivity(ActivityHpointCharge::class.java, shadowOf(hub).nextStartedActivity).setup().get()
             answered("selectPeApPntInf.shd")
             assertEquals("50,000P", screen.binding.btn1Unit.text.toString())
+        }
+    }
+
+    // 34, 36: a finger on each row of the charge hub opens what the row names: the charge, the gift card charge, charge
+    // cancel, the cash-receipt setting, the charge history, the FAQ, and the charge guide and e-finance terms it asks for.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test fun chargeHubRowsTakeAFinger() {
+        member()
+        LocalApi(mapOf("selectPrepChrgTcndDetailGlob.shd" to """{"code":"0000","message":"","tcndList":[{"tcndTypeCd":"34","tcndTypeCntn":"약관"}]}""")).run {
+            val hub = Robolectric.buildActivity(ActivityHpChargeNew::class.java).setup().get()
+            val rows = listOf(R.id.pay_charge to ActivityPayCharge::class.java, R.id.giftcert to ActivityHpointCharge::class.java,
+                R.id.hpchargecancle to ActivityCancle::class.java, R.id.ll_cash_receipt_issue_label to ActivitySettingCashPush7::class.java,
+                R.id.ll_myh_active_info_charge_area to ActivityMyChargeList::class.java, R.id.ll_faq_title_area to ActivityFaq::class.java,
+                R.id.ll_point_charge_terms to ActivityMyChangeUserInfoProvideAgree::class.java, R.id.ll_terms_title_area to ActivityMyChangeUserInfoProvideAgree::class.java)
+            val opened = rows.map { (row, _) ->
+                finger(hub, hub.findViewById(row))
+                idleUntil { shadowOf(hub).peekNextStartedActivity() != null }
+                shadowOf(hub).nextStartedActivity?.component?.className
+            }
+            assertEquals(rows.map { it.second.name }, opened)
+            assertEquals(listOf("34", "90"), asked("selectPrepChrgTcndDetailGlob.shd").map { it.second.substringAfter("\"tcndTypeCd\":\"").take(2) })
         }
     }
 
