@@ -2,6 +2,7 @@ package kr.co.lanvavel.hdgm.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding2.BaseItemBinding
+import app.binding2.ImageRecyclerBinding
 import app.binding2.RecyclerListBinding4
 import app.callbacks3.MainUsageFragment
 import app.callbacks3.UpdateFragment
@@ -47,9 +49,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponTemp
+import kr.co.lanvavel.hdgm.view.agree.lftmmeminfo.FragmentLftmMemAgree
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -99,6 +103,28 @@ class LaunchHomeJobsTest {
         list.scrollToPosition(position)
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A finger's tap through a window ([decor], its decor view) on [v]'s centre, once [v] is scrolled into view. */
+    private fun finger(decor: View, v: View) {
+        assertTrue("$v has no size", v.width > 0 && v.height > 0)
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        ShadowLooper.idleMainLooper()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * A signed-in home asks its consents first, over the home: "later" on the push consent goes on to the others,
+     * which show nothing while their servers refuse (the last, lifetime membership, stays waiting).
+     */
+    private fun pastTheConsents(main: ActivityMain) {
+        ShadowLooper.idleMainLooper()
+        finger(main.window.decorView, main.findViewById(R.id.push_btn_later))
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.popup_area) is FragmentLftmMemAgree }
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
@@ -206,7 +232,7 @@ class LaunchHomeJobsTest {
 
     // 6: the home shows what the server answers: the greeting, the member's points, the benefit counts, the banners,
     // the quick menu and the bottom tabs.
-    @Test fun homeShowsWhatTheServerAnswers() {
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi") fun homeShowsWhatTheServerAnswers() {
         lang("KR")
         UserInfo2.memberNo = "M1"
         UserInfo2.loginStatus.value = 1
@@ -220,10 +246,11 @@ class LaunchHomeJobsTest {
             "getTodayBenefits.nhd" to """{"code":"0000","message":"ok","eventCnt":"3","copnCnt":"5","plusCopnCnt":"2","missionCnt":"4","newEventCnt":"0","newCopnCnt":"1","newPlusCopnCnt":"0","newMissionCnt":"0","eventList":[],"ctgrList":[]}""",
             "selectMainDispList.nhd" to """{"code":"0000","message":"ok","pupExpsYn":"N","mainDispList":[$banners]}""",
             "selectQckMenuList.nhd" to """{"code":"0000","message":"ok","qMenuList":[{"qckMenuNm":"Coupons","imgAtflUrl":"","scrnUrl":"hpointapp://myPnt"},{"qckMenuNm":"Events","imgAtflUrl":"","scrnUrl":"hpointapp://event"}]}""",
-            "selectMainMgzList.nhd" to """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"010","ctgrNm":"Trips","mgzList":[${story(1)},${story(2)},${story(3)}]},{"ctgrId":"020","ctgrNm":"Food","mgzList":[${story(4)},${story(5)}]}]}""",
+            "selectMainMgzList.nhd" to """{"code":"0000","message":"ok","ctgrList":[{"ctgrId":"010","ctgrNm":"Trips","mgzList":[${story(1)},${story(2)},${story(3)}]},{"ctgrId":"020","ctgrNm":"Travel","mgzList":[${story(4)},${story(5)}]}]}""",
             "selectMgzDispFileGbcd.nhd" to """{"code":"0000","message":"ok","mgzInfo":${story(2)}}""",
         ), refused).run {
             val main = open(ActivityMain::class.java)
+            pastTheConsents(main)
             waitFor({ texts(main.window.decorView) }) { texts(main.window.decorView).containsAll(listOf("Have a good day", "5", "2", "4", "3")) }
             val shown = texts(main.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("Earn", "Use")))
@@ -247,15 +274,15 @@ class LaunchHomeJobsTest {
             // The category strip shows the answer's categories; a story's tap opens the magazine detail for its id.
             val magazine = DataBindingUtil.getBinding<RecyclerListBinding4>(stories.getChildAt(0))!!
             waitFor { magazine.secondaryList.adapter!!.itemCount == 2 }
-            assertEquals(listOf("Trips", "Food"), (0..1).flatMap { texts(row(magazine.secondaryList, it)) })
+            assertEquals(listOf("Trips", "Travel"), (0..1).flatMap { texts(row(magazine.secondaryList, it)) })
             DataBindingUtil.getBinding<BaseItemBinding>(magazine.primaryList.findViewHolderForAdapterPosition(1)!!.itemView)!!.imageView.performClick()
             waitFor({ requests.map { it.first } }) { shadowOf(main).peekNextStartedActivity() != null }
             val detail = shadowOf(main).nextStartedActivity
             assertEquals(ActivityMagazineDetail::class.java.name, detail.component!!.className)
             assertEquals("G2", Uri.parse(detail.getStringExtra("link_url")).getQueryParameter("mgzId"))
             assertTrue(asked("selectMgzDispFileGbcd.nhd").single().second.contains("\"mgzId\":\"G2\""))
-            // Picking the second category lays out its stories in place of the first one's.
-            row(magazine.secondaryList, 1).performClick()
+            // A finger on the second category lays out its stories in place of the first one's.
+            finger(main.window.decorView, row(magazine.secondaryList, 1))
             waitFor({ texts(magazine.primaryList) }) { texts(magazine.primaryList).containsAll(listOf("Story 4", "Story 5")) }
             assertFalse(texts(magazine.primaryList).toString(), "Story 1" in texts(magazine.primaryList))
         }
@@ -263,7 +290,7 @@ class LaunchHomeJobsTest {
 
     // 6: a home opened as the intro hands on, with the member signed in, asks for the today-recommendation block's
     // first tab and lays out its coupons; a coupon's image opens its detail, its download button asks the server for it.
-    @Test fun todayRecommendCouponOpensAndDownloads() {
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi") fun todayRecommendCouponOpensAndDownloads() {
         lang("EN")
         UserInfo2.memberNo = "M1"
         UserInfo2.loginStatus.value = 1
@@ -276,12 +303,13 @@ class LaunchHomeJobsTest {
         )
         LocalApi(answers, refused).run {
             val main = open(ActivityMain::class.java)
+            pastTheConsents(main)
             val block = main.supportFragmentManager.fragments.filterIsInstance<MainTodayRecommendFragment>().single().binding
             val rows = block.bannerList
             waitFor({ requests.map { it.first } to texts(rows) }) { texts(rows) == listOf("Coffee 1", "Coffee 2", "Coffee 3") }
             assertEquals(3, rows.childCount)
             val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
-            row.findViewById<View>(R.id.iv).performClick()
+            finger(main.window.decorView, row.findViewById(R.id.iv))
             val detail = generateSequence { shadowOf(main).nextStartedActivity }.single { it.component?.className == ActivityCouponTemp::class.java.name }
             assertEquals(listOf("C1", "O1"), listOf(detail.getStringExtra("coupon_campId"), detail.getStringExtra("coupon_ofrId")))
             row.findViewById<View>(R.id.iv_download).performClick()
@@ -304,29 +332,40 @@ class LaunchHomeJobsTest {
         }
     }
 
-    // 7: the bottom buttons open the earn and the use pages over the home.
-    @Test fun bottomTabsOpenEarnAndUse() {
+    // 7: the bottom buttons open the earn and the use pages over the home, below its toolbar; Back closes the page
+    // and shows the home again.
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi") fun bottomTabsOpenEarnAndUse() {
         LocalApi(emptyMap(), refused).run {
             val main = open(ActivityMain::class.java)
-            main.findViewById<View>(R.id.main_btn_gain).performClick()
-            ShadowLooper.idleMainLooper()
-            assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragments_area) is MainGainFragment)
+            finger(main.window.decorView, main.findViewById(R.id.main_btn_gain))
+            val earn = main.supportFragmentManager.findFragmentById(R.id.fragments_area)
+            assertTrue(earn is MainGainFragment)
+            val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+            val toolbar = main.findViewById<View>(R.id.main_area_appbar)
+            assertTrue(top(earn!!.requireView()) >= top(toolbar) + toolbar.height)
             main.findViewById<View>(R.id.main_btn_use).performClick()
             ShadowLooper.idleMainLooper()
             assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragments_area) is MainUsageFragment)
+            main.onBackPressedDispatcher.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertEquals(null, main.supportFragmentManager.findFragmentById(R.id.fragments_area))
+            assertFalse(main.isFinishing)
         }
     }
 
-    // 8: the partner menu asks the partner channels and shows them in its sheet.
-    @Test fun partnerMenuShowsTheChannels() {
+    // 8: a finger on the partner menu asks the partner channels and shows them in its sheet; one on its close closes it.
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi") fun partnerMenuShowsTheChannels() {
         val ch = { n: Int -> """{"ptcoId":"$n","ptcoChId":"c$n","ptcoChNm":"Mall $n","linkUrl":"","imgUrl":""}""" }
         LocalApi(mapOf("selectPtcoChList.nhd" to """{"code":"0000","message":"ok","ptcoJoinYnList":[${ch(1)},${ch(2)}],"ptcoNotJoinYnList":[${ch(3)}]}"""), refused).run {
             val main = open(ActivityMain::class.java)
-            main.findViewById<View>(R.id.main_area_ptco_menu).performClick()
+            finger(main.window.decorView, main.findViewById(R.id.main_area_ptco_menu))
             waitFor { main.mainViewModel.channelList.value != null }
             val sheet = main.supportFragmentManager.findFragmentByTag(MainPtcoDialogFragment::class.java.simpleName) as DialogFragment
             assertTrue(sheet.dialog!!.isShowing)
             assertEquals(2, main.mainViewModel.channelList.value!!.size)
+            assertTrue(DataBindingUtil.getBinding<ImageRecyclerBinding>(sheet.requireView())!!.gridView.height > 0)
+            finger(sheet.dialog!!.window!!.decorView, sheet.requireView().findViewById(R.id.popup_iv_close))
+            assertFalse(sheet.dialog?.isShowing ?: false)
         }
     }
 

@@ -38,6 +38,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 import kr.co.lanvavel.hdgm.viewModel.main.VMMain
 import kr.co.lanvavel.hdgm.R
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.config.UserInfo2
 import app.callbacks3.ContainerBindingBase
 import app.callbacks3.MainUsageFragment
@@ -203,6 +204,9 @@ class ActivityMain : BaseActivity2() {
 
         private var background = true
 
+        /** The back step of the earn and use pages. */
+        private const val TAB_STEP = "main_tab"
+
         fun start(context: Context) {
             val intent = Intent(context, ActivityMain::class.java)
             // CLEAR_TOP returns to the existing main screen and closes the screens above it.
@@ -301,8 +305,10 @@ class ActivityMain : BaseActivity2() {
         controller.asFragCreate()?.let { supportFragmentManager.beginTransaction().replace(containerId, it).commitAllowingStateLoss() }
     }
 
+    /** The earn or use page over the home, one at a time; its back step lets Back close it and show the home. */
     private fun showTab(tab: Fragment) {
-        supportFragmentManager.beginTransaction().replace(R.id.fragments_area, tab).commitAllowingStateLoss()
+        supportFragmentManager.popBackStack(TAB_STEP, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.beginTransaction().replace(R.id.fragments_area, tab).addToBackStack(TAB_STEP).commitAllowingStateLoss()
     }
 
     override fun onStart() {
