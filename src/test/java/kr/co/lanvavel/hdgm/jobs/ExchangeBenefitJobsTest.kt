@@ -107,11 +107,13 @@ class ExchangeBenefitJobsTest {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** A finger put down and lifted at the centre of [v] on [screen]'s window laid out at 720x1280. */
+    /** A finger put down and lifted at the centre of [v] on [screen]'s window laid out at 720x1280, scrolled into sight first: whatever lies on top there takes it. */
     private fun finger(screen: Activity, v: View) {
         val decor = screen.window.decorView
         decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 720, 1280)
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle()
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
@@ -531,18 +533,6 @@ class ExchangeBenefitJobsTest {
             idleUntil { activity.supportFragmentManager.fragments.any { it is AlphbtHistoryFragment } }
             assertEquals(listOf(PixelFormat.OPAQUE, true), listOf(words.requireView().background?.opacity, activity.supportFragmentManager.fragments.any { it is AlphbtHistoryFragment }))
         }
-    }
-
-    /** A finger put down and lifted at the centre of [v] through [screen]'s window, scrolled into sight first: whatever lies on top there takes it. */
-    private fun finger(screen: Activity, v: View) {
-        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        idle()
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-        }
-        idle()
     }
 
     /** 50: the favourite-brand screen lists the brands the server answers under the title it is given. */
