@@ -353,9 +353,9 @@ class LaunchHomeJobsTest {
         }
     }
 
-    // 8: a finger on the partner menu asks the partner channels and shows them in its sheet; one on its close closes it.
+    // 8: a finger on the partner menu asks the partner channels and shows them in its sheet; one on a channel opens its link, one on its close closes the sheet.
     @Test @Config(qualifiers = "w360dp-h640dp-xhdpi") fun partnerMenuShowsTheChannels() {
-        val ch = { n: Int -> """{"ptcoId":"$n","ptcoChId":"c$n","ptcoChNm":"Mall $n","linkUrl":"","imgUrl":""}""" }
+        val ch = { n: Int -> """{"ptcoId":"$n","ptcoChId":"c$n","ptcoChNm":"Mall $n","linkUrl":"https://mall.test/$n","imgUrl":""}""" }
         LocalApi(mapOf("selectPtcoChList.nhd" to """{"code":"0000","message":"ok","ptcoJoinYnList":[${ch(1)},${ch(2)}],"ptcoNotJoinYnList":[${ch(3)}]}"""), refused).run {
             val main = open(ActivityMain::class.java)
             finger(main.window.decorView, main.findViewById(R.id.main_area_ptco_menu))
@@ -363,7 +363,9 @@ class LaunchHomeJobsTest {
             val sheet = main.supportFragmentManager.findFragmentByTag(MainPtcoDialogFragment::class.java.simpleName) as DialogFragment
             assertTrue(sheet.dialog!!.isShowing)
             assertEquals(2, main.mainViewModel.channelList.value!!.size)
-            assertTrue(DataBindingUtil.getBinding<ImageRecyclerBinding>(sheet.requireView())!!.gridView.height > 0)
+            val grid = DataBindingUtil.getBinding<ImageRecyclerBinding>(sheet.requireView())!!.gridView
+            finger(sheet.dialog!!.window!!.decorView, (row(grid, 0) as ViewGroup).getChildAt(1))
+            assertEquals("https://mall.test/1", shadowOf(main).nextStartedActivity?.dataString)
             finger(sheet.dialog!!.window!!.decorView, sheet.requireView().findViewById(R.id.popup_iv_close))
             assertFalse(sheet.dialog?.isShowing ?: false)
         }
