@@ -432,8 +432,8 @@ class MembershipPayJobsTest {
         }
     }
 
-    // 30: the wedding club's join button carries its word; with the term agreed and a picture attached it uploads the
-    // picture and asks to join the club with the picture's file number.
+    // 30: the wedding club's join button carries its word; a finger on the picture area offers camera and album; with the term
+    // agreed and a picture attached it uploads the picture and asks to join the club with the picture's file number.
     @Test fun weddingClubJoinShowsItsWordAndJoins() {
         member()
         LocalApi(mapOf(
@@ -451,6 +451,9 @@ class MembershipPayJobsTest {
             })
             val picture = Uri.parse("content://pictures/1")
             shadowOf(form.contentResolver).registerInputStreamSupplier(picture) { "GIF89a".byteInputStream() }
+            finger(form, form.binding.attachPicture)
+            assertEquals(listOf(R.string.myh_club_friends_join_detail_take_picture, R.string.myh_club_friends_join_detail_get_gallery).map(app::getString),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).items.map { it.toString() })
             AttachSuccessCallback(form.binding.attachPicture).onSuccess(picture)
             val join = form.findViewById<Button>(R.id.hbenefitOfficeClubJoin_button_join)
             assertEquals(app.getString(R.string.myh_apart_club_join_detail_alert1), join.text.toString())
