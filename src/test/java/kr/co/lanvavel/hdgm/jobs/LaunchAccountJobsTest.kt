@@ -153,9 +153,10 @@ class LaunchAccountJobsTest {
         assertEquals("No such member", alertText())
     }
 
-    // 17: settings' identity check lists the telecom terms, and the number request brings the number entry.
+    // 17: settings' identity check lists the telecom terms, and the number request brings the number entry; a finger on 재전송 asks again.
     @Test fun identityCheckListsTermsAndAsksForTheNumber() = LocalApi(mapOf("telecomTcndList.nhd" to TELECOM_TERMS, "reqCellSelf.nhd" to CERT_NUMBER)).run {
-        val auth = authIn(open(ActivityAuthIdentification::class.java))
+        val screen = open(ActivityAuthIdentification::class.java)
+        val auth = authIn(screen)
         waitFor { auth.termsViews.isNotEmpty() }
         auth.binding.firstCheck.isChecked = true
         auth.binding.firstInput.setText("19900101")
@@ -165,6 +166,8 @@ class LaunchAccountJobsTest {
         waitFor { auth.authViewModel.certReqNum.value == "R1" }
         assertEquals(listOf(1, "01012345678", View.VISIBLE), listOf(auth.termsViews.size,
             Gson().fromJson(asked("reqCellSelf.nhd").single().second, Map::class.java)["mophNo"], auth.binding.rootLayout.visibility))
+        finger(screen, auth.requireView().findViewById(R.id.auth_btn_resend))
+        waitFor { asked("reqCellSelf.nhd").size == 2 }
     }
 
     // 19: change password: the keypad (licence-checked) stops the entry; behind it, the form's request changes it and the member is told.
