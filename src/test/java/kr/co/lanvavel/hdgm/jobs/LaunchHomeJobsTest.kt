@@ -371,7 +371,7 @@ class LaunchHomeJobsTest {
         }
     }
 
-    // 9: the magazine home shows the lounge's display blocks and its keyword pages as the server answers them.
+    // 9: the magazine home shows the lounge's display blocks and its keyword pages as the server answers them; a finger on its back closes it.
     @Test fun magazineHomeShowsTheLounge() {
         lang("KR")
         val banner = { n: Int -> """{"bnnrId":"B$n","bnnrTitl":"Story $n","mgzId":"M$n","suglId":null,"ctgrId":"010","ctgrNm":"Cat","dispFileGbcd":"01","tnailAtflUrl":"","rcmmKwrdListVal":null,"deepLinkUrl":"","vdoUrl":null}""" }
@@ -385,6 +385,8 @@ class LaunchHomeJobsTest {
             assertEquals(1, home.supportFragmentManager.fragments.filterIsInstance<MainMgzBannerFragment>().single().itemCount)
             val keywords = home.supportFragmentManager.fragments.filterIsInstance<MgzPreferenceFragment>().single()
             waitFor { keywords.items.size == 3 }
+            finger(home.window.decorView, home.findViewById(R.id.iv_back))
+            assertTrue(home.isFinishing)
         }
     }
 
