@@ -425,6 +425,7 @@ class SocialContentHealthJobsTest {
             form.binding.editText3.setText("이두리")
             form.binding.button2.performClick() // checks the form again: now complete
             assertEquals(true, form.viewModel.isSelecting.value)
+            AppStatus.clickHistoryTime = 0L // the guard as at start (an earlier test's send is not this one's)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the send button's one-second guard
             form.binding.button2.performClick()
             tapDialog(app.getString(R.string.confirm))
@@ -503,7 +504,7 @@ class SocialContentHealthJobsTest {
             idleUntil { form.binding.recyclerView1.adapter!!.itemCount == 3 }
             layOut(form.binding.recyclerView1, 1000, 500)
             find(form.binding.recyclerView1, TextView::class.java) { it.text.toString() == "신용•체크카드" }!!.performClick() // chosen last: its check decides whether the form is ready
-            idleUntil { form.viewModel.filterOptions.value?.find { it.isSelected }?.payMinAmt != null } // the options' answer
+            idleUntil { form.viewModel.filterOptions.value?.find { it.isSelected }?.payMinAmt != null && form.viewModel.selectedPayment.value != null } // the options' and the amounts' answers
             repeat(2) { form.binding.button2.performClick() }
             val refused = { ShadowDialog.getShownDialogs().count { d -> find(d.window!!.decorView, TextView::class.java) { it.text.toString() == "20,000원 이상부터 결제할 수 있습니다." } != null } }
             assertEquals(2, refused())
