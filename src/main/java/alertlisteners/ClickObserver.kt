@@ -10,6 +10,7 @@ import kr.co.lanvavel.hdgm.view.agree.locinfo.FragmentLocInfo
  */
 class ClickObserver : View.OnClickListener {
     override fun onClick(v: View?) {
-        FragmentLocInfo.instance?.dismiss()
+        // Once the server has taken the agreement, the sheet has gone on and taken the dialog with it.
+        FragmentLocInfo.instance?.takeIf { it.isAdded }?.dismiss()
     }
 }

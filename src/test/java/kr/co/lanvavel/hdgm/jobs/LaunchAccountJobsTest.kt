@@ -351,8 +351,8 @@ class LaunchAccountJobsTest {
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
             FragmentLocInfo.instance!!.requireView().findViewById<View>(R.id.dialog_tv_confirm).performClick()
             waitFor { (asked("submitCustTcndListNew.shd") + asked("submitCustTcndListNewGlob.shd")).any { it.second.contains("\"22\"") && it.second.contains("\"Y\"") } }
-            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_left)?.performClick() // the background-location prompt: not now
-            waitFor { done() }
+            waitFor { done() } // the server took it: the sheet goes on
+            ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.button_left).performClick() // the background-location prompt, still up: not now, with the sheet gone
         }
     }
 

@@ -268,6 +268,7 @@ class LaunchHomeJobsTest {
             assertEquals(listOf(ActivityMyHRegularMemberPointDetail::class.java.name), started())
             // A banner's tap follows its link.
             val pager = main.findViewById<View>(R.id.second_section).findViewById<ViewPager2>(R.id.viewpager2)
+            waitFor { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) != null }
             val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView as ViewGroup
             page.getChildAt(0).performClick()
             assertEquals(listOf(ActivityPlusPoint::class.java.name), started())
@@ -428,7 +429,7 @@ class LaunchHomeJobsTest {
         LocalApi(mapOf("selectDispListGlob.nhd" to picks("A")), refused).run {
             val main = open(ActivityMain::class.java)
             val section = main.findViewById<ViewGroup>(R.id.fl_temp_33)
-            waitFor({ texts(section) }) { section.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0 > 0 }
+            waitFor({ texts(section) }) { section.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0 > 0 && asked("selectDispListGlob.nhd").size == 6 }
             assertEquals((33..38).map { """{"mcustNo":"M1","dispTrtyGbcd":"$it"}""" }, asked("selectDispListGlob.nhd").map { it.second }.sorted())
             assertEquals(listOf("Weekend picks"), texts(section))
             val rows = section.findViewById<RecyclerView>(R.id.rv)
