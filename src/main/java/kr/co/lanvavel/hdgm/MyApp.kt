@@ -31,6 +31,7 @@ import com.google.android.gms.analytics.Tracker
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.kakao.sdk.common.KakaoSdk
+import com.zenvitec.buzzscreen.extension.BuzzScreenHost
 import app.license.AppConfig
 import kr.co.lanvavel.hdgm.util.constant.Common
 import io.branch.referral.Branch
@@ -181,6 +182,9 @@ class MyApp : Application(), DefaultLifecycleObserver {
         crashlytics = FirebaseCrashlytics.getInstance()
 
         KakaoSdk.init(this, "")
+
+        // Lock-screen bridge (H.Lock)
+        BuzzScreenHost.init(this, "")
 
         // Init Vellezo SDK
         if (AppConfig.isDev) {

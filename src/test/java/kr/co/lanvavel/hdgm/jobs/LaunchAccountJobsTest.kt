@@ -12,7 +12,6 @@ import app.hpay.ui.MainLazyProvider
 import app.signup.FragmentFindIdShowId
 import app.ui2.BottomAgreeDialog
 import com.google.gson.Gson
-import com.zenvitec.buzzscreen.extension.BuzzScreenHost
 import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.CERT_NUMBER
 import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.TELECOM_TERMS
 import kr.co.lanvavel.hdgm.jobs.LoginRecordTest.Companion.identify
@@ -203,6 +202,19 @@ class LaunchAccountJobsTest {
         }
     }
 
+    // 20: under a Korean phone a finger on a signed-in member's settings row for the personal info opens the edit screen, which asks to verify by phone.
+    @Config(qualifiers = "ko")
+    @Test fun settingsRowOpensPersonalInfoInKorean() = LocalApi(EDIT_FORM + mapOf("selectAppVer.nhd" to """{"code":"0000","lastAppVerNo":"3.3.09"}""")).run {
+        AppPrefs.preferences.edit().putString("LOCALE_LANGUAGE", "KR").commit()
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M3"; UserInfo2.memberId = "member"
+        try {
+            val settings = open(ActivitySetting::class.java)
+            finger(settings, settings.binding.header.fingerprintLayout)
+            val edit = Robolectric.buildActivity(ActivityUpdateUserInfo::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+            assertEquals(listOf(false, "개인정보 보호를 위해 휴대폰 본인인증을 진행합니다."), listOf(edit.isFinishing, alertText()))
+        } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = ""; UserInfo2.memberId = ""; AppPrefs.preferences.edit().remove("LOCALE_LANGUAGE").commit() }
+    }
+
     // 21: withdraw, from the edit form's leave link: the summary shows what leaving drops; the leave button asks first, Yes sends it; the answer signs the member out and shows the completion.
     @Test fun withdrawShowsTheSummaryThenSignsOut() = LocalApi(EDIT_FORM + mapOf("initWithdrawGlob.shd" to WITHDRAW, "initWithdraw.shd" to WITHDRAW)).run {
         signedIn { screen ->
@@ -368,7 +380,6 @@ class LaunchAccountJobsTest {
     /** Opens the settings' edit-info screen for a signed-in member, as the settings list does. */
     private fun signedIn(block: (ActivityUpdateUserInfo) -> Unit) {
         UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M3"; UserInfo2.memberId = "member"
-        BuzzScreenHost.init(app, "com.example.lockscreen") // called nowhere in the source (as in SdkJobsTest); kr screens hand a signed-in member to it
         try { block(open(ActivityUpdateUserInfo::class.java)) } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = ""; UserInfo2.memberId = "" }
     }
 

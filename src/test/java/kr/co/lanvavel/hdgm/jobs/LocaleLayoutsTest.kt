@@ -11,7 +11,6 @@ import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.common.di.startAOServiceLocator
 import com.google.gson.Gson
 import com.zalvedor.permission.provider.MCorePermissionProvider
-import com.zenvitec.buzzscreen.extension.BuzzScreenHost
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
@@ -71,7 +70,6 @@ class LocaleLayoutsTest {
         Robolectric.setupContentProvider(MCorePermissionProvider::class.java) // as in LoginRecordTest: the login's push step reads it
         AOServiceLocatorContext.clear()
         startAOServiceLocator { ServiceLocatorInit(app).invoke(this) }
-        BuzzScreenHost.init(app, "com.example.lockscreen")
     }
 
     @After fun close() {

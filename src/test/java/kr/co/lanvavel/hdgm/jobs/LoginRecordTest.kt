@@ -9,7 +9,6 @@ import android.content.Intent
 import android.view.View
 import app.config.UserInfo2
 import com.google.gson.Gson
-import com.zenvitec.buzzscreen.extension.BuzzScreenHost
 import com.zalvedor.permission.provider.MCorePermissionProvider
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
@@ -48,7 +47,6 @@ class LoginRecordTest {
         // MyApp's Vellezo init registers once per test JVM; others clear the shared locator (the login hands the member to it).
         AOServiceLocatorContext.clear()
         startAOServiceLocator { ServiceLocatorInit(app).invoke(this) }
-        BuzzScreenHost.init(app, "com.example.lockscreen") // called nowhere in the source (as in SdkJobsTest); kr screens hand a signed-in member to it
     }
 
     @After fun signOut() {

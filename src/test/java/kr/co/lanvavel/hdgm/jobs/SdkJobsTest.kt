@@ -333,7 +333,7 @@ class SdkJobsTest {
         assertTrue(work.getWorkInfosByTag(GetInst::class.java.name).get().isNotEmpty())
     }
 
-    // BuzzScreenHost.init is called nowhere in the source (the lock-screen app is named nowhere): the tests call it.
+    // The app starts the bridge with no lock-screen app named; the tests that need one give init a stand-in.
     @Test fun buzzScreenBridgeSwitchesOnWhenTheLockScreenAppIsInstalled() {
         BuzzScreenHost.setLockScreenAppSignature("0a0b")
         BuzzScreenHost.init(ctx, client)
@@ -353,7 +353,6 @@ class SdkJobsTest {
     }
 
     @Test fun messengerServiceAnswersTheLockScreenWithTheUserProfile() {
-        BuzzScreenHost.init(ctx, client)
         BuzzScreenHost.getUserProfile().setUserId("1234")
         val service = Robolectric.buildService(MessengerService::class.java).create().get()
         val replies = ArrayList<Bundle>()
@@ -365,7 +364,6 @@ class SdkJobsTest {
     }
 
     @Test fun eventReceiverTurnsTheSettingsLockSwitchOn() {
-        BuzzScreenHost.init(ctx, client)
         val settings = VMSetting()
         settings.setBuzzEventListener()
         EventReceiver().onReceive(ctx, Intent("EVENT_CLIENT_ACTIVATED"))
