@@ -100,9 +100,7 @@ class CommonCallback<T> : d_2<T> {
                 viewModel.checking.setValue(false)
                 val body = response.body() as RspCheckIdDup?
                 if (body?.code == "0000") {
-                    // available is true only when idCount is above zero. For example, a count of 2
-                    // posts true and 0 posts false.
-                    available.setValue(body.idCount > 0)
+                    available.setValue(body.idCount == 0)
                 } else if (body?.code == "0041") {
                     if (body.idCount == 0) {
                         available.setValue(false)

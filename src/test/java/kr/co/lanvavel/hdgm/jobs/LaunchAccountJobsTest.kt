@@ -60,6 +60,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityAgreeOnlineTerms
 import kr.co.lanvavel.hdgm.view.user.ActivityFindId
 import kr.co.lanvavel.hdgm.view.user.ActivityFindPwd
 import kr.co.lanvavel.hdgm.view.user.ActivityJoin
+import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -131,6 +132,39 @@ class LaunchAccountJobsTest {
         val sent = asked("submitOfflineCustTcnd.nhd").single().second
         assertEquals(listOf(1, true, true, Activity.RESULT_OK), listOf(terms.binding.container.childCount, row.endsWith("Service terms"),
             sent.contains("\"M1\"") && sent.contains("\"01\"") && !sent.contains("\"02\""), shadowOf(terms).resultCode))
+    }
+
+    // 14: then the ID and password, as find ID's OK opens them (no check message shown yet): 등록 before the ID's check asks for it;
+    // a free ID (no member holds it) can be used and 등록 goes on (to the password, which the licensed keypad holds back); a taken one
+    // cannot, and 등록 stays off.
+    @Test fun registerIdIsCheckedFirst() = registerIdCheck()
+    @Config(qualifiers = "ko")
+    @Test fun registerIdIsCheckedFirstInKorean() = registerIdCheck()
+
+    private fun registerIdCheck() {
+        val answers = listOf("checkIdDup.nhd", "checkIdDupGlob.nhd").associateWith { """{"code":"0000","idCount":0}""" }.toMutableMap()
+        LocalApi(answers).run {
+            val screen = open(ActivityRegisterIdPwd::class.java) { putExtra("ci", "01012345678"); putExtra("mcustNo", "M1") }
+            val b = screen.binding
+            val check = { n: Int -> finger(screen, b.btnNext); waitFor { asked("checkIdDup.nhd").size + asked("checkIdDupGlob.nhd").size == n && b.mIdPwdModel!!.checking.value == false } }
+            val opened = listOf(b.tvInfo.visibility, b.tvError.visibility)
+            b.etIdPwd.setText("newmember")
+            b.btnBack.isEnabled = true // as the two passwords turn it on (they come from the licensed keypad)
+            finger(screen, b.btnBack)
+            val unchecked = alertText()
+            check(1)
+            val free = listOf(b.tvInfo.visibility, b.tvInfo.text.toString(), b.tvError.visibility, b.btnBack.isEnabled)
+            finger(screen, b.btnBack)
+            val goesOn = alertText()
+            answers.replaceAll { _, _ -> """{"code":"0000","idCount":1}""" }
+            check(2)
+            val shown = ShadowDialog.getShownDialogs().size
+            finger(screen, b.btnBack)
+            val text = { id: Int -> app.getString(id) }
+            assertEquals(listOf(View.GONE, View.GONE, text(R.string.desc_check_id_duple), View.VISIBLE, text(R.string.desc_available_id), View.GONE, true,
+                text(R.string.desc_wrong_pwd_pattern), View.VISIBLE, text(R.string.desc_not_available_id), View.GONE, false, shown), opened + unchecked + free +
+                listOf(goesOn, b.tvError.visibility, b.tvError.text.toString(), b.tvInfo.visibility, b.btnBack.isEnabled, ShadowDialog.getShownDialogs().size))
+        }
     }
 
     // 15: find ID by phone: the verified member's ID is shown.
