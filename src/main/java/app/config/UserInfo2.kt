@@ -135,6 +135,11 @@ object UserInfo2 {
      * IllegalStateException. The same holds for setFromLogin.
      */
     fun resetFromLogout() {
+        // SolreRioPrefs is initialised on demand before the first read, while memberNo still names
+        // the member's file.
+        if (!SolreRioPrefs.isInitialized) {
+            SolreRioPrefs.init(MyApp.getAppContext())
+        }
         // 完全清除所有token和认证信息
         CoroutineScope(Dispatchers.IO).launch {
             if (SolreRioPrefs.preferences.getBoolean("KEY_SHEALTH_USE", false)) {

@@ -41,6 +41,7 @@ import app.prefs.AppPrefs
 import app.repository.AppIronManager
 import app.signup.AuthIdentificationFragment
 import app.signup.EnterNewPwdFragment2
+import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
 import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree
@@ -435,6 +436,21 @@ class LaunchAccountJobsTest {
             assertTrue(push.isChecked)
             assertTrue((asked("pushConfigGlob.shd") + asked("pushConfig.shd")).isEmpty())
         } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+    }
+
+    // 12: the intro's auto login refused by the server (L014): the intro shows its message and signs the member out, the
+    // member's tokens and auth key cleared with the stored login.
+    @Test fun refusedAutoLoginSignsTheMemberOut() = LocalApi(mapOf("submitAuto" to """{"code":"L014","message":"Refused"}""",
+        "selectAppVer" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""")
+        .flatMap { (path, answer) -> listOf("$path.nhd" to answer, "${path}Glob.nhd" to answer) }.toMap()).run {
+        AppPrefs.preferences.edit().putBoolean("is_first", false).putString("teinnt_id", "T2").putBoolean("auto_login", true).putString("mcust_number", "M8").commit()
+        val tokens = MyApp.getTokenManager()
+        tokens.saveTokensFunc("A1", "R1"); tokens.saveAuthKeyFunc("K1") // as the last login left them
+        try {
+            open(ActivityIntro::class.java).getIntroViewModel().tamperFlag.value = true // behind the anti-tamper check
+            waitFor { listOf(tokens.getAccessTokenFunc(), tokens.getRefreshTokenFunc(), tokens.getAuthKeyFunc()).all { it == null } }
+            assertEquals(listOf("Refused", false, ""), listOf(alertText(), AppPrefs.isAutoLogin(), AppPrefs.getMcustNumber()))
+        } finally { AppPrefs.preferences.edit().remove("teinnt_id").commit() }
     }
 
     companion object {
