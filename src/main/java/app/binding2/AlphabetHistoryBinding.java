@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
-import app.ui2.ViewCallback;
+import kr.co.lanvavel.hdgm.view.common.OnItemClickListener;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Success;
 import kr.co.lanvavel.hdgm.R.ViewIds;
@@ -132,7 +132,7 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
         } else if (35 != i2) {
             return false;
         } else {
-            this.extraHolderB = (ViewCallback) obj;
+            this.extraHolderB = (OnItemClickListener) obj;
             return true;
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
+import adapters.BindingAdapters;
 import app.repository.ViewBindings;
 
 /**
@@ -156,7 +157,7 @@ public final class EventListBinding extends RecyclerBinding6 {
         ViewModelSuccessesEmpty = (viewModelSuccessesGetValueJavaLangObjectNullViewModelSuccessesGetValueFalseTrueInt0InternalViewModelSuccessesGetValueSize) == (0);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      ViewBindings.setAdapterList(this.mRecyclerView, viewModelSuccessesGetValue);
+      BindingAdapters.setAdapterList(this.mRecyclerView, viewModelSuccessesGetValue);
       // Example: a null list or a list of 0 items gives true, and 3 items give false.
       ViewBindings.setVisibleIf(this.emptyText, ViewModelSuccessesEmpty);
     }

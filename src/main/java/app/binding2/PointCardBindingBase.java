@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.ViewCallback;
+import kr.co.lanvavel.hdgm.view.common.OnItemClickListener;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Success;
 
 /**
@@ -22,8 +22,8 @@ public abstract class PointCardBindingBase extends ViewDataBinding {
     public Integer fifthView;
     /** The history entry shown. */
     public Success extraHolderA;
-    /** The row's click callback. */
-    public ViewCallback extraHolderB;
+    /** The row's click callback, as HpAdapter hands it. */
+    public OnItemClickListener extraHolderB;
 
     public PointCardBindingBase(DataBindingComponent bindingComponent, View root, View firstView,
                                 TextView secondView, TextView thirdView, TextView fourthView) {

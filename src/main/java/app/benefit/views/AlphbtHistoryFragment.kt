@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
 import app.binding2.RecyclerBinding6
 import app.campaign2.AlphbtViewModel
+import app.config.UserInfo2
+import app.network.callback.ResponseCallback
+import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqAlphbtSuccs
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.common.HpAdapter
@@ -41,6 +45,9 @@ class AlphbtHistoryFragment : TrackingFragment() {
         // as the activity and its other fragments.
         val alphbtViewModel = ViewModelProvider(requireActivity()).get(AlphbtViewModel::class.java)
         binding.setViewModel(alphbtViewModel)
+        // The member's history; ResponseCallback puts the answer in successes, which the list shows.
+        alphbtViewModel.loading.value = true
+        ApiRepository.api.selectAlphbtSuccList(ReqAlphbtSuccs(UserInfo2.memberNo)).enqueue(ResponseCallback(alphbtViewModel, 5))
 
         binding.mToolbar.hpToolbar.setTitle(R.string.alphbt_history_title)
 

@@ -61,7 +61,7 @@ class BraraViaFragment : BaseBottomSheetFragment() {
             }
             binding.lifecycleOwner = this
             binding.root.run {
-                layoutParams = ViewGroup.LayoutParams(width, height)
+                layoutParams = ViewGroup.LayoutParams(this@BraraViaFragment.width, this@BraraViaFragment.height)
             }
         }
 

@@ -515,13 +515,15 @@ class ExchangeBenefitJobsTest {
         }
     }
 
-    /** 49: after switching to the point tab and back, the words page on top hides the pages below it, and a finger on its 알파벳 내역 opens the history. */
+    /** 49: after switching to the point tab and back, the words page on top hides the pages below it, and a finger on its 알파벳 내역 opens the history, which asks and lists the member's history. */
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test fun alphabetHistoryIsReachedAfterSwitchingTabs() {
+        val success = { word: String -> """{"alpaWord":"$word","eventNm":"단어 이벤트","eventYm":"202601","succPt":"100"}""" }
         LocalApi(mapOf(
             "selectDispList.nhd" to """{"code":"0000","message":"ok","dispList":[]}""",
             "checkAlphbtArea.nhd" to """{"code":"0000","message":"ok","newAlphbtAplyYn":"N","alphbtAreaExpsYn":"Y"}""",
-            "alphbtEventList.shd" to """{"code":"0000","message":"ok","alphbtEventList":[],"myAlphbtList":[]}"""
+            "alphbtEventList.shd" to """{"code":"0000","message":"ok","alphbtEventList":[],"myAlphbtList":[]}""",
+            "alphbtSuccList.shd" to """{"code":"0000","message":"ok","camp29List":[${success("POINT")},${success("HAPPY")}],"eventList":[]}"""
         )).run {
             val activity = open(ActivityAlphbt::class.java)
             val tabs = activity.binding.subLayout.tabLayout
@@ -532,6 +534,10 @@ class ExchangeBenefitJobsTest {
             finger(activity, words.requireView().findViewById(R.id.alphbt_btn_ask))
             idleUntil { activity.supportFragmentManager.fragments.any { it is AlphbtHistoryFragment } }
             assertEquals(listOf(PixelFormat.OPAQUE, true), listOf(words.requireView().background?.opacity, activity.supportFragmentManager.fragments.any { it is AlphbtHistoryFragment }))
+            val history = activity.supportFragmentManager.fragments.filterIsInstance<AlphbtHistoryFragment>().single().requireView()
+            idleUntil { texts(history).contains("HAPPY") }
+            assertEquals("""{"mcustNo":"M1"}""", asked("alphbtSuccList.shd").single().second)
+            assertEquals(listOf("POINT", "HAPPY"), texts(history).filter { it == "POINT" || it == "HAPPY" })
         }
     }
 
@@ -571,7 +577,8 @@ class ExchangeBenefitJobsTest {
         }
     }
 
-    /** 53: the click-and-earn page opens its guide (hpointapp.showGuidePage) in a sheet that loads it with the auth key. */
+    /** 53: the click-and-earn page opens its guide (hpointapp.showGuidePage) in a sheet of the screen's size that loads it with the auth key; a finger on its close closes it. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test fun clickAndEarnGuideOpensInASheet() {
         LocalApi(mapOf()).run {
             val activity = open(ActivityBraraVia::class.java, Intent(app, ActivityBraraVia::class.java).putExtra("link_url", "$url/cp/click/main"))
@@ -579,8 +586,8 @@ class ExchangeBenefitJobsTest {
             idle()
             val sheet = activity.supportFragmentManager.findFragmentByTag(BraraViaFragment::class.java.simpleName) as BraraViaFragment
             assertTrue(shadowOf(sheet.binding.webView).lastLoadedUrl.startsWith("$url/cp/click/guide?authKey="))
-            sheet.dismiss() // clears the app-wide BraraViaFragment.current
-            idle()
+            finger(sheet.dialog!!.window!!.decorView) { sheet.binding.closeButton }
+            assertEquals(listOf(720, 1280, null), listOf(sheet.binding.root.width, sheet.binding.root.height, BraraViaFragment.current))
         }
     }
 }

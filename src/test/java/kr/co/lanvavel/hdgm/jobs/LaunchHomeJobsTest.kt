@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -123,6 +124,7 @@ class LaunchHomeJobsTest {
      */
     private fun pastTheConsents(main: ActivityMain) {
         ShadowLooper.idleMainLooper()
+        assertTrue("the push consent's picture has no size", main.findViewById<ImageView>(R.id.push_img).drawable.intrinsicHeight > 0)
         finger(main.window.decorView, main.findViewById(R.id.push_btn_later))
         waitFor { main.supportFragmentManager.findFragmentById(R.id.popup_area) is FragmentLftmMemAgree }
     }

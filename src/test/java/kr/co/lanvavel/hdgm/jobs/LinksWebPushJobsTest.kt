@@ -13,6 +13,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
@@ -174,6 +175,14 @@ class LinksWebPushJobsTest {
         center.findViewById<View>(R.id.rl_customercenter_question_faq).performClick()
         val faq = Robolectric.buildActivity(ActivityFaq::class.java, shadowOf(center).nextStartedActivity).setup().get()
         idleUntil { faq.binding.recyclerView.adapter != null }
+        // The search field spans the screen and takes a finger; a word typed in it searches.
+        assertEquals(faq.window.decorView.width, faq.binding.searchEdit.width)
+        finger(faq, faq.binding.searchEdit)
+        assertTrue(faq.binding.searchEdit.isFocused)
+        faq.binding.searchEdit.setText("earn")
+        faq.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { asked("faqDtlListGlob.nhd").size == 2 }
+        assertTrue(asked("faqDtlListGlob.nhd")[1].second.contains("\"searchStr\":\"earn\""))
         assertEquals(2, faq.binding.recyclerView.adapter!!.itemCount)
         assertTrue(firstRow(faq.binding.recyclerView).contains("How do I earn?"))
         assertEquals(2, faq.binding.bottomBar.tabLayout.tabCount) // "all" and the server's one type

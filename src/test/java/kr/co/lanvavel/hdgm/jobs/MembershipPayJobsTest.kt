@@ -645,13 +645,19 @@ class MembershipPayJobsTest {
         }
     }
 
-    // 36: the charge history shows the member's available charged points.
+    // 36: the charge history shows the member's available charged points, and its period tabs above its list; a finger
+    // on 1개월 asks for that month.
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test fun chargeHistoryShowsTheAvailablePoints() {
         member()
         LocalApi(mapOf("selectPeChrgList.shd" to """{"code":"0000","message":"","strtDt":"","endDt":"","avalPnt":5000,"waitPnt":0,"pePntList":[]}""")).run {
             val screen = Robolectric.buildActivity(ActivityMyChargeList::class.java).setup().get()
             answered("selectPeChrgList.shd")
             assertEquals("5,000", screen.binding.text7.text.toString())
+            finger(screen, screen.binding.text1)
+            idleUntil { asked("selectPeChrgList.shd").size == 2 }
+            val column = screen.binding.itemList.parent as ViewGroup // the screen's one vertical column
+            assertTrue(column.indexOfChild(screen.binding.text1) < column.indexOfChild(screen.binding.itemList) && asked("selectPeChrgList.shd")[1].second.contains("\"02\""))
         }
     }
 
