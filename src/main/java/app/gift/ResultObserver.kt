@@ -105,7 +105,7 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
                 val activity = target as ActivityPayCharge
                 val alert = HpAlert2(activity)
                 alert.setRightButtonRes(R.string.yes, BindingClickListener(4, activity, alert))
-                alert.setMessageText(result as String?)
+                alert.setMessageText(if (result is Int) activity.getString(result) else result as String?)
                 alert.show()
             }
             else -> {

@@ -62,6 +62,7 @@ import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
 import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClub
 import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin
+import kr.co.lanvavel.hdgm.view.myh.bridetec.ActivityBrideTec
 import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoin
 import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoinDetail
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail
@@ -422,6 +423,20 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 30: the clubs hub opens the moms club; a list answer it cannot read shows the server-error alert.
+    @Test fun momsClubWithoutItsListSaysSo() {
+        member()
+        LocalApi(mapOf("selectClubList.shd" to "", "selectClubJoinList.shd" to """{"code":"0000","message":"","clubList":[]}""")).run {
+            val hub = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
+            val grid = (hub.supportFragmentManager.fragments.single() as ClubFragment).binding.listViewTop
+            idleUntil(frames = true) { grid.findViewHolderForAdapterPosition(0) != null }
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            Robolectric.buildActivity(ActivityBrideTec::class.java, shadowOf(hub).nextStartedActivity).setup()
+            answered("selectClubList.shd")
+            assertEquals(app.getString(R.string.error_message_with_server), latestDialogTexts().first())
+        }
+    }
+
     // 30: the wedding club's join form (its join button passes the club's id) lists the club's terms, a row with its title each.
     @Test fun clubJoinFormListsItsTerms() {
         member()
@@ -630,6 +645,18 @@ class MembershipPayJobsTest {
                 "${button.text} ${screen.binding.searchInput.text}".also { screen.binding.searchInput.setText("") }
             }
             assertEquals(listOf("1만 10,000", "3만 30,000", "5만 50,000"), amounts)
+        }
+    }
+
+    // 34: the charge link opens the charge; a card check answer it cannot read shows the server-error alert.
+    @Test fun chargeCardCheckFailureSaysSo() {
+        member()
+        LocalApi(mapOf("selectPeCrdInf.shd" to "")).run {
+            val home = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+            LinkUtil.callDeepLink(home, "hpoint://paymentChrg")
+            Robolectric.buildActivity(ActivityPayCharge::class.java, shadowOf(home).nextStartedActivity).setup()
+            answered("selectPeCrdInf.shd")
+            assertEquals(app.getString(R.string.error_message_with_server), latestDialogTexts().first())
         }
     }
 

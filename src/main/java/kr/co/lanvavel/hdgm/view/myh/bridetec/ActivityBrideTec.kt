@@ -41,7 +41,7 @@ class ActivityBrideTec : BaseActivity2(), Initializable {
         val request = ReqSelectClubList(mcustNo, "05")
         ApiClient.getService().selectClubList(request).enqueue { response ->
             viewModel.loading.value = false
-            viewModel.clubList.value = response
+            if (response != null) viewModel.clubList.value = response else viewModel.errorMessage.value = null
         }
         // A second observer on clubList: the one in onCreate assigns the list to the binding, and
         // this one flushes pending binding work.
