@@ -437,6 +437,53 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 30: a finger scrolls the clubs hub down to the moms club tile; the club's three companies stand in two rows (two side
+    // by side, then one, no empty button), and a finger on each opens its join.
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi") fun momsClubCompaniesStandInRows() {
+        member()
+        LocalApi(mapOf(
+            "selectClubList.shd" to """{"code":"0000","message":"","joinClubId":"","clubList":[{"clubId":"A","clubDesc":"클럽프렌즈(가)"},{"clubId":"B","clubDesc":"클럽프렌즈(나)"},{"clubId":"C","clubDesc":"클럽프렌즈(다)"}],"detailImageFileUrl":"http://127.0.0.1/club.png"}""",
+            "selectClubJoinList.shd" to """{"code":"0000","message":"","clubList":[]}"""
+        )).run {
+            val hub = Robolectric.buildActivity(ActivityClubMain::class.java).setup().get()
+            val grid = (hub.supportFragmentManager.fragments.single() as ClubFragment).binding.listViewTop
+            idleUntil(frames = true) { grid.findViewHolderForAdapterPosition(0) != null }
+            val tile = grid.findViewHolderForAdapterPosition(0)!!.itemView
+            finger(hub, tile)
+            assertTrue(IntArray(2).also { tile.getLocationInWindow(it) }[1] + tile.height <= 1280)
+            val club = Robolectric.buildActivity(ActivityBrideTec::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+            answered("selectClubList.shd")
+            val rows = club.findViewById<ViewGroup>(R.id.hBenefitOfficeClubDetail_layout_button)
+            club.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); layout(0, 0, 720, 1280) }
+            val buttons = (0 until rows.childCount).map { r -> (rows.getChildAt(r) as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) as Button } } }
+            val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) } }
+            assertEquals(listOf(listOf("가", "나"), listOf("다")), buttons.map { row -> row.filter { it.isShown }.map { it.text.toString() } })
+            assertTrue(at(buttons[0][1])[0] >= at(buttons[0][0])[0] + buttons[0][0].width && at(buttons[0][1])[1] == at(buttons[0][0])[1])
+            assertTrue(at(buttons[1][0])[1] >= at(buttons[0][0])[1] + buttons[0][0].height)
+            assertEquals(listOf("A", "B", "C"), listOf(buttons[0][0], buttons[0][1], buttons[1][0]).map {
+                finger(club, it)
+                shadowOf(club).nextStartedActivityForResult.intent.getStringExtra("JOIN_MOMS_CLUB_ID")
+            })
+        }
+    }
+
+    // An alert under a Chinese phone is a centred box over a dimmed screen.
+    @Test @Config(qualifiers = "zh-w360dp-h640dp-xhdpi") fun chineseAlertIsACentredBox() {
+        member()
+        LocalApi(mapOf("selectClubList.shd" to "", "selectClubJoinList.shd" to """{"code":"0000","message":"","clubList":[]}""")).run {
+            Robolectric.buildActivity(ActivityBrideTec::class.java).setup()
+            answered("selectClubList.shd")
+            val decor = ShadowDialog.getLatestDialog().window!!.decorView
+            decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 720, 1280)
+            val box = decor.findViewById<View>(R.id.message_box)
+            val screen = decor.findViewById<View>(R.id.background)
+            assertEquals(0x99000000.toInt(), (screen.background as android.graphics.drawable.ColorDrawable).color)
+            assertTrue(box.left > 0 && box.top > 0 && Math.abs(box.top + box.bottom - screen.height) <= 2 && box.right < screen.width)
+            assertEquals(app.getString(R.string.error_message_with_server), latestDialogTexts().first())
+        }
+    }
+
     // 30: the wedding club's join form (its join button passes the club's id) lists the club's terms, a row with its title each.
     @Test fun clubJoinFormListsItsTerms() {
         member()
