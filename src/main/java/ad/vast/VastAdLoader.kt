@@ -84,21 +84,25 @@ internal class VastAdLoader {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                // use closes the response on every exit. On a non-success status the IOException
-                // leaves onResponse, and neither AdLoadCallback method is called.
+                // use closes the response on every exit. On a non-success status onFailure is
+                // called with an IOException.
                 response.use { rawRspn ->
                     if (!response.isSuccessful) {
-                        throw IOException("Unexpected code $response")
+                        callback.onFailure(IOException("Unexpected code $response"))
+                        return
                     }
-                    // Throws NullPointerException when the response has no body.
-                    val xml: String = rawRspn.body!!.string()
+                    // onFailure is called when the response has no body.
+                    val xml: String = rawRspn.body?.string() ?: run {
+                        callback.onFailure(IOException("Response has no body"))
+                        return
+                    }
                     var vast = VastAd()
                     e_2(xml, vast).i()
                     if(config.playtype.equals("ctp")) {
                         // For the "ctp" play type, start URLs containing "adserver.example" become
-                        // playTypeCtpUrl. A missing "start" entry throws NullPointerException.
-                        var start = vast.creative.trackEvents["start"]!! as List<Tracking2>
-                        for(track: Tracking2 in start) {
+                        // playTypeCtpUrl. A missing "start" entry is skipped.
+                        var start = vast.creative.trackEvents["start"] as List<Tracking2>?
+                        for(track: Tracking2 in start.orEmpty()) {
                             if(StringUtils2.contains(track.url, "adserver.example", false)) {
                                 track.url = vast.playTypeCtpUrl
                             }

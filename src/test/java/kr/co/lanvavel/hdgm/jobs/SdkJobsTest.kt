@@ -48,6 +48,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.MultiActionLambda
+import app.cache.AdConfig
+import app.cache.VastLoader
+import app.model2.VastAd
+import app.model2.VastAdError
+import org.json.JSONObject
 import app.actions.NStationSetupCallback
 import app.actions.OfferwallAndTermsAction
 import app.dialog.PackageAddedReceiver
@@ -261,6 +266,28 @@ class SdkJobsTest {
             // Its one network found no ad, so the listener hears that every adapter failed.
             assertEquals(listOf(AdMixer.AX_ERR_NO_ADAPTER), failures)
             view.onDestroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    // The video banner's VAST server answers 404 (no passback): the banner's callback hears E999.
+    @Test fun vastAdServerAnswering404ReportsAFailure() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
+        server.start()
+        try {
+            val errors = CopyOnWriteArrayList<String>()
+            val callback = object : VastLoader.VastCallback {
+                override fun onSuccess(ad: VastAd) { errors.add("success") }
+                override fun onError(error: VastAdError) { errors.add(error.errorCode) }
+            }
+            val config = AdConfig("dev", "p1", "c1", "a", 2, 0, "", "", "atp", 2)
+            // The config answer as ConfigRequestCallback hands it on.
+            val answer = JSONObject("""{"vastUrl":"http://127.0.0.1:${server.address.port}/ad","vastPassbackUrl":""}""")
+            VastLoader.fetchVast(VastLoader(config), callback, answer)
+            waitFor { errors.isNotEmpty() }
+            assertEquals(listOf("E999"), errors)
         } finally {
             server.stop(0)
         }
