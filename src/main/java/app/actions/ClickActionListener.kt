@@ -45,7 +45,7 @@ class ClickActionListener(val capturedCaseType: Any?, val callMode: Int) : View.
                     if (lang == "KR") {
                         startActivity(Intent(this, ActivityUpdateUserInfo::class.java))
                     } else {
-                        val url = UrlBuilder.build("https://www.rewards-app.example", "/cu/mem/showCustInfoGlob.shd?teInntId=", UserInfo.gender, "&globLang=", lang)
+                        val url = UrlBuilder.build("https://www.rewards-app.example", "/cu/mem/showCustInfoGlob.shd?teInntId=", UserInfo.teInntId, "&globLang=", lang)
                         val intent2 = Intent(this, ActivityCommonWebView::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         intent2.putExtra("link_url", url)
                         intent2.putExtra("WEB_SHOW_TOP", "N")
