@@ -55,9 +55,11 @@ class NStationSetupCallback private constructor(val capturedValue: Any?, val cas
                         o0_2.b(station, androidx.coordinatorlayout.widget.a_2(), io.sentry.android.core.j_2())
                         CrashReporting.initialized = true
                     }
-                    // The handler installed at this moment is passed to CrashHandler, which
-                    // replaces it as the default.
-                    Thread.setDefaultUncaughtExceptionHandler(CrashHandler(Thread.getDefaultUncaughtExceptionHandler())) // Setup handler for uncaught exceptions.
+                    // Unless a CrashHandler is already installed, the handler installed at this
+                    // moment is passed to CrashHandler, which replaces it as the default.
+                    if (Thread.getDefaultUncaughtExceptionHandler() !is CrashHandler) {
+                        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(Thread.getDefaultUncaughtExceptionHandler())) // Setup handler for uncaught exceptions.
+                    }
                 }
                 val numberCarouselCampaign = 5
                 BridgeSettings.disSetEditor.putInt("PREFER_Number_Carousel_Campaign", numberCarouselCampaign).apply()
@@ -105,8 +107,8 @@ class NStationSetupCallback private constructor(val capturedValue: Any?, val cas
                     }
                     // The first card of the filtered list is both flagged and published as
                     // selectedGratCard.
-                    data?.get(0)?.isSelected = true // selected 1st item
-                    selectedGratCard.k(data?.get(0))
+                    data?.firstOrNull()?.isSelected = true // selected 1st item
+                    selectedGratCard.k(data?.firstOrNull())
                     recentGratCards.k(data)
                 }
             }

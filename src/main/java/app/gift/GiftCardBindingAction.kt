@@ -20,9 +20,9 @@ class GiftCardBindingAction(
 ) : (Any?) -> Any? {
     override fun invoke(param1: Any?): Any? =
         when (action) {
-            // param1 must be a GratCrdInf.
+            // param1 is a GratCrdInf, or null when no card is selected, which clears the text.
             0 -> (target as ActivityGiftGratCard).binding.amountInput.setText(
-                (param1 as GratCrdInf).gcGratBaseTxt
+                (param1 as GratCrdInf?)?.gcGratBaseTxt
             )
             1 -> {
                 val adapter = target as CampaignListAdapter

@@ -9,7 +9,7 @@ import io.sentry.android.core.o0_2
 /**
  * The NStation SDK's start-up after NStation.init stored its keys: crash reporting is started
  * once per process (as the app's NStation screen setup starts it), then the SDK's crash handler
- * goes in front of the handler installed at that moment.
+ * goes in front of the handler installed at that moment, unless a CrashHandler is already there.
  */
 object SdkInitializer {
 
@@ -23,6 +23,8 @@ object SdkInitializer {
 
     @JvmStatic
     fun start() {
-        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(Thread.getDefaultUncaughtExceptionHandler()))
+        if (Thread.getDefaultUncaughtExceptionHandler() !is CrashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(CrashHandler(Thread.getDefaultUncaughtExceptionHandler()))
+        }
     }
 }

@@ -77,6 +77,7 @@ import com.zenvitec.buzzscreen.bridge.MessengerService
 import com.zenvitec.buzzscreen.extension.BuzzScreenHost
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.advertise.ActivityNStation
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftGratCard
 import kr.co.lanvavel.hdgm.view.advertise.ActivityOfferwall
 import kr.co.lanvavel.hdgm.view.advertise.ActivityRenvaViaOfferwall
 import kr.co.lanvavel.hdgm.viewModel.setting.VMSetting
@@ -192,6 +193,21 @@ class SdkJobsTest {
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         controller.destroy()
+    }
+
+    // The thank-you card screen: the server has one card, of category "01"; picking category "02" picks no card and empties the amount.
+    @Test fun giftCardCategoryWithoutCardsPicksNoCard() = LocalApi(mapOf("selectGratCrdInf.shd" to """{"code":"0000","message":"ok",
+        "gratCrdCsfInfCount":2,"gratCrdCsfInf":[{"gcGratCrdCsfGbcd":"01","gcGratCrdCsfGbcdNm":"Thanks","cnt":1},{"gcGratCrdCsfGbcd":"02","gcGratCrdCsfGbcdNm":"Birthday","cnt":0}],
+        "gratCrdInfCount":1,"gratCrdInf":[{"gcGratCrdCsfGbcd":"01","gcGratCrdGbcd":"C1","gcGratCrdImgUrl":"http://127.0.0.1:9/c1.png","gcGratBaseTxt":"Thank you"}]}""")).run {
+        val screen = Robolectric.buildActivity(ActivityGiftGratCard::class.java).setup().get()
+        val categories = screen.binding.resultList
+        waitFor { categories.adapter!!.itemCount == 3 && screen.binding.amountInput.text.toString() == "Thank you" }
+        categories.scrollToPosition(2) // each category fills the row
+        categories.measure(0, 0); categories.layout(0, 0, 1080, 200)
+        (0 until categories.childCount).map { categories.getChildAt(it) as TextView }.single { it.text.toString() == "Birthday" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = screen.vmGiftGratCard
+        assertEquals(listOf(null, false, ""), listOf(vm.selectedGratCard.value, vm.gratCards.value!!.single().isSelected, screen.binding.amountInput.text.toString()))
     }
 
     // No app code loads a GFP ad: a caller's start-up (its manifest names its publisher code) and one load.
