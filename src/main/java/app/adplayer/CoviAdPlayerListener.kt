@@ -142,9 +142,9 @@ class CoviAdPlayerListener(private val adPlayerView: CoviAdPlayerView) : Player.
         adPlayerView.isPlaying = isPlaying
 
         if (!isPlaying) { // 일시 정지 일때
-            // The bufferStart event is sent only when playback stops while in state 1. State 2
-            // then tells STATE_READY to resume.
-            if (adPlayerView.playState == 1) { // 버퍼링 중일때
+            // The bufferStart event is sent only when playback stops while in state 1 and the ad
+            // has not ended. State 2 then tells STATE_READY to resume.
+            if (adPlayerView.playState == 1 && !adPlayerView.ended) { // 버퍼링 중일때
 
                 if (adPlayerView.omidEnabled) {
                     adPlayerView.mediaEvents?.let {
