@@ -130,7 +130,7 @@ class AdRequestCallback(
             // A response with no ads is treated as a failed mediation instead of leaving the queue
             // unchanged.
             val code = AdResultCode.ERROR
-            val subCode = AdErrorCode.INIT_ERROR
+            val subCode = AdErrorCode.LOAD_PARSE_WF_ERROR
             AdsLog.Logger.error("o", "Ads is empty.")
             manager.onFailedToMediate(GfpError(subCode, "GFP_RECEIVED_INVALID_PROPERTY", "Ads is empty.", code))
         }
