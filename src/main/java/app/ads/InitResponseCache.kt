@@ -28,9 +28,9 @@ class InitResponseCache(
                     if (!additionalInfo.isNullOrEmpty()) {
                         additionalInfo.entries.let {
                             StringBuilder(""","additionalInfo":""").apply {
-                                // Each entry becomes {"key": ["v1","v2"]}. For example, key a with
+                                // All entries go into one object, {"key": ["v1","v2"], ...}. For example, key a with
                                 // values x and y gives {"a": ["x","y"]}.
-                                append(it.map { m -> """{"${m.key}": ["${m.value.joinToString("\",\"")}"]}""" }.joinToString(","))
+                                append(it.joinToString(",", "{", "}") { m -> """"${m.key}": ["${m.value.joinToString("\",\"")}"]""" })
                             }.let { s -> builder.append(s) }
                         }
                     }
