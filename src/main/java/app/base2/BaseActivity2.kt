@@ -218,7 +218,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         processAutoLogin { restartSolreRioService(it) }
 
         // 쉐이커 이용 resume
-        if (mEnableShakeSensor) {
+        if (viewModelBase.sensorManager != null) {
             // This is null after onDestroy or when shake setup never ran, and then nothing is
             // registered.
             val sensorManager = viewModelBase.sensorManager
@@ -451,7 +451,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
                     // A logged-in user goes straight to doInit. Otherwise only ILoginCheckScreen
                     // screens get the login prompt: confirm runs doInit, cancel finishes.
                     if (UserInfo2.loginState.value == true) {
-                        (this as ILoginCheckScreen).doInit()
+                        (this as? ILoginCheckScreen)?.doInit()
                     } else if (this is ILoginCheckScreen) {
                         // 자동로그인이 불가한 경우 로그인유도창
                         val dialog = BottomAgreeDialog(this)
@@ -869,7 +869,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
     override fun onPause() {
         // 쉐이커 이용 pause
-        if (mEnableShakeSensor) viewModelBase.sensorManager?.unregisterListener(viewModelBase.sensorListener)
+        viewModelBase.sensorManager?.unregisterListener(viewModelBase.sensorListener)
 
         super.onPause()
 

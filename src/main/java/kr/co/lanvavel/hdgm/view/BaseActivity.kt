@@ -108,7 +108,7 @@ open abstract class BaseActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = Color.WHITE
         // The flag is true at construction, so the shake sensor is set up for every subclass.
-        // onPause, onResume and onDestroy test the same flag before touching it.
+        // onDestroy tests the same flag; onPause and onResume act only once the sensor is set up.
         if(mEnableShakeSensor){
             viewModelBase.initShakeSensor(this)
             viewModelBase.detected.observe(this)
@@ -293,7 +293,7 @@ open abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun onPause() {
-        if(mEnableShakeSensor) {viewModelBase.pauseShakeSensor()}
+        viewModelBase.pauseShakeSensor()
         super.onPause()
         log.n()
     }
@@ -321,8 +321,7 @@ open abstract class BaseActivity : AppCompatActivity() {
         Log.i("RESUME_2", lang)
         // Auto login is retried on every resume. The walk service is then adjusted to the outcome.
         processAutoLogin { resumeSolreRioService(this,it) }
-        if (mEnableShakeSensor)
-            viewModelBase.resumeShakeSensor()
+        viewModelBase.resumeShakeSensor()
         val pwdResetYn = UserInfo2.passwordResetYn
         // The flag is cleared before the screen is started, so the password change screen opens
         // once per "Y". Without clearing, every resume would reopen it.
