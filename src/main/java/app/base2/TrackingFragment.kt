@@ -58,7 +58,8 @@ abstract class TrackingFragment : Fragment() {
 		viewModel.loadEventPopups(pageId = pageId)
 		//liveData로 신호를 받기 위해서
 		activity?.let { activ ->
-			viewModel.popupList.observe(activ, Observer {
+			viewModel.popupList.removeObservers(this)
+			viewModel.popupList.observe(this, Observer {
 				it?.let { it ->
 					var listPopup: ArrayList<EventPopupParcelize> = ArrayList()
 					var dataFromApi : EventPopupParcelize

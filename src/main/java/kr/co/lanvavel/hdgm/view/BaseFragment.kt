@@ -45,14 +45,15 @@ abstract class BaseFragment : Fragment() {
     var lang: String = "KR"
 
     /**
-     * The view model is fragment-scoped, while the observer is tied to the host activity's
-     * lifecycle. Each call starts a new fetch and adds another observer.
+     * The view model and the observer are both tied to this fragment. Each call starts a new fetch
+     * and replaces the observer of an earlier call.
      */
     fun eventPopup(pageId: String) {
         val vmPopup: VMPopup by viewModels { VMPopup.PopupFactory }
         vmPopup.fetchPagePupEvent(pageId)
         activity?.run {
-            vmPopup.apiRspEventPopup.observe(this) {
+            vmPopup.apiRspEventPopup.removeObservers(this@BaseFragment)
+            vmPopup.apiRspEventPopup.observe(this@BaseFragment) {
                 it?.let {
                     val messages: ArrayList<EventPopupParcelize> = arrayListOf()
                     for (eventPopup: EventPopup in it) {
