@@ -139,8 +139,8 @@ class BenefitClickHandler(
                     itemList.clear()
                     it.prfrFrcsList.forEachIndexed { index, frcs ->
                         itemList.add(frcs)
-                        frcsAdapter.notifyItemChanged(index)
                     }
+                    frcsAdapter.notifyDataSetChanged()
 
                     // IDs of saved branches that belong to the current brand. They are applied
                     // after the list is filled, so the selection matches the new rows.
