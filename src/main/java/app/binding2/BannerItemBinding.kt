@@ -77,9 +77,9 @@ class BannerItemBinding private constructor(
   override fun onItemClick(position: Int, view: View) {
     val item = this.item
     val handler = this.actionHandler
-    // A click does nothing until an item is set, while handler may still be null.
-    if (item != null) {
-      item.bindItem(view, handler!!)
+    // A click does nothing until both an item and a handler are set.
+    if (item != null && handler != null) {
+      item.bindItem(view, handler)
     }
   }
 
