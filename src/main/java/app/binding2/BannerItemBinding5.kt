@@ -152,12 +152,12 @@ class BannerItemBinding5 private constructor(
 
     // callback impls
     override fun onItemClick(sourcePosition: Int, view: View) {
-        // sourcePosition is ignored, because there is one callback. With no handler, the click
-        // does nothing, and a null iconData is passed through as is.
+        // sourcePosition is ignored, because there is one callback. With no handler or no
+        // iconData, the click does nothing.
         val iconHandler = this.iconHandler
         val iconData = this.iconData
-        if (iconHandler != null) {
-            iconHandler.bindItem(view, iconData!!)
+        if (iconHandler != null && iconData != null) {
+            iconHandler.bindItem(view, iconData)
         }
     }
 
