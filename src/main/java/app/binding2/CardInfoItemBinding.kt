@@ -54,11 +54,11 @@ class CardInfoItemBinding private constructor(
         var cardImgPlaceholder: Drawable? = null
         if (changedFlags != 0L) {
             methodCardInfoCardImgUrl = hpayMethodCardInfo?.cardImgUrl
-            // A placeholder is chosen only when valueObject is set, and then leftView must be
-            // non-null or !! throws. Without valueObject the image is loaded with a null
+            // A placeholder is chosen only when valueObject and leftView are both set. Without
+            // them the image is loaded with a null
             // placeholder.
-            if (valueObject != null) {
-                val item = hpayMethodCardInfo!!
+            if (valueObject != null && hpayMethodCardInfo != null) {
+                val item = hpayMethodCardInfo
                 // Pick the placeholder by the card company name
                 val cardCompany = item.cardCompany
                 // The names are checked in order, so a company name containing both words gets the
