@@ -125,12 +125,12 @@ class CategoryItemBinding2 private constructor(f: DataBindingComponent?, view: V
 
     /**
      * Handler and item are read at click time, so changing either needs no rebind. Nothing happens
-     * without a handler, and a null item is passed along as is.
+     * without a handler or an item.
      */
     override fun onItemClick(i: Int, view: View) {
         val holder = clickHandler
-        val item = bannerItem
-        holder?.bindItem(view, item!!)
+        val item = bannerItem ?: return
+        holder?.bindItem(view, item)
     }
 
     override fun executeBindings() {
