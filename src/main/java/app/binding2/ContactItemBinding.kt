@@ -127,10 +127,12 @@ class ContactItemBinding(
         }
         if (currentDirtyFlags and 0x5L != 0L) {
             TextBindingAdapter.setText(nameView, name)
-            // A null number leaves phoneView's current text as it is. Otherwise the number is
+            // A null number clears phoneView's text. Otherwise the number is
             // formatted for the country of the default locale.
             if (phoneNo != null) {
                 phoneView.text = PhoneNumberUtils.formatNumber(phoneNo, Locale.getDefault().country)
+            } else {
+                phoneView.text = null
             }
         }
     }

@@ -637,7 +637,7 @@ object BindingUtil {
     @BindingAdapter("phone")
     @JvmStatic
     fun setPhoneNumber(tv: TextView, phoneNum: String?) {
-        phoneNum?.run { tv.text = StringUtil.setPhoneNumber(phoneNum) }
+        tv.text = StringUtil.setPhoneNumber(phoneNum)
     }
 
     @BindingAdapter("phone_masking")
