@@ -183,9 +183,11 @@ class FriendItemBinding private constructor(
             radioButton.setOnClickListener(mCallback)
             radioButton.isClickable = flag2
             TextBindingAdapter.setText(nameText, argFrndNm)
-            // A null number leaves phoneText unchanged.
+            // A null number clears phoneText.
             if (argFrndMophNo != null) {
                 phoneText.text = PhoneNumberUtils.formatNumber(argFrndMophNo, Locale.getDefault().country)
+            } else {
+                phoneText.text = null
             }
         }
     }
