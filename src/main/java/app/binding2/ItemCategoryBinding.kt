@@ -81,15 +81,15 @@ class ItemCategoryBinding private constructor(
 
     /**
      * Handler and item are read at click time, so changing clickHandler needs no view update. With
-     * a null handler the click is dropped; a null item is passed through.
+     * a null handler or a null item the click is dropped.
      */
     override fun onClick(sourceId: Int, view: View) {
 
         val holder = this.clickHandler
         val bannerItem = this.bannerItem
 
-        if (holder != null) {
-            holder.bindItem(view, bannerItem!!)
+        if (holder != null && bannerItem != null) {
+            holder.bindItem(view, bannerItem)
         }
     }
 
