@@ -20,6 +20,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
  * (viewModel changed).
  */
 public final class MembershipPointChangeBinding extends RelativeRowsBinding implements PositionClickListener.ItemClickCallback {
+   private final android.view.View mboundView4;
    public final android.view.View mboundView5;
    public final android.view.View mboundView6;
    public final android.view.View mboundView7;
@@ -153,6 +154,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
          (RelativeLayout)os[3],
          (RelativeLayout)os[12]
       );
+      this.mboundView4 = (android.view.View) os[4];
       this.mboundView5 = (android.view.View) os[5];
       this.mboundView6 = (android.view.View) os[6];
       this.mboundView7 = (android.view.View) os[7];
@@ -235,7 +237,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
          // Slots 2 and 3 (rowLayout1, rowLayout12) take callbacks 2 and 3 in slot order.
          this.rowLayout12.setOnClickListener(this.mCallback3);
          this.rowLayout1.setOnClickListener(this.mCallback2);
-         this.mboundView15.setOnClickListener(this.mCallback12);
+         this.mboundView4.setOnClickListener(this.mCallback12);
       }
    }
 
