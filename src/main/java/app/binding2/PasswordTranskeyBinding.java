@@ -23,10 +23,9 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binding for the password entry screen with the keypad containers. Both buttons forward their
- * clicks to the click handler, and the loading value drives the visibility of mboundView4.
+ * clicks to the click handler, and the loading value drives the visibility of frameLayoutSecond.
  */
 public final class PasswordTranskeyBinding extends AbstractSearchBinding implements PositionClickListener.ItemClickCallback {
-    public final android.view.View mboundView4;
 
     /**
      * Slots 0 to 3 are tagged views, and slots 4 to 12 are found by id.
@@ -67,11 +66,10 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             , (HorizontalScrollView) bindings[7]
             , bindings[4] != null ? HpToolbarBinding.bind((View) bindings[4]) : null
         );
-        this.mboundView4 = (android.view.View) bindings[4];
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.mboundView4.setTag(null);
+        this.frameLayoutSecond.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
         // listeners
         this.mCallback51 = new PositionClickListener(this, 2);
@@ -192,7 +190,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             this.secondaryButton.setOnClickListener(mCallback51);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mboundView4.setVisibility(loadingVisibility);
+            this.frameLayoutSecond.setVisibility(loadingVisibility);
         }
     }
     @Override
