@@ -208,7 +208,7 @@ public final class RightMenuBinding2 extends ListsBinding {
         }
       }
       androidGViewVisibilityState2OperatorEquality34 = androidGViewVisibilityState2OperatorEquality3 ? View.GONE : View.VISIBLE;
-      androidGViewVisibilityState2OperatorEquality32 = androidGViewVisibilityState2OperatorEquality33OperatorConditional ? View.VISIBLE : View.GONE;
+      androidGViewVisibilityState2OperatorEquality32 = androidGViewVisibilityState2OperatorEquality33OperatorConditional ? View.GONE : View.VISIBLE;
     }
     // The two layouts always take opposite visibilities.
     if ((dirtyFlags & 0x12L) != 0) {

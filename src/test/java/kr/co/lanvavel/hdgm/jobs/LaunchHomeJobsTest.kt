@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding2.BaseItemBinding
 import app.binding2.ImageRecyclerBinding
 import app.binding2.RecyclerListBinding4
+import app.binding2.RightMenuBinding2
 import app.callbacks3.MainUsageFragment
 import app.callbacks3.UpdateFragment
 import app.config.UserInfo2
@@ -400,6 +401,20 @@ class LaunchHomeJobsTest {
         val settings = shadowOf(menu).nextStartedActivity
         assertEquals(listOf(ActivitySetting::class.java.name, ActivityMain::class.java.name),
             listOf(settings.component!!.className, shadowOf(menu).nextStartedActivity?.component?.className))
+    }
+
+    // 10: a signed-in member (status 1) opens the global side menu in EN: its content shows, its header hides.
+    @Test fun globalSideMenuShowsTheSignedInPart() {
+        lang("EN")
+        UserInfo2.memberNo = "M1"
+        UserInfo2.loginStatus.value = 1
+        LocalApi(emptyMap(), refused).run {
+            val menu = open(ActivityRightMenuGlob::class.java)
+            ShadowLooper.idleMainLooper()
+            val parts = DataBindingUtil.getBinding<RightMenuBinding2>(menu.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(parts.headerLayout.visibility, parts.contentLayout.visibility))
+        }
+        lang("KR")
     }
 
     // 11: the global menu's language button opens the choice; CN and OK make Chinese the app's language.
