@@ -135,14 +135,14 @@ class SettingFragmentBinding private constructor(
             // Depends only on whether a view model is present (mask 0x18). It is recomputed when
             // one is set, not when its LiveData change.
             currentVersionText = if ((dirtyFlags and 0x18L) != 0L) {
-                "V" + (if (viewModel != null) "3.3.09" else null)
+                if (viewModel != null) "V" + "3.3.09" else null
             } else {
                 null
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 val latestVersion = viewModel?.message
                 updateLiveDataRegistration(1, latestVersion)
-                latestVersionText = "V" + (latestVersion?.value)
+                latestVersionText = latestVersion?.value?.let { "V" + it }
             }
         }
 
