@@ -243,12 +243,12 @@ class SettingBinding private constructor(
                 // The only input is whether a view model is bound, so just 0x80 and 0x100 refresh
                 // it. With no model, null is passed.
                 currentVersionValue =
-                    "V" + (if (viewModel != null) "3.3.09" else null)
+                    if (viewModel != null) "V" + "3.3.09" else null
             }
             if (dirtyFlags.and(0x182L) != 0L) {
                 val newestVersionData: androidx.lifecycle.MutableLiveData<String>? = viewModel?.message
                 updateLiveDataRegistration(1, newestVersionData)
-                newestVersionValue = "V" + (newestVersionData?.value)
+                newestVersionValue = newestVersionData?.value?.let { "V" + it }
             }
             if (dirtyFlags.and(0x184L) != 0L) {
                 val disturbTimeData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.adPushAgreed

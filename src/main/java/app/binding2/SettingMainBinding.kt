@@ -333,12 +333,12 @@ class SettingMainBinding private constructor(
             // null version string.
             if (flags and 384L != 0L) {
                 // installed app version
-                currentVersionText = "V" + (if (viewModel != null) "3.3.09" else null)
+                currentVersionText = if (viewModel != null) "V" + "3.3.09" else null
             }
             if (flags and 386L != 0L) {
                 val viewModelMessage = viewModel?.message
                 updateLiveDataRegistration(1, viewModelMessage)
-                viewModelMessageText = "V" + (viewModelMessage?.value)
+                viewModelMessageText = viewModelMessage?.value?.let { "V" + it }
             }
             if (flags and 388L != 0L) {
                 val viewModelAdPushAgreed = viewModel?.adPushAgreed

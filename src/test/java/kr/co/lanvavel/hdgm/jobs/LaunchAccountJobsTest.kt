@@ -458,6 +458,16 @@ class LaunchAccountJobsTest {
         } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
     }
 
+    // 72: a member's settings whose newest-version check the server refuses: the version labels read V3.3.09 and nothing, never "Vnull".
+    @Test fun settingsVersionShowsNoNullWithoutTheNewest() = LocalApi(mapOf("selectAppVerGlob.nhd" to """{"code":"9999","message":"Try again later"}""")).run {
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M5"
+        try {
+            val header = open(ActivitySetting::class.java).binding.header
+            waitFor { alertText() == "Try again later" }
+            assertEquals(listOf("V3.3.09", ""), listOf(header.pinValue, header.locationValue).map { it.text.toString() })
+        } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+    }
+
     // 72: a member turns on settings' push switch: the member's push agreement is sent.
     @Test fun settingsPushSwitchIsSent() = LocalApi(mapOf("selectAppVerGlob.nhd" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""")).run {
         UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M5"
