@@ -76,7 +76,7 @@ public final class WebViewDetailBinding extends WebViewBinding3 {
             this.subViewModel = (NoticeViewModel) variable;
         }
         else if (85 == variableId) {
-            PopupCacheViewModel webViewModel = (PopupCacheViewModel) variable;
+            setWebViewModel((PopupCacheViewModel) variable);
         }
         else {
             variableSet = false;
