@@ -168,7 +168,6 @@ class BraraViaFragment : BaseBottomSheetFragment() {
         super.onDismiss(dialog)
         current = null
         dismissAllowingStateLoss()
-        onDestroy()
     }
 
     override fun onPause() {

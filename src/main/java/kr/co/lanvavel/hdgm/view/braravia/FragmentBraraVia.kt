@@ -84,7 +84,6 @@ class FragmentBraraVia : BaseBottomFragment() {
         super.onDismiss(dialog)
         instance = null
         dismissAllowingStateLoss()
-        onDestroy()
     }
 
     private val log = HLog("FragmentBraraVia")
