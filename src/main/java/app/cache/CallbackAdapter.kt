@@ -129,6 +129,7 @@ internal class CallbackAdapter(
     }
 
     override fun onResponse(call: RawCall, response: RawResponse) {
+        response.close()
         (target as CoviAdPlayerView).run {
             requestMap.put((payload as String), null)
         }
