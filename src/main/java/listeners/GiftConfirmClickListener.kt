@@ -50,7 +50,10 @@ class GiftConfirmClickListener(val fragment: FragmentGiftcertKakao, val kind: In
         val vm = fragment.giftViewModel
         if (vm.selectedImage.value?.gcImgCsfGbcd == "사진선택") {
             vm.isRefreshing.value = true
-            val path = vm.imageUri.value?.path ?: return
+            val path = vm.imageUri.value?.path ?: run {
+                vm.isRefreshing.value = false
+                return
+            }
             val file = File(path)
             if (file.length() > 5 * 1024 * 1024) {
                 vm.errorMessage.value = "5MB 이하의 이미지만 업로드 가능합니다."

@@ -72,6 +72,8 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                             // model is cleared first.
                             vm.viewModelScope.launch { ImageUploadCoroutine(imagePart, vm).execute() }
                         }
+                    } else {
+                        vm.isRefreshing.value = false
                     }
                 } else {
                     fragment.startPayment("", "")
