@@ -113,7 +113,7 @@ class UiStateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obser
                     } else
                         happyMoneyActivity.binding.tvSecond.text = ActiviChargesucess_HappyMoney.formatPoint(
                             (pointData.toLong() - (happyMoneyActivity.intent.getStringExtra("avalPnt")
-                                ?: "").toLong()).toString()
+                                ?.toLong() ?: 0L)).toString()
                         )
                 }
             }
