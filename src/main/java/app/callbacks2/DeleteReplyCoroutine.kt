@@ -8,7 +8,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.OrderType
 suspend fun DeleteReplyCoroutine(fragment: HTalkFragment) {
     // Cancelling the coroutine during this delay skips the alert and the count update.
     delay(500)
-    HpAlert(fragment.requireContext()).showObjectMessage(R.string.hfriends_htalk_reply_delete_complete_msg)
+    fragment.context?.let { HpAlert(it).showObjectMessage(R.string.hfriends_htalk_reply_delete_complete_msg) }
     // A missing or non-numeric count becomes 0, so nothing is updated and the count never goes
     // negative.
     var replyCnt = fragment.adapter.headerInfo?.rplyCnt?.toIntOrNull() ?: 0

@@ -176,7 +176,7 @@ class FragmentHTalk : BaseFragment() {
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
 
-                    HpAlert(requireContext()).showMessage(R.string.hfriends_htalk_reply_delete_complete_msg)
+                    context?.let { HpAlert(it).showMessage(R.string.hfriends_htalk_reply_delete_complete_msg) }
 
                     // A missing or non-numeric count is read as 0, and the count never goes below
                     // 0. For example, "5" becomes "4".
