@@ -12,8 +12,8 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
  */
 class ContextAlertClickListener(val kind: Int, val context: Context?, val alert: HpAlert2) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val intent = Intent(context, ActivityPayCharge::class.java)
         alert.dismiss()
+        val intent = Intent(context ?: return, ActivityPayCharge::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         context?.startActivity(intent)
     }

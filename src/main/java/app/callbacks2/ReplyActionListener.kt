@@ -90,9 +90,9 @@ class ReplyActionListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 // Open the pay charge screen
                 val context = target as Context?
                 val popup = payload as HpAlert2
-                val intent = Intent(context, ActivityPayCharge::class.java)
                 // The popup is dismissed even when context is null and no activity starts.
                 popup.dismiss()
+                val intent = Intent(context ?: return, ActivityPayCharge::class.java)
                 // If ActivityPayCharge is already in the task, the activities above it are cleared
                 // and that instance gets onNewIntent instead of being recreated.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
