@@ -33,12 +33,21 @@ class UpdateFragment : TrackingFragment() {
         )
         binding.lifecycleOwner = this
 
+        savedInstanceState?.getString("needUpdateYn")?.let { needUpdateYn = it }
+
         when (needUpdateYn) {
             "M" -> binding.setMarketingAgreed(true)
             "Y" -> binding.setMarketingAgreed(false)
             else -> mainActivity.supportFragmentManager.popBackStack()
         }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::needUpdateYn.isInitialized) {
+            outState.putString("needUpdateYn", needUpdateYn)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

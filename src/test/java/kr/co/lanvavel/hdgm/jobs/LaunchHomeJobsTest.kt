@@ -217,6 +217,21 @@ class LaunchHomeJobsTest {
         AppPrefs.preferences.edit().remove("mandatory_version").commit()
     }
 
+    // 5: the forced update over the home, the screen recreated (as on a rotation): the mandatory update still shows.
+    @Test fun mandatoryUpdateSurvivesRecreation() {
+        AppPrefs.preferences.edit().putString("mandatory_version", "99.0.0").commit()
+        LocalApi(emptyMap(), refused).run {
+            val controller = Robolectric.buildActivity(ActivityMain::class.java, Intent(app, ActivityMain::class.java)).also { opened += it }.setup()
+            ShadowLooper.idleMainLooper()
+            controller.recreate()
+            ShadowLooper.idleMainLooper()
+            val update = controller.get().supportFragmentManager.findFragmentById(R.id.popup_area)
+            assertTrue("$update", update is UpdateFragment)
+            assertTrue(texts(update!!.requireView()).toString(), app.getString(R.string.update_mandatory_msg) in texts(update.requireView()))
+        }
+        AppPrefs.preferences.edit().remove("mandatory_version").commit()
+    }
+
     // 5: the server's forced-update answer (X404) puts the update prompt over the home; its update button asks for the store.
     @Test fun forcedUpdatePromptOpensTheStore() {
         lang("KR")

@@ -18,8 +18,7 @@ import kr.co.lanvavel.hdgm.view.BaseFragment
 class FragmentUpdate() : BaseFragment() {
     private lateinit var binding: FragmentUpdateBinding
     /**
-     * Only newInstance sets this; reading it before that throws
-     * UninitializedPropertyAccessException.
+     * newInstance sets this, and a recreated fragment takes it back from the saved state.
      */
     private lateinit var needUpdateYn: String //필수 업데이트 플래그
 
@@ -50,6 +49,8 @@ class FragmentUpdate() : BaseFragment() {
         )
         binding.lifecycleOwner = this
 
+        savedInstanceState?.getString("needUpdateYn")?.let { needUpdateYn = it }
+
         //필수/선택 업데이트
         if (needUpdateYn == "M") {
             // "M" means mandatory and "Y" optional; any other value pops this screen, though the
@@ -61,6 +62,13 @@ class FragmentUpdate() : BaseFragment() {
             (activityLazy.value as ActivityMain).supportFragmentManager.popBackStack()
         }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::needUpdateYn.isInitialized) {
+            outState.putString("needUpdateYn", needUpdateYn)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
