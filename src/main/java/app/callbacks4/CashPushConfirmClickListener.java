@@ -24,6 +24,7 @@ public final class CashPushConfirmClickListener implements View.OnClickListener 
         // arrives.
         int i = ActivitySettingCashPush.DEFAULT_VALUE;
         ((SettingsViewModel) this.viewModelLazy.getValue()).saveCashReceipt("N");
+        ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptSave.removeObservers(this.activity);
         ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptSave.observe(this.activity, new CashReceiptObserver(this.activity, this.viewModelLazy));
         // Greys the save button and closes the dialog only after starting the save.
         this.activity.getBinding().submitButton.setBackgroundColor(Color.parseColor("#dddddd"));
