@@ -25,8 +25,8 @@ public final class CashReceiptObserver implements Observer {
         ((SettingsViewModel) this.viewModelLazy.getValue()).loadCashReceipt();
         TextView textView = this.activity.getBinding().nameInput;
         RspCashReceiptData value = ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptData.d();
-        // With no data, String.valueOf puts the literal text "null" in the field.
-        textView.setText(String.valueOf(value != null ? value.getPrsnInf() : null));
+        // With no data, the field is left empty.
+        textView.setText(value != null ? String.valueOf(value.getPrsnInf()) : "");
         System.out.println((Object) ("text_result_phone2 ===>" + ((Object) this.activity.getBinding().nameInput.getText())));
         // After a save the number field is left not focusable.
         this.activity.getBinding().nameInput.setFocusable(false);
