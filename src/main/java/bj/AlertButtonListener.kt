@@ -13,10 +13,12 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
  */
 class AlertButtonListener(val kind: Int, val context: Context?, val alert: HpAlert2) : View.OnClickListener {
     override fun onClick(v: View?) {
+        if (context != null) {
         val intent = Intent(context, ActivityCancle::class.java)
         intent.putExtra("refund_value", 1)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        context?.startActivity(intent)
+        context.startActivity(intent)
+        }
         alert.dismiss()
     }
 }

@@ -54,12 +54,14 @@ class MultiActionClickListener(
                 // dismissed.
                 val ctx = firstArg as Context?
                 v.let {
+                    if (ctx != null) {
                     val intent = Intent(ctx, ActivityCancle::class.java)
                     intent.putExtra("refund_value", 1)
                     // CLEAR_TOP means an ActivityCancle already in the task is brought forward and
                     // the activities above it are removed, instead of a second copy being stacked.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    ctx?.startActivity(intent)
+                    ctx.startActivity(intent)
+                    }
                     (secondArg as HpAlert2).dismiss()
                 }
             }
