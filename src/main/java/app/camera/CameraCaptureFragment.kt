@@ -100,6 +100,7 @@ class CameraCaptureFragment : TrackingFragment() {
                     // delivers session callbacks on the calling thread's looper.
                     fragment.cameraDevice?.createCaptureSession(listOf(surface, fragment.imageReader?.surface), PreviewSessionCallback(fragment), null)
                 } catch (e: CameraAccessException) {
+                    e.printStackTrace()
                 }
             }
     }
@@ -148,6 +149,8 @@ class CameraCaptureFragment : TrackingFragment() {
 
     var flashSupported = false
 
+    private val shutterSound by lazy { android.media.MediaActionSound() }
+
     val surfaceTextureListener: TextureView.SurfaceTextureListener = object : TextureView.SurfaceTextureListener {
         override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
             openCamera(width, height)
@@ -175,7 +178,7 @@ class CameraCaptureFragment : TrackingFragment() {
 
         override fun onDisconnected(camera: CameraDevice) {
             cameraOpenCloseLock.release()
-            cameraDevice?.close()
+            camera.close()
             cameraDevice = null
         }
 
@@ -351,13 +354,13 @@ class CameraCaptureFragment : TrackingFragment() {
                 // The shutter sound plays in all three ringer modes, including silent and vibrate.
                 when (audioManager.ringerMode) {
                     AudioManager.RINGER_MODE_SILENT -> {
-                        android.media.MediaActionSound().play(android.media.MediaActionSound.SHUTTER_CLICK)
+                        shutterSound.play(android.media.MediaActionSound.SHUTTER_CLICK)
                     }
                     AudioManager.RINGER_MODE_VIBRATE -> {
-                        android.media.MediaActionSound().play(android.media.MediaActionSound.SHUTTER_CLICK)
+                        shutterSound.play(android.media.MediaActionSound.SHUTTER_CLICK)
                     }
                     AudioManager.RINGER_MODE_NORMAL -> {
-                        android.media.MediaActionSound().play(android.media.MediaActionSound.SHUTTER_CLICK)
+                        shutterSound.play(android.media.MediaActionSound.SHUTTER_CLICK)
                     }
                 }
 
@@ -403,18 +406,15 @@ class CameraCaptureFragment : TrackingFragment() {
                         backgroundHandler
                     )
                 } catch (e: CameraAccessException) {
+                    e.printStackTrace()
                 }
             }
         }
     }
 
     fun openCamera(width: Int, height: Int) {
-        // Permissions are requested only when both are missing.
+        // Permissions are requested when the camera permission is missing.
         if (ContextCompat.checkSelfPermission(activityCamera, Manifest.permission.CAMERA)
-            != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                activityCamera,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
             != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
@@ -510,7 +510,11 @@ class CameraCaptureFragment : TrackingFragment() {
                 break
             }
         } catch (e: CameraAccessException) {
+            e.printStackTrace()
+            return
         } catch (e: NullPointerException) {
+            e.printStackTrace()
+            return
         }
         configureTransform(width, height)
         try {
@@ -519,11 +523,17 @@ class CameraCaptureFragment : TrackingFragment() {
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
-            manager.openCamera(cameraId, stateCallback, backgroundHandler)
+            try {
+                manager.openCamera(cameraId, stateCallback, backgroundHandler)
+            } catch (e: Exception) {
+                cameraOpenCloseLock.release()
+                throw e
+            }
         } catch (e: CameraAccessException) {
         } catch (e: InterruptedException) {
             throw RuntimeException("Interrupted while trying to lock camera opening.", e)
         } catch (e2: Exception) {
+            e2.printStackTrace()
         }
     }
 
@@ -622,6 +632,11 @@ class CameraCaptureFragment : TrackingFragment() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        shutterSound.release()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // The thread must exist before openCamera, which passes backgroundHandler for camera and
@@ -681,9 +696,9 @@ class CameraCaptureFragment : TrackingFragment() {
             binding.closeButton.setBackgroundResource(R.drawable.ic_bright_dark_new)
         }
         binding.recyclerView.adapter = mHpRecyclerAdapter
-        // The activity is the lifecycle owner, so this observer lives as long as the activity
-        // rather than this fragment's view.
-        viewModel.isLoading.observe(activityCamera, LiveDataObserver(this, 7))
+        // The view lifecycle owner is the lifecycle owner, so this observer lives as long as this
+        // fragment's view.
+        viewModel.isLoading.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
     }
 
     private inner class BackPressCallback : OnBackPressedCallback(true) {
