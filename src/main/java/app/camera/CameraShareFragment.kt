@@ -108,7 +108,7 @@ class CameraShareFragment : TrackingFragment() {
         // The comment, Instagram and KakaoTalk actions all send this file, so it must be written
         // before any of them run. The full JPEG (quality 100) is built in memory and then written
         // in one call; use closes the stream even if the write throws.
-        FileOutputStream(tempFile).use {
+        if (this::mergedBitmap.isInitialized) FileOutputStream(tempFile).use {
             ByteArrayOutputStream().apply {
                 mergedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
             }.toByteArray().let { itBytearray ->

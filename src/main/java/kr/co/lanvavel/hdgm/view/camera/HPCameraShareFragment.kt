@@ -74,7 +74,7 @@ class HPCameraShareFragment : BaseFragment() {
 
     /**
      * Must be called before the view is created. onViewCreated reads mergedBitmap to write the
-     * share file, and reading an uninitialized lateinit throws.
+     * share file, and skips the write when it was never set.
      */
     fun setMergedImage(bitmap: Bitmap) {
         this.mergedBitmap = bitmap
@@ -306,8 +306,8 @@ class HPCameraShareFragment : BaseFragment() {
         val file = activityCamera.createImageFile(timeStampTempName)
         imageFile = file
         // createImageFile can return null. In that case imageFile stays null and nothing is
-        // written.
-        if (file != null) {
+        // written. Nothing is written either when no merged image was set.
+        if (file != null && ::mergedBitmap.isInitialized) {
             val bitmap = mergedBitmap
             // use closes the stream even if the write throws.
             FileOutputStream(file).use { fos -> fos.write(bitmap.bitmapToByteArray()) }
