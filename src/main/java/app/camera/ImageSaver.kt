@@ -115,8 +115,8 @@ internal class ImageSaver internal constructor(
                 )
             }
 
-            // previewSize must fit inside the bitmap, or createBitmap throws.
-            val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, fragment.previewSize.width, fragment.previewSize.height, matrix, false)
+            // The whole bitmap is transformed, whatever its size.
+            val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
             var output: OutputStream? = null
 
             try {
