@@ -3,6 +3,7 @@ package app.camera
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureRequest
+import android.util.Log
 
 internal class StillCaptureSessionCallback(
     private val requestBuilder: CaptureRequest.Builder,
@@ -18,6 +19,7 @@ internal class StillCaptureSessionCallback(
             session.capture(requestBuilder.build(), captureCallback, fragment.backgroundHandler)
         } catch (e: CameraAccessException) {
             fragment.logger.javaClass
+            Log.e("StillCaptureSessionCallback", "Still capture request failed", e)
         }
     }
 
