@@ -142,10 +142,11 @@ class CampaignViewModel : ViewModel (){
         for(winName in rsp.winerList.keySet()) {
 
             // 2. get winners info array for each campaign from winerList
-            val winnerInfoArray = rsp.winerList.getAsJsonArray(winName)
+            val winnerInfoElement = rsp.winerList.get(winName)
 
             // 3. skip entries that are not arrays
-            if (!winnerInfoArray.isJsonArray) continue
+            if (!winnerInfoElement.isJsonArray) continue
+            val winnerInfoArray = winnerInfoElement.asJsonArray
 
             // #4. eventListOrignal.search(name = winName)
             val campaignIdx = originalEventList.indexOfFirst {

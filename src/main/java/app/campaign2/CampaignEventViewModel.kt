@@ -139,8 +139,9 @@ class CampaignEventViewModel: ViewModel() {
         if(rsp.winerList.isJsonObject) {
             for(key in rsp.winerList.keySet()) {
 
-                val campWinArray = rsp.winerList.getAsJsonArray(key)
-                if(campWinArray.isJsonArray) {
+                val campWinElement = rsp.winerList.get(key)
+                if(campWinElement.isJsonArray) {
+                    val campWinArray = campWinElement.asJsonArray
 
                     // Winner keys are matched to campIds ignoring case by uppercasing both sides.
                     // Keys with no matching campaign are skipped, and only the first campaign with

@@ -147,9 +147,10 @@ class VMAfflCard : ViewModel() {
 
                 // Each key is a campaign id whose value holds that campaign's winners.
                 for (winerIdCode in rsp.winerList.keySet()) {
-                    var winArray = rsp.winerList.getAsJsonArray(winerIdCode)
+                    val winElement = rsp.winerList.get(winerIdCode)
 
-                    if (winArray.isJsonArray) {
+                    if (winElement.isJsonArray) {
+                        val winArray = winElement.asJsonArray
                         var targetEventIndex = -1
 
                         // Finds the first event whose campId equals the key, ignoring case. For

@@ -186,7 +186,7 @@ class VMEventDetail : ViewModel() {
 
         val winner = rsp.winerList
         for (member in winner.keySet()) {
-            val winerElement: JsonElement = winner.getAsJsonArray(member)
+            val winerElement: JsonElement = winner.get(member)
             if (winerElement.isJsonArray == false) {
                 logger.d("Not json array")
                 continue

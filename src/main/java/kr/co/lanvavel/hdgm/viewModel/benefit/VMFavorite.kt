@@ -77,11 +77,12 @@ class VMFavorite : ViewModel() {
 
         // Case 1-2: winerList 가 있는 것을 순회하면서 리스트 설정.
         for (campId in rsp.winerList.keySet()) {
-            val winArray = rsp.winerList.getAsJsonArray(campId)
-            if (!winArray.isJsonArray) {
+            val winElement = rsp.winerList.get(campId)
+            if (!winElement.isJsonArray) {
                 logger.d("Not json array")
                 continue
             }
+            val winArray = winElement.asJsonArray
             // 1. 매칭되는 index 번호 찾기.
             var index = rsp.eventList.indexOfFirst { it.campId.uppercase(Locale.ROOT) == campId.uppercase(Locale.ROOT) }
             if (index == -1) {
