@@ -130,6 +130,7 @@ class CampaignViewModel : ViewModel (){
         if(originalEventList.isNullOrEmpty()) return
 
         // populate each campaign
+        val baseIndex = campaignList.size
         for (info in originalEventList) {
             // Winners start as null and are filled in below only for campaigns named in winerList.
             campaignList.add(CampaignInfo(info, null))
@@ -154,8 +155,8 @@ class CampaignViewModel : ViewModel (){
                 it.campId.uppercase() == winName.uppercase()
             }
 
-            // The index into originalEventList is reused on campaignList. This only lines up when
-            // campaignList was empty before this call.
+            // The index into originalEventList is offset by the entries campaignList held before
+            // this call.
             if (campaignIdx == -1) continue        // do nothing
 
             else {
@@ -179,7 +180,7 @@ class CampaignViewModel : ViewModel (){
 
 
                 // 6, reflect winner Info array to campaign at index(campaignIdx)
-                campaignList[campaignIdx].winInfoList = genericWinnerInfoArray
+                campaignList[baseIndex + campaignIdx].winInfoList = genericWinnerInfoArray
             }
         }
 

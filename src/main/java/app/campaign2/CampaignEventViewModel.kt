@@ -132,6 +132,7 @@ class CampaignEventViewModel: ViewModel() {
 
         // Entries are appended and never cleared here, so campaignList keeps whatever it held
         // before this call.
+        val baseIndex = campaignList.size
         rsp.eventList.forEach { eventData ->
             campaignList.add(CampaignInfo(eventData, null))
         }
@@ -171,7 +172,7 @@ class CampaignEventViewModel: ViewModel() {
                             ))
                         }
                         // This replaces any winner list already set on that campaign entry.
-                        campaignList[index].winInfoList = winList
+                        campaignList[baseIndex + index].winInfoList = winList
 
                     }
                 }

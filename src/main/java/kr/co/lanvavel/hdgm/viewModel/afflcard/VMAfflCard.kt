@@ -131,11 +131,12 @@ class VMAfflCard : ViewModel() {
 
     /**
      * Appends one CampaignInfo per eventList entry, in order. Winners are then attached by
-     * eventList index, which lines up with campaignInfoList only when the list was empty on entry.
+     * eventList index, offset by the entries campaignInfoList held on entry.
      */
     fun convertJsonToStructure (rsp : RspEventDetail) {
 
         // Collect all campaign items
+        val baseIndex = campaignInfoList.size
         if (!rsp.eventList.isNullOrEmpty()) {
             for (eventItem in rsp.eventList) {
                 val campaignInfo = CampaignInfo(eventItem, null)
@@ -187,7 +188,7 @@ class VMAfflCard : ViewModel() {
                             }
 
                             // Replaces any winner list this campaign already had.
-                            campaignInfoList[targetEventIndex].winInfoList = winInfoList
+                            campaignInfoList[baseIndex + targetEventIndex].winInfoList = winInfoList
                         }
                     } else {
                         logger.d("Not json array")

@@ -171,11 +171,12 @@ class VMEventDetail : ViewModel() {
             return
         }
 
+        val baseIndex = campaignInfoList.size
         val itCamp: Iterator<EventListDetailInfo> = rsp.eventList.iterator()
         while (itCamp.hasNext()) {
             // Each entry starts with a null winner list, which is filled in below. winerList keys
-            // are matched against eventList positions, so those positions line up with
-            // campaignInfoList only when this list was empty before the call.
+            // are matched against eventList positions, which are offset by the entries
+            // campaignInfoList held before the call.
             val detail: CampaignInfo =  CampaignInfo(itCamp.next(), null)
             campaignInfoList.add(detail)
         }
@@ -230,7 +231,7 @@ class VMEventDetail : ViewModel() {
             }
             // This replaces any earlier winner list at that index. Two keys that differ only in
             // case match the same event, and the later key wins.
-            campaignInfoList[index].winInfoList = winnerInfos
+            campaignInfoList[baseIndex + index].winInfoList = winnerInfos
         }
 
         logger.e("Win parsed size [${campaignInfoList.size}]")

@@ -62,10 +62,11 @@ class VMFavorite : ViewModel() {
         }
 
         // 이벤트마다 CampaignInfo 생성
+        val baseIndex = campaignInfoList.size
         for (event in rsp.eventList) {
-            // One CampaignInfo per event in eventList order, so an eventList index also addresses
-            // campaignInfoList, but only while the list started empty. It is never cleared here,
-            // so each call appends.
+            // One CampaignInfo per event in eventList order, so an eventList index plus the
+            // list's size on entry addresses campaignInfoList. It is never cleared here, so each
+            // call appends.
             val campaignInfo = CampaignInfo(event, null)
             campaignInfoList.add(campaignInfo)
         }
@@ -100,7 +101,7 @@ class VMFavorite : ViewModel() {
                     val winInfo = WinInfo(winNm, "", 0, "", winCustHp, "")
                     winInfoList.add(winInfo)
                 }
-                campaignInfoList[index].winInfoList = winInfoList
+                campaignInfoList[baseIndex + index].winInfoList = winInfoList
             }
         }
 
