@@ -253,11 +253,11 @@ class CouponViewModel : ViewModel() {
                     if (it != null && it.code == "0000") {
                         if (it.copnDownYn == "Y") {
                             lastDetail.value = lastDetail.value?.apply {
-                                barcodeNo = if(ofrTypeGbcd== CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
-                                                if(ofrTypeGbcd== CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
-                                // barcodeNo above was computed before copnNo is replaced with the
-                                // downloaded number.
                                 this.copnNo = it.copnNo
+                                barcodeNo = if(ofrTypeGbcd== CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
+                                                if(ofrTypeGbcd== CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else this.copnNo
+                                // barcodeNo above was computed after copnNo is replaced with the
+                                // downloaded number.
                                 copnDwldYn = it.copnDownYn
                                 isDownloaded = copnDwldYn =="Y"
                             }

@@ -350,6 +350,22 @@ class ExchangeBenefitJobsTest {
         }
     }
 
+    /** 44: a not-yet-downloaded coupon N1 downloaded from its detail sheet, the server giving number N9: the sheet's detail shows N9. */
+    @Test fun downloadedCouponDetailShowsTheDownloadedNumber() {
+        val answers = mutableMapOf("copnBenefitRtntDtlV2.nhd" to detailAnswer, "copnDownloadV2.shd" to """{"code":"0000","message":"ok","copnDownYn":"Y","copnNo":"N9"}""")
+        LocalApi(answers).run {
+            val (activity, tab) = couponAiTab(answers, "COUPON_TOP")
+            tab.tapCoupon(2)
+            activity.detailTexts("[~11/30] 커피 상세(테스트)")
+            val shown = mutableListOf<String?>()
+            activity.viewModel.couponDetail.observeForever { if (it?.isDownloaded == true) shown += it.barcodeNo }
+            activity.detail()!!.binding.titleText.performClick()
+            idleUntil { asked("copnBenefitRtntDtlV2.nhd").size == 2 }
+            assertEquals("N9", shown.firstOrNull())
+            activity.detail()!!.dismiss(); idle()
+        }
+    }
+
     /** The same AI tab on the plus-point screen asks its recommended goods as plus points (kind "02") and keeps them there. */
     @Test fun plusPointAiTabAsksForPlusPoints() {
         LocalApi(mapOf("getRcmmCopnList.nhd" to """{"code":"0000","message":"ok","copnList":[${coupon.replace("\"12\"", "\"13\"")}]}""")).run {

@@ -298,11 +298,11 @@ class VMCoupon : ViewModel() {
                     if (it != null && it.code == "0000") {
                         if (it.copnDownYn == "Y") {
                             rspCouponDetail.value = rspCouponDetail.value?.apply {
-                                barcodeNo = if(ofrTypeGbcd== CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
-                                                if(ofrTypeGbcd== CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
-                                // barcodeNo above was computed before copnNo is replaced with the
-                                // downloaded number.
                                 this.copnNo = it.copnNo
+                                barcodeNo = if(ofrTypeGbcd== CopnType.PLUS_POINT) UserInfo2.mobileCardNo else
+                                                if(ofrTypeGbcd== CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else this.copnNo
+                                // barcodeNo above was computed after copnNo is replaced with the
+                                // downloaded number.
                                 copnDwldYn = it.copnDownYn
                                 isDownloaded = copnDwldYn =="Y"
                             }
