@@ -14,7 +14,7 @@ import app.repository.TextUtil
 
 /**
  * Reports false on transport failure, a null body or a non-"200" code. Once those checks pass, it
- * reports true even if the processing below throws.
+ * reports false if the processing below throws, and true otherwise.
  */
 class ChallengeSyncCallback(private val worker: HPWorker, private val callback: DispatchLambda) : d_2<RspPwStepCountWithChallenge?> {
 
@@ -34,6 +34,7 @@ class ChallengeSyncCallback(private val worker: HPWorker, private val callback: 
             callback.invoke(false)
             return
         }
+        var synced = true
         try {
             var challengeList: ChallengeList? = null
             val curChallengeLst: String? = SolreRioPrefs.preferences.getString("KEY_CHALLENGE_LST", "")
@@ -60,9 +61,10 @@ class ChallengeSyncCallback(private val worker: HPWorker, private val callback: 
             // not merged with the list read earlier.
             SolreRioPrefs.editor.putString("KEY_CHALLENGE_LST", prefsValue).apply()
         } catch (e: Exception) {
-            // Failures are ignored; the caller is still notified below
+            // The caller is notified below that the sync did not complete
+            synced = false
         } finally {
-            callback.invoke(true)
+            callback.invoke(synced)
         }
     }
 }
