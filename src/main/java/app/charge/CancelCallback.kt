@@ -15,7 +15,9 @@ class CancelCallback(val viewModel: ChargeViewModel, val customerNo: String, val
 {
     override fun onFailure(call: b_2<RsqCancle>, t: Throwable)
     {
-
+        viewModel.loading.k(false)
+        viewModel.cancelResult.k(null)
+        viewModel.message.k(t.message)
     }
 
     override fun onResponse(call: b_2<RsqCancle>, response: u_2<RsqCancle>)

@@ -132,6 +132,9 @@ class VMChargeCancles :
             val binding = ReqCancle(UserInfo2.memberNo,alcoChrgAprvlNo)
             ApiService.hpChargeCancle(binding).enqueue(object:Callback<RsqCancle>{
                 override fun onFailure(call: Call<RsqCancle>, t: Throwable) {
+                    loading.value = false
+                    hpchargecnalcersq.value = null
+                    alert.value = t.message
                 }
 
                 override fun onResponse(call: Call<RsqCancle>, response: Response<RsqCancle>) {
