@@ -227,6 +227,8 @@ class ChargePointViewModel: ViewModel() {
                 override fun onFailure(
                     call: Call<RsqChargepointNew>, t: Throwable
                 ) {
+                    loading.value = false
+                    errorMessage.value = R.string.error_message_with_server
                 }
             })
     }
@@ -381,7 +383,7 @@ class ChargePointViewModel: ViewModel() {
     }
 
     fun saveChargeList(mcustNo: String, schemIntntUrl: String){
-        // onResponse does not reset loading. Only the list fields change, and only on "0000".
+        // Both callbacks reset loading. Only the list fields change, and only on "0000".
         loading.value = true
         // A single request with pageSize 1000 and revolvDownloadTotalCount 0.
         val reqModel =
@@ -405,6 +407,7 @@ class ChargePointViewModel: ViewModel() {
                     response: retrofit2.Response<ChargeSaveList>
                 ) {
                     val rsp = response.body()
+                    loading.value = false
                     if (rsp?.code == "0000") {
                         chargeSaveList.value = rsp.pePntList
 
@@ -417,6 +420,7 @@ class ChargePointViewModel: ViewModel() {
                 }
 
                 override fun onFailure(call: retrofit2.Call<ChargeSaveList>, t: Throwable) {
+                    loading.value = false
                     errorMessage.value = R.string.error_message_with_server
                 }
             })

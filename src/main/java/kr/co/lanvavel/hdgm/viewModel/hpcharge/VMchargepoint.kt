@@ -532,7 +532,8 @@ class VMchargepoint : ViewModel() {
 
         ApiService.hpchargepointNew(reqbody).enqueue(object : Callback<RsqChargepointNew> {
             override fun onFailure(call: Call<RsqChargepointNew>, t: Throwable) {
-
+                loading.value = false
+                error.value = R.string.error_message_with_server
             }
 
             override fun onResponse(
