@@ -55,8 +55,7 @@ class GiftChargeCallback(
     }
 
     /**
-     * The message shown comes from the last stored giftChargeResult, not from t. It is null if
-     * nothing was stored.
+     * The message shown comes from t, not from the last stored giftChargeResult.
      */
     override fun onFailure(call: Call<RsqChargeGiftCharge>, t: Throwable) {
         val result = viewModel.giftChargeResult.value
@@ -67,7 +66,7 @@ class GiftChargeCallback(
         print("s "+t.message)
         AdSdkBridge.logDebug("failmessage ",t.message.toString(),"fail")
         (viewModel).loading.value = false
-        viewModel.message.value = message
+        viewModel.message.value = t.message ?: t.toString()
     }
 
 }
