@@ -53,8 +53,7 @@ class GiftConvertCallback<T>(
     }
 
     /**
-     * Shows the message of the previously stored giftChargeResult, or null if none was stored. It
-     * never shows t.message.
+     * Shows the failure reason, t.message.
      */
     override fun onFailure(call: Call<T>, t: Throwable) {
         val result = viewModel.giftChargeResult.value
@@ -65,6 +64,6 @@ class GiftConvertCallback<T>(
         print("s "+t.message)
         AdSdkBridge.logDebug("failmessage ",t.message.toString(),"fail")
         (viewModel).loading.value = false
-        viewModel.message.value = message
+        viewModel.message.value = t.message
     }
 }

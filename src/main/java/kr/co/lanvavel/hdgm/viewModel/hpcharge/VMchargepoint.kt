@@ -256,7 +256,7 @@ class VMchargepoint : ViewModel() {
                 print("s ${t.message}")
                 Log.d("fail", "failmessage " + t.message)
                 loading.value = false
-                alert.value = a
+                alert.value = t.message
 
             }
 
