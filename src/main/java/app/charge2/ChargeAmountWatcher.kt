@@ -37,10 +37,14 @@ class ChargeAmountWatcher(private val previousText: Ref.ObjectRef<String>, priva
             payChargeActivity.binding.searchInput.setText(s2)
             // Puts the cursor at the end of the reformatted text.
             payChargeActivity.binding.searchInput.setSelection(previousText.element.length)
+            return
         }
         val s2 = payChargeActivity.binding.searchInput.text.toString()
 
-        // The check uses the amount stored before this change is read. If chrgAvalPnt is not
+        payChargeActivity.chargeAmount = if (s2 == "") 0
+        else s2.replace(",", "").toIntOrNull() ?: 0
+        payChargeActivity.viewModel.count = payChargeActivity.chargeAmount
+        // The check uses the amount just read from the field. If chrgAvalPnt is not
         // loaded, the limit is 0.
         if (payChargeActivity.chargeAmount > (payChargeActivity.viewModel.chargepointResult.value?.chrgAvalPnt ?:0)) {
             val alert = HpAlert2(payChargeActivity)
@@ -48,9 +52,6 @@ class ChargeAmountWatcher(private val previousText: Ref.ObjectRef<String>, priva
             alert.setRightButtonRes(R.string.yes, ChargeResetListener(alert, payChargeActivity))
             alert.show()
         }
-        payChargeActivity.chargeAmount = if (s2 == "") 0
-        else s2.replace(",", "").toIntOrNull() ?: 0
-        payChargeActivity.viewModel.count = payChargeActivity.chargeAmount
         // Checked only when the amount is positive and at least one payment method is selected. A
         // null or empty list leaves it false.
         var isChecked = false
