@@ -21,14 +21,14 @@ class ChargeCancelFragment : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The ViewModel is activity-scoped and observed with the activity as owner. Each emitted
+        // The ViewModel is activity-scoped and observed with the view lifecycle as owner. Each emitted
         // list replaces the whole adapter.
         with(vmChargeCancle) {
-            refundList.observe(requireActivity()) { list ->
+            refundList.observe(viewLifecycleOwner) { list ->
                 binding.list.adapter = CancelChargeAdapter(UserInfo.memberNo, vmChargeCancle, list)
             }
-            refundList.observe(requireActivity(), ResultObserver(this@ChargeCancelFragment, 8))
-            loading.observe(requireActivity(), ExhibitionCoroutine(this@ChargeCancelFragment, 7))
+            refundList.observe(viewLifecycleOwner, ResultObserver(this@ChargeCancelFragment, 8))
+            loading.observe(viewLifecycleOwner, ExhibitionCoroutine(this@ChargeCancelFragment, 7))
         }
     }
 

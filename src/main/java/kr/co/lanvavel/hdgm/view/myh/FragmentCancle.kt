@@ -54,7 +54,7 @@ class FragmentCancle : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each emission replaces the adapter with a new one built from the latest value, instead
         // of updating the existing one.
-        vmChargeCancle.hhcanclelist.observe(requireActivity()) {
+        vmChargeCancle.hhcanclelist.observe(viewLifecycleOwner) {
             binding.cancelRvCancle.adapter =
                 AdapterCancle(
                     UserInfo2.memberNo,
@@ -62,7 +62,7 @@ class FragmentCancle : BaseFragment() {
                   )
         }
 
-        vmChargeCancle.loading.observe(requireActivity()) {
+        vmChargeCancle.loading.observe(viewLifecycleOwner) {
 
         }
     }
