@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.R
 class ChargeRefundClickListener(private val fragment: ChargeRefundFragment, private val anchor: View) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The count must print as a plain integer for toString().toInt() to parse it.
-        val refundCnt = fragment.viewModel.refundListResult?.value?.refundCnt
+        val refundCnt = fragment.viewModel.refundListResult?.value?.refundCnt ?: return
         //환불 신청 횟수를 초과한 경우 팝업 처리
         if(refundCnt.toString().toInt() > 5)
         {
