@@ -127,6 +127,8 @@ class MembershipCardFragment : BaseBottomSheetFragment() {
         }
 
         val sb = StringBuilder(str)
+        // An empty number leaves both code images blank, as the writer rejects empty contents.
+        if (str.isNotEmpty()) {
         val multiFormatWriter = MultiFormatWriter()
         var bitMatrix =
             multiFormatWriter.encode(str, BarcodeFormat.CODE_128, 1200, 360)
@@ -170,6 +172,7 @@ class MembershipCardFragment : BaseBottomSheetFragment() {
         val bitmapDrawable = BitmapDrawable(appResources, qrBitmap)
 
         viewModel.icon.setValue(bitmapDrawable)
+        }
         // Only a 16-character number is split into four groups of 4 for the footer, e.g.
         // "1234567812345678" gives "1234", "5678", "1234", "5678". Any other length leaves all
         // four blank.

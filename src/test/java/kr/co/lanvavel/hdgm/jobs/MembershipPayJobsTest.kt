@@ -184,6 +184,17 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 25: a member with no mobile card number (none kept either) shakes for the card: the sheet opens, its number blank.
+    @Test fun cardSheetWithoutACardNumberOpens() {
+        member()
+        AppPrefs.preferences.edit().remove("mobile_card_num").commit()
+        val screen = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+        screen.showMyHCard()
+        idle()
+        val card = screen.supportFragmentManager.findFragmentByTag("MembershipCardFragment") as MembershipCardFragment
+        assertEquals("", card.binding.footerView.labelText.text.toString())
+    }
+
     // 26: My H shows the member's main info: the points waiting to be added, coupons, missions and events.
     @Test fun myHShowsItsMainInfo() {
         member()

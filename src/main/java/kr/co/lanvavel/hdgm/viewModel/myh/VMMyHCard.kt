@@ -35,6 +35,8 @@ class VMMyHCard : ViewModel() {
             Preference.mobileCardNum?: ""
         } else mobileCardNo
 
+        // An empty number leaves both code images blank, as the writer rejects empty contents.
+        if (cardNo.isNotEmpty()) {
         val barcodeWriter = MultiFormatWriter()
 
         //Barcode
@@ -50,6 +52,7 @@ class VMMyHCard : ViewModel() {
         barcodeEncoder = BarcodeEncoder()
         bitmap = barcodeEncoder.createBitmap(bitMatrix)
         qrcodeImage.value = BitmapDrawable(MyApp.getAppContext().resources, bitmap)
+        }
 
         // Only a 16-character number is split for display, e.g. "1234567812345678" becomes "1234",
         // "5678", "1234", "5678". Any other length blanks all four groups.
