@@ -85,10 +85,12 @@ class PayWebViewClient : WebViewClient() {
                 Log.d("url_13 ==>", "url_result : $url")
             } catch (e: ActivityNotFoundException) {
                 Log.d("url_14 ==>", "url_result : $url")
-                // "#Intent;" is 8 characters. The package text runs from there up to ";end;", or
-                // to the end of the URL if ";end;" is missing.
-                val i = index + 8
-                val j = url.indexOf(";end;")
+                // The package text is the value of the "package=" parameter, up to the next ";".
+                // Without that parameter it runs from after "#Intent;" (8 characters) up to ";end;",
+                // or to the end of the URL if the terminator is missing.
+                val p = url.indexOf(";package=", index + 7)
+                val i = if (p < 0) index + 8 else p + 9
+                val j = if (p < 0) url.indexOf(";end;") else url.indexOf(";", i)
                 val packageName = url.substring(i,
                     if (j < 0)
                         url.length
@@ -98,10 +100,14 @@ class PayWebViewClient : WebViewClient() {
 
                 //없으면 마켓으로 이동
                 if (context != null) {
-                    context.startActivity(
-                        Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=$packageName"))
-                    )
+                    try {
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=$packageName"))
+                        )
+                    } catch (e2: ActivityNotFoundException) {
+                        Log.d("url_18 ==>", "url_result : $url")
+                    }
                 }
             }
             Log.d("url_16 ==>", "url_result : $url")

@@ -83,20 +83,26 @@ class SslWebViewConnectRefund : WebViewClient() {
                     Log.d("url_13 ==>","url_result : $url")
                 } catch (e: ActivityNotFoundException) {
                     Log.d("url_14 ==>","url_result : $url")
-                    val packageStartIndex = customUrlEndIndex + INTENT_PROTOCOL_INTENT.length
-                    val packageEndIndex = url.indexOf(INTENT_PROTOCOL_END)
+                    // The package is the value of the "package=" parameter when present.
+                    val packageParamIndex = url.indexOf(";package=", customUrlEndIndex + INTENT_PROTOCOL_INTENT.length - 1)
+                    val packageStartIndex = if (packageParamIndex < 0) customUrlEndIndex + INTENT_PROTOCOL_INTENT.length else packageParamIndex + 9
+                    val packageEndIndex = if (packageParamIndex < 0) url.indexOf(INTENT_PROTOCOL_END) else url.indexOf(";", packageStartIndex)
                     val packageName = url.substring(
                         packageStartIndex,
                         if (packageEndIndex < 0) url.length else packageEndIndex
                     )
 
                     Log.d("url_15 ==>","url_result : $url")
-                    context?.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(GOOGLE_PLAY_STORE_PREFIX + packageName)
+                    try {
+                        context?.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(GOOGLE_PLAY_STORE_PREFIX + packageName)
+                            )
                         )
-                    )
+                    } catch (e2: ActivityNotFoundException) {
+                        Log.d("url_18 ==>","url_result : $url")
+                    }
                 }
                 Log.d("url_16 ==>","url_result : $url")
                 return true

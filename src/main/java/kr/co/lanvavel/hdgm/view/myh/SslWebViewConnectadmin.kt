@@ -117,20 +117,26 @@ class SslWebViewConnectadmin : WebViewClient() {
                     Log.d("log_test4 ==>","customUrlEndIndex < 0 / url : $url")
                 } catch (e: ActivityNotFoundException) {
                     Log.d("log_test5 ==>","customUrlEndIndex < 0 / url : $url")
-                    val packageStartIndex = customUrlEndIndex + INTENT_PROTOCOL_INTENT.length
-                    val packageEndIndex = url.indexOf(INTENT_PROTOCOL_END)
+                    // The package is the value of the "package=" parameter when present.
+                    val packageParamIndex = url.indexOf(";package=", customUrlEndIndex + INTENT_PROTOCOL_INTENT.length - 1)
+                    val packageStartIndex = if (packageParamIndex < 0) customUrlEndIndex + INTENT_PROTOCOL_INTENT.length else packageParamIndex + 9
+                    val packageEndIndex = if (packageParamIndex < 0) url.indexOf(INTENT_PROTOCOL_END) else url.indexOf(";", packageStartIndex)
                     val packageName = url.substring(
                         packageStartIndex,
                         if (packageEndIndex < 0) url.length else packageEndIndex
                     )
 
                     Log.d("log_test6 ==>","customUrlEndIndex < 0 / url : $url")
-                    context.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(GOOGLE_PLAY_STORE_PREFIX + packageName)
+                    try {
+                        context.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(GOOGLE_PLAY_STORE_PREFIX + packageName)
+                            )
                         )
-                    )
+                    } catch (e2: ActivityNotFoundException) {
+                        Log.d("log_test7 ==>","customUrlEndIndex < 0 / url : $url")
+                    }
                 }
                 Log.d("log_testfffffff ==>","return true")
                 return true
