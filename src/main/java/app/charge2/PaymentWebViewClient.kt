@@ -50,7 +50,7 @@ class PaymentWebViewClient : WebViewClient() {
             }
 
             val key_value: List<String> =
-                delcallrs[1].split("&")
+                delcallrs.getOrElse(1) { urlString.substringAfter("callrs:") }.split("&")
             for ((i, result) in key_value.withIndex()) {
                 Log.d("hsf_test key_value[$i]", result)
             }
@@ -121,7 +121,7 @@ class PaymentWebViewClient : WebViewClient() {
                             Locale.getDefault().country
                         )
                     toPhone =
-                        getPhoneNumFormatted?.replace("-", "")!!
+                        (getPhoneNumFormatted ?: toPhone).replace("-", "")
                     Log.d("hsf_test_convert", "toName ${toName}, phoneNum ${toPhone}")
                     view?.destroy()
                     val intent = Intent(context, ActivityGiftcertResult::class.java)
@@ -302,6 +302,7 @@ class PaymentWebViewClient : WebViewClient() {
                 callIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 view?.reload()
                 context?.startActivity(callIntent)
+                return true
             }
             result = false
         }

@@ -14,6 +14,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
@@ -44,6 +45,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityInstantCard
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import kr.co.lanvavel.hdgm.view.common.HpAlert2
+import kr.co.lanvavel.hdgm.view.myh.ActiviChargesucess
 import kr.co.lanvavel.hdgm.view.myh.ActivityCancle
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceiptDetail
@@ -56,6 +58,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHOwnedCard
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
+import kr.co.lanvavel.hdgm.view.myh.ActivitySelectCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush7
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
@@ -715,6 +718,27 @@ class MembershipPayJobsTest {
             Robolectric.buildActivity(ActivityPayCharge::class.java, shadowOf(home).nextStartedActivity).setup()
             answered("selectPeCrdInf.shd")
             assertEquals(app.getString(R.string.error_message_with_server), latestDialogTexts().first())
+        }
+    }
+
+    // 34: the card charge's pay page returns callrs:chargePrice=10000&total=20000&resultCode=0000 (no "//"): the charge result opens with its amounts.
+    @Test fun cardChargeReturnWithoutSlashesOpensTheResult() {
+        member()
+        LocalApi(mapOf("getPayRequestData.shd" to """{"code":"0000","message":"","postUrl":"http://127.0.0.1/pay","postString":"amt=10000"}""")).run {
+            val screen = Robolectric.buildActivity(ActivitySelectCharge::class.java, Intent().putExtra("credit_card", "10,000")).setup().get()
+            answered("getPayRequestData.shd")
+            val done = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse("callrs:chargePrice=10000&total=20000&resultCode=0000")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = mutableMapOf<String, String>()
+            }
+            assertTrue(shadowOf(screen.webView).webViewClient.shouldOverrideUrlLoading(screen.webView, done))
+            val result = shadowOf(screen).nextStartedActivity
+            assertEquals(ActiviChargesucess::class.java.name, result.component!!.className)
+            assertEquals(listOf("10000", "20000"), listOf(result.getStringExtra("ChargeHpoint"), result.getStringExtra("total")))
         }
     }
 

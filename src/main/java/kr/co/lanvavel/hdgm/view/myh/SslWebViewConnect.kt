@@ -68,7 +68,7 @@ class SslWebViewConnect : WebViewClient() {
             {
                 Log.d("hsf_test delcallrs[$index]", value)
             }
-            val key_value = delcallrs[1].split("&")
+            val key_value = delcallrs.getOrElse(1) { url.substringAfter("callrs:") }.split("&")
 
             for ((index, value) in key_value.withIndex())
             {
@@ -279,6 +279,7 @@ class SslWebViewConnect : WebViewClient() {
                 view?.reload()
 
                 context?.startActivity(intent)
+                return true
             }
             return false
         }
