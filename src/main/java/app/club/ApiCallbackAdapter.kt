@@ -92,6 +92,8 @@ class ApiCallbackAdapter<T>(
                 vm.loading.k(false)
             }
             2 -> {
+                val vm = target as TermsViewModel
+                vm.loading.setValue(false)
             }
             else -> {
                 // This failure path reports errorCode 2 instead of a message text.
