@@ -78,6 +78,9 @@ class ApiResponseHandler<T>(
                 vm.loading.value = false
             }
             1 -> {
+                val vm = target as NftCollectionViewModel
+                vm.isLoading.k(false)
+                vm.errorMessage.k(t.message)
             }
             2 -> {
                 val msg = "responseError => ${t.message}"

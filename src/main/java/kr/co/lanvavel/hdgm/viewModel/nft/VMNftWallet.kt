@@ -141,7 +141,8 @@ class VMNftWallet : ViewModel() {
             }
 
             override fun onFailure(call: Call<RspDeleteCollDtl>, t: Throwable) {
-
+                loading.value = false
+                error.value = t.message
             }
 
         })
