@@ -98,6 +98,7 @@ class ClubJoinViewModel3 : ViewModel() {
 				} else {
                     // ptcInf is set on every response, including null bodies, so observers must
                     // check code themselves.
+                    errorMessage.value = result?.message
                     ptcInf.value = result
 					repository.log(errorMessage.value)
 

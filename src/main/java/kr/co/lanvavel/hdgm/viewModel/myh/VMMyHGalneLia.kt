@@ -164,6 +164,7 @@ class VMMyHGalneLia(): ViewModel() {
                     } else {
                         // Both branches publish rsp, so observers receive failed responses too,
                         // including null. They must check code themselves.
+                        error.value = rsp?.message
                         apiRspGetClubPtcInf.value = rsp
                         logger.e("[VMMyHGalneLia][callGetClubPtcInf][onResponse] API : Rsp >>> fail !!!!!!! / message = ${error.value}")
                     }
