@@ -48,9 +48,10 @@ class PointHistoryViewModel:ViewModel() {
         ApiRepository.selectPointDetail(dtl).enqueue(object:d_2<RspSelectPntDtl> {
 
             override fun onFailure(call:b_2<RspSelectPntDtl>, t:Throwable) {
-                // On failure only loading.k(false) runs; message and pointDetail keep what they
-                // had.
+                // On failure loading is cleared and the error text goes to message; pointDetail
+                // keeps what it had.
                 loading.k(false)
+                message.k(t.message)
             }
 
             override fun onResponse(call:b_2<RspSelectPntDtl>, response:u_2<RspSelectPntDtl>) {

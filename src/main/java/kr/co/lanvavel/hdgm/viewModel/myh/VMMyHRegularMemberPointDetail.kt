@@ -71,9 +71,10 @@ class VMMyHRegularMemberPointDetail : ViewModel() {
         log.d(data.toString())
         ApiService.selectPntDtl(data).enqueue(object :
             Callback<RspSelectPntDtl> {
-            // Failure here only clears loading; neither errorNetwork nor error is set.
+            // Failure here clears loading and puts the error text into error; errorNetwork is not set.
             override fun onFailure(call: Call<RspSelectPntDtl>, t: Throwable) {
                 loading.value = false
+                error.value = t.message
             }
 
             override fun onResponse(call: Call<RspSelectPntDtl>, response: Response<RspSelectPntDtl>) {
