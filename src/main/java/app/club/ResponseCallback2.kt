@@ -27,6 +27,7 @@ class ResponseCallback2<T>(
             0 -> {
                 val body = response.body() as RspVipDetail?
                 val vm = viewModel as CardInfoViewModel
+                vm.loading.setValue(false)
 
                 vm.logger.i(body.toString())
                 if (body?.code == "0000") {

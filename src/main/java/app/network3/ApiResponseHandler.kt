@@ -52,6 +52,7 @@ open class ApiResponseHandler<T> : Callback<T> {
             1 -> {
                 val res = response.body() as RspVipDetail?
                 val vm = target as CardInfoViewModel
+                vm.loading.setValue(false)
                 vm.logger.e(res.toString())
                 // Only code "0000" publishes the detail. A null body or any other code sends
                 // res?.message instead, which is null when the body is null.
