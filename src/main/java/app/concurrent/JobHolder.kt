@@ -26,8 +26,14 @@ class JobHolder(private val mutex: Mutex = Mutex()) : Mutex by mutex {
 
     /** Frees the lock; a non-null owner must be the one holding it. */
     override fun unlock(owner: Any?) {
-        mutex.unlock(owner)
+        val held = this.owner
         this.owner = null
+        try {
+            mutex.unlock(owner)
+        } catch (e: Throwable) {
+            this.owner = held
+            throw e
+        }
     }
 
     /** Frees the lock for the given owner (null: whoever holds it), as [unlock]. */
