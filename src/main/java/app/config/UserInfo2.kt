@@ -437,8 +437,8 @@ object UserInfo2 {
     fun sendPermissionStats() {
         val isLocationPermGranted =
             checkSelfPermission(MyApp.getAppContext(), permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        // Starts as true so that, below Q, only the fine location permission decides the state.
-        var isLocationBackgroundPermGranted = true
+        // Starts equal to the fine location state so that, below Q, only the fine location permission decides the state.
+        var isLocationBackgroundPermGranted = isLocationPermGranted
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             isLocationBackgroundPermGranted =
                 (checkSelfPermission(MyApp.getAppContext(), permission.ACCESS_BACKGROUND_LOCATION)
@@ -446,8 +446,8 @@ object UserInfo2 {
         }
         // Location state is sent as type "02". If both fine and background location are granted,
         // the code is "01". If neither is granted, it is "03". If only one is granted, it is "02".
-        // Below Android 10 (Q), background location is not a separate permission, so it counts as
-        // granted and only fine location chooses between "01" and "03".
+        // Below Android 10 (Q), background location is not a separate permission, so it follows
+        // fine location and only fine location chooses between "01" and "03".
         if (isLocationPermGranted == isLocationBackgroundPermGranted) {
             if (isLocationPermGranted) {
                 insertDevicePermissionStat("02", null, "01")
