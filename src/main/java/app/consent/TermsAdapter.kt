@@ -124,6 +124,8 @@ class TermsAdapter(context: Context) : RecyclerView.Adapter<TermsAdapter.TermsVi
 
         if (tcndInfo.tcndTypeCd.length == 0)
             iconNext.visibility = View.GONE
+        else
+            iconNext.visibility = View.VISIBLE
 
         checkedState.setOnClickListener(MixedClickListener(3, holder, this@TermsAdapter))
         iconNext.setOnClickListener(MultiActionClickListener(2, this@TermsAdapter, tcndInfo))

@@ -127,6 +127,8 @@ class AdapterCommTcnd(context: Context): RecyclerView.Adapter<AdapterCommTcnd.Vi
                 termsTvTitle.text = sbMain
                 if (tcndInfo.tcndTypeCd.isEmpty())
                     termsIc.visibility = View.GONE
+                else
+                    termsIc.visibility = View.VISIBLE
                 // Listeners are reset on every bind because holders are recycled and must refer to
                 // the current item.
                 termsTvTitle.setOnClickListener(TermsTitleClickListener(0, this@ViewHolder, this@AdapterCommTcnd))
