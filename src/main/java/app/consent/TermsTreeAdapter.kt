@@ -105,6 +105,7 @@ class TermsTreeAdapter(context: Context) : RecyclerView.Adapter<TermsTreeAdapter
         }
         // A term with a lowTcndList gets a down arrow, and one row per child is added to
         // rowLayout. Each child icon's click carries that child's TcndInfo.
+        layoutTreeChild?.removeAllViews()
         if (tcndInfo.lowTcndList != null) {
 
             iconNext.setBackgroundResource(R.drawable.ic_next_20_gr_down)
