@@ -35,8 +35,8 @@ class LocationAgreeCallback(val viewModel: SettingsViewModel, val agreed: Boolea
             // empty strings.
             if (locInfoYn == "Y") {
                 AppPrefs.setMobileCardNum(UserInfo2.mobileCardNo)
-                // If the value is null, toString() stores the text "null".
-                AppPrefs.setCustNameMask(UserInfo2.customerNameMask.value.toString())
+                // If the value is null, an empty string is stored.
+                AppPrefs.setCustNameMask(UserInfo2.customerNameMask.value?.toString() ?: "")
             } else {
                 AppPrefs.setMobileCardNum("")
                 AppPrefs.setCustNameMask("")

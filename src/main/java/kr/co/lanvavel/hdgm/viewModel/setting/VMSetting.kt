@@ -921,7 +921,7 @@ class VMSetting : ViewModel() {
                     if (autoLogin) {
                         UserInfo.autoLoginYN = "Y"
                         Preference.mobileCardNum = UserInfo2.mobileCardNo
-                        Preference.custNmMask = UserInfo2.customerNameMask.value.toString()
+                        Preference.custNmMask = UserInfo2.customerNameMask.value?.toString() ?: ""
                     } else {
                         UserInfo.autoLoginYN = "N"
                         Preference.mobileCardNum = ""
