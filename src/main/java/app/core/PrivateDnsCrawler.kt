@@ -31,6 +31,8 @@ internal class PrivateDnsCrawler(context: Context) : CallbackRegistrar, Closeabl
 
     private lateinit var connectivityManager: ConnectivityManager
 
+    private val ownsRegistration = AtomicBoolean(false)
+
     var privateDnsActive = false
     var privateDnsServerName: String? = null
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -58,13 +60,13 @@ internal class PrivateDnsCrawler(context: Context) : CallbackRegistrar, Closeabl
     }
 
     override fun close() {
-        // The flag is true only after a successful register, so connectivityManager has been
-        // assigned.
-        if (registered.compareAndSet(true, false)) {
+        // This instance's flag is true only after its own successful register, so
+        // connectivityManager has been assigned.
+        if (ownsRegistration.compareAndSet(true, false)) {
             connectivityManager.unregisterNetworkCallback(networkCallback)
+            registered.set(false)
         }
         hub = null
-        registered.set(false)
     }
 
     override fun register(hub: Callbacks) {
@@ -78,6 +80,7 @@ internal class PrivateDnsCrawler(context: Context) : CallbackRegistrar, Closeabl
             connectivityManager = Preconditions.checkRequired(manager)
             val request = NetworkRequest.Builder().build()
             connectivityManager.registerNetworkCallback(request, networkCallback)
+            ownsRegistration.set(true)
         } catch (ex: Exception) {
             AdsLog.Logger.info("j", "Failed to register PrivateDnsChangeEventCrawler.")
             // Clearing the flag lets a later register retry.
