@@ -33,10 +33,12 @@ internal class SystemEventsMonitor(private val context: Context) : CallbackRegis
      * After close, hub is null, so events still being delivered are no longer sent to it.
      */
     override fun close() {
-        receiver?.let { context.unregisterReceiver(it) }
+        receiver?.let {
+            context.unregisterReceiver(it)
+            registered.set(false)
+        }
         receiver = null
         hub = null
-        registered.set(false)
     }
 
     override fun register(hub: Callbacks) {
@@ -192,6 +194,8 @@ internal class SystemEventsMonitor(private val context: Context) : CallbackRegis
             } catch (t: Throwable) {
                 AdsLog.Logger.info("p", "Failed to register SystemEventsBroadcastReceiver.")
                 // A failed registration clears the flag so a later register call can try again.
+                receiver = null
+                this.hub = null
                 registered.set(false)
             }
         }
