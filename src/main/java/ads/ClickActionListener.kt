@@ -21,9 +21,11 @@ class ClickActionListener(
         when (type) {
             0 -> {
                 (target as AdImageAdapter).run {
-                    // campList must be non-null, and the holder's position must be a valid index
-                    // into it.
-                    handleCampClick(campList!![(extra as CouponItemViewHolder).adapterPosition], extra)
+                    // campList must be non-null. A holder whose position is not a valid index
+                    // into it (no position while the data refreshes) is ignored.
+                    val position = (extra as CouponItemViewHolder).adapterPosition
+                    if (position !in campList!!.indices) return
+                    handleCampClick(campList!![position], extra)
                 }
             }
             1 -> {

@@ -41,7 +41,9 @@ class DispatchClickListener(private val kind: Int, private val target: Any?, pri
                 val vh = payload as CouponItemViewHolder
 
                 // campList must be non-null and line up with the adapter's positions.
-                val cp = clickTarget.campList!![vh.adapterPosition]
+                val position = vh.adapterPosition
+                if (position !in clickTarget.campList!!.indices) return
+                val cp = clickTarget.campList!![position]
                 clickTarget.handleCampClick(cp, vh)
             }
 
