@@ -177,9 +177,8 @@ class AiRecommendCouponFragment : TrackingFragment() {
             }
 
             FormatConstants.d(recommends.toString())
-            // `as?` followed by `!!` throws NullPointerException when the fragment is attached to
-            // neither host.
-            val tabItems = (activity as? ActivityCoupon)?.tabItems ?: (activity as? ActivityPlusPoint)!!.tabItems
+            // When the fragment is attached to neither host, nothing is stored on the tabs.
+            val tabItems = (activity as? ActivityCoupon)?.tabItems ?: (activity as? ActivityPlusPoint)?.tabItems ?: return
             // The codes are stored on the tab whose campaignKey matches, even when the list is
             // empty. If no tab matches, nothing is stored.
             val zalvitraData = tabItems.find { it.campaignKey == campaignKey }
