@@ -56,7 +56,7 @@ public final class CryptoUtils {
                 }
                 cipherText = buffer;
             } else {
-                cipherText = null;
+                throw new IllegalArgumentException("Invalid Base64 input length");
             }
         }
 
