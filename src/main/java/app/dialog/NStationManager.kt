@@ -187,8 +187,8 @@ class NStationManager {
         } else {
             val request = ApiRequest(spf)
             val campId = camp.campId
-            // This is null when ctvList is null; an empty list throws instead.
-            val type = camp.ctvList?.get(0)?.ctvId
+            // This is null when ctvList is null or empty.
+            val type = camp.ctvList?.firstOrNull()?.ctvId
             val androidId = Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
             val carrierName = (context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simOperatorName
             request.participate(campId, type, androidId, carrierName!!, CampaignResultHandler(4, this, camp))
@@ -244,12 +244,13 @@ class NStationManager {
     }
 
     /**
-     * Falls back to a toast when context is null or the activity is finishing. Otherwise it shows
+     * Falls back to a toast when context is not an activity or the activity is finishing, and shows
+     * nothing when context is null. Otherwise it shows
      * a notice dialog whose confirm button uses RefreshBroadcastClickListener.
      */
     fun showMessage(id: Int) {
-        if (context == null || (context as Activity).isFinishing) {
-            Toast.makeText(context, id, Toast.LENGTH_LONG).show()
+        if (context !is Activity || (context as Activity).isFinishing) {
+            context?.let { Toast.makeText(it, id, Toast.LENGTH_LONG).show() }
         } else {
             val activity = context as Activity
             AlertDialog.Builder(activity)
@@ -267,7 +268,7 @@ class NStationManager {
     fun joinCampaign(camp: Campaign) {
         val request = ApiRequest(spf)
         val campId = camp.campId
-        val type = camp.ctvList?.get(0)?.ctvId
+        val type = camp.ctvList?.firstOrNull()?.ctvId
         val androidId = Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
         val carrierName = (context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simOperatorName
         request.participate(campId, type, androidId, carrierName!!, RewardResultHandler(this, camp))
