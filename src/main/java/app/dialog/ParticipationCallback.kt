@@ -47,7 +47,7 @@ class ParticipationCallback(
                         manager.showMessage(R.string.ns_participation_complete)
                     }
                 } else {
-                    (manager.context as? InAppBrowserActivity)!!.showAlert(manager.context!!.getString(R.string.ns_user_has_already_participated_check_event_page))
+                    (manager.context as? InAppBrowserActivity)?.showAlert(manager.context!!.getString(R.string.ns_user_has_already_participated_check_event_page))
                     manager.context!!.sendBroadcast(Intent().setAction("action_carousel_change"))
                     manager.context!!.sendBroadcast(Intent().setAction("action_list_change"))
                 }
