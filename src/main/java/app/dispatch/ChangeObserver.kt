@@ -160,11 +160,14 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         TextUtil.setUnderlinedText(textItem5, textItem5.text.toString())
 
 
-                        // layoutD and divider8 are only ever made visible here. If they are
-                        // already visible, a later zero balance leaves them shown.
+                        // layoutD and divider8 are shown for a nonzero balance and hidden
+                        // otherwise.
                         if (textItem3.text != "0") {
                             layoutD.visibility = View.VISIBLE
                             divider8.visibility = View.VISIBLE
+                        } else {
+                            layoutD.visibility = View.GONE
+                            divider8.visibility = View.GONE
                         }
 
                         // layoutA starts hidden on every update and is shown again below only when
