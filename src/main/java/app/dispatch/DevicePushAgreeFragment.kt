@@ -24,10 +24,13 @@ class DevicePushAgreeFragment : TrackingFragment() {
     val logger = Logger2()
 
     var onDismissCallback: FriendsBinder? = null
+    private var dismissPending = false
     /** fragment가 실제로 존재할때만 dismiss 한다 */
     fun dismissSelf() {
+        if (dismissPending) return
         try {
             parentFragmentManager.beginTransaction().remove(this).commit()
+            dismissPending = true
             // Runs only if the commit did not throw, so the callback is skipped when removal
             // fails.
             onDismissCallback?.invoke()
@@ -39,6 +42,7 @@ class DevicePushAgreeFragment : TrackingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dismissPending = false
 
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.fragment_device_push_agree, null, false, null
