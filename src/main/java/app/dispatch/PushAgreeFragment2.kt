@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,17 +36,17 @@ class PushAgreeFragment2: TrackingFragment() {
     var callback: ActivityBindingSupplier? = null
     fun closeFragment() {
         try {
-            // If commit throws IllegalStateException, it is caught here and callback is not
-            // invoked.
+            // If an IllegalStateException is thrown, it is caught and logged here and callback is
+            // not invoked.
             parentFragmentManager.beginTransaction()
                 .remove(this@PushAgreeFragment2)
-                .commit()
+                .commitAllowingStateLoss()
             // Runs right after commit is requested, before the removal is actually applied.
             callback?.invoke()
         } catch (e: UninitializedPropertyAccessException) {
-            e.toString()
+            Log.w("PushAgreeFragment2", "closeFragment failed", e)
         } catch (e: IllegalStateException) {
-            e.toString()
+            Log.w("PushAgreeFragment2", "closeFragment failed", e)
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
