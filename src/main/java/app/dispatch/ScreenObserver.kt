@@ -306,15 +306,16 @@ class ScreenObserver(
                             val userId = AppPrefs.preferences.getString("mcust_number", "") ?: ""
                             val adId = AppPrefs.preferences.getString("adid", "") ?: ""
 
-                            // An empty customer number only raises the splash event. The
-                            // auto-login request below is still launched, with an empty id.
+                            // An empty customer number only raises the splash event, and no
+                            // auto-login request is launched.
                             if (userId == "") {
                                 viewModel.finishedFlag.value = true
-                            }
-                            // The auto-login request runs on the IO dispatcher, off the main
-                            // thread.
-                            CoroutineScope(Dispatchers.IO).launch {
-                                viewModel.submitAutoLogin(userId, teinntId, adId, ctx)
+                            } else {
+                                // The auto-login request runs on the IO dispatcher, off the main
+                                // thread.
+                                CoroutineScope(Dispatchers.IO).launch {
+                                    viewModel.submitAutoLogin(userId, teinntId, adId, ctx)
+                                }
                             }
 
                         }else if(!AppPrefs.isAutoLogin() && AppPrefs.getInstantCardNum().isNotEmpty()){

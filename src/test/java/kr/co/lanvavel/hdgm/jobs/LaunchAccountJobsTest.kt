@@ -508,6 +508,22 @@ class LaunchAccountJobsTest {
         } finally { AppPrefs.preferences.edit().remove("teinnt_id").commit() }
     }
 
+    // 12: the intro with auto login on but no member number stored: no auto login is asked and no alert shows; the intro
+    // hands on to the permissions, as for a member without auto login.
+    @Test fun autoLoginWithoutAMemberNumberIsNotAsked() = LocalApi(mapOf("submitAuto" to """{"code":"L014","message":"Refused"}""",
+        "selectAppVer" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""")
+        .flatMap { (path, answer) -> listOf("$path.nhd" to answer, "${path}Glob.nhd" to answer) }.toMap()).run {
+        AppPrefs.preferences.edit().putBoolean("is_first", false).putString("teinnt_id", "T2").putBoolean("auto_login", true).remove("mcust_number").commit()
+        try {
+            val intro = open(ActivityIntro::class.java)
+            intro.getIntroViewModel().tamperFlag.value = true // behind the anti-tamper check
+            waitFor { shadowOf(intro).lastRequestedPermission != null && (asked("selectAppVer.nhd") + asked("selectAppVerGlob.nhd")).isNotEmpty() }
+            settleRequests()
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf(emptyList<Pair<String, String>>(), null), listOf(asked("submitAuto.nhd") + asked("submitAutoGlob.nhd"), alertText()))
+        } finally { AppPrefs.preferences.edit().remove("teinnt_id").remove("auto_login").commit() }
+    }
+
     companion object {
         /** What main loads when it opens, refused (the home's own test answers them). */
         val HOME = listOf("getTodayBenefits.nhd", "selectMainDispList.nhd", "selectPntDtl.shd", "selectQckMenuList.nhd", "selectMainPtcoCtntsList.nhd",
