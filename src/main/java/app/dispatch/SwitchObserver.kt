@@ -158,7 +158,7 @@ class SwitchObserver (
                                             setMessageResOrEmpty(R.string.coupon_detail_coupon_use_complete)
                                         }
                                         else -> {
-                                            showTextMessage(rspCouponUse.message)
+                                            setMessageText(rspCouponUse.message)
                                         }
                                     }
                                     setRightButtonRes(
