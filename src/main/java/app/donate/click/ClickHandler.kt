@@ -63,7 +63,7 @@ class ClickHandler(val kind: Int,
 
                 pg.text = pg.binding.inputText.getText().toString()
                 if (pg.text!!.length > 19) {
-                    pg.binding.inputText.setText(pg.text!!.substring(0..19))
+                    pg.binding.inputText.setText(pg.text!!.substring(0, 19))
                 } else {
                     pg.binding.inputText.setText(pg.text!!)
                 }

@@ -90,10 +90,10 @@ class ClickDispatcher(
                 val entered = owner.binding.inputText.text.toString()
                 // enteredText keeps the full, untrimmed entry.
                 owner.text = entered
-                // slice(0..19) is inclusive, so a 25-character entry becomes its first 20
-                // characters. An entry of 20 or fewer characters is set back unchanged.
+                // slice(0 until 19) keeps the first 19 characters, so a 25-character entry becomes
+                // its first 19. An entry of 19 or fewer characters is set back unchanged.
                 if (entered.length > 19) {
-                    owner.binding.inputText.setText(owner.text!!.slice(0..19))
+                    owner.binding.inputText.setText(owner.text!!.slice(0 until 19))
                 } else {
                     owner.binding.inputText.setText(owner.text!!)
                 }
