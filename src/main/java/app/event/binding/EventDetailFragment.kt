@@ -51,8 +51,8 @@ class EventDetailFragment : Fragment() {
     }
 
     /**
-     * Set only in onResume, not in onEventDetail. Links tapped before a later onResume finds a
-     * loaded detail are tracked with an empty name, e.g. "[363320] ".
+     * Set in onResume and in onEventDetail. Links tapped before a detail is loaded are tracked
+     * with an empty name, e.g. "[363320] ".
      */
     var eventName: String = ""
 
@@ -111,9 +111,10 @@ class EventDetailFragment : Fragment() {
             // Despite its name, this becomes true when at least one campaign has winners, because
             // addWinnerInfo returns true only after it adds a winner block.
             var isEmptyWinner = false
+            binding!!.linearLayout.removeAllViews()
             if (appNft.campaignList.isNotEmpty()) {
-                // Every call to addWinnerInfo appends a new view to linearLayout, and nothing here
-                // removes earlier ones. So each resume with a loaded detail adds the blocks again.
+                // Every call to addWinnerInfo appends a new view to linearLayout, so earlier blocks
+                // are removed just above before they are added again.
                 val it: Iterator<*> = appNft.campaignList.iterator()
                 while (it.hasNext()) {
                     if (addWinnerInfo(it.next() as CampaignInfo)) {
@@ -145,7 +146,7 @@ class EventDetailFragment : Fragment() {
             }
             // When winners exist, the join button and spinner are hidden even if eventList has
             // entries. This overrides the visibility set just above, so it must stay after that
-            // block. onEventDetail does not apply this override.
+            // block. onEventDetail applies the same override.
             if (isEmptyWinner) {
                 binding!!.linearLayout.visibility = View.VISIBLE
                 binding!!.button.visibility = View.GONE
@@ -516,11 +517,12 @@ class EventDetailFragment : Fragment() {
     }
 
     /**
-     * Observer path for a newly loaded detail. It fills the same views as onResume but neither
-     * sets eventName nor hides the join button when winners exist.
+     * Observer path for a newly loaded detail. It fills the same views as onResume, sets
+     * eventName and hides the join button when winners exist.
      */
     private fun onEventDetail(rspEventDetail: RspEventDetail?) {
         if (rspEventDetail != null) {
+            eventName = rspEventDetail.eventNm
             eventDetail = rspEventDetail
             binding!!.textView2.text = rspEventDetail.eventNm
             binding!!.textView1.text =
@@ -541,12 +543,14 @@ class EventDetailFragment : Fragment() {
             binding!!.imageView3.contentDescription = rspEventDetail.appPtc10ImgDesc ?: ""
             val appNft: CampaignViewModel = viewModel
             appNft.populateCampaigns(rspEventDetail)
-            // The return value of addWinnerInfo is ignored here, so winner blocks are added but
-            // linearLayout visibility is not changed.
+            // hasWinner becomes true when addWinnerInfo adds at least one winner block.
+            var hasWinner = false
             if (appNft.campaignList.isNotEmpty()) {
                 val it: Iterator<*> = appNft.campaignList.iterator()
                 while (it.hasNext()) {
-                    addWinnerInfo(it.next() as CampaignInfo)
+                    if (addWinnerInfo(it.next() as CampaignInfo)) {
+                        hasWinner = true
+                    }
                 }
             }
             if (rspEventDetail.eventList.isNullOrEmpty()) {
@@ -566,6 +570,11 @@ class EventDetailFragment : Fragment() {
                     binding!!.spinner.visibility = View.GONE
                 }
                 binding!!.button.visibility = View.VISIBLE
+            }
+            if (hasWinner) {
+                binding!!.linearLayout.visibility = View.VISIBLE
+                binding!!.button.visibility = View.GONE
+                binding!!.spinner.visibility = View.GONE
             }
         }
     }

@@ -102,6 +102,7 @@ class FragmentAfflCard : Fragment() {
             viewModel.convertJsonToStructure(detailObj)
 
             //당첨자 정보
+            binding!!.areaWinner.removeAllViews()
             if (viewModel.campaignInfoList.isNotEmpty()) {
                 viewModel.campaignInfoList.forEach {
                     if(it.winInfoList != null) {
