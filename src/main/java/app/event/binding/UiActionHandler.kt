@@ -24,19 +24,19 @@ class UiActionHandler(private val target: Any?, private val kind: Int) :
                 // Codes 04 and 07 share the default message. Any code not listed shows no alert.
                 when (attand.eventGbcd) {
                     "01" -> app.ui2.HpAlert(self.requireContext())
-                        .setMessageRes(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment1)
+                        .showObjectMessage(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment1)
 
                     "02" -> app.ui2.HpAlert(self.requireContext())
-                        .setMessageRes(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment3)
+                        .showObjectMessage(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment3)
 
                     "03" -> app.ui2.HpAlert(self.requireContext())
-                        .setMessageRes(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment4)
+                        .showObjectMessage(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment4)
 
                     "04" -> app.ui2.HpAlert(self.requireContext())
-                        .setMessageRes(defaultAlertMSGRes)
+                        .showObjectMessage(defaultAlertMSGRes)
 
                     "05" -> app.ui2.HpAlert(self.requireContext())
-                        .setMessageRes(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment6)
+                        .showObjectMessage(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment6)
 
                     "06" -> {
                         // The formatted campaign start date is placed between two message
@@ -49,10 +49,10 @@ class UiActionHandler(private val target: Any?, private val kind: Int) :
                     }
 
                     "07" -> app.ui2.HpAlert(self.requireContext())
-                        .setMessageRes(defaultAlertMSGRes)
+                        .showObjectMessage(defaultAlertMSGRes)
 
                     "08" -> app.ui2.HpAlert(self.requireContext())
-                        .setMessageRes(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment9)
+                        .showObjectMessage(kr.co.lanvavel.hdgm.R.string.event_doing_detail_alert_comment9)
                 }
             }
 
@@ -82,7 +82,7 @@ class UiActionHandler(private val target: Any?, private val kind: Int) :
                 val defaultAlertMSGRes =
                     kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeNhmembersTo.DEFAULT_VALUE
                 if (t.isEmpty()) {
-                    app.ui2.HpAlert(activity).setMessageRes(kr.co.lanvavel.hdgm.R.string.error_message_with_server)
+                    app.ui2.HpAlert(activity).showObjectMessage(kr.co.lanvavel.hdgm.R.string.error_message_with_server)
                 } else {
                     app.ui2.HpAlert(activity).showTextMessage(t)
                 }
