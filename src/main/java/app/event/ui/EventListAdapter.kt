@@ -97,6 +97,7 @@ class EventListAdapter(private val context: FragmentActivity) :
                 if (list != null && list.isNotEmpty()) {
                     holder.binding.apply {
                         spinner.setList(list.toTypedArray())
+                        spinner.selectedPosByUserListener.removeObservers(context)
                         spinner.selectedPosByUserListener.observe(context, ScreenObserver(selectedPtco, 5))
                         spinner.setSelection(0)
                     }
@@ -148,7 +149,7 @@ class EventListAdapter(private val context: FragmentActivity) :
 
                         //디데이포맷으로
                         val endDate =
-                            SimpleDateFormat("yyyyMMdd").parse(event?.eventEdDt ?: null).time
+                            event?.eventEdDt?.let { SimpleDateFormat("yyyyMMdd").parse(it).time } ?: Long.MAX_VALUE
 
                         // Clearing the time fields sets today to local midnight. The end date is
                         // parsed to midnight as well, so the difference is a whole number of days.
