@@ -41,8 +41,8 @@ class MyEventListAdapter(
 
         holder.binding.apply {
 
-            // Only the codes "01" and "02" set the status text. For any other code, the view keeps
-            // whatever state it had from a recycled row.
+            // Only the codes "01" and "02" set the status text. For any other code, the view is
+            // hidden below.
             if (event.succGbcd == "01") {
                 tvTitle.visibility = View.VISIBLE
                 tvTitle.text = context.getString(R.string.event_my_status_winning)
@@ -63,7 +63,9 @@ class MyEventListAdapter(
             val image = ivThumb
 
 
-            checkEdit.visibility = View.GONE
+            if (event.succGbcd != "01" && event.succGbcd != "02") {
+                checkEdit.visibility = View.GONE
+            }
 
             // The image URL is read through holder.position, while the other fields use the bind
             // position.
