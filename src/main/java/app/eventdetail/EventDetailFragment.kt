@@ -1,6 +1,7 @@
 package app.eventdetail
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
@@ -1131,6 +1132,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                 (this.tcndAdapter.items?.find { it?.tcndTypeCd == tcnd } as? TcndInfo)?.apply {
                     tcndAgrYn = "Y"
                 }
+                this.tcndAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -1155,14 +1157,20 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
          */
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             url?.let {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             return url?.run { true } ?: super.shouldOverrideUrlLoading(view, url)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             request?.url?.run {
-                startActivity(Intent(Intent.ACTION_VIEW, this))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, this))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             return request?.url?.run { true } ?: super.shouldOverrideUrlLoading(view, request)
         }
