@@ -64,9 +64,8 @@ class EventMyFragment : TrackingFragment() {
             ViewModelCreationExtrasGetter(owner),
             factoryProducer
         )
-        // Data bindings follow the fragment's lifecycle, while the observers below follow the
-        // view's.
-        binding.lifecycleOwner = this
+        // Data bindings follow the view's lifecycle, like the observers below.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModelLazy.value)
         submitGAScreen("혜택>이벤트>MY이벤트")
         // viewLifecycleOwner removes these observers when the view is destroyed, so a recreated
