@@ -44,6 +44,7 @@ class PtcoAdapter(clickListener:((Int, View, PrfrPtco) -> Unit)?) : RecyclerView
         binding.setVariable(33, item2)
         val clickHandler = PtcoClickListener(this@PtcoAdapter, holder, item)
         binding.setVariable(35, clickHandler)
+        binding.executePendingBindings()
 
         // Restyles whatever text titleView holds at this point; it never reads the item's own
         // fields.

@@ -44,6 +44,7 @@ class AdapterPrfrPtco(
                     notifyItemChanged(adapterPosition)
                 }
             })
+            binding.executePendingBindings()
             // Selection compares the position passed from onBindViewHolder.
             if (pos == currPos) {
                 // Styles the text already in the view; with no text, the span covers 0 to 0.
