@@ -86,7 +86,7 @@ class MixedClickListener(
                 fragment.text = fragment.binding.inputText.getText().toString()
                 if (fragment.text!!.length > 19)
                     fragment.binding.inputText.setText(
-                        fragment.text!!.substring(0..19)
+                        fragment.text!!.substring(0 until 19)
                     )
                 else
                     fragment.binding.inputText.setText(fragment.text!!)

@@ -62,7 +62,7 @@ class MultiActionClickListener(
                 // back unchanged.
                 if (fragment.text!!.length > 19)
                     fragment.binding.inputText.setText(
-                        fragment.text!!.substring(0..19)
+                        fragment.text!!.substring(0 until 19)
                     )
                 else
                     fragment.binding.inputText.setText(fragment.text!!)
