@@ -184,6 +184,7 @@ class ResultObserver(
                         binding.list.layoutManager = LinearLayoutManager(context,
                             LinearLayoutManager.VERTICAL, false)
                         binding.list.adapter = mAdapter2
+                        binding.list.visibility = View.VISIBLE
                         binding.emptyText.visibility = View.GONE
                     } else {
                         binding.emptyText.visibility = View.VISIBLE
