@@ -357,15 +357,15 @@ class ScreenObserver(
                     }
 
                     when {
-                        // Only "M" is acted on. "Y" and "N" both fall through to the steps below.
-                        isNewVer.equals("M") -> {
+                        // "M" and "Y" are acted on. "N" falls through to the steps below.
+                        isNewVer.equals("M") || isNewVer.equals("Y") -> {
                             // 강제업데이트
                             val fm = activity.getSupportFragmentManager()
                             val transaction = androidx.fragment.app.o_2.e(fm, fm)
                             transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
                             val fragment = UpdateFragment()
-                            // needUpdateYn is always "M" here, because this branch runs only for
-                            // that value.
+                            // needUpdateYn is "M" or "Y" here, because this branch runs only for
+                            // those values.
                             fragment.needUpdateYn = isNewVer
                             // The fragment tag and the back stack name are both the simple class
                             // name of UpdateFragment.
