@@ -130,6 +130,7 @@ class CampaignViewModel : ViewModel (){
         if(originalEventList.isNullOrEmpty()) return
 
         // populate each campaign
+        val baseIndex = campaignList.size
         for (info in originalEventList) {
             // Winners start as null and are filled in below only for campaigns named in winerList.
             campaignList.add(CampaignInfo(info, null))
@@ -142,10 +143,11 @@ class CampaignViewModel : ViewModel (){
         for(winName in rsp.winerList.keySet()) {
 
             // 2. get winners info array for each campaign from winerList
-            val winnerInfoArray = rsp.winerList.getAsJsonArray(winName)
+            val winnerInfoElement = rsp.winerList.get(winName)
 
             // 3. skip entries that are not arrays
-            if (!winnerInfoArray.isJsonArray) continue
+            if (!winnerInfoElement.isJsonArray) continue
+            val winnerInfoArray = winnerInfoElement.asJsonArray
 
             // #4. eventListOrignal.search(name = winName)
             val campaignIdx = originalEventList.indexOfFirst {
@@ -153,8 +155,8 @@ class CampaignViewModel : ViewModel (){
                 it.campId.uppercase() == winName.uppercase()
             }
 
-            // The index into originalEventList is reused on campaignList. This only lines up when
-            // campaignList was empty before this call.
+            // The index into originalEventList is offset by the entries campaignList held before
+            // this call.
             if (campaignIdx == -1) continue        // do nothing
 
             else {
@@ -178,7 +180,7 @@ class CampaignViewModel : ViewModel (){
 
 
                 // 6, reflect winner Info array to campaign at index(campaignIdx)
-                campaignList[campaignIdx].winInfoList = genericWinnerInfoArray
+                campaignList[baseIndex + campaignIdx].winInfoList = genericWinnerInfoArray
             }
         }
 

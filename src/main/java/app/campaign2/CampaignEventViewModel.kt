@@ -132,6 +132,7 @@ class CampaignEventViewModel: ViewModel() {
 
         // Entries are appended and never cleared here, so campaignList keeps whatever it held
         // before this call.
+        val baseIndex = campaignList.size
         rsp.eventList.forEach { eventData ->
             campaignList.add(CampaignInfo(eventData, null))
         }
@@ -139,8 +140,9 @@ class CampaignEventViewModel: ViewModel() {
         if(rsp.winerList.isJsonObject) {
             for(key in rsp.winerList.keySet()) {
 
-                val campWinArray = rsp.winerList.getAsJsonArray(key)
-                if(campWinArray.isJsonArray) {
+                val campWinElement = rsp.winerList.get(key)
+                if(campWinElement.isJsonArray) {
+                    val campWinArray = campWinElement.asJsonArray
 
                     // Winner keys are matched to campIds ignoring case by uppercasing both sides.
                     // Keys with no matching campaign are skipped, and only the first campaign with
@@ -170,7 +172,7 @@ class CampaignEventViewModel: ViewModel() {
                             ))
                         }
                         // This replaces any winner list already set on that campaign entry.
-                        campaignList[index].winInfoList = winList
+                        campaignList[baseIndex + index].winInfoList = winList
 
                     }
                 }

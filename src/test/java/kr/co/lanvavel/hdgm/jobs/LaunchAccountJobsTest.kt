@@ -458,6 +458,16 @@ class LaunchAccountJobsTest {
         } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
     }
 
+    // 72: a member's settings whose newest-version check the server refuses: the version labels read V3.3.09 and nothing, never "Vnull".
+    @Test fun settingsVersionShowsNoNullWithoutTheNewest() = LocalApi(mapOf("selectAppVerGlob.nhd" to """{"code":"9999","message":"Try again later"}""")).run {
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M5"
+        try {
+            val header = open(ActivitySetting::class.java).binding.header
+            waitFor { alertText() == "Try again later" }
+            assertEquals(listOf("V3.3.09", ""), listOf(header.pinValue, header.locationValue).map { it.text.toString() })
+        } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+    }
+
     // 72: a member turns on settings' push switch: the member's push agreement is sent.
     @Test fun settingsPushSwitchIsSent() = LocalApi(mapOf("selectAppVerGlob.nhd" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""")).run {
         UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M5"
@@ -496,6 +506,22 @@ class LaunchAccountJobsTest {
             waitFor { listOf(tokens.getAccessTokenFunc(), tokens.getRefreshTokenFunc(), tokens.getAuthKeyFunc()).all { it == null } }
             assertEquals(listOf("Refused", false, ""), listOf(alertText(), AppPrefs.isAutoLogin(), AppPrefs.getMcustNumber()))
         } finally { AppPrefs.preferences.edit().remove("teinnt_id").commit() }
+    }
+
+    // 12: the intro with auto login on but no member number stored: no auto login is asked and no alert shows; the intro
+    // hands on to the permissions, as for a member without auto login.
+    @Test fun autoLoginWithoutAMemberNumberIsNotAsked() = LocalApi(mapOf("submitAuto" to """{"code":"L014","message":"Refused"}""",
+        "selectAppVer" to """{"code":"0000","message":"ok","lastAppVerNo":"3.3.09","mndrAppVerNo":"3.0.00","lastAppVerYn":"Y","globExpsYn":"Y"}""")
+        .flatMap { (path, answer) -> listOf("$path.nhd" to answer, "${path}Glob.nhd" to answer) }.toMap()).run {
+        AppPrefs.preferences.edit().putBoolean("is_first", false).putString("teinnt_id", "T2").putBoolean("auto_login", true).remove("mcust_number").commit()
+        try {
+            val intro = open(ActivityIntro::class.java)
+            intro.getIntroViewModel().tamperFlag.value = true // behind the anti-tamper check
+            waitFor { shadowOf(intro).lastRequestedPermission != null && (asked("selectAppVer.nhd") + asked("selectAppVerGlob.nhd")).isNotEmpty() }
+            settleRequests()
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf(emptyList<Pair<String, String>>(), null), listOf(asked("submitAuto.nhd") + asked("submitAutoGlob.nhd"), alertText()))
+        } finally { AppPrefs.preferences.edit().remove("teinnt_id").remove("auto_login").commit() }
     }
 
     companion object {

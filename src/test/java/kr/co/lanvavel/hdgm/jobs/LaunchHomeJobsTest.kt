@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding2.BaseItemBinding
 import app.binding2.ImageRecyclerBinding
 import app.binding2.RecyclerListBinding4
+import app.binding2.RightMenuBinding2
 import app.callbacks3.MainUsageFragment
 import app.callbacks3.UpdateFragment
 import app.config.UserInfo2
@@ -216,6 +217,21 @@ class LaunchHomeJobsTest {
         AppPrefs.preferences.edit().remove("mandatory_version").commit()
     }
 
+    // 5: the forced update over the home, the screen recreated (as on a rotation): the mandatory update still shows.
+    @Test fun mandatoryUpdateSurvivesRecreation() {
+        AppPrefs.preferences.edit().putString("mandatory_version", "99.0.0").commit()
+        LocalApi(emptyMap(), refused).run {
+            val controller = Robolectric.buildActivity(ActivityMain::class.java, Intent(app, ActivityMain::class.java)).also { opened += it }.setup()
+            ShadowLooper.idleMainLooper()
+            controller.recreate()
+            ShadowLooper.idleMainLooper()
+            val update = controller.get().supportFragmentManager.findFragmentById(R.id.popup_area)
+            assertTrue("$update", update is UpdateFragment)
+            assertTrue(texts(update!!.requireView()).toString(), app.getString(R.string.update_mandatory_msg) in texts(update.requireView()))
+        }
+        AppPrefs.preferences.edit().remove("mandatory_version").commit()
+    }
+
     // 5: the server's forced-update answer (X404) puts the update prompt over the home; its update button asks for the store.
     @Test fun forcedUpdatePromptOpensTheStore() {
         lang("KR")
@@ -400,6 +416,20 @@ class LaunchHomeJobsTest {
         val settings = shadowOf(menu).nextStartedActivity
         assertEquals(listOf(ActivitySetting::class.java.name, ActivityMain::class.java.name),
             listOf(settings.component!!.className, shadowOf(menu).nextStartedActivity?.component?.className))
+    }
+
+    // 10: a signed-in member (status 1) opens the global side menu in EN: its content shows, its header hides.
+    @Test fun globalSideMenuShowsTheSignedInPart() {
+        lang("EN")
+        UserInfo2.memberNo = "M1"
+        UserInfo2.loginStatus.value = 1
+        LocalApi(emptyMap(), refused).run {
+            val menu = open(ActivityRightMenuGlob::class.java)
+            ShadowLooper.idleMainLooper()
+            val parts = DataBindingUtil.getBinding<RightMenuBinding2>(menu.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(parts.headerLayout.visibility, parts.contentLayout.visibility))
+        }
+        lang("KR")
     }
 
     // 11: the global menu's language button opens the choice; CN and OK make Chinese the app's language.

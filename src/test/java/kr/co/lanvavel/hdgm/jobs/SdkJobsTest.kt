@@ -48,6 +48,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.MultiActionLambda
+import app.cache.AdConfig
+import app.cache.VastLoader
+import app.model2.VastAd
+import app.model2.VastAdError
+import org.json.JSONObject
 import app.actions.NStationSetupCallback
 import app.actions.OfferwallAndTermsAction
 import app.dialog.PackageAddedReceiver
@@ -72,6 +77,7 @@ import com.zenvitec.buzzscreen.bridge.MessengerService
 import com.zenvitec.buzzscreen.extension.BuzzScreenHost
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.advertise.ActivityNStation
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftGratCard
 import kr.co.lanvavel.hdgm.view.advertise.ActivityOfferwall
 import kr.co.lanvavel.hdgm.view.advertise.ActivityRenvaViaOfferwall
 import kr.co.lanvavel.hdgm.viewModel.setting.VMSetting
@@ -189,6 +195,21 @@ class SdkJobsTest {
         controller.destroy()
     }
 
+    // The thank-you card screen: the server has one card, of category "01"; picking category "02" picks no card and empties the amount.
+    @Test fun giftCardCategoryWithoutCardsPicksNoCard() = LocalApi(mapOf("selectGratCrdInf.shd" to """{"code":"0000","message":"ok",
+        "gratCrdCsfInfCount":2,"gratCrdCsfInf":[{"gcGratCrdCsfGbcd":"01","gcGratCrdCsfGbcdNm":"Thanks","cnt":1},{"gcGratCrdCsfGbcd":"02","gcGratCrdCsfGbcdNm":"Birthday","cnt":0}],
+        "gratCrdInfCount":1,"gratCrdInf":[{"gcGratCrdCsfGbcd":"01","gcGratCrdGbcd":"C1","gcGratCrdImgUrl":"http://127.0.0.1:9/c1.png","gcGratBaseTxt":"Thank you"}]}""")).run {
+        val screen = Robolectric.buildActivity(ActivityGiftGratCard::class.java).setup().get()
+        val categories = screen.binding.resultList
+        waitFor { categories.adapter!!.itemCount == 3 && screen.binding.amountInput.text.toString() == "Thank you" }
+        categories.scrollToPosition(2) // each category fills the row
+        categories.measure(0, 0); categories.layout(0, 0, 1080, 200)
+        (0 until categories.childCount).map { categories.getChildAt(it) as TextView }.single { it.text.toString() == "Birthday" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = screen.vmGiftGratCard
+        assertEquals(listOf(null, false, ""), listOf(vm.selectedGratCard.value, vm.gratCards.value!!.single().isSelected, screen.binding.amountInput.text.toString()))
+    }
+
     // No app code loads a GFP ad: a caller's start-up (its manifest names its publisher code) and one load.
     @Test fun gfpStartUpAndAdLoadAnswerTheirListeners() {
         shadowOf(ctx.packageManager).getInternalMutablePackageInfo(ctx.packageName).applicationInfo.metaData
@@ -261,6 +282,28 @@ class SdkJobsTest {
             // Its one network found no ad, so the listener hears that every adapter failed.
             assertEquals(listOf(AdMixer.AX_ERR_NO_ADAPTER), failures)
             view.onDestroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    // The video banner's VAST server answers 404 (no passback): the banner's callback hears E999.
+    @Test fun vastAdServerAnswering404ReportsAFailure() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
+        server.start()
+        try {
+            val errors = CopyOnWriteArrayList<String>()
+            val callback = object : VastLoader.VastCallback {
+                override fun onSuccess(ad: VastAd) { errors.add("success") }
+                override fun onError(error: VastAdError) { errors.add(error.errorCode) }
+            }
+            val config = AdConfig("dev", "p1", "c1", "a", 2, 0, "", "", "atp", 2)
+            // The config answer as ConfigRequestCallback hands it on.
+            val answer = JSONObject("""{"vastUrl":"http://127.0.0.1:${server.address.port}/ad","vastPassbackUrl":""}""")
+            VastLoader.fetchVast(VastLoader(config), callback, answer)
+            waitFor { errors.isNotEmpty() }
+            assertEquals(listOf("E999"), errors)
         } finally {
             server.stop(0)
         }

@@ -62,10 +62,11 @@ class VMFavorite : ViewModel() {
         }
 
         // 이벤트마다 CampaignInfo 생성
+        val baseIndex = campaignInfoList.size
         for (event in rsp.eventList) {
-            // One CampaignInfo per event in eventList order, so an eventList index also addresses
-            // campaignInfoList, but only while the list started empty. It is never cleared here,
-            // so each call appends.
+            // One CampaignInfo per event in eventList order, so an eventList index plus the
+            // list's size on entry addresses campaignInfoList. It is never cleared here, so each
+            // call appends.
             val campaignInfo = CampaignInfo(event, null)
             campaignInfoList.add(campaignInfo)
         }
@@ -77,11 +78,12 @@ class VMFavorite : ViewModel() {
 
         // Case 1-2: winerList 가 있는 것을 순회하면서 리스트 설정.
         for (campId in rsp.winerList.keySet()) {
-            val winArray = rsp.winerList.getAsJsonArray(campId)
-            if (!winArray.isJsonArray) {
+            val winElement = rsp.winerList.get(campId)
+            if (!winElement.isJsonArray) {
                 logger.d("Not json array")
                 continue
             }
+            val winArray = winElement.asJsonArray
             // 1. 매칭되는 index 번호 찾기.
             var index = rsp.eventList.indexOfFirst { it.campId.uppercase(Locale.ROOT) == campId.uppercase(Locale.ROOT) }
             if (index == -1) {
@@ -99,7 +101,7 @@ class VMFavorite : ViewModel() {
                     val winInfo = WinInfo(winNm, "", 0, "", winCustHp, "")
                     winInfoList.add(winInfo)
                 }
-                campaignInfoList[index].winInfoList = winInfoList
+                campaignInfoList[baseIndex + index].winInfoList = winInfoList
             }
         }
 

@@ -256,7 +256,7 @@ class VMchargepoint : ViewModel() {
                 print("s ${t.message}")
                 Log.d("fail", "failmessage " + t.message)
                 loading.value = false
-                alert.value = a
+                alert.value = t.message
 
             }
 
@@ -467,7 +467,7 @@ class VMchargepoint : ViewModel() {
                 print("s ${t.message}")
                 Log.d("fail", "failmessage " + t.message)
                 loading.value = false
-                alert.value = a
+                alert.value = t.message ?: t.toString()
 
             }
 
@@ -532,7 +532,8 @@ class VMchargepoint : ViewModel() {
 
         ApiService.hpchargepointNew(reqbody).enqueue(object : Callback<RsqChargepointNew> {
             override fun onFailure(call: Call<RsqChargepointNew>, t: Throwable) {
-
+                loading.value = false
+                error.value = R.string.error_message_with_server
             }
 
             override fun onResponse(
