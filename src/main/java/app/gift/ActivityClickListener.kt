@@ -79,9 +79,9 @@ class ActivityClickListener(
                         // after the refusal.
                         activity.binding.tvCardNum.setText("")
                         activity.binding.tvCardNum.clearFocus()
-                        // Falls back to a new View when nothing holds focus, so a window token can
-                        // always be passed.
-                        val currentFocus = activity.currentFocus ?: View(activity)
+                        // Falls back to the window's decor view when nothing holds focus, so a
+                        // window token can always be passed.
+                        val currentFocus = activity.currentFocus ?: activity.window.decorView
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager
                         imm.hideSoftInputFromWindow(currentFocus.windowToken, 0)
