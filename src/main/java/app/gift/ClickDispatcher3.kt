@@ -47,6 +47,8 @@ class ClickDispatcher3(
     @JvmField val opCode: Int
 ) : View.OnClickListener {
 
+    private var giftChargeObserved = false
+
     override fun onClick(v: View) {
         when (opCode) {
             // Case 0: ActivityGift – shows the coupon gift fragment
@@ -234,8 +236,11 @@ class ClickDispatcher3(
                 // result can be matched to what was sent.
                 val callback = GiftChargeCallback(vm, exchrgChrgNo, exchgChrgDt, amt)
                 api.peExchgChrg(request).enqueue(callback)
-                vm.loading.observe(activity, ObserverDispatcher(activity, 8))
-                vm.giftChargeResult.observe(activity, ScreenObserver(activity, 8))
+                if (!giftChargeObserved) {
+                    giftChargeObserved = true
+                    vm.loading.observe(activity, ObserverDispatcher(activity, 8))
+                    vm.giftChargeResult.observe(activity, ScreenObserver(activity, 8))
+                }
             }
             // Case 12: ActivityHpChargeNew – opens ActivityCancle
             12 -> {
