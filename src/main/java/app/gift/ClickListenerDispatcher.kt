@@ -164,7 +164,7 @@ class ClickListenerDispatcher(
 
             12 -> {
                 val activity = (receiver as ActivityPayCharge)
-                val rcn = activity.viewModel.chargepointResult.value
+                val rcn = activity.viewModel.chargepointResult.value ?: return
                 val available = (rcn?.chrgAvalPnt).toString()
 
                 // Each click adds 10000; starting from 0 with 25000 available, the clicks give
