@@ -305,10 +305,13 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     sizedRequest.into(club.binding.m_iv_right)
                 }
 
-                // This choice rests only on the first URL and checks only for null. An empty first
-                // URL keeps the images layout visible while slot 1 is hidden. URLs 2 to 10 never
-                // affect it, so a result with only later images still shows the layout.
-                if (list.detailImageFileUrl == null) {
+                // The images layout is shown when any of the ten URLs is neither null nor empty.
+                // When all ten are null or empty, the no-image view is shown instead.
+                if (detailImageFileUrl.isNullOrEmpty() && detailImageFileUrl2.isNullOrEmpty() &&
+                    detailImageFileUrl3.isNullOrEmpty() && detailImageFileUrl4.isNullOrEmpty() &&
+                    detailImageFileUrl5.isNullOrEmpty() && detailImageFileUrl6.isNullOrEmpty() &&
+                    detailImageFileUrl7.isNullOrEmpty() && detailImageFileUrl8.isNullOrEmpty() &&
+                    detailImageFileUrl9.isNullOrEmpty() && detailImageFileUrl10.isNullOrEmpty()) {
                     club.binding.detailImagesLayout.setVisibility(8)
                     club.binding.noDetailImageView.setVisibility(0)
                 } else {
