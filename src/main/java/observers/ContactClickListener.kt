@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentGiftcertKakao
 /**
  * [kind] 1 (FragmentGiftcertKakao, its only caller): "연락처" picks the receiver from the contacts. Once the
  * contacts permission is granted the phone-number picker opens; the picked name (only Hangul,
- * letters and digits kept) and number (only digits and dots kept) fill the receiver fields. A
+ * letters and digits kept) and number (only digits kept) fill the receiver fields. A
  * refusal offers this app's settings page.
  */
 class ContactClickListener(val fragment: FragmentGiftcertKakao, val kind: Int) : View.OnClickListener {
@@ -68,7 +68,7 @@ class ContactClickListener(val fragment: FragmentGiftcertKakao, val kind: Int) :
         cursor?.moveToFirst()
         fragment.name = cursor?.getString(0)
         fragment.number = cursor?.getString(1)
-        fragment.number = fragment.number?.let { Pattern.compile("[^\\d.]").matcher(it).replaceAll("") }
+        fragment.number = fragment.number?.let { Pattern.compile("[^\\d]").matcher(it).replaceAll("") }
         fragment.name = fragment.name?.let { Pattern.compile("[^0-9a-zA-Zㄱ-ㅣ가-힣]").matcher(it).replaceAll("") }
         fragment.binding.giftcertToName.setText(fragment.name)
         fragment.binding.giftcertToPhone.setText(fragment.number)

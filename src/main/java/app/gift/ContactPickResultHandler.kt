@@ -34,7 +34,7 @@ class ContactPickResultHandler(
 
         // 2. 전화번호 정제: 숫자 제외 기호 제거
         f.codeInput = f.codeInput?.let {
-            Pattern.compile("[^\\d.]").matcher(it).replaceAll("")
+            Pattern.compile("[^\\d]").matcher(it).replaceAll("")
         }
 
         // 3. 받는 분 정제: 한글/영문/숫자 제외 특수문자 제거

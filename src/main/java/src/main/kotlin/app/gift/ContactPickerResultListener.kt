@@ -34,10 +34,10 @@ class ContactPickerResultListener(private val fragment: GiftCertKakaoFragment) :
             // Index 0 is the name and index 1 is the number, matching the projection order.
             fragment.contactName = cursor?.getString(0)
             fragment.contactPhone = cursor?.getString(1)
-            // Keep only digits and dots in the phone number
+            // Keep only digits in the phone number
             fragment.contactPhone = fragment.contactPhone?.let {
                 // For example, "010-1234 5678" becomes "01012345678".
-                Pattern.compile("[^\\d.]").matcher(it).replaceAll("")
+                Pattern.compile("[^\\d]").matcher(it).replaceAll("")
             }
             // Keep only letters, digits and Hangul in the name
             fragment.contactName = fragment.contactName?.let {
