@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView
@@ -19,7 +20,7 @@ class ClickHandler(val view: KeyEvent.Callback?, val data: Any?, val type: Int) 
                 var lastUserId = (view as ActivityLogin).lastUserId
                 var onelinkUrl = (data as String)
                 var gotoUrl = StringBuilder()
-                gotoUrl.append("https://www.loyalty-app.example/login/cu/submitKsync.nhd?access_token=").append(lastUserId).append("&ci=").append(onelinkUrl)
+                gotoUrl.append("https://www.loyalty-app.example/login/cu/submitKsync.nhd?access_token=").append(Uri.encode(lastUserId)).append("&ci=").append(Uri.encode(onelinkUrl))
                 WebLauncher.openUrl(view, gotoUrl.toString())
             }
             else -> {

@@ -70,7 +70,7 @@ class DialogClickHandler(
 
             fun onClick(view: View) {
                 val url = Uri.parse(
-                        "https://www.rewards.example" + "/login/cu/submitKsync.nhd?access_token=" + activityJoin.kakaoToken + "&ci=" + ci
+                        "https://www.rewards.example" + "/login/cu/submitKsync.nhd?access_token=" + Uri.encode(activityJoin.kakaoToken) + "&ci=" + Uri.encode(ci)
                 )
                 // The join screen finishes after handing off, so back does not return to it.
                 activityJoin.startActivity(Intent(Intent.ACTION_VIEW, url))
