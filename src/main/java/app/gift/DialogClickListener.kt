@@ -109,10 +109,10 @@ class DialogClickListener(
                 val shareTypeData = sheet.countData
                 shareTypeData.k(AppContextHolder.parseShareType(textView.getTag().toString()))
 
-                // With exactly two parts, only the first is kept. Otherwise the first two are
+                // With one or two parts, only the first is kept. Otherwise the first two are
                 // rejoined. For example, "p?a=1&image=x" gives "p?a=1", and "p?a=1&b=2&image=x"
                 // gives "p?a=1&b=2".
-                val link = if (sheet.subtitle.split("&").size == 2) {
+                val link = if (sheet.subtitle.split("&").size <= 2) {
                     sheet.subtitle.split("&")[0]
                 } else {
                     sheet.subtitle.split("&")[0] + "&" + sheet.subtitle.split("&")[1]
