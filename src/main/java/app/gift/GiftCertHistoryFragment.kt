@@ -182,6 +182,7 @@ class GiftCertHistoryFragment : TrackingFragment() {
 
         // The earliest pickable start date is five years back plus one day. For example, opened on
         // 10 March 2025, the limit is 11 March 2020.
+        minCalendar.time = today
         minCalendar.add(Calendar.YEAR, -5)
         minCalendar.add(Calendar.DATE, 1)
         // The default range is the last 30 days ending today. It must be set before
@@ -220,6 +221,7 @@ class GiftCertHistoryFragment : TrackingFragment() {
             this
         ) { _, result -> CallbackAdapter(this).onRefresh(result) }
 
+        gbcdFilter = ""
         selectTab(selectedTab)
 
         return binding.root

@@ -165,6 +165,7 @@ class FragmentHistoryGiftcert : BaseFragment() {
 
         // The earliest start is five years back plus one day. From day D of a month, that is day
         // D+1 five years earlier.
+        minCalendar.time = today
         minCalendar.add(Calendar.YEAR, -5)
         minCalendar.add(Calendar.DAY_OF_MONTH, 1)
 
@@ -221,6 +222,7 @@ class FragmentHistoryGiftcert : BaseFragment() {
         }
 
         // This runs after every listener and observer is in place, and it starts the first load.
+        selectedTab = ""
         selectTab(tabIndex)
 
         return binding.root
