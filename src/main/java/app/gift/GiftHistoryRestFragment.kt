@@ -114,6 +114,7 @@ class GiftHistoryRestFragment : TrackingFragment() {
         // The earliest selectable date is five years back plus one day, counted from when the
         // fragment was constructed.
         minCalendar.apply {
+            time = todayDate
             add(Calendar.YEAR, -5)
             add(Calendar.DAY_OF_MONTH, 1)
         }

@@ -131,6 +131,7 @@ class FragmentHistoryRest : BaseFragment() {
         viewModel.errorNetwork.observe(viewLifecycleOwner, NetworkErrorObserver(this, 0))
 
         // 달력 설정
+        minCalendar.time = today
         minCalendar.add(Calendar.YEAR, -5)
         minCalendar.add(Calendar.DATE, 1)
         // Both calendars must be set before updatePeriodTexts and the first request, which read
