@@ -37,8 +37,8 @@ class GiftPlusPointFragment : TrackingFragment() {
         /** Gift Plus Point Section  */
         // viewBinding 적용
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_pluspoint, container, false, null)
-        // Lets LiveData bound in the layout update the views while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update the views while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         // viewModel 적용
         vmGift = ViewModelProvider(requireActivity()).get(GiftViewModel::class.java)
         vmGift.resetState()

@@ -58,7 +58,7 @@ class FragmentPluspoint : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_pluspoint, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // This model is scoped to the activity and shared with its other fragments. initData runs
         // on every view creation and resets whatever state it holds.
