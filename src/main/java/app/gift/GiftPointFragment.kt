@@ -32,7 +32,7 @@ class GiftPointFragment : TrackingFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_point, container, false, null)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val activity = requireActivity()
         // The view model is scoped to the activity, so it is shared with other fragments there.

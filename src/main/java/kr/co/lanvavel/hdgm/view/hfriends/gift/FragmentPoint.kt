@@ -41,8 +41,8 @@ class FragmentPoint : BaseFragment() {
     ): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_point, container, false)
-        // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Scoped to the activity, so this fragment shares its state with other screens of the same
         // activity. initData() runs again each time the view is recreated.
