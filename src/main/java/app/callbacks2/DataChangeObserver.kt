@@ -158,12 +158,12 @@ class DataChangeObserver(
             }
             CASE_TERMS_DETAIL -> {
                 val a = target as ActivityNicepaymentPersonalDataInfo
-                a.binding.messageText.text = a.viewModel.termDetail.d()?.tcndTypeCntn.toString()
-                val content = a.viewModel.termDetail.d()?.tcndTypeCntn.toString()
+                a.binding.messageText.text = a.viewModel.termDetail.d()?.tcndTypeCntn?.toString() ?: ""
+                val content = a.viewModel.termDetail.d()?.tcndTypeCntn?.toString() ?: ""
                 println("str_result" + content)
                 // Decoded twice: the first pass turns escaped entities into markup text, the
                 // second renders it, e.g. "&lt;b&gt;x&lt;/b&gt;" becomes "<b>x</b>" and then a
-                // bold x. A missing detail yields the text "null".
+                // bold x. A missing detail yields empty text.
                 val html = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString()
                 a.binding.messageText.text = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
             }

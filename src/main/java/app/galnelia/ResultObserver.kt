@@ -153,10 +153,10 @@ class ResultObserver(
             7 -> {
                 (any as ActivityNiceThirdAgree).run {
                     // The observed value is not used; the text comes from viewModel.termDetail. A
-                    // null detail becomes the string "null".
+                    // null detail becomes an empty string.
                     val nowTearm = value as RspTearmDetailList?
-                    binding.titleText.text = viewModel.termDetail.value?.tcndTypeCntn.toString()
-                    val strVal = viewModel.termDetail.value?.tcndTypeCntn.toString()
+                    binding.titleText.text = viewModel.termDetail.value?.tcndTypeCntn?.toString() ?: ""
+                    val strVal = viewModel.termDetail.value?.tcndTypeCntn?.toString() ?: ""
                     val strTest = "str_result"+strVal
                     println(strTest)
                     // The text is decoded twice. The first pass turns escaped markup into tags,

@@ -122,10 +122,10 @@ class GiftCouponObserver(@JvmField val data1: Any?, @JvmField val data2: Int): O
                 with(viewModel){
                     with(activity.findViewById<TextView>(R.id.hpchargenotice)) {
                         // The inner pass turns entity-escaped tags into real tags, and the outer
-                        // pass renders them. A null term is shown as the text "null".
+                        // pass renders them. A null term is shown as empty text.
                         text = Html.fromHtml(
                             Html.fromHtml(
-                                viewModel.termDetail.value?.tcndTypeCntn.toString(),
+                                viewModel.termDetail.value?.tcndTypeCntn?.toString() ?: "",
                                 Html.FROM_HTML_MODE_LEGACY
                             ).toString().toString().toString(),
                             Html.FROM_HTML_MODE_COMPACT

@@ -213,7 +213,7 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
             9->{
                 val msg =  (layout as ActivityWaitPointNotice)
                     .viewModel
-                    .termDetail.value?.tcndTypeCntn.toString()
+                    .termDetail.value?.tcndTypeCntn?.toString() ?: ""
 
 
                 (layout.findViewById<TextView>(R.id.hpchargenotice).setText(

@@ -146,9 +146,9 @@ class ObserverHandler(
             }
             5 -> {
                 (target as ActivityCashReceiptTerms).apply {
-                    // If termDetail has no value, toString() turns the null into the text "null".
+                    // If termDetail has no value, the text is empty.
                     val str_result: String =
-                        viewModel.termDetail.value?.tcndTypeCntn.toString()
+                        viewModel.termDetail.value?.tcndTypeCntn?.toString() ?: ""
                     binding.titleText.text = str_result
                     val strResult = "str_result$str_result"
                     println(strResult)
