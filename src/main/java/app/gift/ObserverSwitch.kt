@@ -161,12 +161,12 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 								15
 							)
 						)
-					}
+					}.show()
 				} else {
 					CommonAlert(activity).apply {
 						setMessageText(activityIntent)
 						setRightButtonRes(R.string.ok, ClickDispatcher9(activity, 14))
-					}
+					}.show()
 				}
 			}
 			else -> {
