@@ -61,7 +61,7 @@ class SettingsClickListener(
                 val recommendView = holder as MainTodayRecommendController.InRecommendViewModel
                 // Nothing happens while the controller has no fragment, or that fragment has no
                 // context.
-                recommendView.outer.fragment?.requireContext()?.let { context ->
+                recommendView.outer.fragment?.context?.let { context ->
                     DeepLinkRouter.route(context, "hpoint://myPlusPnt")
                     val title = context.getString(R.string.pluspoint_my_point_title)
                     AppUrlTracker.track(title, "플러스포인트")
