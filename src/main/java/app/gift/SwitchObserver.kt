@@ -119,7 +119,7 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                         itemsList.addAll(it)
                     }
                     adapter.notifyDataSetChanged()
-                    val totalCount = binding.mItem?.cardList?.size
+                    val totalCount = binding.mItem?.cardList?.size ?: 0
                     binding.text.setText("${totalCount}개")
                 }
             }
@@ -285,12 +285,18 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     val spacingDp = 15.0f
                     val applicationContext = AppContextHolder.mContext
                     val applicationPixels = x0_2.a(applicationContext, 1, spacingDp).toInt()
+                    for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+                        if (recyclerView.getItemDecorationAt(i) is SpacingItemDecoration) {
+                            recyclerView.removeItemDecorationAt(i)
+                        }
+                    }
                     recyclerView.addItemDecoration(SpacingItemDecoration(0, applicationPixels))
                     val itemList = ArrayList<HPDispList>()
                     itemList.addAll(response.dispList)
                     fragment.binding.listView.setAdapter(SideUsageAdapter(fragment.requireContext(), itemList))
-                    // Clears any fling listener left on the list before the snap helper is
-                    // attached to it.
+                    // Clears any scroll and fling listeners left on the list before the snap
+                    // helper is attached to it.
+                    fragment.binding.listView.clearOnScrollListeners()
                     fragment.binding.listView.setOnFlingListener(null)
                     GridSnapHelper().attachToRecyclerView(fragment.binding.listView)
                     fragment.binding.listView.addOnScrollListener(UsageScrollListener(layoutManager))
