@@ -86,12 +86,11 @@ class UiActionHandler(
 					//승인일자, 시간
 					val getDate = rsp.aprvlDt?.let { date ->
 						com.google.android.exoplayer2.r1_2.c(SimpleDateFormat("yyyyMMdd", Locale.KOREA), date, "yyyy-MM-dd")
-					}.toString()
+					}?.toString() ?: ""
 					val getTime = rsp.aprvlHms?.let { time ->
 						com.google.android.exoplayer2.r1_2.c(SimpleDateFormat("HHmmSS", Locale.KOREA), time, "HH:mm:SS")
-					}.toString()
-					// A null date or time becomes the text "null", since toString() runs on the
-					// null result of ?.let.
+					}?.toString() ?: ""
+					// A null date or time becomes an empty string.
 					it.binding.mDetailTextA.text = "$getDate $getTime"
 
 					//쿠폰번호를 '-'로 연결
