@@ -75,13 +75,12 @@ class ViewClickDispatcher(
                             selectAdapter.notifyItemChanged(index)
                             selections.add(Selected(null, newAlphabt))
                         } else {
-                            // an item without a count ends the whole click handling
-                            return
+                            // an item without a count is skipped
+                            return@forEachIndexed
                         }
                     }
-                    // Reached only when every item had cnt above zero. After an early return,
-                    // items already processed keep cnt moved into selectedCnt, but no preview is
-                    // published.
+                    // Reached after every item is checked. Items with cnt above zero have cnt
+                    // moved into selectedCnt, and the preview is published for them.
                     val vmAlphabt2 = dialog.vmAlphbt
                     vmAlphabt2.previewSelections.value = selections
                     // The lists and buttons are refreshed only after previewSelections is set, so
