@@ -5,6 +5,7 @@ import android.os.Message
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import app.ext.ViewBindingExt
 import app.callbacks3.ClickHandler
 import app.donate.click.DonaMessageClickListener
@@ -94,7 +95,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 				val startAmount = totalAmount % 25 + step
 				val currentAmount = Ref.IntRef()
 				// counts the donated amount up on the main thread
-				GlobalScope.launch(Dispatchers.Main, block = NumberAnimateCoroutine(currentAmount, totalAmount, startAmount, txtPointsDonatePriceValue, null))
+				detail.lifecycleScope.launch(Dispatchers.Main, block = NumberAnimateCoroutine(currentAmount, totalAmount, startAmount, txtPointsDonatePriceValue, null))
 			} else {
 				txtPointsDonatePriceValue.text = "0"
 			}
