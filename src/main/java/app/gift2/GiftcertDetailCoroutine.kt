@@ -35,15 +35,15 @@ class GiftcertDetailCoroutine(
                     }
                     // A null body or an unsuccessful response gives a null message.
                     error.value = rsp?.message
-                    // This returns from execute itself, so the loading reset below is skipped on
+                    // This leaves only the run block, so the loading reset below still runs on
                     // every error response.
-                    return
+                    return@run
                 }
         } catch (e: Exception) {
             error.value = e.message
         }
 
-        // This is reached only after success or an exception.
+        // This is reached after success, an error response or an exception.
         viewModel.loading.value = false
     }
 }
