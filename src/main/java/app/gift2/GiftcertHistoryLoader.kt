@@ -19,8 +19,9 @@ class GiftcertHistoryLoader(
             val isSuccessful = response.isSuccessful()
             // A non-2xx status or a null body is treated like a non-"0000" code.
             if (!isSuccessful || giftcertRes == null || giftcertRes.code != "0000") {
-                // an error response leaves the loading state untouched
+                // an error response ends the loading state before returning
                 viewModel.error.setValue(giftcertRes?.message)
+                viewModel.loading.setValue(false)
                 return
             } else {
                 viewModel.historyCertList.setValue(giftcertRes.prsnDtlList.mapTo(ArrayList()) { cert: HistoryCert ->
@@ -37,19 +38,19 @@ class GiftcertHistoryLoader(
 
                     prsnDtl.stlmAmt = amountText + "P"
                     // A parse failure throws, so no list is posted and the catch reports the
-                    // error; a null date becomes the text "null" through toString.
+                    // error; a null date becomes an empty string.
                     prsnDtl.aprvlDt = prsnDtl.aprvlDt?.let { dateString ->
                         var dateFormat = SimpleDateFormat("yyyyMMdd", Locale.KOREA)
                         val serverDate = dateFormat.parse(dateString)
                         dateFormat.applyPattern("yyyy-MM-dd")
                         dateFormat.format(serverDate)
-                    }.toString()
+                    } ?: ""
                     prsnDtl.aprvlHms = prsnDtl.aprvlHms?.let { dateString ->
                         var dateFormat = SimpleDateFormat("HHmmSS", Locale.KOREA)
                         val serverDate = dateFormat.parse(dateString)
                         dateFormat.applyPattern("HH:mm:SS")
                         dateFormat.format(serverDate)
-                    }.toString()
+                    } ?: ""
                     // Runs after both fields are reformatted, so the combined text uses the
                     // display patterns.
                     prsnDtl.aprvlTime = prsnDtl.aprvlDt + " " + prsnDtl.aprvlHms
