@@ -156,7 +156,7 @@ class HTalkViewModel : ViewModel() {
                             HeaderInfo(
                                 count,
                                 this@HTalkViewModel.orderType,
-                                rsp.atflList?.get(0)?.imgAtflLink,
+                                rsp.atflList?.firstOrNull()?.imgAtflLink,
                                 rsp.atflWidth,
                                 rsp.atflHeight
                             )
@@ -236,7 +236,7 @@ class HTalkViewModel : ViewModel() {
             storyId,
             rply.rplySeq,
             "01",
-            "Y"
+            likeYn
         )
 
         ApiRepository.getApi().updateStoryReplyLike(request).enqueue(

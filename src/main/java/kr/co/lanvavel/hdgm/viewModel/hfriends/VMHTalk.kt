@@ -456,7 +456,7 @@ class VMHTalk : ViewModel() {
             storyId = currStoryId,
             rplySeq = rply.rplySeq,
             rplyFlagGbcd = "01",
-            rplyFlagYn = "Y"
+            rplyFlagYn = likeYn
         ).also { req ->
             logger.d(req.toString())
             ApiService.updateStoryRplyLikeYn(req).enqueue(object : Callback<RspCommon> {
