@@ -153,7 +153,7 @@ class MultiActionLambda(
                         LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
                 } else {
                     binding.listView2?.layoutManager = GridLayoutManager(fragment.context, 3)
-                    binding.listView2?.addItemDecoration(
+                    if (binding.listView2?.itemDecorationCount == 0) binding.listView2?.addItemDecoration(
                         GridSpacingDecoration(
                             3,
                             10,
