@@ -74,7 +74,7 @@ class MultiEventLambda(
                 val it = p1 as List<ListItem>?
                 // Notifies a removal for every current position before the list is replaced
                 fragment.recommendItems.forEachIndexed { index, _ ->
-                    fragment.listAdapter2.notifyItemRemoved(index)
+                    fragment.listAdapter2.notifyItemRemoved(0)
                 }
                 fragment.recommendItems.removeAll(fragment.recommendItems)
                 fragment.recommendItems.addAll(it!!)
