@@ -80,7 +80,7 @@ class MissionDetailModel(item: RspMissionDetail, manager: WindowManager) : ListI
         // With 4 sets on a 1080 px screen each bar is 270 px. With 9 sets the divisor is capped at
         // VIP_MAX_GAUGE (6), so each bar is 180 px and the row runs wider than the screen.
         val bar_width =
-            if (item.setnList.size <= maxGauge) previewWidth / item.setnList.size else previewWidth / maxGauge
+            if (item.setnList.size <= maxGauge) previewWidth / item.setnList.size.coerceAtLeast(1) else previewWidth / maxGauge
         for ((index, vipSetn) in item.setnList.withIndex()) {
             // Gauge style: 0 = first, 2 = last, 1 = in between
             val gauge: VipGaugeItem

@@ -51,10 +51,10 @@ class VoMissionVipGauge(val item: RspMissionDetail, wManager : WindowManager) : 
         // at most six levels share the screen width
         var widthsize = widthPixels / 6
 
-        // setnList must be non-empty. With six or fewer levels each gets an equal share, e.g. 1080
-        // px over 4 levels gives 270 px.
+        // With six or fewer levels each gets an equal share, e.g. 1080 px over 4 levels gives 270
+        // px; an empty setnList counts as one level.
         if(item.setnList.size <= 6) {
-            widthsize = widthPixels / item.setnList.size
+            widthsize = widthPixels / item.setnList.size.coerceAtLeast(1)
         }
         Log.i("widthPixels", widthPixels)
         var index = 0
