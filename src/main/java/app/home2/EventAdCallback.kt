@@ -36,7 +36,7 @@ class EventAdCallback(private val f: NowTrendingFragment) : VastLoader.VastCallb
                         })
                         if (this.expanded.get()) {
                             @Suppress("UNCHECKED_CAST")
-                            val items = f.sections[0].events as ArrayList<EventListItem>
+                            val items = this.events as ArrayList<EventListItem>
                             f.items = items
                             f.listAdapter.submitList(items)
                         }
