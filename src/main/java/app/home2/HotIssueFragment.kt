@@ -172,8 +172,8 @@ class HotIssueFragment : BaseLocaleFragment() {
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            // This expects hotIssueItems to be non-empty. With zero items, the modulo divides by
-            // zero and throws ArithmeticException.
+            // With zero hot issue items there is nothing to show, so the page change is ignored.
+            if (fragment.hotIssueItems.isEmpty()) return
             FormatConstants.instance.Log(position % fragment.hotIssueItems.size)
             fragment.binding.emptyText.text = (fragment.hotIssueItems[position % fragment.hotIssueItems.size] as VoMainPtCoItem).contents.titl
 
