@@ -47,9 +47,9 @@ class HotIssueHandler(val context: Context): MainItemHolder() {
                     for (i in 0 until items.size) {
                         titleAdapter?.notifyItemChanged(i)
                     }
-                    // The start page is items.size * 100; for example, 4 categories give page 400.
+                    // The start page is the content count * 100; for example, 4 contents give page 400.
                     // false jumps there without animation.
-                    binding.pager.setCurrentItem(items.size * 100, false)
+                    binding.pager.setCurrentItem(item.ctntsItems.size * 100, false)
                 }
                 // Kept so that later content clicks can report the category name. Content clicks
                 // made before any category is chosen still open the link but send no events.

@@ -158,10 +158,10 @@ class SwitchFunction(
                     capturedArg.binding.pager.registerOnPageChangeCallback(HotIssueFragment.HotIssuePageListener(capturedArg))
                     val displayMetrics = DisplayMetrics()
                     capturedArg.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
-                    // The start page is a multiple of the item count, so it lines up with item 0.
-                    // For example, 3 items start at page 300. The false argument skips the scroll
-                    // animation.
-                    capturedArg.binding.pager.setCurrentItem(capturedArg.items.size * 100, false)
+                    // The start page is a multiple of the hot issue count, so it lines up with
+                    // item 0. For example, 3 hot issues start at page 300. The false argument
+                    // skips the scroll animation.
+                    capturedArg.binding.pager.setCurrentItem(capturedArg.hotIssueItems.size * 100, false)
                 }
                 Unit
             }
