@@ -13,6 +13,7 @@ import app.binding2.ListItemBinding
 import app.home.items.BaseLocaleFragment
 import app.home.items.ListItem
 import app.home.items.PtcoMallItem
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -102,11 +103,11 @@ class MainAssociateBrandFragment: BaseLocaleFragment()
     // resumes the automatic scrolling after a short pause if the list is still idle
     private fun setTimer()
     {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // The coroutine is not tied to the fragment's lifecycle. It checks scrollState only
             // after the 500 ms delay.
             delay(500L)
-            if(scrollState == RecyclerView.SCROLL_STATE_IDLE){ binding.recyclerView.smoothScrollToPosition(items.size) }
+            if(view != null && scrollState == RecyclerView.SCROLL_STATE_IDLE){ binding.recyclerView.smoothScrollToPosition(items.size) }
         }
     }
 
