@@ -57,7 +57,7 @@ class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1<Any?, Any?>
                     fragment.mgzAdapter = mgzAdapter
                     fragment.binding.horizontalList.adapter = mgzAdapter
                     fragment.binding.horizontalList.setFixedSizeAndTouchSlop()
-                    fragment.binding.listView.addGestureTouchListener()
+                    fragment.binding.horizontalList.addGestureTouchListener()
                 }
             }
             1 -> {
