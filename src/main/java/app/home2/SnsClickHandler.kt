@@ -43,6 +43,6 @@ class SnsClickHandler : MainItemHolder() {
             }
         }
         val label = "SNS채널영역"
-        (host2?.requireActivity() as BaseActivity2).submitGAEvent("메인", "APP_메인", label, contentName)
+        host2?.let { (it.requireActivity() as BaseActivity2).submitGAEvent("메인", "APP_메인", label, contentName) }
     }
 }
