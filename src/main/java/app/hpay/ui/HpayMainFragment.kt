@@ -179,6 +179,7 @@ class HpayMainFragment : Fragment() {
 
         detail.benaImageFileUrl
         eventDetail = detail
+        binding!!.btnEventDetailJoinMember.setOnClickListener(::handleClick)
 
         // For example, "<start> - <end>" from the two formatted dates.
         val title = "$startDate - $endDate"
@@ -205,6 +206,7 @@ class HpayMainFragment : Fragment() {
 
         // Becomes true as soon as any campaign contributes a winner panel.
         var isWin = false
+        binding!!.rootLayout.removeAllViews()
 
         if (viewModel.campaignList.isNotEmpty()) {
 
