@@ -104,13 +104,16 @@ class ResultCallback<T>(val target: Any, val kind: Int) : Callback<T>, ResourceT
                 val body = response.body() as RspAppVer?
                 if (body?.code == "0000") {
                     loadingLive.value = body.lastAppVerNo
-                    // Each dotted part is packed into two decimal digits before comparing
+                    // Dotted parts are compared numerically one by one; a missing part counts as 0
                     val verParts = loadingLive.value!!.split(".")
                     var serverVer = 0L
-                    for (part in verParts) serverVer = serverVer * 100L + part.toLong()
                     val localParts = "3.3.09".split(".")
                     var localVer = 0L
-                    for (part in localParts) localVer = localVer * 100L + part.toLong()
+                    for (i in 0 until maxOf(verParts.size, localParts.size)) {
+                        serverVer = verParts.getOrNull(i)?.toLong() ?: 0L
+                        localVer = localParts.getOrNull(i)?.toLong() ?: 0L
+                        if (serverVer != localVer) break
+                    }
                     vm.confirmed.value = localVer < serverVer
                 } else {
                     vm.errorMessage.value = body?.message

@@ -367,20 +367,19 @@ class VMSetting : ViewModel() {
     }
 
     /**
-     * Each dotted segment is folded in base 100, so "3.3.00" becomes (3*100+3)*100+0 = 30300 and
-     * "3.3.1" becomes 30301, which counts as newer. This holds only while every segment is below
-     * 100 and both strings have the same number of segments: "3.4" folds to 304, which is less
-     * than 30300. A segment that is not a whole number, including an empty string, makes toLong()
-     * throw NumberFormatException.
+     * Dotted segments are compared numerically one by one, a missing segment counting as 0, so
+     * "3.3.1" and "3.4" both count as newer than "3.3.00". A compared segment that is not a whole
+     * number, including an empty string, makes toLong() throw NumberFormatException.
      */
     fun checkUpdate(newVer: String): Boolean {
         var x: Long = 0
         var c: Long = 0
-        newVer.split(".").forEach {
-            x = x * 100 + it.toLong()
-        }
-        currentVersion.split(".").forEach {
-            c = c * 100 + it.toLong()
+        val newParts = newVer.split(".")
+        val curParts = currentVersion.split(".")
+        for (i in 0 until maxOf(newParts.size, curParts.size)) {
+            x = newParts.getOrNull(i)?.toLong() ?: 0L
+            c = curParts.getOrNull(i)?.toLong() ?: 0L
+            if (x != c) break
         }
         return c < x
     }
