@@ -177,7 +177,7 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 							// A manifest that cannot be read or parsed is skipped, and the
 							// remaining ones are still scanned.
 							try {
-								val mainAttributes: Attributes? = Manifest(FirebasePerfUrlConnection.openStream(resources.nextElement()))
+								val mainAttributes: Attributes? = FirebasePerfUrlConnection.openStream(resources.nextElement()).use { Manifest(it) }
 									.mainAttributes
 								if (mainAttributes != null) {
 									val otelSdkName = mainAttributes.getValue("Sentry-Opentelemetry-SDK-Name")
