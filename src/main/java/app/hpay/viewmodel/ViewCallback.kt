@@ -52,9 +52,9 @@ class ViewCallback<T>(private val target: ViewModel, private val kind: Int) : Ca
                             .filter { it.useYn == "Y" }
                             .map { it.cdNm }.toTypedArray()
                     )
-                    // apply 는 원본 목록을 돌려주므로 정렬·필터 결과는 저장되지 않음
-                    vm.comboList.k(rsp.comboList?.apply {
-                        sortedWith(ComboSortComparator2<HPCombo>()).filter { item -> item.useYn == "Y" }
+                    // let 은 정렬·필터 결과 목록을 돌려주므로 그 결과가 저장됨
+                    vm.comboList.k(rsp.comboList?.let {
+                        it.sortedWith(ComboSortComparator2<HPCombo>()).filter { item -> item.useYn == "Y" }
                     })
                 } else vm.errorMessage.k(rsp?.message)
             }
