@@ -119,6 +119,7 @@ class ResponseCallback<T> : Callback<T> {
                         tcndInfo.postValue(body)
                         guard.d()
                     } else {
+                        errorMessage.postValue(body?.message)
                         LiveDataUtils.logLiveDataValue(errorMessage, guard)
                     }
                 }
