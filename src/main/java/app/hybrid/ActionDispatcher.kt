@@ -52,7 +52,7 @@ class ActionDispatcher(
             val campList = arg as List<PointExchangeViewModel.MyChangeCampData>
             for(camp in campList) {
                 val selectCount = camp.campCntn
-                var selectIndex = 0
+                var selectIndex = -1
                 // One branch per partner of ActivityMyChange (their terms codes are distinct): the
                 // campaign's partner row gets the campaign text.
                 when(camp.termsCode) {
@@ -74,6 +74,7 @@ class ActionDispatcher(
                     ActivityMyChange.paycoCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.paycoCompany)
                 }
 
+                if (selectIndex < 0) continue
                 ActivityMyChange.companyList[selectIndex].txtMyChangePromotion = selectCount
                 parent.binding.recyclerView.adapter?.notifyItemChanged(selectIndex)
             }
