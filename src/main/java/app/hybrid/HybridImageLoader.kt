@@ -50,7 +50,7 @@ suspend fun ActivityHybrid.HybridImageLoader(uri: Uri) {
         bitmap = ThumbnailExtractor.extract(file, Size(1000, 1000))
     } else {
         val matrix = Matrix()
-        matrix.postRotate(orientation.toFloat())
+        if (orientation != -1) matrix.postRotate(orientation.toFloat())
         val bit = android.provider.MediaStore.Images.Media.getBitmap(contentResolver, uri)
         val rotatedBit = Bitmap.createBitmap(bit, 0, 0, bit.width, bit.height, matrix, true)
         bitmap = ThumbnailUtils.extractThumbnail(rotatedBit, 1000, 1000)

@@ -139,7 +139,7 @@ class SolreRioViewModel : ViewModel() {
                     bitmap = ThumbnailExtractor.extract(file, Size(1000, 1000))
                 } else {
                     val matrix = Matrix()
-                    matrix.postRotate(orientation.toFloat())
+                    if (orientation != -1) matrix.postRotate(orientation.toFloat())
                     val rotateBitmap = MediaStore.Images.Media.getBitmap(activity.contentResolver, uri)
                     val bitm = Bitmap.createBitmap(
                         rotateBitmap,

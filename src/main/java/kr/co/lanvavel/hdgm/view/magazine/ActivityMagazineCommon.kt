@@ -233,7 +233,7 @@ class ActivityMagazineCommon: BaseActivity2() {
                 )
             } else {
                 val matrix = Matrix()
-                matrix.postRotate(orientation.toFloat())
+                if (orientation != -1) matrix.postRotate(orientation.toFloat())
                 @Suppress("DEPRECATION")
                 val imageBitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
                 val rotatedBitmap = Bitmap.createBitmap(

@@ -198,7 +198,7 @@ class ActivitySoundGallery : BaseActivity2() {
                     ThumbnailExtractor.createThumbnail(file, targetSize)
                 } else {  // api 28
                     val matrix = Matrix()
-                    matrix.postRotate(orientation.toFloat())
+                    if (orientation != -1) matrix.postRotate(orientation.toFloat())
                     val originalImg = MediaStore.Images.Media.getBitmap(contentResolver, uri)
                     val rotated = Bitmap.createBitmap(originalImg, 0,0, originalImg.width, originalImg.height, matrix, true)
                     ThumbnailUtils.extractThumbnail(rotated, 1000, 1000)
