@@ -42,7 +42,7 @@ class BitmapCallback(
         remainingCount.incrementAndGet()
         if (response.isSuccessful) {
             response.body()?.let { body ->
-                val bitmap = BitmapFactory.decodeStream((body.byteStream()))
+                val bitmap = body.byteStream().use { BitmapFactory.decodeStream(it) }
                 bitmaps.add(bitmap)
                 // Every image in the batch is stored under the same key, so the last decoded one
                 // remains cached.
