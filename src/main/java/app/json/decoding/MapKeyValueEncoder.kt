@@ -8,7 +8,7 @@ import app.json.decoding.x_2
 
 // Elements arrive alternately as a key and its value.
 class MapKeyValueEncoder(json: a_2, nodeConsumer: (h_2) -> Unit) : x_2(json, nodeConsumer) {
-    var expectingKey: Boolean = false
+    var expectingKey: Boolean = true
     lateinit var tag: String
 
     override fun W(): h_2 {
