@@ -70,7 +70,7 @@ suspend fun processAutoLogin(
                         }
 
                         else -> {
-                            loginResultLiveData.value = true
+                            loginResultLiveData.value = false
                         }
                     }
                 } else {
