@@ -53,6 +53,9 @@ class ApiResponseHandler<T>(val target: Any, val kind: Int) :
             }
 
             3 -> {
+                val viewModel = target as NftCollectionViewModel
+                viewModel.isLoading.value = false
+                viewModel.errorMessage.value = t.message ?: t.toString()
             }
 
             else -> {
