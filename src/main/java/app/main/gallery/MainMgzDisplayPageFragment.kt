@@ -228,7 +228,7 @@ class MainMgzDisplayPageFragment : DisplayViewContainerFragment() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
 
-            if (data.item.bgGbcd == "01") {
+            if (data.item.bgGbcd == "01" && fragment.bannerItems.isNotEmpty()) {
 
                 // bannerItems is built one-to-one from bnnrList, so the same modulo index
                 // addresses both lists.

@@ -83,7 +83,7 @@ class MainMgzDisplayPageViewFragment : PFragment() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // The blurred background image is only loaded when bgGbcd is "01".
-                    if(display.item.bgGbcd == "01"){
+                    if(display.item.bgGbcd == "01" && list.isNotEmpty()){
                         // list is built one-to-one and in order from display.item.bnnrList in
                         // setList, so this wrapped index addresses both.
                         val imagePosition = position % list.size
