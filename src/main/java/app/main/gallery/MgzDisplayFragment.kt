@@ -133,7 +133,7 @@ class MgzDisplayFragment : BaseLocaleFragment() {
                                 Uri.parse(it)
                             }
 
-                            val url = (items[position] as BannerItemStyled).bannerItem.vdoUrl!!
+                            val url = (items[position] as BannerItemStyled).bannerItem.vdoUrl
 
                             // Pages without vdoUrl get no media, and their view stays hidden.
                             videoUrl?.let {

@@ -142,7 +142,7 @@ class MainMgzDisplayExoPlayerFragment : PFragment() {
             val ibinding = holder.ibinding
             ibinding.exoPlay.player = exoPlayer
             val mediaItem = (list[position] as VoMgzBanner).bannerItem.vdoUrl?.let { MediaItem.fromUri(it) }
-            Log.i("holderholder,  PLAYYYYY", position, (list[position] as VoMgzBanner).bannerItem.vdoUrl!!)
+            Log.i("holderholder,  PLAYYYYY", position, (list[position] as VoMgzBanner).bannerItem.vdoUrl)
             if (mediaItem != null) {
                 exoPlayer?.setMediaItem(mediaItem)
                 // Playback starts only if setPlay(true) was last called; otherwise the player is
