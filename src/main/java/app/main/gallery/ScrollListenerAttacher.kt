@@ -7,6 +7,7 @@ class ScrollListenerAttacher(val fragment: MainMgzBannerFragment) : ViewTreeObse
     override fun onGlobalLayout() {
         val binding = fragment.binding
         // This listener never removes itself, so this runs on each layout pass of headerView.
+        binding.listView.removeOnScrollListener(fragment.scrollListener)
         binding.listView.addOnScrollListener(fragment.scrollListener)
     }
 }
