@@ -226,9 +226,10 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                             pointText = target.viewModel.avalPntText
 
                         } else {
-                            // Unmatched terms code falls back to the first entry
+                            // Unmatched terms code updates no row and is skipped
                             index = 0
                             showPoints = false
+                            continue
                         }
                     }
 
@@ -252,8 +253,8 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                         ActivityMyChange.companyList[it].txtMyChangeStatus =  dialogAgeLimitTitle
                     }
 
-                    // Only the changed row is refreshed. Because the fallback uses index 0, an
-                    // unmatched entry overwrites and refreshes the first row.
+                    // Only the changed row is refreshed. An unmatched entry never reaches this
+                    // point, so no row is touched for it.
                     target.binding.recyclerView.adapter?.notifyItemChanged(index)
                 }
             }
