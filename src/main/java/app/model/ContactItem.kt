@@ -44,6 +44,10 @@ sealed class ContactItem : ListItem() {
             }
         }
 
+        override fun hashCode(): Int {
+            return uuid.hashCode()
+        }
+
         override fun toString(): String {
             return "User(id=" + serverId + ", uuid=" + uuid + ", nickname=" + rawNickname + ", profileImageUrl=" + profileImageUrl +
                 ", disableSelectOptions=" + disableSelectOptions + ", favorite=" + favorite + ", isChecked=" + isChecked +
