@@ -23,6 +23,12 @@ public abstract class SelectionState extends ListItem {
         }
 
         @Override
+        public final int hashCode() {
+            // Constant, since all Chats are equal.
+            return 0;
+        }
+
+        @Override
         public final String toString() {
             // Prints fixed placeholders, id 0 and the other fields null; only isChecked reflects
             // state.
