@@ -39,7 +39,7 @@ public final class TraceLogger {
     }
 
     public void info(Object[] args) {
-        write(Level.FINE, "", args);
+        write(Level.INFO, "", args);
     }
 
     public void log() {
