@@ -224,6 +224,7 @@ class MyDropFragment : TrackingFragment() {
         binding.itemList.setHasFixedSize(true)
         // The start picker's lower bound is five years back plus one day. It is set from the
         // construction-time date.
+        earliestCalendar.time = today
         earliestCalendar.add(Calendar.YEAR, -5)
         earliestCalendar.add(Calendar.DAY_OF_MONTH, 1)
 

@@ -241,6 +241,7 @@ class FragmentNftMyDrop : BaseFragment() {
         binding.hnftRvMydrop.setHasFixedSize(true)
 
         //미니달력 설정: 5년 전 이전은 선택할 수 없도록
+        minCalendar.time = today
         minCalendar.add(Calendar.YEAR,-5)
         minCalendar.add(Calendar.DATE,1)
 
