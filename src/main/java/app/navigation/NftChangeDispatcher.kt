@@ -132,14 +132,14 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                 // The hint above falls back to "0" for a null response, but this line throws on
                 // one.
                 val desc = r!!.custGdCntn
-                // The first and last caret mark the highlighted range, measured in the text before
-                // carets are removed. For "ab^cd^ef", s = 2 and e = 5, and the span on "abcdef"
-                // covers "cde". With a single caret, s equals e and the span is empty.
+                // The first and last caret mark the highlighted range, measured in the text after
+                // carets are removed. For "ab^cd^ef", s = 2 and e = 4, and the span on "abcdef"
+                // covers "cd". With a single caret, s equals e and the span is empty.
                 val s = desc.indexOf("^")
                 if (s == -1) {
                     f.binding.guideLayout.setItems(PointExchangeViewModel.splitLines(r.custGdCntn))
                 } else {
-                    val e = desc.lastIndexOf("^")
+                    val e = desc.lastIndexOf("^") - (desc.count { it == '^' } - 1)
                     // Every caret is removed, not only the two used for positions.
                     val sp = desc.replace("\\^".toRegex(), "")
 
