@@ -76,13 +76,13 @@ class TokenInterceptor(private val tokenManager: TokenManager) : Interceptor {
                                 } catch (e: Exception) {
                                     false
                                 }
-                                val callbacksToNotify: List<CompletableDeferred<Unit>> = pendingCallbacks.toList()
-                                pendingCallbacks.clear()
-                                if (success) {
+                                val callbacksToNotify: List<CompletableDeferred<Unit>> = synchronized(lock) {
                                     isRefreshing = false
+                                    pendingCallbacks.toList().also { pendingCallbacks.clear() }
+                                }
+                                if (success) {
                                     callbacksToNotify.forEach { it.complete(Unit) }
                                 } else {
-                                    isRefreshing = false
                                     // Failing the deferreds makes each waiting await throw, so
                                     // every queued request ends with an IOException instead of
                                     // being retried.

@@ -86,17 +86,17 @@ class NewInterceptor @Inject constructor(
 
                         // Every waiter queued so far is released together, whether the refresh
                         // succeeded or failed.
-                        val requestsToProcess: List<CompletableDeferred<Unit>> = waitingRequests.toList()
-                        waitingRequests.clear()
+                        val requestsToProcess: List<CompletableDeferred<Unit>> = synchronized(lock) {
+                            refreshing = false
+                            waitingRequests.toList().also { waitingRequests.clear() }
+                        }
 
                         if(success) {
-                            refreshing = false
                             for (req in requestsToProcess) {
                                 Log.d("JWT", "retry")
                                 req.complete(Unit)
                             }
                         } else {
-                            refreshing = false
                             Log.d("JWT", "refresh token 실패")
                             for (req in requestsToProcess) {
                                 // await rethrows this IOException, so each waiting call fails
