@@ -54,7 +54,8 @@ class NftCollectionViewModel : ViewModel() {
     /**
      * Requests one page of 12 items for the current member. The callback and all state updates run
      * only when the response code is "0000". Any other code, a missing body or a transport failure
-     * leaves earlier values in place and never calls back.
+     * leaves earlier values in place and never calls back; a transport failure clears the loading
+     * flag and sets errorMessage.
      */
     fun loadMyCollection(pageNo: Int?, callback: (List<NFTMyListInfo>?) -> Unit) {
         _isLoading.value = true
@@ -107,6 +108,8 @@ class NftCollectionViewModel : ViewModel() {
                 }
 
                 override fun onFailure(call: Call<RspSelectMyCollLst>, t: Throwable) {
+                    _isLoading.value = false
+                    _errorMessage.value = t.message ?: t.toString()
                 }
             })
     }
@@ -173,6 +176,8 @@ class NftCollectionViewModel : ViewModel() {
                 }
 
                 override fun onFailure(call: Call<RspSelectDropLst>, t: Throwable) {
+                    _isLoading.value = false
+                    _errorMessage.value = t.message ?: t.toString()
                 }
             })
     }
