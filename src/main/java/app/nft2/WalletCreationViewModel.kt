@@ -80,6 +80,8 @@ class WalletCreationViewModel : ViewModel() {
                 }
 
                 override fun onFailure(call: Call<RspSelectWalletCreYn>, t: Throwable) {
+                    _isLoading.value = false
+                    _errorMessage.value = t.toString()
                 }
             })
     }
