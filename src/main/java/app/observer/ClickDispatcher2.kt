@@ -78,7 +78,7 @@ class ClickDispatcher2(val target: Any?, val kind: Int) : View.OnClickListener {
             13 -> { val a = target as ActivityKakaoPayCharge; a.startActivity(Intent(a, ActivityNiceThirdAgree::class.java)) }
             14 -> {
                 val a = target as ActivityPayCharge
-                val w = a.viewModel.chargepointResult.value
+                val w = a.viewModel.chargepointResult.value ?: return
                 val remainingUsablePnt = (w?.chrgAvalPnt).toString()
 
                 // Raise the amount by one step; undo it when it exceeds the chargeable points
