@@ -184,7 +184,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         R.string.yes, ViewClickListener(alert, 8)
                     )
                     alert.show()
-                } else if (valStr.isEmpty() || valStr == "0") {
+                } else if (valStr.isEmpty() || valStr == "0" || valStr.toIntOrNull() == null) {
                     val alert = HpAlert2(activity)
                     alert.setMessageRes(R.string.chareg_value_need)
                     alert.setRightButtonRes(
