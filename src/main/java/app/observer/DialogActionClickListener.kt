@@ -118,7 +118,7 @@ class DialogActionClickListener(
                     TextUtil.formatPhone(selFriend.frndMophNo)
                 ) + ")"
 
-                val pointStrSuffix = a_2.d(idx.toInt(), suffix)
+                val pointStrSuffix = a_2.d(point, suffix)
 
                 val content = getString(
                     R.string.gift_detail_point_send_confirm, title,
