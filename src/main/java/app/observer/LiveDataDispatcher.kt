@@ -276,7 +276,7 @@ class LiveDataDispatcher(
                             ContextColorHelper.getColor(activity, R.color.primary)
                         )
                     }
-                } else if (newNumber!!.length > 0) {
+                } else if (newNumber != null && newNumber.length > 0) {
                     val countDownTimer = activity.viewModel.countDownTimer
                     if (countDownTimer != null) {
                         // The running timer is cancelled first, so that a restart does not leave
