@@ -359,6 +359,7 @@ class ObserverDispatcher2(
                 if (message == null || message.length == 0) {
                     val hpAlert: HpAlert = HpAlert(activityMembershipJoin)
                     hpAlert.setMessageRes(R.string.error_message_with_server)
+                    hpAlert.show()
                 } else {
                     val hpAlert2: HpAlert = HpAlert(activityMembershipJoin)
                     hpAlert2.showTextMessage(message)
