@@ -121,7 +121,7 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                     list?.let {
                         addAll(it)
                         when (startPosition > 0) {
-                            true -> adapter.notifyItemRangeInserted(startPosition + 1, it.size)
+                            true -> adapter.notifyItemRangeInserted(startPosition, it.size)
                             false -> adapter.notifyDataSetChanged()
                         }
                     }
