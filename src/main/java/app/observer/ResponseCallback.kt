@@ -90,6 +90,7 @@ class ResponseCallback<T>(val owner: Any, val type: Int) : ListCallback, d_2<T> 
             3 -> {
                 val responseData = response.body() as RspModPerson?
                 val viewModel = owner as MainViewModel
+                viewModel.loadingState.value = false
                 if (responseData?.code == "0000") {
                     viewModel.personResult.value = responseData
                 } else {
