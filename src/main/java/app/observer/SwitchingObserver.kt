@@ -216,7 +216,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 try {
                     // Text that toInt rejects, such as "1,000", leaves parsed at 0 and disables
                     // the button. " 500 " trims to 500 and enables it.
-                    parsed = point!!.trim().toInt()
+                    parsed = point?.trim()?.toInt() ?: 0
                 } catch (e: NumberFormatException) {
                 }
                 btnNext.isEnabled = parsed > 0
