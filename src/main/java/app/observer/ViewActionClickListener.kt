@@ -146,7 +146,7 @@ class ViewActionClickListener(
             }
 
             14 -> with(target as ActivityPayCharge) {
-                val max = viewModel.chargepointResult.value?.chrgAvalPnt.toString()
+                val max = viewModel.chargepointResult.value?.chrgAvalPnt?.toString() ?: return@with
                 // Each click adds 30000, and the addition is undone if the total passes the limit.
                 // Example: 80000 with a limit of 100000 becomes 110000, exceeds it, and reverts to
                 // 80000 with an alert.
