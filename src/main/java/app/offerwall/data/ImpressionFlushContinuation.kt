@@ -6,11 +6,12 @@ internal suspend fun ImpressionRepositoryImpl.flushImpressions(placementId: Stri
     // Nothing is sent when no impressions are queued.
     if (impressions.isEmpty()) return
 
+    val sent = impressions.toMap()
     ImpressionRequestData(
         placementId,
         sessionRepository.requestId.orEmpty(),
-        impressions.values.toList(),
+        sent.values.toList(),
     ).let { impressionRemoteDataSource.sendImpressionRequest(it) }
     // Clearing runs only after the send returns, so a throwing send leaves impressions queued.
-    impressions.clear()
+    impressions.keys.removeAll(sent.keys)
 }
