@@ -17,14 +17,14 @@ internal class QueryProxyHandler(
         val keys = EXPRESSION_REGEX.findAll(queryString).map(ValueSelector).toSet()
 
         // The argument count must equal the number of distinct names; no arguments counts as zero.
-        if (args == null || args.size != keys.size) {
+        if ((args?.size ?: 0) != keys.size) {
             val got = args?.size ?: 0
             throw IllegalStateException("Invalid number of arguments. Expected ${keys.size} but got $got.")
         }
         // Each ":name" placeholder is replaced by the SQL literal of the argument at the same position.
         keys.forEachIndexed { index, key ->
             val placeholder = ":${key}"
-            val value = args[index]
+            val value = args?.get(index)
             // Inner quotes are doubled, so it's becomes 'it''s'.
             val replacement = when (value) {
                 null -> "NULL"
@@ -33,7 +33,7 @@ internal class QueryProxyHandler(
                 is Boolean -> if (value) "1" else "0"
                 else -> "'${value}'"
             }
-            queryString = queryString.replace(placeholder, replacement, ignoreCase = false)
+            queryString = queryString.replace(Regex(Regex.escape(placeholder) + "(?![A-Za-z0-9_])")) { replacement }
         }
         // The built query is only stored here, never executed.
         logging.query = queryString
