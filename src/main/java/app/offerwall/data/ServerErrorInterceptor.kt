@@ -112,7 +112,7 @@ class ServerErrorInterceptor : Interceptor {
         private fun isLocalProxyError(e: Exception): Boolean {
             // 오류 메시지에 로컬 주소(localhost, [::], 0.0.0.0)가 포함되어 있는지 확인
             return e.cause?.message?.contains("localhost") == true ||
-                    e.message?.contains("[::]]") == true ||
+                    e.message?.contains("[::]") == true ||
                     e.message?.contains("0.0.0.0") == true
         }
     }

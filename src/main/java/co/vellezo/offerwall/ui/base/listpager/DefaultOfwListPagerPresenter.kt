@@ -166,7 +166,7 @@ class DefaultOfwListPagerPresenter(
                             // view is shown in every case.
                             if (it.cause?.message != null && (it.cause?.message!!.contains("localhost"))) {
                                 view.showDnsErrorDialog()
-                            } else if (it.message?.contains("[::]]") == true || it.message?.contains(
+                            } else if (it.message?.contains("[::]") == true || it.message?.contains(
                                     "0.0.0.0"
                                 ) == true
                             ) {
@@ -228,7 +228,7 @@ class DefaultOfwListPagerPresenter(
 
                             if (it.cause?.message != null && (it.cause?.message!!.contains("localhost"))) {
                                 view.showDnsErrorDialog()
-                            } else if (it.message?.contains("[::]]") == true || it.message?.contains(
+                            } else if (it.message?.contains("[::]") == true || it.message?.contains(
                                     "0.0.0.0"
                                 ) == true
                             ) {
