@@ -1,6 +1,7 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.core.data.repo.ValueRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class ValueRepositoryImpl(
         // A failed read yields null.
         return runCatching {
             withContext(coroutineDispatcher) { valueLocalDataSource.getString(key) }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     /**
