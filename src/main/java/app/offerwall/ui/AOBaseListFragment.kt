@@ -40,6 +40,7 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
     /** Called when a first-load scroll settles at the top of the list (PagerScrollListener); no screen overrides it. */
     open fun onScrolledToTop(){}
     var isFirstLoad = false
+    private var dataObserver: AdsDataObserver? = null
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             // Impressions are counted only when a scroll settles, not on every frame.
@@ -101,6 +102,8 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
         super.onDestroyView()
         // Pairs with addOnScrollListener in onViewCreated.
         recyclerView.removeOnScrollListener(scrollListener)
+        dataObserver?.let { adapter.value.unregisterAdapterDataObserver(it) }
+        dataObserver = null
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -123,13 +126,13 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
             }
         }
         val adapter = this.adapter.value
-        adapter.registerAdapterDataObserver(AdsDataObserver(this, adapter))
+        dataObserver = AdsDataObserver(this, adapter).also { adapter.registerAdapterDataObserver(it) }
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(scrollListener)
         // Runs after the layout manager is chosen, using the same width bounds.
         adjustContentWidth()
         p_2.L(this) { collectListCommonEvents() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The pager's tabs give this tab's ads; the ads, their total and the sort name show.
             sharedViewModel.tabs.onEach { ListDataSuspendLambda(this@AOBaseListFragment, 0)(it) }.launchIn(this)
             viewModel.ads.onEach { adapter.submitList(it) }.launchIn(this)
