@@ -76,12 +76,12 @@ class AOListNormalFragment : AOBaseListFragment<AOListNormalEvent, AOListNormalV
         }
     }
     /**
-     * Read on first access, which must come after onCreateView has set binding, or the !! throws.
+     * Read on each access, which must come while binding is set, or the !! throws.
      */
-    override val recyclerView by lazy{ binding!!.ads }
-    override val appBarLayout by lazy{binding!!.listAppBarLayout}
-    override val collapsingToolBar by lazy{binding!!.listCollapsingToolbar}
-    override val emptyView by lazy{binding!!.emptyView}
+    override val recyclerView get() = binding!!.ads
+    override val appBarLayout get() = binding!!.listAppBarLayout
+    override val collapsingToolBar get() = binding!!.listCollapsingToolbar
+    override val emptyView get() = binding!!.emptyView
 
     override fun onEvent(event: AOListNormalEvent) {
         when(event){
