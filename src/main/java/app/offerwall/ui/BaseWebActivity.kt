@@ -158,9 +158,9 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
     fun showNetworkErrorView() {
         binding.webView.visibility = View.GONE
         binding.errorView.visibility = View.VISIBLE
-        // The retry button runs back handling rather than reloadPage.
+        // The retry button runs reloadPage.
         binding.errorView.setOnNetworkRetryClickListener {
-            onBackPressed()
+            reloadPage()
         }
     }
 
