@@ -37,10 +37,10 @@ internal class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel
      */
     var binding: BrandBinding? = null
     override val viewModel: AOListBrandViewModel by vellezoViewModels(AOListBrandViewModel::class)
-    private val lazyRecyclerView = lazy(LazyViewProvider(this, 1))
-    private val lazyAppBarLayout = lazy(AppBarLayoutGetter(this, 1))
-    private val lazyCollapsingToolbar = lazy(ToolbarActions(2, this))
-    private val lazyEmptyView = lazy(DetailDeferredAction(1, this))
+    private var lazyRecyclerView = lazy(LazyViewProvider(this, 1))
+    private var lazyAppBarLayout = lazy(AppBarLayoutGetter(this, 1))
+    private var lazyCollapsingToolbar = lazy(ToolbarActions(2, this))
+    private var lazyEmptyView = lazy(DetailDeferredAction(1, this))
 
     override fun setTitle(sequence: CharSequence) {
         binding!!.aoBrandTotalRewards.setText(sequence)
@@ -210,6 +210,10 @@ internal class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel
         // Drops the views with the view hierarchy. Later binding!! calls throw until onCreateView
         // runs again.
         binding = null
+        lazyRecyclerView = lazy(LazyViewProvider(this, 1))
+        lazyAppBarLayout = lazy(AppBarLayoutGetter(this, 1))
+        lazyCollapsingToolbar = lazy(ToolbarActions(2, this))
+        lazyEmptyView = lazy(DetailDeferredAction(1, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
