@@ -30,6 +30,7 @@ internal class OfferWebViewClient(
     @TargetApi(Build.VERSION_CODES.M)
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(view, request, error)
+        if (!request.isForMainFrame) return
         return reportError(error.errorCode, request.url?.toString() ?: "")
     }
 
