@@ -15,7 +15,7 @@ class PopupListSubmitter(
         adapter.submitList(list)
         // With two or more popups the pager jumps without animation to size × 1000 (3 popups →
         // page 3000); otherwise it goes to page 0.
-        popup.binding!!.pager.setCurrentItem(if (adapter.currentList.size > 1) adapter.currentList.size * infiniteScrollOffset else firstIndex, false)
+        popup.binding!!.pager.setCurrentItem(if (list.size > 1) list.size * infiniteScrollOffset else firstIndex, false)
 
         // Auto-scrolling is started only once; the job is cancelled in onDestroyView.
         if (popup.autoScrollJob == null) {
