@@ -109,7 +109,7 @@ class PopupFragment : BaseBottomSheetFragment<AOPopupEvent, AOPopupViewModel>() 
         binding!!.actionView.setOnAODebounceClickListener { ClickOrMessageHandler(0, this@PopupFragment).invoke(it) }
         binding!!.titleView.setOnAODebounceClickListener { dismissAllowingStateLoss() }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished submit when a newer list arrives.
             viewModel.popups.collectLatest { PopupListSubmitter(this@PopupFragment).submit(it) }
         }

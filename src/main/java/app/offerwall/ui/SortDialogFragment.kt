@@ -78,6 +78,7 @@ class SortDialogFragment : BaseBottomSheetFragment<AOSortEvent, AOSortViewModel>
     }
 
     override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
         super.onDestroyView()
         // The binding is dropped so destroyed views are not retained. It is non-null only between
         // onCreateView and onDestroyView.
@@ -89,7 +90,7 @@ class SortDialogFragment : BaseBottomSheetFragment<AOSortEvent, AOSortViewModel>
         binding!!.recyclerView.adapter = adapter
         binding!!.imageView.setOnClickListener { viewModel.onCloseClicked() }
         // Each list emitted by the view model replaces the adapter contents.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sortTypes.collectLatest {
                 adapter.submitList(it)
             }
