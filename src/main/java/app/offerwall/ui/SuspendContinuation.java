@@ -23,10 +23,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this as a resume. autoScrollBanner's return value is dropped, and
-        // COROUTINE_SUSPENDED is always reported instead.
+        // The sign bit marks this as a resume. autoScrollBanner's return value is
+        // passed back to the caller.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.autoScrollBanner(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.autoScrollBanner(this);
     }
 }
