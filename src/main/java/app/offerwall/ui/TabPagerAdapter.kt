@@ -16,6 +16,12 @@ public class TabPagerAdapter(activity: FragmentActivity) :
 
     override fun getItemCount(): Int = tabs.size
 
+    override fun getItemId(position: Int): Long = itemIdOf(tabs[position])
+
+    override fun containsItem(itemId: Long): Boolean = tabs.any { itemIdOf(it) == itemId }
+
+    private fun itemIdOf(tab: AOTab): Long = "${tab::class.java.name}:${tab.slug}".hashCode().toLong()
+
     /** Replaces the tabs with [newTabs] and recreates the pages. */
     fun submitTabs(newTabs: List<AOTab>) {
         tabs.clear()
