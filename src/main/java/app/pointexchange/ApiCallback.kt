@@ -98,6 +98,8 @@ class ApiCallback<T>(private val kind: Int, private val target: Any) :
 			}
 
 			2->{
+				val target = target as TermsViewModel
+				target.loading.value = false
 			}
 
 			else -> {
