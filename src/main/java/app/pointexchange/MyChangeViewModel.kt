@@ -205,7 +205,7 @@ class MyChangeViewModel : ViewModel() {
      */
     fun updateSwtcPntPhoneNo(ptcoId: String, ptcoChId: String, certNo: String, ocrnUmbPnt: String, phoneNo: String, scCardNo: String) {
         loading.value = true
-        val req = ReqSaveSwtcPnt(UserInfo2.memberNo, ptcoId, "100", "100", ptcoChId, certNo.ifEmpty { phoneNo }, ocrnUmbPnt, pointText.value ?: "", "10", scCardNo)
+        val req = ReqSaveSwtcPnt(UserInfo2.memberNo, ptcoId, "100", "100", ptcoChId, phoneNo.ifEmpty { certNo }, ocrnUmbPnt, pointText.value ?: "", "10", scCardNo)
         logger.d(req.toString())
         ApiRepository.getService().saveSwtcPnt(req).enqueue(object : Callback<RspSaveSwtcPnt> {
             override fun onFailure(call: Call<RspSaveSwtcPnt>, t: Throwable) {
