@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqPntExchCampList
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
@@ -27,7 +28,12 @@ class PntExchCampListCoroutine(
         for (company in ActivityMyChange.companyList) {
             jobs.add(scope.launch(Dispatchers.IO) {
                 val request = ReqPntExchCampList("10", UserInfo2.memberNo, company.ptcoId, company.ptcoChId)
-                val response = ApiRepository.getApi().selectPntExchCampList(request).execute()
+                val response = try {
+                    ApiRepository.getApi().selectPntExchCampList(request).execute()
+                } catch (e: IOException) {
+                    viewModel.repository.d("$e")
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     val rsp = response.body()
                     viewModel.repository.d("$rsp")
