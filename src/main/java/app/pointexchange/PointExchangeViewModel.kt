@@ -192,6 +192,12 @@ class PointExchangeViewModel : ViewModel() {
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     /**
      * Two instances are equal when state, avalPnt and termsCode all match.
      */
@@ -209,9 +215,9 @@ class PointExchangeViewModel : ViewModel() {
         }
 
         override fun hashCode(): Int {
-            var result = state!!.hashCode()
-            result = 31 * result + avalPnt!!.hashCode()
-            result = 31 * result + termsCode!!.hashCode()
+            var result = state?.hashCode() ?: 0
+            result = 31 * result + (avalPnt?.hashCode() ?: 0)
+            result = 31 * result + (termsCode?.hashCode() ?: 0)
             return result
         }
 
@@ -232,8 +238,8 @@ class PointExchangeViewModel : ViewModel() {
         }
 
         override fun hashCode(): Int {
-            var result = campCntn!!.hashCode()
-            result = 31 * result + termsCode!!.hashCode()
+            var result = campCntn?.hashCode() ?: 0
+            result = 31 * result + (termsCode?.hashCode() ?: 0)
             return result
         }
 
