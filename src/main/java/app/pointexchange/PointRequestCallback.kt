@@ -71,7 +71,7 @@ class PointRequestCallback<T> : Callback<T> {
             }
             else -> {
                 val body = response.body() as RspPwCode?
-                Log.d("code_msg", "code_Result ==> $body.code")
+                Log.d("code_msg", "code_Result ==> ${body?.code}")
             }
         }
     }
