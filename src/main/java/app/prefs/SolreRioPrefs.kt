@@ -231,8 +231,8 @@ object SolreRioPrefs {
         val defaultString = TextUtil.encryptAes("0")
         val endUseStepCount = preferences.getString("KEY_STEP_COUNT_DAY_ENC", defaultString)
         val endUseStep: String? = if (endUseStepCount != null) TextUtil.decryptAes(endUseStepCount) else null
-        // 복호화 값이 없으면 "null"이 암호화되어 저장됨
-        val stepCount: Int? = if (endUseStep != null) Integer.parseInt(endUseStep) + count else null
+        // 복호화 값이 없으면 0부터 다시 셈
+        val stepCount: Int = (if (endUseStep != null) Integer.parseInt(endUseStep) else 0) + count
         // Worked example: a stored encrypted "120" plus a count of 30 is stored as encrypted
         // "150".
         val endUseCountChanged = TextUtil.encryptAes(stepCount.toString())
@@ -345,6 +345,7 @@ object SolreRioPrefs {
             val innerFiles = File(path).listFiles()!!
             for (file in innerFiles) {
                 if (StringUtils2.contains(file.name, "solreRio", false)) {
+                    try {
                     if (isAtLeast3035) {
                         // Removing ".xml" from the file name gives the name that
                         // getSharedPreferences expects.
@@ -407,6 +408,7 @@ object SolreRioPrefs {
                     Log.d("dw", "날짜 바뀌는날 실행 - curDate : " + curDate)
                     curDate = curDate.substring(0, 8)
                     saveLastCheckDate(curDate)
+                    } catch (ex: java.lang.Exception) {}
                 }
             }
             // 현재 사용하는 파일로 다시 지정
