@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -152,33 +153,34 @@ public final class PushNotificationManager {
                     bodyStr = alertText;
                 }
 
-                // A missing mps or a non-numeric seqno throws. The catch then replaces the body
-                // with alertText, which is empty when alert was an object, and the icon lookup is
-                // skipped.
+                // A missing mps or a non-numeric seqno throws. The catch then uses alertText only
+                // when no body was found, and the icon lookup below still runs.
                 seqno = Long.parseLong(mps.getString("seqno"));
                 if (TextUtils.isEmpty(bodyStr)) {
                     bodyStr = alertText;
                 }
             } catch (Exception e) {
-                bodyStr = alertText;
-                throw e;
-            }
-
-            try {
-                PackageManager pm2 = ctx.getPackageManager();
-                ApplicationInfo ai = pm2.getApplicationInfo(ctx.getPackageName(), 0);
-                defaultIconRes = ai.icon;
-            } catch (Exception e) {
-                try {
-                    // getIdentifier returns 0 when no such resource exists. The small icon is then
-                    // left unset below.
-                    defaultIconRes = ctx.getResources().getIdentifier("ic_launcher", "mipmap", ctx.getPackageName());
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                if (TextUtils.isEmpty(bodyStr)) {
+                    bodyStr = alertText;
                 }
+                throw e;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+
+        try {
+            PackageManager pm2 = ctx.getPackageManager();
+            ApplicationInfo ai = pm2.getApplicationInfo(ctx.getPackageName(), 0);
+            defaultIconRes = ai.icon;
+        } catch (Exception e) {
+            try {
+                // getIdentifier returns 0 when no such resource exists. The small icon is then
+                // left unset below.
+                defaultIconRes = ctx.getResources().getIdentifier("ic_launcher", "mipmap", ctx.getPackageName());
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
         }
 
         Intent intent = createLaunchIntent(ctx);
@@ -314,9 +316,8 @@ public final class PushNotificationManager {
                 nb.setPriority(NotificationCompat.PRIORITY_HIGH);
                 nb.setChannelId(channelId);
                 NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
-                // The expanded title reads the top-level "title" key, which showNotification
-                // writes into the payload, and is empty otherwise.
-                bigPicStyle.setBigContentTitle(fcmJson.optString("title"));
+                // The expanded title uses the resolved title.
+                bigPicStyle.setBigContentTitle(nemTitle);
                 bigPicStyle.setSummaryText(body);
                 bigPicStyle.bigPicture(bitmap);
                 nb.setStyle(bigPicStyle);
@@ -376,9 +377,9 @@ public final class PushNotificationManager {
                                     Set<String> keys = map.keySet();
                                     for (String key : keys) {
                                         String value = map.get(key);
-                                        // replaceAll treats the key as a regex and the value as a
-                                        // replacement, so $ or \ in a value is interpreted.
-                                        str1 = str1.replaceAll(key, value);
+                                        // replaceAll treats the key as a regex; the value is quoted,
+                                        // so $ or \ in a value is kept as written.
+                                        str1 = str1.replaceAll(key, Matcher.quoteReplacement(value));
                                     }
                                 }
                             }
@@ -387,12 +388,11 @@ public final class PushNotificationManager {
                         }
                     }
                     // Empty fetched text falls back to the URL as ext. A null result passes a null
-                    // ext and shows nothing. Here mps, not the whole payload, is passed as the
-                    // payload.
+                    // ext and shows nothing. The whole payload is passed on.
                     if (Objects.equals(str1, "")) {
-                        sendNotification(context, param1, param2, param3, mps);
+                        sendNotification(context, param1, param2, param3, json);
                     } else {
-                        sendNotification(context, param1, param2, str1, mps);
+                        sendNotification(context, param1, param2, str1, json);
                     }
                 }
             }, ext).start();
