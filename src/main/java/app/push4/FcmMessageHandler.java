@@ -126,7 +126,7 @@ public final class FcmMessageHandler {
                 JSONObject json = new JSONObject(message);
                 json.optJSONObject("aps");
                 // Batch messages are not shown
-                if (json.optJSONObject("mps").optString("batch").equals("1")) {
+                if (json.optJSONObject("mps") != null && json.optJSONObject("mps").optString("batch").equals("1")) {
                     return;
                 }
             } catch (JSONException e) {
