@@ -46,7 +46,7 @@ public final class MessageProcessTask implements Runnable {
         String payload = this.payload;
         try {
             if (TextUtils.isEmpty(payload)) {
-                DebugLog.debug("GCMIntentService", "JsonString::: ".concat(payload));
+                DebugLog.debug("GCMIntentService", "JsonString::: " + payload);
                 return;
             }
             // Any payload containing the marker takes the doze path, not only an exact match.
@@ -84,8 +84,8 @@ public final class MessageProcessTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The optional 3 s sleep runs on the main thread, so other main-thread tasks wait
-                // behind it.
+                // The optional 3 s delay is posted to the main thread without blocking other
+                // main-thread tasks.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
@@ -96,14 +96,12 @@ public final class MessageProcessTask implements Runnable {
                         Context context = messageProcessTask.context;
                         boolean delayConnection = PushHelper.getBooleanSetting(context, "KEY_IS_DOZEMODE_DELAY_CONNECTION", true);
                         CommonUtils2.logDebug("doze delay :" + delayConnection);
-                        if (delayConnection) {
-                            try {
-                                Thread.sleep(3000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                            @Override
+                            public final void run() {
+                                DebugLog.debug("GCM IntentService", "[IntentService] DOZE MODE GCM Received :: [UPNSCallback] connectionLost:: UPNSService Reconnect");
                             }
-                        }
-                        DebugLog.debug("GCM IntentService", "[IntentService] DOZE MODE GCM Received :: [UPNSCallback] connectionLost:: UPNSService Reconnect");
+                        }, delayConnection ? 3000 : 0);
                     }
                 }, 100);
                 // At 5 s the screen lock is released and taken again, then released 15 s later, 20
@@ -152,7 +150,7 @@ public final class MessageProcessTask implements Runnable {
             JSONObject json = new JSONObject(payload);
             JSONObject aps = json.optJSONObject("aps");
             JSONObject mps = json.optJSONObject("mps");
-            mps.optString("appid");
+            PushHelper.getJsonString("appid", mps);
             String key = "";
             String gcmAction = context.getPackageName() + ".GCM_MESSAGE_ARRIVED";
             String basicAction = context.getPackageName() + ".BASIC_MESSAGE_ARRIVED";
