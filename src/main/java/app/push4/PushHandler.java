@@ -18,6 +18,7 @@ import androidx.lifecycle.j0_2;
 
 import app.push.RegistrationCallback;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -208,6 +209,7 @@ public final class PushHandler {
                     }
                     inputStream = new ByteArrayInputStream(contentResId);
                 } else {
+                    inputStream.close();
                     inputStream = ctx.getAssets().open(manifestFile);
                 }
             } else {
@@ -715,7 +717,7 @@ public final class PushHandler {
                         umpcUrl = PushHelper.getConfigValue(ctx, "CUSTOM_UMPC_SERVER_URL");
                     }
 
-                    if (!umpcUrl.endsWith("/")) {
+                    if (!TextUtils.isEmpty(umpcUrl) && !umpcUrl.endsWith("/")) {
                         umpcUrl = umpcUrl + "/";
                     }
                     if (!TextUtils.isEmpty(umpcUrl)) {
@@ -752,7 +754,7 @@ public final class PushHandler {
                     Element opeElement = (Element) node.item(i);
                     if (opeElement == null) continue;
                     NodeList nodeList = opeElement.getElementsByTagName("agent-service-type");
-                    if (nodeList != null)
+                    if (nodeList != null && nodeList.item(0) != null)
                         config.setAgentServiceType((nodeList.item(0).getChildNodes().item(0).getNodeValue()));
 
                     if ("agent".equals(config.getAgentServiceType())) {
@@ -937,12 +939,12 @@ public final class PushHandler {
         }
         // The init runnable is posted to the main looper, so loadManifest can be called from a
         // background thread such as the token AsyncTask.
-        if (!config.getPushType().equals("GCM")) {
+        if (config != null && !config.getPushType().equals("GCM")) {
             Handler mHandler = new Handler(Looper.getMainLooper());
 
             Runnable initialRunnable = new PushInitRunnable(ctx);
             mHandler.post(initialRunnable);
-        } else {
+        } else if (config != null) {
             UpnsWorkScheduler.stopUpnsWorker(ctx);
         }
         // This is set even when parsing failed in the catch above, so later calls return early and
@@ -1030,7 +1032,7 @@ public final class PushHandler {
                 List<ActivityManager.RunningServiceInfo> result = manager.getRunningServices(100);
                 for (int i = 0; i < result.size(); i++) {
                     if (result.get(i).service.getPackageName().equals(ctx.getPackageName()) &&
-                            result.get(i).service.getClassName().equals(temp)) {
+                            result.get(i).service.getClassName().endsWith("." + temp)) {
                         isServiceRunning = true;
                         break;
                     }
@@ -1220,7 +1222,7 @@ public final class PushHandler {
                         String tokenStr = PushHelper.getStringSetting(context, "GCM_PSID", "");                                  // 기존에 저장된 token 정보 불러오기
                         if (!TextUtils.isEmpty(tokenStr)) {
                             CommonUtils2.logDebug("old token exists");
-                            FirebaseMessaging.getInstance().deleteToken();
+                            Tasks.await(FirebaseMessaging.getInstance().deleteToken());
                         }
                     }
 
