@@ -39,8 +39,8 @@ suspend fun imageCallbackTask(quiz: ActivityQuiz, uri: Uri) {
         e.printStackTrace()
         null
     }
-    // Rotation in degrees from the EXIF orientation; stays -1 when the EXIF data can't be read
-    var angle = -1
+    // Rotation in degrees from the EXIF orientation; stays 0 when the EXIF data can't be read
+    var angle = 0
     ei?.let {
         angle =
             when (it.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1)) {
