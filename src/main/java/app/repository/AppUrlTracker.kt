@@ -34,10 +34,13 @@ object AppUrlTracker {
     private fun get(url: String) {
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
-            connection.connectTimeout = 3000
-            connection.readTimeout = 3000
-            connection.responseCode
-            connection.disconnect()
+            try {
+                connection.connectTimeout = 3000
+                connection.readTimeout = 3000
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             Log.d(TAG, e.toString())
         }
