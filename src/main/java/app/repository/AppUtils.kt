@@ -143,12 +143,16 @@ internal object AppUtils {
         if (cursor == null) {
             return contentUri.path!!
         } else {
-            cursor.moveToNext()
-            val column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-            val path: String = cursor.getString(column_index)
+            try {
+                if (!cursor.moveToNext()) return contentUri.path!!
+                val column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                if (column_index < 0) return contentUri.path!!
+                val path: String = cursor.getString(column_index)
 
-            cursor.close()
-            return path
+                return path
+            } finally {
+                cursor.close()
+            }
         }
     }
 
@@ -178,10 +182,11 @@ internal object AppUtils {
     fun getChromeVersion(context: Context): String {
         val webSetting = WebView(context).settings.userAgentString!!
         val first = webSetting.indexOf("Chrome/")
-        val last = webSetting.indexOf("Chrome/")
-        // Takes the 14 characters that follow "Chrome/" in the WebView user agent. Creating a
-        // WebView must happen on the main thread.
-        val chromeUserAgent = webSetting.substring(first + 7, last + 21)
+        if (first < 0) return ""
+        val last = webSetting.indexOf(' ', first + 7).let { if (it < 0) webSetting.length else it }
+        // Takes the version that follows "Chrome/" up to the next space in the WebView user agent.
+        // Creating a WebView must happen on the main thread.
+        val chromeUserAgent = webSetting.substring(first + 7, last)
         return chromeUserAgent
     }
 

@@ -312,14 +312,16 @@ fun firebaseHttpRecordException(screenNm : String?   , request : WebResourceRequ
 }
 
 /**
- * Takes the 14 characters that follow "Chrome/" in the user agent, so "Chrome/120.0.6099.230
- * Mobile" gives "120.0.6099.230". Each call builds a new WebView, so callers must be on the main
- * thread.
+ * Takes the version that follows "Chrome/" up to the next space in the user agent, so
+ * "Chrome/120.0.6099.230 Mobile" gives "120.0.6099.230", and "" without "Chrome/". Each call
+ * builds a new WebView, so callers must be on the main thread.
  */
 fun getWebViewVersion(context: Context): String {
     val wv = WebView(context)
     val wvUserAgentStr = wv.settings.userAgentString
-    return wvUserAgentStr.substring(wvUserAgentStr.indexOf("Chrome/") + 7, wvUserAgentStr.indexOf("Chrome/") + 21)
+    val first = wvUserAgentStr.indexOf("Chrome/")
+    if (first < 0) return ""
+    return wvUserAgentStr.substring(first + 7).substringBefore(' ')
 }
 
 fun Context.createPWNotificationBuilder(contentText: String): NotificationCompat.Builder {
