@@ -9,10 +9,10 @@ public final class HangulUtil {
 
     // 입력 문자(완성형 음절 또는 초성 자모)가 대상 음절과 대응하는지 검사
     public static boolean matchesInitial(char c, char value) {
-        // A syllable matches a span of 28 code points. For U+AC00 that is U+AC00 through U+AC1B,
+        // A syllable matches from itself to the end of its 28-code-point block. For U+AC00 that is U+AC00 through U+AC1B,
         // which is the same initial and vowel with each final.
         if ('\uac00' <= c && c < '\ud7a4') {
-            return c <= value && value < c + 28;
+            return c <= value && value < c - (c - '\uac00') % 28 + 28;
         }
         if ('\u3131' <= c && c < '\u314f') {
             // The table is indexed by offset from U+3131 (12593). The result is the first syllable
@@ -35,7 +35,7 @@ public final class HangulUtil {
     // 부분 문자열 또는 앞뒤 양쪽에서 초성 단위로 비교
     public static boolean matchesChosung(String input, String target) {
         String inputTrim = input.trim();
-        if ("".equals(input)) {
+        if ("".equals(inputTrim)) {
             return true;
         }
         if (inputTrim != null && target != null) {
@@ -53,8 +53,8 @@ public final class HangulUtil {
             int first = 0;
             boolean isMatchAll = true;
             while (first <= middle) {
-                if (isMatchAll && matchesInitial(input.charAt(first), target.charAt(first))
-                        && matchesInitial(input.charAt(last), target.charAt(last))) {
+                if (isMatchAll && matchesInitial(inputTrim.charAt(first), target.charAt(first))
+                        && matchesInitial(inputTrim.charAt(last), target.charAt(last))) {
                     isMatchAll = true;
                 } else {
                     isMatchAll = false;
