@@ -68,18 +68,17 @@ object ImageFileUtils {
         var mimeType: String? = null
         
         // Read the display name from the content resolver
-        activity.contentResolver.query(uri, null, null, null, null)?.let { cursor ->
+        activity.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            cursor.moveToFirst()
-            val fileName = cursor.getString(nameIndex)
+            val fileName = if (nameIndex >= 0 && cursor.moveToFirst()) cursor.getString(nameIndex) else null
             cursor.close()
             // For example, "photo.final.jpg" gives "JPG", because only the text after the last dot
             // is used.
-            mimeType = fileName?.substring(fileName.lastIndexOf("."))?.replace(".", "")?.uppercase()
+            mimeType = fileName?.substringAfterLast(".", "")?.uppercase()
         }
 
         if (mimeType == "GIF") {
-            val outputFile = createImageFile(activity, "GIF")
+            val outputFile = createImageFile(activity, ".gif")
             activity.contentResolver.openInputStream(uri)?.use { inputStream ->
                 outputFile.outputStream().use { outputStream ->
                     inputStream.copyTo(outputStream)
@@ -99,10 +98,10 @@ object ImageFileUtils {
             val (bitmapFormat, extension) = imageType
 
             // Create a temporary file to save the compressed image
-            val outputFile = createImageFile(activity, extension)
+            val outputFile = createImageFile(activity, ".$extension")
 
             // Load the bitmap, limited to 2048x2048
-            val bitmap = com.bumptech.glide.Glide.with(
+            val futureTarget = com.bumptech.glide.Glide.with(
                 activity.applicationContext
             ).asBitmap() // bitmap load
                 .load(uri) // 이미지 uri
@@ -114,7 +113,7 @@ object ImageFileUtils {
                         .skipMemoryCache(true) // 메모리 캐시를 건너뜀
                 ) // 원하는 크기 설정
                 .submit() // 동기식으로 가져오기
-                .get() // 이미지를 비트맵으로 변환
+            val bitmap = futureTarget.get() // 이미지를 비트맵으로 변환
 
             try {
                 // Compress the bitmap and write to the output stream with quality setting
@@ -124,11 +123,11 @@ object ImageFileUtils {
                 }
             } catch (e: IOException) {
                 // A write failure removes the partial file before rethrowing. The finally block
-                // recycles the bitmap on every path, so it must not be used afterwards.
+                // releases the bitmap to Glide on every path, so it must not be used afterwards.
                 outputFile.delete()
                 throw e
             } finally {
-                bitmap.recycle()
+                com.bumptech.glide.Glide.with(activity.applicationContext).clear(futureTarget)
             }
 
             return outputFile
@@ -177,7 +176,7 @@ object ImageFileUtils {
             uri?.let {
                 // Write the bitmap to the picture file
                 val stream = activity.contentResolver.openOutputStream(it)
-                stream?.let { fos ->
+                stream?.use { fos ->
                     // Compress the bitmap to the picture file
                     bm.compress(Bitmap.CompressFormat.JPEG, quality, fos)
                 }

@@ -92,13 +92,13 @@ object FileUtil {
         // Extension is the text after the last dot of the display name, uppercased; "photo.JpEg"
         // gives "JPEG".
         val extension = uri.getName(activity)?.let { fileName ->
-            fileName.substring(fileName.lastIndexOf(".")).replace(".", "")
+            fileName.substringAfterLast(".", "")
                 .uppercase(Locale.ROOT)
         }
 
         // GIF is copied byte for byte, because decoding to a Bitmap would keep only one frame.
         if ("GIF" == extension) {
-            val file = createTempFile(activity, FileType.IMAGE, extension)
+            val file = createTempFile(activity, FileType.IMAGE, ".gif")
             activity.contentResolver.openInputStream(uri)?.use { inputStream ->
                 file.copyInputStreamToFile(inputStream)
             } ?: throw IOException("Failed to open InputStream for URI: $uri")
@@ -121,12 +121,12 @@ object FileUtil {
             else -> throw IllegalArgumentException("Unsupported image format: $extension")
         }
 
-        val file = createTempFile(activity, FileType.IMAGE, fileExtension)
+        val file = createTempFile(activity, FileType.IMAGE, ".$fileExtension")
 
         // Blocks until decoding finishes, so this must run off the main thread. The image is
         // scaled to fit within 2048x2048 keeping its aspect ratio (4000x3000 becomes 2048x1536),
         // and caching is off so each call decodes a fresh bitmap.
-        val bitmap = Glide.with(activity.applicationContext)
+        val futureTarget = Glide.with(activity.applicationContext)
             .asBitmap()
             .load(uri)
             .apply(
@@ -137,7 +137,7 @@ object FileUtil {
                     .skipMemoryCache(true)
             )
             .submit()
-            .get()
+        val bitmap = futureTarget.get()
 
         // Quality 80 applies to JPEG and WEBP; PNG is lossless and ignores it.
         try {
@@ -147,11 +147,11 @@ object FileUtil {
             }
         } catch (e: IOException) {
             // A partly written file is removed before the error is passed on; the bitmap is
-            // recycled either way.
+            // released to Glide either way.
             file.delete()
             throw e
         } finally {
-            bitmap.recycle()
+            Glide.with(activity.applicationContext).clear(futureTarget)
         }
 
         return file
@@ -176,11 +176,10 @@ object FileUtil {
 
     fun Uri.getName(context: Context): String? {
         val returnCursor = context.contentResolver.query(this, null, null, null, null)
-        return returnCursor?.let {
+        return returnCursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             // Reads the display name from the first row only.
-            it.moveToFirst()
-            val name = it.getString(nameIndex)
+            val name = if (nameIndex >= 0 && it.moveToFirst()) it.getString(nameIndex) else null
             it.close()
             name
         }
