@@ -31,6 +31,8 @@ public final class LockStateNotifier {
         // Locked if either flag is set.
         boolean nowLocked = otherLocked || locked;
         boolean previouslyLocked = this.wasLocked || this.isLocked;
+        this.isLocked = locked;
+        this.wasLocked = otherLocked;
         // Only a change relative to the stored flags sends a message.
         if (nowLocked == previouslyLocked) {
             return;
