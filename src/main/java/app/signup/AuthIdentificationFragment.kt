@@ -94,7 +94,7 @@ class AuthIdentificationFragment : TrackingFragment() {
         authViewModel.timerSeconds.observe(viewLifecycleOwner) {
             // The submit button stays enabled only while the countdown is above zero, so an
             // expired request number can't be submitted.
-            binding.secondButton.isEnabled = it > 0L
+            binding.firstButton.isEnabled = it > 0L
         }
 
         /** OBSERVE: 본인 인증 */
@@ -185,6 +185,7 @@ class AuthIdentificationFragment : TrackingFragment() {
                     dialog.setRightButtonRes(R.string.ok, View.OnClickListener {
                         activity?.finish()
                     })
+                    dialog.show()
                 } else {
                     binding.identificationViewModel?.submitUserCi(
                         customNumber,
@@ -205,6 +206,7 @@ class AuthIdentificationFragment : TrackingFragment() {
                     dialog.setRightButtonRes(R.string.ok, View.OnClickListener {
                         activity?.finish()
                     })
+                    dialog.show()
                     return
                 }
 
