@@ -43,6 +43,8 @@ import app.config.UserInfo2
                      val loginModel = ViewModelProvider(fragment.requireActivity())
                          .get(IdentificationViewModel::class.java)
                      loginModel.submitUserCiForLogin(ciValue, "Y", "Y")
+                     loginModel.errorMessage.removeObservers(fragment.viewLifecycleOwner)
+                     loginModel.ciValue.removeObservers(fragment.viewLifecycleOwner)
                      loginModel.errorMessage.observe(fragment.viewLifecycleOwner,
                          ObserverDispatcher2(fragment, 12)
                      )
@@ -77,12 +79,12 @@ import app.config.UserInfo2
 
                  // Arms are tried in order, so position 0 wins over any tab equal to it. pDiv is
                  // "0000" for 22 digits, "D030" for 16, "D070" for 24; a wrong length alerts and
-                 // blanks pDiv, yet the request below is still sent.
+                 // returns without sending the request below.
                  when(receiptType) {
-                     0 -> { if(div.length != 22){ HpAlert(fragment.requireContext()).showObjectMessage(receiptNumAlert) ; pDiv = "" } }
-                     viewModel.tabOne -> { if(div.length != 22){ HpAlert(fragment.requireContext()).showObjectMessage(receiptNumAlert) ; pDiv = "" } }
-                     viewModel.tabTwo -> { if(div.length == 16){ pDiv = "D030" } else { HpAlert(fragment.requireContext()).showObjectMessage(R.string.desc_enter_receipt_num_16) ; pDiv = "" }}
-                     viewModel.tabThree -> { if(div.length == 24){ pDiv = "D070" } else { HpAlert(fragment.requireContext()).showObjectMessage(R.string.desc_enter_receipt_num_24) ; pDiv = "" }}
+                     0 -> { if(div.length != 22){ HpAlert(fragment.requireContext()).showObjectMessage(receiptNumAlert) ; return } }
+                     viewModel.tabOne -> { if(div.length != 22){ HpAlert(fragment.requireContext()).showObjectMessage(receiptNumAlert) ; return } }
+                     viewModel.tabTwo -> { if(div.length == 16){ pDiv = "D030" } else { HpAlert(fragment.requireContext()).showObjectMessage(R.string.desc_enter_receipt_num_16) ; return }}
+                     viewModel.tabThree -> { if(div.length == 24){ pDiv = "D070" } else { HpAlert(fragment.requireContext()).showObjectMessage(R.string.desc_enter_receipt_num_24) ; return }}
                      else -> { pDiv = "" }
                  }
 
