@@ -31,12 +31,16 @@ class JoinAuthIdentFragment : TrackingFragment() {
             binding.toolbarBinding
         val binding2 = toolbarBinding2.root as Toolbar
         binding2.title = (getString(R.string.auth_identification_mobile))
-        // Runs on every onCreateView, so each view recreation adds another
-        // AuthIdentificationFragment to fragments_area in the parent manager.
-        val beginTransaction = parentFragmentManager.beginTransaction()
-        val instantiate = AuthIdentificationFragment()
-        beginTransaction.add(R.id.fragments_area, instantiate, null)
-        beginTransaction.commit()
+        // Adds AuthIdentificationFragment to fragments_area in the child manager
+        // only when no instance with its tag is present yet; the child manager keeps it
+        // across view recreation.
+        val identTag = AuthIdentificationFragment::class.java.name
+        if (childFragmentManager.findFragmentByTag(identTag) == null) {
+            val beginTransaction = childFragmentManager.beginTransaction()
+            val instantiate = AuthIdentificationFragment()
+            beginTransaction.add(R.id.fragments_area, instantiate, identTag)
+            beginTransaction.commit()
+        }
         val root = binding.root
         return root
     }

@@ -14,8 +14,8 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 
 /**
- * The identification form is hosted in the parent's fragments_area container rather than in this
- * fragment's own layout.
+ * The identification form is a child fragment in the fragments_area container of this fragment's
+ * own layout.
  */
 class FragmentFindIdAuthIdentification : BaseFragment() {
     lateinit var binding: FragmentFindIdAuthIdentificationBinding
@@ -38,9 +38,11 @@ class FragmentFindIdAuthIdentification : BaseFragment() {
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.toolbarArea.hpToolbar.setTitle(getString(R.string.auth_identification_mobile))
-        // This runs on every view creation, so each recreation adds another
-        // AuthIdentificationFragment.
-        parentFragmentManager.beginTransaction().add(R.id.fragments_area, AuthIdentificationFragment()).commit()
+        // The form is a child of this fragment, added once; the child manager keeps it across
+        // view recreation.
+        if (childFragmentManager.findFragmentById(R.id.fragments_area) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragments_area, AuthIdentificationFragment()).commit()
+        }
         return binding.root
     }
 }

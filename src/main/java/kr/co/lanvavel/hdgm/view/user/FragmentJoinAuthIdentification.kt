@@ -29,9 +29,11 @@ class FragmentJoinAuthIdentification : BaseFragment() {
         binding.lifecycleOwner = this
         binding.toolbarArea.hpToolbar.title = getString(R.string.auth_identification_mobile)
 
-        // Runs on every view creation. The added fragment goes into the parent manager, so it is
-        // not a child of this fragment.
-        parentFragmentManager.beginTransaction().add(R.id.fragments_area, AuthIdentificationFragment()).commit()
+        // The form is a child of this fragment, added once; the child manager keeps it across
+        // view recreation.
+        if (childFragmentManager.findFragmentById(R.id.fragments_area) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragments_area, AuthIdentificationFragment()).commit()
+        }
 
         return binding.root
     }
