@@ -463,6 +463,7 @@ class JoinFragment : TrackingFragment() {
 
         // Holds the five consent boxes checked by the marketing reminder. termsCheckBox is not
         // part of it.
+        checkBoxes.clear()
         checkBoxes.add(b.thirdCheckBox)
         checkBoxes.add(b.fifthCheckBox)
         checkBoxes.add(b.secondCheckBox)
@@ -480,6 +481,7 @@ class JoinFragment : TrackingFragment() {
             val keyPad1 = SecureKeypadController(requireContext())
             // Add order fixes the indexes: 0 is the password and 1 the confirmation. Both share
             // secretKey and keypadView.
+            pwdFields.clear()
             pwdFields.add(keyPad1)
             val keyPad2 = SecureKeypadController(requireContext())
             pwdFields.add(keyPad2)
