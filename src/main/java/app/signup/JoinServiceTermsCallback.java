@@ -1,6 +1,8 @@
 package app.signup;
 
 import app.user.UserApiClient;
+import android.util.Log;
+
 import com.kakao.sdk.user.model.UserServiceTerms;
 
 import kotlin.Unit;
@@ -16,10 +18,12 @@ public final class JoinServiceTermsCallback implements Function2<UserServiceTerm
 
     @Override
     public Unit invoke(UserServiceTerms terms, Throwable error) {
-        // Continues only with no error and non-null terms; otherwise the flow stops here with no
-        // message.
+        // Continues only with no error and non-null terms; otherwise the failure is logged and the
+        // flow stops here.
         if (error == null && terms != null) {
             UserApiClient.Companion.getInstance().me(new JoinKakaoUserCallback(activity));
+        } else {
+            Log.e("JoinServiceTermsCallback", "service terms lookup failed", error);
         }
 
         return Unit.INSTANCE;
