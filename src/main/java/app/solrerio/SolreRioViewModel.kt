@@ -110,8 +110,8 @@ class SolreRioViewModel : ViewModel() {
     }
 
     fun onImageSelected(activity: ActivitySolreRio, mWebView: HpWebView, uri: Uri) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val file = withContext(Dispatchers.IO) {
                     val filePath = ImageFileUtils.copyUriToFile(activity, uri)
                     return@withContext filePath
@@ -165,9 +165,9 @@ class SolreRioViewModel : ViewModel() {
                 val encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP)
                 val resultRunnable = ImageResultRunnable(7, encodedImage, activity)
                 mWebView.post(resultRunnable)
+            } catch (e: Exception) {
+                e.toString()
             }
-        } catch (e: Exception) {
-            e.toString()
         }
     }
 
@@ -221,6 +221,7 @@ class SolreRioViewModel : ViewModel() {
         instance.setScreenData(walk, "포인트워크_" + (language ?: ""))
 
         // WebView 리로드
+        reloadTimer?.cancel()
         val timer = OfferwallPrefsLock.newTimer()
         timer.schedule(object : TimerTask() {
             override fun run() {
@@ -233,7 +234,7 @@ class SolreRioViewModel : ViewModel() {
                     FirebaseCrashlytics.getInstance().recordException(inEX)
                 }
                 if (reloadCount > 2 || mWebView.loaded) {
-                    this.cancel()
+                    timer.cancel()
                 }
             }
         }, 5000L, 8000L)
@@ -318,6 +319,12 @@ class SolreRioViewModel : ViewModel() {
         } catch (e: java.net.URISyntaxException) {
             false
         }
+    }
+
+    override fun onCleared() {
+        reloadTimer?.cancel()
+        reloadTimer = null
+        super.onCleared()
     }
 
 }

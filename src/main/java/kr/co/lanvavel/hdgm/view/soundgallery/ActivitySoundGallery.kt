@@ -185,8 +185,8 @@ class ActivitySoundGallery : BaseActivity2() {
     }
 
     internal fun imageCallback(uri: Uri){
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 val file  = withContext(Dispatchers.IO) {
                     ImageFileUtils.copyUriToFile(this@ActivitySoundGallery, uri)
                 }
@@ -221,9 +221,9 @@ class ActivitySoundGallery : BaseActivity2() {
                     binding.webviewPtc.loadUrl("javascript:imageCallback('data:image/;base64,$imgString')")
                 }
             }
-        }
-        catch (e: Exception){
-            log.e("${e.toString()}")
+            catch (e: Exception){
+                log.e("${e.toString()}")
+            }
         }
     }
 
