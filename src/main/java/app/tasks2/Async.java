@@ -79,6 +79,9 @@ public final class Async {
     public static <T> T getOrNull(Task2<T> task) {
         try {
             return await(task);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
         } catch (Exception e) {
             return null;
         }
