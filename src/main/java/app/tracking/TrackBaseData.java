@@ -178,7 +178,8 @@ public final class TrackBaseData {
 			final Criteria cri = new Criteria();
 			cri.setAccuracy(Criteria.NO_REQUIREMENT);
 			cri.setPowerRequirement(Criteria.NO_REQUIREMENT);
-			final Location location = lm.getLastKnownLocation(lm.getBestProvider(cri, true));
+			final String provider = lm.getBestProvider(cri, true);
+			final Location location = provider == null ? null : lm.getLastKnownLocation(provider);
 			if (location != null) {
 				location.getLongitude();
 				location.getLatitude();				

@@ -195,7 +195,8 @@ public class WLAppTrackBaseData {
                 // 0 is Criteria.NO_REQUIREMENT for both accuracy and power.
                 criteria.setAccuracy(0);
                 criteria.setPowerRequirement(0);
-                Location lastKnownLocation = locationManager.getLastKnownLocation(locationManager.getBestProvider(criteria, true));
+                String provider = locationManager.getBestProvider(criteria, true);
+                Location lastKnownLocation = provider == null ? null : locationManager.getLastKnownLocation(provider);
                 if (lastKnownLocation != null) {
                     lastKnownLocation.getLongitude();
                     lastKnownLocation.getLatitude();
