@@ -40,11 +40,10 @@ public final class TrackLogging implements Runnable{
 	public static synchronized void start(final Context context, final String appKey) throws Exception {      	
 		Log.d(LGTAG, "appkey=" + appKey + "  loggingUrl=https://logging.example:9443/wlo/Logging  pcidName=PCID  uidName=UID  ::startLogging::WLAppTrackLogging");
 
-		// Only the first call sets up state and the thread; later calls are ignored, whatever
-		// context or appKey they pass.
+		// Only the first call that gets through sets up state and the thread; later calls are
+		// ignored, whatever context or appKey they pass.
 		if (instance == null) {	
 			Log.d(LGTAG, "create Instance  ::startLogging::WLAppTrackLogging");	
-			instance = new TrackLogging();
 			appContext = context;
 			loggingUrl = System.getProperty("tracking.logging.url", "http://127.0.0.1/wlo/Logging"); 	// setup logging url (a setting: this machine unless set)
 
@@ -69,6 +68,7 @@ public final class TrackLogging implements Runnable{
 				baseData = new TrackBaseData(context, appKey);				
 			}
 
+			instance = new TrackLogging();
 			logging = true;
 			Thread loggingThread = new Thread(instance);
 			// A daemon thread does not keep the process alive on its own.
@@ -198,12 +198,16 @@ public final class TrackLogging implements Runnable{
 
 				DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);		
 
-				// Send failures are only logged. The event is not retried.
-				String baseUri = request.buildRequest(baseData);
-				if ( baseUri != null && loggingUrl != null ) {
-					HttpGet httpget = new HttpGet(loggingUrl+"?"+baseUri);					
+				try {
+					// Send failures are only logged. The event is not retried.
+					String baseUri = request.buildRequest(baseData);
+					if ( baseUri != null && loggingUrl != null ) {
+						HttpGet httpget = new HttpGet(loggingUrl+"?"+baseUri);					
 
-					FirebasePerfHttpClient.execute(httpClient, httpget);
+						FirebasePerfHttpClient.execute(httpClient, httpget);
+					}
+				} finally {
+					httpClient.getConnectionManager().shutdown();
 				}
 
 			} catch (MalformedURLException e) {

@@ -111,7 +111,6 @@ public class WLAppTrackLogging implements Runnable{
 		Log.d("WlAppLogging","appkey="+appkey+ "  loggingUrl="+loggingUrl + "  ::startLogging::WLAppTrackLogging");
 		if(instance==null){
 			Log.d("WlAppLogging","create Instance" + "  ::startLogging::WLAppTrackLogging");
-			instance = new WLAppTrackLogging();
 			appContext = context;
 			// The field keeps the URL exactly as given, and requests append "?" to it directly.
 			// The stripping below only changes the local parameter.
@@ -137,8 +136,8 @@ public class WLAppTrackLogging implements Runnable{
 			// 0 is PackageManager.PERMISSION_GRANTED.
 			boolean p1 = ( pm.checkPermission( android.Manifest.permission.INTERNET, myPackage ) == 0 );
 			try{
-				// The instance is already assigned at this point, so after this throws, later
-				// startLogging calls take the already-created branch and no worker is started.
+				// The instance is assigned only after this check, so after this throws, a later
+				// startLogging call sets up again.
 				if ( !p1 ) throw  new  ZenrerixAppLoggingException( "CANNOT ACCESS INTERNET, Check Permission INTERNET" );
 			}catch(Exception e){
 				Log.d("WlAppLogging","fail checkPermissions" + "  ::startLogging::WLAppTrackLogging");
@@ -151,6 +150,7 @@ public class WLAppTrackLogging implements Runnable{
 			if (baseData==null){
 				baseData = new WLAppTrackBaseData(context, appkey);
 			}
+			instance = new WLAppTrackLogging();
 			isRunning = true;
 			// Daemon, so this thread does not keep the process alive.
 			Thread t = new Thread(instance); 
@@ -166,7 +166,6 @@ public class WLAppTrackLogging implements Runnable{
 		Log.d("WlAppLogging","appkey="+appkey+ "  loggingUrl="+loggingUrl+ "  pcidName="+pcidName+ "  uidName="+uidName + "  ::startLogging::WLAppTrackLogging");
 		if(instance==null){
 			Log.d("WlAppLogging","create Instance" + "  ::startLogging::WLAppTrackLogging");
-			instance = new WLAppTrackLogging();
 			appContext = context;
 			if(loggingUrl.endsWith("/")){
 				WLAppTrackLogging.loggingUrl = loggingUrl.substring(0, loggingUrl.length()-1);
@@ -189,6 +188,7 @@ public class WLAppTrackLogging implements Runnable{
 			if (baseData==null){
 				baseData = new WLAppTrackBaseData(context, appkey, pcidName, uidName);
 			}
+			instance = new WLAppTrackLogging();
 			isRunning = true;
 			Thread t = new Thread(instance); 
 			t.setDaemon(true);
@@ -383,10 +383,14 @@ public class WLAppTrackLogging implements Runnable{
 				int timeoutSocket = 3000;
 				HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 				DefaultHttpClient client = new DefaultHttpClient(httpParameters);
-				String temp = data.makeRequest(baseData);
-				// Entries with no request string, or sent before a URL is set, are dropped.
-				if (temp != null && loggingUrl !=null){
-					FirebasePerfHttpClient.execute(client, new HttpGet(loggingUrl+"?"+temp));
+				try {
+					String temp = data.makeRequest(baseData);
+					// Entries with no request string, or sent before a URL is set, are dropped.
+					if (temp != null && loggingUrl !=null){
+						FirebasePerfHttpClient.execute(client, new HttpGet(loggingUrl+"?"+temp));
+					}
+				} finally {
+					client.getConnectionManager().shutdown();
 				}
 			}catch(MalformedURLException e){
 				String _error = e.getMessage()==null? "MalURL/E" : e.getMessage();
