@@ -106,7 +106,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
                         AlphabetState.WORD -> R.string.alphbt_words_confirm
                         AlphabetState.ASK -> {
                             val friendsName =
-                                dialog.vmAlphbt.friends?.get(0)?.frndNm ?: ""
+                                dialog.vmAlphbt.friends?.firstOrNull()?.frndNm ?: ""
                             val selectedAlphbt = dialog.vmAlphbt
                                 .previewSelections
                                 .value
