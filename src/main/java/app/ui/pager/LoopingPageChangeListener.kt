@@ -35,7 +35,7 @@ class LoopingPageChangeListener(@JvmField val pager: LoopingViewPager): ViewPage
 
                 // Maps positions to real-item indices the same way as the adapter. With count 5,
                 // position 0 gives 2 and position 4 gives 0.
-                if (pager.infinite && pager.adapter != null) {
+                if (pager.infinite && pager.adapter != null && pager.adapter!!.count >= 2) {
                     val adapter = pager.adapter!!
 
                     adjustedPosition = when {
