@@ -228,8 +228,8 @@ class TimestampViewModel : ViewModel() {
 
         // Distance (km), walking time (min) and calories (kcal) by sex and weight
         val sexGbcd = pwAccountInfo?.sexGbcd
-        // No account info or sex code means no derived values, so step_km, step_time and step_cal
-        // stay null.
+        // No account info or sex code means no derived values, so step_time stays null and step_km
+        // and step_cal are empty.
         val stepValues: ArrayList<String>? = if (pwAccountInfo != null && sexGbcd != null) {
             val sex = sexGbcd.toInt()
             // parseFloat throws on a non-numeric weight. A weight of 0 falls back to 75 for sex
@@ -262,9 +262,9 @@ class TimestampViewModel : ViewModel() {
             null
         }
 
-        val step_km = stepValues?.get(0)
+        val step_km = stepValues?.get(0) ?: ""
         val step_time = stepValues?.get(1)
-        val step_cal = stepValues?.get(2)
+        val step_cal = stepValues?.get(2) ?: ""
 
         when (type) {
             1 -> {

@@ -255,9 +255,9 @@ class CameraViewModel : ViewModel() {
         }
 
         // [0] distance (km), [1] walking time (minutes), [2] calories (kcal)
-        val distanceKm: String? = values?.get(0)
+        val distanceKm: String = values?.get(0) ?: ""
         val walkMinutes: String? = values?.get(1)
-        val outKcal: String? = values?.get(2)
+        val outKcal: String = values?.get(2) ?: ""
 
         when(type) {
             1-> {
