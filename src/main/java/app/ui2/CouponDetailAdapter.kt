@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -20,7 +21,9 @@ class CouponDetailAdapter<T: Any>(val listener: BaseBottomSheetFragment): Recycl
     val helper = Logger2()
     val items = ArrayList<T>()
 
-    inner class CouponDetailViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root)
+    inner class CouponDetailViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
+        var linkWatcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponDetailViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false, null)
@@ -32,9 +35,12 @@ class CouponDetailAdapter<T: Any>(val listener: BaseBottomSheetFragment): Recycl
         val binding = holder.binding
         binding.run {
             if (binding is TwoTextBinding) {
-                // Only TwoTextBinding rows get a LinkTextWatcher on the second text (titleView), and it is
-                // attached again on every bind.
-                binding.titleView.addTextChangedListener(LinkTextWatcher(binding.titleView, this@CouponDetailAdapter))
+                // Only TwoTextBinding rows get a LinkTextWatcher on the second text (titleView), and it
+                // replaces the one from the previous bind.
+                holder.linkWatcher?.let { binding.titleView.removeTextChangedListener(it) }
+                val watcher = LinkTextWatcher(binding.titleView, this@CouponDetailAdapter)
+                binding.titleView.addTextChangedListener(watcher)
+                holder.linkWatcher = watcher
             }
             // data binding variable ids: position, item, click listener
             setVariable(24, holder.adapterPosition)

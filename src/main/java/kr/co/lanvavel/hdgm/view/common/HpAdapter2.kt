@@ -31,6 +31,8 @@ class HpAdapter2<T>(val layoutId: Int, val onItemClick: ((Int, View, T) -> Unit)
 
     inner class ViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var linkWatcher: TextWatcher? = null
+
         fun bind(item: T) {
 
             /**
@@ -38,8 +40,10 @@ class HpAdapter2<T>(val layoutId: Int, val onItemClick: ((Int, View, T) -> Unit)
              **/
             if(binding is ItemCouponDetailBinding){
                 // The watcher adds clickable spans for each URL-like match whenever the coupon
-                // text changes, so text set later by data binding gets the links too.
-                binding.txtCouponDesc2.addTextChangedListener(object : TextWatcher{
+                // text changes, so text set later by data binding gets the links too. It replaces the
+                // one from the previous bind.
+                linkWatcher?.let { binding.txtCouponDesc2.removeTextChangedListener(it) }
+                linkWatcher = object : TextWatcher{
                     override fun afterTextChanged(s: Editable?) {
                         binding.txtCouponDesc2.removeTextChangedListener(this)
                         val textView = binding.txtCouponDesc2
@@ -96,7 +100,7 @@ class HpAdapter2<T>(val layoutId: Int, val onItemClick: ((Int, View, T) -> Unit)
 
                     }
 
-                })
+                }.also { binding.txtCouponDesc2.addTextChangedListener(it) }
             }
 
             // data binding variable ids: position, item, click listener
