@@ -25,7 +25,9 @@ class DetailFragment : TrackingFragment() {
         // Without a title the toolbar keeps its layout text.
         title?.let { binding.toolbarArea.hpTitle.text = it }
 
-        childFragmentManager.beginTransaction().add(R.id.fragments_detail_area, contentFragment).commit()
+        if (childFragmentManager.findFragmentById(R.id.fragments_detail_area) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragments_detail_area, contentFragment).commit()
+        }
 
         return binding.root
     }
