@@ -11,6 +11,7 @@ class GuideItemDecoration(private val guideLayout: HpGuideLayout2): RecyclerView
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val pos = parent.getChildAdapterPosition(view)
+        if (pos == RecyclerView.NO_POSITION) return
         // Requires guideLayout to be a RecyclerView with an HPRecyclerAdapter holding a StampItem
         // at pos; any other type throws ClassCastException.
         val stampItem = (guideLayout as RecyclerView).adapter as HPRecyclerAdapter
