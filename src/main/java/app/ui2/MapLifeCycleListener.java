@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.util.Log;
+
 import com.kakao.vectormap.MapLifeCycleCallback;
 
 import java.util.Objects;
@@ -20,6 +22,6 @@ public final class MapLifeCycleListener extends MapLifeCycleCallback {
 
     @Override // MapLifeCycleCallback
     public final void onMapError(Exception e) {
-        Objects.toString(e);
+        Log.e("MapLifeCycleListener", Objects.toString(e), e);
     }
 }
