@@ -28,13 +28,26 @@ class PopupFragment : TrackingFragment() {
             inflater, R.layout.hp_popup_fragment, container, false
         )
         binding.lifecycleOwner = this
+        savedInstanceState?.let { title = it.getInt(KEY_TITLE, title) }
         binding.contentBinding.hpToolbar.setTitle(title)
 
-        // Replaces the popup area's content each time the view is created.
-        childFragmentManager.beginTransaction().run {
-            replace(R.id.fragments_popup_area, fragment)
-            commit()
+        // Replaces the popup area's content each time the view is created while a fragment is set;
+        // after recreation the child fragment manager restores the previous content.
+        if (::fragment.isInitialized) {
+            childFragmentManager.beginTransaction().run {
+                replace(R.id.fragments_popup_area, fragment)
+                commit()
+            }
         }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TITLE, title)
+    }
+
+    private companion object {
+        const val KEY_TITLE = "popup_title"
     }
 }
