@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Intent
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.base2.ActivityResultCallback
 import app.base2.BaseActivity2
 import java.util.LinkedList
@@ -67,6 +68,14 @@ object PopupQueue {
         } else {
             LinkedList<PopupRequest>().also {
                 queues[activity] = it
+                activity.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        queues.remove(activity)
+                        if (currentActivity === activity) {
+                            currentActivity = null
+                        }
+                    }
+                })
             }
         }
         // A tag already waiting here drops the new request; the tag on screen is no longer queued,
@@ -101,8 +110,8 @@ object PopupQueue {
                         resultCode: Int,
                         data: Intent?
                     ) {
-                        // Frees the slot but does not call showNext, so the next queued popup
-                        // waits for another enqueue.
+                        // Frees the slot; the resume that follows the result (BaseActivity2's
+                        // onResume) shows the next queued popup.
                         currentTag = null
                     }
                 })

@@ -3,6 +3,7 @@ package kr.co.lanvavel.hdgm.view.common
 import android.content.Intent
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.LinkedList
 import java.util.Queue
 import kr.co.lanvavel.hdgm.util.HLog
@@ -52,6 +53,14 @@ object HpPopupManager {
         } else {
             val tmpQueue = LinkedList<Popup>()
             popupQueues[activity] = tmpQueue
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    popupQueues.remove(activity)
+                    if (currentActivity === activity) {
+                        currentActivity = null
+                    }
+                }
+            })
             tmpQueue
         }
 
