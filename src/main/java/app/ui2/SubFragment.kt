@@ -30,7 +30,9 @@ class SubFragment : TrackingFragment() {
             if (titleResId != -1) binding.toolbarArea.hpToolbar.setTitle(titleResId)
         }
 
-        childFragmentManager.beginTransaction().add(R.id.fragments_sub_area, contentFragment).commit()
+        if (childFragmentManager.findFragmentById(R.id.fragments_sub_area) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragments_sub_area, contentFragment).commit()
+        }
 
         return binding.root
     }
