@@ -102,9 +102,7 @@ class CommonCallback<T> : d_2<T> {
                 if (body?.code == "0000") {
                     available.setValue(body.idCount == 0)
                 } else if (body?.code == "0041") {
-                    if (body.idCount == 0) {
-                        available.setValue(false)
-                    }
+                    available.setValue(false)
                 } else {
                     viewModel.errorMessage.setValue(body?.message)
                 }

@@ -52,9 +52,7 @@ class VMCheckIdDup : ViewModel() {
                     // Any positive idCount means the id is already taken.
                     duplicated.value = (response.body()!!.idCount > 0)
                 } else if(response.body() != null && response.body()?.code.equals("0041")){
-                    if (response.body()!!.idCount == 0) {
-                        duplicated.value = false
-                    }
+                    duplicated.value = false
                 }else{
                     error.value = response.body()?.message
                 }
