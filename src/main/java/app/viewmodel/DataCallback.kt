@@ -42,9 +42,9 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
                 System.out.print("s ${t.message}")
                 AdSdkBridge.logDebug("failmessage ", t.message, "fail")
                 viewModel.loading.setValue(false)
-                // The message posted comes from the previously stored result, not from the
-                // throwable. It is null when no result is stored.
-                viewModel.message.setValue(galaxiaResult?.message)
+                // The message posted comes from the throwable, not from the previously stored
+                // result.
+                viewModel.message.setValue(t.message)
             }
             3 -> {
                 val viewModel = target as ApprovalViewModel
