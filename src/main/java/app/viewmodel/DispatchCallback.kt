@@ -65,6 +65,7 @@ class DispatchCallback<T>(
                 val viewModel = owner as RefundViewModel
                 val liveItem = viewModel.message
                 val refundLiveData = viewModel.refundResult
+                viewModel.loading.setValue(false)
                 val result = response.body() as RsqpointRefund?
                 if (result?.code == "0000") {
                     viewModel.logger.logInfo(result.toString())
@@ -94,11 +95,12 @@ class DispatchCallback<T>(
                 val vm = owner as EReceiptViewModel
                 vm.logger.logInfo(data.toString())
                 if (data?.code == "0000") {
-                    // Every line of custGdCntn must be non-empty after trimming, because
+                    // Lines of custGdCntn that are empty after trimming are skipped, because
                     // substring(1) on an empty string throws.
                     val labelList: MutableList<String> = mutableListOf()
                     // Each trimmed line has its leading character replaced with "-"
                     data.custGdCntn.split("\n").map { it.trim() }.forEach { textNoSpaces ->
+                        if (textNoSpaces.isEmpty()) return@forEach
                         val firstDropped = textNoSpaces.substring(1)
                         // For example, "  *Point " trims to "*Point" and becomes "-Point".
                         labelList.add("-" + firstDropped)
