@@ -140,8 +140,12 @@ class HTalkCallback<T>(
                 }
             }
 
-            // Case 2 takes no action on failure.
+            // Case 2 clears loading and logs the failure.
             2 -> {
+                with(viewModel as ChargePointViewModel) {
+                    loading.setValue(false)
+                    logger.logger(t.toString())
+                }
             }
 
             4 -> {
