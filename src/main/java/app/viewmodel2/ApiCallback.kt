@@ -85,8 +85,9 @@ class ApiCallback<T>(@JvmField val target: Any, @JvmField val kind: Int) : Callb
                 val body = response.body() as RspPwCode?
                 if (body != null) {
                     callback(body.code)
+                } else {
+                    callback("-9999")
                 }
-                callback("-9999")
             }
         }
     }
