@@ -46,6 +46,7 @@ class IdentificationViewModel : ViewModel() {
         confirmCellSelf(name, cellCorpCode, birth, gender, telecom, cellCellNum, cellUserId, isCellCertNum, cellReqAuthKey, mcustNo, "", false, "")
     }
     private var timerJob: Job? = null
+    override fun onCleared() { timerJob?.cancel(); super.onCleared() }
     var mobileNum: String? = null
     var pendingCi: String? = null
 

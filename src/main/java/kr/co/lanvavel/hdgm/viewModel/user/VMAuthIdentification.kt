@@ -238,6 +238,11 @@ class VMAuthIdentification : ViewModel() {
             leftSeconds.postValue(0)
         }
     }
+
+    override fun onCleared() {
+        timerJob?.cancel()
+        super.onCleared()
+    }
     /**
      * Always builds a new VMAuthIdentification, whatever class is requested. The unchecked cast
      * holds only when that class is VMAuthIdentification.
