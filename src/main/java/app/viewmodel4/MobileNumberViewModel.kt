@@ -94,4 +94,9 @@ class MobileNumberViewModel : ViewModel() {
             timerSeconds.postValue(0)
         }
     }
+
+    override fun onCleared() {
+        timerJob?.cancel()
+        super.onCleared()
+    }
 }

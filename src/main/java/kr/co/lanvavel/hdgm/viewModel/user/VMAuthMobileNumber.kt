@@ -164,6 +164,11 @@ class VMAuthMobileNumber : ViewModel() {
         }
     }
 
+    override fun onCleared() {
+        timerJob?.cancel()
+        super.onCleared()
+    }
+
 
     fun submitUpdateCustCell(mophNo: String, certNo: String) {
         if (loading.value == true) {
