@@ -137,7 +137,15 @@ class RewardBridge(val webView: HpWebView) {
         // While consent is pending, handleCamp runs from the dialog callback instead. No reply is
         // sent until that callback runs.
         if (isShowPopup && !isAgreed) {
-            PrivacyConsentDialog(context, { handleCamp(action, params) }).show()
+            // The dialog must be built and shown on the main thread, and postMessage's guard no
+            // longer covers it there, so failures are replied to here.
+            webView.post {
+                try {
+                    PrivacyConsentDialog(context, { handleCamp(action, params) }).show()
+                } catch (t: Throwable) {
+                    sendResult(buildError(action, "E_INTERNAL", t.message ?: "internal error"))
+                }
+            }
         } else {
             handleCamp(action, params)
         }
