@@ -2,6 +2,7 @@ package co.vellezo.offerwall
 
 import co.vellezo.offerwall.data.VellezoError
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -14,9 +15,11 @@ internal class HandleParticipateError(private val callback: ParticipateCallback?
             val response = throwable.response()
             val gson = GsonBuilder().create()
             error = try {
-                gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
+                gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java) ?: VellezoError()
             } catch (ex: IOException) {
                 // An unreadable error body falls back to an empty VellezoError.
+                VellezoError()
+            } catch (ex: JsonParseException) {
                 VellezoError()
             }
             if (callback != null) {

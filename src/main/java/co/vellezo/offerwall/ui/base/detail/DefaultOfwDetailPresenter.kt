@@ -26,6 +26,7 @@ import co.vellezo.offerwall.utils.VellezoLogger
 import co.vellezo.offerwall.utils.copyText
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -92,12 +93,14 @@ internal class DefaultOfwDetailPresenter(
                         val response = error.response()
                         val gson = GsonBuilder().create()
                         try {
-                            val e: VellezoError =
+                            val e: VellezoError? =
                                 gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
-                            view.showErrorMessage(e)
+                            if (e != null) view.showErrorMessage(e)
 
                         } catch (e: IOException) {
                             // the error body could not be read; nothing is shown
+                        } catch (e: JsonParseException) {
+                            // an error body that is not JSON shows nothing either
                         }
 
                     } else {
@@ -211,7 +214,7 @@ internal class DefaultOfwDetailPresenter(
                                             val e: VellezoError = gson.fromJson(
                                                 body,
                                                 VellezoError::class.java
-                                            )
+                                            ) ?: VellezoError()
                                             // Any 4xx with a readable body reloads the ad before
                                             // deciding which message to show, so the detail
                                             // reflects the server's current state.
@@ -234,6 +237,8 @@ internal class DefaultOfwDetailPresenter(
 
                                     } catch (exception: IOException) {
                                         // failed to read the error body; the default error is reported
+                                    } catch (exception: JsonParseException) {
+                                        // the error body is not JSON; the default error is reported
                                     }
                                     view.showErrorMessage(error)
                                     // The listener receives a new VellezoError holding only the
