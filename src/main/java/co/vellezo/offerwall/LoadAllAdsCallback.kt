@@ -48,9 +48,10 @@ internal class LoadAllAdsCallback(
         val from = (page - 1) * pageSize
         // E.g. 23 ads with pageSize 10 gives 3 pages; page 3 starts at index 20 and holds 3 ads.
         val totalPage = ceil(list.size.toDouble() / pageSize).toInt()
-        // With no matching ads totalPage is 0, so even page 1 throws.
+        // With no matching ads totalPage is 0, so even page 1 is out of range.
         if (page > totalPage) {
-            throw Exception("page is out of range")
+            onDataNotAvailable(Exception("page is out of range"))
+            return
         }
         val ads = ArrayList<NativeAd>()
         // coerceAtMost trims the last page to the remaining ads.
