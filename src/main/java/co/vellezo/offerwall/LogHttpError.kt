@@ -3,6 +3,7 @@ package co.vellezo.offerwall
 import co.vellezo.offerwall.data.VellezoError
 import co.vellezo.offerwall.utils.VellezoLogger
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -18,9 +19,11 @@ internal object LogHttpError : (Throwable) -> Unit {
                     response?.errorBody()?.string(),
                     VellezoError::class.java
                 )
-                VellezoLogger.i(error.message)
+                if (error != null) VellezoLogger.i(error.message)
             } catch (ex: IOException) {
                 // ignore errors reading the error body
+            } catch (ex: JsonParseException) {
+                // ignore error bodies that are not valid JSON
             }
         }
     }
