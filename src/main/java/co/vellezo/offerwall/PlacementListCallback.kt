@@ -30,9 +30,14 @@ internal class PlacementListCallback(
     }
 
     override fun onPlacementListLoaded(placementList: List<Placement>) {
-        // Only the first placement with a matching slug is used; if none matches, nothing further
-        // happens.
+        // Only the first placement with a matching slug is used; if none matches, the load is
+        // reported as failed.
         val placement = placementList.firstOrNull { it.slug == this.slug }
+        if (placement == null) {
+            VellezoInternal.semaphore.release()
+            callback.onAdFailedToLoad(IllegalStateException("No placement found for slug $slug"))
+            return
+        }
         val cachedAd = Ref.ObjectRef<ArrayList<Ad>>()
         cachedAd.element = arrayListOf()
         // Ads already served under this cache key are excluded below, so repeated loads skip them.
