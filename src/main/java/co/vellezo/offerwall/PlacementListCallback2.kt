@@ -143,6 +143,9 @@ internal class PlacementListCallback2(private val jsInterface: VellezoWebViewJsI
                 jsInterface.semaphore.release()
                 resolver.jsResolve(rand, ja.toString(), true)
             }
+        } else {
+            jsInterface.semaphore.release()
+            resolver.jsResolve(rand, JSONArray().toString(), true)
         }
     }
 }
