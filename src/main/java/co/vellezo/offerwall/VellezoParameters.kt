@@ -32,14 +32,17 @@ class VellezoParameters {
     /**
      * Starts empty rather than null and stays so until an advertising ID lookup succeeds.
      */
+    @Volatile
     var googleAdId: String? = ""
     /**
      * Set when a lookup ends, whether or not an ID was found.
      */
+    @Volatile
     var initGoogleAdId: Boolean = false
     /**
      * 1 when limit ad tracking is on, otherwise 0.
      */
+    @Volatile
     var isLat: Int = 0
     var uid: String? = null
     var birthYear: Int = 1800
@@ -130,6 +133,7 @@ class VellezoParameters {
         }
     }
 
+    @Synchronized
     fun setGoogleAdId(googleAdId: String, isLatEnabled: Boolean) {
         this.googleAdId = googleAdId
         isLat = if (isLatEnabled) 1 else 0
@@ -139,6 +143,7 @@ class VellezoParameters {
      * Missing values become empty strings so each token is always present; module entries appear
      * only when pubAppModule is set.
      */
+    @Synchronized
     fun toHash(): HashMap<String, String> {
         return HashMap<String, String>().apply {
             put("{OS_VER}", osVersion ?: "")
@@ -161,6 +166,7 @@ class VellezoParameters {
         }
     }
 
+    @Synchronized
     fun toHashSmall(): HashMap<String, String> {
         val trackingId = AOLumberjack.trackingId
         return HashMap<String, String>().apply {
