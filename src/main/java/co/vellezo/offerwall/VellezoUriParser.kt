@@ -115,7 +115,10 @@ class VellezoUriParser {
         fun processOtherScheme(uri: Uri, extraParams: Map<String, String>? = null): Intent {
             when (uri.scheme) {
                 "intent" -> {
-                    return  Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                    return  Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                        component = null
+                        selector = null
+                    }
                 }
 
                 "market" -> {

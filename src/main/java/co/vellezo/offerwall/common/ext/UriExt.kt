@@ -12,6 +12,9 @@ internal fun Uri.aoToIntentByScheme(): Intent = when (scheme) {
     TEL_SCHEME -> Intent(Intent.ACTION_DIAL, this)
     MARKET_SCHEME -> Intent(Intent.ACTION_VIEW, this)
     MAILTO_SCHEME -> Intent(Intent.ACTION_SENDTO, this)
-    INTENT_SCHEME -> Intent.parseUri(this.toString(), Intent.URI_INTENT_SCHEME)
+    INTENT_SCHEME -> Intent.parseUri(this.toString(), Intent.URI_INTENT_SCHEME).apply {
+        component = null
+        selector = null
+    }
     else -> Intent(Intent.ACTION_VIEW, this)
 }
