@@ -176,6 +176,11 @@ abstract class AOBaseDetailViewModel<E>(
             savedStateHandle[KEY_IS_LOADING_DETAIL] = value
         }
 
+    init {
+        // A new instance has no load running, so a restored flag is stale.
+        isLoadingDetail = false
+    }
+
     val isRequirePostback: Boolean
         get() = delayCpc != null
 
