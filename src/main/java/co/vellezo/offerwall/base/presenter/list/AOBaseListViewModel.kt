@@ -206,7 +206,7 @@ abstract class AOBaseListViewModel<E>(
             name = ""
         }
         // Set before the empty check, so an empty list still refreshes the label.
-        _totalReward.value = "$name ${adEntities.aoGetTotalReward().aoCommaSeparated()}${unit}"
+        _totalReward.value = "$name ${(if (isAllSelected()) adEntities.filter { !it.isAllTabDisabled } else adEntities).aoGetTotalReward().aoCommaSeparated()}${unit}"
 
         if (adEntities.isEmpty()) {
             sendListCommonEvent(AOListCommonEvent.ShowEmptyView)
