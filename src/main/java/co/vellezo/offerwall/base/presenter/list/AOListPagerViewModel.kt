@@ -82,6 +82,8 @@ class AOListPagerViewModel(
     init {
         // Paired with the close callback in onCleared.
         VellezoBase.openListener?.open()
+        // A new instance has no request running, so a restored loading flag is stale.
+        setLoadingTabs(false)
         processInstallPackage()
     }
 
@@ -287,7 +289,7 @@ class AOListPagerViewModel(
         if (AODateUtils.daysLeft(Date(popupLastShowAt)) < 7) return
 
         // Popups are looked up only for the ads of the first tab.
-        val ads = tabs[0].ads
+        val ads = tabs.firstOrNull()?.ads ?: return
         if (ads.isEmpty()) return
         val popups = popupRepository.getPopups(ads)
         if (popups.isEmpty()) return
