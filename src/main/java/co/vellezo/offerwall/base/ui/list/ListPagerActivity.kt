@@ -178,7 +178,7 @@ class ListPagerActivity : BaseOfferwallActivity<AOListPagerEvent>() {
         val tabMediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position -> tab.text = pagerAdapter.value.tabs[position].name }
         lifecycleScope.launch {
             viewModel.tabs.collect { tabs ->
-                binding.pager.adapter = pagerAdapter.value
+                if (binding.pager.adapter == null) binding.pager.adapter = pagerAdapter.value
                 pagerAdapter.value.submitTabs(tabs)
                 if (!tabMediator.isAttached) tabMediator.attach()
             }
