@@ -23,7 +23,7 @@ internal fun Context.aoAssetsFileToString(fileName: String): String {
  * Device Dp
  */
 internal fun Context.aoGetScreenWidthDp(): Int {
-    return aoGetScreenWidthPx().aoDp()
+    return (aoGetScreenWidthPx() / resources.displayMetrics.density).toInt()
 }
 
 internal fun Context.aoGetScreenWidthPx(): Int {
