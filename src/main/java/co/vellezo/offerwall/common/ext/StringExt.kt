@@ -71,7 +71,7 @@ internal fun Spannable.aoApplyParagraphSpacing(spacing: Int) = apply {
 
 internal fun Spannable.aoApplyMarkMacro(@ColorInt color: Int): CharSequence {
     val spannable = SpannableStringBuilder(this)
-    val matches = markMacroPattern.findAll(spannable)
+    val matches = markMacroPattern.findAll(spannable).toList().asReversed()
     for (match in matches) {
         // group index 1: return <xxx> 내용, 0: return <mark>xxx<mark>
         val group1 = match.groups[1] ?: continue
