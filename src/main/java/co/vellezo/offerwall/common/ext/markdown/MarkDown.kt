@@ -109,8 +109,8 @@ internal fun applyBulletSpan(
 ): SpannableStringBuilder {
     bulletSpanPattern.findAll(builder)
         .forEach { _ ->
-            builder.replace(0, 1, "•")
-            // The span scans for "•" because the first character has just been replaced.
+            builder.indexOf('-').let { dash -> builder.replace(dash, dash + 1, "•") }
+            // The span scans for "•" because the dash has just been replaced.
             builder.setSpan(
                 RegexIndentLeadingMarginSpan(bulletReplacePattern),
                 0,
