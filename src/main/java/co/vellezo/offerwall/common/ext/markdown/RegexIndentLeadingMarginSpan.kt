@@ -39,10 +39,11 @@ internal class RegexIndentLeadingMarginSpan(
     ) {
         if (!first) return
 
-        // Measures the text from the line start up to the match start. No match, or a failed
-        // subSequence, leaves the earlier margin in place.
+        // Measures the text from the line start up to the last capture group (the item text), or
+        // up to the match end when there is none. No match, or a failed subSequence, leaves the
+        // earlier margin in place.
         indentRegex.find(text.subSequence(start, end).toString())
-            ?.let { matchResult -> matchResult.groups.firstOrNull()?.range?.start ?: 0 }
+            ?.let { matchResult -> matchResult.groups.drop(1).lastOrNull()?.range?.start ?: (matchResult.range.last + 1) }
             ?.let { groupStart ->
                 runCatching { text.subSequence(start, groupStart + start).toString() }
                     .getOrNull()
