@@ -534,6 +534,16 @@ class SocialContentHealthJobsTest {
         }
     }
 
+    // Job 57: a story whose answer holds an empty attachment list opens with its reply header, without a picture.
+    @Test fun hTalkStoryWithNoAttachmentsShowsItsHeader() = member {
+        val story = """{"code":"0000","message":"ok","storyId":"S1","rplyTypeGbcd":"100","imgUseYn":"N","rplyWrtPosYn":"Y","rplyCnt":"0","atflList":[],"rplyList":[]}"""
+        LocalApi(mapOf("selectPrhw.nhd" to """{"code":"0000","message":"ok","prhwCntnList":[]}""", "selectStoryDtl.shd" to story)).run {
+            val talk = openLink(ActivityHTalk::class.java, "hpoint://storyPtc?storyId=S1").get()
+            idleUntil { talk.talkViewModel.header.value != null }
+            assertEquals(listOf<String?>("0", null), talk.talkViewModel.header.value!!.let { listOf(it.rplyCnt, it.imgAtflLink) })
+        }
+    }
+
     // Job 58: the donation link's main page lists the server's ongoing campaigns.
     @Test fun donationMainListsTheOngoingCampaigns() {
         val dona = { id: String, nm: String -> """{"donaId":"$id","donaNm":"$nm","sagcyNm":"기관","donaStat":"Y","goalPnt":"100000","totDonaAmt":"5000","totDonaPct":"5.0","tnailImgUrl":""}""" }
