@@ -821,6 +821,19 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 38: on the hub's H.pay tab a signed-in member's tap on the event's join button enters its campaign.
+    @Test fun hpayTabJoinButtonEntersTheEvent() {
+        member()
+        LocalApi(mapOf("selectCtntsDtlGlob.nhd" to """{"code":"0000","message":"","eventNm":"H.pay 이벤트","eventStDt":"20261201","eventEdDt":"20261231","eventList":[{"campId":"C1","campNm":"사은품"}],"winerList":{}}""")).run {
+            val screen = Robolectric.buildActivity(ActivityAfflCardAndHpayMain::class.java, Intent().putExtra("selectedTab", "02")).setup().get()
+            answered("selectCtntsDtlGlob.nhd")
+            val tab = screen.supportFragmentManager.findFragmentByTag("HpayMainFragment") as app.hpay.ui.HpayMainFragment
+            tab.requireView().findViewById<View>(R.id.btn_event_detail_join_member).performClick()
+            idleUntil { asked("eventAttandGlob.shd").isNotEmpty() }
+            assertTrue(asked("eventAttandGlob.shd").single().second.contains("\"campId\":\"C1\""))
+        }
+    }
+
     // 38: the affiliate card screen shows its event's title, period and gift (its detail observer was registered nowhere).
     @Test fun affiliateCardShowsItsEvent() {
         member()
