@@ -20,6 +20,7 @@ import app.binding2.RightMenuBinding2
 import app.callbacks3.MainUsageFragment
 import app.callbacks3.UpdateFragment
 import app.config.UserInfo2
+import app.main.gallery.MainMgzDisplayPageFragment
 import app.main.gallery.MgzPreferenceFragment
 import kr.co.lanvavel.hdgm.view.main.mgz.MainMgzBannerFragment
 import app.prefs.AppPrefs
@@ -406,6 +407,21 @@ class LaunchHomeJobsTest {
             waitFor { keywords.items.size == 3 }
             finger(home.window.decorView, home.findViewById(R.id.iv_back))
             assertTrue(home.isFinishing)
+        }
+    }
+
+    // 9: a paged display block on a colour background (bgGbcd "01") that has no banners: the magazine home lays it out and stays open.
+    @Test fun magazineHomeLaysOutAPagedBlockWithoutBanners() {
+        lang("KR")
+        val banner = """{"bnnrId":"B4","bnnrTitl":"Story 4","mgzId":"M4","suglId":null,"ctgrId":"010","ctgrNm":"Cat","dispFileGbcd":"01","tnailAtflUrl":"","rcmmKwrdListVal":null,"deepLinkUrl":"","vdoUrl":null}"""
+        val display = """{"dispTrtyId":"T2","dispTrtyNm":"Paged","dispTrtyTitl":"Paged picks","ctgrId":"011","ctgrMvPosYn":"N","titlClrVal":"#000000","bgGbcd":"01","bgImgUrl":null,"scrlTypeGbcd":"01","deepLinkUrl":"","bnnrList":[]}"""
+        val info = """{"rcmmKwrdListVal":null,"rcmmKwrdExpsYn":"N","grtwCntn":"Hello lounge","grtwExpsYn":"Y","prfrTitl":"Pref","prfrCntn":"Pick","prfrChocYn":"N","prfrDeepLinkUrl":"","fontClrVal":"#000000","bgClrVal":"#ffffff"}"""
+        val lounge = """{"code":"0000","message":"ok","mainInfo":$info,"mgzPrfrOpenYn":"N","topBnnrList":[$banner],"ctgrList":[],"prfrKwrdList":[],"dispTrtyList":[$display]}"""
+        LocalApi(mapOf("selectMgzLounge.nhd" to lounge, "selectMgzLoungeMainInfo.nhd" to lounge), refused).run {
+            val home = open(ActivityMainMgz::class.java)
+            waitFor { home.supportFragmentManager.fragments.filterIsInstance<MainMgzDisplayPageFragment>().any { it.view?.isLaidOut == true } }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            assertFalse(home.isFinishing)
         }
     }
 
