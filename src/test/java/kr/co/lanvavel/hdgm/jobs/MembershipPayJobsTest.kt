@@ -709,6 +709,20 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 34: the charge link opens the charge, whose chargeable points do not come (the answer says no): the 3만 and 5만
+    // buttons then leave the amount empty.
+    @Test fun chargeAmountButtonsWithoutChargeablePointsLeaveTheAmountEmpty() {
+        member()
+        LocalApi(mapOf("selectPeApPntInf.shd" to """{"code":"9999","message":""}""")).run {
+            val home = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+            LinkUtil.callDeepLink(home, "hpoint://paymentChrg")
+            val screen = Robolectric.buildActivity(ActivityPayCharge::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            answered("selectPeApPntInf.shd")
+            listOf(R.id.point_samman, R.id.point_oman).forEach { screen.findViewById<Button>(it).performClick() }
+            assertEquals("", screen.binding.searchInput.text.toString())
+        }
+    }
+
     // 34: the charge link opens the charge; a card check answer it cannot read shows the server-error alert.
     @Test fun chargeCardCheckFailureSaysSo() {
         member()
