@@ -695,6 +695,16 @@ class SocialContentHealthJobsTest {
         }
     }
 
+    // Job 59: a wallet check whose answer cannot be read says so, and the loading cover goes.
+    @Test fun nftWalletCheckFailureSaysSo() = member {
+        LocalApi(mapOf("selectWalletCreYn.shd" to "")).run {
+            val check = Robolectric.buildActivity(ActivityNftWalletInit::class.java).setup().get()
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            assertTrue(check.progressbar?.visibility != View.VISIBLE)
+        }
+    }
+
     // Job 60: the magazine shows the server's categories as tabs and the first category's articles; a tapped article opens.
     @Test fun magazineShowsItsCategoriesAndOpensAnArticle() {
         val page = Common.baseUrlMobile + "/mbo/mgz/M1.html"
