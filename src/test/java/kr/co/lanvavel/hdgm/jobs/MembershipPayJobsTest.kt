@@ -408,6 +408,26 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 29: a receipt number of the wrong length for its publisher is refused with the alert and is not sent.
+    @Test fun shortReceiptNumberIsNotSent() {
+        member()
+        LocalApi(mapOf("savePacmPnt.shd" to """{"code":"0000","message":"ok"}""")).run {
+            val screen = Robolectric.buildActivity(ActivityAccumulation::class.java).setup().get()
+            idle()
+            val tab = screen.supportFragmentManager.findFragmentByTag("AccumReceiptFragment") as AccumReceiptFragment
+            tab.binding.spinnerField.selectedPosByUserListener.value = 0
+            idle()
+            tab.binding.inputField.setText("123456789012345678901") // 21 of the 22 digits
+            idle()
+            tab.binding.labelText.performClick()
+            Thread.sleep(300)
+            settleRequests()
+            idle()
+            assertTrue(asked("savePacmPnt.shd").isEmpty())
+            assertEquals(app.getString(R.string.desc_enter_receipt_num_22), latestDialogTexts().first())
+        }
+    }
+
     // 30: the clubs hub opens the beauty club, whose list shows the club; the club's join screen joins it.
     @Test fun clubIsJoined() {
         member()
