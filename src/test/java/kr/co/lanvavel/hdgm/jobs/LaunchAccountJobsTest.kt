@@ -28,6 +28,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import app.ui2.SubFragment
+import app.ui2.PopupFragment
+import androidx.appcompat.widget.Toolbar
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
@@ -202,6 +204,16 @@ class LaunchAccountJobsTest {
             Gson().fromJson(asked("reqCellSelf.nhd").single().second, Map::class.java)["mophNo"], auth.binding.rootLayout.visibility))
         finger(screen, auth.requireView().findViewById(R.id.auth_btn_resend))
         waitFor { asked("reqCellSelf.nhd").size == 2 }
+    }
+
+    // 17: settings' identity check, rebuilt by the system (a configuration change), shows its title again.
+    @Test fun identityCheckKeepsItsTitleWhenRebuilt() = LocalApi(mapOf("telecomTcndList.nhd" to TELECOM_TERMS)).run {
+        val controller = Robolectric.buildActivity(ActivityAuthIdentification::class.java, Intent(app, ActivityAuthIdentification::class.java)).setup()
+        controller.recreate()
+        val titles = controller.get().supportFragmentManager.fragments.filterIsInstance<PopupFragment>()
+            .map { it.requireView().findViewById<Toolbar>(R.id.hp_toolbar).title.toString() }
+        assertTrue(titles.isNotEmpty())
+        assertEquals(titles.map { app.getString(R.string.setting_user_auth_mobile) }, titles)
     }
 
     // 19: change password: the keypad (licence-checked) stops the entry; behind it, the form's request changes it and the member is told.
