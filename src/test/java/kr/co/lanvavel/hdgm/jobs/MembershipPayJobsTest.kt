@@ -246,6 +246,20 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 28: the e-receipts guide lists the condition's lines, blank lines left out.
+    @Test fun eReceiptsGuideSkipsBlankLines() {
+        member()
+        LocalApi(mapOf(
+            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+            "pntExchPtcListGlob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내\n\n*적립 기준\n"}""",
+            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[],"myRcptList":[]}"""
+        )).run {
+            val screen = Robolectric.buildActivity(ActivityEReceipt::class.java).setup().get()
+            answered("pntExchPtcListGlob.shd")
+            assertEquals(listOf("-안내", "-적립 기준"), screen.binding.viewModel!!.labels.value!!.toList())
+        }
+    }
+
     // 26: the owned cards (My H's held-cards row) list the answer's cards (the list had no LayoutManager).
     @Test fun ownedCardsShowTheirRows() {
         member()
