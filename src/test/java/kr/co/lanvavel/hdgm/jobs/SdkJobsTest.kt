@@ -59,7 +59,14 @@ import app.dialog.PackageAddedReceiver
 import app.offerwall.bridge.ServiceLocatorInit
 import app.push3.WorkManagerProvider
 import app.ui2.BottomAgreeDialog
+import app.offerwall.data.ConfigModule
+import app.offerwall.data.ModuleGroup
+import app.offerwall.data.NetworkModule
+import app.offerwall.data.ParticipationModule
+import app.offerwall.data.TrackingModule
+import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.base.presenter.show.AOShowRoute
+import co.vellezo.offerwall.common.di.AOModule
 import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 import co.vellezo.offerwall.base.ui.show.ShowActivity
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
@@ -132,6 +139,53 @@ class SdkJobsTest {
         Robolectric.buildActivity(ShowActivity::class.java, show).setup()
         waitFor { shadowOf(ctx).peekNextStartedActivity() != null }
         assertEquals(ListPagerActivity::class.java.name, shadowOf(ctx).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * The offerwall server answers no tabs: the list settles with its tab strip hidden. The view model factory and
+     * the SDK's modules keep what another test built on its server address, so both are built again (as in
+     * OfferwallScreensTest).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Test fun offerwallListWithoutTabsHidesItsTabStrip() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val out = (if (ex.requestURI.path == "/api/ads") """{"tabs":[],"ads":[]}""" else """{"configs":{},"banners":[],"popups":[]}""").toByteArray()
+                ex.sendResponseHeaders(200, out.size.toLong())
+                ex.responseBody.use { it.write(out) }
+            }
+            start()
+        }
+        val types = listOf("production", "staging", "development")
+        fun rebuild() {
+            Class.forName("co.vellezo.offerwall.base.presenter.VellezoViewModelFactory").getDeclaredField("sharedInstance")
+                .apply { isAccessible = true }.set(null, null)
+            val services = AOModule::class.java.getDeclaredField("services").apply { isAccessible = true }
+            for ((module, define) in listOf(NetworkModule to "NetworkModuleKt.NetworkModule", ParticipationModule to "RepositoryModuleKt.RepositoryModule",
+                    TrackingModule to "TrackingModuleKt.TrackingModule", ModuleGroup.extendedModule to "ModuleGroup.extendedModule", ConfigModule to "ConfigModuleKt.ConfigModule")) {
+                val (cls, name) = define.split(".")
+                val fresh = AOModule().also { Class.forName("app.offerwall.data.$cls").getDeclaredMethod("$name\$lambda\$0", AOModule::class.java).apply { isAccessible = true }.invoke(null, it) }
+                (services.get(module) as MutableMap<Any, Any>).apply { clear(); putAll(services.get(fresh) as Map<Any, Any>) }
+            }
+        }
+        try {
+            types.forEach { System.setProperty("vellezo.server.$it.baseUrl", "http://127.0.0.1:${server.address.port}/") }
+            rebuild()
+            AOServiceLocatorContext.clear()
+            startAOServiceLocator { ServiceLocatorInit(ctx).invoke(this) }
+            Vellezo.setUid("u1")
+            val activity = Robolectric.buildActivity(ListPagerActivity::class.java, Intent(ctx, ListPagerActivity::class.java)).setup().get()
+            val tabs = activity.findViewById<TabLayout>(R.id.ao_list_tab)!!
+            waitFor { !tabs.isShown }
+            assertFalse(tabs.isShown)
+            assertFalse(activity.findViewById<View>(R.id.ao_list_network_error)!!.isShown)
+        } finally {
+            settleRequests()
+            types.forEach { System.clearProperty("vellezo.server.$it.baseUrl") }
+            rebuild()
+            Vellezo.setUid(null)
+            server.stop(0)
+        }
     }
 
     @Test fun nStationKeepsTheMemberAndListsTheCampaignsTheServerAnswers() {
