@@ -743,8 +743,8 @@ class MembershipPayJobsTest {
         }
     }
 
-    // 34: the charge link opens the charge, whose chargeable points do not come (the answer says no): the 3만 and 5만
-    // buttons then leave the amount empty.
+    // 34: the charge link opens the charge, whose chargeable points do not come (the answer says no): the 1만, 3만 and
+    // 5만 buttons then leave the amount empty.
     @Test fun chargeAmountButtonsWithoutChargeablePointsLeaveTheAmountEmpty() {
         member()
         LocalApi(mapOf("selectPeApPntInf.shd" to """{"code":"9999","message":""}""")).run {
@@ -752,7 +752,7 @@ class MembershipPayJobsTest {
             LinkUtil.callDeepLink(home, "hpoint://paymentChrg")
             val screen = Robolectric.buildActivity(ActivityPayCharge::class.java, shadowOf(home).nextStartedActivity).setup().get()
             answered("selectPeApPntInf.shd")
-            listOf(R.id.point_samman, R.id.point_oman).forEach { screen.findViewById<Button>(it).performClick() }
+            listOf(R.id.point_ilman, R.id.point_samman, R.id.point_oman).forEach { screen.findViewById<Button>(it).performClick() }
             assertEquals("", screen.binding.searchInput.text.toString())
         }
     }
