@@ -246,6 +246,20 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 28: the e-receipts guide lists the condition's lines, blank lines left out.
+    @Test fun eReceiptsGuideSkipsBlankLines() {
+        member()
+        LocalApi(mapOf(
+            "DispListGlob.nhd" to """{"code":"0000","message":"","dispList":[]}""",
+            "pntExchPtcListGlob.shd" to """{"code":"0000","message":"","custGdCntn":"*안내\n\n*적립 기준\n"}""",
+            "selectEltrRcptDtlPtcListGlob.shd" to """{"code":"0000","message":"","totalPageCount":"1","strtDt":"","endDt":"","ptcoFilterList":[],"myRcptList":[]}"""
+        )).run {
+            val screen = Robolectric.buildActivity(ActivityEReceipt::class.java).setup().get()
+            answered("pntExchPtcListGlob.shd")
+            assertEquals(listOf("-안내", "-적립 기준"), screen.binding.viewModel!!.labels.value!!.toList())
+        }
+    }
+
     // 26: the owned cards (My H's held-cards row) list the answer's cards (the list had no LayoutManager).
     @Test fun ownedCardsShowTheirRows() {
         member()
@@ -405,6 +419,26 @@ class MembershipPayJobsTest {
             assertTrue(asked("savePacmPnt.shd").single().second.contains("\"rcpNo\":\"1234567890123456789012\""))
             assertEquals(app.getString(R.string.myh_accum_receipt_accumulated), latestDialogTexts().first())
             assertEquals("5500", UserInfo2.availablePoint.value)
+        }
+    }
+
+    // 29: a receipt number of the wrong length for its publisher is refused with the alert and is not sent.
+    @Test fun shortReceiptNumberIsNotSent() {
+        member()
+        LocalApi(mapOf("savePacmPnt.shd" to """{"code":"0000","message":"ok"}""")).run {
+            val screen = Robolectric.buildActivity(ActivityAccumulation::class.java).setup().get()
+            idle()
+            val tab = screen.supportFragmentManager.findFragmentByTag("AccumReceiptFragment") as AccumReceiptFragment
+            tab.binding.spinnerField.selectedPosByUserListener.value = 0
+            idle()
+            tab.binding.inputField.setText("123456789012345678901") // 21 of the 22 digits
+            idle()
+            tab.binding.labelText.performClick()
+            Thread.sleep(300)
+            settleRequests()
+            idle()
+            assertTrue(asked("savePacmPnt.shd").isEmpty())
+            assertEquals(app.getString(R.string.desc_enter_receipt_num_22), latestDialogTexts().first())
         }
     }
 
@@ -709,6 +743,20 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 34: the charge link opens the charge, whose chargeable points do not come (the answer says no): the 1만, 3만 and
+    // 5만 buttons then leave the amount empty.
+    @Test fun chargeAmountButtonsWithoutChargeablePointsLeaveTheAmountEmpty() {
+        member()
+        LocalApi(mapOf("selectPeApPntInf.shd" to """{"code":"9999","message":""}""")).run {
+            val home = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+            LinkUtil.callDeepLink(home, "hpoint://paymentChrg")
+            val screen = Robolectric.buildActivity(ActivityPayCharge::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            answered("selectPeApPntInf.shd")
+            listOf(R.id.point_ilman, R.id.point_samman, R.id.point_oman).forEach { screen.findViewById<Button>(it).performClick() }
+            assertEquals("", screen.binding.searchInput.text.toString())
+        }
+    }
+
     // 34: the charge link opens the charge; a card check answer it cannot read shows the server-error alert.
     @Test fun chargeCardCheckFailureSaysSo() {
         member()
@@ -818,6 +866,19 @@ class MembershipPayJobsTest {
             answered("selectCtntsDtlGlob.nhd")
             val tab = screen.supportFragmentManager.findFragmentByTag("EventDetailFragment") as EventDetailFragment
             assertEquals(listOf("제휴카드 이벤트", "2026.12.01 - 2026.12.31"), texts(tab.requireView()))
+        }
+    }
+
+    // 38: on the hub's H.pay tab a signed-in member's tap on the event's join button enters its campaign.
+    @Test fun hpayTabJoinButtonEntersTheEvent() {
+        member()
+        LocalApi(mapOf("selectCtntsDtlGlob.nhd" to """{"code":"0000","message":"","eventNm":"H.pay 이벤트","eventStDt":"20261201","eventEdDt":"20261231","eventList":[{"campId":"C1","campNm":"사은품"}],"winerList":{}}""")).run {
+            val screen = Robolectric.buildActivity(ActivityAfflCardAndHpayMain::class.java, Intent().putExtra("selectedTab", "02")).setup().get()
+            answered("selectCtntsDtlGlob.nhd")
+            val tab = screen.supportFragmentManager.findFragmentByTag("HpayMainFragment") as app.hpay.ui.HpayMainFragment
+            tab.requireView().findViewById<View>(R.id.btn_event_detail_join_member).performClick()
+            idleUntil { asked("eventAttandGlob.shd").isNotEmpty() }
+            assertTrue(asked("eventAttandGlob.shd").single().second.contains("\"campId\":\"C1\""))
         }
     }
 

@@ -185,8 +185,8 @@ class ActivitySoundGallery : BaseActivity2() {
     }
 
     internal fun imageCallback(uri: Uri){
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 val file  = withContext(Dispatchers.IO) {
                     ImageFileUtils.copyUriToFile(this@ActivitySoundGallery, uri)
                 }
@@ -198,7 +198,7 @@ class ActivitySoundGallery : BaseActivity2() {
                     ThumbnailExtractor.createThumbnail(file, targetSize)
                 } else {  // api 28
                     val matrix = Matrix()
-                    matrix.postRotate(orientation.toFloat())
+                    if (orientation != -1) matrix.postRotate(orientation.toFloat())
                     val originalImg = MediaStore.Images.Media.getBitmap(contentResolver, uri)
                     val rotated = Bitmap.createBitmap(originalImg, 0,0, originalImg.width, originalImg.height, matrix, true)
                     ThumbnailUtils.extractThumbnail(rotated, 1000, 1000)
@@ -221,9 +221,9 @@ class ActivitySoundGallery : BaseActivity2() {
                     binding.webviewPtc.loadUrl("javascript:imageCallback('data:image/;base64,$imgString')")
                 }
             }
-        }
-        catch (e: Exception){
-            log.e("${e.toString()}")
+            catch (e: Exception){
+                log.e("${e.toString()}")
+            }
         }
     }
 
