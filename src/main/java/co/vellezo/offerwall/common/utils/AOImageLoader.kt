@@ -81,7 +81,7 @@ internal object AOImageLoader {
 
     fun downloadFileAsync(url: String?, callback: (bitmap: Bitmap) -> Unit) {
         // With a null url the callback is never called.
-        if (url == null) {
+        if (url == null || !isInternal(url)) {
             return
         }
 
