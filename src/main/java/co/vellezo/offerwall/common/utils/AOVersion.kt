@@ -39,7 +39,7 @@ data class AOVersion(
     }
 
     override fun hashCode(): Int {
-        val result = version.hashCode()
+        val result = version.split("\\.".toRegex()).map { parseInt(it) }.dropLastWhile { it == 0 }.hashCode()
         return result
     }
 }
