@@ -16,6 +16,11 @@ class Version(private val version: String) : Comparable<Version> {
         return (this.compareTo(other as Version) == 0)
     }
 
+    override fun hashCode(): Int {
+        val parts = splitParts(version).map { it.trimStart('0') }
+        return parts.take(parts.indexOfLast { it.isNotEmpty() } + 1).hashCode()
+    }
+
     override fun compareTo(other: Version): Int {
         val thisParts = splitParts(this.version)
         val thatParts = splitParts(other.version)
