@@ -33,7 +33,7 @@ class ServerErrorInterceptor : Interceptor {
                 val serverDateTime: Long = try {
                     AODateUtils.yyyy_MM_dd_T_HH_mm_ssZ.parseDate(it).time
                 } catch (t: Throwable) {
-                    0
+                    return@let
                 }
                 // Server minus device time, e.g. server 10:00:05 and device 10:00:00 give a gap of
                 // 5000 ms.

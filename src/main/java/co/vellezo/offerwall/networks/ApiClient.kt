@@ -82,7 +82,7 @@ internal object ApiClient {
                         // ahead.
                         fmt.parse(headerValue).time
                     } catch (e: Exception) {
-                        0L
+                        return@let
                     }
 
                     PreferenceManager.setLong(
