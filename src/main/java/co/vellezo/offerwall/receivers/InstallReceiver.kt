@@ -14,6 +14,7 @@ import java.util.concurrent.Executors
 class InstallReceiver : BroadcastReceiver() {
     companion object {
         const val defaultCode = 0
+        private val sharedExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     }
 
     object InstallHandler {
@@ -41,5 +42,5 @@ class InstallReceiver : BroadcastReceiver() {
             }
         }
     }
-    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val executor: ExecutorService = sharedExecutor
 }
