@@ -160,7 +160,7 @@ open class HelpWebViewActivity : AppCompatActivity() {
         webView.settings.domStorageEnabled = true
         webView.settings.databaseEnabled = true
         WebView.setWebContentsDebuggingEnabled(VellezoBase.debugEnable)
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         CookieManager.getInstance().run {
             setAcceptCookie(true)
             setAcceptThirdPartyCookies(webView, true)
@@ -249,8 +249,14 @@ open class HelpWebViewActivity : AppCompatActivity() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             try {
-                setLoading(true)
-                webView.loadUrl(url!!)
+                val target = Uri.parse(url!!)
+                val home = Uri.parse(intent.getStringExtra("url") ?: "")
+                if (target.host != null && target.host == home.host && target.scheme == home.scheme) {
+                    setLoading(true)
+                    webView.loadUrl(url)
+                } else {
+                    startActivity(Intent(Intent.ACTION_VIEW, target))
+                }
             } catch (ignored: Exception) {}
             return true
         }
@@ -402,7 +408,9 @@ open class HelpWebViewActivity : AppCompatActivity() {
 
         @JavascriptInterface
         fun setTitle(title: String?) {
-            titleView!!.text = title
+            runOnUiThread {
+                titleView!!.text = title
+            }
         }
 
         @JavascriptInterface
