@@ -25,6 +25,8 @@ class OfwListLayout @JvmOverloads constructor(activity: AppCompatActivity) : Fra
          */
         fun generateViewId(): Int = View.generateViewId()
 
+        private val containerViewId: Int by lazy { generateViewId() }
+
         /**
          * Starts at 1, so the first ID handed out is 1.
          */
@@ -58,8 +60,8 @@ class OfwListLayout @JvmOverloads constructor(activity: AppCompatActivity) : Fra
         // temp activity
         VellezoInternal.shared?.tempActivity = activity
 
-        // A new ID is generated per instance, and the lookup below uses that same ID.
-        id = generateViewId()
+        // One ID is generated per process and reused by every instance, and the lookup below uses that same ID.
+        id = containerViewId
         layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
 
         val fragmentManager: FragmentManager = activity.supportFragmentManager
