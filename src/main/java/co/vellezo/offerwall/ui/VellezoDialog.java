@@ -236,6 +236,9 @@ public class VellezoDialog extends Dialog {
 			vellezoDialog.setMessage(message);
 			vellezoDialog.setMessageGravity(messageGravity);
 			vellezoDialog.setSmall(small);
+			if (contentView != null) {
+				vellezoDialog.addContentView(contentView);
+			}
 
 			vellezoDialog.setOnCancelListener(onCancelListener);
 			// With text but no listener, the default listener stays and the click only dismisses.
