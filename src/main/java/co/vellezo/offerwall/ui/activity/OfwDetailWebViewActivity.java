@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -59,6 +60,7 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
 
     public FrameLayout contentFrame;
     protected WebView webView = null;
+    private String trustedHost;
 
     public ValueCallback<Uri[]> fileChooserCallback;
 
@@ -77,6 +79,11 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
         } catch (Exception e) {
             VellezoLogger.e("error=%s", e.getMessage());
         }
+    }
+
+    private boolean isTrustedUrl(String url) {
+        Uri uri = Uri.parse(url);
+        return trustedHost != null && trustedHost.equalsIgnoreCase(uri.getHost());
     }
 
     public void showDialog(CustomDialog dialog) {
@@ -190,8 +197,8 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
-        WebView.setWebContentsDebuggingEnabled(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         webView.getSettings().setAllowFileAccess(true);
@@ -228,6 +235,9 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
 
         if (getIntent().hasExtra("url")) {
             String url = getIntent().getStringExtra("url");
+            if (url != null) {
+                trustedHost = Uri.parse(url).getHost();
+            }
             VellezoLogger.e("url=%s", url);
 
             loadUrl(url);
@@ -292,6 +302,15 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // Pages from other hosts open outside this WebView
+            if (!isTrustedUrl(url)) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    VellezoLogger.e("error=%s", e.getMessage());
+                }
+                return true;
+            }
             // Fill an empty uid query parameter with the current user's uid
             if (url.contains("&uid=&") && VellezoInternal.params.getUid() != null) {
                 url = url.replace("&uid=&", "&uid=" + VellezoInternal.params.getUid() + "&");
