@@ -87,7 +87,8 @@ abstract class BaseFragment : Fragment()
     {
         super.onDestroyView()
 
-        // Drops the reference so the indicator is not held past the view's lifetime.
+        // Removes the indicator and drops the reference so it is not held past the view's lifetime.
+        hideLoadingIndicator()
         loadingIndicator = null
     }
 }
