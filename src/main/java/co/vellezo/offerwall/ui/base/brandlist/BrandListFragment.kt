@@ -93,7 +93,7 @@ class BrandListFragment : BrandListView() {
         else {
             val adList =
                 when (OfferwallCore.config.listFormat) {
-                    AdListFormat.Feed -> list.map {
+                    AdListFormat.List -> list.map {
                         if (showBrandBanner) BrandItemType.BrandList(it) else BrandItemType.ListType(it)
                     }
                     else -> list.map { BrandItemType.FeedType(it) }
