@@ -68,8 +68,8 @@ internal class BrandListViewHolder(
         newBadgeView.isVisible = ad.isNew
         ctaView.isEnabled = ad.isCallToActionEnabled
         if (ad.callToActionEnabled) {
-            // Without reward text the call-to-action text is left as it was.
-            val rewardText = ad.rewardText ?: return
+            // Without reward text the call-to-action text is cleared.
+            val rewardText = ad.rewardText.orEmpty()
             val keepText = RewardTypeManager.getTopPriorityRewardType()?.name ?: ""
             // With a top type named "Point", "Point 500" becomes "500"; with none, only a leading
             // space is stripped.
