@@ -86,6 +86,9 @@ internal class FeedListViewHolder(
                 rewardView.text = ad.parsedRewardText?.trim()
             }
             rewardView.textSize = 13f
+        } else {
+            rewardNameView.visibility = View.GONE
+            rewardView.text = ""
         }
         newMarkView.visibility = if (ad.isNew) View.VISIBLE else View.GONE
 
