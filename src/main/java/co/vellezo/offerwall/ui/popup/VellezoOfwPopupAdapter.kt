@@ -30,9 +30,9 @@ class VellezoOfwPopupAdapter(private val onPopupClick: ((PopupEntity, Int) -> Un
             PopupType.IMAGE.ordinal -> {
                 val view = inflater.inflate(R.layout.vellezo_ofw_popup_image_item, parent, false)
                 VellezoOfwPopupImageViewHolder(view).also {
-                    // The raw position is wrapped by getItem but passed to onPopupClick unchanged.
+                    // The raw position is wrapped by getItem and passed to onPopupClick as the popup's index.
                     it.setItemViewOnClickListener { position ->
-                        onPopupClick?.invoke(getItem(position), position)
+                        onPopupClick?.invoke(getItem(position), position % currentList.size)
                     }
                 }
             }
@@ -41,7 +41,7 @@ class VellezoOfwPopupAdapter(private val onPopupClick: ((PopupEntity, Int) -> Un
                 VellezoOfwPopupAdViewHolder(view).also {
                     // Same click wiring as image items.
                     it.setItemViewOnClickListener { position ->
-                        onPopupClick?.invoke(getItem(position), position)
+                        onPopupClick?.invoke(getItem(position), position % currentList.size)
                     }
                 }
             }
