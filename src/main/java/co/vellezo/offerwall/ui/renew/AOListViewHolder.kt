@@ -67,6 +67,7 @@ class AOListViewHolder(
 
         // cta
         if (ad.callToActionEnabled) {
+            cta.text = ""
             ad.rewardText?.let { reward ->
                 cta.text = reward.removePrefix("${RewardTypeManager.getTopPriorityRewardType()?.name ?: ""} ")
             }
