@@ -25,6 +25,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
@@ -193,9 +194,18 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
                         })
                         // Saves the tag bar scroll offset so that the next header bind can restore
                         // it.
-                        it.viewTreeObserver.addOnScrollChangedListener {
+                        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
                             presenter.tagListViewScrollX = it.scrollX
                         }
+                        it.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {
+                                v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+                            }
+
+                            override fun onViewDetachedFromWindow(v: View) {
+                                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+                            }
+                        })
                     }
 
                     // The header total sums accumulableReward only for ads that are not completed,
@@ -422,7 +432,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
 
                                 // Text not starting with the reward name falls back to
                                 // parsedRewardText, trimmed.
-                                rewardLabel?.text = adData.parsedRewardText?.trim().toString()
+                                rewardLabel?.text = adData.parsedRewardText?.trim()?.toString() ?: ""
                                 rewardLabel?.textSize = 13f
                             }
                         }
