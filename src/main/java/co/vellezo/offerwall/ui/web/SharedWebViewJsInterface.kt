@@ -51,7 +51,7 @@ class SharedWebViewJsInterface(
         }
 
         runCatching {
-            sendCallback(handleId, sdkVersion, true)
+            sendCallback(handleId, "\"$sdkVersion\"", true)
         }.onFailure {
             sendCallback(handleId, "{}", false)
         }
