@@ -7,10 +7,13 @@ import android.webkit.ConsoleMessage
 import android.webkit.JsResult
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import co.vellezo.offerwall.VellezoUriParser
 
 class OfferwallWebChromeClient(activity: AppCompatActivity, private val alertHandler: JsDialogHandler?, private val consoleHandler: ClickOrMessageHandler?) : WebChromeClient() {
 
@@ -40,7 +43,17 @@ class OfferwallWebChromeClient(activity: AppCompatActivity, private val alertHan
     ): Boolean {
         // The transport must hold the new WebView before the message is sent; returning true means
         // a window was supplied.
-        return WebView(view.context).apply { ((resultMsg.obj as WebView.WebViewTransport).setWebView(this)) }
+        return WebView(view.context).apply {
+            // The new window's page opens outside the app, then its web view is released.
+            webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(v: WebView, request: WebResourceRequest): Boolean {
+                    runCatching { VellezoUriParser.runIntent(v.context, VellezoUriParser.processOtherScheme(request.url)) }
+                    v.post { v.destroy() }
+                    return true
+                }
+            }
+            ((resultMsg.obj as WebView.WebViewTransport).setWebView(this))
+        }
             .also { resultMsg.sendToTarget() }.run {
                 true
             }

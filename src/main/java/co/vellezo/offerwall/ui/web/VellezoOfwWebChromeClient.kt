@@ -5,13 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Message
 import android.webkit.JsResult
+import android.webkit.WebResourceRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.webkit.WebViewClient
 
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+
+import co.vellezo.offerwall.VellezoUriParser
 
 internal class VellezoOfwWebChromeClient(
     activity: ComponentActivity,
@@ -24,6 +28,14 @@ internal class VellezoOfwWebChromeClient(
 
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
         val newWebView = WebView(view.context)
+        newWebView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(v: WebView, request: WebResourceRequest): Boolean {
+                // The new window's page opens outside the app, then its web view is released.
+                runCatching { VellezoUriParser.runIntent(v.context, VellezoUriParser.processOtherScheme(request.url)) }
+                v.post { v.destroy() }
+                return true
+            }
+        }
         (resultMsg.obj as WebView.WebViewTransport).webView = newWebView
         resultMsg.sendToTarget()
         return true
