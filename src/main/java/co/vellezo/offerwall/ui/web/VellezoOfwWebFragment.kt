@@ -138,7 +138,7 @@ open class VellezoOfwWebFragment : BaseFragment() {
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 databaseEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 allowFileAccess = false
                 allowContentAccess = true
                 allowFileAccessFromFileURLs = false
