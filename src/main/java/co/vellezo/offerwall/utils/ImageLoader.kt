@@ -64,31 +64,33 @@ object ImageLoader {
                         }
                     }
                     override fun onResponse(call: Call, response: Response) {
-                        // Throwing here does not reach onFailure, so the failure placeholder is
-                        // not posted for error statuses.
-                        if (!response.isSuccessful) throw IOException("Failed to download file: $response")
+                        response.use {
+                            // Throwing here does not reach onFailure, so the failure placeholder is
+                            // not posted for error statuses.
+                            if (!response.isSuccessful) throw IOException("Failed to download file: $response")
 
-                        // 응답 데이터를 InputStream 형태로 가져옴.
-                        val inputStream = BufferedInputStream(response.body?.byteStream())
+                            // 응답 데이터를 InputStream 형태로 가져옴.
+                            val inputStream = BufferedInputStream(response.body?.byteStream())
 
-                        // 입력 스트림에서 비트맵 생성
-                        val outputStream = ByteArrayOutputStream()
-                        val buffer = ByteArray(4096)
-                        while (true) {
-                            val read = inputStream.read(buffer)
-                            if (read == -1) break
-                            outputStream.write(buffer, 0, read)
-                        }
-                        val byteArray = outputStream.toByteArray()
-                        // decodeByteArray gives null for undecodable bytes, and then nothing is
-                        // cached or shown.
-                        bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
-                        bitmap?.let {
-                            memoryCache.put(downloadUrl, it)
+                            // 입력 스트림에서 비트맵 생성
+                            val outputStream = ByteArrayOutputStream()
+                            val buffer = ByteArray(4096)
+                            while (true) {
+                                val read = inputStream.read(buffer)
+                                if (read == -1) break
+                                outputStream.write(buffer, 0, read)
+                            }
+                            val byteArray = outputStream.toByteArray()
+                            // decodeByteArray gives null for undecodable bytes, and then nothing is
+                            // cached or shown.
+                            bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
+                            bitmap?.let {
+                                memoryCache.put(downloadUrl, it)
 
-                            if (view.tag == downloadUrl) {
-                                Handler(Looper.getMainLooper()).post {
-                                    view.setImageBitmap(it)
+                                if (view.tag == downloadUrl) {
+                                    Handler(Looper.getMainLooper()).post {
+                                        view.setImageBitmap(it)
+                                    }
                                 }
                             }
                         }
@@ -102,7 +104,10 @@ object ImageLoader {
      * Trims horizontal px from left and right and vertical px from top and bottom before caching.
      */
     fun downloadFileAsync(downloadUrl: String?, view: ImageView, vertical: Int, horizontal: Int) {
-        memoryCache.get(downloadUrl)?.also { bitmap ->
+        // Cropped bitmaps are cached apart from uncropped ones of the same URL.
+        val cacheKey = "crop:$vertical,$horizontal:$downloadUrl"
+        memoryCache.get(cacheKey)?.also { bitmap ->
+            view.tag = downloadUrl
             Handler(Looper.getMainLooper()).post {
                 view.setImageBitmap(bitmap)
             }
@@ -124,35 +129,37 @@ object ImageLoader {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) throw IOException("Failed to download file: $response")
+                    response.use {
+                        if (!response.isSuccessful) throw IOException("Failed to download file: $response")
 
-                    //응답데이터를 inputStream 형태로 가져온다.
-                    val inputStream = BufferedInputStream(response.body?.byteStream())
+                        //응답데이터를 inputStream 형태로 가져온다.
+                        val inputStream = BufferedInputStream(response.body?.byteStream())
 
-                    //입력스트림에서 비트맵 생성
-                    val outputStream = ByteArrayOutputStream()
-                    val buffer = ByteArray(4096)
-                    while (true) {
-                        val read = inputStream.read(buffer)
-                        if (read == -1) break
-                        outputStream.write(buffer, 0, read)
-                    }
-                    val byteArray = outputStream.toByteArray()
-                    bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
-                    bitmap?.let { bitmap ->
-                        val width = bitmap.width
-                        val height = bitmap.height
-                        // A 100x80 image with horizontal 10 and vertical 5 becomes 80x70 starting
-                        // at (10, 5). The insets must leave a positive size or createBitmap
-                        // throws.
-                        val croppedBitmap = Bitmap.createBitmap(bitmap, horizontal, vertical, width - (horizontal * 2), height - (vertical * 2))
-                        // This is stored under the plain URL, so either overload can later get
-                        // this cropped bitmap from the cache.
-                        memoryCache.put(downloadUrl, croppedBitmap)
+                        //입력스트림에서 비트맵 생성
+                        val outputStream = ByteArrayOutputStream()
+                        val buffer = ByteArray(4096)
+                        while (true) {
+                            val read = inputStream.read(buffer)
+                            if (read == -1) break
+                            outputStream.write(buffer, 0, read)
+                        }
+                        val byteArray = outputStream.toByteArray()
+                        bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
+                        bitmap?.let { bitmap ->
+                            val width = bitmap.width
+                            val height = bitmap.height
+                            // A 100x80 image with horizontal 10 and vertical 5 becomes 80x70 starting
+                            // at (10, 5). The insets must leave a positive size or createBitmap
+                            // throws.
+                            val croppedBitmap = Bitmap.createBitmap(bitmap, horizontal, vertical, width - (horizontal * 2), height - (vertical * 2))
+                            // This is stored under a key that includes the insets, apart from the
+                            // uncropped bitmap of the same URL.
+                            memoryCache.put(cacheKey, croppedBitmap)
 
-                        if (view.tag == downloadUrl) {
-                            Handler(Looper.getMainLooper()).post {
-                                view.setImageBitmap(croppedBitmap)
+                            if (view.tag == downloadUrl) {
+                                Handler(Looper.getMainLooper()).post {
+                                    view.setImageBitmap(croppedBitmap)
+                                }
                             }
                         }
                     }
