@@ -2,10 +2,12 @@ package co.vellezo.offerwall.web.ext
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -15,8 +17,8 @@ fun JsonObject.aoToValueString(key: String): String {
 }
 
 fun JsonObject.aoToValueStringOrNull(key: String): String? {
-    // jsonPrimitive throws if the value is an object or array; a JSON null gives the text "null".
-    return this[key]?.jsonPrimitive?.content
+    // jsonPrimitive throws if the value is an object or array; a JSON null gives null.
+    return this[key]?.jsonPrimitive?.contentOrNull
 }
 
 fun JsonObject.aoToValueInt(key: String): Int {
@@ -65,7 +67,7 @@ fun JsonObject.aoToValueBooleanOrNull(key: String): Boolean? {
 
 fun JsonObject.aoToValueMapOrNull(key: String): Map<String, Any?>? {
     val obj = this[key] as? JsonObject ?: return null
-    return obj.mapValues { (_, value) -> toKotlinValue(value) }
+    return obj.mapValues { (_, value) -> if (value is JsonNull) null else toKotlinValue(value) }
 }
 
 fun JsonObject.aoToValueJsonArray(key: String): JsonArray {
@@ -86,8 +88,7 @@ private fun toKotlinValue(element: JsonElement): Any {
             if (element.isString) {
                 element.content // 문자열로 처리
             } else {
-                // A JSON null is not a string and holds no boolean or number, so it comes back as
-                // the text "null".
+                // A JSON null is turned into null by the callers before it reaches here.
                 element.booleanOrNull ?: run {
                     val content = element.content
                     if (content.contains('.') || content.contains('e', ignoreCase = true)) {
@@ -102,7 +103,7 @@ private fun toKotlinValue(element: JsonElement): Any {
                 }
             }
         }
-        is JsonObject -> element.mapValues { (_, value) -> toKotlinValue(value) }
-        is JsonArray -> element.map { toKotlinValue(it) }
+        is JsonObject -> element.mapValues { (_, value) -> if (value is JsonNull) null else toKotlinValue(value) }
+        is JsonArray -> element.map { if (it is JsonNull) null else toKotlinValue(it) }
     }
 }
