@@ -13,7 +13,7 @@ import co.vellezo.offerwall.web.AOWebEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 
@@ -76,10 +76,10 @@ class AOWebView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The callback runs before the scope is cancelled, so it still sees an active scope.
+        // The callback runs before the scope's running work is cancelled, so it still sees it active.
         onDetach?.invoke()
         // Stop any pending script evaluations once the view is gone
-        scope.cancel()
+        job.cancelChildren()
     }
 
     fun registerGroups(list: List<AOBridgeGroup>) {
