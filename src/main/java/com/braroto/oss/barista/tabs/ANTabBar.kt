@@ -120,7 +120,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             tabViews[index].isSelected = selected
             tabViews[index].findViewById<TextView>(R.id.txt_name)?.let {
                 it.isSelected = selected
-                it.setTypeface(it.typeface, if (selected && selectedBold) Typeface.BOLD else Typeface.NORMAL)
+                it.setTypeface(Typeface.create(it.typeface, if (selected && selectedBold) Typeface.BOLD else Typeface.NORMAL))
             }
         }
     }
