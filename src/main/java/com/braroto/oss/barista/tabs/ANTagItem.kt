@@ -33,9 +33,9 @@ class ANTagItem(var name: String, var slug: String) {
         this.view?.findViewById<TextView>(R.id.txt_name)?.let {
             it.isSelected = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                it.typeface = TypefaceStyler.applyWeight(it.typeface)
+                it.typeface = Typeface.create(it.typeface, Typeface.NORMAL)
             } else {
-                it.setTypeface(it.typeface, Typeface.BOLD)
+                it.typeface = Typeface.create(it.typeface, Typeface.NORMAL)
             }
         }
     }
