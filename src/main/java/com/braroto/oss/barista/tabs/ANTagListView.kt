@@ -282,6 +282,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
      */
     fun removeAllTabBarItems() {
         items.clear()
+        selectedItem = null
+        rearrangeViews()
     }
 
     fun isMultiline(): Boolean {
