@@ -101,6 +101,13 @@ class NStationFlowTest {
         assertEquals(2, asked.count { it.startsWith("/req?") })
     }
 
+    // A participation reply that is not JSON tells the member with the refusal toast instead of doing nothing.
+    @Test fun unreadableParticipationReplyShowsTheRefusal() {
+        Robolectric.buildActivity(NStationActivity::class.java).setup()
+        CampaignResultHandler(4, NStationManager.instance!!, Campaign(campId = 8)).d(true, "", "not json")
+        assertEquals(ctx.getString(R.string.ns_not_participation_campaign), ShadowToast.getTextOfLatestToast())
+    }
+
     @Test fun participationLandingPageCountsDownAndReportsTheConversion() {
         // The list screen sets up the shared manager that the participation reply reaches.
         Robolectric.buildActivity(NStationActivity::class.java).setup()

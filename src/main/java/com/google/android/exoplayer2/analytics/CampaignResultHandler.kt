@@ -3,6 +3,7 @@ package com.google.android.exoplayer2.analytics
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import android.widget.ImageButton
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -27,7 +28,8 @@ import app.text.StringUtils2
 class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @JvmField val campaign: Any) : CountdownProgressView.OnCountdownFinishListener, ApiResultListener {
 
     /**
-     * Any exception in this handler is swallowed without a log line.
+     * Any exception in this handler is caught, logged and shown as the generic not-participation
+     * message.
      */
     override fun d(success: Boolean, body: String?, result: Any?) {
         val manager = this.model as NStationManager
@@ -70,7 +72,7 @@ class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @
                     return
                 }
                 // The listed codes go through showMessage. A missing errorMessages entry throws on
-                // !! and is swallowed.
+                // !! and ends in the catch.
                 manager.showMessage((errorMessages.get(result as String)!! as Number).toInt())
                 return
             }
@@ -108,6 +110,11 @@ class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @
             intent.putExtra("subParam", subParam)
             manager.context!!.startActivity(intent)
         } catch (e: Exception) {
+            Log.e("CampaignResultHandler", "Failed to handle participation reply", e)
+            val context = manager.context
+            if (context != null) {
+                Toast.makeText(context, R.string.ns_not_participation_campaign, Toast.LENGTH_LONG).show()
+            }
         }
     }
 
