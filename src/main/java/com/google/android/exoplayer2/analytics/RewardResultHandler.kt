@@ -34,8 +34,8 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
         val campaign = this.extra as Campaign
         try {
             if (!success) {
-                // A null result on failure throws here. The exception is caught below and only
-                // printed.
+                // A null result on failure throws here. The exception is caught below and shown
+                // as the generic not-participation message.
                 result!!.toString()
                 // Code 509 reads "pendingreward" from body and formats it into the ns_509 text.
                 if ("509" == result) {
@@ -122,6 +122,10 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            val context = manager.context
+            if (context != null) {
+                Toast.makeText(context, R.string.ns_not_participation_campaign, Toast.LENGTH_LONG).show()
+            }
         }
     }
 }
