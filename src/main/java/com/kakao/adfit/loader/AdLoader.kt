@@ -40,6 +40,7 @@ internal abstract class AdLoader(
     protected open suspend fun requestAd(baseTimeout: Int): AdLoadResult = requestAdFlow(baseTimeout)
 
     protected open suspend fun requestAdFlow(baseTimeout: Int): AdLoadResult {
+        loadStartTime = SystemClock.elapsedRealtime()
         // prepare runs before every fetch, including repeated requests.
         prepare()
 
@@ -82,6 +83,7 @@ internal abstract class AdLoader(
             return false
         }
 
+        currentJob = job
         val isSuccess = job.awaitLoad()
         if (isSuccess) {
             // The job is cleared only on success; after a failure it stays, and isLoading follows
