@@ -191,7 +191,7 @@ public class AdView extends BaseAdView2 {
 		if (adView != null) {
 			int x = (int) ev.getX();
 			int y = (int) ev.getY();
-			Rect rect = new Rect(adView.getLeft(), adView.getTop(), adView.getWidth(), adView.getHeight());
+			Rect rect = new Rect(adView.getLeft(), adView.getTop(), adView.getRight(), adView.getBottom());
 
 			if (rect.contains(x, y))
 				return true;
@@ -356,8 +356,8 @@ public class AdView extends BaseAdView2 {
 		if (loadedAdapter != null) {
 			int x = (int) ev.getX();
 			int y = (int) ev.getY();
-			Rect rect = new Rect(loadedAdapter.getLeft(), loadedAdapter.getTop(), loadedAdapter.getWidth(),
-					loadedAdapter.getHeight());
+			Rect rect = new Rect(loadedAdapter.getLeft(), loadedAdapter.getTop(), loadedAdapter.getRight(),
+					loadedAdapter.getBottom());
 
 			if (rect.contains(x, y))
 				return true;
@@ -420,8 +420,9 @@ public class AdView extends BaseAdView2 {
 			adView.setVisibility(GONE);
 			if (contentView != null)
 				contentView.removeView((View) adView);
-			destroy(currentAdapter, contentView);
 		}
+		destroy(currentAdapter, contentView);
+		stopReloadTimer();
 	}
 
 	/** View Hierarchy에서 제외된 경우입니다. 광고를 제거하고 로딩을 중지합니다. */
@@ -603,6 +604,8 @@ public class AdView extends BaseAdView2 {
 		// keeps the banner's space taken.
 		if (!isLoadOnly()) {
 			if (isAlwaysShow) {
+				if (hiddenView != null)
+					removeView(hiddenView);
 				hiddenView = new View(getContext());
 				int hiddenHeight = DisplayUtils.dpToPx(getContext(), 50.0F);
 				RelativeLayout.LayoutParams vlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, hiddenHeight);
