@@ -507,7 +507,6 @@ abstract class BaseAdView2 extends RelativeLayout implements AdMixer.ServerConfi
                 startLoad(isLoadOnly());
                 break;
             case MSG_TYPE_LOAD_TIMEOUT:
-                isProcessFinished = true;
                 onAdReceiveAdFailed(-2147483644, "Reload failed");
                 break;
         }
@@ -679,7 +678,7 @@ abstract class BaseAdView2 extends RelativeLayout implements AdMixer.ServerConfi
                 int activeNetworkId = getActiveNetworkId();
                 // nSucc is left out when the active network already appears in the failure list.
                 // For example, with nFail "3,7" and active id 7, only nFail is sent.
-                if(activeNetworkId > 0 && (TextUtils.isEmpty(nFail) || !nFail.contains(String.valueOf(activeNetworkId)))) {
+                if(activeNetworkId > 0 && (TextUtils.isEmpty(nFail) || !("," + nFail + ",").contains("," + activeNetworkId + ","))) {
                     requestBuilder.setNSucc(String.valueOf(activeNetworkId));
                 }
             }
