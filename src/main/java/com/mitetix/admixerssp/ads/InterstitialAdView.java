@@ -30,8 +30,8 @@ public class InterstitialAdView extends BaseAdView2 {
      */
     private boolean closeNotified = false;
     /**
-     * Only ever set to true, by the watchdog, so after a timeout no later failure in this view
-     * retries.
+     * Set by the watchdog, so after a timeout no later failure retries until the load ends with a
+     * result.
      */
     private boolean timedOut = false;
     /**
@@ -77,6 +77,7 @@ public class InterstitialAdView extends BaseAdView2 {
                 return;
             }
         }
+        timedOut = false;
         onAdLoadFailed(errorCode, logMsg);
     }
 
@@ -85,6 +86,7 @@ public class InterstitialAdView extends BaseAdView2 {
         super.onAdReceived();
         stopTimer();
         closeNotified = false;
+        timedOut = false;
         if (adInfo.getIsUseMediation()) {
             if (listener != null) {
                 // Skips the "AdMixer" report if an adapter already reported this fill, then resets

@@ -28,7 +28,8 @@ public class InterstitialRewardVideoAdView extends BaseAdView2 {
      */
     private boolean closeNotified = false;
     /**
-     * Set only when timeout message 5 fires. After that, failures are no longer retried.
+     * Set only when timeout message 5 fires. After that, failures are no longer retried until the
+     * load ends with a result.
      */
     private boolean timedOut = false;
     /**
@@ -88,6 +89,7 @@ public class InterstitialRewardVideoAdView extends BaseAdView2 {
         this.stopTimeoutTimer();
         // A fresh ad needs its own CLOSE event, so the flag is cleared here.
         this.closeNotified = false;
+        this.timedOut = false;
         if (this.adInfo.getIsUseMediation()) {
             this.hasAd = true;
             // Avoids a second onReceivedAd when onAdReceived(String) already sent one. The flag
@@ -107,6 +109,7 @@ public class InterstitialRewardVideoAdView extends BaseAdView2 {
     public void onAdReceived(String adapterName) {
         super.onAdReceived();
         this.stopTimeoutTimer();
+        this.timedOut = false;
         this.hasAd = true;
         // Adopts the loading adapter so that showInterstitialVideoAd routes to it.
         if (this.currentAdapter == null && this.loadingAdapter != null) {
@@ -253,6 +256,7 @@ public class InterstitialRewardVideoAdView extends BaseAdView2 {
     }
 
     public void fireOnAdapterFailed(String adapterName, int errCode, String errDesc) {
+        this.timedOut = false;
         if (this.listener != null) {
             this.listener.onFailedToReceiveAd(this, adapterName, errCode, errDesc);
         }
@@ -285,6 +289,7 @@ public class InterstitialRewardVideoAdView extends BaseAdView2 {
 
     @Override
     public void onAdLoadFailed(int errCode, String errDesc) {
+        this.timedOut = false;
         if (this.listener != null) {
             this.listener.onFailedToReceiveAd(this, "AdMixer", errCode, errDesc);
         }
