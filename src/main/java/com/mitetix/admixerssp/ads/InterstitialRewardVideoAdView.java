@@ -109,6 +109,7 @@ public class InterstitialRewardVideoAdView extends BaseAdView2 {
     public void onAdReceived(String adapterName) {
         super.onAdReceived();
         this.stopTimeoutTimer();
+        this.closeNotified = false;
         this.timedOut = false;
         this.hasAd = true;
         // Adopts the loading adapter so that showInterstitialVideoAd routes to it.

@@ -194,6 +194,7 @@ public class InterstitialVideoAdView extends BaseAdView2 {
         stopTimeoutTimer();
         // Cleared so the new ad's CLOSE is delivered even if an earlier ad already fired one.
         closeFired = false;
+        timeoutFired = false;
 
         if (listener != null) {
             listener.onReceivedAd(null, this);
@@ -204,6 +205,8 @@ public class InterstitialVideoAdView extends BaseAdView2 {
     public void onAdReceived(String adInfo) {
         super.onAdReceived();
         stopTimeoutTimer();
+        closeFired = false;
+        timeoutFired = false;
         if (listener != null) {
             listener.onReceivedAd(adInfo, this);
         }
@@ -246,6 +249,7 @@ public class InterstitialVideoAdView extends BaseAdView2 {
             }
         }
         // Reached when retry is off, after a timeout, or when the retry count is used up.
+        timeoutFired = false;
         onAdLoadFailed(errorCode, errorMessage);
     }
 
@@ -277,6 +281,7 @@ public class InterstitialVideoAdView extends BaseAdView2 {
             }
         }
         // Here the listener also receives the adapter name.
+        timeoutFired = false;
         fireOnAdapterFailed(adapter, errorCode, errorMessage);
     }
 
