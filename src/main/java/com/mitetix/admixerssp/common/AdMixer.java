@@ -353,24 +353,37 @@ public class AdMixer implements Command.OnCommandCompletedListener {
         String lastJson = pref.getString(KEY_LAST_CONFIG_JSON, null);
         String lastUnitsSig = pref.getString(KEY_LAST_CONFIG_UNITS_SIG, "");
 
+        java.util.Map<String, ?> savedValues = pref.getAll();
         SharedPreferences.Editor editor = pref.edit();
-        // Every key in the policy file is dropped except the three config-cache keys captured
-        // above, which are written back. The clear uses commit so it finishes before the restore
-        // is queued.
+        // Every key in the policy file is dropped except the config-cache keys, the package
+        // collect serial and time, and the selection counters, which are written back. The clear
+        // uses commit so it finishes before the restore is queued.
         editor.clear();
         editor.commit();
 
-        pref.edit()
+        SharedPreferences.Editor restoreEditor = pref.edit()
                 .putLong(KEY_LAST_CONFIG_SUCCESS_TIME, lastSuccessTime)
                 .putString(KEY_LAST_CONFIG_JSON, lastJson)
                 .putString(KEY_LAST_CONFIG_UNITS_SIG, lastUnitsSig)
-                .apply();
+                .putString("LastCollectTime", lastCollectTimeString)
+                .putInt("LastAllCollectSerial", lastAllCollectSerial);
+        for (java.util.Map.Entry<String, ?> entry : savedValues.entrySet()) {
+            String savedKey = entry.getKey();
+            if (entry.getValue() instanceof Integer
+                    && (savedKey.startsWith("total_rolling_count_") || savedKey.contains("_selected_count_"))) {
+                restoreEditor.putInt(savedKey, (Integer) entry.getValue());
+            }
+        }
+        restoreEditor.apply();
 
         String adunitId;
         JSONArray cfgData = null;
 
         try {
             JSONArray adUnitArray = data.getJSONArray("adunits");
+            if (configData != null) {
+                configData.clear();
+            }
 
             // A missing required field throws and ends the loop. Units parsed before it keep their
             // new config, later ones stay null, and listeners are still notified below.
@@ -488,7 +501,7 @@ public class AdMixer implements Command.OnCommandCompletedListener {
                 adUnits.put(adunitId, unitBuilder.build());
             }
 
-            if (cfgData != null && cfgData.length() > -1) {
+            if (adUnitArray.length() > 0) {
                 recalcPortion();
             }
 
@@ -702,11 +715,11 @@ public class AdMixer implements Command.OnCommandCompletedListener {
 
     private void updateServerConfigListener() {
         try {
-            // A listener added or removed during this pass ends it early, and the remaining
-            // listeners are not notified that time.
+            // The pass runs over a copy of the keys. A listener removed during it is skipped if
+            // not yet notified, and one added during it is notified on a later pass.
             synchronized (listenerList) {
                 AdMixerLog.d("Config Info Listener Count : " + listenerList.size());
-                for (String key : listenerList.keySet()) {
+                for (String key : new ArrayList<String>(listenerList.keySet())) {
                     ServerConfigListener item = listenerList.get(key);
                     if (null == item) {
                         continue;
@@ -1028,11 +1041,12 @@ public class AdMixer implements Command.OnCommandCompletedListener {
 
                 setConfigDownloading(false);
                 // The priority is read before the command is cancelled and cleared.
-                startConfigDownload(androidAdIdCommand.getThreadPriority());
+                int adIdPriority = androidAdIdCommand.getThreadPriority();
                 if (null != androidAdIdCommand) {
                     androidAdIdCommand.cancel();
                     androidAdIdCommand = null;
                 }
+                startConfigDownload(adIdPriority);
                 break;
         }
     }
@@ -1088,6 +1102,7 @@ public class AdMixer implements Command.OnCommandCompletedListener {
      *
      */
     public String selectAdAdapterWithPriorityPortion(Context context, AdUnit adUnit) {
+        totalRollingCount = PreferenceUtils.getPref(context, PREF_NAME).getInt("total_rolling_count_" + adUnit.getAdUnitId(), 0);
         int adapterSize = adUnit.getExtras().size();
         StringBuilder builderPortion = new StringBuilder();
         AdnetworkInfo adInst = null;
@@ -1212,9 +1227,9 @@ public class AdMixer implements Command.OnCommandCompletedListener {
      */
     public void writeSelectedInfo(Context context, AdUnit adUnit, AdnetworkInfo adnetworkInfo) {
         adnetworkInfo.selectedCount++;
-        totalRollingCount++;
-
         SharedPreferences pref = PreferenceUtils.getPref(context, PREF_NAME);
+        totalRollingCount = pref.getInt("total_rolling_count_" + adUnit.getAdUnitId(), 0) + 1;
+
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("total_rolling_count_" + adUnit.getAdUnitId(), totalRollingCount);
         editor.putInt(adnetworkInfo.name + "_selected_count_" + adUnit.getAdUnitId(), adnetworkInfo.selectedCount);
