@@ -29,9 +29,10 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void v(String msg) {
-        // A message passes when the current level's ordinal is at or below this method's level.
+        // A message passes when the current level is not NONE and its ordinal is at or below this
+        // method's level.
         // With the default WARN (4), VERBOSE (1) is dropped and ERROR (5) is logged.
-        if (logLevel.ordinal() <= LogLevel.VERBOSE.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.VERBOSE.ordinal()) {
             Log.v("AdMixerSDK::" + sdkVersion, msg);
         }
     }
@@ -42,7 +43,7 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void d(String msg) {
-        if (logLevel.ordinal() <= LogLevel.DEBUG.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.DEBUG.ordinal()) {
             Log.d("AdMixerSDK::" + sdkVersion, msg);
         }
     }
@@ -53,7 +54,7 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void i(String msg) {
-        if (logLevel.ordinal() <= LogLevel.INFO.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.INFO.ordinal()) {
             Log.i("AdMixerSDK::" + sdkVersion, msg);
         }
     }
@@ -64,7 +65,7 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void w(String msg) {
-        if (logLevel.ordinal() <= LogLevel.WARN.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.WARN.ordinal()) {
             Log.w("AdMixerSDK::" + sdkVersion, msg);
         }
     }
@@ -75,20 +76,20 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void e(String msg) {
-        if (logLevel.ordinal() <= LogLevel.ERROR.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.ERROR.ordinal()) {
             Log.e("AdMixerSDK::" + sdkVersion, msg);
         }
     }
 
     /**
      * What a Terrible Failure: Report a condition that should never happen.
-     * The error will always be logged at level ASSERT with the call stack.
+     * Unless the level is NONE, the error will be logged at level ASSERT with the call stack.
      *
      * @param msg The message you would like logged.
      */
     public static void wtf(String msg) {
-        // ASSERT has the highest ordinal, so wtf passes at every setting.
-        if (logLevel.ordinal() <= LogLevel.ASSERT.ordinal()) {
+        // ASSERT has the highest ordinal, so wtf passes at every setting except NONE.
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.ASSERT.ordinal()) {
             Log.wtf("AdMixerSDK::" + sdkVersion, msg);
         }
     }
@@ -100,7 +101,7 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void v(String tag, String msg) {
-        if (logLevel.ordinal() <= LogLevel.VERBOSE.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.VERBOSE.ordinal()) {
             // TextUtils.isEmpty treats both null and "" as empty, so these fall back to the base
             // tag. Any other tag gives "AdMixerSDK::1.0.20::tag".
             if (TextUtils.isEmpty(tag))
@@ -117,7 +118,7 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void d(String tag, String msg) {
-        if (logLevel.ordinal() <= LogLevel.DEBUG.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.DEBUG.ordinal()) {
             if (TextUtils.isEmpty(tag))
                 Log.d("AdMixerSDK::" + sdkVersion, msg);
             else
@@ -132,7 +133,7 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void i(String tag, String msg) {
-        if (logLevel.ordinal() <= LogLevel.INFO.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.INFO.ordinal()) {
             if (TextUtils.isEmpty(tag))
                 Log.i("AdMixerSDK::" + sdkVersion, msg);
             else
@@ -147,7 +148,7 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void w(String tag, String msg) {
-        if (logLevel.ordinal() <= LogLevel.WARN.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.WARN.ordinal()) {
             if (TextUtils.isEmpty(tag))
                 Log.w("AdMixerSDK::" + sdkVersion, msg);
             else
@@ -163,7 +164,7 @@ public class AdMixerLog {
      * @param msg The message you would like logged.
      */
     public static void e(String tag, String msg) {
-        if (logLevel.ordinal() <= LogLevel.ERROR.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.ERROR.ordinal()) {
             if (TextUtils.isEmpty(tag))
                 Log.e("AdMixerSDK::" + sdkVersion, msg);
             else
@@ -180,20 +181,20 @@ public class AdMixerLog {
     public static void w(Throwable throwable) {
         // The throwable's stack trace is logged under the base tag, using the same WARN threshold
         // as w(String).
-        if (logLevel.ordinal() <= LogLevel.WARN.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.WARN.ordinal()) {
             Log.w("AdMixerSDK::" + sdkVersion, throwable);
         }
     }
 
     /**
      * What a Terrible Failure: Report an exception that should never happen.
-     * The error will always be logged at level ASSERT with the call stack.
+     * Unless the level is NONE, the error will be logged at level ASSERT with the call stack.
      *
      * @param tag interested party.
      * @param msg message to log.
      */
     public static void wtf(String tag, String msg) {
-        if (logLevel.ordinal() <= LogLevel.ASSERT.ordinal()) {
+        if (logLevel != LogLevel.NONE && logLevel.ordinal() <= LogLevel.ASSERT.ordinal()) {
             if (TextUtils.isEmpty(tag))
                 Log.wtf("AdMixerSDK::" + sdkVersion, msg);
             else
