@@ -58,6 +58,9 @@ public abstract class BaseCommand implements Command {
     @Override
     public void execute() {
         handlerMessageId = getMessageId();
+        synchronized (this) {
+            cancelled = false;
+        }
         thread = new Thread(new ActionRunnable());
         thread.start();
     }
