@@ -77,7 +77,7 @@ public class AXAdInterstitialVideoAd implements AdEventHandler {
             videoController.setAdRect(r);
             videoController.requestAd();
         }catch (JSONException e){
-            DebugUtils.sendError(this.activity, adRequest,"Error Parsing AdInfo", String.valueOf(adRequest));
+            DebugUtils.sendError(activity, adRequest,"Error Parsing AdInfo", String.valueOf(object));
             AdMixerLog.d("AdMixer Video Load Failed : errorCode - 1, errorMsg : Error Parsing Ad Info");
             invokeCallback("onFailedToReceiveAd", 1, "Error Parsing Ad Info");
             AdMixerLog.w(e);
