@@ -314,7 +314,7 @@ public class AXAdNativeView extends RelativeLayout implements AdEventHandler, Vi
                 if (adAsset == null) {
                     AdMixerLog.d("AdMixer nativeAd failed to receive ad");
                     DebugUtils.sendError(getContext(), adRequest, "Native Asset parserError", String.valueOf(data));
-                    invokeCallback("onFailedToReceiveAd", event, data);
+                    invokeCallback("onFailedToReceiveAd", 1, data);
                     return;
                 }
 
@@ -331,9 +331,9 @@ public class AXAdNativeView extends RelativeLayout implements AdEventHandler, Vi
                         fetchVast();
                     }
                 }
-                // Runs whatever the VAST state is. fetchVast may call buildView again once the
-                // VAST is resolved, and removeAllViews there keeps only the newest layout.
-                buildView();
+                // Runs only when no VAST is pending. Otherwise fetchVast builds the view once the
+                // VAST is resolved.
+                if (TextUtils.isEmpty(adAsset.getVideoVAST())) buildView();
 
             }catch (Exception e){
                 DebugUtils.sendError(getContext(), adRequest, e.getMessage(), String.valueOf(data));
@@ -368,12 +368,13 @@ public class AXAdNativeView extends RelativeLayout implements AdEventHandler, Vi
             VideoAdAsset videoAdAsset = AdAssetParser.parse(((AdResponse) command.getData()).getBody().getString("data"));
             this.videoAsset = videoAdAsset==null?videoAsset:videoAdAsset;
             // An asset without media files counts as a VAST error. Its error URLs fire, and the ad
-            // falls back to image-only without a rebuild from this path.
+            // falls back to image-only and is built from this path.
             if(this.videoAsset !=null && this.videoAsset.getMediaFileList() == null) {
                 fireUrls("error", this.videoAsset.getError());
                 AdMixerLog.d("AdMixer Native Video Load Failed : errorCode - 1, errorMsg : VAST Error");
                 adAsset.setVideoVAST(null);
                 DebugUtils.sendError(getContext(), adRequest,"VAST Error", responseJson);
+                buildView();
                 return;
             }
             else{
@@ -381,6 +382,7 @@ public class AXAdNativeView extends RelativeLayout implements AdEventHandler, Vi
             }
         } catch (JSONException e) {
             DebugUtils.sendError(getContext(), adRequest, e.getMessage(), responseJson);
+            buildView();
         }
     }
 
@@ -449,9 +451,9 @@ public class AXAdNativeView extends RelativeLayout implements AdEventHandler, Vi
     @Override
     public void dispatchDraw(Canvas canvas) {
         // Event trackers fire once per instance, on the first draw while this view's own
-        // visibility is VISIBLE. The inflated child may still be GONE at that point. onDisplayedAd
+        // visibility and the inflated child's visibility are both VISIBLE. onDisplayedAd
         // carries whether the ad has video.
-        if(!(displayed) && adView!=null && this.getVisibility() == VISIBLE) {
+        if(!(displayed) && adView!=null && this.getVisibility() == VISIBLE && adView.getVisibility() == VISIBLE) {
             if (adAsset.getEventTrackers() != null) {
                 // An empty tracker map is reported, but onDisplayedAd still fires.
                 if (adAsset.getEventTrackers().size()==0) {
