@@ -207,7 +207,7 @@ public class AdMonitoring {
         if (Objects.equals(adFormat, "banner") && fullScreen == 1) {
             queryBuilder.append("\"");
             queryBuilder.append(fullScreenType.equals(AdRequest2.FullScreenType.Basic) ?
-                    "\"fullscreen_type=basic" : "\"fullscreen_type=popup");
+                    "fullscreen_type\":\"basic" : "fullscreen_type\":\"popup");
             queryBuilder.append("\",");
         }
         queryBuilder.append("\"width\":\"").append(width).append("\"")
@@ -218,9 +218,9 @@ public class AdMonitoring {
                 .append(",\"message\":\"").append(message).append("\",");
         // data must be non-null, because URLEncoder.encode throws NullPointerException on null.
         try {
-            queryBuilder.append("\"data\":")
+            queryBuilder.append("\"data\":\"")
                     .append(URLEncoder.encode(data, "UTF-8"))
-                    .append(",");
+                    .append("\",");
         } catch (UnsupportedEncodingException e) {
             AdMixerLog.w(e);
         }
