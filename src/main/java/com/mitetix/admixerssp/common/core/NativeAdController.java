@@ -69,8 +69,9 @@ public class NativeAdController extends EventDispatcher implements Command.OnCom
                 fireEvent(1, 0, 0, getAdJson().getString("adm"));
                 AdMixerLog.d("Initial NativeAd Loading");
             } catch (Throwable e) {
-                // A missing "adm" is reported through DebugUtils and logged, but no event is
-                // fired.
+                // A missing "adm" fires event 1, code 1, and is reported through DebugUtils and
+                // logged.
+                fireEvent(1, 1, 0, e.getMessage());
                 DebugUtils.sendError(this.context, this.adConfig, e.getMessage(), getAdJson().toString());
                 AdMixerLog.w(e);
             }
