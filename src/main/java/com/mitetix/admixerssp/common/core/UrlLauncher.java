@@ -93,9 +93,9 @@ abstract public class UrlLauncher {
             }
             catch (Exception e2) {
                 AdMixerLog.w( "Internal Landing Error" );
-                // The rebuilt intent carries neither the preferred package nor
-                // FLAG_ACTIVITY_NEW_TASK.
+                // The rebuilt intent does not carry the preferred package.
                 intent = new Intent( android.content.Intent.ACTION_VIEW, Uri.parse( url ) );
+                intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
             }
 
             if (!success) {
@@ -109,10 +109,9 @@ abstract public class UrlLauncher {
                     );
                     AdMixerLog.d( "Opening packageName :" + appList.get( 0 ).activityInfo.packageName );
                     context.startActivity( intent );
+                    success = true;
                 }
             }
-
-            success = true;
         }
         catch (Exception e) {
             AdMixerLog.w( e );
