@@ -77,9 +77,9 @@ class WebAdController extends EventDispatcher {
                 AdMixerLog.d("Initial HTML Loading");
                 loadHtml(holder, ad);
             } catch (Throwable e) {
-                // A missing "adm" or a load failure is only logged here; no failure event is
-                // fired.
+                // A missing "adm" or a load failure is logged and reported as a failure event.
                 AdMixerLog.w(e);
+                fireEvent(1, 1, 0, e.toString());
             }
         } else {
             fireEvent(1, 1, 0, ((AdResponse) this.request.getData()).getErrorMsg());
@@ -210,6 +210,7 @@ class WebAdController extends EventDispatcher {
         if (this.requested) {
             AdMixerLog.d("AdMixer Stop Request");
             this.requested = false;
+            this.loadDone = false;
             if (this.request != null) {
                 this.request.cancel();
                 this.request = null;
@@ -327,7 +328,7 @@ class WebAdController extends EventDispatcher {
                 if (!TextUtils.isEmpty(this.controller.fallbackClickUrl)) {
                     this.controller.fetchUrl(this.controller.fallbackClickUrl);
                 }
-                if (!TextUtils.isEmpty(this.clickUrl)) {
+                if (!TextUtils.isEmpty(this.clickUrl) && !this.clickUrl.equals(this.controller.fallbackClickUrl)) {
                     this.controller.fetchUrl(this.clickUrl);
                 }
                 return true;
