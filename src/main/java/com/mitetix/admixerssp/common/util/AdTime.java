@@ -6,6 +6,7 @@ import com.mitetix.admixerssp.common.AdMixerLog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 public class AdTime 
@@ -44,15 +45,16 @@ public class AdTime
     }
 
     /**
-     * HH:mm:ss 문자열의 초 필드 값을 반환한다.
+     * HH:mm:ss 문자열을 전체 초 값으로 반환한다.
      */
     public static int parseOffsetSeconds(String timeStamp) {
-    	// Only the seconds field is returned, e.g. "00:01:05" gives 5, not 65. Unparsable input
+    	// The whole offset in seconds is returned, e.g. "00:01:05" gives 65. Unparsable input
     	// gives 0, and a null string is not caught.
     	int sec = 0;
 		try {
 			SimpleDateFormat dateformat = new SimpleDateFormat("HH:mm:ss", Locale.KOREA);
-			sec = dateformat.parse(timeStamp).getSeconds();
+			Date parsed = dateformat.parse(timeStamp);
+			sec = parsed.getHours() * 3600 + parsed.getMinutes() * 60 + parsed.getSeconds();
 		} catch (ParseException e) {
 			AdMixerLog.d("skipOffSet : " + e.getMessage());
 		}
