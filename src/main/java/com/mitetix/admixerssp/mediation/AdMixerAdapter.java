@@ -64,6 +64,11 @@ public class AdMixerAdapter extends BaseAdAdapter {
             adView.setVisibility(View.GONE);
             adView = null;
         }
+
+        if (interstitial != null) {
+            sendCommand(CMD_STOP, null, null);
+            interstitial = null;
+        }
     }
 
     public boolean createAdView() {
@@ -209,10 +214,12 @@ public class AdMixerAdapter extends BaseAdAdapter {
     public void initAdapter(Context activity, ArrayList<AdMixer.AdnetworkInfo> adidset, AdInfo adInfo) {
         AdMixerLog.d("AdMixerAdapter", "[Admixer] start initAdapter");
         super.initAdapter(activity, adidset, adInfo);
+        baseActivity = activity;
 
-        // Drops any banner from a previous load, hiding it first. After this, sendCommand routes
-        // to the interstitial if one exists.
+        // Drops any banner from a previous load, stopping and hiding it first. After this,
+        // sendCommand routes to the interstitial if one exists.
         if (adView != null) {
+            sendCommand(CMD_STOP, null, null);
             adView.setVisibility(View.GONE);
             adView = null;
         }
@@ -229,6 +236,7 @@ public class AdMixerAdapter extends BaseAdAdapter {
     @Override
     public boolean loadAd(Context activity, RelativeLayout parentView) {
         AdMixerLog.d("AdMixerAdapter", "[Admixer] start banner");
+        parentAdView = parentView;
         return true;
     }
 
