@@ -77,6 +77,7 @@ public abstract class BaseAdAdapter implements AdAdapter {
         context = activity;
         adConfig = adidset;
         this.adInfo = adInfo;
+        isResultFired = false;
 
         // The failure sets isResultFired even with no listener, so a listener set afterwards never
         // hears it and gets no later result either. Initialisation still continues after this.
