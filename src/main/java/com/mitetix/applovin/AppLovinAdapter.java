@@ -59,8 +59,8 @@ public class AppLovinAdapter extends BaseAdAdapter {
     private int mBtn_cta;
     private boolean hasAd = false;
     /**
-     * Runs the advertising-ID lookup and the SDK start in one try block. Any Play services failure
-     * in the lookup therefore skips initialize entirely and only prints a stack trace. Nothing is
+     * Runs the advertising-ID lookup in a try block and then starts the SDK. A Play services
+     * failure in the lookup only prints a stack trace; initialize still runs. Nothing is
      * reported to the listener.
      */
     private void initializeSdk(final Context context) {
@@ -69,17 +69,6 @@ public class AppLovinAdapter extends BaseAdAdapter {
             // thread. That is why initAdapter calls this method from a new thread.
             final AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
             currentGaid = adInfo.getId();
-            final AppLovinSdkInitializationConfiguration config = AppLovinSdkInitializationConfiguration.builder( SDK_KEY )
-                    .build();
-            AppLovinSdk sdkInstance = AppLovinSdk.getInstance( context );
-            sdkInstance.initialize( config,
-                    new AppLovinSdk.SdkInitializationListener()
-                    {
-                        @Override
-                        public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
-                        {
-                        }
-                    } );
         } catch (IOException e) {
             // Unrecoverable error connecting to Google Play services.
             e.printStackTrace();
@@ -89,6 +78,17 @@ public class AppLovinAdapter extends BaseAdAdapter {
         } catch (GooglePlayServicesRepairableException e) {
             e.printStackTrace();
         }
+        final AppLovinSdkInitializationConfiguration config = AppLovinSdkInitializationConfiguration.builder( SDK_KEY )
+                .build();
+        AppLovinSdk sdkInstance = AppLovinSdk.getInstance( context );
+        sdkInstance.initialize( config,
+                new AppLovinSdk.SdkInitializationListener()
+                {
+                    @Override
+                    public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
+                    {
+                    }
+                } );
     }
 
     /**
@@ -208,16 +208,10 @@ public class AppLovinAdapter extends BaseAdAdapter {
 
         fireOnAdReceived();
 
-        // These shown events cover only immediate display; in load-only mode they are raised from
-        // show().
+        // This shown event covers only immediate interstitial display; in load-only mode it is
+        // raised from show().
         if(loadOnly == false){
             if(interstitialAd != null) {
-                fireOnInterstitialAdShown();
-            }
-        }
-
-        if(loadOnly == false){
-            if(incentivizedInterstitial != null) {
                 fireOnInterstitialAdShown();
             }
         }
@@ -509,7 +503,7 @@ public class AppLovinAdapter extends BaseAdAdapter {
             public void adReceived(AppLovinAd appLovinAd) {
                 // Set before handleAdLoaded so a load-only rewarded ad is already marked ready
                 // when the framework is told it was received.
-                setHasAd( AppLovinAdapter.this, true);
+                setHasAd( AppLovinAdapter.this, loadOnly);
                 handleAdLoaded();
             }
 
