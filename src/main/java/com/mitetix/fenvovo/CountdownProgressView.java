@@ -73,6 +73,7 @@ public class CountdownProgressView extends View {
         // One second is added, so a request for 5 runs 6000 ms and shows 6 down to 1.
         // resetCountdown does not add it.
         this.totalSeconds = totalSeconds + 1;
+        this.currentSecond = this.totalSeconds;
         init();
     }
 
@@ -281,6 +282,7 @@ public class CountdownProgressView extends View {
      * The tick stays posted, and its next run returns on isPaused.
      */
     private void pauseCountdown() {
+        if (isPaused) return;
         isPaused = true;
         pausedAtTimestamp = System.currentTimeMillis(); // wall clock 시각을 저장
         long elapsed = SystemClock.elapsedRealtime() - startTimestamp;

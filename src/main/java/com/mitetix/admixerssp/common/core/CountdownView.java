@@ -23,8 +23,7 @@ public class CountdownView extends View {
 
     private int totalSeconds = 5;  // 초기값 5초
     /**
-     * Field initializers run before the constructor, so this starts at 5 whatever sec is. With sec
-     * = 3 it shows 5 until the first draw recomputes it.
+     * The constructor sets this to the full count, so the first measure fits the widest label.
      */
     private int currentSecond = totalSeconds;
     private int mode = 0; // 0: 원형 카운트다운, 1: 텍스트 카운트다운
@@ -58,6 +57,7 @@ public class CountdownView extends View {
         this.mode = mode;
         // One extra second is added, so sec = 5 gives a 6000 ms countdown.
         this.totalSeconds = sec + 1;
+        this.currentSecond = this.totalSeconds;
         init();
     }
 
