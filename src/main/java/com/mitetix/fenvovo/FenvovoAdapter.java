@@ -123,9 +123,15 @@ public class FenvovoAdapter extends BaseAdAdapter {
             adView.destroy();
             adView = null;
         }
+        if (adDialog != null) {
+            adDialog.closeDialog();
+            adDialog = null;
+        }
         if (interstitial != null) {
             AdMixerLog.d("fenvovo close interstitial");
-            // Only the reference is dropped; its dialog is not closed here.
+            // The listener is cleared before destroy so no further callbacks reach this adapter.
+            interstitial.setAdListener(null);
+            interstitial.destroy();
             interstitial = null;
         }
         if (madFitNativeAdBinder != null) {
@@ -161,11 +167,6 @@ public class FenvovoAdapter extends BaseAdAdapter {
         }
         AdMixerLog.d("fenvovo fireOnAdReceived");
         fireOnAdReceived();
-        // This runs after fireOnAdReceived, so in load-only mode listeners see the received event
-        // before the shown event.
-        if (loadOnly && interstitial != null) {
-            fireOnInterstitialAdShown();
-        }
     }
 
     @Override
@@ -372,11 +373,9 @@ public class FenvovoAdapter extends BaseAdAdapter {
             interstitial.setClientId(adunitId);
             interstitial.setLayoutParams(layoutParams);
             interstitial.setAdListener(new AdListener() {
-                // A click on the interstitial also reports it as closed.
                 @Override
                 public void onAdClicked() {
                     fireOnAdClick();
-                    fireOnInterstitialAdClosed();
                 }
 
                 @Override
@@ -491,6 +490,7 @@ public class FenvovoAdapter extends BaseAdAdapter {
                         mediaView.setLayoutParams(realContent.getLayoutParams());
                         ViewGroup parentTmp = (ViewGroup) realContent.getParent();
                         int childIndexTmp = parentTmp.indexOfChild(realContent);
+                        parentTmp.removeView(realContent);
                         parentTmp.addView(mediaView, childIndexTmp);
                     }
 
@@ -576,7 +576,6 @@ public class FenvovoAdapter extends BaseAdAdapter {
             hasAd = false;
             interstitial.loadAd();
             AdMixerLog.d("fenvovo interstitial show");
-            fireOnInterstitialAdShown();
             return true;
         }
         return false;
