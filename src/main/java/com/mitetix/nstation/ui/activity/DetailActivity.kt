@@ -31,6 +31,8 @@ class DetailActivity : AppCompatActivity() {
     lateinit var tvJoin: TextView
     /** The "action_detail_finish" broadcast (sent after a participation notice) closes this page. */
     private val closeReceiver = CloseReceiver(this)
+    /** The key callback this page last handed to the shared manager. */
+    private var ownCallback: NstKeyCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +87,7 @@ class DetailActivity : AppCompatActivity() {
             tvJoin.setText(R.string.ns_accumulate)
             tvJoin.setOnClickListener(ClickHandler(0, this@DetailActivity, nstKey))
         }
-    }
+    }.also { ownCallback = it }
 
     override fun onResume() {
         super.onResume()
@@ -101,6 +103,9 @@ class DetailActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         unregisterReceiver(closeReceiver)
+        if (ownCallback != null && cp.callback === ownCallback) {
+            cp.callback = null
+        }
         NStationUtils.activityFlags[DetailActivity::class.java.name] = false
         super.onDestroy()
     }
