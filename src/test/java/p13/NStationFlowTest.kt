@@ -124,4 +124,16 @@ class NStationFlowTest {
         waitFor { asked.any { it.startsWith("/conv?") } }
         assertTrue(asked.any { it.startsWith("/conv?") && "campid=7" in it && "subparam=s7" in it })
     }
+
+    // Back on the landing page's first page asks the member to stay; staying shows the page again.
+    @Test fun stayingOnTheLandingPageAfterBackShowsThePageAgain() {
+        val camp = Campaign(campId = 8, retentionType = "time", retentionSec = 30)
+        val start = Intent(ctx, InAppBrowserActivity::class.java).putExtra("INTENT_CAMP_PARCELABLE", camp).putExtra("lurl", "http://127.0.0.1:9/land")
+        val page = Robolectric.buildActivity(InAppBrowserActivity::class.java, start).setup().get()
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, "http://127.0.0.1:9/land")
+        waitFor { page.countdownText != null }
+        page.findViewById<View>(R.id.iv_back).performClick()
+        page.popup!!.contentView.findViewById<View>(R.id.stay_tv).performClick()
+        assertEquals(View.VISIBLE, page.webView.visibility)
+    }
 }

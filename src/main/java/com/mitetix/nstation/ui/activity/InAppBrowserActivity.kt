@@ -191,7 +191,9 @@ class InAppBrowserActivity : AppCompatActivity() {
             val spannable = SpannableString(message)
             val start = message.indexOf(secondsStr)
             val end = start + secondsStr.length
-            spannable.setSpan(ForegroundColorSpan(resources.getColor(R.color.nstationColorPrimary)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (start >= 0) {
+                spannable.setSpan(ForegroundColorSpan(resources.getColor(R.color.nstationColorPrimary)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
             spannable.setSpan(StyleSpan(Typeface.NORMAL), 0, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             it.text = spannable
         }
@@ -358,6 +360,7 @@ class InAppBrowserActivity : AppCompatActivity() {
 
         stayTv.setOnClickListener {
             popup?.dismiss()
+            webView.visibility = View.VISIBLE
             // Only "time" resumes ticking on stay; "scroll" keeps its count paused.
             if (campaign.retentionType.equals("time", ignoreCase = false)) {
                 countdownTask?.let { task -> handler?.postDelayed(task, 1000) }
@@ -402,7 +405,9 @@ class InAppBrowserActivity : AppCompatActivity() {
         webView.restoreState(savedInstanceState)
         secondsLeft = savedInstanceState.getLong("secondsLeft", secondsLeft)
         // Posted to the WebView so the overlay is built after the restored views are attached.
-        webView.post { startCountdown(limitMillis.toLong()) }
+        if (secondsLeft > 0) {
+            webView.post { startCountdown(limitMillis.toLong()) }
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -416,6 +421,9 @@ class InAppBrowserActivity : AppCompatActivity() {
         // handler and countdownTask are assigned together, so the task is non-null whenever
         // handler is.
         handler?.removeCallbacks(countdownTask!!)
+        timer?.cancel()
+        popup?.dismiss()
+        popup = null
         overlayLayout?.let {
             (it.parent as? ViewGroup)?.removeView(it)
             overlayLayout = null
