@@ -135,7 +135,6 @@ public class PangleAdapter extends BaseAdAdapter {
                     adView.setVisibility(View.VISIBLE);
                 }
 
-                handleAdLoaded();
                 ad.setAdInteractionListener(new PAGBannerAdInteractionListener() {
                     @Override
                     public void onAdShowed() {
@@ -286,7 +285,6 @@ public class PangleAdapter extends BaseAdAdapter {
                     @Override
                     public void onAdShowed() {
 
-                        handleAdLoaded();
                     }
 
                     @Override
@@ -703,12 +701,21 @@ public class PangleAdapter extends BaseAdAdapter {
                 try {
                     URL imageUrl = new URL(url);
                     HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(imageUrl.openConnection());
-                    conn.setDoInput(true);
-                    conn.connect();
-                    InputStream is = conn.getInputStream();
-                    // decodeStream returns null for undecodable data, which then clears the
-                    // ImageView. Only IOException is caught.
-                    final Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    final Bitmap bitmap;
+                    try {
+                        conn.setDoInput(true);
+                        conn.connect();
+                        InputStream is = conn.getInputStream();
+                        try {
+                            // decodeStream returns null for undecodable data, which then clears the
+                            // ImageView. Only IOException is caught.
+                            bitmap = BitmapFactory.decodeStream(is);
+                        } finally {
+                            is.close();
+                        }
+                    } finally {
+                        conn.disconnect();
+                    }
                     imageView.post(new Runnable() {
                         @Override
                         public void run() {
