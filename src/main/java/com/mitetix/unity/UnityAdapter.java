@@ -81,6 +81,7 @@ public class UnityAdapter extends BaseAdAdapter {
 
         if(pri_chance_list == null){
             AdMixerLog.d("Unity key is null");
+            return;
         }
 
         // Tears down the banner from an earlier init so that a re-init never leaves a stale view
@@ -386,12 +387,13 @@ public class UnityAdapter extends BaseAdAdapter {
 
                         AdMixerLog.d("onUnityAdsClose");
 
-                        // Only a COMPLETED show grants the reward. A skipped show fires nothing
-                        // from this callback.
+                        // Only a COMPLETED show grants the reward. A skipped show fires only the
+                        // closed event from this callback.
                         if(state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)){
                             fireOnEarnedReward();
                             fireRewardComplete();
                         }
+                        fireOnInterstitialAdClosed();
                     }
                 });
                 fireOnAdReceived();
