@@ -95,13 +95,12 @@ internal sealed class AdResult {
             extensions += wrapperData.extensions
 
             val wrapperViewableImpression = wrapperData.viewableImpression
-            // The result is non-null only when both the inline ad and the wrapper have a viewable
-            // impression, in which case they are merged. If either side lacks one, the result is
-            // null.
+            // When both the inline ad and the wrapper have a viewable impression, they are merged.
+            // If only one side has one, that one is kept.
             viewableImpression = if (wrapperViewableImpression != null) {
-                viewableImpression?.let { mergeViewableImpression(it, wrapperViewableImpression) } ?: viewableImpression
+                viewableImpression?.let { mergeViewableImpression(it, wrapperViewableImpression) } ?: wrapperViewableImpression
             } else {
-                null
+                viewableImpression
             }
             // These flags are replaced rather than combined, so the last wrapper resolved decides
             // them.
