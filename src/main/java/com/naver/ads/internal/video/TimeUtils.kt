@@ -32,7 +32,7 @@ object TimeUtils {
     @JvmStatic
     fun parseClockTime(offset: String): Long {
         return when {
-            FULL_TIME_MILLIS_PATTERN.matcher(offset).matches() -> parseDate(offset, "HH:mm:ss:SSS")
+            FULL_TIME_MILLIS_PATTERN.matcher(offset).matches() -> parseDate(padFraction(offset), "HH:mm:ss:SSS")
             FULL_TIME_PATTERN.matcher(offset).matches() -> parseDate(offset, "HH:mm:ss")
             MINUTES_SECONDS_PATTERN.matcher(offset).matches() -> parseDate(offset, "mm:ss")
             // Seconds need two digits, so "5" returns -1 but "05" returns 5000.
@@ -108,6 +108,12 @@ object TimeUtils {
         } else {
             String.format(Locale.US, "%02d:%02d", min, mSecond)
         }
+    }
+
+    // Pads the fractional seconds to three digits, so ".5" is read as 500 milliseconds.
+    private fun padFraction(offset: String): String {
+        val index = offset.indexOfLast { it == ':' || it == '.' }
+        return offset.substring(0, index + 1) + offset.substring(index + 1).padEnd(3, '0')
     }
 
     private fun parseDate(date: String, pattern: String): Long {
