@@ -40,7 +40,7 @@ class UiElementViewManager(
             view,
             SetAddFunction(updatables),
             {
-                parentUiElementViewGroup = uiElementView
+                it.parentUiElementViewGroup = uiElementView
             }
         )
 
@@ -52,7 +52,7 @@ class UiElementViewManager(
             view,
             SetRemoveFunction(updatables),
             {
-                parentUiElementViewGroup = null
+                it.parentUiElementViewGroup = null
             }
         )
 
