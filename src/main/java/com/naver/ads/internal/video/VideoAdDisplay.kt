@@ -554,11 +554,6 @@ internal class VideoAdDisplay(
     fun pause() {
         if (currentAd is LinearCreative) {
             (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback).player.pause()
-        } else if (paused.compareAndSet(true, false)) {
-            val ad = peekPlayableAd()
-            if (ad != null) {
-                dispatchTrackedEvent(ad, AdEventType.LOADED)
-            }
         } else {
             paused.set(true)
         }
