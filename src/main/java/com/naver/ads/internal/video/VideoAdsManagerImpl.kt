@@ -147,11 +147,11 @@ internal class VideoAdsManagerImpl constructor(
     }
 
     override fun onEvent(adEvent: VideoAd) {
-        adEventListeners.forEach { it.onVideoAdEvent(adEvent) }
+        adEventListeners.toList().forEach { it.onVideoAdEvent(adEvent) }
     }
 
     override fun onAdError(adError: VideoAdError) {
-        adErrorListeners.forEach { it.onAdError(adError) }
+        adErrorListeners.toList().forEach { it.onAdError(adError) }
     }
 
     fun removeAdEventListener(adEventListener: VideoAd.VideoAdEventListener) {
