@@ -34,6 +34,11 @@ internal data class XmlExtension(
         return 0
     }
 
+    private fun escapeAttr(text: String): String {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;")
+    }
+
     /**
      * This rebuilds the element as XML, using children when present and otherwise the value in
      * CDATA. For example, name Ext with attrs {type=a} and value x gives <Ext
@@ -41,7 +46,7 @@ internal data class XmlExtension(
      */
     override fun toString(): String {
         val internalAttrs =
-            attrs.map { "${it.key}=\"${it.value}\"" }.joinToString(separator = " ")
+            attrs.map { "${it.key}=\"${escapeAttr(it.value)}\"" }.joinToString(separator = " ")
         val internalContent: String = if (childElements.isNotEmpty()) {
             childElements.joinToString(separator = "", transform = XmlExtension::toString)
         } else {
