@@ -97,7 +97,10 @@ open class CtaTextView @JvmOverloads constructor(
         super.setText(displayText, type)
     }
 
-    private var pendingRunnable: e_2? = null
+    // Keeps any runnable stored while the superclass constructor ran.
+    private var pendingRunnable: e_2? = storedPendingRunnable()
+
+    private fun storedPendingRunnable(): e_2? = pendingRunnable
 
     /**
      * 뷰 초기화 완료 여부
