@@ -126,5 +126,6 @@ class SynchronizedBundle {
     /**
      * The copy is shallow, so stored arrays, lists and Parcelables are shared with it.
      */
+    @Synchronized
     fun toBundle(): Bundle = Bundle(bundle)
 }
