@@ -110,9 +110,9 @@ object TextViewUtils {
         // view's text size and typeface, so the measured lines may not match what the view draws.
         val textPaint = this.layout?.paint ?: TextPaint()
         val alignment = this.layout?.alignment ?: Alignment.ALIGN_NORMAL
-        // Before the view is laid out its width is 0, so this can come out zero or negative. For
+        // Before the view is laid out its width is 0, so this can come out zero; it never goes below 0. For
         // example, a width of 300 with compound padding of 16 on each side gives 268.
-        val width = this.width - this.compoundPaddingLeft - this.compoundPaddingRight
+        val width = (this.width - this.compoundPaddingLeft - this.compoundPaddingRight).coerceAtLeast(0)
         val lineSpacingExtra = this.lineSpacingExtra
         val lineSpacingMultiplier = this.lineSpacingMultiplier
         val includeFontPadding = this.includeFontPadding
