@@ -108,13 +108,11 @@ open class AdChoicesView @JvmOverloads constructor(
     }
 
     /**
-     * Creates the AdChoices container with the same context, attribute set and default style
-     * and adds it centered to this view.
+     * Creates the AdChoices container as a plain FrameLayout, without this view's attribute set
+     * and default style, and adds it centered to this view.
      */
     init {
-        // Built with this view's attrs and defStyleAttr, so the same XML attributes also apply to
-        // the container.
-        adChoicesContainer = FrameLayout(context, attrs, defStyleAttr)
+        adChoicesContainer = FrameLayout(context)
         adChoicesContainer.layoutParams = LayoutParams(
             LayoutParams.WRAP_CONTENT,
             LayoutParams.WRAP_CONTENT, Gravity.CENTER

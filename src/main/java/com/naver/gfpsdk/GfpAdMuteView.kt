@@ -23,10 +23,10 @@ open class GfpAdMuteView @JvmOverloads constructor(
     var placeInAdViewCorner = false
 
     /**
-     * Shares the outer view's attrs and style, so it is styled the same way as this view.
+     * A plain container created without this view's attrs or style.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    val adChoicesContainer: FrameLayout = FrameLayout(context, attrs, defStyleAttr).also {
+    val adChoicesContainer: FrameLayout = FrameLayout(context).also {
         it.layoutParams = LayoutParams(
             LayoutParams.WRAP_CONTENT,
             LayoutParams.WRAP_CONTENT
