@@ -107,12 +107,12 @@ data class VideoScheduleResponse(
         fun getTimeOffsetMillis(contentMillis: Long): Long {
             val timeValue = when (linearAdType) {
                 RecommendResponseCallback.PRE_ROLL,
-                RecommendResponseCallback.MID_ROLL -> startDelay
+                RecommendResponseCallback.MID_ROLL -> startDelay * 1_000
 
                 else -> contentMillis
             }
 
-            return timeValue * 1_000
+            return timeValue
         }
 
         companion object : JsonParser<AdBreak> {
