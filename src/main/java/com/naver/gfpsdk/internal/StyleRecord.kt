@@ -34,7 +34,7 @@ class StyleRecord(
         // 0x11.
         return flagMap.entries
             .mapNotNull { (key, value) -> if (gravity and key == key) value else null }
-            .reduce { acc, i -> acc or i }
+            .fold(0) { acc, i -> acc or i }
     }
 
     override fun describeContents(): Int {
