@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -276,7 +277,7 @@ class AdMuteView @JvmOverloads constructor(
         // restyles every entry in feedbackButtons. Buttons created later would keep the light
         // colors set above.
         theme = options.resolvedTheme
-        iconView?.let(this::removeView)
+        iconView?.let { (it.parent as? ViewGroup)?.removeView(it) }
         iconView = ImageView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
