@@ -46,7 +46,7 @@ internal class HtmlMarkupAd(
         // matches() must cover the whole markup. The [\\s\\S]+ part lets the document body span
         // line breaks.
         val HTML_PATTERN: Pattern =
-            Pattern.compile(".*<html[\\s\\S]+</html>.*")
+            Pattern.compile(".*<html[\\s\\S]+</html>.*", Pattern.DOTALL)
 
         @JvmStatic
         @Throws(IllegalArgumentException::class)
