@@ -65,7 +65,7 @@ internal class MarkupAdController(
         } catch (error: Throwable) {
             // An exception message containing "webview" gets the missing-provider sub-code. Every
             // other failure counts as internal.
-            var (errorSubCode, errorSubMessage) = if (error.message?.contains("webview") == true) {
+            var (errorSubCode, errorSubMessage) = if (error.message?.contains("webview", ignoreCase = true) == true) {
                 "GFP_MISSING_WEBVIEW_PROVIDER" to "Missing WebView provider."
             } else {
                 "GFP_INTERNAL_ERROR" to "Unable to create AdWebViewController."
