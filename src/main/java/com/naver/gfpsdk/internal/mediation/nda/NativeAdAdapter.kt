@@ -37,9 +37,9 @@ internal class NativeAdAdapter(
     override fun onViewAttachedToWindow(holder: SlotViewHolder) {
         val slotView = holder.slotView as? AspectRatioNdaView
         if (slotView != null) {
-            // The index of the first list item equal to the bound one is used as the grid slot, so
-            // equal ads share one aspect-ratio case.
-            val adSlot = getItemId(holder.layoutPosition).toInt()
+            // The holder's own list position is used as the grid slot, so each slot gets its own
+            // aspect-ratio case.
+            val adSlot = holder.layoutPosition
             val aspectRatioCase = slotGrid.aspectCaseAt(adSlot)
             if (aspectRatioCase != null) {
                 slotView.applyAspectRatioCase(aspectRatioCase)
