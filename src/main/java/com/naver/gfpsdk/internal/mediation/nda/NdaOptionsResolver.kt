@@ -35,10 +35,10 @@ object NdaOptionsResolver {
             ParamHolder.ParamStore().apply {
                 values = HashMap<Any?, Any?>()
 
-                val theme = defaultTheme as UiTheme
+                val theme = resolveBannerTheme(bannerAdOptions) as? UiTheme
 
                 // The theme entry is written only when the theme value is not empty.
-                if (!StringUtils2.isEmpty(themeKey) && !StringUtils2.isEmpty(theme.value)) {
+                if (theme != null && !StringUtils2.isEmpty(themeKey) && !StringUtils2.isEmpty(theme.value)) {
                     values!![themeKey] = theme.value
                 }
             }
