@@ -242,6 +242,7 @@ internal class OmidWebView(
             }
             TagType.NOT_SUPPORTED -> {
                 if (tapped) {
+                    tapped = false
                     if ((clickHandler as n5).openFirstUrl(context, url)) {
                         adWebViewListener?.onAdClicked()
                     }
