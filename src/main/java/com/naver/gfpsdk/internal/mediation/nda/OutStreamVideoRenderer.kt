@@ -293,6 +293,7 @@ internal class OutStreamVideoRenderer(
         val placeholderColor = if (options.enableMediaOverlayDim) Color.parseColor(PLACEHOLDER_COLOR) else null
         player.playAd(adsRequest, adProgress, index, DrawablePlaceholder(thumbnailImage?.imageValue?.drawable), placeholderColor, startMuted)
 
+        release3()
         this.playerView = playerView
         this.playback = player
 
@@ -420,17 +421,17 @@ internal class OutStreamVideoRenderer(
     }
 
     /**
-     * The views are dropped and the tracker destroyed before the player and manager are torn down.
+     * The player and manager are torn down before the views are dropped and the tracker destroyed.
      */
     override fun release() {
         super.release()
+
+        release3()
 
         playerView = null
         playback = null
         renderListener?.destroy()
         renderListener = null
-
-        release3()
     }
 
     /**
