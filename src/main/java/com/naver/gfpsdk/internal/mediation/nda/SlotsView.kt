@@ -108,6 +108,8 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         adRendererCallback: AdRendererBinder.Callback
     ) {
         contentPadding = nativeAdOptions.bounds
+        this.subscription?.cancel()
+        this.subscription = null
         val slotGrid = SlotLayout(this, slotsType, slots)
         this.slotGrid = slotGrid
 
@@ -149,6 +151,8 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
             // handle is not kept at all.
             subscription.setActive(false)
             this.subscription = subscription
+        } else {
+            subscription.cancel()
         }
     }
 
@@ -184,6 +188,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
             }
         }
 
+        gridLayout.removeAllViews()
         slots.forEachIndexed { position, slot ->
 
             runCatching {
@@ -285,6 +290,11 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         // Attach page indicator
+        for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+            if (recyclerView.getItemDecorationAt(i) is PageIndicatorDecoration) {
+                recyclerView.removeItemDecorationAt(i)
+            }
+        }
         recyclerView.addItemDecoration(PageIndicatorDecoration(slotGrid))
 
         // A value of 1 is VERTICAL orientation, and only then is nested scrolling turned off.
