@@ -83,14 +83,9 @@ abstract class SpanGridBase<T>(val renderingOptions: CarouselStrategy, val items
 
     @Suppress("SameParameterValue")
     protected fun computeRow(index: Int): Int {
-        // The row is (sum of spans of items 0..index - 1) / maxItems. With maxItems 3 and spans
-        // 1,1,2, item 2 sums to 4 and lands on row (4-1)/3 = 1.
-        return (0..index)
-            .map(renderingOptions::spanCount)
-            .reduce { a, b -> a + b }
-            .let { accumulatedSpanSize ->
-                (accumulatedSpanSize - 1) / renderingOptions.maxItems
-            }
+        // The row is the number of items in 1..index that start at column 0. With maxItems 3 and
+        // spans 1,1,2, item 2 starts at column 0 and lands on row 1.
+        return (1..index).count { computeColumnOffset(it) == 0 }
     }
 
     fun getColumnOffset(index: Int) =
