@@ -86,7 +86,7 @@ internal class FullScreenActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (!windowFocused) {
+        if (windowFocused) {
             sendBroadcastAction("com.naver.gfpsdk.nda.fullscreen.hidden")
         }
     }
