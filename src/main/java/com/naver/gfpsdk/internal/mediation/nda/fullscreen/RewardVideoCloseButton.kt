@@ -67,6 +67,8 @@ class RewardVideoCloseButton @JvmOverloads constructor(
 
     private var animatorSet: AnimatorSet? = null
 
+    private var routeIconToText = false
+
     fun setImageClickListener(clickListener: OnClickListener) {
         closeIcon.setOnClickListener(clickListener)
         imageClickListener = clickListener
@@ -166,6 +168,7 @@ class RewardVideoCloseButton @JvmOverloads constructor(
         if (animatorSet == null) {
             animatorSet = createAnimatorSet(isReplay, closeIcon.visibility == View.VISIBLE, isRewarded)
         }
+        routeIconToText = isRewarded && !isReplay
         animatorSet?.start()
     }
 
@@ -220,7 +223,7 @@ class RewardVideoCloseButton @JvmOverloads constructor(
 
                     // A first play after a reward routes icon taps to the text listener. Any other
                     // case uses the image listener.
-                    if (isRewarded && !isReplay) {
+                    if (routeIconToText) {
                         closeIcon.setOnClickListener(textClickListener)
                     } else {
                         closeIcon.setOnClickListener(imageClickListener)
