@@ -105,7 +105,7 @@ internal class RewardVideoTimeBar @JvmOverloads constructor(
             canvas.drawCircle(
                 thumbWidth.toFloat(),
                 bounds.centerY(),
-                bounds.height() - bounds.centerY(),
+                bounds.height() / 2,
                 playedPaint
             )
         }
@@ -116,7 +116,7 @@ internal class RewardVideoTimeBar @JvmOverloads constructor(
      * bufferedRect.right and playedRect.right, then playedPaint over bufferedRect.
      */
     private fun drawBar(canvas: Canvas) {
-        val barHeight = (bounds.height() - paddingTop - paddingBottom)
+        val barHeight = bounds.height()
         val barTop = bounds.centerY() - (barHeight / 2)
         val barBottom = barTop + barHeight
 
