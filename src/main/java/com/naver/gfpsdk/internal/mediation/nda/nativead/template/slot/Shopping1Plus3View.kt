@@ -95,7 +95,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         productView = findViewById(R.id.product)
     }
 
-    override fun getContentDescriptionText() = "${media.contentDescription} ${productView.text}".trim()
+    override fun getContentDescriptionText() = "${media.contentDescription ?: ""} ${productView.text}".trim()
 
     private fun applyCornerRadius(cornerRadius: Float) {
         this.cornerRadius = cornerRadius
