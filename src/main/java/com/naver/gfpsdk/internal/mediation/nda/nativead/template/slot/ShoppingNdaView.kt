@@ -214,9 +214,9 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         val priceTopMargin = toScaledPx(MEDIA_BOTTOM_GAP, ratio)
         val priceTop = mediaContainer.bottom + priceTopMargin
         discountView.layoutAt(l, priceTop.toInt())
-        // Price starts right after the discount plus a small gap when the discount has width,
-        // otherwise at the left edge.
-        val priceLeft = if (discountView.measuredWidth > 0) {
+        // Price starts right after the discount plus a small gap when the discount is shown and has
+        // width, otherwise at the left edge.
+        val priceLeft = if (discountView.isVisible && discountView.measuredWidth > 0) {
             val smallMargin = toScaledPx(SMALL_MARGIN, ratio)
             l + discountView.measuredWidth + smallMargin
         } else {

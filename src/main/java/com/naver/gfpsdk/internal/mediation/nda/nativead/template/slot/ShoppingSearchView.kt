@@ -373,9 +373,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         discountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, priceSizePx)
         p1_2.g(discountView, width, storeRowHeightPx)
         p1_2.h(discountView, discountView.measuredWidth, storeRowHeightPx)
-        // A hidden discount leaves a zero width, so the price gets the whole row. Example: width
-        // 500, discount 120 and spacing 10 give 370.
-        val priceWidthPx = if (discountView.measuredWidth > 0) {
+        // A hidden discount gives the price the whole row. Example: width 500, discount 120 and
+        // spacing 10 give 370.
+        val priceWidthPx = if (discountView.visibility == View.VISIBLE && discountView.measuredWidth > 0) {
             (width - discountView.measuredWidth - priceSpacingPx)
         } else {
             width.toFloat()
@@ -500,7 +500,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
 
         discountView.layoutAt(left, discountY)
         var currentX = left
-        if (discountView.measuredWidth > 0) {
+        if (discountView.visibility == View.VISIBLE && discountView.measuredWidth > 0) {
             currentX += discountView.measuredWidth + priceSpacing.toPx(ratio).toInt()
         }
         priceView.layoutAt(currentX, currentY)
