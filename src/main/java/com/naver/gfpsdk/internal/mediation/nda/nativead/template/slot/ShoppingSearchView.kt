@@ -440,7 +440,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val starIconSizePx = ratingStarSize.toPx(ratio).toInt()
         val dotIconSizePx = ratingDotSize.toPx(ratio).toInt()
         val dotIconSpacingPx = ratingDotSpacing.toPx(ratio)
-        val starCountTextSpan = starBadgeView.text as Spannable
+        val starCountTextSpan = starBadgeView.text as? Spannable
         val starBitmap = R.drawable.gfp__ad__badge_rating_star
         // darkTheme is only set in createClickableViews, so the dot color follows the theme of the
         // most recent binding.
@@ -452,29 +452,31 @@ internal class ShoppingSearchView @JvmOverloads constructor(
 
         // Draws the star image over the "{star}" placeholder and the theme's dot over "{dot}". The
         // characters stay in the text; only their rendering changes.
-        starCountTextSpan.setSpan(
-            ResourceImageSpan(
-                starBadgeView.context,
-                starBitmap,
-                Rect(0, 0, starIconSizePx, starIconSizePx),
-                bottomPadding = dotIconSpacingPx
-            ),
-            0,
-            6,
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-        starCountTextSpan.setSpan(
-            ResourceImageSpan(
-                starBadgeView.context,
-                dotBitmap,
-                Rect(0, 0, dotIconSizePx, dotIconSizePx),
-                topPadding = dotIconSpacingPx,
-                bottomPadding = dotIconSpacingPx
-            ),
-            9,
-            14,
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        if (starCountTextSpan != null && starBadgeView.visibility == View.VISIBLE) {
+            starCountTextSpan.setSpan(
+                ResourceImageSpan(
+                    starBadgeView.context,
+                    starBitmap,
+                    Rect(0, 0, starIconSizePx, starIconSizePx),
+                    bottomPadding = dotIconSpacingPx
+                ),
+                0,
+                6,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            starCountTextSpan.setSpan(
+                ResourceImageSpan(
+                    starBadgeView.context,
+                    dotBitmap,
+                    Rect(0, 0, dotIconSizePx, dotIconSizePx),
+                    topPadding = dotIconSpacingPx,
+                    bottomPadding = dotIconSpacingPx
+                ),
+                9,
+                14,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
 
         p1_2.g(starBadgeView, width, height)
         p1_2.h(starBadgeView, starBadgeView.measuredWidth, badgeHeightPx)
