@@ -164,13 +164,13 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         val scale = measuredWidthInDp / baseWidthInDp
 
-        mediaContainer.layoutAt(left, top)
+        mediaContainer.layoutAt(0, 0)
 
         // Gap between media and product name: 8dp for both product layouts and 0 for NO_PRODUCT.
         val offset = scale * dpToPxInt(aspectRatioCase?.offsetDp ?: 0.0f)
-        val productTop = top + offset.toInt() + mediaContainer.measuredHeight
+        val productTop = offset.toInt() + mediaContainer.measuredHeight
 
-        productView.layoutAt(left, productTop)
+        productView.layoutAt(0, productTop)
     }
 
     internal enum class ProductLayout(

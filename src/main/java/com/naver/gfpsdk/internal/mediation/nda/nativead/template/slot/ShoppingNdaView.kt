@@ -209,18 +209,18 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         // The same ratio as in measuring, computed in dp, so margins match the measured sizes.
         val ratio = measuredWidthInDp / baseWidthInDp
 
-        mediaContainer.layoutAt(l, t)
+        mediaContainer.layoutAt(0, 0)
 
         val priceTopMargin = toScaledPx(MEDIA_BOTTOM_GAP, ratio)
         val priceTop = mediaContainer.bottom + priceTopMargin
-        discountView.layoutAt(l, priceTop.toInt())
+        discountView.layoutAt(0, priceTop.toInt())
         // Price starts right after the discount plus a small gap when the discount is shown and has
         // width, otherwise at the left edge.
         val priceLeft = if (discountView.isVisible && discountView.measuredWidth > 0) {
             val smallMargin = toScaledPx(SMALL_MARGIN, ratio)
-            l + discountView.measuredWidth + smallMargin
+            discountView.measuredWidth + smallMargin
         } else {
-            l.toFloat()
+            0f
         }
         priceView.layoutAt(priceLeft.toInt(), priceTop.toInt())
 
@@ -231,13 +231,13 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         } else {
             mediaContainer.bottom to priceTopMargin
         }
-        productView.layoutAt(l, (productTop + productTopMargin).toInt())
+        productView.layoutAt(0, (productTop + productTopMargin).toInt())
 
         val badgeTopMargin = toScaledPx(BADGE_MARGIN, ratio)
         // When the product is hidden, the badge is placed from where the product would have
         // started.
         val badgeTop = (if (productView.isVisible) productView.bottom else productTop) + badgeTopMargin
-        badgeView.layoutAt(l, badgeTop.toInt())
+        badgeView.layoutAt(0, badgeTop.toInt())
     }
 
     data class ShoppingNdaCase(

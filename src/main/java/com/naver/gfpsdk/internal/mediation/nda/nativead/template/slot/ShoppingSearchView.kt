@@ -486,10 +486,10 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         // Same scaling as in measurement, computed here from dp widths.
         val ratio = measuredWidthInDp / baseWidthInDp
 
-        mediaContainer.layoutAt(left, top)
+        mediaContainer.layoutAt(0, 0)
 
         val labelPadding = labelPaddingHorizontal.toPx(ratio).toInt()
-        labelView.layoutAt(left + labelPadding, top + labelPadding)
+        labelView.layoutAt(labelPadding, labelPadding)
 
         var currentBottom = mediaContainer.bottom
         var currentY = mediaGap.toPx(ratio).toInt() + currentBottom
@@ -500,8 +500,8 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val discountY =
             priceBaselineToDiscountBaselineAdjustment + currentY
 
-        discountView.layoutAt(left, discountY)
-        var currentX = left
+        discountView.layoutAt(0, discountY)
+        var currentX = 0
         if (discountView.visibility == View.VISIBLE && discountView.measuredWidth > 0) {
             currentX += discountView.measuredWidth + priceSpacing.toPx(ratio).toInt()
         }
@@ -514,14 +514,14 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         }
         currentY = productGap.toPx(ratio).toInt() + currentBottom
 
-        productView.layoutAt(left, currentY)
+        productView.layoutAt(0, currentY)
         if (productView.visibility == View.VISIBLE) {
             currentBottom = productView.bottom
         }
 
         currentY = storeRowGap.toPx(ratio).toInt() + currentBottom
         val storeSpacingPx = badgeSpacing.toPx(ratio).toInt()
-        currentX = left
+        currentX = 0
         if (storeIconContainer.measuredWidth > 0) {
             currentX += storeIconContainer.measuredWidth + storeSpacingPx
         }
@@ -530,7 +530,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             storeBadgeX += storeTextView.measuredWidth + storeSpacingPx
         }
 
-        storeIconContainer.layoutAt(left, currentY)
+        storeIconContainer.layoutAt(0, currentY)
         storeTextView.layoutAt(currentX, currentY)
         storeBadgeView.layoutAt(storeBadgeX, currentY + storeBadgePadding.toPx(ratio).toInt())
 
@@ -542,7 +542,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             currentBottom
         }
         currentY += badgeRowGap.toPx(ratio).toInt()
-        currentX = left
+        currentX = 0
 
         val badgeSpacingPx = badgeSpacing.toPx(ratio).toInt()
 

@@ -216,11 +216,11 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         // The top inset matches the one subtracted when sizing the media, which centers the media
         // vertically.
         mediaContainer.layoutAt(
-            left + (scale * (aspectRatioCase?.getSingleColumnBottomMargin() ?: 0)).toInt(),
-            top + (topInset * scale).toInt()
+            (scale * (aspectRatioCase?.getSingleColumnBottomMargin() ?: 0)).toInt(),
+            (topInset * scale).toInt()
         )
 
-        layoutContent(mediaContainer.right, top, scale)
+        layoutContent(mediaContainer.right, 0, scale)
     }
 
     private fun layoutContent(left: Int, top: Int, scale: Float) {

@@ -234,8 +234,8 @@ class NaverTodayView @JvmOverloads constructor(
         b: Int
     ) {
         // Center the content horizontally and stack the containers vertically.
-        val x = (l + r - contentWidth) / 2
-        val y = t
+        val x = (r - l - contentWidth) / 2
+        val y = 0
         // All three containers share this left edge. For example, l = 0, r = 1080 and contentWidth
         // 1000 give x = 40.
         mediaContainer.layoutAt(x, y)
