@@ -55,7 +55,8 @@ abstract class NativeNormalAdTracker<T : ViewGroup>(
                     val assetsContainer = adView.assetsContainer
                     // The container is detached first because Android refuses to add a view that
                     // still has a parent.
-                    adView.removeView(assetsContainer)
+                    (assetsContainer?.parent as? ViewGroup)?.removeView(assetsContainer)
+                    innerAdView?.let { adView.removeView(it) }
                     addView(assetsContainer)
                     adView.addView(this)
                 }
