@@ -126,7 +126,10 @@ public final class CryptoCore {
 
     /** The id bytes and the data of an encrypted event. */
     public static Pair<byte[], Bundle> decrypt(EncryptedBundle encrypted) throws DecryptException {
-        ByteHolder key = INSTANCE.sharedKey;
+        ByteHolder key;
+        synchronized (INSTANCE) {
+            key = INSTANCE.sharedKey;
+        }
         if (key == null) {
             throw new DecryptException("no shared key");
         }
