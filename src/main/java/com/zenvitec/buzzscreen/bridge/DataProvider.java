@@ -20,6 +20,7 @@ public class DataProvider extends ContentProvider {
     private static final String TAG = "DataProvider";
     public static final String QUERY_KEY_CACHE  = "cache";
     public static final String CACHED_KEYS      = "cached_keys";
+    private static final Object CACHED_KEYS_LOCK = new Object();
 
     @Override
     public boolean onCreate() {
@@ -67,21 +68,23 @@ public class DataProvider extends ContentProvider {
             if (cachePrefs == null) {
                 throw new RuntimeException("Prefs class not correctly instantiated please call Prefs.init(context, name) first");
             }
-            String cachedKeys = cachePrefs.getString(CACHED_KEYS, "");
-            Set<String> cachedKeySet = new HashSet<>();
-            Collections.addAll (cachedKeySet, cachedKeys.split(","));
-            boolean changed = cachedKeySet.add(key);
-            LogHelper.d(TAG, "insert - cachedKeySet : " + cachedKeySet.toString());
+            synchronized (CACHED_KEYS_LOCK) {
+                String cachedKeys = cachePrefs.getString(CACHED_KEYS, "");
+                Set<String> cachedKeySet = new HashSet<>();
+                Collections.addAll (cachedKeySet, cachedKeys.split(","));
+                boolean changed = cachedKeySet.add(key);
+                LogHelper.d(TAG, "insert - cachedKeySet : " + cachedKeySet.toString());
 
-            if (changed) {
-                cachedKeys = TextUtils.join (",", cachedKeySet);
-                SharedPreferences keyPrefs = PrefsHolder.prefs;
-                if (keyPrefs == null) {
-                    throw new RuntimeException("Prefs class not correctly instantiated please call Prefs.init(context, name) first");
+                if (changed) {
+                    cachedKeys = TextUtils.join (",", cachedKeySet);
+                    SharedPreferences keyPrefs = PrefsHolder.prefs;
+                    if (keyPrefs == null) {
+                        throw new RuntimeException("Prefs class not correctly instantiated please call Prefs.init(context, name) first");
+                    }
+                    SharedPreferences.Editor keyEditor = keyPrefs.edit();
+                    keyEditor.putString(CACHED_KEYS, cachedKeys);
+                    keyEditor.apply();
                 }
-                SharedPreferences.Editor keyEditor = keyPrefs.edit();
-                keyEditor.putString(CACHED_KEYS, cachedKeys);
-                keyEditor.apply();
             }
         }
 
