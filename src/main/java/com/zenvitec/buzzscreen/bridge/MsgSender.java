@@ -170,7 +170,7 @@ public class MsgSender {
 
     public final void flushPendingRequests() {
         synchronized (lock) {
-            for (Map.Entry<Integer, Request> entry : pendingRequests.entrySet()) {
+            for (Map.Entry<Integer, Request> entry : new HashMap<>(pendingRequests).entrySet()) {
                 Request request = entry.getValue();
                 try {
                     sendMessage(request);
@@ -382,8 +382,7 @@ public class MsgSender {
             final boolean canAttemptEncryption = (CryptoManager.getInstance().sharedKey != null);
 
             if (canAttemptEncryption) {
-                // Stays -1 if encryption throws. The request is still buffered, but nothing is
-                // sent for it.
+                // If encryption throws, nothing is sent and the request fails at once.
                 int sequenceNumber = -1;
                 try {
                     final EncryptedBundle encryptedRequestBundle = encryptRequest(request);
@@ -391,6 +390,8 @@ public class MsgSender {
                     sequenceNumber = encryptedRequestBundle.getSequenceNumber();
                 } catch (CryptoManager.EncryptException exception) {
                     LogHelper.e(LOG_TAG, "FailToEncryptException: " + exception.fillInStackTrace());
+                    failEncryptedRequest(request, Request.FailReason.NOT_ACCEPTABLE);
+                    return;
                 }
                 encryptedRequest = new EncryptedRequest(request, sequenceNumber);
 
