@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     public volatile ParamFunction0<? extends T> initializer;
     // Looked up by name through the field updater below.
-    public volatile Object O;
+    public volatile Object O = UninitializedValue.uninitialized;
 
     public SynchronizedLazy() {
         throw null;
