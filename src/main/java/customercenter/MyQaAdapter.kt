@@ -81,9 +81,8 @@ class MyQaAdapter (
             valueSecond.text = item.inqrTypeNm
             labelFirst.text = item.ptupRegStatNm
             // "01" greys the status label, hides the separator and shows menuSecond. "02" to "04"
-            // share the purple label with menuSecond hidden. Any other code matches no branch, so
-            // the label color, separator and menuSecond keep whatever an earlier bind of this
-            // recycled holder set.
+            // share the purple label with menuSecond hidden. Any other code gets the same styling
+            // as "02" to "04".
             when (item.ptupRegStatGbcd) {
                 "01" -> {
                     labelFirst.setBackgroundColor(Color.parseColor("#dddddd"))
@@ -105,6 +104,12 @@ class MyQaAdapter (
                 }
 
                 "04" -> {
+                    labelFirst.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    separator.visibility = View.VISIBLE
+                    menuSecond.visibility = View.GONE
+                }
+
+                else -> {
                     labelFirst.setBackgroundColor(Color.parseColor("#4e2bf4"))
                     separator.visibility = View.VISIBLE
                     menuSecond.visibility = View.GONE

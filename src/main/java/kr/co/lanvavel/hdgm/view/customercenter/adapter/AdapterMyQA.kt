@@ -46,8 +46,7 @@ class AdapterMyQA(
             when (item.ptupRegStatGbcd) {
                 "01" -> {
                     // Only "01" shows the modify/delete area, and "02" to "04" share identical
-                    // styling. A code outside these four matches no branch, so badge color and
-                    // these visibilities stay as the recycled row last had them.
+                    // styling. Any other code gets the same styling as "02" to "04".
                     binding.txtMaQaStatus.setBackgroundColor(Color.parseColor("#dddddd"))
                     binding.txtMyQaItemContentsOffset.visibility = View.GONE
                     binding.llMyQaModifyDeleteArea.visibility = View.VISIBLE
@@ -63,6 +62,11 @@ class AdapterMyQA(
                     binding.llMyQaModifyDeleteArea.visibility = View.GONE
                 }
                 "04" -> {
+                    binding.txtMaQaStatus.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    binding.txtMyQaItemContentsOffset.visibility = View.VISIBLE
+                    binding.llMyQaModifyDeleteArea.visibility = View.GONE
+                }
+                else -> {
                     binding.txtMaQaStatus.setBackgroundColor(Color.parseColor("#4e2bf4"))
                     binding.txtMyQaItemContentsOffset.visibility = View.VISIBLE
                     binding.llMyQaModifyDeleteArea.visibility = View.GONE
