@@ -180,7 +180,7 @@ object SdkUtils {
             parcel.writeInt(11)
             parcel.writeInt((value as MutableList<*>).size)
             if (!(value as MutableList<*>).isEmpty()) {
-                parcel.writeSerializable((value as MutableList<*>).get(0)?.javaClass as Class<*>)
+                parcel.writeSerializable((value as MutableList<*>).firstOrNull { it != null }?.javaClass ?: Any::class.java)
                 parcel.writeList(value as MutableList<*>)
             }
             return
