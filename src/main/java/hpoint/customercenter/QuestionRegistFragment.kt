@@ -149,7 +149,7 @@ class QuestionRegistFragment : TrackingFragment() {
         val viewModelQ =
             viewModels<EmailTypeViewModel>({ this }, factoryProducer = { viewModelFactory { initializer { EmailTypeViewModel() } } })
         viewModelQ.value.emailTypeNames
-            .observe(this.requireActivity(), Observer<Array<String>?> {
+            .observe(this.viewLifecycleOwner, Observer<Array<String>?> {
                 binding.bankSpinner.setList(it!!)
                 binding.bankSpinner.setSelection(4)
             })

@@ -119,7 +119,7 @@ class FragmentQuestion : BaseFragment() {
 
         // 이메일 사이트 리스트
         val vmSelectCommCdSubList: VMSelectCommCdSubList by viewModels(factoryProducer = SubListFactory(0))
-        vmSelectCommCdSubList.emailSiteList.observe(requireActivity(), EmailSiteObserver(this, 1))
+        vmSelectCommCdSubList.emailSiteList.observe(viewLifecycleOwner, EmailSiteObserver(this, 1))
         vmSelectCommCdSubList.selectCommCdSubList("EMAIL_ADR_TYPE_GBCD")
 
         binding.edittextEmail.onFocusChangeListener = FocusHighlightListener()
