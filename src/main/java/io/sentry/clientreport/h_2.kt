@@ -44,6 +44,9 @@ object h_2 {
             val body = (if (statusCode >= 400) connection.errorStream else connection.inputStream)
                 ?: ByteArrayInputStream(ByteArray(0))
             return AsyncHttpResponse(request, statusCode, headers, body)
+        } catch (e: Throwable) {
+            connection.disconnect()
+            throw e
         } finally {
             timer?.cancel()
         }
