@@ -121,6 +121,7 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
             // One DetectionInfo is reused for every frame. The engine fills it through
             // config.dInfo, so reported objects are the same instance each time.
             final DetectionInfo info = new DetectionInfo();
+            startTimeMillis = 0;
             while (!stopRequested) {
                 synchronized (frameLock) {
                 }
@@ -136,7 +137,7 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
                     // example, timeOutIntervalSec 20 ends the scan once 20000 ms have passed; 0 or
                     // less disables it.
                     if (config.timeOutIntervalSec > 0 && (SystemClock.uptimeMillis() - startTimeMillis > config.timeOutIntervalSec*1000)){
-                        config.dInfo.errorCode = DetectionInfo.ErrorCode.TIME_OUT;
+                        info.errorCode = DetectionInfo.ErrorCode.TIME_OUT;
                         resultHandler.onResult(info);
                         break;
                     }
@@ -436,7 +437,11 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
         if(useCamera) {
             do {
                 try {
-                    return openCamera(config);
+                    Camera opened = openCamera(config);
+                    if (opened == null) {
+                        throw new RuntimeException("camera not available");
+                    }
+                    return opened;
                 } catch (RuntimeException e) {
                     // Camera not open yet? Wait a little and retry ...
                     try {
@@ -511,7 +516,11 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
 
         stopRequested = true;
 
-        if (!frameBusy) {
+        boolean busy;
+        synchronized (frameBuffer != null ? frameBuffer : frameLock) {
+            busy = frameBusy;
+        }
+        if (!busy) {
             destroyHandle();
         }
 
@@ -557,6 +566,7 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
 
             /* Disable Shutter Sound */
             Camera.CameraInfo camInfo = new Camera.CameraInfo();
+            Camera.getCameraInfo(config.cameraIdx, camInfo);
 
             if( camInfo.canDisableShutterSound ){
                 camera.enableShutterSound(false);
@@ -623,7 +633,7 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
      */
     public final void setCameraDisplayOrientation(Camera theCamera) {
         Camera.CameraInfo info = new Camera.CameraInfo();
-        Camera.getCameraInfo(0, info);
+        Camera.getCameraInfo(config.cameraIdx, info);
 
         int rotation = config.orientation;
         int degrees = 0;
@@ -700,15 +710,11 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
             return;
         }
 
-        // The callback buffer goes back to the camera before any early return, so the camera keeps
-        // receiving buffers while frames are dropped. array() requires previewBuffer to be
-        // array-backed.
-        if (camera != null && previewBuffer != null) {
-            previewBuffer.rewind();
-            camera.addCallbackBuffer(previewBuffer.array());
-        }
-
+        // The callback buffer goes back to the camera on every early return and after the copy,
+        // so the camera keeps receiving buffers while frames are dropped. array() requires
+        // previewBuffer to be array-backed.
         if (frameBusy) {
+            returnPreviewBuffer();
             return;
         }
 
@@ -723,6 +729,7 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
             } else {
                 long time = SystemClock.uptimeMillis();
                 if (time - lastFrameTime < 3) {
+                    returnPreviewBuffer();
                     return;
                 }
                 lastFrameTime = time;
@@ -737,6 +744,14 @@ public final class CardScanner implements Camera.PreviewCallback, Camera.AutoFoc
             frameBuffer.rewind();
             frameBuffer.put(previewBuffer);
             frameBuffer.notify();
+        }
+        returnPreviewBuffer();
+    }
+
+    private void returnPreviewBuffer() {
+        if (camera != null && previewBuffer != null) {
+            previewBuffer.rewind();
+            camera.addCallbackBuffer(previewBuffer.array());
         }
     }
 
