@@ -20,15 +20,16 @@ public final class CookieUtils {
         String cookieValue = null;
         CookieManager cookieManager = CookieManager.getInstance();
         String cookie = cookieManager.getCookie(url);
-        // The key is found by plain substring search, so it can match inside another cookie's name
-        // or value.
-        if (cookie != null && cookie.indexOf(key) >= 0) {
-            cookie = cookie.substring(cookie.indexOf(key));
-            String[] cookieArray = cookie.split(";");
-            if (!TextUtils.isEmpty(cookieArray[0])) {
-                // Takes the text up to the next ';' and removes every copy of key; with "a=1;
-                // id=42" and key "id=" this gives "42".
-                cookieValue = cookieArray[0].replace(key, "");
+        // The key is matched against the start of each ';'-separated cookie entry.
+        if (cookie != null) {
+            for (String entry : cookie.split(";")) {
+                entry = entry.trim();
+                if (entry.startsWith(key) && !TextUtils.isEmpty(entry)) {
+                    // Takes the matching entry and removes every copy of key; with "a=1;
+                    // id=42" and key "id=" this gives "42".
+                    cookieValue = entry.replace(key, "");
+                    break;
+                }
             }
 
         }
