@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Build;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -100,22 +101,24 @@ public final class DeviceUtils {
                             result[0] = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
                         }
                         // Without any cached fix, one listener is registered on each enabled
-                        // provider, with updates at most every 1000 ms and no minimum distance.
+                        // provider, with updates at most every 1000 ms and no minimum distance,
+                        // until the first fix arrives.
                         if (result[0] == null) {
                             LocationListener mLocationListener = new LocationListener() {
                                 @Override
                                 public final void onLocationChanged(Location location) {
                                     result[0] = location;
+                                    locationManager.removeUpdates(this);
                                 }
                             };
                             if (locationManager.isProviderEnabled(LocationManager.PASSIVE_PROVIDER)) {
-                                locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 1000, 0, mLocationListener);
+                                locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 1000, 0, mLocationListener, Looper.getMainLooper());
                             }
                             if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0, mLocationListener);
+                                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0, mLocationListener, Looper.getMainLooper());
                             }
                             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, mLocationListener);
+                                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, mLocationListener, Looper.getMainLooper());
                             }
                         }
                     } catch (Exception e) {
@@ -125,6 +128,11 @@ public final class DeviceUtils {
                 }
             };
             mThread.start();
+            try {
+                mThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return result[0];
     }
