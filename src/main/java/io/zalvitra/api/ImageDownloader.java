@@ -27,11 +27,16 @@ public final class ImageDownloader extends Thread {
         try {
         URL url2 = new URL(url);
         HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url2.openConnection());
+        try {
         urlConnection.setDoInput(true);
         urlConnection.connect();
-        InputStream input = urlConnection.getInputStream();
+        try (InputStream input = urlConnection.getInputStream()) {
         // decodeStream returns null for data it cannot decode, as failures below also leave null.
         bitmaps[0] = BitmapFactory.decodeStream(input);
+        }
+        } finally {
+        urlConnection.disconnect();
+        }
        } catch (Exception ex) {
            ex.printStackTrace();
            bitmaps[0] = null;
