@@ -6,8 +6,8 @@ import java.util.Map;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
-@EqualsAndHashCode(callSuper = false)
-@ToString
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 public final class MemberData extends HashMap<String, String> {
 
     public MemberData() {
