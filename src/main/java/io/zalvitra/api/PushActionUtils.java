@@ -68,9 +68,9 @@ public final class PushActionUtils {
                     context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
 
                     // A deep link is set only for "pa_uri" actions that carry a URI. Its value is
-                    // copied from "url_link".
+                    // copied from "push_action_uri".
                     if(actionType.equals("pa_uri") && intent.getExtras().containsKey("push_action_uri")) {
-                        intent.putExtra("deep_link", intent.getStringExtra("url_link"));
+                        intent.putExtra("deep_link", intent.getStringExtra("push_action_uri"));
 
                         if(intent.getExtras().containsKey("push_action_use_webview")) {
                             String use_webview = intent.getStringExtra("push_action_use_webview");
