@@ -166,8 +166,8 @@ public final class UriActionHandler {
      */
     public Intent buildLaunchIntent(Context context, Bundle openExtras, Intent launch, ConfigProvider configStore) {
         Intent mainActivityIntent = null;
-        String deepLink = extras.getString("deep_link");
-        String urlLink = extras.getString("url_link");
+        String deepLink = extras == null ? null : extras.getString("deep_link");
+        String urlLink = extras == null ? null : extras.getString("url_link");
         if (configStore.isStartMainActivity()) {
             String activity = configStore.getMainActivityClassName();
             if (StringUtils.isBlank(activity)) {
@@ -176,7 +176,10 @@ public final class UriActionHandler {
             } else if (ActivityLauncher.isActivityRegistered(context, activity)) {
                 if (TextUtils.isEmpty(deepLink) && TextUtils.isEmpty(urlLink)) {
                     LoggerUtils.info(TAG, context.getString(R.string.URI_ACTION_START_CUSTOM_ACTIVITY, activity));
-                    mainActivityIntent = new Intent().setClassName(context, activity).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(openExtras);
+                    mainActivityIntent = new Intent().setClassName(context, activity).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    if (openExtras != null) {
+                        mainActivityIntent.putExtras(openExtras);
+                    }
                 }
             } else {
                 LoggerUtils.info(TAG, context.getString(R.string.URI_ACTION_UNREGISTERED_ACTIVITY, activity));
