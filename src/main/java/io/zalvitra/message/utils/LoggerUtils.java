@@ -119,7 +119,7 @@ public class LoggerUtils {
     }
 
     return new StringBuilder("Zalvitra-")
-        .append(tag.substring(72))
+        .append(tag.substring(0, 72))
         .toString();
   }
 
