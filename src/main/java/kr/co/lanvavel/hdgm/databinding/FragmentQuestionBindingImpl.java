@@ -137,11 +137,12 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding impleme
     public void executeBindings() {
         long dirtyFlags = 0;
         OnTextChangedImpl fragmentSelfOnChangeTextAndroidWidgetTexte = null;
-        FragmentQuestion fragmentSelf = mFragmentSelf;
+        FragmentQuestion fragmentSelf = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            fragmentSelf = mFragmentSelf;
         }
         // 0x5 is the fragmentSelf bit or the full-rebind bit. With no fragment the listener stays
         // null, and the watchers below get no text-changed handler.
