@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqDevicePrmsnState
 import kr.co.lanvavel.hdgm.model.network.apiRsp.setting.RspDevicePrmsnState
@@ -130,6 +132,10 @@ object UserInfo2 {
     var targetView: String? = null
 
 
+    private val tokenLock = Mutex()
+    @Volatile
+    private var sessionGen = 0
+
     /**
      * LiveData values here are set with setValue, so this must run on the main thread or it throws
      * IllegalStateException. The same holds for setFromLogin.
@@ -141,6 +147,7 @@ object UserInfo2 {
             SolreRioPrefs.init(MyApp.getAppContext())
         }
         // 完全清除所有token和认证信息
+        val gen = ++sessionGen
         CoroutineScope(Dispatchers.IO).launch {
             if (SolreRioPrefs.preferences.getBoolean("KEY_SHEALTH_USE", false)) {
                 try {
@@ -157,11 +164,15 @@ object UserInfo2 {
             // loads read null. The debug line logs only whether each value is present, never the
             // value itself.
             val tm = MyApp.getTokenManager()
-            tm.clearTokens()
-            tm.clearAuthKey()
-            Log.d("JWT",
-                "로그아웃 token clear, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyFunc() != null}"
-            )
+            tokenLock.withLock {
+                if (gen == sessionGen) {
+                    tm.clearTokens()
+                    tm.clearAuthKey()
+                    Log.d("JWT",
+                        "로그아웃 token clear, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyFunc() != null}"
+                    )
+                }
+            }
         }
 
         // 기존 UserInfo 초기화
@@ -238,13 +249,18 @@ object UserInfo2 {
         Log.d("UserInfo2", "$loginInfo")
         // Saving is not awaited, so listeners at the end may run before the tokens are stored.
         // runBlocking holds this IO thread until the authKey is saved, so the debug line sees it.
+        val gen = ++sessionGen
         CoroutineScope(Dispatchers.IO).launch {
             val tm = MyApp.getTokenManager()
-            tm.saveTokens(loginInfo.accessToken, loginInfo.refreshToken)
-            tm.saveAuthKeyFunc(loginInfo.authKey)
-            Log.d("JWT",
-                "로그인 token save, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyFunc() != null}"
-            )
+            tokenLock.withLock {
+                if (gen == sessionGen) {
+                    tm.saveTokens(loginInfo.accessToken, loginInfo.refreshToken)
+                    tm.saveAuthKeyFunc(loginInfo.authKey)
+                    Log.d("JWT",
+                        "로그인 token save, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyFunc() != null}"
+                    )
+                }
+            }
         }
         val currentLangauge = AppPrefs.getLocaleLanguage()
         var isKr = false

@@ -21,6 +21,8 @@ import io.zalvitra.message.Zalvitra
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.network.ApiService
@@ -138,15 +140,24 @@ object UserInfo : HPObserverable<UserInfo> {
     var verifyMcustNo: String = "" // isNeedAuth가 수신된 응답에 대한 custNo
     var needAuthAlertMessage: String = ""
 
+    private val tokenLock = Mutex()
+    @Volatile
+    private var sessionGen = 0
+
     fun setFromLogin(info: RspLogin) {
         Log.d("dw_log", "$info")
 
         // Token saving runs on an IO coroutine that is not awaited, so the fields below are set
         // before the tokens are known to be stored.
+        val gen = ++sessionGen
         CoroutineScope(Dispatchers.IO).launch {
-            MyApp.tokenManager.saveTokens(info.accessToken, info.refreshToken)
-            MyApp.tokenManager.saveAuthKeyFunc(info.authKey)
-            Log.d("JWT", "로그인 token save")
+            tokenLock.withLock {
+                if (gen == sessionGen) {
+                    MyApp.tokenManager.saveTokens(info.accessToken, info.refreshToken)
+                    MyApp.tokenManager.saveAuthKeyFunc(info.authKey)
+                    Log.d("JWT", "로그인 token save")
+                }
+            }
         }
 
         // The KR locale uses the native-name fields. Every other locale uses the custFnm fields.
@@ -297,6 +308,7 @@ object UserInfo : HPObserverable<UserInfo> {
     fun resetFromLogout() {
         // This coroutine is not awaited either. The fields below are cleared, and observers
         // notified, possibly before the tokens are cleared.
+        val gen = ++sessionGen
         CoroutineScope(Dispatchers.IO).launch {
             SolreRioPrefs.let { pref ->
                 if (pref.isInitialized && pref.isSHealthUsed) {
@@ -316,9 +328,13 @@ object UserInfo : HPObserverable<UserInfo> {
                     }
                 }
             }
-            MyApp.tokenManager.clearTokens()
-            MyApp.tokenManager.clearAuthKey()
-            Log.d("JWT", "로그아웃 token clear, access: ${MyApp.tokenManager.getAccessToken()}, refresh: ${MyApp.tokenManager.getRefreshToken()}, authKey: ${MyApp.tokenManager.getAuthKeyFunc()}")
+            tokenLock.withLock {
+                if (gen == sessionGen) {
+                    MyApp.tokenManager.clearTokens()
+                    MyApp.tokenManager.clearAuthKey()
+                    Log.d("JWT", "로그아웃 token clear, access: ${MyApp.tokenManager.getAccessToken()}, refresh: ${MyApp.tokenManager.getRefreshToken()}, authKey: ${MyApp.tokenManager.getAuthKeyFunc()}")
+                }
+            }
         }
 
         custNm.value = ""
