@@ -541,6 +541,7 @@ object ApiService {
      * until resetApi clears it. Common.baseUrl and MyApp.tokenManager are read only inside this
      * branch, so changing either has no effect on requests until a reset forces a rebuild.
      */
+    @Synchronized
     private fun getApiCall() : ApiCall {
         if(apiCall == null) {
             val httpClient     = HeaderInterceptor()
@@ -584,6 +585,7 @@ object ApiService {
      * URL, token manager and interceptors. Call objects already handed out stay bound to the old
      * client.
      */
+    @Synchronized
     fun resetApi(){
         apiCall = null
     }
