@@ -28,7 +28,10 @@ object AppIronService {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
             // BODY level logs the full request and response bodies, not just the lines and
             // headers.
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            httpLoggingInterceptor.setLevel(
+                if (Environment.DEV_SITE) HttpLoggingInterceptor.Level.BODY
+                else HttpLoggingInterceptor.Level.NONE
+            )
 
             val client = OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)
