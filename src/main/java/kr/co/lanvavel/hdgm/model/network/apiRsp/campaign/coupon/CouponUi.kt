@@ -150,6 +150,7 @@ class CouponUi() {
         if (this === other) return true
         if (other !is CouponUi) return false
         return campId == other.campId && ofrId == other.ofrId && copnNo == other.copnNo &&
+            copnMstNo == other.copnMstNo &&
             copnNm == other.copnNm && copnImgUrl == other.copnImgUrl &&
             isDownloaded == other.isDownloaded && isNew == other.isNew && expDate == other.expDate &&
             isPriorUse == other.isPriorUse && expStDt == other.expStDt &&
