@@ -116,7 +116,7 @@ object Preference {
     }
 
     fun setAsisMcustNo(pref: SharedPreferences) {
-        preferences.edit().putString("mcustNo", "").apply()
+        pref.edit().putString("mcustNo", "").apply()
     }
 
     var branchInsertInf: String?
@@ -361,7 +361,7 @@ object Preference {
     fun getAsisAutoLogin(pref: SharedPreferences): Boolean = pref.getBoolean("autoLogin", false)
 
     fun setAsisAutoLogin(pref: SharedPreferences) {
-        preferences.edit().putBoolean("autoLogin", false).apply()
+        pref.edit().putBoolean("autoLogin", false).apply()
     }
 
     /**
@@ -370,7 +370,7 @@ object Preference {
     fun getAsisTeInntId(pref: SharedPreferences): String = pref.getString("teInntNewId", "") ?: ""
 
     fun setAsisTeInntId(pref: SharedPreferences) {
-        preferences.edit().putString("teInntNewId", "").apply()
+        pref.edit().putString("teInntNewId", "").apply()
     }
 
     val userCI: String?
