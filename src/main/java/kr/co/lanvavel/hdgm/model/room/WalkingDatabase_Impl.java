@@ -47,6 +47,11 @@ public final class WalkingDatabase_Impl extends WalkingDatabase {
 
       @Override
       public void onCreate(final SupportSQLiteDatabase _db) {
+        if (WalkingDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WalkingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WalkingDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
+          }
+        }
       }
 
       @Override
