@@ -134,7 +134,7 @@ class StepCounterManager private constructor() : SensorEventListener{
 
         try {
 
-            // Throws if the listener is not a ContextWrapper. The catch below then swallows it, so
+            // Throws if the listener is not a ContextWrapper. The catch below then reports 1200, and
             // no sensor is registered.
             listener = resultListener as ContextWrapper
 
@@ -162,7 +162,8 @@ class StepCounterManager private constructor() : SensorEventListener{
             else (listener as StepResultListener?)?.onSensorResultReceived(SensorStepData(1200, 6, 0.0f, 0L))
 
         } catch (Ex: Exception) {
-
+            // A missing default sensor throws at !! and ends here, and is reported as 1200.
+            resultListener.onSensorResultReceived(SensorStepData(1200, 6, 0.0f, 0L))
         }
     }
 

@@ -121,8 +121,9 @@ class HPSensorManager: SensorEventListener {
                 this.listener?.onSensorResultReceived(HPSensorStepData(result = 200))
             }
         } catch (e: Exception) {
-            // A missing default sensor throws at !! and ends here, so no result code is sent.
+            // A missing default sensor throws at !! and ends here, and is reported as 1200.
             logError(e)
+            this.listener?.onSensorResultReceived(HPSensorStepData(result = 1200))
         }
     }
 
