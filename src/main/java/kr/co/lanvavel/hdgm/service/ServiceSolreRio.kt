@@ -124,9 +124,11 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
             0 -> {
                 // 로그인 상태 확인
                 val loginStatus = UserInfo.loginStatus.value
-                // This returns before the baseline moves. The first delta after login therefore
-                // includes any rise in the total that happened while logged out.
+                // The baseline follows the total while logged out, so steps taken then are not
+                // counted after login.
                 if (loginStatus == null || loginStatus != 1) {
+                    previousStepCount = stepData.stepCount
+                    isStepCountSet = true
                     AppUtils.logDebug(this, "msjo SensorReceived return : LOGIN")
                     return
                 }
