@@ -182,6 +182,10 @@ object AlarmScheduler : EventListener<TimeData> {
             // Example: ending "3" gives 01:00 - 24 min = 00:36; no member number gives 00:50.
             triggerAftrMidNightTime.add(Calendar.MINUTE, iPlusMinuteTime)
 
+            // Late in the evening the offset time has already passed; take the next day's one.
+            if (triggerPrevMidNightTime.timeInMillis <= System.currentTimeMillis()) {
+                triggerPrevMidNightTime.add(Calendar.DATE, 1)
+            }
 
 
         } catch (e: Exception) {

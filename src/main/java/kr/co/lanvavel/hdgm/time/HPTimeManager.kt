@@ -395,6 +395,11 @@ object HPTimeManager : HPObserver<HPTimeData> {
                 afterMidnightTime.add(Calendar.MINUTE, -10)
             }
 
+            // Late in the evening the offset time has already passed; take the next day's one.
+            if (prevMidnightTime.timeInMillis <= System.currentTimeMillis()) {
+                prevMidnightTime.add(Calendar.DATE, 1)
+            }
+
         } catch (ex: Exception) {
             logError(ex)
         }
