@@ -75,13 +75,15 @@ object AppIronManager {
         val lastUpdateDtm = Preference.appironUpdateLastDtm
         Log.e("AppIron", "정책 업데이트 날짜 : lastUpdateDtm = $lastUpdateDtm < policyDtm = $policyDtm")
 
-        // Detection runs and policyDtm is stored whatever resultCode the update returns, so a
-        // failed update still counts as applied.
+        // Detection runs whatever resultCode the update returns; policyDtm is stored only when the
+        // update succeeds, so a failed update is retried next time.
         val updateCallBack = { appIronUpdateResult: AppIronSuiteUpdateResult ->
             val resultCode: Int = appIronUpdateResult.getResultCode()
             Log.e("updateCallBack", "개별업데이트 resultCode : $resultCode")
             appIronDetect(appIronSuite) // AppIron 탐지(연결부) Function 호출
-            Preference.setAppironUpdateLastDtm(policyDtm)
+            if (resultCode == 0) {
+                Preference.setAppironUpdateLastDtm(policyDtm)
+            }
         }
         // The dates are compared as strings, so both must share one fixed-width format. The update
         // runs only for "hpoint" with a newer, non-empty policyDtm; every other case goes straight
