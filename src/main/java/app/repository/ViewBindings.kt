@@ -295,7 +295,7 @@ fun ImageView.loadImageWithRatio(imageUrl: String?, baseWidth: Int?, baseHeight:
 /** 슬라이드 애니메이션 로드 */
 fun View.animateSlide(enable: Boolean?) {
     if (enable!!) {
-        AnimationUtils.loadAnimation(context, R.anim.slide_toto)
+        startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_toto))
     }
 }
 

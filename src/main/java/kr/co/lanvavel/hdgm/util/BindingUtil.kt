@@ -581,7 +581,7 @@ object BindingUtil {
     fun rotationOnce(v: View, bool: Boolean?) {
         when(bool) {
             true -> {
-                AnimationUtils.loadAnimation(v.context, R.anim.slide_toto)
+                v.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.slide_toto))
             }
             else -> {}
         }
