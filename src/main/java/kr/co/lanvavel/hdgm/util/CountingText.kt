@@ -34,9 +34,9 @@ class CountingText : Thread {
                     currentThread().interrupt()
                 }
                 currentNum += stepValue
-                view.post { view.text = (targetNum.toFloat() - currentNum).roundToInt().toString() }
+                view.post { view.text = currentNum.roundToInt().toString() }
             }
-            view.post {  view.text = (targetNum.toFloat() - currentNum).roundToInt().toString() }
+            view.post {  view.text = currentNum.roundToInt().toString() }
         } else {
             for (i in 0..stepCount - 1) {
                 try {
@@ -47,11 +47,11 @@ class CountingText : Thread {
                 }
                 currentNum += stepValue
                 view.post {
-                    view.text = (targetNum.toFloat() - currentNum).roundToInt().toString()
+                    view.text = currentNum.roundToInt().toString()
                 }
             }
             view.post {
-                view.text = (targetNum.toFloat() - currentNum).roundToInt().toString()
+                view.text = currentNum.roundToInt().toString()
             }
         }
         super.run()
