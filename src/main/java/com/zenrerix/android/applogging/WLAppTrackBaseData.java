@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.net.URLEncoder;
+import java.security.SecureRandom;
 import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.Locale;
@@ -339,7 +340,7 @@ public class WLAppTrackBaseData {
     public String makeRandomID() {
         Calendar calendar = Calendar.getInstance();
         Long timeInMillis = calendar.getTimeInMillis();
-        Random random = new Random(timeInMillis);
+        Random random = new SecureRandom();
         Integer randomValue = random.nextInt();
         if (randomValue < 0) {
             randomValue = randomValue * -1;
@@ -430,6 +431,6 @@ public class WLAppTrackBaseData {
     }
 
     public void startSession(Context context) {
-        this.setSessionID(PreferenceManager.getDefaultSharedPreferences(this.context));
+        this.setSessionID(PreferenceManager.getDefaultSharedPreferences(context != null ? context : this.context));
     }
 }
