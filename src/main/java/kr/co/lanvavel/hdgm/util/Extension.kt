@@ -430,7 +430,7 @@ fun Context.path2uri(filePath: String?): Uri? {
             arrayOf(filePath.toString()),
             null
         )
-        if (cursor != null) {
+        if (cursor != null) cursor.use {
             // When no row matches, the read below throws, and the catch returns null.
             cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0])
@@ -459,7 +459,7 @@ fun Context.uri2path(contentUri: Uri): String {
     // If the resolver gives no cursor, the Uri's own path is returned instead.
     val cursor = contentResolver.query(contentUri, proj, null, null, null)
 
-    if (cursor != null) {
+    if (cursor != null) cursor.use {
         cursor!!.moveToNext()
         columnIndex = cursor!!.getColumnIndex("_data")
         var imgPath = cursor!!.getString(columnIndex)
