@@ -101,6 +101,13 @@ class NStationFlowTest {
         assertEquals(2, asked.count { it.startsWith("/req?") })
     }
 
+    // A participation reply that is not JSON tells the member with the refusal toast instead of doing nothing.
+    @Test fun unreadableParticipationReplyShowsTheRefusal() {
+        Robolectric.buildActivity(NStationActivity::class.java).setup()
+        CampaignResultHandler(4, NStationManager.instance!!, Campaign(campId = 8)).d(true, "", "not json")
+        assertEquals(ctx.getString(R.string.ns_not_participation_campaign), ShadowToast.getTextOfLatestToast())
+    }
+
     @Test fun participationLandingPageCountsDownAndReportsTheConversion() {
         // The list screen sets up the shared manager that the participation reply reaches.
         Robolectric.buildActivity(NStationActivity::class.java).setup()
@@ -116,5 +123,17 @@ class NStationFlowTest {
         assertEquals("정상적으로 참여하셨습니다.", page.countdownText!!.text.toString())
         waitFor { asked.any { it.startsWith("/conv?") } }
         assertTrue(asked.any { it.startsWith("/conv?") && "campid=7" in it && "subparam=s7" in it })
+    }
+
+    // Back on the landing page's first page asks the member to stay; staying shows the page again.
+    @Test fun stayingOnTheLandingPageAfterBackShowsThePageAgain() {
+        val camp = Campaign(campId = 8, retentionType = "time", retentionSec = 30)
+        val start = Intent(ctx, InAppBrowserActivity::class.java).putExtra("INTENT_CAMP_PARCELABLE", camp).putExtra("lurl", "http://127.0.0.1:9/land")
+        val page = Robolectric.buildActivity(InAppBrowserActivity::class.java, start).setup().get()
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, "http://127.0.0.1:9/land")
+        waitFor { page.countdownText != null }
+        page.findViewById<View>(R.id.iv_back).performClick()
+        page.popup!!.contentView.findViewById<View>(R.id.stay_tv).performClick()
+        assertEquals(View.VISIBLE, page.webView.visibility)
     }
 }

@@ -373,9 +373,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         discountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, priceSizePx)
         p1_2.g(discountView, width, storeRowHeightPx)
         p1_2.h(discountView, discountView.measuredWidth, storeRowHeightPx)
-        // A hidden discount leaves a zero width, so the price gets the whole row. Example: width
-        // 500, discount 120 and spacing 10 give 370.
-        val priceWidthPx = if (discountView.measuredWidth > 0) {
+        // A hidden discount gives the price the whole row. Example: width 500, discount 120 and
+        // spacing 10 give 370.
+        val priceWidthPx = if (discountView.visibility == View.VISIBLE && discountView.measuredWidth > 0) {
             (width - discountView.measuredWidth - priceSpacingPx)
         } else {
             width.toFloat()
@@ -440,7 +440,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val starIconSizePx = ratingStarSize.toPx(ratio).toInt()
         val dotIconSizePx = ratingDotSize.toPx(ratio).toInt()
         val dotIconSpacingPx = ratingDotSpacing.toPx(ratio)
-        val starCountTextSpan = starBadgeView.text as Spannable
+        val starCountTextSpan = starBadgeView.text as? Spannable
         val starBitmap = R.drawable.gfp__ad__badge_rating_star
         // darkTheme is only set in createClickableViews, so the dot color follows the theme of the
         // most recent binding.
@@ -452,29 +452,31 @@ internal class ShoppingSearchView @JvmOverloads constructor(
 
         // Draws the star image over the "{star}" placeholder and the theme's dot over "{dot}". The
         // characters stay in the text; only their rendering changes.
-        starCountTextSpan.setSpan(
-            ResourceImageSpan(
-                starBadgeView.context,
-                starBitmap,
-                Rect(0, 0, starIconSizePx, starIconSizePx),
-                bottomPadding = dotIconSpacingPx
-            ),
-            0,
-            6,
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-        starCountTextSpan.setSpan(
-            ResourceImageSpan(
-                starBadgeView.context,
-                dotBitmap,
-                Rect(0, 0, dotIconSizePx, dotIconSizePx),
-                topPadding = dotIconSpacingPx,
-                bottomPadding = dotIconSpacingPx
-            ),
-            9,
-            14,
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        if (starCountTextSpan != null && starBadgeView.visibility == View.VISIBLE) {
+            starCountTextSpan.setSpan(
+                ResourceImageSpan(
+                    starBadgeView.context,
+                    starBitmap,
+                    Rect(0, 0, starIconSizePx, starIconSizePx),
+                    bottomPadding = dotIconSpacingPx
+                ),
+                0,
+                6,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            starCountTextSpan.setSpan(
+                ResourceImageSpan(
+                    starBadgeView.context,
+                    dotBitmap,
+                    Rect(0, 0, dotIconSizePx, dotIconSizePx),
+                    topPadding = dotIconSpacingPx,
+                    bottomPadding = dotIconSpacingPx
+                ),
+                9,
+                14,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
 
         p1_2.g(starBadgeView, width, height)
         p1_2.h(starBadgeView, starBadgeView.measuredWidth, badgeHeightPx)
@@ -484,10 +486,10 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         // Same scaling as in measurement, computed here from dp widths.
         val ratio = measuredWidthInDp / baseWidthInDp
 
-        mediaContainer.layoutAt(left, top)
+        mediaContainer.layoutAt(0, 0)
 
         val labelPadding = labelPaddingHorizontal.toPx(ratio).toInt()
-        labelView.layoutAt(left + labelPadding, top + labelPadding)
+        labelView.layoutAt(labelPadding, labelPadding)
 
         var currentBottom = mediaContainer.bottom
         var currentY = mediaGap.toPx(ratio).toInt() + currentBottom
@@ -498,9 +500,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val discountY =
             priceBaselineToDiscountBaselineAdjustment + currentY
 
-        discountView.layoutAt(left, discountY)
-        var currentX = left
-        if (discountView.measuredWidth > 0) {
+        discountView.layoutAt(0, discountY)
+        var currentX = 0
+        if (discountView.visibility == View.VISIBLE && discountView.measuredWidth > 0) {
             currentX += discountView.measuredWidth + priceSpacing.toPx(ratio).toInt()
         }
         priceView.layoutAt(currentX, currentY)
@@ -512,14 +514,14 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         }
         currentY = productGap.toPx(ratio).toInt() + currentBottom
 
-        productView.layoutAt(left, currentY)
+        productView.layoutAt(0, currentY)
         if (productView.visibility == View.VISIBLE) {
             currentBottom = productView.bottom
         }
 
         currentY = storeRowGap.toPx(ratio).toInt() + currentBottom
         val storeSpacingPx = badgeSpacing.toPx(ratio).toInt()
-        currentX = left
+        currentX = 0
         if (storeIconContainer.measuredWidth > 0) {
             currentX += storeIconContainer.measuredWidth + storeSpacingPx
         }
@@ -528,7 +530,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             storeBadgeX += storeTextView.measuredWidth + storeSpacingPx
         }
 
-        storeIconContainer.layoutAt(left, currentY)
+        storeIconContainer.layoutAt(0, currentY)
         storeTextView.layoutAt(currentX, currentY)
         storeBadgeView.layoutAt(storeBadgeX, currentY + storeBadgePadding.toPx(ratio).toInt())
 
@@ -540,7 +542,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             currentBottom
         }
         currentY += badgeRowGap.toPx(ratio).toInt()
-        currentX = left
+        currentX = 0
 
         val badgeSpacingPx = badgeSpacing.toPx(ratio).toInt()
 
