@@ -93,7 +93,7 @@ object InternalFileUtil {
     }
 
     private fun getDownLoadedFile(context: Context): ArrayList<String> {
-        val files = context.fileList()
+        var files = context.fileList()
         val list = ArrayList<String>()
         for (file in files) {
             // Partial ".mp3.temp" downloads are deleted before ".mp3" names are collected.
@@ -101,6 +101,7 @@ object InternalFileUtil {
                 deleteFile(context, file)
             }
         }
+        files = context.fileList()
         for (file in files) {
             // Substring match, so any name containing ".mp3" is returned.
             if (file.indexOf(".mp3") > -1) {
@@ -167,17 +168,20 @@ object InternalFileUtil {
         var playTime: Long = 0
         val retriever: MediaMetadataRetriever = MediaMetadataRetriever()
 
-        // 파일 경로
-        retriever.setDataSource(filePath)
-        val dur: String? =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // The duration is in milliseconds and is truncated to whole seconds, e.g. "125900" gives
-        // 125. Without duration metadata, 0 is returned.
-        if (dur != null) {
-            playTime = dur.toLong()
-            playTime = TimeUnit.MILLISECONDS.toSeconds(playTime)
+        try {
+            // 파일 경로
+            retriever.setDataSource(filePath)
+            val dur: String? =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            // The duration is in milliseconds and is truncated to whole seconds, e.g. "125900" gives
+            // 125. Without duration metadata, 0 is returned.
+            if (dur != null) {
+                playTime = dur.toLong()
+                playTime = TimeUnit.MILLISECONDS.toSeconds(playTime)
+            }
+        } finally {
+            retriever.release()
         }
-        retriever.release()
         return playTime
     }
 
