@@ -128,7 +128,7 @@ object LinkUtil {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 var url2 = url
                 if (url2.contains("points.example") && !url2.contains("globLang")) {
-                    url2 += "&globLang=" + Preference.localeLanguage
+                    url2 += (if (url2.contains("?")) "&" else "?") + "globLang=" + Preference.localeLanguage
                 }
 
                 callExtBrowser(context, url2)
@@ -489,7 +489,7 @@ object LinkUtil {
 
                 intent = Intent(context, ActivityMagazineCommon::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                intent.putExtra("link_url", Common.getSearchKwrdPageUrl(encKey, typeCd!!, kwrdNo!!))
+                intent.putExtra("link_url", Common.getSearchKwrdPageUrl(encKey, typeCd ?: "", kwrdNo ?: ""))
             }
             "mgzCtgr" -> {
                 val ctgrNo = uri.getQueryParameter("ctgrId")
@@ -497,13 +497,13 @@ object LinkUtil {
 
                 intent = Intent(context, ActivityMagazineCategory::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                intent.putExtra("link_url", Common.getMgzCtgrPageUrl(encKey, ctgrNo!!))
+                intent.putExtra("link_url", Common.getMgzCtgrPageUrl(encKey, ctgrNo ?: ""))
             }
             "mgzTap" -> {
                 var mainIdx = uri.getQueryParameter("no")
 
                 val tabIntent = Intent(context, ActivityMagazine::class.java)
-                tabIntent.putExtra("tab_pos", mainIdx?.toInt())
+                tabIntent.putExtra("tab_pos", mainIdx?.toIntOrNull())
                 context.startActivity(tabIntent)
             }
             "mgzPtc" -> {
@@ -564,7 +564,7 @@ object LinkUtil {
                 var url = Common.baseUrlMobile+"/cu/mem/taxRefundGlob.nhd?globLang="+Preference.localeLanguage
 
                 if (url.contains(".shd")) {
-                    url.replace(".shd", ".nhd")
+                    url = url.replace(".shd", ".nhd")
                 }
 
                 ActivityCommonWebView.start(context as Activity, url, "Y", "Y")
@@ -587,9 +587,9 @@ object LinkUtil {
             "timeLineReg" -> {
                 try {
                     logger.d("writeGbcd[" + uri.getQueryParameter("writeGbcd") +
-                        "], linkUrl[" + URLDecoder.decode(uri.getQueryParameter("linkUrl"), "UTF-8") +
-                        "], shrCntn[" + URLDecoder.decode(uri.getQueryParameter("shrCntn"), "UTF-8") +
-                        "], shrImgUrl[" + URLDecoder.decode(uri.getQueryParameter("shrImgUrl"), "UTF-8") + "]")
+                        "], linkUrl[" + URLDecoder.decode(uri.getQueryParameter("linkUrl") ?: "", "UTF-8") +
+                        "], shrCntn[" + URLDecoder.decode(uri.getQueryParameter("shrCntn") ?: "", "UTF-8") +
+                        "], shrImgUrl[" + URLDecoder.decode(uri.getQueryParameter("shrImgUrl") ?: "", "UTF-8") + "]")
                 } catch (e: UnsupportedEncodingException) {
                     logger.e(e.toString())
                 }
@@ -598,7 +598,7 @@ object LinkUtil {
                 val mainIdx = uri.getQueryParameter("no")
 
                 intent = Intent(context, ActivityFaq::class.java)
-                intent.putExtra("tab_pos", mainIdx?.toInt())
+                intent.putExtra("tab_pos", mainIdx?.toIntOrNull())
             }
             "notiMain" -> {
                 intent = Intent(context, ActivityNotice::class.java)

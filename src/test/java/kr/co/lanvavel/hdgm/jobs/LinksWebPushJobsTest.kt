@@ -38,6 +38,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEventPopup
 import kr.co.lanvavel.hdgm.view.common.HpPopupTerms
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityCustomerCenter
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
+import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazineCommon
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityGuide
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityNotice
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
@@ -193,6 +194,15 @@ class LinksWebPushJobsTest {
         val center = openLink(ActivityCustomerCenter::class.java, "hpoint://custCenter").get()
         finger(center, center.findViewById(R.id.txt_customercenter_question_faq))
         assertEquals(ActivityFaq::class.java.name, shadowOf(center).nextStartedActivity.component!!.className)
+    }
+
+    // Deep links that lack a parameter, or carry a number that is none, still open their screens.
+    @Test fun deepLinksWithMissingOrOddParametersOpenTheirScreens() {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        mapOf("hpoint://searchKwrd?kwrdTypeGbcd=01" to ActivityMagazineCommon::class.java, "hpoint://faq?no=x" to ActivityFaq::class.java).forEach { (url, cls) ->
+            LinkUtil.callDeepLink(home, url)
+            assertEquals(cls.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
     }
 
     // Job 69: the notices list the server's top notice first, then the others.
