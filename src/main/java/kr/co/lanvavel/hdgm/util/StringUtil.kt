@@ -182,7 +182,7 @@ object StringUtil {
             text.toByteArray(Charset.forName("UTF-8"))
         )
 
-        return Base64.encodeToString(encrypted, Base64.URL_SAFE)
+        return Base64.encodeToString(encrypted, Base64.URL_SAFE or Base64.NO_WRAP)
     }
 
     @Throws(Exception::class)
@@ -279,6 +279,7 @@ object StringUtil {
         if (!(phoneNum.isNullOrBlank() || phoneNum.indexOf("-") <= 0)) {
             val startIdx = phoneNum.indexOf("-") + 1
             val endIdx = phoneNum.indexOf("-", startIdx)
+            if (endIdx < startIdx) return reNum
             var replaceStr = ""
             if (startIdx < endIdx) {
                 for (i in startIdx until endIdx) {
