@@ -59,7 +59,7 @@ fun Util.getTranskeyIntent(context: Context, key: ByteArray?, hint: Int?, maxLen
         putExtra("mTK_cryptType", 0)
         if (hint != null) putExtra("mTK_setHint", context.getString(hint))
         putExtra("mTK_maxLength", maxLength)
-        putExtra("mTK_minLength", 8)
+        if (maxLength >= 8) putExtra("mTK_minLength", 8)
         putExtra("mTK_showCursor", true)
         putExtra("mTK_SameKeyEncrypt", true)
         putExtra("mTK_Prevent_Capture", true)
