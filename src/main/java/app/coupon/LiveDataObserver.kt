@@ -55,7 +55,7 @@ class LiveDataObserver(
                         val couponData = viewModel.couponData
                         val onceObserver = OnceObserver(couponData, ActivityCallback(this, 5))
                         couponData.observe(this, onceObserver)
-                        GlobalScope.launch(Dispatchers.Default, block = ObserveOnceCoroutine(couponData, onceObserver, null))
+                        GlobalScope.launch(Dispatchers.Main, block = ObserveOnceCoroutine(couponData, onceObserver, null))
                     }
                 }
             }

@@ -120,7 +120,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
                     // The observer is tied to the activity's lifecycle, not to this fragment's
                     // view.
                     liveData.observe(activity, observer)
-                    GlobalScope.launch(Dispatchers.Default, block = ObserveOnceCoroutine(liveData, observer))
+                    GlobalScope.launch(Dispatchers.Main, block = ObserveOnceCoroutine(liveData, observer))
                 }
             }
         }

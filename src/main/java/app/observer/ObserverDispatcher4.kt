@@ -89,10 +89,10 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                 val owner = fragment
                 val data0 = fragment.vmFriends.message
                 // Each list emission attaches a fresh OnceObserver to message. awaitAndRemove runs
-                // on Dispatchers.Default so waiting never blocks the main thread.
+                // on Dispatchers.Main; the wait suspends without blocking the main thread.
                 val observer = OnceObserver(data0, ChangeObserver2(fragment, 0))
                 data0.observe(owner, observer)
-                GlobalScope.launch(Dispatchers.Default, block = app.repository.ObserveOnceCoroutine(data0, observer))
+                GlobalScope.launch(Dispatchers.Main, block = app.repository.ObserveOnceCoroutine(data0, observer))
             }
 
             2 -> {

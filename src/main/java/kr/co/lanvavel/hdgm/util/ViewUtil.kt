@@ -217,7 +217,7 @@ internal object ViewUtil {
         observe(lifecycleOwner, onceObserver)
         // After 30 seconds the observer is removed even if no non-null value arrived, and any
         // exception from that removal is ignored.
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(30_000)
             // 비정상 호출 대비. observe 30초 이상 동작 시 강제로 종료
             try {
@@ -327,7 +327,7 @@ internal object ViewUtil {
         if (drawable == null) {
             return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         }
-        val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         drawable.setBounds(0, 0, canvas.width, canvas.height)
         drawable.draw(canvas)
