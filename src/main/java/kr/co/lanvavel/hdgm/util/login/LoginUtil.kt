@@ -90,9 +90,8 @@ object LoginUtil {
                     }
 
                     override fun onFailure(call: Call<RspLogin>, t: Throwable) {
-                        // A failure whose message is null never calls the callback.
-                        if (t.message != null)
-                            callback(t.message!!)
+                        // A failure whose message is null reports the throwable's description.
+                        callback(t.message ?: t.toString())
                     }
                 })
 
