@@ -104,6 +104,13 @@ class MediaService : MediaBrowserServiceCompat() {
     }
 
     override fun onDestroy() {
+        if (::mediaSession.isInitialized) {
+            mediaSession.isActive = false
+            mediaSession.release()
+        }
+        exoPlayer.removeListener(playerListener)
+        exoPlayer.release()
+        super.onDestroy()
     }
 
     override fun onGetRoot(
