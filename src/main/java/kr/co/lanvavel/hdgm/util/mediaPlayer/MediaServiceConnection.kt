@@ -71,6 +71,7 @@ class MediaServiceConnection(context: Context, serviceComponent: ComponentName, 
     }
 
     private lateinit var mediaController: MediaControllerCompat
+    private val controllerCallback = MediaControllerCallback()
     private val connectionCallback = ConnectionCallback(context)
     private val mediaBrowser = MediaBrowserCompat(context, serviceComponent, connectionCallback, null)
         .apply { connect() }
@@ -99,6 +100,7 @@ class MediaServiceConnection(context: Context, serviceComponent: ComponentName, 
     fun release() {
         updatePosition = false
         sendCommand("disconnect", null)
+        if (::mediaController.isInitialized) mediaController.unregisterCallback(controllerCallback)
         if (mediaBrowser.isConnected) mediaBrowser.disconnect()
         isConnected.postValue(false)
         synchronized(MediaServiceConnection::class.java) {
@@ -125,8 +127,9 @@ class MediaServiceConnection(context: Context, serviceComponent: ComponentName, 
 
     private inner class ConnectionCallback(private val context: Context) : MediaBrowserCompat.ConnectionCallback() {
         override fun onConnected() {
+            if (::mediaController.isInitialized) mediaController.unregisterCallback(controllerCallback)
             mediaController = MediaControllerCompat(context, mediaBrowser.sessionToken).apply {
-                registerCallback(MediaControllerCallback())
+                registerCallback(controllerCallback)
             }
             mediaController.playbackState?.let { playbackState.postValue(it) }
             mediaController.metadata?.let { nowPlaying.postValue(it) }
