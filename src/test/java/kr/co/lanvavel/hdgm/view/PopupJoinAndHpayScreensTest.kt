@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view
 
+import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.settleRequests
 import org.junit.After
 import android.net.Uri
@@ -72,11 +73,18 @@ class PopupJoinAndHpayScreensTest {
     @Test
     fun lifetimeMembershipInfoConfirmRunsTheAgreementsSuccess() {
         var confirmed = false
-        open(FragmentLftmMemAgree.newInstance({ confirmed = true }, {})).showLftmMemInfoAgree()
-        idle()
-        FragmentLftmMemInfo.instance!!.binding.dialogTvConfirm.performClick()
-        idle()
-        assertTrue(confirmed)
+        // The server names the member a popup target, so the step shows the info popup itself.
+        val target = """{"code":"0000","message":"ok","pupTrgtYn":"Y","extDys":"30"}"""
+        LocalApi(mapOf("lftmMemPupTrgt.shd" to target, "lftmMemPupTrgtGlob.shd" to target)).run {
+            val agree = open(FragmentLftmMemAgree.newInstance({ confirmed = true }, {}))
+            val tag = FragmentLftmMemInfo::class.java.simpleName
+            repeat(400) { if (agree.childFragmentManager.findFragmentByTag(tag) == null) { Thread.sleep(25); idle() } }
+            (agree.childFragmentManager.findFragmentByTag(tag) as FragmentLftmMemInfo).binding.dialogTvConfirm.performClick()
+            idle()
+            assertTrue(confirmed)
+            // The confirmed step takes itself off the screen.
+            assertFalse(agree.isAdded)
+        }
     }
 
     @Test

@@ -45,14 +45,14 @@ class FragmentLftmMemAgree : BaseFragment() {
     }
 
     fun onCancel() {
-        if (!this.isAdded) {
+        if (this.isAdded) {
             parentFragmentManager.beginTransaction().remove(this).commit()
         }
         this.cancelAction()
     }
 
     fun onConfirm() {
-        if (!this.isAdded) {
+        if (this.isAdded) {
             parentFragmentManager.beginTransaction().remove(this).commit()
         }
         try {
