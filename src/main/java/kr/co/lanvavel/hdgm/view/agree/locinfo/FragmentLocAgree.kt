@@ -48,7 +48,7 @@ class FragmentLocAgree : BaseFragment() {
     }
 
     fun onCancel() {
-        if (!this.isAdded) {
+        if (this.isAdded) {
             parentFragmentManager.beginTransaction().remove(this).commit()
         }
         this.cancelAction()
