@@ -73,7 +73,7 @@ class FragmentLocInfo : DialogFragment() {
         // Every dismissal, agreed or not, ends with onConfirm on a FragmentLocAgree parent. Any
         // other parent gets no callback.
         super.onDismiss(dialog)
-        FragmentLocThs.instance = null
+        instance = null
         (parentFragment as? FragmentLocAgree)?.onConfirm()
     }
 
