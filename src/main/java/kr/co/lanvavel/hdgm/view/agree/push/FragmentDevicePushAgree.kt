@@ -24,6 +24,8 @@ class FragmentDevicePushAgree : BaseFragment() {
 
     private lateinit var binding: FragmentDevicePushAgreeBinding
 
+    private var dismissed = false
+
     companion object {
         var instance: FragmentDevicePushAgree? = null
         fun newInstance(successAction: () -> Unit,cancelAction: () -> Unit): FragmentDevicePushAgree {
@@ -50,8 +52,10 @@ class FragmentDevicePushAgree : BaseFragment() {
      * still stands and the error is only logged.
      */
     fun dismissWithSuccess(){
+        if(dismissed) return
         try {
             parentFragmentManager.beginTransaction().remove(this).commit()
+            dismissed = true
             successAction.invoke()
         }catch (e: UninitializedPropertyAccessException){
             logger.e(e.toString())
