@@ -254,13 +254,13 @@ class ActivityAfflCard : BaseActivity2(), Initializable
         viewModel.eventDetail.observe(this, ValueObserver(this, 3))
 
         viewModel.errorCode.observe(this) {
-            // Every code other than V0003 shows the unknown-error alert here, including E7777 and
-            // E9999. Those two also get a second alert from the observer below.
+            // Every code other than V0003, E7777 and E9999 shows the unknown-error alert here.
+            // E7777 and E9999 get their alert from the observer below.
             if (it == "V0003")
             {
                 HpAlert(this).showGoLogin()
             }
-            else
+            else if (it != "E7777" && it != "E9999")
             {
                 HpAlert(this).showUnknownError()
             }
