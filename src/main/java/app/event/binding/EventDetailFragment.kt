@@ -545,6 +545,7 @@ class EventDetailFragment : Fragment() {
             appNft.populateCampaigns(rspEventDetail)
             // hasWinner becomes true when addWinnerInfo adds at least one winner block.
             var hasWinner = false
+            binding!!.linearLayout.removeAllViews()
             if (appNft.campaignList.isNotEmpty()) {
                 val it: Iterator<*> = appNft.campaignList.iterator()
                 while (it.hasNext()) {

@@ -73,9 +73,9 @@ class FragmentAfflCard : Fragment() {
 
             detailObj.benaImageFileUrl?.let {
             }
-            // eventDetail is assigned only on this path, and the click handler reads it. The video
-            // link, image links and campaign ids therefore come from the detail seen at the last
-            // resume that had a cached value.
+            // eventDetail is assigned here and in the detail observer, and the click handler reads
+            // it. The video link, image links and campaign ids therefore come from the detail
+            // drawn last.
             eventDetail = detailObj
 
             // These views are filled from the cached detail before the winner and campaign checks,
@@ -180,20 +180,22 @@ class FragmentAfflCard : Fragment() {
                 }
                 .showMessage(R.string.desc_done_applyment_event)
         })
-        // This repeats the drawing done in onResume for a fresh reply. It does not set
-        // eventDetail, the image descriptions or the video thumbnail visibility, so those still
-        // depend on onResume.
+        // This repeats the drawing done in onResume for a fresh reply. It does not set the image
+        // descriptions, so those still depend on onResume.
         viewModel.apiRspEventDetail.observe(viewLifecycleOwner, Observer {
             eventName = it.eventNm
+            eventDetail = it
 
             binding!!.txtEventDetailTitle.text = it.eventNm
             binding!!.txtEventDetailPeriodDate.text =
                 Util.getDateStringForUI(it.eventStDt) + " - " + Util.getDateStringForUI(it.eventEdDt)
+            binding!!.imgEventDetailVideo.visibility = if (it.vdoTnailImgUrl.isNullOrEmpty().not()) View.VISIBLE else View.GONE
 
             //당첨자 정보가 있으면 응모 선택과 신청을 숨긴다
             var hasRecommend = false
 
             viewModel.convertJsonToStructure(it)
+            binding!!.areaWinner.removeAllViews()
             if (viewModel.campaignInfoList.isNotEmpty()) {
 
                 viewModel.campaignInfoList.forEach { e ->
