@@ -123,8 +123,8 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
     }
 
     /**
-     * Reads only the back stack. It returns null when the back stack is empty, so a fragment added
-     * without addToBackStack is never returned here.
+     * Reads the back stack. When the back stack is empty, it returns the fragment currently shown
+     * in fragments_area.
      */
     fun getCurrentFragment(): Fragment? {
         val count = supportFragmentManager.backStackEntryCount
@@ -132,7 +132,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
             val backEntry = supportFragmentManager.getBackStackEntryAt(count - 1)
             return supportFragmentManager.findFragmentByTag(backEntry.name)
         }
-        return null
+        return supportFragmentManager.findFragmentById(R.id.fragments_area)
     }
 
     override fun onBackPressed() {
@@ -230,11 +230,11 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
                 0 -> {
                     getCurrentFragment().let {
                         if (it !is WordsFragment) {
-                            // This uses add, not replace, so each tab switch stacks another
-                            // fragment in fragments_area.
+                            // This uses replace, so fragments_area holds one tab fragment at a
+                            // time.
                             supportFragmentManager
                                 .beginTransaction()
-                                .add(
+                                .replace(
                                     R.id.fragments_area,
                                     WordsFragment(),
                                     WordsFragment::class.java.simpleName
@@ -256,7 +256,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
             if (it !is ExchangeFragment) {
                 supportFragmentManager
                     .beginTransaction()
-                    .add(
+                    .replace(
                         R.id.fragments_area,
                         ExchangeFragment(),
                         ExchangeFragment::class.java.simpleName
@@ -272,7 +272,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
             if (it !is PointFragment) {
                 supportFragmentManager
                     .beginTransaction()
-                    .add(
+                    .replace(
                         R.id.fragments_area,
                         PointFragment(),
                         PointFragment::class.java.simpleName
