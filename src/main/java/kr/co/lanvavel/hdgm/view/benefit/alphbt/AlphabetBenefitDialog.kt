@@ -263,7 +263,7 @@ class AlphabetBenefitDialog : BaseBottomSheetFragment() {
      */
     private fun extractAlphbt(index: Int, alphbt: Alphbt): Alphbt? {
         val reqAmt = when (state) {
-            AlphabetState.WORD, AlphabetState.POINT, AlphabetState.NEW_POINT, AlphabetState.EXCH1 -> 1
+            AlphabetState.GIVE, AlphabetState.WORD, AlphabetState.POINT, AlphabetState.NEW_POINT, AlphabetState.EXCH1 -> 1
             else -> 0
         }
         if (alphbt.cnt < reqAmt) return null

@@ -325,10 +325,10 @@ class FragmentSelect: BaseBottomFragment() {
      * counts drift. The slot rules here must match placeAlphbt.
      */
     private fun extractAlphbt(index: Int, alphbt: Alphbt): Alphbt? {
-        // WORD, POINT and EXCH1 spend one owned copy per pick. The other modes spend nothing, and
-        // since cnt is never negative they always pass the check below.
+        // GIVE, WORD, POINT and EXCH1 spend one owned copy per pick. The other modes spend nothing,
+        // and since cnt is never negative they always pass the check below.
         val reqAmt = when(reqType) {
-            Type.WORD, Type.POINT, Type.EXCH1 -> 1
+            Type.GIVE, Type.WORD, Type.POINT, Type.EXCH1 -> 1
             else -> 0
         }
         if(alphbt.cnt >= reqAmt) {
