@@ -109,9 +109,7 @@ class FragmentSelect: BaseBottomFragment() {
                             val selectedCnt = alphbt.selectedCnt
                             // In WORD each slot holds exactly one copy, so one unit goes back per
                             // filled slot.
-                            alphbt.cnt = cnt + 1
-                            alphbt.selectedCnt = selectedCnt - 1
-                            selectAdapter.notifyItemChanged(i)
+                            mergeAlphbt(alphbt)
                             item.alphbt = null
                             requireAdapter?.notifyItemChanged(i)
                         }
@@ -147,11 +145,9 @@ class FragmentSelect: BaseBottomFragment() {
                             val alphbt = item.alphbt!!
                             val cnt = alphbt.cnt
                             val selectedCnt = alphbt.selectedCnt
-                            // In POINT one slot can hold several copies, so the whole selectedCnt
-                            // goes back to cnt and selectedCnt ends at 0.
-                            alphbt.cnt = cnt + alphbt.selectedCnt
-                            alphbt.selectedCnt = selectedCnt - alphbt.selectedCnt
-                            selectAdapter.notifyItemChanged(i)
+                            // In POINT one slot can hold several copies, so the whole stack
+                            // goes back to its pool entry.
+                            mergeAlphbt(alphbt)
                             item.alphbt = null
                             requireAdapter?.notifyItemChanged(i)
                         }
