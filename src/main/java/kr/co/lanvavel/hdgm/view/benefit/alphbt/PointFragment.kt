@@ -66,6 +66,7 @@ class PointFragment : TrackingFragment() {
         // Each posted selection is date-checked first, then checked against the balance; the
         // selections are confirmed only when both pass.
         alphbtViewModel.pendingSelections.observe(viewLifecycleOwner, { values ->
+            if (values == null) return@observe
             if (!CUtils.bothAvailable(alphbtViewModel.alphbtArea.value?.alphbtAplyStartDay, alphbtViewModel.alphbtArea.value?.alphbtAplyEndDay, alphbtViewModel.alphbtArea.value?.stdDttm)) {
                 showAlertDialog(getString(R.string.alphbt_event_date_expired_message2), getString(R.string.w_ok))
                 return@observe
@@ -83,6 +84,7 @@ class PointFragment : TrackingFragment() {
         })
 
         alphbtViewModel.confirmedSelections.observe(viewLifecycleOwner, {
+            if (it == null) return@observe
             openFragment(R.id.action_fragment_alphbt_point_confirm, ControllerFragment.ACTION_TYPE_REPLACE.ordinal)
         })
         // An empty code gets a fixed message; any other code is shown in parentheses before the
