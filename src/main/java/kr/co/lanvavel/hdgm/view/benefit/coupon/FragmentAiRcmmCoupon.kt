@@ -195,9 +195,9 @@ class FragmentAiRcmmCoupon: BaseFragment() {
 
         vmCoupon.reqDownCompleteRcmm.observe(
             viewLifecycleOwner,
-            Observer { _ ->
-                if ((vmCoupon.aiTopCouponList.value as? ArrayList<CouponUi>)?.size != 0) {
-                    vmCoupon.reqDownCompleteTop.value = null
+            Observer { done ->
+                if (done != null && (vmCoupon.aiRcmmCouponList.value as? ArrayList<CouponUi>)?.size != 0) {
+                    vmCoupon.reqDownCompleteRcmm.value = null
                 }
             }
         )
