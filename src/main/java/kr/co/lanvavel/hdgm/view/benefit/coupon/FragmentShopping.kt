@@ -41,7 +41,7 @@ class FragmentShopping: BaseFragment() {
             // Any exception while navigating is swallowed, so a failed click leaves the screen as
             // it is.
             try {
-                if(!coupon.executionUrl.contains("https://") && !coupon.executionUrl.contains("https://")) {
+                if(!coupon.executionUrl.contains("https://") && !coupon.executionUrl.contains("http://")) {
                     requireActivity().moveTo(URL_COUPON, EXTRA_COUPON to coupon.executionUrl)
                 } else {
                     requireActivity().bridgeTo(URL_COUPON, EXTRA_COUPON to coupon.executionUrl)
