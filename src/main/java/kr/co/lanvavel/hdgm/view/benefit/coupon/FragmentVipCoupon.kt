@@ -29,7 +29,7 @@ class FragmentVipCoupon: BaseFragment() {
     val onItemClick: ((Int, View, CouponUi) -> Unit)? =
         { position: Int, view: View, coupon: CouponUi ->
             if (lazyHelper.isOpenPokopon()) {
-                if(!coupon.executionUrl.contains("https://") && !coupon.executionUrl.contains("https://")) {
+                if(!coupon.executionUrl.contains("https://") && !coupon.executionUrl.contains("http://")) {
                     requireActivity().moveTo(URL_COUPON, EXTRA_COUPON to coupon.executionUrl)
                 } else {
                     requireActivity().bridgeTo(URL_COUPON, EXTRA_COUPON to coupon.executionUrl)
