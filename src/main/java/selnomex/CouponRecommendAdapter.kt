@@ -76,8 +76,8 @@ class CouponRecommendAdapter(val onItemClick: (
             ThumbnailClickListener(this@CouponRecommendAdapter, position, holder, item)
         )
 
-        // Shows a 1-based rank: popularIndex 0 shows "1", and a null index shows "null".
-        binding.rankingNumber.text = (item.popularIndex?.plus(1)).toString()
+        // Shows a 1-based rank: popularIndex 0 shows "1", and a null index shows nothing.
+        binding.rankingNumber.text = item.popularIndex?.plus(1)?.toString() ?: ""
 
         Glide.with(binding.iv2)
             .load(item.copnImgUrl)

@@ -54,7 +54,7 @@ class AdapterSelnoMexHorizontal(
                 }
 
                 // popularIndex is shown one-based: 0 is displayed as "1".
-                this.rankingNumber.text = item.popularIndex?.plus(1).toString()
+                this.rankingNumber.text = item.popularIndex?.plus(1)?.toString() ?: ""
                 // CenterCrop runs before RoundedCorners so the rounding applies to the cropped
                 // bounds. A radius of 1000 rounds any image smaller than about 2000 px on a side
                 // into a circle or pill.
