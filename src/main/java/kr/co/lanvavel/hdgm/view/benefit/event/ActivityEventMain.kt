@@ -118,8 +118,9 @@ class ActivityEventMain  : BaseActivity2() {
         } else if (enterPurpose != 0) {
             // enter_purpose 3 means the my-event tab, which sits at index 1 outside KR.
             if (enterPurpose == 3) {
-                selectTab(1)
                 binding.contentView.tabLayout.getTabAt(1)?.select()
+            } else {
+                selectTab(0)
             }
         } else {
             selectTab(0)
