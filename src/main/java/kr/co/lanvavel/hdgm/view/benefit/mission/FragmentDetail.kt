@@ -242,7 +242,7 @@ class FragmentDetail : BaseBottomFragment() {
         // The main screen is refreshed with the mission status before the mission is cleared
         // below. A failed cast or a null mission is printed and swallowed so the dismissal still
         // finishes.
-        if (fromMain == "Y") {
+        if (::fromMain.isInitialized && fromMain == "Y") {
             try {
                 (requireActivity() as ActivityMain).reloadTodayRecommendMisson((vmMission.mission.value!!).missnStatGbcd)
             } catch (e: Exception) {
