@@ -411,6 +411,11 @@ class FragmentPluspointDetail : BaseBottomFragment() {
         binding.barcodeTextArea.barcodeBtnCopy.setOnClickListener(ImageTenClickListener(this, 4))
 
         vmCoupon.loading.observe(viewLifecycleOwner, BannerObserver(this, 2))
+
+        // Drawn only for a downloaded coupon whose barcode area shows and whose number is known.
+        if (isBarcodeVisible(vmCoupon.coupon.value) && !vmCoupon.coupon.value?.barcodeNo.isNullOrEmpty()) {
+            configureBarcode()
+        }
     }
 
     fun setCouponUsed() {
