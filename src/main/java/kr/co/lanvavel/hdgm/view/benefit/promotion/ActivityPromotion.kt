@@ -376,8 +376,6 @@ class ActivityPromotion : BaseActivity2() {
             handler: SslErrorHandler?,
             error: SslError?,
         ) {
-            super.onReceivedSslError(view, handler, error)
-
             viewModel.isLoading.setValue(false)
 
             error.toString()

@@ -281,7 +281,6 @@ class FragmentDetail : BaseBottomFragment() {
             handler: SslErrorHandler?,
             error: SslError?
         ) {
-            super.onReceivedSslError(view, handler, error)
             vmPromo.loading.value = false
             log.d(" + onReceivedSslError : $error")
 
