@@ -189,6 +189,7 @@ class ActivityBraraVia : BaseActivity2() {
             val alert = HpAlert(this@ActivityBraraVia)
             alert.setMessageResOrEmpty(R.string.error_unknown)
             alert.setRightButtonRes(R.string.ok) { finish() }
+            alert.show()
             return
         }
 

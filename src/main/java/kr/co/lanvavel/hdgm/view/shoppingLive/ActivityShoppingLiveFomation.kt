@@ -154,6 +154,7 @@ class ActivityShoppingLiveFomation() : BaseActivity2() {
             HpAlert(this).apply {
                 setMessageResOrEmpty(R.string.error_unknown)
                 setRightButtonRes(R.string.ok) { finish() }
+                show()
             }
         return
     }

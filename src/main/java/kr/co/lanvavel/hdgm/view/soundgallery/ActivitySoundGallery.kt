@@ -391,6 +391,7 @@ class ActivitySoundGallery : BaseActivity2() {
             val alert = HpAlert(this)
             alert.setMessageResOrEmpty(R.string.error_unknown)
             alert.setRightButtonRes(R.string.ok) { finish() }
+            alert.show()
             return
         }
 

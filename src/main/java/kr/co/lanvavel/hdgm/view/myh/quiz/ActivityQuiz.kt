@@ -95,6 +95,7 @@ class ActivityQuiz : BaseActivity2() {
 			HpAlert(this).run {
 				setMessageRes(R.string.error_unknown)
 				setRightButtonRes(R.string.ok) { finish() }
+				show()
 			}
 			return
 		}
