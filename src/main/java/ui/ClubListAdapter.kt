@@ -206,12 +206,13 @@ class ClubListAdapter(private val category: Int) : RecyclerView.Adapter<ClubList
             2 -> clubChoose2
             else -> emptyArray<Array<Any>>()
         }
-        clubList.forEachIndexed { index, club ->
+        clubList.forEach { club ->
             val clubCode = club[4] as String
             val isJoinCompleted = joinStatus[clubCode] ?: false
             if (club[5] != isJoinCompleted) {
                 club[5] = isJoinCompleted
-                notifyItemChanged(index)
+                val position = this.clubList.indexOf(club)
+                if (position >= 0) notifyItemChanged(position)
             }
         }
     }

@@ -196,7 +196,8 @@ class AdapterClubMain(
                 // therefore sees the new flag on the next bind.
                 club[5] = isJoined
                 // RecyclerView 아이템 업데이트 알림
-                notifyItemChanged(index)
+                val position = items.indexOf(club)
+                if (position >= 0) notifyItemChanged(position)
             }
         }
     }
