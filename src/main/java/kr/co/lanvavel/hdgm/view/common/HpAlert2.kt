@@ -196,12 +196,12 @@ class HpAlert2(context: Context) {
                     // 손가락을 떼면 잠시 후 알럿을 닫음
                     if(event!= null) {
                         when(event.action) {
-                            MotionEvent.ACTION_UP -> {
+                            MotionEvent.ACTION_UP -> if(event.x >= 0 && event.x < v.width && event.y >= 0 && event.y < v.height) {
                                 GlobalScope.launch {
                                     // The 100 ms delay lets the click, which is delivered after
-                                    // ACTION_UP, reach the listener before the dialog closes. Any
-                                    // ACTION_UP on the button triggers this, even a lift after
-                                    // sliding off where no click fires.
+                                    // ACTION_UP, reach the listener before the dialog closes. Only
+                                    // an ACTION_UP inside the button triggers this, so a lift after
+                                    // sliding off leaves the alert open.
                                     delay(100)
                                     dismiss()
                                 }
@@ -242,7 +242,7 @@ class HpAlert2(context: Context) {
                     // 손가락을 떼면 잠시 후 알럿을 닫음
                     if(event!= null) {
                         when(event.action) {
-                            MotionEvent.ACTION_UP -> {
+                            MotionEvent.ACTION_UP -> if(event.x >= 0 && event.x < v.width && event.y >= 0 && event.y < v.height) {
                                 GlobalScope.launch {
                                     delay(100)
                                     dismiss()

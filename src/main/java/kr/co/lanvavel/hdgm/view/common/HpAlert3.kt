@@ -82,13 +82,13 @@ class HpAlert3(val context: Context) {
             // DO NOT TOUCH!!!
             button.setOnClickListener(listener)
             // This returns false so the click still reaches the listener, and it closes the alert
-            // 100 ms after the finger lifts.
+            // 100 ms after the finger lifts on the button.
             button.setOnTouchListener(object: View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent?): Boolean {
                     // 손가락을 떼면 잠시 후 알럿을 닫음
                     if(event!= null) {
                         when(event.action) {
-                            MotionEvent.ACTION_UP -> {
+                            MotionEvent.ACTION_UP -> if(event.x >= 0 && event.x < v.width && event.y >= 0 && event.y < v.height) {
                                 GlobalScope.launch {
                                     delay(100)
                                     dismiss()
@@ -116,13 +116,13 @@ class HpAlert3(val context: Context) {
             // DO NOT TOUCH!!!
             button.setOnClickListener(listener)
             // This works the same as the negative button: the listener runs on click, and the
-            // alert closes 100 ms after ACTION_UP.
+            // alert closes 100 ms after an ACTION_UP on the button.
             button.setOnTouchListener(object: View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent?): Boolean {
                     // 손가락을 떼면 잠시 후 알럿을 닫음
                     if(event!= null) {
                         when(event.action) {
-                            MotionEvent.ACTION_UP -> {
+                            MotionEvent.ACTION_UP -> if(event.x >= 0 && event.x < v.width && event.y >= 0 && event.y < v.height) {
                                 GlobalScope.launch {
                                     delay(100)
                                     dismiss()
