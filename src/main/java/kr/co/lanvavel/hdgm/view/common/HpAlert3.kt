@@ -2,6 +2,7 @@ package kr.co.lanvavel.hdgm.view.common
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -154,7 +155,13 @@ class HpAlert3(val context: Context) {
         imgViewer.setOnClickListener {
             // 링크가 있으면 열고 잠시 후 알럿을 닫음
             if (!link.isNullOrEmpty()) {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.d("No activity to open link")
+                }
             }
             GlobalScope.launch {
                 delay(100)
