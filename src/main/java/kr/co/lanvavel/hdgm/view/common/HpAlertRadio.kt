@@ -90,7 +90,10 @@ class HpAlertRadio(val context: Context) {
         binding.let {
             it.buttonRight.text = text
             if (listener == null)
-                it.buttonRight.setOnClickListener(PositiveButtonClickListener(this, 0))
+                it.buttonRight.setOnClickListener { v ->
+                    callback(selectedIndex)
+                    PositiveButtonClickListener(this, 0).onClick(v)
+                }
             else {
                 it.buttonRight.setOnClickListener(listener)
                 // Same pattern as the negative button, but the callback runs on ACTION_UP, before
