@@ -47,13 +47,26 @@ class HpDetailFragment : BaseFragment() {
         val binding = DataBindingUtil.inflate<HpDetailFragmentBinding>(inflater, R.layout.hp_detail_fragment, container, false)
             .apply { lifecycleOwner = this@HpDetailFragment }
 
+        savedInstanceState?.let {
+            title = it.getString("title")
+            titleId = it.getInt("titleId", -1)
+        }
+
         // A non-null title wins over titleId. -1 means no resource id, and if neither is set the
         // toolbar keeps its layout text.
         title?.let { binding.toolbarArea.hpTitle.text = it } ?: if (titleId != -1) binding.toolbarArea.hpTitle.setText(titleId) else {}
 
-        childFragmentManager.beginTransaction().add(R.id.fragments_detail_area, contentFragment).commit()
+        if (childFragmentManager.findFragmentById(R.id.fragments_detail_area) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragments_detail_area, contentFragment).commit()
+        }
 
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putInt("titleId", titleId)
     }
 
     /**
