@@ -63,7 +63,7 @@ object HpGalleryCameraHelper {
             viewForCapture.draw(canvas)
 
 // -- 이미지를 외부에 저장
-            val path = Environment.getExternalStorageDirectory().absolutePath
+            val path = (context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir).absolutePath
             val file = File(path)
             val date = Date()
             val simpleDateFormat = SimpleDateFormat("yyyyMMdd-HH-mm-ss")
