@@ -134,7 +134,7 @@ class HpMapView : BaseActivity2(), NfcAdapter.ReaderCallback {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != 10000) return
-        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
             if (binding.divider.visibility != View.GONE) binding.divider.visibility = View.GONE
             if (binding.closeButton.visibility != View.VISIBLE) binding.closeButton.visibility = View.VISIBLE
             startNfcOrLocation()
