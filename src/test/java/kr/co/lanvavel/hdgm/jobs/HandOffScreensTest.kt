@@ -77,7 +77,7 @@ class HandOffScreensTest {
         idleUntil { model.loading.value == false }
         assertNotNull(model.error.value)
         model.tcndDetail.value = Gson().fromJson("""{"code":"0000","tcndTypeCntn":"<p>loc</p>"}""", kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail::class.java)
-        assertEquals("<p>loc</p>", shadowOf(screen.findViewById<WebView>(R.id.webview)).lastLoadData.data)
+        assertEquals("<p>loc</p>", shadowOf(screen.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL.data)
     }
 
     // 60: a magazine link (mgzPrfr) opens the preference page for the member's key.

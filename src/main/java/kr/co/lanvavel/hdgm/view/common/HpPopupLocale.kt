@@ -76,7 +76,7 @@ class HpPopupLocale : BaseActivity2() {
         // The page body is always the "22" detail, whatever tcnd_code was passed.
         model.loadTcndDetail("22")
         model.tcndDetail.observe(this) { data ->
-            binding.webView.loadData(data?.tcndTypeCntn ?: "", "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, data?.tcndTypeCntn ?: "", "text/html", "UTF-8", null);
         }
 
     }
