@@ -28,7 +28,7 @@ class HpPopupMusic : BaseActivity2() {
             this,
             PopupCacheViewModel.PopupCacheViewModelFactory
         )[PopupCacheViewModel::class.java]
-        binding.root.tag = mediaItem
+        if (::mediaItem.isInitialized) binding.root.tag = mediaItem
     }
 
     override fun onRestart() {
