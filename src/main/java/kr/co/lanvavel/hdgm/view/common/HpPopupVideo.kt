@@ -43,6 +43,10 @@ class HpPopupVideo : BaseActivity() {
 
         private lateinit var exoPlayer: SimpleExoPlayer
 
+        private var resumeWindow = 0
+
+        private var resumePosition = 0L
+
         val STATE_RESUME_WINDOW = "resumeWindow"
 
         val STATE_RESUME_POSITION = "resumePosition"
@@ -69,7 +73,12 @@ class HpPopupVideo : BaseActivity() {
             }
 
             exoPlayer = SimpleExoPlayer.Builder(this).build()
+            mediaItem = MediaItem.fromUri(Preference.videoURL!!)
+            binding.popupPlayerVideo.player = exoPlayer
             exoPlayer.setMediaItem(mediaItem)
+            exoPlayer.playWhenReady = playing
+            exoPlayer.seekTo(resumeWindow, resumePosition)
+            exoPlayer.prepare()
         }
 
         /**
@@ -80,8 +89,8 @@ class HpPopupVideo : BaseActivity() {
             // This is read before release because it is saved to the bundle as
             // STATE_PLAYER_PLAYING.
             playing = exoPlayer.playWhenReady
-            exoPlayer.currentPosition
-            exoPlayer.currentWindowIndex
+            resumePosition = exoPlayer.currentPosition
+            resumeWindow = exoPlayer.currentWindowIndex
             exoPlayer.run{
                 release()
             }
@@ -143,8 +152,8 @@ class HpPopupVideo : BaseActivity() {
             // The player type is always saved, so the cast has a value to read; the intent below
             // can still overwrite it.
             savedInstanceState?.run{
-                val resumeWindow = getInt(STATE_RESUME_WINDOW)
-                val resumePosition = getLong(STATE_RESUME_POSITION)
+                resumeWindow = getInt(STATE_RESUME_WINDOW)
+                resumePosition = getLong(STATE_RESUME_POSITION)
                 fullscreen = getBoolean(STATE_PLAYER_FULLSCREEN)
                 playing = getBoolean(STATE_PLAYER_PLAYING)
                 playerType = getSerializable(STATE_PLAYER_TYPE) as PlayerType
@@ -185,7 +194,7 @@ class HpPopupVideo : BaseActivity() {
 
         override fun onPause() {
             super.onPause()
-            if(playerType == PlayerType.VIDEO) {
+            if(playerType == PlayerType.VIDEO && Util.SDK_INT <= 23) {
                 binding.popupPlayerVideo?.onPause();
                 releasePlayer()
             }
@@ -193,7 +202,7 @@ class HpPopupVideo : BaseActivity() {
 
         override fun onResume() {
             super.onResume()
-            if(playerType == PlayerType.VIDEO) {
+            if(playerType == PlayerType.VIDEO && Util.SDK_INT <= 23) {
                 initPlayer()
                 binding.popupPlayerVideo?.onResume()
             }
@@ -216,7 +225,7 @@ class HpPopupVideo : BaseActivity() {
 
         override fun onStart() {
             super.onStart()
-            if(playerType == PlayerType.VIDEO) {
+            if(playerType == PlayerType.VIDEO && Util.SDK_INT > 23) {
                 initPlayer()
                 binding.popupPlayerVideo?.onResume()
             }
@@ -224,7 +233,7 @@ class HpPopupVideo : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        if(playerType == PlayerType.VIDEO) {
+        if(playerType == PlayerType.VIDEO && Util.SDK_INT > 23) {
             binding.popupPlayerVideo?.onPause();
             releasePlayer()
         }
