@@ -55,9 +55,7 @@ class HpPreCheckManager(val activity: BaseActivity) {
                         FragmentNeedLogin.newInstance({
                             runNextCheck()
                         }, {
-                            successAction?.invoke() ?: kotlin.run {
-                                cancelAction?.invoke()
-                            }
+                            cancelAction?.invoke()
                         }).show(activity.supportFragmentManager, "FragmentNeedLogin")
                     }
                 } else {
@@ -74,16 +72,13 @@ class HpPreCheckManager(val activity: BaseActivity) {
                                 runNextCheck()
                             }
                             .setNegativeButton(R.string.cancel) {
-                                successAction?.invoke() ?: kotlin.run {
-                                    cancelAction?.invoke()
-                                }
+                                cancelAction?.invoke()
                             }
                             .setCancelable(false)
                             .show()
                 } else {
-                    // When logged in, success fires here directly and any checks queued after this
-                    // one are left in the queue without running.
-                    successAction?.invoke()
+                    // When logged in, the chain moves on to the checks queued after this one.
+                    runNextCheck()
                 }
             }
 
