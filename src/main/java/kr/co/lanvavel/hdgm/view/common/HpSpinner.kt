@@ -171,6 +171,7 @@ class HpSpinner @JvmOverloads constructor(
             }
             binding.spinnerText.text = title
             selectedPos = -1
+            selectedText = null
             return
         }
         // A null list or an index at or past its size leaves everything unchanged.
