@@ -53,7 +53,8 @@ class HpSubFragment : BaseFragment() {
 
         // The child is added to this fragment's own child manager, so it shares this fragment's
         // lifecycle.
-        childFragmentManager.beginTransaction().add(R.id.fragments_sub_area, fragment).commit()
+        if (childFragmentManager.findFragmentById(R.id.fragments_sub_area) == null)
+            childFragmentManager.beginTransaction().add(R.id.fragments_sub_area, fragment).commit()
 
         return binding.root
     }
