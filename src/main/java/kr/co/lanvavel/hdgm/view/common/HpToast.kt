@@ -48,6 +48,7 @@ class HpToast {
                 }
             val toast = Toast(context).apply {
                 view = toastView
+                duration = lennth
             }
             toast.show()
         }
@@ -74,6 +75,7 @@ class HpToast {
                 }
             val toast = Toast(context).apply {
                 view = toastView
+                duration = lennth
                 setGravity(gravity, xOffset, yOffset)
             }
             toast.show()
