@@ -24,6 +24,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import java.net.URISyntaxException
 
 import androidx.lifecycle.t_2
 
@@ -97,12 +98,12 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
 
         //replace entities
         var html = htmlString
-            .replace("&amp;", "&")
             .replace("&lt;", "<")
             .replace("&gt;", ">")
             .replace("&#39;", "'")
-            .replace("&37;", "%")
+            .replace("&#37;", "%")
             .replace("&#34;", "\"")
+            .replace("&amp;", "&")
 
         html = "<meta charset=\"utf-8\"><meta name=\"viewport\" content=\"initial-scale=1, maximum-scale=2\">$html"
 
@@ -218,6 +219,8 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
                                 Uri.parse("market://details?id=$packageName")
                             )
                         );
+                        return true
+                    } catch (e: URISyntaxException) {
                         return true
                     }
                 }
@@ -393,6 +396,8 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
                     this.setPositivieButton(R.string.confirm, View.OnClickListener{ result?.confirm() })
                     this.setNegativeButton(R.string.cancel, View.OnClickListener{ result?.cancel() })
                 }.show()
+            } else {
+                result?.cancel()
             }
             return true
         }
