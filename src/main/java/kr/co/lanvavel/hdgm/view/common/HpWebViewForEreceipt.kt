@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.common
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -61,7 +62,10 @@ class HpWebViewForEreceipt(context: Context, attrs: AttributeSet?) : WebView(con
             // BROWSABLE category.
             intent.component = null
             intent.selector = null
-            view!!.context.startActivity(intent)
+            try {
+                view!!.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
 
