@@ -267,7 +267,7 @@ class HpWebViewForEreceipt(context: Context, attrs: AttributeSet?) : WebView(con
             builtInZoomControls = true
             displayZoomControls = false
 
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(false)
 
             // cache, image
             cacheMode = WebSettings.LOAD_NO_CACHE

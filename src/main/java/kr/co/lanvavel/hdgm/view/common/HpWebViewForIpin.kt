@@ -158,7 +158,7 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
             displayZoomControls = false
             textZoom = 100
 
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(false)
 
             // cache, image
             cacheMode = WebSettings.LOAD_NO_CACHE
