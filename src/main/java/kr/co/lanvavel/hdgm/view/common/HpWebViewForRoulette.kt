@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Message
 import android.util.AttributeSet
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -85,28 +86,36 @@ class HpWebViewForRoulette : WebView {
      */
     val isFullScreenMode get() = isFullScreen
 
+    override fun destroy() {
+        if (mActivity === context) {
+            mActivity = null
+            mWebViewEventListener = null
+        }
+        super.destroy()
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     fun load(htmlString: String, activity: Activity){
         // Stored before loading so the chrome client can reach the window for full-screen video.
         // loadDataWithHtmlString does not set it, and while it is null, show and hide custom view
         // return early.
         mActivity = activity
-        loadData(htmlString, "text/html; charset=UTF-8", null)
+        loadData(Base64.encodeToString(htmlString.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64")
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     fun loadDataWithHtmlString(htmlString: String) {
         // The prepended meta tags render the page at scale 1 and cap pinch zoom at 2x.
         var data = "<meta charset=\"utf-8\"><meta name=\"viewport\" content=\"initial-scale=1, maximum-scale=2\">"
-        // Replacements run in the order listed. "&amp;" goes first, so "&amp;lt;" becomes "&lt;"
-        // and then "<".
+        // Replacements run in the order listed. "&amp;" goes last, so "&amp;lt;" becomes "&lt;"
+        // and stays text.
         data += htmlString
-            .replace("&amp;", "&")
             .replace("&lt;", "<")
             .replace("&gt;", ">")
             .replace("&#39;", "'")
-            .replace("&37;", "%")
+            .replace("&#37;", "%")
             .replace("&#34;", "\"")
+            .replace("&amp;", "&")
 
         // Unlike loadData in load, a base URL gives the page an origin for relative links and
         // scripts.
