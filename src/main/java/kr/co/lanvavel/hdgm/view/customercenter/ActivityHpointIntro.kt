@@ -49,6 +49,7 @@ class ActivityHpointIntro : BaseActivity2() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivityForResult(intent, 102)
             finish()
+            return
         }
 
         binding.lifecycleOwner = this
