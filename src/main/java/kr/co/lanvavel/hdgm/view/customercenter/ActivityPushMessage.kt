@@ -150,7 +150,7 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
     }
 
      /**
-      * Only zero counts as empty. allDelete is set GONE in both branches.
+      * Only zero counts as empty. allDelete is shown only when the list has data.
       */
      fun updateListState(pushListSize: Int) {
         if (pushListSize == 0) {
@@ -164,7 +164,7 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
             pushMessageList.visibility = View.VISIBLE
             pushMessageEmpty.visibility = View.GONE
             pushMessageBottomArea.visibility = View.VISIBLE
-            allDelete.visibility = View.GONE
+            allDelete.visibility = View.VISIBLE
         }
     }
 
