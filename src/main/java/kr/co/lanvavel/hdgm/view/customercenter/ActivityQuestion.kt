@@ -46,6 +46,7 @@ class ActivityQuestion : BaseActivity2() {
                 addToBackStack(MyQaListFragment::class.java.simpleName)
                 commit()
             }
+            supportFragmentManager.executePendingTransactions()
             getBinding().contentView.tabLayout.getTabAt(1)?.select()
         }
 
