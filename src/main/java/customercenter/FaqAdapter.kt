@@ -42,6 +42,7 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
             subtitleText.text = item.bbcTitl
             valueText.text = item.faqTypeNm
             titleText.text = item.bbcCntn
+            titleText.visibility = View.GONE
             // The click toggles the answer text of this holder's own view. The listener is
             // replaced on every bind.
             rightPanel.setOnClickListener{

@@ -21,6 +21,7 @@ class AdapterFaq(var viewModel: FaqViewModel,
             binding.txtFaqItemTitle.text = item.bbcTitl
             binding.txtFaqUserType.text = item.faqTypeNm
             binding.txtFaqAnswer.text = item.bbcCntn
+            binding.llFaqAnswerArea.visibility = View.GONE
 
             // Set again on every bind so a recycled holder toggles its own row. isShown is also
             // false when an ancestor is hidden, so a tap then always expands.
