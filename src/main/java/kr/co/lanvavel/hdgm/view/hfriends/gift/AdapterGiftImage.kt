@@ -49,10 +49,11 @@ class AdapterGiftImage(val onImgClicked: (String, String, Int) -> Unit, val onDe
             binding.itemAreaUploadPhoto.setOnClickListener {
                 imgList.forEach { img -> img.isSelected = false }
                 item.isSelected = true
+                val position = bindingAdapterPosition
                 notifyDataSetChanged()
                 // bindingAdapterPosition is read at click time, so it reflects the row's current
                 // position rather than the one at bind.
-                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, bindingAdapterPosition)
+                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, position)
             }
         }
     }
@@ -75,8 +76,9 @@ class AdapterGiftImage(val onImgClicked: (String, String, Int) -> Unit, val onDe
             binding.itemAreaGiftcert.setOnClickListener {
                 imgList.forEach { img -> img.isSelected = false }
                 item.isSelected = true
+                val position = bindingAdapterPosition
                 notifyDataSetChanged()
-                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, bindingAdapterPosition)
+                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, position)
             }
         }
     }
@@ -102,8 +104,9 @@ class AdapterGiftImage(val onImgClicked: (String, String, Int) -> Unit, val onDe
             binding.itemAreaGiftcert.setOnClickListener {
                 imgList.forEach { img -> img.isSelected = false }
                 item.isSelected = true
+                val position = bindingAdapterPosition
                 notifyDataSetChanged()
-                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, bindingAdapterPosition)
+                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, position)
             }
 
             // Reports no id or position. The caller decides which image to remove.
