@@ -33,7 +33,7 @@ class GiftCouponFragment : TrackingFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_coupon, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model is scoped to the activity, so it is shared with the activity's other
         // fragments and outlives this view. resetState clears what an earlier visit left behind.
         vmGift = ViewModelProvider(requireActivity()).get(GiftViewModel::class.java)

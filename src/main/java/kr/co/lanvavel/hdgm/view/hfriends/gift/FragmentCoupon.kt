@@ -71,7 +71,7 @@ class FragmentCoupon : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_coupon, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Activity scope shares this ViewModel with the other gift screens, such as
         // FragmentCouponSelect.
