@@ -67,10 +67,11 @@ class GiftHistoryFragment : TrackingFragment() {
     }
 
     /**
-     * Same guard as showGiftCertFragment, for the rest-history list.
+     * Does nothing when the rest-history list already fills the container, so repeated selection
+     * neither replaces it again nor re-sends tracking.
      */
     fun showRestFragment() {
-        val current = currentFragment()
+        val current = childFragmentManager.findFragmentById(R.id.fragments_area_gift)
         if (current != null && current is GiftHistoryRestFragment) {
             return
         }
@@ -82,6 +83,7 @@ class GiftHistoryFragment : TrackingFragment() {
             )
             i(false)
         }
+        childFragmentManager.executePendingTransactions()
         AppUrlTracker.sendEvent(
             getString(R.string.gift_history_rest_title),
             "선물"

@@ -136,13 +136,13 @@ class FragmentHistory : BaseFragment() {
     }
 
     fun showRest() {
-        val cf = getCurrentFragment()
+        val cf = childFragmentManager.findFragmentById(R.id.fragments_area_gift)
         if (cf is FragmentHistoryRest)
             return
 
         childFragmentManager.beginTransaction()
             .replace(R.id.fragments_area_gift, FragmentHistoryRest(), "FragmentHistoryRest")
-            .commit()
+            .commitNow()
 
         val title = getString(R.string.gift_history_rest_title)
 
