@@ -41,6 +41,24 @@ class GiftcertDetailFragment : BaseBottomSheetFragment() {
     // History tab it was opened from: "01" received, "02" sent, "03" bought for oneself.
     var tab: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            width = savedInstanceState.getInt("giftcert_detail_width", width)
+            height = savedInstanceState.getInt("giftcert_detail_height", height)
+            seq = savedInstanceState.getString("giftcert_detail_item_seq", seq)
+            tab = savedInstanceState.getString("giftcert_detail_tab", tab)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("giftcert_detail_width", width)
+        outState.putInt("giftcert_detail_height", height)
+        outState.putString("giftcert_detail_item_seq", seq)
+        outState.putString("giftcert_detail_tab", tab)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
         // The sheet view only exists once the dialog is shown, so expansion is configured here and

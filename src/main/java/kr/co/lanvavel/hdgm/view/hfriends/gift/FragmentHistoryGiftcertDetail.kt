@@ -42,6 +42,24 @@ class FragmentHistoryGiftcertDetail : BaseBottomFragment() {
     var itemSeq = ""
     var tab = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            width = savedInstanceState.getInt("giftcert_detail_width", width)
+            height = savedInstanceState.getInt("giftcert_detail_height", height)
+            itemSeq = savedInstanceState.getString("giftcert_detail_item_seq", itemSeq)
+            tab = savedInstanceState.getString("giftcert_detail_tab", tab)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("giftcert_detail_width", width)
+        outState.putInt("giftcert_detail_height", height)
+        outState.putString("giftcert_detail_item_seq", itemSeq)
+        outState.putString("giftcert_detail_tab", tab)
+    }
+
     /**
      * The dialog is built with this fragment's theme, so the sheet uses the same style as the
      * fragment.
