@@ -5,6 +5,7 @@ import app.ui2.HpAlert
 import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import clicks.ClickHandler
 import com.google.android.exoplayer2.q1_2
 import dialogs.DialogHandler
@@ -51,7 +52,7 @@ class FeatureObserver(
                         // Adapter positions run one ahead of list indices: items[0] is announced
                         // at position 1.
                         fragment.adapter.notifyItemRemoved(index + 1)
-                        GlobalScope.launch(Dispatchers.Main) { DeleteReplyCoroutine(fragment) }
+                        fragment.viewLifecycleOwner.lifecycleScope.launch { DeleteReplyCoroutine(fragment) }
                         // Only the first match is removed; continuing would iterate a list that
                         // just shrank.
                         break

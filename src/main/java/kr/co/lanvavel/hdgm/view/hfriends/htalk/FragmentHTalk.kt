@@ -20,7 +20,9 @@ import hj.ErrorObserver as HjErrorObserver
 import hj.UpdateListObserver
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,6 +56,8 @@ class FragmentHTalk : BaseFragment() {
     lateinit var binding: FragmentHtalkBinding
     lateinit var vmHTalk: VMHTalk
     lateinit var adapter: AdapterHTalk
+
+    private val viewJob = SupervisorJob()
 
     /**
      * Dispatches on the clicked child view's id. Clicks on ids not listed here do nothing.
@@ -149,6 +153,11 @@ class FragmentHTalk : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        viewJob.cancelChildren()
+        super.onDestroyView()
+    }
+
     /**
      * Only the first entry with a matching rplySeq is replaced. List entry i is notified at
      * position i + 1, after the header row at 0.
@@ -173,7 +182,7 @@ class FragmentHTalk : BaseFragment() {
 
                 // The message and header count update run on the main thread 500 ms after the row
                 // is removed.
-                GlobalScope.launch(Dispatchers.Main) {
+                CoroutineScope(Dispatchers.Main + viewJob).launch {
                     delay(500)
 
                     context?.let { HpAlert(it).showMessage(R.string.hfriends_htalk_reply_delete_complete_msg) }
