@@ -13,7 +13,7 @@ class ReplyClickListener(
     override fun onViewSelected(v: View) {
         // When onItemClick is null, a tap does nothing.
         adapter.onItemClick?.let {
-            it(holder.adapterPosition - 1, v, info)
+            it(holder.adapterPosition, v, info)
         }
     }
 }

@@ -44,11 +44,11 @@ class AdapterHNft(val onItemClick: (Int, View, NFTMyListInfo) -> Unit) : Recycle
     inner class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: NFTMyListInfo) {
             (binding as ItemHnftReplyListBinding).apply {
-                idx = adapterPosition -1
+                idx = adapterPosition
                 this.item = item
                 this.listener = object : OnItemClickListener {
                     override fun onItemClick(v: View) {
-                        onItemClick?.invoke(adapterPosition -1, v,item)
+                        onItemClick?.invoke(adapterPosition, v,item)
                     }
                 }
             }
