@@ -61,13 +61,13 @@ class ActivityAfflCardAndHpayMain : BaseActivity2() {
     }
 
     /**
-     * The fragment is added on top of the container, tagged with its class's simple name.
+     * The fragment replaces the container's fragments, tagged with its class's simple name.
      */
     fun showCardFragment() {
         val fragment = EventDetailFragment()
         with(supportFragmentManager) {
             beginTransaction()
-                .add(R.id.fragments_area, fragment, EventDetailFragment::class.java.simpleName)
+                .replace(R.id.fragments_area, fragment, EventDetailFragment::class.java.simpleName)
                 .commit()
         }
     }
@@ -76,7 +76,7 @@ class ActivityAfflCardAndHpayMain : BaseActivity2() {
         val fragment = HpayMainFragment()
         with(supportFragmentManager) {
             beginTransaction()
-                .add(R.id.fragments_area, fragment, HpayMainFragment::class.java.simpleName)
+                .replace(R.id.fragments_area, fragment, HpayMainFragment::class.java.simpleName)
                 .commit()
         }
     }
