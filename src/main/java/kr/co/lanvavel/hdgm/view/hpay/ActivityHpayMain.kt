@@ -39,6 +39,7 @@ import app.ui2.SnapScrollListener
 import app.ui2.SpacingItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
@@ -82,6 +83,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
     val TAB_CARD = 1
     val TAB_BANK = 2
     private var scrollTargetY = 0
+    private var expandJob: Job? = null
     var lastRequestCode = -1
 
 
@@ -613,7 +615,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
             binding.layoutExpanded.visibility = View.INVISIBLE
         }
 
-        GlobalScope.launch(Dispatchers.Main) {
+        expandJob = GlobalScope.launch(Dispatchers.Main) {
             val animator = ObjectAnimator.ofInt(binding.scrollView, "scrollY", scrollTargetY)
             animator.duration = 250
             animator.start()
@@ -629,6 +631,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
     }
 
     fun hideAllLists() {
+        expandJob?.cancel()
         binding.layoutExpanded.visibility = View.VISIBLE
         binding.layoutCollapsed.visibility = View.VISIBLE
 
