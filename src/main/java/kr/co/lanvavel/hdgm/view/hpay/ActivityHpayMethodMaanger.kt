@@ -49,7 +49,7 @@ class ActivityHpayMethodMaanger : BaseActivity2() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            // Every selection adds a new fragment instance to the container. Reselecting the
+            // Every selection replaces the container's fragment with a new instance. Reselecting the
             // current tab does nothing.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
@@ -76,25 +76,23 @@ class ActivityHpayMethodMaanger : BaseActivity2() {
             }
         })
 
-        // Posted to the main dispatcher, so the card fragment is added after onCreate returns. The
-        // first tab's automatic selection happened before the listener existed and so never added
-        // it.
-        GlobalScope.launch(Dispatchers.Main) {
-            showFragment(RegisteredCardFragment())
-        }
+        // The card fragment replaces any fragment restored after recreation, matching the first tab.
+        // The first tab's automatic selection happened before the listener existed and so never
+        // added it.
+        showFragment(RegisteredCardFragment())
 
         viewModel.loadPaymentMethods()
     }
 
     /**
      * Fragments are added without a tag, so findFragmentByTag cannot locate them later. Earlier
-     * fragments stay in the container beneath the new one.
+     * fragments in the container are replaced by the new one.
      */
     fun showFragment(fragment: TrackingFragment) {
         with(supportFragmentManager) {
             beginTransaction()
                 .setCustomAnimations(R.anim.no_anim, R.anim.no_anim)
-                .add(
+                .replace(
                     R.id.fragments_hpay_method_manager,
                     fragment,
                     null
