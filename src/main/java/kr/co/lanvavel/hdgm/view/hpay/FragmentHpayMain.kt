@@ -97,6 +97,7 @@ class FragmentHpayMain : Fragment() {
 				this@FragmentHpayMain.viewModel.convertJsonToStructure(eventDetail)
 
 				// 당첨회원 리스트
+				this.areaWinner.removeAllViews()
 				var winInfoAreaExist = false
 				// winInfoAreaExist becomes true only if at least one campaign actually added a
 				// winner view.
