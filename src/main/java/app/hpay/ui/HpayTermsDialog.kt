@@ -35,7 +35,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayTerms
 /**
 * 약관동의 화면
 */
-class HpayTermsDialog(val hdCardMode: Boolean) : BaseBottomSheetFragment() {
+class HpayTermsDialog(var hdCardMode: Boolean) : BaseBottomSheetFragment() {
 
 /**
  * checkBoxes and termList are parallel by index: row i shows termList[i]. onClick depends on that
@@ -48,6 +48,13 @@ val checkBoxes = ArrayList<View>()
 val termList = ArrayList<HpayTerms>()
 
 lateinit var binding: CheckListBinding
+
+constructor() : this(false)
+
+override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putBoolean("forHdCardTerms", hdCardMode)
+}
 
 fun onClick(view: View) {
     when (view.id) {
@@ -121,6 +128,7 @@ override fun onCreateView(
     container: ViewGroup?,
     savedInstanceState: Bundle?
 ): View {
+    savedInstanceState?.let { hdCardMode = it.getBoolean("forHdCardTerms", hdCardMode) }
     binding = DataBindingUtil.inflate(
         inflater,
         R.layout.fragment_hpay_terms,

@@ -39,8 +39,17 @@ class FragmentHpayTerms(isHdCardTerms:Boolean) : BaseBottomFragment() {
 	var termsViewArray = arrayListOf<View>()
 	private val hpayTerms = arrayListOf<HpayTerms>()
 
+	private var isSyncingAllAgree = false
+
 	init{
 		forHdCardTerms = isHdCardTerms
+	}
+
+	constructor() : this(false)
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putBoolean("forHdCardTerms", forHdCardTerms)
 	}
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -56,6 +65,7 @@ class FragmentHpayTerms(isHdCardTerms:Boolean) : BaseBottomFragment() {
 		inflater: LayoutInflater, container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View? {
+		savedInstanceState?.let { forHdCardTerms = it.getBoolean("forHdCardTerms", forHdCardTerms) }
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hpay_terms, container, false)
 		binding.lifecycleOwner = this
 		binding.fragmentSelf = this
@@ -73,6 +83,7 @@ class FragmentHpayTerms(isHdCardTerms:Boolean) : BaseBottomFragment() {
 
 		// All-agree sets every item, optional ones included.
 		binding.checkboxAllAgree.setOnCheckedChangeListener { buttonView, isChecked ->
+			if (isSyncingAllAgree) return@setOnCheckedChangeListener
 			termsViewArray.onEach { wrapper ->
 				wrapper.findViewById<CheckBox>(R.id.terms_checkbox).isChecked = isChecked
 			}
@@ -136,7 +147,9 @@ class FragmentHpayTerms(isHdCardTerms:Boolean) : BaseBottomFragment() {
 						isAgreeAll = false
 					}
 				}
+				isSyncingAllAgree = true
 				binding.checkboxAllAgree.isChecked = isAgreeAll
+				isSyncingAllAgree = false
 			}
 			binding.areaTermsTitle.addView(wrapper)
 			// Rows are added in hpayTerms order, so a row's index here matches its terms index.
