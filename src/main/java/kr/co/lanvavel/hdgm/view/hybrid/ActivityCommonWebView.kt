@@ -147,12 +147,15 @@ class ActivityCommonWebView : BaseActivity2() {
                         Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_PICTURES
                         )
-                    val photoFile: File? =
+                    val photoFile: File? = try {
                         File.createTempFile(
                             imageFileName,
                             ".jpg",
                             storageDir
                         )
+                    } catch (ex: Exception) {
+                        null
+                    }
                     takePictureIntent.putExtra("PhotoPath", photoPath)
 
                     // Continue only if the File was successfully created
@@ -168,6 +171,7 @@ class ActivityCommonWebView : BaseActivity2() {
                 }
                 val contentSelectionIntent = Intent(Intent.ACTION_GET_CONTENT)
                 contentSelectionIntent.addCategory(Intent.CATEGORY_OPENABLE)
+                contentSelectionIntent.type = "*/*"
                 if (checkCameraPermissions(context)) {
                     val intentArray = arrayOf(takePictureIntent)
                     val chooserIntent = Intent(Intent.ACTION_CHOOSER)
@@ -178,6 +182,9 @@ class ActivityCommonWebView : BaseActivity2() {
                     return true
                 }
             } catch (ex: Exception) {
+                this@ActivityCommonWebView.filePathCallback = null
+                filePathCallback?.onReceiveValue(null)
+                return true
             }
             return false
         }
@@ -186,9 +193,10 @@ class ActivityCommonWebView : BaseActivity2() {
             for (r in request.resources) {
                 if (r == PermissionRequest.RESOURCE_VIDEO_CAPTURE) {
                     request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
-                    break
+                    return
                 }
             }
+            request.deny()
         }
 
         override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
@@ -202,6 +210,8 @@ class ActivityCommonWebView : BaseActivity2() {
                     setNotCancelable()
                     show()
                 }
+            } else {
+                result?.confirm()
             }
             return true
         }
