@@ -100,7 +100,17 @@ class ActivityHybrid : BaseActivity2() {
             }
             else -> {
                 urlString = url
-                loadPage(urlString)
+                val base = Uri.parse(Common.baseUrlMobile)
+                val target = Uri.parse(url)
+                if (target.scheme.equals(base.scheme, ignoreCase = true) &&
+                    target.host != null && target.host.equals(base.host, ignoreCase = true)
+                ) {
+                    loadPage(urlString)
+                } else {
+                    binding.webView.removeJavascriptInterface("hpointapp")
+                    binding.webView.loadUrl(urlString)
+                    hybridSetGAScreen(urlString)
+                }
             }
         }
     }
