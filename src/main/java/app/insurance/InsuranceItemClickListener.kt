@@ -9,9 +9,7 @@ class InsuranceItemClickListener(private val clickHandler: MiniInsuranceAdapter,
                                  private val item: MiniInsuListInfo) : ViewCallback {
     override fun onViewSelected(v: View) {
         clickHandler.onItemClick?.let {
-            // The position is shifted down by one. Adapter position 3 reports 2, and NO_POSITION
-            // (-1) reports -2.
-            it(holder.adapterPosition - 1, v, item)
+            it(holder.adapterPosition, v, item)
         }
     }
 }

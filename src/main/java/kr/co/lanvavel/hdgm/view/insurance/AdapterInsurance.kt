@@ -47,7 +47,7 @@ class AdapterInsurance(
             binding.setListener(object : OnItemClickListener {
                 override fun onItemClick(v: View) {
                     // adapterPosition is read when the click happens, not when the row was bound.
-                    onItemClick.invoke((adapterPosition-1),v,item)
+                    onItemClick.invoke(adapterPosition,v,item)
                 }
             })
 
