@@ -278,12 +278,13 @@ class ActivityMagazineCategory : BaseActivity2() {
 		binding.lifecycleOwner = this
 
 		urlString = getIntent().getStringExtra("link_url")
-		ctgrId = Uri.parse(urlString).getQueryParameter("ctgrId")
+		ctgrId = urlString?.let { Uri.parse(it).getQueryParameter("ctgrId") }
 
 		if (TextUtils.isEmpty(urlString)) {
 			val alert = HpAlert(this)
 			alert.setMessageResOrEmpty(R.string.error_unknown)
 			alert.setRightButtonRes(R.string.ok, View.OnClickListener { finish() })
+			alert.show()
 			return
 		}
 
