@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.magazine
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -150,7 +151,6 @@ class FragmentDetail : BaseBottomSheetFragment() {
         super.onDismiss(dialog)
         instance = null
         dismissAllowingStateLoss()
-        onDestroy()
     }
 
     override fun onPause() {
@@ -178,7 +178,11 @@ class FragmentDetail : BaseBottomSheetFragment() {
             log.d("call url = ${request?.url}")
             request?.let{
                 it.url?.let{
-                    startActivity(Intent(Intent.ACTION_VIEW, it))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, it))
+                    } catch (e: ActivityNotFoundException) {
+                        log.d("no activity for url = $it")
+                    }
                     return true
                 }
             }
