@@ -16,10 +16,10 @@ public final class ActivityInAppLink extends BaseActivity2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(getIntent().getData() != null || kotlin.text.StringsKt.startsWith(String.valueOf(getIntent().getData()),"hpointapp",false)) {
-            // This activity finishes before routing. The link opens on MyApp.currentActivity, and
-            // nothing opens when that is null.
-            finish();
+        // This activity finishes before routing. The link opens on MyApp.currentActivity, and
+        // nothing opens when that is null.
+        finish();
+        if(getIntent().getData() != null && kotlin.text.StringsKt.startsWith(String.valueOf(getIntent().getData()),"hpointapp",false)) {
             Activity activity = MyApp.currentActivity;
             if(activity != null) {
                 String linkUrl = kotlin.text.StringsKt.replace(String.valueOf(getIntent().getData()),"hpointapp","hpoint",false);
