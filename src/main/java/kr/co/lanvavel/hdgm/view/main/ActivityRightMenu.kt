@@ -228,6 +228,7 @@ class ActivityRightMenu : BaseActivity2() {
             this.startActivityForResult(intent, 111)
             this.overridePendingTransition(R.anim.slide_left, R.anim.slide_right)
             this.finish()
+            return
         }
 
         // From API 35 the app is drawn edge to edge, so the header and footer are padded by the
