@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.DialogLanguageBinding
 import kr.co.lanvavel.hdgm.model.preference.Preference
@@ -52,15 +53,6 @@ class DialogLanguage(var pCon: BaseActivity, var viewModel: VMSetting, private v
         pCon.submitGAEvent("전체메뉴", "APP_메뉴", "언어선택", "한국어")
       }
     }
-    // 로그아웃 완료 후 선택한 언어 적용
-    viewModel.isLogoutSuccess.observe(pCon) { isEnd ->
-      if (isEnd == true) {
-        // This reads selectedLang when the logout ends, so the most recent pick is the one
-        // applied.
-        Util.changeLocale(context, selectedLang)
-        callback?.invoke(CloseType.OK)
-      }
-    }
   }
 
   fun onClickClose(v: View?) {
@@ -72,10 +64,26 @@ class DialogLanguage(var pCon: BaseActivity, var viewModel: VMSetting, private v
         pCon.submitGAEvent("전체메뉴", "APP_메뉴", "언어선택", "확인")
         if (selectedLang != preLang) {
           // Switching between KR and EN or CN needs a logout first, while EN and CN switch
-          // directly. After logout, the observer set up in onClick applies the locale.
+          // directly. After logout, the observer set up here applies the locale.
           if ((preLang == "KR" && (selectedLang == "EN" || selectedLang == "CN")) ||
             (preLang == "EN" && selectedLang == "KR") ||
             (preLang == "CN" && selectedLang == "KR")) { // 로그아웃
+            // 로그아웃 완료 후 선택한 언어 적용
+            var armed = false
+            viewModel.isLogoutSuccess.observe(pCon, object : Observer<Boolean?> {
+              override fun onChanged(isEnd: Boolean?) {
+                if (armed && isEnd != null) {
+                  viewModel.isLogoutSuccess.removeObserver(this)
+                  if (isEnd) {
+                    // This reads selectedLang when the logout ends, so the most recent pick is the one
+                    // applied.
+                    Util.changeLocale(context, selectedLang)
+                    callback?.invoke(CloseType.OK)
+                  }
+                }
+              }
+            })
+            armed = true
             viewModel.fetchLogout()
           } else { // 로그아웃 없이
             Util.changeLocale(context, selectedLang)
