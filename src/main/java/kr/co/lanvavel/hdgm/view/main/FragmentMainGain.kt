@@ -302,8 +302,8 @@ class FragmentMainGain : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_gain, container, false)
 
         // The lifecycle owner lets LiveData-backed expressions in the layout refresh while this
-        // fragment is active.
-        binding.lifecycleOwner = this
+        // fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         // This exposes the fragment to layout expressions, which is how click handlers such as
         // onClick can be reached from XML.
         binding.fragmentSelf = this

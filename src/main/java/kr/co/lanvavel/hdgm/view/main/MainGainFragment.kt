@@ -174,7 +174,7 @@ class MainGainFragment : TrackingFragment() {
             false
         )
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.handler = this
 
         // getDimension already returns pixels as a float, and toInt truncates. For example, 56 dp
