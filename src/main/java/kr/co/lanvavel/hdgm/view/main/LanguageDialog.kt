@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import app.base2.BaseActivity2
 import app.binding2.MainHeaderBinding
 import app.consent2.SettingsViewModel
@@ -28,6 +29,32 @@ class LanguageDialog(
     var selectedLang = ""
     private var logoutAsked = false
     lateinit var binding: MainHeaderBinding
+
+    // The logout asked for by the OK button ends here: the language picked last is applied.
+    private val logoutObserver = object : Observer<Boolean?> {
+        override fun onChanged(done: Boolean?) {
+            if (logoutAsked && done != null) {
+                logoutAsked = false
+                viewModel.logoutResult.removeObserver(this)
+                if (done) {
+                    Util.changeLocale(context, selectedLang)
+                    callback?.invoke(MainDialogs.ButtonType.OK)
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.logoutResult.observe(pCon, logoutObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (!logoutAsked) {
+            viewModel.logoutResult.removeObserver(logoutObserver)
+        }
+    }
 
     override fun onBackPressed() {
         callback?.invoke(null)
@@ -111,14 +138,7 @@ class LanguageDialog(
             }
         }
         selectedLang = preLang
-        // The logout asked for by the OK button ends here: the language picked last is applied.
-        viewModel.logoutResult.observe(pCon) { done ->
-            if (logoutAsked && done == true) {
-                logoutAsked = false
-                Util.changeLocale(context, selectedLang)
-                callback?.invoke(MainDialogs.ButtonType.OK)
-            }
-        }
+        viewModel.logoutResult.observe(pCon, logoutObserver)
     }
 
     fun setInvisibleAll() {
