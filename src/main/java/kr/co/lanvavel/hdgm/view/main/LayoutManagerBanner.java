@@ -54,7 +54,8 @@ public class LayoutManagerBanner extends LinearLayoutManager {
             View child = getChildAt(i);
             float childMidpoint =
                     (getDecoratedBottom(child) + getDecoratedTop(child)) / 2.0f;
-            final float scale = Math.min(d1, Math.abs(midpoint - childMidpoint)) / d1 * -0.0f + 1.0f;
+            final float scale = d1 == 0.0f ? 1.0f
+                    : Math.min(d1, Math.abs(midpoint - childMidpoint)) / d1 * -0.0f + 1.0f;
             child.setScaleX(scale);
             child.setScaleY(scale);
         }
@@ -84,7 +85,8 @@ public class LayoutManagerBanner extends LinearLayoutManager {
             // child's distance.
             float childMidpoint =
                     (getDecoratedRight(child) + getDecoratedLeft(child)) / 2.0f;
-            final float scale = Math.min(d1, Math.abs(midpoint - childMidpoint)) * -0.0f / d1 + 1.0f;
+            final float scale = d1 == 0.0f ? 1.0f
+                    : Math.min(d1, Math.abs(midpoint - childMidpoint)) * -0.0f / d1 + 1.0f;
             child.setScaleX(scale);
             child.setScaleY(scale);
         }
