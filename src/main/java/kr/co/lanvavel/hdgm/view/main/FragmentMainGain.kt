@@ -323,7 +323,7 @@ class FragmentMainGain : BaseFragment() {
         binding.mainSideTabAffiliate.setOnClickListener(AffiliateTabClickListener(this, 3))
 
         // 초기 선택 - 게임
-        scrollToSection(0)
+        highlightTab(0)
 
         // 하단 여백 높이 설정
         val needHeight = (ActivityMain.layoutHeight - Util.dpToPx(457))

@@ -209,10 +209,10 @@ class MainGainFragment : TrackingFragment() {
             scrollToTab(4)
         }
 
-        // This runs inside onCreateView before the first layout pass, so the panel x/y that
-        // scrollToTab reads still hold their pre-layout values. It also sends the "상단탭/게임" GA
-        // event every time the view is created, not only when the user taps.
-        scrollToTab(0)
+        // This runs inside onCreateView before the first layout pass, so the panel x/y still
+        // hold their pre-layout values. Only the first tab's highlight is set here, and no GA
+        // event is sent.
+        selectTab(0)
 
         val param = binding.dividerView.layoutParams
         // 457 dp is turned into pixels and taken off the display height. For example, at density
