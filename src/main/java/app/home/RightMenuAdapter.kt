@@ -1,5 +1,6 @@
 package app.home
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -169,16 +170,18 @@ class RightMenuAdapter(type: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
+    private val baseItems = items
+
     /**
-     * This only acts when items is still one of the original entertainment or game arrays, because
-     * == on arrays compares identity. After one removal, items is a new array, so later calls
-     * change nothing.
+     * This only acts for the entertainment or game menu chosen at construction, because == on
+     * arrays compares identity. Positions are of that original menu and are found again in the
+     * current, possibly shortened, items.
      */
     fun removeCategory(ctgrId: String) {
-        if(items == entertainmentMenu || items == gameMenu) {
+        if(baseItems == entertainmentMenu || baseItems == gameMenu) {
             // AppConfig.altCodes picks which set of category ids is recognised. In both sets, the
             // first id maps to position 8 and the second to position 4.
-            val position = if (AppConfig.altCodes) {
+            val basePosition = if (AppConfig.altCodes) {
                 when (ctgrId) {
                     "016001" -> 8
                     "016002" -> 4
@@ -192,6 +195,7 @@ class RightMenuAdapter(type: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             }
 
+            val position = if (basePosition != -1 && basePosition < baseItems.size) items.indexOf(baseItems[basePosition]) else -1
             // -1 marks an id that is not recognised, and nothing is removed.
             if (position != -1) {
                 val mutableItems = items.toMutableList()
@@ -233,9 +237,13 @@ class RightMenuAdapter(type: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // shorter text appearance for long Korean labels
                 if(AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "" == "KR") {
                     // Labels of 6 or more characters get the 10-size style, and labels of exactly
-                    // 5 get the 11-size style. Shorter labels keep the layout's own appearance.
+                    // 5 get the 11-size style. Shorter labels get the layout's own size and font.
                     if (itemText.length() > 5) itemText.setTextAppearance(R.style.textview_60g_10_3_1line)
                     else if (itemText.length() > 4) itemText.setTextAppearance(R.style.textview_60g_11_1line)
+                    else {
+                        itemText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize)
+                        itemText.typeface = holder.defaultTypeface
+                    }
                 }
                 // GONE rather than INVISIBLE, so rows without the flag take up no space for the
                 // left icon.
@@ -252,7 +260,10 @@ class RightMenuAdapter(type: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     var listener: OnItemClickListener? = null
 
-    inner class MenuViewHolder(val binding: ItemRightMenuBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class MenuViewHolder(val binding: ItemRightMenuBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTextSize = binding.itemText.textSize
+        val defaultTypeface = binding.itemText.typeface
+    }
 
     /**
      * A fun interface, so callers can assign the listener as a lambda.

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.main.adapter
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -260,6 +261,8 @@ class AdapterRightMenu(which: Int) : RecyclerView.Adapter<AdapterRightMenu.MyVie
                 }
             }
 
+            private val baseItems: Array<Array<Any>> = items
+
             override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
                 holder.bind(items[position])
             }
@@ -275,10 +278,9 @@ class AdapterRightMenu(which: Int) : RecyclerView.Adapter<AdapterRightMenu.MyVie
      * enabled category or any other menu leaves the list unchanged.
      */
     fun filterMenuItems(ctgrId: String, isEnabled: Boolean) {
-        // `==` on arrays compares identity, so this only passes while items is still the original
-        // itemsService or itemsPlay array. After one removal items is a new copy, so later calls
-        // change nothing and at most one entry is ever removed.
-        if ((items == itemsService) || (items == itemsPlay)) {
+        // `==` on arrays compares identity, so this checks the list chosen at construction, which
+        // stays the original itemsService or itemsPlay array even after items is replaced by a copy.
+        if ((baseItems == itemsService) || (baseItems == itemsPlay)) {
             if (!isEnabled) {
                 var indexToRemove = -1
                 when (ctgrId) {
@@ -288,6 +290,10 @@ class AdapterRightMenu(which: Int) : RecyclerView.Adapter<AdapterRightMenu.MyVie
                     if (Environment.DEV_SITE) "016001" else "013001" -> indexToRemove = 8
                     // Index 4 is h_survey in itemsService and hfriends_htalk_title in itemsPlay.
                     if (Environment.DEV_SITE) "016002" else "013002" -> indexToRemove = 4
+                }
+
+                if (indexToRemove != -1 && indexToRemove < baseItems.size) {
+                    indexToRemove = items.indexOf(baseItems[indexToRemove])
                 }
 
                 if (indexToRemove != -1) {
@@ -317,6 +323,10 @@ class AdapterRightMenu(which: Int) : RecyclerView.Adapter<AdapterRightMenu.MyVie
             inner class MyViewHolder(val binding: ItemRightMenuBinding) :
                 RecyclerView.ViewHolder(binding.root) {
 
+                private val defaultTextSize = binding.itemText.textSize
+                private val defaultTextColors = binding.itemText.textColors
+                private val defaultTypeface = binding.itemText.typeface
+
                 fun bind(values: Array<Any>) {
                     binding.root.setOnClickListener {
                         // The listener is read at click time, so setClickListener may be called
@@ -334,7 +344,7 @@ class AdapterRightMenu(which: Int) : RecyclerView.Adapter<AdapterRightMenu.MyVie
                     if (Preference.localeLanguage == "KR") {
                         // length() measures the string set just above, so setText must come first.
                         // In KR, more than 5 characters gets the 10 style and exactly 5 gets the
-                        // 11 style. Shorter titles keep the layout's own appearance.
+                        // 11 style. Shorter titles get the layout's own size, color and typeface.
                         if (binding.itemText.length() > 5) {
                             TextViewCompat.setTextAppearance(
                                 binding.itemText,
@@ -345,6 +355,10 @@ class AdapterRightMenu(which: Int) : RecyclerView.Adapter<AdapterRightMenu.MyVie
                                 binding.itemText,
                                 R.style.textview_60g_11_1line
                             )
+                        } else {
+                            binding.itemText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+                            binding.itemText.setTextColor(defaultTextColors)
+                            binding.itemText.typeface = defaultTypeface
                         }
                     }
 
