@@ -127,7 +127,7 @@ open class PActivity : AppCompatActivity() {
                     }
                 }
             }
-        } else {
+        } else if (requestCode == MY_CAMERA && grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
             finish()
         }
     }
