@@ -230,10 +230,10 @@ class MainBannerFragment : PFragment() {
                                         Timber.d("banner:: ActionMove[go next : ${centerX - (v.measuredWidth / 4)} ]rawX = ${event.rawX.toFloat()}")
                                     }else {
                                         if (
-                                            (event.x) > (centerX - ((v.measuredWidth / 4)/3))
+                                            (event.rawX) > (centerX - ((v.measuredWidth / 4)/3))
                                         ) {
                                             swifted = false
-                                        } else if(event.x < (centerX - (v.measuredWidth / 4)/3)){
+                                        } else if(event.rawX < (centerX - (v.measuredWidth / 4)/3)){
                                             swifted = true
                                         }
 
