@@ -56,7 +56,7 @@ class MainCommonTempleteAController(pCon: Context, val inList: ArrayList<PBean>,
                 LinkUtil.callLink(frag!!.requireContext(), item.item.appLinkUrl, item.item.linkUrl)
             }
 
-            (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
+            (frag!!.requireActivity() as? ActivityMain)?.sendScrollGAEvent()
             (frag!!.requireActivity() as BaseActivity).submitGAEvent("메인", "APP_메인", response.dispTrtyNm, "${item.item.dispNm}")
         }
     }

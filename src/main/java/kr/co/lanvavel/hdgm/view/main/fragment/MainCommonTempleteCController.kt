@@ -71,7 +71,7 @@ class MainCommonTempleteCController(pCon: Context, inList: ArrayList<PBean>, val
             }else {
                 LinkUtil.callLink(frag!!.requireContext(), item.item.appLinkUrl, item.item.linkUrl)
             }
-            (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
+            (frag!!.requireActivity() as? ActivityMain)?.sendScrollGAEvent()
 
             (frag!!.requireActivity() as BaseActivity).submitGAEvent("메인", "APP_메인", response.dispTrtyNm, item.item.dispNm)
         }
