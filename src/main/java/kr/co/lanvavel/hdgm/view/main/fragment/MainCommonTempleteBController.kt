@@ -70,7 +70,7 @@ class MainCommonTempleteBController(pCon: Context, inList: ArrayList<PBean>, val
                 // Fallback when neither id is set. Nothing is logged on this path.
                 LinkUtil.callLink(frag!!.requireContext(), item.item.appLinkUrl, item.item.linkUrl)
             }
-            (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
+            (frag!!.requireActivity() as? ActivityMain)?.sendScrollGAEvent()
 
             (frag!!.requireActivity() as BaseActivity).submitGAEvent("메인", "APP_메인", "이벤트_모음", "${item.item.dispNm}")
         }
