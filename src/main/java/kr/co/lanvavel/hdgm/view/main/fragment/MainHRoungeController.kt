@@ -111,6 +111,7 @@ class MainHRoungeController(pCon: Context) : IController( ) {
 						Log.d(response.body().toString())
 						val data = response.body()
 						if (data?.code == "0000") {
+							inList.clear()
 							data.ctgrList.forEach {
 								inList.add(VoMainHRoundgeTitle(it))
 							}
