@@ -104,12 +104,14 @@ class MainNowTrendingFragment : PFragment() {
         inner class AViewHolder(val binder : ItemMainNowTrendingTitleSubBinding)
             : RecyclerView.ViewHolder(binder.root)
         {
+            private val defaultTitleDrawables = binder.trendingTitle.compoundDrawables
+            private val defaultUnableDrawables = binder.trendingTitleUnable.compoundDrawables
 
             internal fun bind(vo : VoNewTrendingTitle){
                 binder.controller = contoller
                 binder.item = vo
 
-                // Only titles whose dispId is "Zalvitra" get the AI icons. Other titles keep the
+                // Only titles whose dispId is "Zalvitra" get the AI icons. Other titles get the
                 // drawables from the layout.
                 if( vo.item.dispId == "Zalvitra"){
                     val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_ai_recommend_44)
@@ -117,6 +119,9 @@ class MainNowTrendingFragment : PFragment() {
 
                     val drawable2 = ContextCompat.getDrawable(requireContext(), R.drawable.ic_ai_recommend_unable_44)
                     binder.trendingTitleUnable.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null)
+                } else {
+                    binder.trendingTitle.setCompoundDrawables(defaultTitleDrawables[0], defaultTitleDrawables[1], defaultTitleDrawables[2], defaultTitleDrawables[3])
+                    binder.trendingTitleUnable.setCompoundDrawables(defaultUnableDrawables[0], defaultUnableDrawables[1], defaultUnableDrawables[2], defaultUnableDrawables[3])
                 }
             }
 
