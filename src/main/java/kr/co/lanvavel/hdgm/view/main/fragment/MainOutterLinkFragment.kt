@@ -39,7 +39,7 @@ class MainOutterLinkFragment : PFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_outter_link, container, false)
         binding.controller=contoller
         // Lets bound LiveData in the layout refresh while this fragment's view is alive.
-        binding.lifecycleOwner=this
+        binding.lifecycleOwner=viewLifecycleOwner
         return binding.root
     }
 }
