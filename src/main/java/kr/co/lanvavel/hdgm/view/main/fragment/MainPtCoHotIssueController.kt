@@ -93,6 +93,7 @@ class MainPtCoHotIssueController(override var pCon: Context) : IController() {
                         val resp = response.body()
                         // Only code "0000" is handled. Any other code leaves the list untouched.
                         if (resp != null && resp.code == "0000") {
+                            inList.clear()
                             for (item in resp.ctgrList) {
                                 inList.add(VoMainPtCoTitle(item))
                             }
