@@ -81,6 +81,8 @@ class MainPtCoHotIssueFragment : PFragment() {
         // LiveData-backed bindings refresh while the fragment is alive.
         binding.controller = contoller
         binding.lifecycleOwner = this
+        mListAdapter = ListAdapter()
+        mListAdapter2 = ListAdapter2()
 
         model?.list?.observe(viewLifecycleOwner) {
         }
@@ -101,7 +103,7 @@ class MainPtCoHotIssueFragment : PFragment() {
         for (i in 0 until list.size)
             mListAdapter.updateItem(i)
         // Start far from position 0 so the endless pager can scroll both ways
-        binding.viewpager2.setCurrentItem(list.size * 100, false)
+        binding.viewpager2.setCurrentItem(list2.size * 100, false)
     }
 
     /**
