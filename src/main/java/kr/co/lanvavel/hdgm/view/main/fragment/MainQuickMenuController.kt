@@ -65,6 +65,7 @@ class MainQuickMenuController(pCon: Context) : IController() {
                         // Only code "0000" counts as success; other codes and a null body change
                         // nothing.
                         if (rsp?.code == "0000") {
+                            inList.clear()
                             rsp.qMenuList.forEach {
                                 inList.add(VoMainQuickMenu(it))
                             }
