@@ -82,6 +82,14 @@ class MainTodayMissionController(override var pCon: Context) : IController() {
         fun select() {
             ApiService.getTodayMission().enqueue(object : Callback<RspTodayMission> {
                 override fun onFailure(call: Call<RspTodayMission>, t: Throwable) {
+                    t.printStackTrace()
+                    try {
+                        (frag?.requireActivity() as ActivityMain?)!!.hideFragment(
+                            R.id.fl_today_mission
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
 
                 override fun onResponse(call: Call<RspTodayMission>,
