@@ -57,7 +57,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
     /**
      * Replaces the recommend list with a fresh one. On null it stays empty, the title text is
      * shown and the whole list is redrawn. Otherwise the list is shown, the title is hidden, and
-     * each item is added and its position notified in turn.
+     * each item is added and then the whole list is redrawn.
      */
     fun dispatchResult(value: List<ListItem>?) {
         ArrayList<ListItem>().addAll(recommendItems)
@@ -70,8 +70,8 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
 
             value.forEachIndexed { index, listItem ->
                 recommendItems.add(listItem)
-                listAdapter2.notifyItemChanged(index)
             }
+            listAdapter2.notifyDataSetChanged()
             // The list has a fixed size: changes alone lay out no rows it has not shown yet.
             binding.bannerList.requestLayout()
         } else {
