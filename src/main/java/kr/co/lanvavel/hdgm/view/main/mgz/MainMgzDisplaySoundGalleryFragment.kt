@@ -109,6 +109,7 @@ class MainMgzDisplaySoundGalleryFragment : PFragment() {
                     position: Int, positionOffset: Float, positionOffsetPixels: Int
                 ) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                    if (list.isEmpty()) return
                     // The position is made 1-based so the first banner already fills one indicator
                     // segment.
                     setIndicatorWidth(position % list.size + 1, positionOffset)
@@ -146,6 +147,7 @@ class MainMgzDisplaySoundGalleryFragment : PFragment() {
             })
             binding.setItem(display)
             setList(display.item.bnnrList)
+            if (display.item.bnnrList.isEmpty()) return@let
             Log.i("maxIndicatorWidth",
                 DisplayMetrics().run {
                 requireActivity().windowManager.defaultDisplay.getMetrics(this)
