@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,8 @@ class MainMgzFirstFragment : PFragment() {
 
     lateinit var binding: FragmentMainMgzFirstBinding
     lateinit var mListAdapter: ListAdapter
+    private var slideJob: Job? = null
+    private var slideAnimator: ValueAnimator? = null
 
     // 메인
     override fun onCreateView(
@@ -78,6 +81,15 @@ class MainMgzFirstFragment : PFragment() {
         binding.rv.reduceDragSensitivity()
         binding.rv.setScrollSensitivity()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        slideJob?.cancel()
+        slideAnimator?.removeAllUpdateListeners()
+        slideAnimator?.removeAllListeners()
+        slideAnimator?.cancel()
+        slideAnimator = null
+        super.onDestroyView()
     }
 
     fun setGreedingHeight(height : Int){
@@ -132,7 +144,7 @@ class MainMgzFirstFragment : PFragment() {
     }
 
     fun slideUGreeding(){
-        GlobalScope.launch {
+        slideJob = GlobalScope.launch {
             launch(Dispatchers.Main) {
                 // The greeting stays for 3000 ms, then its height shrinks from 81 dp to 0 over 400
                 // ms.
@@ -157,6 +169,7 @@ class MainMgzFirstFragment : PFragment() {
                         binding.tvTop.visibility = View.GONE
                     }
                 })
+                slideAnimator = va
                 va.start()
             }
         }
