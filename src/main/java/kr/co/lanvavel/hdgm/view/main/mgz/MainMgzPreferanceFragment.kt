@@ -69,9 +69,16 @@ class MainMgzPreferanceFragment : PFragment() {
 
         model?.let { viewModel->
             viewModel.list.observe ( viewLifecycleOwner, Observer {
-                // Only swaps the field. Pages read it when bound, so pages that are already bound
-                // keep their old item.
-                it?.let { newList -> list = newList }
+                // Swaps the field and rebinds pages that are already bound. The first non-empty
+                // list also centres the pager.
+                it?.let { newList ->
+                    val wasEmpty = list.isEmpty()
+                    list = newList
+                    mListAdapter.notifyDataSetChanged()
+                    if (wasEmpty && list.isNotEmpty()) {
+                        binding.viewpager2.setCurrentItem(list.size*100 - 1, false)
+                    }
+                }
             })
 
             viewModel.item.observe( viewLifecycleOwner, Observer {
