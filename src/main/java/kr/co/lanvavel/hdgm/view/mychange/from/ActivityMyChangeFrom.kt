@@ -125,10 +125,10 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
             } catch (ignored: NumberFormatException) {
             }
 
-            var beforePointInt = 0
+            var beforePointInt = 0L
             try {
                 val rawBefore = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit.text.toString(), ",", "", false)
-                beforePointInt = rawBefore.trim().toInt()
+                beforePointInt = rawBefore.trim().toLong()
             } catch (ignored: NumberFormatException) {
             }
 
