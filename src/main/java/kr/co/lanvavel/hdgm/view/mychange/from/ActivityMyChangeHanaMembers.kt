@@ -313,6 +313,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
         this.pointInquiryEnabled =
             this.getIntent().getBooleanExtra("CHECK_ENABLE_POINT_INQUIRY", false)
         this.viewModel.avalPntText.observe(this) { avalPnt ->
+            this.numberString = avalPnt?.toString().orEmpty()
             this.binding.textLabelC.setText(avalPnt)
         }
 
@@ -348,9 +349,12 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
             this.binding.textLabelE.setText(content)
         }
 
-        // The returned value fills inputSecond, the field later sent as the password.
+        // The returned values are kept in umbPoint and secondaryKey, the amounts later sent with
+        // the transfer, and the convertible points fill textLabelA.
         this.viewModel.avalPntResult.observe(this) { result ->
-            this.binding.inputSecond.setText(result.ocrnUmbPnt)
+            this.umbPoint = result.ocrnUmbPnt?.toString().orEmpty()
+            this.secondaryKey = result.ocrnAlcoPnt?.toString().orEmpty()
+            this.binding.textLabelA.setText(viewModel.formatNumber(secondaryKey))
         }
 
         this.viewModel.saveResult.observe(this) { response ->
