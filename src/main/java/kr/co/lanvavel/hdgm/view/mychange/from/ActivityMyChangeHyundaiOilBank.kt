@@ -254,6 +254,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
         // finishes with OK.
         pointInquiryEnabled = intent.getBooleanExtra("CHECK_ENABLE_POINT_INQUIRY", false)
         viewModel.avalPntText.observe(this) { avalPnt ->
+            availablePoint = avalPnt.toString()
             binding.noticeText.setText(avalPnt)
         }
 
@@ -284,9 +285,12 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
             binding.feeText.setText(content)
         }
 
-        // The returned value fills accountInput, the field later sent as the password.
+        // The returned amounts are kept for the transfer, and the convertible points fill
+        // descText, which is checked before switching.
         viewModel.avalPntResult.observe(this) { result ->
-            binding.accountInput.setText(result.ocrnUmbPnt)
+            ocrnUmbPoint = result.ocrnUmbPnt
+            ocrnAlcoPoint = result.ocrnAlcoPnt
+            binding.descText.setText(viewModel.formatNumber(ocrnAlcoPoint))
         }
 
         viewModel.saveResult.observe(this) { response ->
