@@ -29,6 +29,7 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
     val binding by lazy { DataBindingUtil.setContentView<ActivityMyChangeWalkerhillToBinding>(this, R.layout.activity_my_change_walkerhill_to) }
     val viewModel by viewModels<MyChangeViewModel> { ViewModelProvider.NewInstanceFactory() }
     @JvmField var label: String = ""
+    private var settingPoint = false
 
     override fun doInit() {
 
@@ -82,7 +83,7 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
             override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 chars?.let { viewModel.success.value = it.isNotEmpty() }
                 // Any edit drops the computed point so it cannot go out with a different amount.
-                viewModel.pointText.value = null
+                if (!settingPoint) viewModel.pointText.value = null
             }
 
             override fun afterTextChanged(p0: Editable?) { }
@@ -135,9 +136,11 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
             if (!viewModel.pointText.value.isNullOrEmpty()) {
                 // A point of "0" shows enabledPoint instead. Any other non-empty value is shown as
                 // is.
+                settingPoint = true
                 binding.inputEditText.setText(if (it == "0") viewModel.enabledPoint.value else it)
-                // Both branches disable the button and input focus. Only the colour differs:
-                // neutral_type5 while a point is held, primary_type1 otherwise.
+                settingPoint = false
+                // The button and input focus are disabled while a point is held and enabled
+                // otherwise. Colour: neutral_type5 while a point is held, primary_type1 otherwise.
                 binding.secondButton.isClickable = false
                 binding.inputEditText.isFocusable = false
 
@@ -148,8 +151,9 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
                 binding.pointLabel.setTextColor(ContextCompat.getColor(this, R.color.neutral_type5))
 
             } else {
-                binding.secondButton.isClickable = false
-                binding.inputEditText.isFocusable = false
+                binding.secondButton.isClickable = true
+                binding.inputEditText.isFocusable = true
+                binding.inputEditText.isFocusableInTouchMode = true
 
                 binding.secondButton.setTextColor(ContextCompat.getColor(this, R.color.primary_type1))
                 binding.inputEditText.setTextColor(ContextCompat.getColor(this, R.color.primary_type1))
