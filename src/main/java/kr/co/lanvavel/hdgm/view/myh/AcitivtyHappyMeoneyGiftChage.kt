@@ -200,7 +200,7 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
                 // the field is cleared.
                 EmptyStrings.pinNumber = text1
 
-                AdSdkBridge.logDebug("number_reuslt ===> ", text1, "number")
+                AdSdkBridge.logDebug("number_reuslt ===> ", text1.length.toString(), "number")
             }
 
             override fun afterTextChanged(s: Editable?) {}
