@@ -169,7 +169,7 @@ class ActivityCancle : BaseActivity2() {
                 .replace(
                     R.id.fragment_area,
                     ChargeCancelFragment(),
-                    null
+                    ChargeCancelFragment::class.java.simpleName
                 )
                 .addToBackStack(ChargeCancelFragment::class.java.simpleName)
                 .commit()
@@ -195,7 +195,7 @@ class ActivityCancle : BaseActivity2() {
                 .replace(
                     R.id.fragment_area,
                     ChargeRefundFragment(),
-                    null
+                    ChargeRefundFragment::class.java.simpleName
                 )
                 .addToBackStack(ChargeRefundFragment::class.java.simpleName)
                 .commit()
