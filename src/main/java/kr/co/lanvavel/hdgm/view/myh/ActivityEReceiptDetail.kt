@@ -188,6 +188,7 @@ this, ObserverHandler(this, 8))
         // 기기에 설정된 화면 밝기 변경
         val currentLayoutParams = window.attributes
         currentLayoutParams.screenBrightness = savedBrightness
+        window.attributes = currentLayoutParams
         super.onPause()
     }
 
@@ -196,6 +197,7 @@ this, ObserverHandler(this, 8))
         val currentLayoutParams = window.attributes
         savedBrightness = currentLayoutParams.screenBrightness
         currentLayoutParams.screenBrightness = 1.0f
+        window.attributes = currentLayoutParams
         super.onResume()
     }
 
@@ -277,7 +279,7 @@ this, ObserverHandler(this, 8))
         // 로그 기록
         @JavascriptInterface
         fun loggingEvent(category: String, action: String, label: String) {
-            AppUrlTracker.sendEvent(category, action)
+            AppUrlTracker.sendEventWithLabel(category, action, label)
         }
 
         // 웹뷰 이벤트 > AuthKey 호출
