@@ -72,7 +72,7 @@ class ActivityMyChargeList : BaseActivity2(), Initializable {
     // Waits briefly so the list is laid out before scrolling back to the top
     suspend fun scrollTopCoroutine() {
         delay(10L)
-        binding.itemList.scrollTo(0, 0)
+        binding.itemList.scrollToPosition(0)
     }
 
     /**
