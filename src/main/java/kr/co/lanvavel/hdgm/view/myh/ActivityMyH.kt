@@ -286,7 +286,7 @@ class ActivityMyH : BaseActivity2() {
 		// The current brightness is kept so onPause can restore it. The card codes are then shown
 		// at full brightness while the screen is visible.
 		originalBrightness = window.attributes.screenBrightness
-		window.attributes.screenBrightness = 1.0f
+		window.attributes = window.attributes.apply { screenBrightness = 1.0f }
 
 		// login status 1: member, 2: non-member using an instant card
 		when (UserInfo.loginStatus.value) {
@@ -319,7 +319,7 @@ class ActivityMyH : BaseActivity2() {
 	 * Puts back the brightness saved in onResume.
 	 */
 	override fun onPause() {
-		window.attributes.screenBrightness = originalBrightness
+		window.attributes = window.attributes.apply { screenBrightness = originalBrightness }
 		super.onPause()
 	}
 
