@@ -71,7 +71,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
 
         GlobalScope.launch {
             delay(200)
-            binding.scrollView.scrollTo(0, 0)
+            binding.scrollView.post { binding.scrollView.scrollTo(0, 0) }
         }
     }
 
