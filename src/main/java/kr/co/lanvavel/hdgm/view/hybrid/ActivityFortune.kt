@@ -77,6 +77,7 @@ class ActivityFortune : BaseActivity2() {
             HpAlert(this).run {
                 setMessageResOrEmpty(R.string.error_unknown)
                 setRightButtonRes(R.string.ok) { this@ActivityFortune.finish() }
+                show()
             }
             return
         }

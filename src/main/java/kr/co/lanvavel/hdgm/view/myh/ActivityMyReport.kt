@@ -54,6 +54,7 @@ class ActivityMyReport : BaseActivity2() {
                 setRightButtonRes(R.string.ok) {
                     finish()
                 }
+                show()
             }
             return
         }
