@@ -26,7 +26,7 @@ class FragmentAuto : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_accum_auto, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The delegate is declared inside onCreateView, but the instance lives in the fragment's
         // ViewModelStore. A recreated view therefore gets the same VMAccumulation.
