@@ -78,6 +78,12 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
     var isUploading: Boolean = false
     var isRequestPending: Boolean = false
 
+    // 업로드실패수
+    private var uploadFailCount: Int = 0
+
+    // 업로드진행중
+    private var uploadsRunning: Boolean = false
+
     private val picUriListener: UriListCallback = object : UriListCallback
     {
         override fun onUrisChanged(list: List<Uri>)
@@ -100,16 +106,11 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         // 업로드결과
         viewModel.uploadResult.observe(this) { its ->
             // 업로드파일명저장
-            uploadFileNames.add(its?.atflNo ?: "")
-            // The join request is sent only when the number of stored upload results equals the
-            // number of attached pictures. With 3 pictures, the third result triggers it, whatever
-            // order they arrive in. A missing result still counts, stored as "".
-            if (uploadFileNames.size == binding.attachPicture.getPicUriList().size)
-            {
-                viewModel.loading.value = true
-                // 가입신청(신규)하기
-                viewModel.executeJoinClub(binding.phoneInput.text.toString(), uploadFileNames, clubId)
-            }
+            val fileNo = its?.atflNo
+            if (fileNo.isNullOrEmpty()) uploadFailCount++ else uploadFileNames.add(fileNo)
+            // The join request is sent only when every attached picture has an upload result
+            // and none of them failed. A missing result counts as a failure.
+            checkUploadsDone()
         }
         // 가입신청(신규)하기
         viewModel.joinResult.observe(this) { its ->
@@ -269,6 +270,18 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         }
     }
 
+    private fun checkUploadsDone()
+    {
+        if (uploadFileNames.size + uploadFailCount < binding.attachPicture.getPicUriList().size) return
+        uploadsRunning = false
+        if (uploadFailCount == 0)
+        {
+            viewModel.loading.value = true
+            // 가입신청(신규)하기
+            viewModel.executeJoinClub(binding.phoneInput.text.toString(), uploadFileNames, clubId)
+        }
+    }
+
     override fun onDestroy()
     {
         super.onDestroy()
@@ -341,9 +354,12 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     return
                 }
                 // 처리할이미지목록
+                if (uploadsRunning) return
                 val todoImages = binding.attachPicture.getPicUriList().size
                 // 업로드할 파일명목록초기화
                 uploadFileNames.clear()
+                uploadFailCount = 0
+                uploadsRunning = true
                 // 업로드수행(모든이미지)
                 for (i in 0 until todoImages)
                 {
@@ -375,6 +391,8 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                             // 사진용량1MB이상!!
                             viewModel.guard.d("1MB 이상의 파일은 업로드할 수 없습니다.")
                             viewModel.errorMessage.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                            uploadFailCount++
+                            checkUploadsDone()
                         }
                     }
                 }
