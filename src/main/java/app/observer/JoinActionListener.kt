@@ -97,7 +97,7 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                                 calendar.set(Calendar.YEAR, 2018)
                                 calendar.set(Calendar.MONTH, 1)
                                 calendar.set(Calendar.DATE, 7)
-                                calendar.set(Calendar.HOUR, 0)
+                                calendar.set(Calendar.HOUR_OF_DAY, 0)
                                 calendar.set(Calendar.MINUTE, 0)
                                 calendar.set(Calendar.SECOND, 0)
                                 calendar.timeInMillis.let { timeInMillis ->

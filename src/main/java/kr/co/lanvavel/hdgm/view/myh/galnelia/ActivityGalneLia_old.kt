@@ -86,7 +86,7 @@ class ActivityGalneLia_old : BaseActivity() {
         calendar[Calendar.YEAR] = 2018
         calendar[Calendar.MONTH] = Calendar.FEBRUARY
         calendar[Calendar.DATE] = 7
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
         return System.currentTimeMillis() >= calendar.timeInMillis
