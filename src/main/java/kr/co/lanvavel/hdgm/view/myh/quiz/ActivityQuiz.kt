@@ -15,6 +15,7 @@ import app.quiz.callbacks.imageCallbackTask
 import app.quiz.callbacks.QuizReloadTask
 import app.quiz.callbacks.RemoteConfigUpdateListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.igaworks.ssp.part.hybrid.AdPopcornSSPJsBridge
 import com.quarira.transkey.TransKeyActivity
@@ -57,6 +58,7 @@ class ActivityQuiz : BaseActivity2() {
 	val tracker = AnalyticsTracker()
 	private var pageFlag = false
 	private var timer: Timer? = null
+	private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
 	/** Runs of the page-reload timer so far (QuizReloadTask stops after the third). */
 	@JvmField var pendingCode = 0
 	val chromeVersion: String = AppUtils.getChromeVersion(MyApp.getInstance())
@@ -70,7 +72,7 @@ class ActivityQuiz : BaseActivity2() {
 		binding.lifecycleOwner = this
 
 		val remoteConfig = FirebaseRemoteConfig.getInstance()
-		remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener(this, remoteConfig))
+		configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener(this, remoteConfig))
 
 		urlString = intent.getStringExtra("link_url")!!
 		if (urlString.contains("quizhost.example") && !urlString.contains("globLang")) {
@@ -145,6 +147,8 @@ class ActivityQuiz : BaseActivity2() {
 		hpWebView.visibility = View.GONE
 		hpWebView.destroy()
 		if (timer != null) timer!!.cancel()
+		configUpdateRegistration?.remove()
+		configUpdateRegistration = null
 
 		tracker.webview_destroy_called()
 		// 페이지 로딩이 끝나기 전에 종료되면 로딩 상태를 기록
