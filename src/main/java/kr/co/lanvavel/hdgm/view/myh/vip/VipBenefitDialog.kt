@@ -77,7 +77,7 @@ class VipBenefitDialog : BaseBottomSheetFragment() {
             message.observe(viewLifecycleOwner, ObserverHandler(this@VipBenefitDialog, 3))
         }
 
-        binding.root.layoutParams = ViewGroup.LayoutParams(layoutWidth, layoutHeight)
+        binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return binding.root
     }
 
