@@ -62,6 +62,7 @@ class ActivityPointsDonateMain : BaseActivity2() {
                 // this to look the fragment up by name.
                 tran.addToBackStack(PointsDonateCompleteFragment::class.java.simpleName)
                 tran.commit()
+                fm.executePendingTransactions()
                 // This fires onTabSelected only if tab 1 is not already selected. A reselect goes
                 // to the empty onTabReselected.
                 s.getBinding().includedLayout.tabLayout.getTabAt(1)?.select()
@@ -137,6 +138,7 @@ class ActivityPointsDonateMain : BaseActivity2() {
             tran.replace(R.id.fragments_area_donate, fragment, PointsDonateDoingFragment::class.java.simpleName)
             tran.addToBackStack(PointsDonateDoingFragment::class.java.simpleName)
             tran.commit()
+            fm.executePendingTransactions()
             getBinding().includedLayout.tabLayout.getTabAt(0)?.select()
             AppUrlTracker.sendEvent(getString(R.string.points_donate_main_proceeding),"포인트기부")
         }
