@@ -108,7 +108,11 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
             }
             R.id.txt_points_donate_detail_share -> {
                 val randomEventUrl = getString(R.string.string_event_link)
-                // Sharing requires donaInfo to be loaded, because each !! throws when it is null.
+                // Sharing requires donaInfo to be loaded; until then an error message is shown.
+                if (donaInfo == null) {
+                    HpAlert(this).showObjectMessage(R.string.error_unknown)
+                    return
+                }
                 val s = randomEventUrl + "donaPtc?donaId=" + donaInfo!!.donaId + "&image=" + donaInfo!!.tnailImgUrl
                 val staticAuthor = resources.getStringArray(R.array.share_publisher)
                 val encodedParam = donaInfo!!.donaNm
