@@ -48,7 +48,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.ReqDonaAgrList
 import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.ReqDonaRcptApply
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPTcndList
 
-class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserReceipt.ReceiptType?, val ntsDeclList: ArrayList<HPNtsDeclList>?) :
+class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserReceipt.ReceiptType? = null, val ntsDeclList: ArrayList<HPNtsDeclList>? = null) :
     TrackingFragment() {
 
     private val lock = Logger2()
