@@ -33,10 +33,10 @@ class FragmentMyDonateList : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 9004 with RESULT_OK reloads the list; any other result is ignored.
+        // Only request code 1004 with RESULT_OK reloads the list; any other result is ignored.
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
-                9004 -> {
+                1004 -> {
                     init()
                 }
             }
