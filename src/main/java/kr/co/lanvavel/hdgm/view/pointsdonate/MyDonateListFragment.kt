@@ -236,9 +236,9 @@ class MyDonateListFragment : TrackingFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode == Activity.RESULT_OK){
             when(requestCode){
-                // Only a RESULT_OK with this request code reloads the history for the selected
-                // year.
-                9004 -> {
+                // Only a RESULT_OK from the login (9004) or the receipt screen (1004) reloads the
+                // history for the selected year.
+                9004, 1004 -> {
                     loadYearHistory()
                 }
 
