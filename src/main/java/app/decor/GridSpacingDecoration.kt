@@ -12,10 +12,9 @@ class GridSpacingDecoration(val spacing: Int, var spanCount: Int) : RecyclerView
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         if(spacing > 0) {
+            var spanCount = this.spanCount
             // Without a span count, all items are treated as a single row
             if(spanCount <= 0)
-                // This writes to the field, so the first item count seen stays the span count for
-                // later layouts.
                 spanCount = state.itemCount
             val position = parent.getChildAdapterPosition(view)
             // With 3 spans, position 7 falls in column 1 and row 2.

@@ -22,6 +22,7 @@ class LinearSpacingItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         if (spacing > 0) {
+            var spanCount = this.spanCount
             if (spanCount <= 0) {
                 // spanCount 값이 설정되지 않은 경우
                 spanCount = state.itemCount
