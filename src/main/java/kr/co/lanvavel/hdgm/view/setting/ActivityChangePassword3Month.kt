@@ -309,8 +309,8 @@ class ActivityChangePassword3Month :
                 // because the !! throws otherwise.
                 binding.model?.let {
                     it.updatePassword(
-                        UserInfo2.memberNo, u_currentPassword!!,
-                        UserInfo2.memberId, new, u_currentPassword, current
+                        UserInfo2.memberNo, u_newPassword,
+                        UserInfo2.memberId, new, u_currentPassword!!, current
                     )
                 }
             }
