@@ -108,5 +108,14 @@ class ActivityOTPCert : BaseActivity2() {
         binding.titleText.setText(text)
     }
 
+    /**
+     * 화면 종료시 타이머 해제
+     */
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
+    }
+
 
 }
