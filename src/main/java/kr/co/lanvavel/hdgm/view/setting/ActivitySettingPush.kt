@@ -193,7 +193,7 @@ class ActivitySettingPush : BaseActivity2() {
             val formatted = (if (cal[Calendar.AM_PM] === Calendar.AM) "AM " else "PM ") +
                     String.format("%02d:%02d", cal[Calendar.HOUR], cal[Calendar.MINUTE])
 
-            return "<u>".toString() + formatted + "<u>"
+            return "<u>".toString() + formatted + "</u>"
         }
 
         /**
