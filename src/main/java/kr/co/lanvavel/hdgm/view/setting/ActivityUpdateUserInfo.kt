@@ -137,7 +137,7 @@ class ActivityUpdateUserInfo :
     fun reqAuthId(authPurpose: AuthPurpose) {
         this.reqAuthPurpose = authPurpose
         supportFragmentManager.beginTransaction()
-            .add(R.id.area_fragments, PopupFragment().apply { title = R.string.setting_user_auth_mobile; fragment = AuthIdentificationFragment() }, FragmentUpdateUserInfo.javaClass.simpleName).apply {
+            .add(R.id.area_fragments, PopupFragment().apply { title = R.string.setting_user_auth_mobile; fragment = AuthIdentificationFragment() }, PopupFragment::class.java.simpleName).apply {
                 // Only UPDATE_NAME pushes the popup onto the back stack. For CHECK_USER the popup
                 // is covered when showUpdateUserInfo replaces the container.
                 if (this@ActivityUpdateUserInfo.reqAuthPurpose == AuthPurpose.UPDATE_NAME)
