@@ -39,7 +39,7 @@ class WithdrawFragment : TrackingFragment() {
     ): View? {
         // TODO: viewModel 동잃하게 사용하는 부분은 어떻게 처리할건인가?
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_user_leave, container, false, null)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         viewModel = ViewModelProvider(requireActivity()).get(ScanViewModel::class.java)
         sharedViewModel = ViewModelProvider(requireActivity()).get(MarketingConsentViewModel::class.java)
         vmSetting = ViewModelProvider(requireActivity()).get(SettingsViewModel::class.java)

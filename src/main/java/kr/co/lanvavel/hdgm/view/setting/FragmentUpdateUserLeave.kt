@@ -45,7 +45,7 @@ class FragmentUpdateUserLeave : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_user_leave, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         /** ViewModel */
         viewModel = ViewModelProvider(requireActivity()).get(VMUpdateUserLeave::class.java)
