@@ -278,6 +278,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
         mobileViewModel.sending.observe(viewLifecycleOwner, LiveDataObserver(this, 9))
         mobileViewModel.errorMessage.observe(viewLifecycleOwner, LiveDataDispatcher(this, 5))
 
+        passwordChecks.clear()
         val passwordKeypad = SecureKeypadController(requireContext())
         passwordChecks.add(passwordKeypad)
 
