@@ -42,10 +42,11 @@ class ActivityShoppingLiveVideo : BaseActivity2() {
 
             binding.webView.openUrl(this, url)
         } else {
-            // The alert is built here but not shown
+            // The alert is built and shown here
             val alert = HpAlert(this)
             alert.setMessageResOrEmpty(R.string.error_unknown)
             alert.setRightButtonRes(R.string.ok, ActionClickListener(this, 11))
+            alert.show()
         }
     }
 
