@@ -61,9 +61,8 @@ object InternalFileUtil {
 
     // 다운로드 파일이 존재하는지
     fun existFile(context: Context, fileName: String): Boolean {
-        // The path is built from the package name, not context.filesDir. Only existence is
-        // checked, so a directory with this name also returns true.
-        var file: File = File("/data/data/${context.packageName}/files/$fileName")
+        // Only existence is checked, so a directory with this name also returns true.
+        var file: File = File(context.filesDir, fileName)
         file.exists()
         val isExist = file!!.exists()
         return isExist

@@ -140,7 +140,7 @@ class ActivityDownLoadManager: BaseActivity() {
                 binding.selectCheckBox.isEnabled = true
             }
             for (i in it.indices) {
-                val filePath = "/data/data/$packageName/files/${it[i]}"
+                val filePath = File(filesDir, it[i]).path
                 val file = File(filePath)
                 val time = file.lastModified()
 

@@ -4,6 +4,7 @@ import kr.co.lanvavel.hdgm.util.InternalFileUtil
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaItemData
 import org.json.JSONException
 import org.json.JSONObject
+import java.io.File
 
 internal fun appCallWalkGuideInfo(input: ActivitySolreRio, param: String) {
     try {
@@ -30,7 +31,7 @@ internal fun appCallWalkGuideInfo(input: ActivitySolreRio, param: String) {
             input.wlkGdId,
             `object`.optString(input.viewModel.keyTitle),
             "",
-            if (input.sndsrcFileYn == "Y") "/data/data/" + input.packageName + "/files/" + sndsrc else input.sndsrcAtflNo,
+            if (input.sndsrcFileYn == "Y") File(input.filesDir, sndsrc).path else input.sndsrcAtflNo,
             `object`.optString(input.viewModel.keyBannerFileNo),
             0,
             0,
