@@ -180,6 +180,10 @@ class ActivityInviteChallenge : BaseActivity2() {
     }
 
     fun onInviteClick(activity: ActivityInviteChallenge, v: View) {
+        if (activity.vmChallenge.selectedFriend.value == null) {
+            activity.showSelectFriend()
+            return
+        }
         activity.log.d(activity.vmChallenge.selectedFriend.value?.frndMcustNo!!)
 
         if (activity.inviteData.inviteUrl.isNotEmpty()) {
