@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.solrerio;
 
 import android.content.Intent;
+import android.os.Build;
 
 import kr.co.lanvavel.hdgm.webview.data.JSResponseMapData;
 
@@ -11,7 +12,10 @@ public final class IntentParcelableHelper {
      * absent key.
      */
     public static Object getParcelableExtraCompat(String key, Intent paramIntent) {
-        return paramIntent.getParcelableExtra(key, JSResponseMapData.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return paramIntent.getParcelableExtra(key, JSResponseMapData.class);
+        }
+        return paramIntent.getParcelableExtra(key);
     }
 
 }
