@@ -4,12 +4,14 @@ import androidx.lifecycle.lifecycleScope
 import app.repository.AppUtils
 import app.shealth.SHealthSync
 import app.ui2.HpAlert
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 
 /**
  * Runs in the activity's lifecycleScope, so the work is cancelled with the activity. A missing
- * permission and any exception end the same way: unlink, restart the worker, then alert.
+ * permission and any exception other than cancellation end the same way: unlink, restart the
+ * worker, then alert.
  */
 fun startSolreRioServie(walk: ActivitySolreRio){
     val shealthSync = SHealthSync
@@ -50,6 +52,8 @@ fun startSolreRioServie(walk: ActivitySolreRio){
             shealthSync.syncStepsNow(walk.applicationContext)
 
             walk.broadcastSensorStep()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure unlinks Samsung Health the same way as a missing permission.
             shealthSync.disable(walk.applicationContext)
