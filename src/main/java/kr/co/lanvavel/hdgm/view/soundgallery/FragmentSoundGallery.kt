@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.soundgallery
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
@@ -61,7 +62,11 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
             log.i(webResourceRequest?.url)
             val uri: Uri? = webResourceRequest?.url
             return if (uri != null) {
-                this@FragmentSoundGallery.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    this@FragmentSoundGallery.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open this link; keep the page as it is
+                }
                 true
             } else {
                 super.shouldOverrideUrlLoading(webView, webResourceRequest)
@@ -127,7 +132,8 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
         fun reqLogin() {
             log.d()
             GlobalScope.launch(Dispatchers.Main) {
-                val intent = Intent(requireContext(), ActivityLogin::class.java).apply {
+                val ctx = context ?: return@launch
+                val intent = Intent(ctx, ActivityLogin::class.java).apply {
                     putExtra("required_login", true)
                 }
                 startActivityForResult(intent, 9004)
@@ -239,7 +245,6 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
         super.onDismiss(dialog)
         instance = null
         dismissAllowingStateLoss()
-        onDestroy()
     }
 
     override fun onPause() {
