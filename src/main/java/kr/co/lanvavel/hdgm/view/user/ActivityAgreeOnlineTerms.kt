@@ -137,6 +137,7 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
 
                             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                                 viewModel.loading.value = false
+                                viewModel.message.value = this@ActivityAgreeOnlineTerms.getString(R.string.error_unknown)
                             }
                         })
                     }
