@@ -107,7 +107,10 @@ class ActivityFindPwd : BaseActivity2() {
         override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
             tracker.t("webview1.3")
 
-            if (message.isNullOrEmpty()) return true
+            if (message.isNullOrEmpty()) {
+                result?.confirm()
+                return true
+            }
 
             HpAlert(this@ActivityFindPwd).apply{
                 setMessageText( message )
