@@ -146,7 +146,7 @@ object ImageFileUtils {
         // Set the path and name of the output image
         val contentValues = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, filename)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // A leading slash is added so the path joins under Pictures. For example, "MyApp"
                 // becomes "Pictures/MyApp", and an empty path keeps plain Pictures. RELATIVE_PATH
@@ -167,7 +167,7 @@ object ImageFileUtils {
         var uri: Uri? = null
         try {
             // If insert returns null, null is returned. An IOException after a successful insert
-            // is swallowed, and the inserted uri is still returned.
+            // is swallowed, the inserted entry is deleted and null is returned.
             uri = activity.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 contentValues,
@@ -178,7 +178,9 @@ object ImageFileUtils {
                 val stream = activity.contentResolver.openOutputStream(it)
                 stream?.use { fos ->
                     // Compress the bitmap to the picture file
-                    bm.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+                    if (!bm.compress(Bitmap.CompressFormat.JPEG, quality, fos)) {
+                        throw IOException("Failed to write bitmap")
+                    }
                 }
                 bm.width
                 bm.height
@@ -187,6 +189,8 @@ object ImageFileUtils {
 
         } catch (e: IOException) {
             e.toString()
+            uri?.let { activity.contentResolver.delete(it, null, null) }
+            uri = null
         }
         return uri
     }

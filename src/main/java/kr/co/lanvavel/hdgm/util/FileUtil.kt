@@ -216,7 +216,7 @@ object FileUtil {
         var uri: Uri? = null
         val contentValues = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, filename)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // additionalPath gets a leading slash if it lacks one, so "Shop" becomes
                 // "Pictures/Shop". RELATIVE_PATH exists only from Android Q.
@@ -240,7 +240,9 @@ object FileUtil {
             uri?.let {
                 val stream = resolver.openOutputStream(it)
                 stream?.use {
-                    bm.compress(Bitmap.CompressFormat.JPEG, quality, it)
+                    if (!bm.compress(Bitmap.CompressFormat.JPEG, quality, it)) {
+                        throw IOException("Failed to write bitmap")
+                    }
                 }
                 val width = bm.width
                 val height = bm.height
@@ -248,6 +250,8 @@ object FileUtil {
             }
         } catch (e: IOException) {
             log.e("IOException : $e")
+            uri?.let { resolver.delete(it, null, null) }
+            uri = null
         }
         return uri
     }
@@ -260,9 +264,9 @@ object FileUtil {
                 dir.mkdir()
             }
             // Opened in append mode, so repeated calls add to the end of the file.
-            val fos = FileOutputStream("$folderName/$filename", true)
-            fos.write(contents.toByteArray())
-            fos.close()
+            FileOutputStream("$folderName/$filename", true).use { fos ->
+                fos.write(contents.toByteArray())
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
