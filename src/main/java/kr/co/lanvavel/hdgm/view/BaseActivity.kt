@@ -81,7 +81,7 @@ open abstract class BaseActivity : AppCompatActivity() {
                 myHCard!!.show(supportFragmentManager, FragmentMyHCard::class.java.simpleName)
 
             }else if (!myHCard!!.isVisible) {
-                FragmentMyHCard.newInstance(showUserInfo)
+                myHCard = FragmentMyHCard.newInstance(showUserInfo)
                 myHCard!!.show(supportFragmentManager, FragmentMyHCard::class.java.simpleName)
             }
         }
@@ -133,7 +133,7 @@ open abstract class BaseActivity : AppCompatActivity() {
         if (result == true) {
             if(UserInfo.isDeepLinkNotLogin.value == true)
             {
-                (activity as ILoginCheckScreen).doInit()
+                (activity as? ILoginCheckScreen)?.doInit()
                 return
             }
 
