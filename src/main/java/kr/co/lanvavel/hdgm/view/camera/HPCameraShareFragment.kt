@@ -113,7 +113,7 @@ class HPCameraShareFragment : BaseFragment() {
         when (v.id) {
             R.id.btnShareKakao -> {
                 if (isKakaoInstalled) {
-                    val uri: Uri = Uri.fromFile(imageFile)
+                    val uri: Uri = Uri.fromFile(imageFile ?: return)
                     val filePath = requireActivity().uri2path(uri)
 
                     // Feed templates reference images by URL, so the file is uploaded first. The
@@ -146,6 +146,8 @@ class HPCameraShareFragment : BaseFragment() {
                                     startActivity(result.intent)
                                 }
                             }
+                        } else {
+                            logger.e("카카오톡 이미지 업로드 실패" + error)
                         }
                     }
 
@@ -170,7 +172,7 @@ class HPCameraShareFragment : BaseFragment() {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "image/*"
 
-                    val uri: Uri = Uri.fromFile(imageFile)
+                    val uri: Uri = Uri.fromFile(imageFile ?: return)
                     val filePath = requireActivity().uri2path(uri)
                     val fileProvider =
                         FileProvider.getUriForFile(
