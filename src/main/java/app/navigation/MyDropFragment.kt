@@ -208,7 +208,7 @@ class MyDropFragment : TrackingFragment() {
             false,
             null
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val activity = requireActivity()
         // Scoped to the activity, so the list state is shared with other screens that use this

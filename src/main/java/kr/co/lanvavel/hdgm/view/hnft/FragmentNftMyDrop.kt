@@ -227,7 +227,7 @@ class FragmentNftMyDrop : BaseFragment() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The ViewModel is scoped to the activity, so its period values and lists are shared
         // beyond this fragment.
