@@ -138,6 +138,7 @@ class ActivityMagazineCommon: BaseActivity2() {
             val alert = HpAlert(this)
             alert.setMessageResOrEmpty(R.string.error_unknown)
             alert.setRightButtonRes(R.string.ok) { runCloseClick(this, it) }
+            alert.show()
             return
         }
 
