@@ -11,6 +11,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import java.net.URISyntaxException
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -109,6 +110,8 @@ class PayWebViewClient : WebViewClient() {
                         Log.d("url_18 ==>", "url_result : $url")
                     }
                 }
+            } catch (e: URISyntaxException) {
+                Log.d("url_19 ==>", "url_result : $url")
             }
             Log.d("url_16 ==>", "url_result : $url")
             return true

@@ -13,6 +13,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import bj.AlertButtonListener
+import java.net.URISyntaxException
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.view.common.HpAlert2
@@ -103,6 +104,8 @@ class SslWebViewConnectRefund : WebViewClient() {
                     } catch (e2: ActivityNotFoundException) {
                         Log.d("url_18 ==>","url_result : $url")
                     }
+                } catch (e: URISyntaxException) {
+                    Log.d("url_19 ==>","url_result : $url")
                 }
                 Log.d("url_16 ==>","url_result : $url")
                 return true
