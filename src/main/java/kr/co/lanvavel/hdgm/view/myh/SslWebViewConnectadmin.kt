@@ -11,6 +11,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import kr.co.lanvavel.hdgm.util.Util
+import java.net.URISyntaxException
 
 /**
  * <pre>
@@ -137,6 +138,8 @@ class SslWebViewConnectadmin : WebViewClient() {
                     } catch (e2: ActivityNotFoundException) {
                         Log.d("log_test7 ==>","customUrlEndIndex < 0 / url : $url")
                     }
+                } catch (e: URISyntaxException) {
+                    Log.d("log_test8 ==>","URISyntaxException / url : $url")
                 }
                 Log.d("log_testfffffff ==>","return true")
                 return true
