@@ -431,6 +431,7 @@ class ActivitySoundGallery : BaseActivity2() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (activitySoundGallery === this) activitySoundGallery = null
         try {
             mediaServiceConnection.playbackState.removeObserver(playbackStateObserver)
             mediaServiceConnection.nowPlaying.removeObserver(mediaMetadataObserver)
@@ -605,7 +606,7 @@ class ActivitySoundGallery : BaseActivity2() {
             }
 
             val delimiter = Pattern.compile(":\\d+")
-            GA_Screen.putString("dimension15", delimiter.matcher("").replaceFirst(""))
+            GA_Screen.putString("dimension15", delimiter.matcher(jsonObject.optString("dimension15")).replaceFirst(""))
 
             if(type == "screen"){
                 submitGAScreen(jsonObject.getString("title"))
@@ -705,11 +706,13 @@ class ActivitySoundGallery : BaseActivity2() {
                 binding.webviewPtc.post {
                     binding.webviewPtc.loadUrl("javascript:reloadCallback('${result}')")
                 }
-                val animation2 = TranslateAnimation(binding.webviewPtc.width.toFloat(), 0.0f, 0.0f, 0.0f)
-                animation2.duration = 150
-                animation2.fillAfter = true
-                binding.webviewPtc.animation = animation2
-                binding.webviewPtc.bringToFront()
+                runOnUiThread {
+                    val animation2 = TranslateAnimation(binding.webviewPtc.width.toFloat(), 0.0f, 0.0f, 0.0f)
+                    animation2.duration = 150
+                    animation2.fillAfter = true
+                    binding.webviewPtc.animation = animation2
+                    binding.webviewPtc.bringToFront()
+                }
             }catch (e: Exception){
                 log.e(e.toString())
             }
@@ -717,12 +720,14 @@ class ActivitySoundGallery : BaseActivity2() {
 
         @JavascriptInterface
         fun showMainPage() {
-            pageGb = "main"
-            val inAnimation2 = TranslateAnimation(-binding.webviewMain.width.toFloat(), 0.0f, 0.0f, 0.0f)
-            inAnimation2.duration = 150
-            inAnimation2.fillAfter = true
-            binding.webviewMain.animation = inAnimation2
-            binding.webviewMain.bringToFront()
+            runOnUiThread {
+                pageGb = "main"
+                val inAnimation2 = TranslateAnimation(-binding.webviewMain.width.toFloat(), 0.0f, 0.0f, 0.0f)
+                inAnimation2.duration = 150
+                inAnimation2.fillAfter = true
+                binding.webviewMain.animation = inAnimation2
+                binding.webviewMain.bringToFront()
+            }
         }
 
         @JavascriptInterface
