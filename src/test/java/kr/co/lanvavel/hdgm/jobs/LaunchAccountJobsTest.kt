@@ -162,10 +162,13 @@ class LaunchAccountJobsTest {
             check(2)
             val shown = ShadowDialog.getShownDialogs().size
             finger(screen, b.btnBack)
+            val taken = listOf(goesOn, b.tvError.visibility, b.tvError.text.toString(), b.tvInfo.visibility, b.btnBack.isEnabled, ShadowDialog.getShownDialogs().size)
+            b.btnBack.isEnabled = true // the passwords typed again after the taken ID
+            finger(screen, b.btnBack)
             val text = { id: Int -> app.getString(id) }
             assertEquals(listOf(View.GONE, View.GONE, text(R.string.desc_check_id_duple), View.VISIBLE, text(R.string.desc_available_id), View.GONE, true,
-                text(R.string.desc_wrong_pwd_pattern), View.VISIBLE, text(R.string.desc_not_available_id), View.GONE, false, shown), opened + unchecked + free +
-                listOf(goesOn, b.tvError.visibility, b.tvError.text.toString(), b.tvInfo.visibility, b.btnBack.isEnabled, ShadowDialog.getShownDialogs().size))
+                text(R.string.desc_wrong_pwd_pattern), View.VISIBLE, text(R.string.desc_not_available_id), View.GONE, false, shown, text(R.string.desc_check_id_duple)),
+                opened + unchecked + free + taken + alertText())
         }
     }
 

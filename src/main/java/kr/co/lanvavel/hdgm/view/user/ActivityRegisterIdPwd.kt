@@ -262,9 +262,9 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                     return
                 }
 
-                // This passes once either result message is visible, meaning some duplicate-check
-                // result has been shown.
-                if (binding.tvInfo.visibility != View.VISIBLE && binding.tvError.visibility != View.VISIBLE) {
+                // This passes only while the available-ID message is visible, meaning the
+                // duplicate check reported the ID as available.
+                if (binding.tvInfo.visibility != View.VISIBLE) {
                     val hpAlert = HpAlert(this)
                     hpAlert.setMessageRes(R.string.desc_check_id_duple)
                     hpAlert.setRightButtonRes(R.string.ok) { }
