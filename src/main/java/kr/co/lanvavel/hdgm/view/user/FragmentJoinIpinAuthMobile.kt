@@ -85,10 +85,11 @@ class FragmentJoinIpinAuthMobile : BaseFragment() {
                 binding.vmAuthMobileNum?.reqSendSimpleCertNum(null, binding.edittextMobileNumber.text.toString(), "07", "05")
             }
             R.id.button_confirm -> {
+                val certReqnSeq = binding.vmAuthMobileNum?.certReqnSeq?.value ?: return
                 binding.vmAuthMobileNum?.submitCellOccupyCert(
                     binding.edittextMobileNumber.text.toString().trim(),
                     binding.edittextCertNum.text.toString(),
-                    binding.vmAuthMobileNum?.certReqnSeq?.value!!,
+                    certReqnSeq,
                     "",
                     "N",
                     "07",
