@@ -163,6 +163,7 @@ class VMFavorite : ViewModel() {
         // else is only logged.
         if (uri.startsWith("http://") || uri.startsWith("https://")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             MyApp.getAppContext().startActivity(intent)
         } else {
             logger.d("$uri")
