@@ -245,7 +245,7 @@ class TimestampViewModel : ViewModel() {
             if (sex == 1) {
                 val steps = mWalkCount.toFloat()
                 val minutes = steps / 115.71429f
-                values.add(BigDecimal((steps * 0.0007f).toDouble()).setScale(2, RoundingMode.FLOOR).toString())
+                values.add(BigDecimal("0.0007").multiply(BigDecimal(mWalkCount)).setScale(2, RoundingMode.FLOOR).toString())
                 values.add(BigDecimal(minutes.toDouble()).setScale(0, RoundingMode.FLOOR).toString())
                 values.add(BigDecimal((weight * 11.55f * minutes * 5.0f / 1000).toDouble()).setScale(0, RoundingMode.FLOOR).toString())
             } else {

@@ -228,10 +228,10 @@ class CameraViewModel : ViewModel() {
                 // minutes: 1000 steps at 75 kg gives 1000 / 115.71429 = 8.64, shown as 8, and 75 *
                 // 11.55 * 8.64 * 5 / 1000 = 37.4, shown as 37.
                 val walkMinutes_: Float = stepCount / 115.71429f
-                val distanceKm_ = 0.0007f * stepCount
+                val distanceKm_ = BigDecimal("0.0007").multiply(BigDecimal(stepCount))
                 val walkMinutes = BigDecimal(walkMinutes_.toDouble())
                     .setScale(0, RoundingMode.FLOOR)
-                val distanceKm = BigDecimal(distanceKm_.toDouble())
+                val distanceKm = distanceKm_
                     .setScale(2, RoundingMode.FLOOR)
                 val outKcal = BigDecimal((realWeight * 11.55f * walkMinutes_ * 5f / 1000).toDouble())
                     .setScale(0, RoundingMode.FLOOR)
