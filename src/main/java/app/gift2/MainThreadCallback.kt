@@ -139,7 +139,7 @@ class MainThreadCallback<T>(val target: Any?, val kind: Int)
                     }
                     liveChecked.value = newMap
                 } else {
-                    vm.message.value = castList?.message
+                    vm.message.value = castList?.message ?: "${response.code()} ${response.message()}"
                     // The list LiveData is updated even on failure, possibly to null.
                     liveClubList.value = castList
                 }

@@ -90,8 +90,8 @@ class VMClubMain: ViewModel() {
                 // A null body logs as "null" here rather than throwing.
                 logger.d(response.body().toString())
                 
-                // A null body fails this check and takes the else branch, where error and
-                // apiRspSelectClubList both receive null.
+                // A null body fails this check and takes the else branch, where error receives the
+                // HTTP status and apiRspSelectClubList receives null.
                 if (response.body()?.code == "0000") {
                     // The raw response is published before clubJoinStatusLiveData, so observers of
                     // the list run first.
@@ -102,7 +102,7 @@ class VMClubMain: ViewModel() {
                         parseClubJoinStatus(vmClubMain = this@VMClubMain,result = result)
                     }
                 } else {
-                    error.value = response.body()?.message
+                    error.value = response.body()?.message ?: "${response.code()} ${response.message()}"
                     // A non-"0000" response is still published, so observers must check its code
                     // before reading clubList.
                     apiRspSelectClubList.value = response.body()
