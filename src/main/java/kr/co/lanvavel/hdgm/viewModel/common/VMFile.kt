@@ -117,6 +117,7 @@ class VMFile: ViewModel() {
         }
         else
         {
+            loading.value = false
             error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
         }
     }
