@@ -425,9 +425,14 @@ class VMGift : ViewModel() {
         imgs?.let { img ->
             // 기본 선택 (두번째 선택) : 사진선택으로 인한 Uri 유무에 따라 두번째 선택
             val index = if(imageUri.value == null) 1 else 0
-            img[index].isSelected = true
-            selectedImage.value = img[index]
-            imageDescription.value = img[index].gcImgBaseTxt ?: ""
+            if (index < img.size) {
+                img[index].isSelected = true
+                selectedImage.value = img[index]
+                imageDescription.value = img[index].gcImgBaseTxt ?: ""
+            } else {
+                selectedImage.value = null
+                imageDescription.value = ""
+            }
         }
         filteredImages.value = imgs
     }
@@ -603,7 +608,7 @@ class VMGift : ViewModel() {
                     // Only a zero point total triggers this second request, which runs once, 0.5
                     // seconds later, through FriendListCallback. It runs on the main dispatcher so
                     // that callback can set LiveData values directly.
-                    GlobalScope.launch(Dispatchers.Main) {
+                    viewModelScope.launch(Dispatchers.Main) {
                         delay(500)
                         val req = ReqGiftLtList(UserInfo2.memberNo).apply {
                             helper.log(toString())
