@@ -61,6 +61,7 @@ class VMGiftHistory : ViewModel() {
                     historyGiftcertDatail.value = rsp!!
                 } else {
                     error.value = rsp?.message
+                    loading.value = false
                     return@launch
                 }
             } catch (e: Exception) {
@@ -190,6 +191,7 @@ class VMGiftHistory : ViewModel() {
                     historyGiftcert.value = historyListComp
                 } else {
                     error.value = rsp?.message
+                    loading.value = false
                     return@launch
                 }
             } catch (e: Exception) {
