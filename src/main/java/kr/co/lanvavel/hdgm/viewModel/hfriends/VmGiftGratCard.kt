@@ -58,6 +58,7 @@ class VmGiftGratCard : ViewModel() {
                 } else {
                     // error gets null when the response has no body.
                     _error.value = responseBody?.message
+                    _loading.value = false
                     return@launch
                 }
             } catch (e: Exception) {
@@ -74,8 +75,7 @@ class VmGiftGratCard : ViewModel() {
             item.selected = false
         }
 
-        // Each category is expected to hold at least one card, since it[0] throws on an empty
-        // result.
+        // A category with no cards leaves no card marked and the selected card null.
         val filteredGratCard =
             if (gcGratCrdCsfGbcd == "00") {
                 _gratCrdInfList.value
@@ -85,9 +85,9 @@ class VmGiftGratCard : ViewModel() {
                 }
             }
         filteredGratCard?.let{
-            it[0].selected = true
+            it.firstOrNull()?.selected = true
         }
-        _selectedGratCrdInf.value = filteredGratCard?.get(0)
+        _selectedGratCrdInf.value = filteredGratCard?.firstOrNull()
         _filteredGratCrdInfList.value = filteredGratCard
     }
 
