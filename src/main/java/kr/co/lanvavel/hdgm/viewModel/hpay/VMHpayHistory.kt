@@ -27,6 +27,7 @@ class VMHpayHistory : ViewModel() {
     val periodString = MutableLiveData<String>()
     var totalAmount = "0"
     val historyList = ArrayList<HpayHistoryInfoInner>()
+    private var hpayHistoryCall: Call<RspHpayHistory>? = null
 
     fun fetchHpayHistory(sDate:String, eDate:String, status:String) {
         val reqHpayHistory = ReqHpayHistory(
@@ -40,11 +41,15 @@ class VMHpayHistory : ViewModel() {
         // The list is emptied before the request, so a new fetch never appends to earlier results,
         // even if that fetch later fails.
         historyList.clear()
-        ApiService.fetchHpayHistory(reqHpayHistory).enqueue(object : Callback<RspHpayHistory> {
+        hpayHistoryCall?.cancel()
+        val newCall = ApiService.fetchHpayHistory(reqHpayHistory)
+        hpayHistoryCall = newCall
+        newCall.enqueue(object : Callback<RspHpayHistory> {
             override fun onResponse(
                 call: Call<RspHpayHistory>,
                 response: Response<RspHpayHistory>
             ) {
+                if (call != hpayHistoryCall) return
                 // Retrofit delivers callbacks on the Android main thread, so setting LiveData
                 // values directly is allowed here.
                 loading.value = false
@@ -99,7 +104,9 @@ class VMHpayHistory : ViewModel() {
             }
 
             override fun onFailure(call: Call<RspHpayHistory>, t: Throwable) {
+                if (call != hpayHistoryCall) return
                 loading.value = false
+                error.value = t.message ?: t.toString()
             }
         })
     }
