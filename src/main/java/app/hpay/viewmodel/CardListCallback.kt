@@ -18,8 +18,8 @@ class CardListCallback<T>(val target: Any, val kind: Int) : d_2<T> {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
-                    // Failure only passes false to loading. cardList keeps its previous value and
-                    // no message is set.
+                    // A failure publishes an empty list, as an error response does.
+                    cardList.k(ArrayList())
                     loading.k(false)
                 }
             }

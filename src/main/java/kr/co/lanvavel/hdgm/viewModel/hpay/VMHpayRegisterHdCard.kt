@@ -59,6 +59,7 @@ class VMHpayRegisterHdCard : ViewModel() {
                 }
 
                 override fun onFailure(call: Call<RspHdCardList>, t: Throwable) {
+                    apiRspHdCardList.value = ArrayList()
                     loading.value = false
                     logger.e("Network Failed")
                 }
