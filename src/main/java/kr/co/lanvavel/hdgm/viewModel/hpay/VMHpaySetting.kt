@@ -31,7 +31,7 @@ class VMHpaySetting : ViewModel() {
                 ) {
                     response.body().let { body ->
                         logger.d(body.toString())
-                        UserInfo.hpayJoined = false
+                        if (body?.code == "0000") UserInfo.hpayJoined = false
                         // True only when a body is present with code "0000". A null body gives
                         // false.
                         apiRspHpayWithdraw.value = body?.code == "0000"
