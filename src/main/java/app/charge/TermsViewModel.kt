@@ -81,9 +81,8 @@ class TermsViewModel : ViewModel() {
                         if (responseData?.code == "0000") {
 
                             termDetailList.k(responseData.tcndList)
-                            // An empty tcndList makes get(0) throw IndexOutOfBoundsException; a
-                            // null list passes null.
-                            termDetail.k(responseData.tcndList?.get(0))
+                            // An empty or null tcndList passes null.
+                            termDetail.k(responseData.tcndList?.firstOrNull())
                             println("dddd ===>${termDetail.d()}")
 
                         } else {

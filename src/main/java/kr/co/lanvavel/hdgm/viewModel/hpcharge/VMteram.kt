@@ -46,7 +46,7 @@ class VMteram : ViewModel() {
                        // The list is set before the single entry, so an observer of tcnDetail sees
                        // the list already updated. A null tcndList sets both to null.
                        tcnDetaillist.value = responseData.tcndList
-                       tcnDetail.value = responseData.tcndList?.get(0)
+                       tcnDetail.value = responseData.tcndList?.firstOrNull()
                        println("dddd ===>"+ tcnDetail.value)
 
                    } else {
