@@ -62,10 +62,11 @@ class VMIntro : ViewModel() {
                 Log.d("dw", "fetchTeInntId - submitAuto.nhd")
                 val mcustNo = Preference.mcustNo
                 val adid = Preference.adid
-                // With no stored customer number, done is posted at once, yet the auto-login
-                // request below is still sent.
+                // With no stored customer number, done is posted at once and no auto-login
+                // request is sent.
                 if (mcustNo.isNullOrEmpty()) {
                     _done.value = true
+                    return
                 }
                 // 백그라운드 스레드에서 실행
                 CoroutineScope(Dispatchers.IO).launch {
@@ -126,11 +127,12 @@ class VMIntro : ViewModel() {
             } else {
                 if (!Preference.autoLogin) {
                     // With auto-login off, a stored instant card number restores login state 2;
-                    // done is not posted on this path.
+                    // done is then posted.
                     if (Preference.instantCardNum.isNotEmpty()) {
                         UserInfo2.mobileCardNo = Preference.instantCardNum
                         UserInfo2.loginStatus.value = 2
                     }
+                    _done.value = true
                 }
             }
         } else {
