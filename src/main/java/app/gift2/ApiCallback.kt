@@ -41,11 +41,13 @@ class ApiCallback<T>(val target: Any, val kind: Int) : Callback<T> {
                 val rsp = response.body() as RspMyCardMng?
                 if (rsp?.code == "0000") {
                     // 모바일인증카드가 없으면 카드를 자동으로 발급한다. A card already held
-                    // leaves instantCardResult as it is.
+                    // posts 1.
                     if (rsp.mblCrdRtntYn == "N") {
                         vm.loading.value = true
                         ApiRepository.getApi().registCardIssue(ReqCardIssue(UserInfo2.memberNo))
                             .enqueue(ApiCallback(vm, 3))
+                    } else {
+                        vm.instantCardResult.value = 1
                     }
                 } else {
                     vm.instantCardResult.value = 1

@@ -34,8 +34,8 @@ class LoginRecordTest {
     private val app = RuntimeEnvironment.getApplication()
 
     // The server's login answer: every RspLogin field, a member number and card, the rest empty.
-    private fun login(no: String) = Gson().toJson(RspLogin::class.java.declaredFields.associate { it.name to "" } +
-        mapOf("code" to "0000", "mcustNo" to no, "mobileCardNo" to "C$no"))
+    private fun login(no: String, card: String = "C$no") = Gson().toJson(RspLogin::class.java.declaredFields.associate { it.name to "" } +
+        mapOf("code" to "0000", "mcustNo" to no, "mobileCardNo" to card))
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
@@ -78,6 +78,15 @@ class LoginRecordTest {
         ShadowLooper.idleMainLooper()
     }
 
+    // 12: a login that names no card asks the member's cards; a mobile card already held closes the login.
+    @Test fun loginWithACardAlreadyHeldCloses() = LocalApi(mapOf("submitApp.nhd" to login("M8", ""), "submitAppGlob.nhd" to login("M8", ""),
+        "myCrdMng.shd" to HELD_CARD, "myCrdMngGlob.shd" to HELD_CARD)).run {
+        val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        login.getViewModel().login("member", "pw", "key", "N", "Y")
+        waitFor { login.isFinishing }
+        assertEquals(listOf(android.app.Activity.RESULT_OK, 1), listOf(shadowOf(login).resultCode, asked("myCrdMng.shd").size + asked("myCrdMngGlob.shd").size))
+    }
+
     // 18: a blocked member verifies by phone; the verified CI signs the member in.
     @Test fun blockedUserReAuthSignsIn() = LocalApi(mapOf("telecomTcndList.nhd" to TELECOM_TERMS, "reqCellSelf.nhd" to CERT_NUMBER,
         "confirmCellSelf.nhd" to """{"code":"0000","inCiVal":"CI9","otMcustNo":"M9"}""", "submitUserCi.nhd" to login("M9"))).run {
@@ -89,6 +98,7 @@ class LoginRecordTest {
 
     companion object {
         const val TELECOM_TERMS = """{"code":"0000","message":"","tcndList":[{"tcndTypeCd":"T1","tcndNm":"Telecom terms","tncdCntn":"","mndrAgrTcndYn":"Y"}]}"""
+        const val HELD_CARD = """{"code":"0000","message":"","mblCrdRtntYn":"Y","mblCrdNo":"1234567812345678","tcrdList":[],"clubList":[]}"""
         const val CERT_NUMBER = """{"code":"0000","certReqNum":"R1"}"""
 
         /** Fills the identification form as a member does (all terms agreed), asks for a number and confirms the one received. */

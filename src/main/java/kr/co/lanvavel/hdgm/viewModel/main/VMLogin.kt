@@ -225,7 +225,7 @@ class VMLogin : ViewModel() {
         }
 
         // 디버그 패키지가 아닐 때만 사용자 프로필 설정
-        if (!"kr.co.lanvavel.hdgm".contains("debug")) {
+        if (!MyApp.getAppContext().packageName.contains("debug")) {
             // Birth year is the current year minus age plus one, so in year Y an age of 30 gives Y
             // − 29.
             val birthYear = Calendar.getInstance().get(Calendar.YEAR) - Util.parseInt(UserInfo2.age) + 1
@@ -279,6 +279,8 @@ class VMLogin : ViewModel() {
                                 }
 
                             })
+                        } else {
+                            loginDone.value = 1
                         }
                     } else {
                         logger.e("${res?.message}")
