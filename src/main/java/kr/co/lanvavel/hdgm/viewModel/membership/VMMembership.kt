@@ -327,7 +327,7 @@ class VMMembership : ViewModel() {
             val errRsp = RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
             return errRsp
         }
-        loading.value = true
+        loading.postValue(true)
         val part1 = prgId.toRequestBody(MultipartBody.FORM) //multi part conversion
         val fileR1 = file.asRequestBody(mimeType.toMediaTypeOrNull())
         val body1 = MultipartBody.Part.createFormData("file", file.name, fileR1)
@@ -335,7 +335,12 @@ class VMMembership : ViewModel() {
 
             // execute() blocks until the server answers. A network error is thrown to the caller
             // as IOException instead of being posted to error.
-            val rsp = rspAPI.execute().body()
+            val rsp = try {
+                rspAPI.execute().body()
+            } catch (e: IOException) {
+                loading.postValue(false)
+                throw e
+            }
             // A null body, as with a non-2xx status, is replaced by a placeholder, so callers
             // always receive a non-null RspUpload.
             val rsp2 = rsp ?: RspUpload("", "", "-1")
@@ -344,7 +349,7 @@ class VMMembership : ViewModel() {
             }else{
                 logger.d( "[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> success ~~~~~~~ rsp.atflNo = ${rsp2.atflNo}")
             }
-            loading.value = false
+            loading.postValue(false)
 
             return rsp2
 
@@ -397,12 +402,14 @@ class VMMembership : ViewModel() {
         val imgPath = fileUri.path
         // The bitmap passed in is recycled here. If it is null, nothing is uploaded.
         val byteArray = getJpegByte(bitmapImage)
+        if (byteArray == null) loading.value = false
         byteArray?.let {
             // The limit applies to the compressed JPEG bytes, not to the source file. Exactly
             // 1,048,576 bytes is still accepted, and an oversized image returns without a request
             // or an error value.
             if(it.size > 1024 * 1024){ //1 MB 초과인 경우
                 logger.d("[VMMyHClubFriends][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${it.size}")
+                loading.value = false
                 return
             }
 
