@@ -76,6 +76,12 @@ class VMMyChange() : ViewModel() {
      */
     fun StopCount() { this.countDownTimer?.cancel() }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     // API : 마이체인지 : 제휴포인트 전환 제휴처 목록 (POPUP)
     fun callPntExchPtcList(ptcoId: String, frcsId: String, reqnGb: String) {
         loading.value = true
@@ -199,11 +205,9 @@ class VMMyChange() : ViewModel() {
                 logger.d("[dev1234][VMMyChange][callSaveSwtcPntAgr][onFailure] >>> fail !!!!!!! / error = ${t.message}")
                 error.value = t.message
                 loading.value = false
-                // The failure path publishes the same two values as the success path. Observers of
-                // these fields see the step advance either way, and only error carries the failure
-                // text.
-                apiTermsTcndAgrYn.value = tcndAgrYn
-                apiTermsSuccessStepStatus.value = tcndTypeCd
+                // The failure path publishes the same failure marker as the else branch above, and
+                // error carries the failure text.
+                apiTermsSuccessStepStatus.value = "RSP_FAIL"
             }
         })
     }
@@ -497,6 +501,7 @@ class VMMyChange() : ViewModel() {
          * The milliseconds are computed as an Int before widening. TIME_OUT 180 gives 180000.
          * Inputs above 2147483 seconds overflow.
          */
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer((second * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 179400 ms left displays as 179 seconds.
