@@ -106,9 +106,9 @@ class VMEReceipt : ViewModel() {
 
                     if (rsp?.code == "0000") {
                         val list = mutableListOf<String>()
-                        // Each line is trimmed and its first character is replaced by "-". For
-                        // example, " *적립 안내" becomes "-적립 안내".
-                        rsp.custGdCntn.split("\n").map{it.trim()}.forEach {
+                        // Each line is trimmed, blank lines are skipped, and the first character is
+                        // replaced by "-". For example, " *적립 안내" becomes "-적립 안내".
+                        rsp.custGdCntn.split("\n").map{it.trim()}.filter { it.isNotEmpty() }.forEach {
                             list.add("-" + it.substring(1))
                         }
                         guideList.value = list.toTypedArray()
