@@ -417,10 +417,12 @@ class VMMyHBeautyClub : ViewModel() {
         val bitmapJpg = getJpegByte(bitmapImage)
         if (bitmapJpg != null) {
             // The limit here is strictly greater than 1024 * 1024. A JPEG of exactly 1048576 bytes
-            // is still uploaded. Oversized data is only logged; error and atflNo are left as they
-            // were.
+            // is still uploaded. Oversized data is logged and reported through error; atflNo is
+            // left as it was.
             if (bitmapJpg.size > 1024 * 1024) {
                 logger.d("[VMMyHClubFriends][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+                loading.value = false
+                error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
             } else {
                 val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), bitmapJpg)
                 val req = RequestBody.create(MultipartBody.FORM, prgId)
@@ -450,6 +452,8 @@ class VMMyHBeautyClub : ViewModel() {
                     }
                 })
             }
+        } else {
+            loading.value = false
         }
     }
 
@@ -464,7 +468,7 @@ class VMMyHBeautyClub : ViewModel() {
             // missing response body.
             return RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
         }
-        loading.value = true
+        loading.postValue(true)
         val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
         val req = prgId.toRequestBody(MultipartBody.FORM)
@@ -482,7 +486,7 @@ class VMMyHBeautyClub : ViewModel() {
         } else {
             logger.d("[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
         }
-        loading.value = false
+        loading.postValue(false)
         return rsp
     }
 }
