@@ -99,8 +99,8 @@ class VMMyHBrideTec : ViewModel() {
                 loading.value = false
                 val rsp = response.body()
                 logger.d(rsp.toString())
-                // A non-success or empty response publishes nothing and leaves error untouched.
-                // Only loading is cleared, so the screen gets no failure signal.
+                // A non-success or empty response publishes no detail. Its message goes to error,
+                // so the screen gets a failure signal.
                 if (rsp?.code == "0000") {
                     // Tag first, then the response, so observers of apiRspTcndDetail can tell
                     // which caller asked.
@@ -108,6 +108,7 @@ class VMMyHBrideTec : ViewModel() {
                     apiRspTcndDetail.value = rsp
                     logger.d("[VMMyHClubFriends][callCallTcndDetail] API : Rsp >>> success ~~~~~~~ ")
                 } else {
+                    error.value = rsp?.message
                     logger.e("[VMMyHClubFriends][callCallTcndDetail][onResponse] >>> fail !!!!!!! / message = ${error.value}")
                 }
             }
@@ -396,10 +397,13 @@ class VMMyHBrideTec : ViewModel() {
 
         if (bitmapJpg != null) {
             // Here the check is on the compressed JPEG bytes, not on the file, and exactly
-            // 1,048,576 bytes is still allowed. An oversize result, or a null bitmap, returns with
-            // loading still true and nothing posted.
+            // 1,048,576 bytes is still allowed. An oversize result, or a null bitmap, clears
+            // loading and posts "-1" to atflNo.
             if (bitmapJpg.count() > 1024 * 1024) {
                 logger.d("[VMMyHClubFriends][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+                loading.value = false
+                error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                atflNo.value = "-1"
                 return
             }
 
@@ -431,6 +435,9 @@ class VMMyHBrideTec : ViewModel() {
                     }
                 }
             })
+        } else {
+            loading.value = false
+            atflNo.value = "-1"
         }
     }
 
@@ -450,13 +457,18 @@ class VMMyHBrideTec : ViewModel() {
             return RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
         }
 
-        loading.value = true
+        loading.postValue(true)
 
         val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
         val name = prgId.toRequestBody(MultipartBody.FORM)
-        val call = ApiService.upload(name, body).execute()
+        val call = try {
+            ApiService.upload(name, body).execute()
+        } catch (e: IOException) {
+            loading.postValue(false)
+            throw e
+        }
         var rsp = call.body()
         // A missing body becomes a placeholder response, so callers always get a non-null
         // RspUpload.
@@ -471,7 +483,7 @@ class VMMyHBrideTec : ViewModel() {
             logger.d("[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
         }
 
-        loading.value = false
+        loading.postValue(false)
         return rsp
     }
 
