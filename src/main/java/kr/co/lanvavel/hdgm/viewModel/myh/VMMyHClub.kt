@@ -426,15 +426,20 @@ class VMMyHClub : ViewModel() {
         // This also recycles bitmapImage.
         val bitmapJpg = getJpegByte(bitmapImage)
 
-        // loading has already been raised at this point. Neither early return sets error or
-        // atflNo.
+        // loading has already been raised at this point, so each early return lowers it and
+        // publishes "-1" to atflNo.
         if (bitmapJpg == null) {
+            loading.value = false
+            atflNo.value = "-1"
             return
         } else {
             // This test is > rather than >=, so a JPEG of exactly 1048576 bytes is still sent. The
             // limit is measured on the compressed bytes, not on the source file.
             if (bitmapJpg.size > 1048576) {
                 logger.d("[VMMyHClub][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+                loading.value = false
+                error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                atflNo.value = "-1"
                 return
             }
 
@@ -486,7 +491,7 @@ class VMMyHClub : ViewModel() {
             // No request is sent and loading is not touched on this path.
             return RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
 
-        loading.value = true
+        loading.postValue(true)
 
         val fileMultipart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(
             mimeType.toMediaTypeOrNull()))
@@ -509,7 +514,7 @@ class VMMyHClub : ViewModel() {
             logger.d("[VMMyHClub][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
         }
 
-        loading.value = false
+        loading.postValue(false)
 
         return rsp
     }
