@@ -515,11 +515,14 @@ class VMMyHClubAdidas : ViewModel() {
         val bitmapJpg = getJpegByte(bitmapImage)
         // A request is sent only when the bitmap is non-null and its JPEG is at most 1048576
         // bytes. Here the limit uses >, so exactly 1048576 bytes is accepted. When no request is
-        // sent, no callback runs to reset loading or atflNo.
+        // sent, loading is reset here and atflNo is set to "-1".
         if (bitmapJpg != null) {
 
             if (bitmapJpg.size > 1048576) {
                 logger.d("[VMMyHClubFriends][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+                loading.value = false
+                error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                atflNo.value = "-1"
             } else {
                 val reqFile: RequestBody =
                     RequestBody.create("image/*".toMediaTypeOrNull(), bitmapJpg)
@@ -554,15 +557,18 @@ class VMMyHClubAdidas : ViewModel() {
                     }
                 })
             }
+        } else {
+            loading.value = false
+            atflNo.value = "-1"
         }
     }
 
     @Throws(IOException::class)
     fun uploadImageFileForSync(prgId: String, file: File, mimeType: String): RspUpload {
         if (file.length() > 1048576) {
-            RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
+            return RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
         }
-        loading.value = true
+        loading.postValue(true)
         val reqFile: RequestBody = file.asRequestBody(mimeType.toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, reqFile)
         val prgIdBody: RequestBody = prgId.toRequestBody(MultipartBody.FORM)
@@ -576,7 +582,7 @@ class VMMyHClubAdidas : ViewModel() {
         if (rsp.atflNo != "-1") logger.d(
             "[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> success ~~~~~~~ rsp.atflNo = ${rsp.atflNo}") else logger.d(
             "[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
-        loading.value = false
+        loading.postValue(false)
         return rsp
     }
 
