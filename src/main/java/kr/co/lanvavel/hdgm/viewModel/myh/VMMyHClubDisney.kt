@@ -399,12 +399,17 @@ class VMMyHClubDisney:ViewModel() {
 
 		// A null bitmap means there is nothing to send, so no request is made.
 		if(bitmapJpg == null) {
+			loading.value = false
+			atflNo.value = "-1"
 			return
 		}
 		// The limit applies to the compressed bytes. For example, a 1,200,000-byte JPEG is not
 		// sent, and a 900,000-byte one is.
 		if(bitmapJpg.size > 1024 * 1024) {
 			logger.d("[VMMyHClubFriends][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+			loading.value = false
+			error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+			atflNo.value = "-1"
 			return
 		}
 
@@ -450,7 +455,7 @@ class VMMyHClubDisney:ViewModel() {
 			return RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.","-2")
 		}
 
-		loading.value = true
+		loading.postValue(true)
 
 		val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
 		val fileNameBody = MultipartBody.Part.createFormData("file", file.name, requestFile)
@@ -458,7 +463,12 @@ class VMMyHClubDisney:ViewModel() {
 
 		// Retrofit's body() is null for a non-2xx response or an empty body. That case is replaced
 		// below, so this method never returns null.
-		var upload: RspUpload? = ApiService.upload(prgIdBody, fileNameBody).execute().body()
+		var upload: RspUpload? = try {
+			ApiService.upload(prgIdBody, fileNameBody).execute().body()
+		} catch (e: IOException) {
+			loading.postValue(false)
+			throw e
+		}
 		if (upload == null) {
 			upload = RspUpload("", "", "-1")
 		}
@@ -468,7 +478,7 @@ class VMMyHClubDisney:ViewModel() {
 		} else {
 			logger.d("[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
 		}
-		loading.value = false
+		loading.postValue(false)
 		return upload
 	}
 
