@@ -360,6 +360,7 @@ class VMMyHClubSafoodie : ViewModel() {
                     logger.d("[VMMyHClubFriends][callCallTcndDetail] API : Rsp >>> success ~~~~~~~ ")
                 } else {
                     /* API 결과 실패 */
+                    error.value = rsp?.message
                     logger.e("[VMMyHClubFriends][callCallTcndDetail][onResponse] >>> fail !!!!!!! / message = ${error.value}")
                 }
             }
@@ -570,7 +571,13 @@ class VMMyHClubSafoodie : ViewModel() {
                 }
             } else {
                 logger.d("[VMMyHClubFriends][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${byteJpg.size}")
+                loading.value = false
+                error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                atflNo.value = "-1"
             }
+        } else {
+            loading.value = false
+            atflNo.value = "-1"
         }
     }
 
@@ -597,7 +604,7 @@ class VMMyHClubSafoodie : ViewModel() {
             // Callers can branch on the two values.
             RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
         } else {
-            loading.value = true
+            loading.postValue(true)
             val filePart =
                 MultipartBody.Part.createFormData(
                     "file",
@@ -618,7 +625,7 @@ class VMMyHClubSafoodie : ViewModel() {
                     else
                         logger.d("[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
                 }
-                .also { loading.value = false }
+                .also { loading.postValue(false) }
         }
     }
 
