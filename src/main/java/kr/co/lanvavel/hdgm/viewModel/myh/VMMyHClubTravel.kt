@@ -409,10 +409,13 @@ class VMMyHClubTravel : ViewModel() {
         val bitmapJpg = getJpegByte(bitmapImage)
         // A null bitmap yields null bytes, so no request is sent.
         if (bitmapJpg != null) {
-            // Above 1,048,576 bytes the method returns without sending anything. It sets neither
-            // error nor atflNo.
+            // Above 1,048,576 bytes the method returns without sending anything. It sets error
+            // and sets atflNo to "-1".
             if (bitmapJpg.size > 1024 * 1024) {    // 1M
                 log.d("[VMMyHClubFriends][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+                loading.value = false
+                error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                atflNo.value = "-1"
                 return
             }
             val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), bitmapJpg)
@@ -441,6 +444,9 @@ class VMMyHClubTravel : ViewModel() {
                     atflNo.value = "-1"
                 }
             })
+        } else {
+            loading.value = false
+            atflNo.value = "-1"
         }
     }
 
@@ -454,7 +460,7 @@ class VMMyHClubTravel : ViewModel() {
             // arrives.
             return RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
         }
-        loading.value = true
+        loading.postValue(true)
         val body = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(mimeType.toMediaTypeOrNull()))
         val pId = prgId.toRequestBody(MultipartBody.FORM)
         // execute() blocks the calling thread until the server answers. An IOException from the
@@ -467,7 +473,7 @@ class VMMyHClubTravel : ViewModel() {
         } else {
             log.d("[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
         }
-        loading.value = false
+        loading.postValue(false)
         return rsp
     }
 
