@@ -518,10 +518,16 @@ class VMMyHGalneLia(): ViewModel() {
                         }
                     })
                 } else {
-                    // A compressed image over 1 MiB is not uploaded, and atflNo and error keep
-                    // their previous values.
+                    // A compressed image over 1 MiB is not uploaded; error gets the size message
+                    // and atflNo gets "-1".
                     logger.d("[VMMyHGalneLia][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+                    loading.value = false
+                    error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                    atflNo.value = "-1"
                 }
+            } else {
+                loading.value = false
+                atflNo.value = "-1"
             }
     }
 
