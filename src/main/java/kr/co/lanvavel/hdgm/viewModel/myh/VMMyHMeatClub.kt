@@ -431,12 +431,21 @@ class VMMyHMeatClub : ViewModel() {
 
         val bitmapJpg = getJpegByte(bitmapImage)
 
+        if (bitmapJpg == null) {
+            loading.value = false
+            atflNo.value = "-1"
+            return
+        }
+
         bitmapJpg?.let {
 
             // This check is strict greater-than on the compressed bytes, so a 1048576-byte JPEG is
             // uploaded, while the File-based checks above reject that size.
             if (it.size > 1048576) {
                 log.d("[VMMyHClubFriends][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+                loading.value = false
+                error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                atflNo.value = "-1"
                 return
             }
 
@@ -483,7 +492,7 @@ class VMMyHMeatClub : ViewModel() {
             return RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
         }
 
-        loading.value = true
+        loading.postValue(true)
 
         val name = file.name
         val file = file.asRequestBody(mimeType.toMediaTypeOrNull())
@@ -501,7 +510,7 @@ class VMMyHMeatClub : ViewModel() {
             log.d("[VMMyHClubFriends][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
         }
 
-        loading.value = false
+        loading.postValue(false)
         return rsp
     }
 
