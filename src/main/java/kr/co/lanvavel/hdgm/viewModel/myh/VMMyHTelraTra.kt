@@ -336,12 +336,12 @@ class VMMyHTelraTra : ViewModel() {
      */
     fun mAreaSelected(mArea: String) {
         if (mArea == "전체") {
-            filteredAptList.value = aptListAll.filter { it.lAreaCd == selectedLAreaCode.value }
+            filteredAptList.value = aptListAll.filter { selectedLAreaCode.value == "전체" || it.lAreaCd == selectedLAreaCode.value }
         } else {
             // If no middle area has this name, mAreaCode is null and only clubs with a null
             // mAreaCd match.
             val mAreaCode = filteredMArea.value?.find { it.mAreaNm == mArea }?.mAreaCd
-            filteredAptList.value = aptListAll.filter { it.lAreaCd == selectedLAreaCode.value && it.mAreaCd == mAreaCode }
+            filteredAptList.value = aptListAll.filter { (selectedLAreaCode.value == "전체" || it.lAreaCd == selectedLAreaCode.value) && it.mAreaCd == mAreaCode }
         }
     }
 
@@ -462,6 +462,9 @@ class VMMyHTelraTra : ViewModel() {
             // not sent.
             if(bitmapJpg.size > (1024 * 1024)) {
                 logger.d("[VMMyHTelraTra][uploadImageFile2] API : >>> success ~~~~~~~ bitmapJpg.size = ${bitmapJpg.size}")
+                loading.value = false
+                error.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                atflNo.value = "-1"
             } else {
                 val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), bitmapJpg)
 
@@ -494,6 +497,9 @@ class VMMyHTelraTra : ViewModel() {
 
                 })
             }
+        } else {
+            loading.value = false
+            atflNo.value = "-1"
         }
     }
 
@@ -511,12 +517,17 @@ class VMMyHTelraTra : ViewModel() {
             return RspUpload("", "1MB 이상의 파일은 업로드할 수 없습니다.", "-2")
         }
 
-        loading.value = true
+        loading.postValue(true)
         val imgFile = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(mimeType.toMediaTypeOrNull()))
         val prgId = prgId.toRequestBody(MultipartBody.FORM)
 
         var rsp: RspUpload?
-        rsp = ApiService.upload(prgId, imgFile).execute().body()
+        try {
+            rsp = ApiService.upload(prgId, imgFile).execute().body()
+        } catch (e: IOException) {
+            loading.postValue(false)
+            throw e
+        }
         // A missing body is replaced by a result built with "-1", the same marker the atflNo check
         // below treats as failure.
         if (rsp == null) rsp = RspUpload("", "", "-1")
@@ -527,7 +538,7 @@ class VMMyHTelraTra : ViewModel() {
             logger.d("[VMMyHTelraTra][uploadImageFileForSync][onResponse] API : Rsp >>> fail !!!!!!!")
         }
 
-        loading.value = false
+        loading.postValue(false)
 
         return rsp
     }
