@@ -51,6 +51,8 @@ class VMNftWalletInit : ViewModel() {
         ApiService.confirmWalletCreYn(req)
             .enqueue(object : Callback<RspSelectWalletCreYn> {
                 override fun onFailure(call: Call<RspSelectWalletCreYn>, t: Throwable) {
+                    loading.value = false
+                    error.value = t.message ?: t.toString()
                 }
 
                 override fun onResponse(
@@ -89,6 +91,8 @@ class VMNftWalletInit : ViewModel() {
         ApiService.reqWalletCre(req)
             .enqueue(object : Callback<RspWalletCre> {
                 override fun onFailure(call: Call<RspWalletCre>, t: Throwable) {
+                    loading.value = false
+                    error.value = t.message ?: t.toString()
                 }
 
                 override fun onResponse(
