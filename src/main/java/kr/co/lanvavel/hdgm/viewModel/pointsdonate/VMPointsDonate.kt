@@ -333,7 +333,7 @@ class VMPointsDonate : ViewModel() {
                 else { //fail 인 경우
                     // Unlike the other calls, a failure here is only logged. Nothing is posted to
                     // error.
-                    logger.e("[devuser][VMPointsDonate][callSelectPntDtl][onResponse] >>> fail !!!!!!! / message = ${error.value}")
+                    logger.e("[devuser][VMPointsDonate][callSelectPntDtl][onResponse] >>> fail !!!!!!! / message = ${res?.message}")
                 }
             }
 
