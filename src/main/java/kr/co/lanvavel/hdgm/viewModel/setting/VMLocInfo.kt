@@ -129,8 +129,8 @@ class VMLocInfo: ViewModel() {
             override fun onResponse(call: Call<RspLocAgrInf>, response: Response<RspLocAgrInf>) {
                 loading.value = false
                 val result = m_2.b(response, logger) as RspLocAgrInf?
-                Preference.isLocInfoAgree = (result?.locInfYn ?: "N").uppercase() == "Y"
                 if(result?.code == "0000"){
+                    Preference.isLocInfoAgree = (result.locInfYn ?: "N").uppercase() == "Y"
                     locAgrInfo.value = result
                     return
                 }
