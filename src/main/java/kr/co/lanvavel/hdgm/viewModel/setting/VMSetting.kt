@@ -687,7 +687,6 @@ class VMSetting : ViewModel() {
                     System.out.print("responseError" + " => " + "${call}" + "${t}")
                     loading.value = false
                     error.value = t.message
-                    apiRspPushOnOff.value = false
                 }
 
 
@@ -1243,7 +1242,7 @@ class VMSetting : ViewModel() {
                     apiRspNotiRcpt.value = true
                 } else {
                     error.value = response.body()?.message
-                    chkReceipt.value = agreed
+                    chkNotiRcpt.value = !agreed
                     apiRspNotiRcpt.value = false
                 }
             }
@@ -1251,7 +1250,7 @@ class VMSetting : ViewModel() {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 loading.value = false
                 error.value = t.message
-                chkReceipt.value = agreed
+                chkNotiRcpt.value = !agreed
                 apiRspNotiRcpt.value = false
             }
         })
