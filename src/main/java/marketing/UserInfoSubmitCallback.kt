@@ -29,7 +29,7 @@ class UserInfoSubmitCallback(
         if (body?.code == "0000") {
             viewModel.offerwallEnabled.value = true
             AppPrefs.preferences.edit().remove("user_ci").apply()
-            UserInfo2.memberId = userId
+            UserInfo2.memberId = userId.trim()
         } else {
             viewModel.error.value = body?.message
             viewModel.offerwallEnabled.value = false

@@ -267,7 +267,7 @@ class VMUpdateUserInfo : ViewModel() {
                     Preference.clearUserCI()
 
                     // 회원 아이디 새로 입력한 id로
-                    UserInfo2.memberId = id
+                    UserInfo2.memberId = id.trim()
                 } else {
                     error.value = response.body()?.message
                     hasUpdatedId.value = false
