@@ -274,4 +274,9 @@ class VMFindPwdAuthUserInfo : ViewModel() {
             leftSeconds.postValue(0)
         }
     }
+
+    override fun onCleared() {
+        timerJob?.cancel()
+        super.onCleared()
+    }
 }
