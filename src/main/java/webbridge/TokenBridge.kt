@@ -45,7 +45,7 @@ class TokenBridge(private val webView: WebView) {
 
     @JavascriptInterface
     fun expiredRT(code: String) {
-        val errorCode = code.toInt()
+        val errorCode = code.trim().toIntOrNull() ?: -1
 
         CoroutineScope(Dispatchers.Main).launch {
                 UserInfo2.instance.resetFromLogout()

@@ -72,7 +72,7 @@ class TokenBridge(val webView: WebView) {
     fun expiredRT(code: String) {
         Log.d("webview request TokenBridge EXPIRED Token : errorCode[$code]")
 
-        moveToMainWithLogout(code.toInt())
+        moveToMainWithLogout(code.trim().toIntOrNull() ?: -1)
     }
 
     fun moveToMainWithLogout(code: Int) {
