@@ -12,10 +12,11 @@ class PermissionHelper(private val permissions: Array<String>, private val activ
     @TargetApi(Build.VERSION_CODES.M)
     fun checkPermissionInApp(): Boolean {
         var result = true
+        missingPermissions.clear()
         for (permission in permissions) {
             if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                // This list is never cleared, so calling the check again appends a permission that
-                // is still missing a second time.
+                // This list is cleared on each check, so it holds only permissions that are
+                // still missing.
                 missingPermissions.add(permission)
                 result = false
             }
