@@ -167,8 +167,8 @@ open class BaseActivity<V : BaseContract.View, P : BaseContract.Presenter<V>> : 
                 val isRun = bundle?.getBoolean("isRun", false)
 
                 // A missing isRun reads as false and finishes the activity. With no extras at all,
-                // isRun is null and the !! throws.
-                if(!isRun!!)
+                // isRun is null and is treated the same way.
+                if(isRun != true)
                     this@BaseActivity.finish()
             }
         }
