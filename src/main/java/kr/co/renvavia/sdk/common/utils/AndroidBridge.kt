@@ -37,6 +37,7 @@ class AndroidBridge {
         if (webViewContext == null){
             return
         }
+        webViewContext!!.runOnUiThread {
         val noticeTitle = webViewContext!!.getString(R.string.sdk_notice)
         val message = webViewContext!!.getString(R.string.cauly_video_popup_message)
         val cancel = webViewContext!!.getString(R.string.sdk_close)
@@ -88,6 +89,7 @@ class AndroidBridge {
         if (!webViewContext!!.isFinishing) {
 
             dialog.show()
+        }
         }
     }
 
