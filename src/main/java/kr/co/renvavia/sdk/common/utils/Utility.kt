@@ -160,7 +160,7 @@ object Utility {
             if (!queryParams.contains("osVersion") && !TextUtils.isEmpty(aosVersion)) {
                 params["osVersion"] = aosVersion
             }
-            if (!queryParams.contains("appVersion") && !TextUtils.isEmpty(aosVersion)) {
+            if (!queryParams.contains("appVersion") && !TextUtils.isEmpty(aapVersion)) {
                 params["appVersion"] = aapVersion
             }
             return addParamsIncludeEmpty(url, params)
@@ -231,8 +231,12 @@ object Utility {
                 outputStream.write(buffer, 0, length)
             }
             outputStream.close()
-            inputStream.close()
         } catch (ignored: IOException) {
+        } finally {
+            try {
+                inputStream.close()
+            } catch (ignored: IOException) {
+            }
         }
 
         return outputStream.toString()
@@ -302,6 +306,11 @@ object Utility {
             out.close()
             return fileCacheItem
         } catch (e: IOException) {
+        } finally {
+            try {
+                out?.close()
+            } catch (e: IOException) {
+            }
         }
         return null
     }
