@@ -10,6 +10,7 @@ import retrofit2.Response
 open class DataInterface : BasicDataInterface() {
 
     companion object {
+        @Volatile
         private var instance: DataInterface? = null
 
         /**
@@ -31,7 +32,7 @@ open class DataInterface : BasicDataInterface() {
          * The next getInstance builds a new client, which picks up the current base URL and log
          * level.
          */
-        fun reset() { instance = null }
+        fun reset() { synchronized(DataInterface::class.java) { instance = null } }
 
         /**
          * Checks only the HTTP status (200 to 299). The result code in the body is not looked at
