@@ -18,7 +18,7 @@ internal class RetryClickListener(
             activity.binding.errorPageLayout.setVisibility(View.GONE)
             // Builds the web view when none exists, including when isFirst is false.
             if (activity.renvaViaWebView == null) activity.initWebView()
-            if (this.isFirst) {
+            else if (this.isFirst) {
                 activity.initWebView()
             } else {
                 val webView = activity.renvaViaWebView?.webView
