@@ -87,7 +87,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
         webView?.settings?.domStorageEnabled = true
         webView?.settings?.setSupportMultipleWindows(true)
         webView?.settings?.textZoom = 100;
-        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         // 쿠키를 받게 설정
         CookieManager.getInstance().apply {
             setAcceptCookie(true)
@@ -126,10 +126,17 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                     // STEP 2. 앱미설치시 market_fallback로 이동
-                    val uri = Uri.parse("market://details?id=" + intent!!.getPackage())
-                    val packageIntent = Intent(Intent.ACTION_VIEW, uri)
-                    packageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    this@RenvaViaWebView.activity.startActivity(packageIntent)
+                    val packageName = intent?.getPackage()
+                    if (packageName != null) {
+                        val uri = Uri.parse("market://details?id=" + packageName)
+                        val packageIntent = Intent(Intent.ACTION_VIEW, uri)
+                        packageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        try {
+                            this@RenvaViaWebView.activity.startActivity(packageIntent)
+                        } catch (ex: ActivityNotFoundException) {
+                            ex.printStackTrace()
+                        }
+                    }
 
                     return true;
                 } catch (e: URISyntaxException) {
@@ -144,7 +151,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                 if (appLink.func == "go_url") {
                     val target = appLink.getParameter("target")
                     val url = appLink.getParameter("url")
-                    val platformId = Uri.parse(url).getQueryParameter("platformId")
+                    val platformId = url?.let { Uri.parse(it).getQueryParameter("platformId") }
 
                     val intentData = IntentData()
                     intentData.aniType = 12
@@ -162,7 +169,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                             this@RenvaViaWebView.activity.startResultActivity(Intent(this@RenvaViaWebView.activity, AdFullActivity::class.java).apply {
                                 putExtra("intentObject", intentData)
                             })
-                        } else {
+                        } else if (url != null) {
                             Utility.openURL(this@RenvaViaWebView.activity, url)
                         }
                     } else {
@@ -391,7 +398,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                         isInstalledApp = Utility.getCheckPackage(this@RenvaViaWebView.activity, packageName)
                     }
 
-                    if (isInstalledApp!!) {
+                    if (isInstalledApp == true) {
                         //app 설치
                         webView?.loadUrl("javascript:sendInstallResult(true, '" + escapedUrl + "');")
                     } else {
@@ -809,6 +816,9 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
 
             if (this@RenvaViaWebView.activity is WebViewActivity) {
                 (this@RenvaViaWebView.activity as WebViewActivity).startGalleryPage()
+            } else {
+                filePathCallback?.onReceiveValue(null)
+                this@RenvaViaWebView.mFilePathCallback = null
             }
             return true
         }
