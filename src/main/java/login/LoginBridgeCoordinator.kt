@@ -77,6 +77,7 @@ class LoginBridgeCoordinator(
 
     suspend fun runAgreementFlow(params: BridgeParams) {
         val dataResponse = fetchAgreementStatus(params)
+        if (dataResponse == null) { showToast("연동 실패"); return }
         /** 회원가입&로그인 약관동의 했는지 확인 */
         if (dataResponse?.agreeYn == "Y") {
             /** 약관 동의 된 고객 jti 발급후 딥링크 진행 */
