@@ -46,6 +46,7 @@ public final class RegServiceAndUserTask extends PushRegistrar {
                 PushHelper.dispatchPushIntent(this.context, intent);
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
