@@ -34,7 +34,7 @@ public class ServiceHandleReceiver extends BroadcastReceiver {
         if (info == null || TextUtils.isEmpty(info.apiType) || info.apiType.equals("GCM")) {
             try {
                 CommonUtils2.logDebug( info == null ? "info null" :  "info : not null");
-                CommonUtils2.logDebug(info.apiType);
+                if (info != null && info.apiType != null) CommonUtils2.logDebug(info.apiType);
                 PushHelper.setBooleanStorage(context, "UPNS_STOP", true);
                 UpnsWorkScheduler.stopUpnsWorker(context);
             } catch (Exception e) {
@@ -92,7 +92,7 @@ public class ServiceHandleReceiver extends BroadcastReceiver {
                         DebugLog.init(context);
                     }
                 }
-                if (upnsService.serverInfo != null && !upnsService.serverInfo.apiType.equals("GCM")) {
+                if (upnsService.serverInfo != null && !"GCM".equals(upnsService.serverInfo.apiType)) {
                     if (PushHelper.checkNetworkAvailable(context)) {
                         CommonUtils2.logDebug(" [upnsservice actionStart] network true.");
                         new ServerConfigTask(upnsService, context).executeTask(9, context, null);
