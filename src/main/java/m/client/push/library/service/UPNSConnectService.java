@@ -32,6 +32,8 @@ public class UPNSConnectService  extends Service  {
 
     public final static int NO_FLAGS = 0;
 
+    private final Handler stopHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public final IBinder onBind(final Intent intent) {
         // Returns null, so clients cannot bind; the service is driven only through start intents.
@@ -51,8 +53,8 @@ public class UPNSConnectService  extends Service  {
             final int SDK_INT = Build.VERSION.SDK_INT;
 
             // KEY_USE_CHANNEL defaults to true, so the channel-based notification is used unless
-            // the setting is explicitly false.
-            if (useChannel) {
+            // the setting is explicitly false on a release before Android 8.
+            if (useChannel || SDK_INT >= Build.VERSION_CODES.O) {
                 UPNSConnectService.ForegroundNotifier.showForegroundNotification(this);
             } else {
                 Notification.Builder notification = new Notification.Builder(this);
@@ -115,8 +117,9 @@ public class UPNSConnectService  extends Service  {
                 // keep the default run time
             }
             // Runs on the main looper after runTime ms. It stops only if still subscribed, so a
-            // stop handled earlier makes it a no-op.
-            Handler handler = new Handler(Looper.getMainLooper());
+            // stop handled earlier makes it a no-op. A later restart replaces a pending stop.
+            Handler handler = stopHandler;
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
