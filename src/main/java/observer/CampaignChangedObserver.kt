@@ -11,7 +11,7 @@ import app.coupon.ui.AiRecommendCouponFragment
 class CampaignChangedObserver(val fragment: AiRecommendCouponFragment, val kind: Int) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         val vm = fragment.couponViewModel
-        if (vm.topCoupons.value?.size != 0) {
+        if ((vm.topCoupons.value?.size ?: 0) != 0) {
             vm.eventState.value = null
         }
     }
