@@ -95,6 +95,8 @@ class EReceiptAdapter(
 
             if (position == 0){
                 binding.grayLine.visibility = View.GONE
+            } else {
+                binding.grayLine.visibility = View.VISIBLE
             }
 
             // 전자영수증 배지
@@ -203,6 +205,8 @@ class EReceiptAdapter(
 
             if (position == 0){
                 binding.viewFirst.visibility = View.GONE
+            } else {
+                binding.viewFirst.visibility = View.VISIBLE
             }
 
             // 전자영수증 배지
@@ -304,6 +308,8 @@ class EReceiptAdapter(
 
             if (position == 0){
                 binding.grayLine.visibility = View.GONE
+            } else {
+                binding.grayLine.visibility = View.VISIBLE
             }
 
             // 전자영수증 배지
