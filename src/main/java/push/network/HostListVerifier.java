@@ -20,7 +20,7 @@ public class HostListVerifier implements HostnameVerifier {
 		for(int i = 0; i < hosts.length; i++) {
 			try {
 				CommonUtils2.logDebug("check host : " + hostname + "vs " + hosts[i] + " = " + hostname.contains(hosts[i]));
-				if(hostname.contains(hosts[i].trim())) return true;
+				if(hostname.equalsIgnoreCase(hosts[i].trim())) return true;
 			}
 			catch(Exception e) { }
 		}
