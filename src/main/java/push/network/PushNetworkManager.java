@@ -45,6 +45,8 @@ public final class PushNetworkManager {
 
     public int timeout = 10000;
 
+    private static volatile SSLSocketFactory trustAllFactory;
+
     public PushNetworkManager() {
     }
 
@@ -131,9 +133,8 @@ public final class PushNetworkManager {
                 int status = httpURLConnection.getResponseCode();
                 if ((status >= 300) && (status <= 307) && (status != 306) && (status != 304)) {
                     URL base = httpURLConnection.getURL();
-                    if (307 == status) {
-                        httpURLConnection.setRequestMethod("POST");
-                    }
+                    int connectTimeout = httpURLConnection.getConnectTimeout();
+                    int readTimeout = httpURLConnection.getReadTimeout();
                     is_redirect = true;
 
                     String location = httpURLConnection.getHeaderField("Location");
@@ -157,6 +158,11 @@ public final class PushNetworkManager {
                         httpURLConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(target.openConnection());
                     } else {
                         httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(target.openConnection());
+                    }
+                    httpURLConnection.setConnectTimeout(connectTimeout);
+                    httpURLConnection.setReadTimeout(readTimeout);
+                    if (307 == status) {
+                        httpURLConnection.setRequestMethod("POST");
                     }
                 }
             }
@@ -193,7 +199,7 @@ public final class PushNetworkManager {
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
             sc.init(null, trustAllCerts, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+            trustAllFactory = sc.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -296,6 +302,9 @@ public final class PushNetworkManager {
                 }
 
                 httpsURLConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(target.openConnection());
+                if (DebugFlags.IS_PRIVATE_SSL && trustAllFactory != null) {
+                    httpsURLConnection.setSSLSocketFactory(trustAllFactory);
+                }
                 String ssl_hostname = PushHelper.getStringSetting(context, "KEY_OPENSSL_HOSTNAME", "");
                 if (!TextUtils.isEmpty(ssl_hostname) && ssl_hostname.contains(target.getHost())) {
                     httpsURLConnection.setHostnameVerifier(new HostListVerifier(ssl_hostname));
@@ -434,6 +443,9 @@ public final class PushNetworkManager {
                 }
 
                 httpsURLConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(target.openConnection());
+                if (DebugFlags.IS_PRIVATE_SSL && trustAllFactory != null) {
+                    httpsURLConnection.setSSLSocketFactory(trustAllFactory);
+                }
 
                 String ssl_hostname = PushHelper.getStringSetting(context, "KEY_OPENSSL_HOSTNAME", "");
                 if (!TextUtils.isEmpty(ssl_hostname) && ssl_hostname.contains(target.getHost())) {
