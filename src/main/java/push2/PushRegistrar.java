@@ -39,8 +39,10 @@ public abstract class PushRegistrar extends PushRegistrar2 {
             DebugLog.log("b", "#### registService ~~! CHECK_ON_PUSHSERVICE");
         }
         
-        // This call runs on every path, after any call made by the checks above.
-        executeTask(0, context, info);
+        // A recent stored date runs the same check once.
+        if (!"0".equals(q) && u >= u_check) {
+            executeTask(0, context, info);
+        }
     }
 
     /**
