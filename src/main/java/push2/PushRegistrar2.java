@@ -171,9 +171,9 @@ public abstract class PushRegistrar2 {
                             psid = PushHelper.getConfigValue(context, "GCM_PSID");
                         }
                     }
-                    // In this branch GCM_PSID is written only for pnsid "FCM". Any other value,
-                    // including "GCM", writes UPNS_PSID.
-                    if (pushRegistrationInfo.pnsid.equals("FCM")) {
+                    // In this branch GCM_PSID is written only for pnsid "GCM". Any other value
+                    // writes UPNS_PSID.
+                    if (pushRegistrationInfo.pnsid.equals("GCM")) {
                         PushHelper.setStringStorage(context, "0", now.substring(0, 8));
                         PushHelper.setStringStorage(context, "GCM_PSID", psid);
                     } else {
@@ -185,7 +185,7 @@ public abstract class PushRegistrar2 {
                 }
                 // Any ISREGISTERED other than "Y" or "C" counts as not registered. The stored date
                 // is reset to "0" and this type's psid is emptied.
-                if (pushRegistrationInfo.pnsid.equals("FCM")) {
+                if (pushRegistrationInfo.pnsid.equals("GCM")) {
                     PushHelper.setStringStorage(context, "0", "0");
                     PushHelper.setStringStorage(context, "GCM_PSID", "");
                 } else {
@@ -429,11 +429,12 @@ public abstract class PushRegistrar2 {
             PushNetworkManager pushNetworkManager = new PushNetworkManager();
             pushNetworkManager.timeout = PushHelper.getIntSetting(context, 10000, "KEY_RECEIVER_SERVER_TIMEOUT");
             String stringSetting = PushHelper.getStringSetting(context, "PUSH_CERT_PATH", "");
+            String url = TokenBundleCreator.concat(PushHelper.getStringSetting(context, "RECEIVER_SERVER_URL", ""), "rcv_register_message.ctl");
             String response;
             if (!stringSetting.isEmpty()) {
-                response = pushNetworkManager.postWithSocketFactory("rcv_register_message.ctl", hashMap2, context, PinnedSslFactory.createSocketFactory(context, stringSetting));
+                response = pushNetworkManager.postWithSocketFactory(url, hashMap2, context, PinnedSslFactory.createSocketFactory(context, stringSetting));
             } else {
-                response = pushNetworkManager.post("rcv_register_message.ctl", hashMap2, context);
+                response = pushNetworkManager.post(url, hashMap2, context);
             }
             // RESULT_BODY is the BODY text, or "" when BODY is absent. A reply that is not JSON
             // throws here and gives 600.
@@ -716,6 +717,7 @@ public abstract class PushRegistrar2 {
             e2.printStackTrace();
             result.put("RESULT_CODE", "400");
             result.put("RESULT_MSG", "\uc778\uc99d\ud0a4 \uc694\uccad \uc624\ub958: " + e2.getMessage());
+            return result;
         }
         HashMap hashMap = new HashMap();
         hashMap.put("AUTHKEY", registrar.authKey);
@@ -1588,6 +1590,7 @@ public abstract class PushRegistrar2 {
             new RegistrationCallback(this, type) {
                 public String resultCode = "200";
                 public HashMap result = null;
+                public boolean retried = false;
 
                 @Override
                 public final Object doInBackground(Object[] params) {
@@ -1695,10 +1698,12 @@ public abstract class PushRegistrar2 {
                     // cached auth key is cleared so requestAuthKey has to fetch a new one.
                     // retryCount is then 1, so the re-run does not retry again. Instead it resets
                     // the counter to 0 on its way out, ready for the next failure.
+                    synchronized (PushRegistrar2.class) {
                     if (PushRegistrar2.retryCount < 1) {
                         String code = this.resultCode;
                         // an expired or rejected auth key is cleared and the task is run once more
                         if (code != null && (code.equals("400") || this.resultCode.equals("40100"))) {
+                            this.retried = true;
                             try {
                                 // The cast fails for types whose obj is a String, JSONObject,
                                 // PushMessage or null. The catch below then clears both cached
@@ -1710,27 +1715,28 @@ public abstract class PushRegistrar2 {
                                     PushHelper.setStringStorage(context, "GCM_AUTHKEY", "");
                                     PushHelper.setStringStorage(context, "UPNS_AUTHKEY", "");
                                 }
-                                registrar.executeTask(type, context, obj);
                                 PushRegistrar2.retryCount++;
+                                registrar.executeTask(type, context, obj);
                             } catch (Exception unused2) {
                                 PushHelper.setStringStorage(context, "GCM_AUTHKEY", "");
                                 PushHelper.setStringStorage(context, "UPNS_AUTHKEY", "");
-                                registrar.executeTask(type, context, obj);
                                 PushRegistrar2.retryCount++;
+                                registrar.executeTask(type, context, obj);
                             }
                         }
                     } else {
                         PushRegistrar2.retryCount = 0;
+                    }
                     }
                     return null;
                 }
 
                 @Override
                 public final void onPostExecute(Object obj2) {
-                    // A 400 or 40100 result is not passed on, because the re-run scheduled in
-                    // doInBackground will deliver its own result. Every other result, including
+                    // A result whose task was re-run is not passed on, because the re-run scheduled
+                    // in doInBackground will deliver its own result. Every other result, including
                     // the empty map for a null result, is copied and handed to PushSyncThread.
-                    if (!this.resultCode.equals("400") && !this.resultCode.equals("40100")) {
+                    if (!this.retried) {
                         if (this.result == null) {
                             this.result = new HashMap();
                         }
