@@ -79,7 +79,7 @@ public final class PushService {
                 }
             } else if (connection != null) {
                 try {
-                    connection = null;
+                    disconnect();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -208,7 +208,7 @@ public final class PushService {
                 connection = null;
             }
         } catch (Exception connectException) {
-
+            connectException.printStackTrace();
         }
     }
 
@@ -234,7 +234,7 @@ public final class PushService {
                     mResultLogTask.executeTask(16, context, null);
                 } else if (TextUtils.isEmpty(upnsUrl)) {
                     CommonUtils2.logWarning("UPNS SERVER INFO( Url ) is NULL");
-                } else if (PushHelper.checkNetworkAvailable(context)) {
+                } else if (!PushHelper.checkNetworkAvailable(context)) {
                     CommonUtils2.logWarning("Network Error: Not connected.");
                 }
             }
@@ -340,7 +340,7 @@ public final class PushService {
             if (!TextUtils.isEmpty(clientId)) {
 
                 if (connection != null && connection.comms.connected) {
-                    connecting = true;
+                    connecting = false;
                     CommonUtils2.logWarning("is connect [ connected ]");
                     return;
                 }
@@ -468,7 +468,7 @@ public final class PushService {
                                 try {
                                     connection.connect(options);
                                 } catch (Exception e) {
-
+                                    throw e;
                                 }
 
                                 final AsyncTask task = this;
@@ -530,7 +530,10 @@ public final class PushService {
                 try {
                     DebugLog.debugLog(tag, "[UPNSService] Start 상태:" + connectTask.getStatus());
                     if (connectTask.getStatus() == AsyncTask.Status.PENDING) {
-                        connectTask.executeOnExecutor(connectExecutor).get(6000, TimeUnit.MILLISECONDS);
+                        AsyncTask started = connectTask.executeOnExecutor(connectExecutor);
+                        if (Looper.myLooper() != Looper.getMainLooper()) {
+                            started.get(6000, TimeUnit.MILLISECONDS);
+                        }
                     }
                 } catch (Exception e) {
                     DebugLog.errorLog(tag, "[UPNSService] Connection Error: " + e.getMessage() + ":::"
@@ -755,9 +758,10 @@ public final class PushService {
         // Register a connectivity listener
         try {
             if (connectivityReceiver != null) {
-
-                context.unregisterReceiver(connectivityReceiver);
-
+                try {
+                    context.unregisterReceiver(connectivityReceiver);
+                } catch (IllegalArgumentException e) {
+                }
             }
 
             if (android.os.Build.VERSION.SDK_INT >= 33) {
