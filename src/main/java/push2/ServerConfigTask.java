@@ -49,6 +49,7 @@ public final class ServerConfigTask extends PushRegistrar2 {
                 }
             }
         } catch (Exception e) {
+            CommonUtils2.logDebug("server config result error: " + e);
         }
     }
 }
