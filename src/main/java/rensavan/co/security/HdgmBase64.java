@@ -81,7 +81,7 @@ public class HdgmBase64
 		int byteLen = filtered.length()*6/8;
 		int equalLen = 0;
 		byte [] bytes;
-		for (char c= filtered.charAt(dataLen) ; c == '='; c=filtered.charAt(--dataLen))
+		for ( ; dataLen >= 0 && filtered.charAt(dataLen) == '='; dataLen--)
 			equalLen++;
 		byteLen -= equalLen;
 		bytes = new byte[byteLen];
