@@ -49,7 +49,7 @@ public final class HdgmBase64Support {
 	}
 	
 	public static boolean isBase64Char(char octect) {
-		return DECODE_TABLE[octect] != -1;
+		return octect < DECODE_TABLE.length && DECODE_TABLE[octect] != -1;
 	}
 	
 	public static byte[] toByte(String base64Text) {
@@ -172,7 +172,7 @@ public final class HdgmBase64Support {
 			return null;
 		}
 		
-		if (curChar4 == '=') {
+		if (curChar4 == '=' && isBase64Char(curChar3)) {
 			extracted3 = DECODE_TABLE[curChar3];
 			// With one '=', the low two bits of the third character must be zero.
 			if ((extracted3 & 0x03) != 0) {
