@@ -65,9 +65,9 @@ class ContactClickListener(val fragment: FragmentGiftcertMms, val kind: Int) : V
                 null
             )
         }
-        cursor?.moveToFirst()
-        fragment.name = cursor?.getString(0)
-        fragment.number = cursor?.getString(1)
+        val hasRow = cursor?.moveToFirst() == true
+        fragment.name = if (hasRow) cursor?.getString(0) else null
+        fragment.number = if (hasRow) cursor?.getString(1) else null
         fragment.number = fragment.number?.let { Pattern.compile("[^\\d]").matcher(it).replaceAll("") }
         fragment.name = fragment.name?.let { Pattern.compile("[^0-9a-zA-Zㄱ-ㅣ가-힣]").matcher(it).replaceAll("") }
         fragment.binding.giftcertToName.setText(fragment.name)

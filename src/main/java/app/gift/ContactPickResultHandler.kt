@@ -27,10 +27,10 @@ class ContactPickResultHandler(
                     null
                 )
         }
-        cursor?.moveToFirst()
+        val hasRow = cursor?.moveToFirst() == true
 
-        f.phoneInput = cursor?.getString(0)
-        f.codeInput = cursor?.getString(1)
+        f.phoneInput = if (hasRow) cursor?.getString(0) else null
+        f.codeInput = if (hasRow) cursor?.getString(1) else null
 
         // 2. 전화번호 정제: 숫자 제외 기호 제거
         f.codeInput = f.codeInput?.let {

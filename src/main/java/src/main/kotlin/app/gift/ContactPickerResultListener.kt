@@ -30,10 +30,10 @@ class ContactPickerResultListener(private val fragment: GiftCertKakaoFragment) :
                     } else null
                 }
             }
-            cursor?.moveToFirst()
+            val hasRow = cursor?.moveToFirst() == true
             // Index 0 is the name and index 1 is the number, matching the projection order.
-            fragment.contactName = cursor?.getString(0)
-            fragment.contactPhone = cursor?.getString(1)
+            fragment.contactName = if (hasRow) cursor?.getString(0) else null
+            fragment.contactPhone = if (hasRow) cursor?.getString(1) else null
             // Keep only digits in the phone number
             fragment.contactPhone = fragment.contactPhone?.let {
                 // For example, "010-1234 5678" becomes "01012345678".
