@@ -95,6 +95,9 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                 binding.recyclerView.adapter = miniInsuranceAdapter
                 // 20dp spacing between items
                 val spacing = x0_2.a(AppContextHolder.mContext, 1, 20f).toInt()
+                for (i in binding.recyclerView.itemDecorationCount - 1 downTo 0) {
+                    if (binding.recyclerView.getItemDecorationAt(i) is SpacingItemDecoration) binding.recyclerView.removeItemDecorationAt(i)
+                }
                 binding.recyclerView.addItemDecoration(SpacingItemDecoration(1, spacing))
 
                 // Two items show `bannerTwo`. More than two hide both banners. Fewer than two
