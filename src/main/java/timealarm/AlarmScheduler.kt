@@ -113,19 +113,18 @@ object AlarmScheduler : EventListener<TimeData> {
             triggerPrevMidNightTime.add(Calendar.MINUTE, iAddMinuteTime)
 
             triggerMidNightTime = Calendar.getInstance()
-            triggerMidNightTime.timeInMillis = triggerPrevMidNightTime.timeInMillis
-            // The day comes from the shifted pre-midnight time, not from now. With any negative
-            // offset that time is still today (e.g. 23:36), so +1 day lands on the same midnight
-            // the first alarm leads up to.
-            triggerMidNightTime[Calendar.DAY_OF_MONTH] = triggerPrevMidNightTime[Calendar.DAY_OF_MONTH] + 1
+            triggerMidNightTime.timeInMillis = System.currentTimeMillis()
+            // The day comes from now, not from the shifted pre-midnight time. Whatever the
+            // offset, +1 day lands on the same midnight the first alarm leads up to.
+            triggerMidNightTime[Calendar.DAY_OF_MONTH] = triggerMidNightTime[Calendar.DAY_OF_MONTH] + 1
             triggerMidNightTime[Calendar.HOUR_OF_DAY] = 0
             triggerMidNightTime[Calendar.MINUTE] = 0
             triggerMidNightTime[Calendar.SECOND] = 0
             triggerMidNightTime[Calendar.MILLISECOND] = 0
 
             triggerAftrMidNightTime = Calendar.getInstance()
-            triggerAftrMidNightTime.timeInMillis = triggerPrevMidNightTime.timeInMillis
-            triggerAftrMidNightTime[Calendar.DAY_OF_MONTH] = triggerPrevMidNightTime[Calendar.DAY_OF_MONTH] + 1
+            triggerAftrMidNightTime.timeInMillis = System.currentTimeMillis()
+            triggerAftrMidNightTime[Calendar.DAY_OF_MONTH] = triggerAftrMidNightTime[Calendar.DAY_OF_MONTH] + 1
             triggerAftrMidNightTime[Calendar.HOUR_OF_DAY] = 1
             triggerAftrMidNightTime[Calendar.MINUTE] = 0
             triggerAftrMidNightTime[Calendar.SECOND] = 0
