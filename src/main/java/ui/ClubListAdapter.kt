@@ -163,7 +163,7 @@ class ClubListAdapter(private val category: Int) : RecyclerView.Adapter<ClubList
                     // An endDate without % specifiers comes back unchanged. The Date argument is
                     // then ignored.
                     val endDateConfig = String.format(endDate, Date())
-                    val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+                    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     sdf.timeZone = TimeZone.getTimeZone("Asia/Seoul")
 
                     val currentDate = sdf.format(Date())
