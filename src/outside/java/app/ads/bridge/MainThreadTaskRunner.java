@@ -48,12 +48,12 @@ public final class MainThreadTaskRunner implements Runnable {
           a_2 adapter = pager.getAdapter();
           int count = (adapter != null) ? adapter.c() : 0;
           if (count >= 2) {
-            // Without P0, T0 wraps to 0 once it equals the current adapter count. With P0 it only
+            // Without P0, T0 wraps to 0 once it equals the last page index. With P0 it only
             // increments.
             if (!pager.P0) {
               adapter = pager.getAdapter();
               int realCount = (adapter != null) ? adapter.c() : -1;
-              if (realCount == pager.T0) {
+              if (realCount - 1 == pager.T0) {
                 pager.T0 = 0;
               } else {
                 ++pager.T0;
