@@ -32,13 +32,15 @@ public final class SharingValidationCallback extends p_2 {
         Function2<SharingResult, Throwable, Unit> function2 = this.callback;
         if (validationResult != null) {
             // A failure while building the sharing result is reported through the callback.
+            SharingResult sharingResult;
             try {
-                function2.invoke(AdConfig.toSharingResult(this.authManager.sharingHelper, this.context, validationResult), null);
-                return;
+                sharingResult = AdConfig.toSharingResult(this.authManager.sharingHelper, this.context, validationResult);
             } catch (Throwable buildError) {
                 function2.invoke(null, buildError);
                 return;
             }
+            function2.invoke(sharingResult, null);
+            return;
         }
         function2.invoke(null, error);
     }
