@@ -171,6 +171,8 @@ object PickerManager {
     ) {
         // A null or empty filter list falls back to REGULAR chats only.
         val chatFilters = param.chatFilters
+        val receiver = g_2("Chat Picker")
+        receiver.setEmitter(callback)
         j.a.a()
             .a(
                 if (chatFilters.isNullOrEmpty()) {
@@ -184,10 +186,11 @@ object PickerManager {
                         return@a
                     }
                     // The chat picker reuses SelectFriendsActivity with TYPE_CHAT, an empty friend
-                    // filter and one pickable item. No receiver is passed, so the callback is
-                    // called here only on a fetch error.
+                    // filter and one pickable item. The receiver carries the selection back to the
+                    // callback.
                     val intent = Intent(context, SelectFriendsActivity::class.java)
                     intent.putExtra("isPopup", isPopup)
+                    intent.putExtra("receiver", receiver)
                     intent.putExtra(
                         "params", InternalFriendsParams(
                             type = PickerServiceTypeFilter.TALK,
