@@ -106,10 +106,12 @@ class NAPRewardJsBridge(
         val agree = preferences.getBoolean("PREFER_PRIVACY_AGREE", false)
         // The page gets its result only after the dialog's listener runs handleCampaignParams.
         if (popupFlag && !agree) {
-            PrivacyDialog(
-                context = webView.context,
-                listener = { handleCampaignParams(act, params) },
-            ).show()
+            activity.runOnUiThread {
+                PrivacyDialog(
+                    context = webView.context,
+                    listener = { handleCampaignParams(act, params) },
+                ).show()
+            }
             return
         }
 
