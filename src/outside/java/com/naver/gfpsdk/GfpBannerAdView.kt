@@ -16,5 +16,5 @@ class GfpBannerAdView : GfpBannerAdViewBase {
     /**
      * Banner params hold only the banner options; the second slot stays null.
      */
-    override fun getMutableParam() = MutableBannerParam(bannerAdOptions)
+    override fun getMutableParam() = MutableBannerParam(getBannerAdOptions())
 }
