@@ -453,6 +453,7 @@ class GfpVideoAdScheduleManager(
 
     fun setQoeListener(listener: GfpVideoAdQoeListener?) {
         qoeListener = listener
+        adBreakManager?.qoeListener = listener
     }
 
     /**
