@@ -188,6 +188,7 @@ class FragmentEventDoing(): BaseFragment() {
     // eventLog 전송
     fun submitEventLog(index: Int) {
         // idx 처리를 해야하므로 -1을 해줌..
+        if (index - 1 !in this.eventList.indices) return
         val eventTitle = this.eventList[index - 1].eventNm
 
         when(tabCode){
