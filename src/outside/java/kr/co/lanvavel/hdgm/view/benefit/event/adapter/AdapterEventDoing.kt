@@ -119,9 +119,9 @@ class AdapterEventDoing(val context: FragmentActivity) : RecyclerView.Adapter<Re
             }
 
             // The end date is expected as yyyyMMdd and is parsed to midnight local time on that
-            // day.
+            // day. A missing or unreadable end date counts as no end, showing the sangsi string.
             val formatter = SimpleDateFormat("yyyyMMdd")
-            val dDate = formatter.parse(item?.eventEdDt).time
+            val dDate = try { formatter.parse(item?.eventEdDt).time } catch (e: Exception) { Long.MAX_VALUE }
             val calendar = Calendar.getInstance()
             // Today is also truncated to midnight, so the subtraction below gives whole calendar
             // days regardless of the current hour.
@@ -181,7 +181,9 @@ class AdapterEventDoing(val context: FragmentActivity) : RecyclerView.Adapter<Re
             binding.spinner.setList(ptcoItems.toTypedArray())
             // Only user-driven spinner selections are forwarded to ptcoSelected, observed for the
             // activity's lifecycle.
-            binding.spinner.selectedPosByUserListener.observe(context) { ptcoSelected.value = it }
+            if (!binding.spinner.selectedPosByUserListener.hasObservers()) {
+                binding.spinner.selectedPosByUserListener.observe(context) { ptcoSelected.value = it }
+            }
             binding.spinner.setSelection(0)
         }
     }
