@@ -49,8 +49,9 @@ class AdapterEventMy(
             } else if (item.succGbcd.equals("02")) {
                 binding.tvTitle.visibility = View.VISIBLE
                 binding.tvTitle.text = context.getString(R.string.event_my_status_nonwinning)
+            } else {
+                binding.tvTitle.visibility = View.GONE
             }
-            binding.tvTitle.visibility = View.GONE
 
             Glide.with(context).load(items[position].appTnailImgAtflUrl)
                 .placeholder(R.drawable.img_default_nine).into(binding.ivThumb)
