@@ -68,10 +68,10 @@ class FragmentAiRcmmPlusPoint : BaseFragment() {
                     vmCoupon.loading.value = false
 
                     when (campaignKey) {
-                        Common.getZalvitraCampKey("PLUSTPOINT_TOP") -> {
+                        Common.getZalvitraCampKey("PLUSPOINT_TOP") -> {
                             vmCoupon.aiTopCouponList.value = null
                         }
-                        Common.getZalvitraCampKey("PLUSTPOINT_RCMM") -> {
+                        Common.getZalvitraCampKey("PLUSPOINT_RCMM") -> {
                             vmCoupon.aiRcmmCouponList.value = null
                         }
                         else -> {}
