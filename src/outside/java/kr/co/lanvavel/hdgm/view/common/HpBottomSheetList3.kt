@@ -112,7 +112,7 @@ class HpBottomSheetList3 : BottomSheetDialogFragment() {
                         // The stored count uses a one-based index, so the first row passes 1.
                         HpPref.increase(context, HpPref.KEY_STORE_CODE, templateId, position+1)
 
-                        webViewShow(context, url){
+                        webViewShow(context, webUrl.ifEmpty { url }){
                         }
 
                         dismiss()
