@@ -149,7 +149,7 @@ class Activity_HpCharge : BaseActivity(), ILoginCheckScreen {
 		binding.maxPoint.setOnClickListener {
 
 			val hhcharge = vmCharepoint.hhcharge
-			val text2 = (hhcharge.value as RsqChargepointNew).chrgAvalPnt.toString()
+			val text2 = (hhcharge.value as RsqChargepointNew?)?.chrgAvalPnt?.toString() ?: return@setOnClickListener
 			binding.chargeText2.setText(text2)
 
 		}
@@ -241,7 +241,7 @@ class Activity_HpCharge : BaseActivity(), ILoginCheckScreen {
 
 					// When total had a single digit, amt is empty and the available points are
 					// used instead.
-					total = amt.toIntOrNull() ?: text2!!
+					total = amt.toIntOrNull() ?: (text2 ?: 0)
 
 					amt = Util.getNumberFormatted(amt)
 
@@ -330,7 +330,7 @@ class Activity_HpCharge : BaseActivity(), ILoginCheckScreen {
 				Toast.makeText(this@Activity_HpCharge, "충전할 금액을 입력해주세요. (최소 1,000포인트)", Toast.LENGTH_SHORT)
 					.show()
 			} else {
-				chargePrice = binding.chargeText2.text.toString()
+				chargePrice = binding.chargeText2.text.toString().replace(",", "")
 				// Amounts below 1000 points stop here before any logging or payment request.
 				if (chargePrice.toInt() < 1000) {
 					Toast.makeText(this@Activity_HpCharge, "1000포인트 이상 충전이 가능합니다.", Toast.LENGTH_SHORT).show()
@@ -360,7 +360,7 @@ class Activity_HpCharge : BaseActivity(), ILoginCheckScreen {
 				Toast.makeText(this@Activity_HpCharge, "충전할 금액을 입력해주세요. (최소 1,000포인트)", Toast.LENGTH_SHORT)
 					.show()
 			} else {
-				chargePrice = binding.chargeText2.text.toString()
+				chargePrice = binding.chargeText2.text.toString().replace(",", "")
 				if (chargePrice.toInt() < 1000) {
 					Toast.makeText(this@Activity_HpCharge, "1000포인트 이상 충전이 가능합니다.", Toast.LENGTH_SHORT).show()
 				} else {
