@@ -79,6 +79,7 @@ class FragmentAuthIdentification : BaseFragment() {
                 if (!validData) {
                     HpAlert(requireContext()).setMessage(R.string.error_unknown)
                         .setPositivieButton(R.string.ok) {}
+                    return
                 }
                 Intent(activity, ActivityRegisterIdPwd::class.java).apply {
                     putExtra("ci", binding.viewModel?.temp_ci)
