@@ -154,7 +154,7 @@ class TransKeyFullView : Activity(), View.OnClickListener {
                         val editText = editTexts.get(selectedIndex)
                         // The field shows the dummy characters, never the decrypted text.
                         editText?.setText(dummyData)
-                        sb!!.delete(0, sb.length)
+                        sb?.let { it.delete(0, it.length) }
                     }
                 }
             }
@@ -221,9 +221,9 @@ class TransKeyFullView : Activity(), View.OnClickListener {
             imageButtons[i]?.setTag(i)
         }
         try {
-            val stream = resources.openRawResource(R.raw.server2048)
-            val newX509Certificate = CertificateFactory.getInstance("X.509")
-                .generateCertificate(stream) as X509Certificate
+            val newX509Certificate = resources.openRawResource(R.raw.server2048).use { stream ->
+                CertificateFactory.getInstance("X.509").generateCertificate(stream) as X509Certificate
+            }
             // Flag 0 is Base64.DEFAULT, so the encoded key contains line breaks.
             val encode = Base64.encode(newX509Certificate.publicKey.encoded, 0)
             this.publicKey = String(encode, Charsets.UTF_8)
