@@ -61,6 +61,7 @@ class TcndListObserver(val target: Any, val kind: Int) : Observer<List<RspTcndDe
                     }
 
                     checkBox.setOnCheckedChangeListener { _, _ ->
+                        if (fragment.termsArray.size < list.size) return@setOnCheckedChangeListener
                         fragment.binding.checkboxAllAgree.isChecked = fragment.termsArray.all {
                             it.findViewById<CheckBox>(R.id.terms_checkbox).isChecked
                         }
