@@ -58,6 +58,9 @@ class ResponseHandler<T> : d_2<T>
         {
             0 ->
             {
+                val viewModel = target as ChargeViewModel
+                viewModel.loading.k(false)
+                viewModel.message.k(t.message)
             }
             1 ->
             {

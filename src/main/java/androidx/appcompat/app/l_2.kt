@@ -47,7 +47,10 @@ class l_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
 
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
-            // Kind 1: the cancel list twin (VMChargeCancles) does nothing on a transport failure.
+            1 -> (target as ChargeViewModel).run {
+                loading.k(false)
+                message.k(t.message)
+            }
             2 -> (target as ApprovalViewModel).run {
                 loading.k(false)
                 errorMessage.k(t.message)

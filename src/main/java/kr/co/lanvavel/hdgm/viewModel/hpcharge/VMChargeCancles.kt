@@ -83,7 +83,8 @@ class VMChargeCancles :
 
             ApiService.hpchargepointCancle(binding).enqueue(object: Callback<RsqChargeCancleList>{
                 override fun onFailure(call: Call<RsqChargeCancleList>, t: Throwable) {
-
+                    loading.value = false
+                    error.value = R.string.error_message_with_server
                 }
 
                 override fun onResponse(
@@ -187,6 +188,8 @@ class VMChargeCancles :
             val binding = ReqChargeRefund()
             ApiService.hpChargepointReturn(binding).enqueue(object : Callback<RsqChargeRefundList>{
                 override fun onFailure(call: Call<RsqChargeRefundList>, t: Throwable) {
+                    loading.value = false
+                    error.value = R.string.error_message_with_server
                 }
 
                 override fun onResponse(call: Call<RsqChargeRefundList>, response: Response<RsqChargeRefundList>) {
