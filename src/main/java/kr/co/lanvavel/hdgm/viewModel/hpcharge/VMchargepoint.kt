@@ -143,8 +143,8 @@ class VMchargepoint : ViewModel() {
 
         ApiService.hpcustomerpoint(customerpoint).enqueue(object : Callback<RsqCustomerPoint> {
             override fun onFailure(call: Call<RsqCustomerPoint>, t: Throwable) {
-
-
+                loading.value = false
+                error.value = R.string.error_message_with_server
             }
 
             override fun onResponse(
