@@ -211,6 +211,7 @@ class VMAfflCard : ViewModel() {
         if (null != url) {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 MyApp.getAppContext().startActivity(intent)
             } else {
                 logger.d( url )
