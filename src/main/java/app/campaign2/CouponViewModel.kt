@@ -118,9 +118,9 @@ class CouponViewModel : ViewModel() {
                 && coupon.campId==campId && (coupon.copnNo==null || coupon.copnNo==copnNo) }?.let {
 
                 val initLang = Preference.localeLanguage
-                // A space is always appended between the date and strP2. KR gives "<date> 까지", and
-                // EN gives "Until<date> " with no space after "Until" and a trailing space.
-                val strP1 = when(initLang) { "KR" -> ""    "CN" -> ""      "EN" -> "Until"    else -> ""}
+                // A space is appended between the date and a non-empty strP2. KR gives "<date> 까지", and
+                // EN gives "Until <date>".
+                val strP1 = when(initLang) { "KR" -> ""    "CN" -> ""      "EN" -> "Until "   else -> ""}
                 val strP2 = when(initLang) { "KR" -> "까지" "CN" -> "为止"   "EN" -> ""         else -> ""}
 
             RspCouponDetail("","",it.ofrId,it.campId,it.campStrtDt,it.campEndDt,"",it.valStDt,it.valEdDt,"",it.copnDwldYn,it.copnNm,it.copnMstNo,"",
@@ -134,7 +134,7 @@ class CouponViewModel : ViewModel() {
                 if(it.copnTypeGbcd==CopnType.EXTERNAL) "" else it.copnNo ,/* 바코드_NO */
             it.copnDwldYn=="Y",
             "" + DateUtil.date(it.valStDt) + " - " + DateUtil.date(it.valEdDt),/* 유효 날짜 */
-                StringBuilder(strP1).append(DateUtil.date(it.valEdDt)).append(' ').append(strP2).toString()/* 유효 날짜 */,
+                StringBuilder(strP1).append(DateUtil.date(it.valEdDt)).append(if(strP2.isEmpty()) "" else " $strP2").toString()/* 유효 날짜 */,
             null)
         }
 
@@ -147,7 +147,7 @@ class CouponViewModel : ViewModel() {
                     && coupon.campId==campId && (coupon.copnNo==null || coupon.copnNo==copnNo) }?.let {
 
                 val initLang = Preference.localeLanguage
-                val strP1 = when(initLang) { "KR" -> ""    "CN" -> ""      "EN" -> "Until"    else -> ""}
+                val strP1 = when(initLang) { "KR" -> ""    "CN" -> ""      "EN" -> "Until "   else -> ""}
                 val strP2 = when(initLang) { "KR" -> "까지" "CN" -> "为止"   "EN" -> ""         else -> ""}
 
                 RspCouponDetail("","",it.ofrId,it.campId,it.campStrtDt,it.campEndDt,"",it.valStDt,it.valEdDt,"",it.copnDwldYn,it.copnNm,"","",
@@ -161,7 +161,7 @@ class CouponViewModel : ViewModel() {
                     if(it.copnTypeGbcd== CopnType.EXTERNAL) "" else it.copnNo ,/* 바코드_NO */
                     it.copnDwldYn=="Y",
                     "" + DateUtil.date(it.valStDt) + " - " + DateUtil.date(it.valEdDt),/* 유효 날짜 */
-                    StringBuilder(strP1).append(DateUtil.date(it.valEdDt)).append(' ').append(strP2).toString()/* 유효 날짜 */,
+                    StringBuilder(strP1).append(DateUtil.date(it.valEdDt)).append(if(strP2.isEmpty()) "" else " $strP2").toString()/* 유효 날짜 */,
                     null)
             }
             couponDetail.value = coupon_my_detail
@@ -276,7 +276,7 @@ class CouponViewModel : ViewModel() {
                             // While the detail screen exists, the detail is reloaded from the
                             // server after the download.
                             if(CouponDetailFragment.instance != null)
-                                loadCouponDetail(ofrId, campId, copnNo)
+                                loadCouponDetail(ofrId, campId, copnNo, aiGbcd)
                         } else {
                             // When no download happened, the detail is loaded first if no detail
                             // screen exists, and then reqPtcoChAgree is raised.
