@@ -244,6 +244,7 @@ class VMEventDetail : ViewModel() {
                 // null url does nothing.
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     MyApp.getAppContext().startActivity(intent)
                 } else {
                     logger.d(url)
