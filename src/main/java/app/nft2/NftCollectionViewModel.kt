@@ -55,7 +55,7 @@ class NftCollectionViewModel : ViewModel() {
      * Requests one page of 12 items for the current member. The callback and all state updates run
      * only when the response code is "0000". Any other code, a missing body or a transport failure
      * leaves earlier values in place and never calls back; a transport failure clears the loading
-     * flag and sets errorMessage.
+     * flag, sets errorMessage and moves currentPage back off the failed page.
      */
     fun loadMyCollection(pageNo: Int?, callback: (List<NFTMyListInfo>?) -> Unit) {
         _isLoading.value = true
@@ -109,6 +109,7 @@ class NftCollectionViewModel : ViewModel() {
 
                 override fun onFailure(call: Call<RspSelectMyCollLst>, t: Throwable) {
                     _isLoading.value = false
+                    if (pageNo != null && currentPage == pageNo) currentPage = pageNo - 1
                     _errorMessage.value = t.message ?: t.toString()
                 }
             })
@@ -177,6 +178,7 @@ class NftCollectionViewModel : ViewModel() {
 
                 override fun onFailure(call: Call<RspSelectDropLst>, t: Throwable) {
                     _isLoading.value = false
+                    if (currentPage == pageNo) currentPage = pageNo - 1
                     _errorMessage.value = t.message ?: t.toString()
                 }
             })

@@ -112,7 +112,8 @@ class VMNftWallet : ViewModel() {
             }
 
             override fun onFailure(call: Call<RspSelectWalletCreYn>, t: Throwable) {
-
+                loading.value = false
+                error.value = t.message
             }
 
         })
@@ -204,7 +205,9 @@ class VMNftWallet : ViewModel() {
             }
 
             override fun onFailure(call: Call<RspSelectDropLst>, t: Throwable) {
-
+                loading.value = false
+                if (lastRnum == pageNo) lastRnum = pageNo - 1
+                error.value = t.message
             }
 
         })
@@ -231,7 +234,8 @@ class VMNftWallet : ViewModel() {
             }
 
             override fun onFailure(call: Call<RspSelectCollDtl>, t: Throwable) {
-
+                loading.value = false
+                error.value = t.message
             }
 
         })
@@ -289,7 +293,9 @@ class VMNftWallet : ViewModel() {
             }
 
             override fun onFailure(call: Call<RspSelectMyCollLst>, t: Throwable) {
-
+                loading.value = false
+                if (nowPageNo != null && lastRnum == nowPageNo) lastRnum = nowPageNo - 1
+                error.value = t.message
             }
 
         })
