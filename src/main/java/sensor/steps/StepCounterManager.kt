@@ -27,7 +27,7 @@ class StepCounterManager private constructor() : SensorEventListener{
             // instance, so the context passed to later calls is ignored.
             return instance ?: synchronized(this) {
                 instance ?: let {
-                    appContext = context
+                    appContext = context.applicationContext
                     StepCounterManager()
                 }
                     .also {
@@ -126,6 +126,7 @@ class StepCounterManager private constructor() : SensorEventListener{
                 sm.unregisterListener(this, it)
             }
         }
+        listener = null
     }
 
     fun start(resultListener: StepResultListener) {
