@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.util
 
 // Members of Util (src/main/java/kr/co/lanvavel/hdgm/util/Util.kt) that need screens of other parts
-// (HpSpinner P11, ActivityMain/ActivityLogin P16, TransKey P02). They stand as extensions of the
+// (HpSpinner, ActivityMain/ActivityLogin, TransKey). They stand as extensions of the
 // Util object, so that `Util.goToMain(...)` reads the same and the object is declared once while
 // this file is outside; callers outside this package import the member by name.
 
