@@ -29,7 +29,7 @@ import java.net.InetSocketAddress
  * the language-dependent paths (Util.urlGlobalChecker on Preference), and the stored settings.
  */
 @RunWith(RobolectricTestRunner::class)
-class P12ApiLayerTest {
+class ViewModelApiLayerTest {
     private lateinit var server: HttpServer
     private val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val bodies = java.util.concurrent.CopyOnWriteArrayList<String>()
