@@ -3,7 +3,7 @@ package app.webbridge2
 import kr.co.lanvavel.hdgm.R
 
 /**
- * Attribute sets of the NStation views, read by index (attrs_p13.xml keeps the names in that order).
+ * Attribute sets of the NStation views, read by index (attrs_nstation.xml keeps the names in that order).
  */
 object AttrsStyleable {
     @JvmField
