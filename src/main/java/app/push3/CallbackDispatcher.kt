@@ -11,7 +11,7 @@ import app.util.CommonUtils2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import io.sentry.d1_2
-import io.sentry.e5_2
+import io.sentry.SentryOptions
 import io.sentry.SentryIntegrationPackageStorage
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtChange
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
@@ -29,7 +29,7 @@ import retrofit2.Response
  */
 class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) : OnCompleteListener<Any?>, d1_2, Callback<T> {
     override fun a(): Boolean {
-        return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as e5_2).getFatalLogger())
+        return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as SentryOptions).getFatalLogger())
     }
 
     override fun onComplete(task: Task<Any?>) {

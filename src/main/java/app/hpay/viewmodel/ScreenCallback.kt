@@ -8,7 +8,7 @@ import app.consent2.MarketingConsentViewModel
 import app.sort2.EventPopupViewModel
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import io.sentry.d1_2
-import io.sentry.e5_2
+import io.sentry.SentryOptions
 import io.sentry.SentryIntegrationPackageStorage
 import java.io.IOException
 import java.net.URL
@@ -221,7 +221,7 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 				reader.a = true
 			}
 		}
-		// Requires target to be an e5_2. Any other type throws ClassCastException.
-		return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as e5_2).fatalLogger)
+		// Requires target to be a SentryOptions. Any other type throws ClassCastException.
+		return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as SentryOptions).fatalLogger)
 	}
 }

@@ -8,13 +8,13 @@ import com.naver.ads.internal.video.ms;
 import com.naver.ads.internal.video.yz;
 import com.naver.ads.ui.NasImageView;
 
-import io.sentry.e5_2;
+import io.sentry.SentryOptions;
 import io.sentry.util.f_2;
 
 import app.ui.imageview.BaseViewHelper;
 
 /**
- * target is cast per interface: NasImageView for drawOverlay, e5_2 for c(), yz for invoke. An
+ * target is cast per interface: NasImageView for drawOverlay, SentryOptions for c(), yz for invoke. An
  * instance only works through the matching interface.
  */
 public final class NasImageViewCallbackB implements ms.a_2, f_2.a_2, BaseViewHelper.OverlayDrawer {
@@ -31,7 +31,7 @@ public final class NasImageViewCallbackB implements ms.a_2, f_2.a_2, BaseViewHel
 
   @Override
   public Object c() {
-    return e5_2.b((e5_2)this.target);
+    return SentryOptions.b((SentryOptions)this.target);
   }
 
   @Override

@@ -8,7 +8,7 @@ import io.sentry.util.f_2;
 public final class SentryCallbackBinder implements ms.a_2, f_2.a_2 {
 
     /**
-     * The cast depends on the interface: c expects an io.sentry.e5_2 and invoke a k4_2.b_2, so
+     * The cast depends on the interface: c expects an io.sentry.SentryOptions and invoke a k4_2.b_2, so
      * only one works per instance.
      */
     public final Object target;
@@ -19,7 +19,7 @@ public final class SentryCallbackBinder implements ms.a_2, f_2.a_2 {
 
     @Override
     public Object c() {
-        return io.sentry.e5_2.c((io.sentry.e5_2) target);
+        return io.sentry.SentryOptions.c((io.sentry.SentryOptions) target);
     }
 
     @Override

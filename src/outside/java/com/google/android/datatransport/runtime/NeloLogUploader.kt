@@ -19,7 +19,7 @@ import app.core.ServiceFileStore
 import app.core.UploadCallback
 import app.core.UploadRequest
 import ad.util.Preconditions
-import io.sentry.e5_2
+import io.sentry.SentryOptions
 import io.sentry.j1_2
 import java.io.File
 import java.lang.reflect.Constructor
@@ -37,7 +37,7 @@ import ze.ListUtils2
  * The variant field only matters in a(): 6 selects gk_2, any other value selects oe_2. The other
  * overrides ignore it.
  */
-class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Bundleable.Creator<Bundleable>, OnSuccessListener2, l7_2.a_2, j1_2.b_2, e5_2.c_2 {
+class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Bundleable.Creator<Bundleable>, OnSuccessListener2, l7_2.a_2, j1_2.b_2, SentryOptions.c_2 {
     override fun a(bundle: Bundle): l7_2 {
         when (this.variant) {
             6 -> {

@@ -9,7 +9,7 @@ import io.sentry.a1_2;
 import io.sentry.android.core.internal.gestures.c_2;
 import io.sentry.android.core.internal.gestures.e_2;
 import io.sentry.d_2;
-import io.sentry.e5_2;
+import io.sentry.SentryOptions;
 import io.sentry.f3_2;
 import io.sentry.p0_2;
 import io.sentry.protocol.r_2;
@@ -31,7 +31,7 @@ public final class h0_2 implements ListenerSet.Event, f3_2, io.sentry.d3_2.a_2 {
     @Override
     public void a(NetworkClient networkClient) {
         p0_2 hub = (p0_2) this.N;
-        e5_2 options = (e5_2) this.O;
+        SentryOptions options = (SentryOptions) this.O;
         d_2 baggage = (d_2) networkClient.d;
         // Entries are written only while e is true. Setting e to false at the end makes later
         // calls skip this whole block.

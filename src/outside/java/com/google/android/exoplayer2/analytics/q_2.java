@@ -9,7 +9,7 @@ import com.naver.ads.internal.video.d00;
 import com.naver.ads.internal.video.ms;
 import com.naver.ads.internal.video.yz;
 
-import io.sentry.e5_2;
+import io.sentry.SentryOptions;
 import io.sentry.util.f_2;
 
 /**
@@ -28,7 +28,7 @@ public final class q_2 implements ListenerSet.Event, TrackSelectionUtil.Adaptive
 
     @Override // io.sentry.util.f_2.a_2
     public Object c() {
-        return e5_2.d((e5_2) this.source);
+        return SentryOptions.d((SentryOptions) this.source);
     }
 
     @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
