@@ -34,7 +34,7 @@ class MultiCallback(
     /**
      * The protocol id is dropped; only the string becomes the target, which c() reads.
      */
-    constructor(protocolId: io.sentry.protocol.r_2?, value: String) : this(value)
+    constructor(protocolId: io.sentry.protocol.SentryId?, value: String) : this(value)
 
     /**
      * Each override casts target to its own type, so an instance serves only the interface

@@ -12,7 +12,7 @@ import io.sentry.d_2;
 import io.sentry.SentryOptions;
 import io.sentry.f3_2;
 import io.sentry.p0_2;
-import io.sentry.protocol.r_2;
+import io.sentry.protocol.SentryId;
 
 /**
  * This class has no kind field. Each callback casts N and O to its own types, so an instance works
@@ -37,13 +37,13 @@ public final class h0_2 implements ListenerSet.Event, f3_2, io.sentry.d3_2.a_2 {
         // calls skip this whole block.
         if (baggage.e) {
             NetworkClient client = hub.w();
-            r_2 sentryId = hub.v();
-            baggage.b("sentry-trace_id", ((r_2) client.b).toString());
+            SentryId sentryId = hub.v();
+            baggage.b("sentry-trace_id", ((SentryId) client.b).toString());
             baggage.b("sentry-public_key", options.retrieveParsedDsn().b);
             baggage.b("sentry-release", options.getRelease());
             baggage.b("sentry-environment", options.getEnvironment());
-            // The replay id entry is added only when sentryId differs from r_2.O.
-            if (!r_2.O.equals(sentryId)) {
+            // The replay id entry is added only when sentryId differs from SentryId.O.
+            if (!SentryId.O.equals(sentryId)) {
                 baggage.b("sentry-replay_id", sentryId.toString());
             }
             // The transaction and sampled entries are given null values.
