@@ -55,14 +55,14 @@ if ((url != null) == false) {
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView1.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView1, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView1)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView1)
 } else {
             activity3.clubBinding.imageView1.setVisibility(8)
 }
@@ -74,14 +74,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView3.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl2)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl2)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView3, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView3)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView3)
 } else {
             activity3.clubBinding.imageView3.setVisibility(8)
 }
@@ -93,14 +93,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView4.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl3)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl3)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView4, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView4)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView4)
 } else {
             activity3.clubBinding.imageView4.setVisibility(8)
 }
@@ -112,14 +112,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView5.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl4)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl4)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView5, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView5)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView5)
 } else {
             activity3.clubBinding.imageView5.setVisibility(8)
 }
@@ -131,14 +131,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView6.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl5)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl5)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView6, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView6)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView6)
 } else {
             activity3.clubBinding.imageView6.setVisibility(8)
 }
@@ -150,14 +150,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView7.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl6)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl6)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView7, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView7)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView7)
 } else {
             activity3.clubBinding.imageView7.setVisibility(8)
 }
@@ -169,14 +169,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView8.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl7)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl7)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView8, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView8)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView8)
 } else {
             activity3.clubBinding.imageView8.setVisibility(8)
 }
@@ -188,14 +188,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView9.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl8)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl8)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView9, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView9)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView9)
 } else {
             activity3.clubBinding.imageView9.setVisibility(8)
 }
@@ -207,14 +207,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView10.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl9)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl9)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView10, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView10)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView10)
 } else {
             activity3.clubBinding.imageView10.setVisibility(8)
 }
@@ -226,14 +226,14 @@ val fullK = ViewBindingExt.loadResizedImage(
 }
 if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView2.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl10)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl10)
+val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView2, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView2)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView2)
 } else {
             activity3.clubBinding.imageView2.setVisibility(8)
 }

@@ -55,7 +55,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 // sets visibility explicitly, so a slot shown for a previous item is hidden again.
                 if (item.detailImageFileUrl?.isNotEmpty() == true) {
                     activity.toolbar.mIcon1.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl).run {
                         // Every slot passes the same 3 and 2 to loadResizedImage, so all ten
                         // images are sized alike.
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon1, 3, 2, ImageRequestOptions(), this)
@@ -66,7 +66,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl2?.isNotEmpty() == true) {
                     activity.toolbar.mIcon2.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl2).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl2).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon2, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon2)
                 } else {
@@ -75,7 +75,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl3?.isNotEmpty() == true) {
                     activity.toolbar.mIcon3.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl3).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl3).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon3, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon3)
                 } else {
@@ -84,7 +84,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl4?.isNotEmpty() == true) {
                     activity.toolbar.mIcon4.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl4).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl4).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon4, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon4)
                 } else {
@@ -93,7 +93,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl5?.isNotEmpty() == true) {
                     activity.toolbar.mIcon5.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl5).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl5).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon5, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon5)
                 } else {
@@ -102,7 +102,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl6?.isNotEmpty() == true) {
                     activity.toolbar.mIcon6.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl6).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl6).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon6, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon6)
                 } else {
@@ -111,7 +111,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl7?.isNotEmpty() == true) {
                     activity.toolbar.mIcon7.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl7).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl7).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon7, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon7)
                 } else {
@@ -120,7 +120,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl8?.isNotEmpty() == true) {
                     activity.toolbar.mIcon8.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl8).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl8).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon8, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon8)
                 } else {
@@ -129,7 +129,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl9?.isNotEmpty() == true) {
                     activity.toolbar.mIcon9.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl9).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl9).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon9, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon9)
                 } else {
@@ -138,7 +138,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
 
                 if (item.detailImageFileUrl10?.isNotEmpty() == true) {
                     activity.toolbar.mIcon10.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl10).run {
+                    com.bumptech.glide.Glide.with(activity).load(item.detailImageFileUrl10).run {
                         ViewBindingExt.loadResizedImage(activity.toolbar.mIcon10, 3, 2, ImageRequestOptions(), this)
                     }.into(activity.toolbar.mIcon10)
                 } else {

@@ -12,6 +12,7 @@ import app.home.items.MainItemHolder
 import app.listener.PositionClickListener
 import app.repository.ImageViewTarget
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -109,7 +110,7 @@ class BannerItemBinding private constructor(
         try {
           Glide.with(imageView)
             .load(handleritemTnailAtflUrl)
-            .diskCacheStrategy(c4.l_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
             .override(700, 700)
             .into(ImageViewTarget(imageView))

@@ -121,7 +121,7 @@ class BannerItemBinding5 private constructor(
                 if (iconDataBannerItemTnailAtflUrl != null) {
                     // 600x600 thumbnail, cropped with rounded corners and cross-faded in
                     com.bumptech.glide.Glide.with(iconImage)
-                        .load(iconDataBannerItemTnailAtflUrl).diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).override(600, 600)
+                        .load(iconDataBannerItemTnailAtflUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(false).override(600, 600)
                         .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(iconImage)

@@ -8,6 +8,8 @@ import app.ext.ViewBindingExt
 import app.ui.clicklisteners.ClubActionClickListener
 import app.ui.clicklisteners.RoutedClickListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.exoplayer2.q1_2
 import app.coupon.CouponListFragment4
 import app.coupon.ui.CouponListFragment2
@@ -69,80 +71,80 @@ class DispatchObserver(
                         // Glide.with(this) ties the request to the activity lifecycle, so loads
                         // stop when the activity is destroyed.
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView1)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView1)
                     } else
                         helper.imageView1.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl2 != null && rspGetClubPtcInf.club.detailImageFileUrl2.isNotEmpty()) {
                         helper.imageView3.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl2)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView3)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView3)
                     } else
                         helper.imageView3.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl3 != null && rspGetClubPtcInf.club.detailImageFileUrl3.isNotEmpty()) {
                         helper.imageView4.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl3)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView4)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView4)
                     } else
                         helper.imageView4.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl4 != null && rspGetClubPtcInf.club.detailImageFileUrl4.isNotEmpty()) {
                         helper.imageView5.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl4)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView5)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView5)
                     } else
                         helper.imageView5.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl5 != null && rspGetClubPtcInf.club.detailImageFileUrl5.isNotEmpty()) {
                         helper.imageView6.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl5)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView6)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView6)
                     } else
                         helper.imageView6.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl6 != null && rspGetClubPtcInf.club.detailImageFileUrl6.isNotEmpty()) {
                         helper.imageView7.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl6)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView7)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView7)
                     } else
                         helper.imageView7.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl7 != null && rspGetClubPtcInf.club.detailImageFileUrl7.isNotEmpty()) {
                         helper.imageView8.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl7)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView8)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView8)
                     } else
                         helper.imageView8.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl8 != null && rspGetClubPtcInf.club.detailImageFileUrl8.isNotEmpty()) {
                         helper.imageView9.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl8)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView9)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView9)
                     } else
                         helper.imageView9.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl9 != null && rspGetClubPtcInf.club.detailImageFileUrl9.isNotEmpty()) {
                         helper.imageView10.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl9)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView10)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView10)
                     } else
                         helper.imageView10.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl10 != null && rspGetClubPtcInf.club.detailImageFileUrl10.isNotEmpty()) {
                         helper.imageView2.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl10)
-                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView2)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, RequestOptions(), request)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(helper.imageView2)
                     } else
                         helper.imageView2.visibility = View.GONE
 

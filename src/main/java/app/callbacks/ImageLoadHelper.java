@@ -25,11 +25,11 @@ import java.util.Objects;
 public final class ImageLoadHelper implements Bundleable.Creator, TextInputLayout.LengthCounter, Transformer, pf_2.b_2, io.sentry.util.f_2.a_2
 {
     // square size taken from a fraction of the view's width
-    public static com.bumptech.glide.j_2 sizeRequest(final ImageView imageView, final int divisor, final int factor, final r4.h_2 imageRequestOptions, final com.bumptech.glide.j_2 builder) {
+    public static com.bumptech.glide.RequestBuilder sizeRequest(final ImageView imageView, final int divisor, final int factor, final com.bumptech.glide.request.RequestOptions imageRequestOptions, final com.bumptech.glide.RequestBuilder builder) {
         // Integer division runs first: width 1080, divisor 3, factor 2 gives 360 * 2 = 720. A
         // width of 0 before layout gives size 0, and a divisor of 0 throws ArithmeticException.
         final int size = imageView.getWidth() / divisor * factor;
-        return builder.O_2(imageRequestOptions.w(size, size));
+        return builder.apply(imageRequestOptions.override(size, size));
     }
     
     public static void logLiveDataValue(final androidx.lifecycle.LiveData<?> source, final Logger2 logger2) {

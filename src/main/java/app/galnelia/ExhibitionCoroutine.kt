@@ -24,8 +24,8 @@ import app.signup.JoinIpinAuthMobileFragment
 import app.text.StringUtils2
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
-import com.bumptech.glide.c_2
-import com.bumptech.glide.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.google.android.exoplayer2.q1_2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
@@ -170,7 +170,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         // The image is loaded only when the language is "KR".
                         binding.thumbnail?.visibility = View.VISIBLE
                         binding.thumbnail?.let {
-                            c_2.b(activity).e(activity).q(activity.topBanner?.bnnrImgAtflPathNm).S(it)
+                            Glide.with(activity).load(activity.topBanner?.bnnrImgAtflPathNm).into(it)
                         }
                     }
 
@@ -256,110 +256,100 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon1.visibility = View.VISIBLE
                         // Every slot passes the same fixed arguments to applyOptions, so all ten
                         // images share one request setup.
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl)
-                        (ImageRequestHelper.applyOptions(binding.icon1, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon1)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl)
+                        (ImageRequestHelper.applyOptions(binding.icon1, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon1)
                     } else {
                         binding.icon1.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl2 != null && response.club.detailImageFileUrl2.length > 0) {
                         binding.icon3.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl2)
-                        (ImageRequestHelper.applyOptions(binding.icon3, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon3)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl2)
+                        (ImageRequestHelper.applyOptions(binding.icon3, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon3)
                     } else {
                         binding.icon3.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl3 != null && response.club.detailImageFileUrl3.length > 0) {
                         binding.icon4.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl3)
-                        (ImageRequestHelper.applyOptions(binding.icon4, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon4)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl3)
+                        (ImageRequestHelper.applyOptions(binding.icon4, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon4)
                     } else {
                         binding.icon4.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl4 != null && response.club.detailImageFileUrl4.length > 0) {
                         binding.icon5.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl4)
-                        (ImageRequestHelper.applyOptions(binding.icon5, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon5)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl4)
+                        (ImageRequestHelper.applyOptions(binding.icon5, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon5)
                     } else {
                         binding.icon5.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl5 != null && response.club.detailImageFileUrl5.length > 0) {
                         binding.icon6.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl5)
-                        (ImageRequestHelper.applyOptions(binding.icon6, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon6)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl5)
+                        (ImageRequestHelper.applyOptions(binding.icon6, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon6)
                     } else {
                         binding.icon6.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl6 != null && response.club.detailImageFileUrl6.length > 0) {
                         binding.icon7.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl6)
-                        (ImageRequestHelper.applyOptions(binding.icon7, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon7)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl6)
+                        (ImageRequestHelper.applyOptions(binding.icon7, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon7)
                     } else {
                         binding.icon7.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl7 != null && response.club.detailImageFileUrl7.length > 0) {
                         binding.icon8.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl7)
-                        (ImageRequestHelper.applyOptions(binding.icon8, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon8)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl7)
+                        (ImageRequestHelper.applyOptions(binding.icon8, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon8)
                     } else {
                         binding.icon8.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl8 != null && response.club.detailImageFileUrl8.length > 0) {
                         binding.icon9.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl8)
-                        (ImageRequestHelper.applyOptions(binding.icon9, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon9)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl8)
+                        (ImageRequestHelper.applyOptions(binding.icon9, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon9)
                     } else {
                         binding.icon9.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl9 != null && response.club.detailImageFileUrl9.length > 0) {
                         binding.icon10.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl9)
-                        (ImageRequestHelper.applyOptions(binding.icon10, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon10)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl9)
+                        (ImageRequestHelper.applyOptions(binding.icon10, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon10)
                     } else {
                         binding.icon10.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl10 != null && response.club.detailImageFileUrl10.length > 0) {
                         binding.icon2.visibility = View.VISIBLE
-                        val requestBuilder: j_2<Drawable> = c_2.b(activity)
-                            .e(activity)
-                            .q(response.club.detailImageFileUrl10)
-                        (ImageRequestHelper.applyOptions(binding.icon2, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.icon2)
+                        val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
+                            .load(response.club.detailImageFileUrl10)
+                        (ImageRequestHelper.applyOptions(binding.icon2, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                            .into(binding.icon2)
                     } else {
                         binding.icon2.visibility = View.GONE
                     }

@@ -5,8 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import com.bumptech.glide.c_2
-import com.bumptech.glide.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.google.android.exoplayer2.q1_2
 import com.google.android.exoplayer2.r1_2
 import app.base2.BaseActivity2
@@ -87,81 +87,81 @@ class ScreenObserver(
                         // stay visible. Slot 10 maps to l0, not to a view after t0.
                         if (rsp.club.detailImageFileUrl != null && rsp.club.detailImageFileUrl.isNotEmpty()) {
                             binding.imageIcon1.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon1, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon1)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon1, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon1)
                         } else {
                             binding.imageIcon1.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl2 != null && rsp.club.detailImageFileUrl2.isNotEmpty()) {
                             binding.imageIcon3.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl2)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl2)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon3, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon3)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon3, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon3)
                         } else {
                             binding.imageIcon3.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl3 != null && rsp.club.detailImageFileUrl3.isNotEmpty()) {
                             binding.imageIcon4.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl3)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl3)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon4, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon4)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon4, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon4)
                         } else {
                             binding.imageIcon4.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl4 != null && rsp.club.detailImageFileUrl4.isNotEmpty()) {
                             binding.imageIcon5.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl4)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl4)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon5, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon5)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon5, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon5)
                         } else {
                             binding.imageIcon5.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl5 != null && rsp.club.detailImageFileUrl5.isNotEmpty()) {
                             binding.imageIcon6.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl5)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl5)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon6, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon6)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon6, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon6)
                         } else {
                             binding.imageIcon6.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl6 != null && rsp.club.detailImageFileUrl6.isNotEmpty()) {
                             binding.imageIcon7.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl6)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl6)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon7, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon7)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon7, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon7)
                         } else {
                             binding.imageIcon7.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl7 != null && rsp.club.detailImageFileUrl7.isNotEmpty()) {
                             binding.imageIcon8.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl7)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl7)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon8, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon8)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon8, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon8)
                         } else {
                             binding.imageIcon8.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl8 != null && rsp.club.detailImageFileUrl8.isNotEmpty()) {
                             binding.imageIcon9.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl8)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl8)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon9, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon9)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon9, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon9)
                         } else {
                             binding.imageIcon9.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl9 != null && rsp.club.detailImageFileUrl9.isNotEmpty()) {
                             binding.imageIcon10.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl9)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl9)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon10, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon10)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon10, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon10)
                         } else {
                             binding.imageIcon10.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl10 != null && rsp.club.detailImageFileUrl10.isNotEmpty()) {
                             binding.imageIcon2.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl10)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl10)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon2, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon2)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon2, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon2)
                         } else {
                             binding.imageIcon2.visibility = View.GONE
                         }

@@ -5,7 +5,7 @@ import app.ext.ViewBindingExt
 import app.functions.ParamFunction1
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
@@ -44,7 +44,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView1.setVisibility(0)
                     // A fresh request is built per slot with club as the context, so each load
                     // follows that activity's lifecycle.
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl)
+                    val request = Glide.with(club).load(list.detailImageFileUrl)
                     val options = ImageRequestOptions()
                     // The request and its target view pass through loadResizedImage before into().
                     // The cast throws if the returned object is not a RequestBuilder.
@@ -57,7 +57,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView3.setVisibility(8)
                 } else {
                     club.helper.imageView3.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl2)
+                    val request = Glide.with(club).load(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView3, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView3)
@@ -68,7 +68,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView4.setVisibility(8)
                 } else {
                     club.helper.imageView4.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl3)
+                    val request = Glide.with(club).load(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView4, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView4)
@@ -79,7 +79,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView5.setVisibility(8)
                 } else {
                     club.helper.imageView5.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl4)
+                    val request = Glide.with(club).load(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView5, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView5)
@@ -90,7 +90,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView6.setVisibility(8)
                 } else {
                     club.helper.imageView6.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl5)
+                    val request = Glide.with(club).load(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView6, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView6)
@@ -101,7 +101,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView7.setVisibility(8)
                 } else {
                     club.helper.imageView7.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl6)
+                    val request = Glide.with(club).load(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView7, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView7)
@@ -112,7 +112,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView8.setVisibility(8)
                 } else {
                     club.helper.imageView8.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl7)
+                    val request = Glide.with(club).load(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView8, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView8)
@@ -123,7 +123,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView9.setVisibility(8)
                 } else {
                     club.helper.imageView9.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl8)
+                    val request = Glide.with(club).load(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView9, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView9)
@@ -134,7 +134,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView10.setVisibility(8)
                 } else {
                     club.helper.imageView10.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl9)
+                    val request = Glide.with(club).load(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView10, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView10)
@@ -145,7 +145,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView2.setVisibility(8)
                 } else {
                     club.helper.imageView2.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl10)
+                    val request = Glide.with(club).load(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView2, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView2)
@@ -207,7 +207,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_iv_left.setVisibility(8)
                 } else {
                     club.binding.m_iv_left.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl)
+                    val request = Glide.with(club).load(list.detailImageFileUrl)
                     val options = ImageRequestOptions()
                     // The same sizing step as the meat club slots, applied to the binding views
                     // instead of helper.
@@ -219,7 +219,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_iv_this_month.setVisibility(8)
                 } else {
                     club.binding.m_iv_this_month.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl2)
+                    val request = Glide.with(club).load(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_this_month, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.m_iv_this_month)
@@ -229,7 +229,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(8)
                 } else {
                     club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl3)
+                    val request = Glide.with(club).load(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_appartclub_img_float_btn_house_complain_list, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.m_appartclub_img_float_btn_house_complain_list)
@@ -239,7 +239,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView1.setVisibility(8)
                 } else {
                     club.binding.imageView1.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl4)
+                    val request = Glide.with(club).load(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView1, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.imageView1)
@@ -249,7 +249,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView2.setVisibility(8)
                 } else {
                     club.binding.imageView2.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl5)
+                    val request = Glide.with(club).load(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView2, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.imageView2)
@@ -259,7 +259,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView3.setVisibility(8)
                 } else {
                     club.binding.imageView3.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl6)
+                    val request = Glide.with(club).load(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView3, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.imageView3)
@@ -269,7 +269,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView4.setVisibility(8)
                 } else {
                     club.binding.imageView4.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl7)
+                    val request = Glide.with(club).load(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView4, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.imageView4)
@@ -279,7 +279,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView5.setVisibility(8)
                 } else {
                     club.binding.imageView5.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl8)
+                    val request = Glide.with(club).load(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView5, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.imageView5)
@@ -289,7 +289,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView6.setVisibility(8)
                 } else {
                     club.binding.imageView6.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl9)
+                    val request = Glide.with(club).load(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView6, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.imageView6)
@@ -299,7 +299,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_iv_right.setVisibility(8)
                 } else {
                     club.binding.m_iv_right.setVisibility(0)
-                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl10)
+                    val request = Glide.with(club).load(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_right, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.m_iv_right)

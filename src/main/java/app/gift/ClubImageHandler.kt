@@ -51,10 +51,10 @@ class ClubImageHandler(
                     // drives one fixed view, and both branches set visibility, so a view shown by
                     // an earlier call is hidden again when its URL turns null or empty.
                     activity.helper.iconFive.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconFive, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconFive)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconFive, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconFive)
                 } else {
                     // GONE frees the view's layout space, where INVISIBLE would keep it.
                     activity.helper.iconFive.visibility = View.GONE
@@ -62,30 +62,30 @@ class ClubImageHandler(
 
                 if (!responseBody.detailImageFileUrl2.isNullOrEmpty()) {
                     activity.helper.iconNine.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl2)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconNine, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconNine)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl2)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconNine, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconNine)
                 } else {
                     activity.helper.iconNine.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl3.isNullOrEmpty()) {
                     activity.helper.iconOne.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl3)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconOne, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconOne)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl3)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconOne, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconOne)
                 } else {
                     activity.helper.iconOne.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl4.isNullOrEmpty()) {
                     activity.helper.iconSeven.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl4)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconSeven, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconSeven)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl4)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconSeven, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconSeven)
                 } else {
                     activity.helper.iconSeven.visibility = View.GONE
                 }
@@ -94,60 +94,60 @@ class ClubImageHandler(
                     // URL5 goes to mButtonFirst, URL6 to mCloseButton and URL7 to mButtonSecond,
                     // so the order does not follow the view names.
                     activity.helper.iconSix.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl5)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconSix, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconSix)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl5)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconSix, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconSix)
                 } else {
                     activity.helper.iconSix.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl6.isNullOrEmpty()) {
                     activity.helper.iconTen.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl6)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconTen, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconTen)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl6)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconTen, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconTen)
                 } else {
                     activity.helper.iconTen.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl7.isNullOrEmpty()) {
                     activity.helper.iconThree.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl7)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconThree, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconThree)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl7)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconThree, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconThree)
                 } else {
                     activity.helper.iconThree.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl8.isNullOrEmpty()) {
                     activity.helper.iconTwo.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl8)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconTwo, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconTwo)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl8)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconTwo, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconTwo)
                 } else {
                     activity.helper.iconTwo.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl9.isNullOrEmpty()) {
                     activity.helper.iconEight.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl9)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconEight, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconEight)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl9)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconEight, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconEight)
                 } else {
                     activity.helper.iconEight.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl10.isNullOrEmpty()) {
                     activity.helper.iconFour.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl10)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconFour, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.iconFour)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl10)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconFour, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                        .into(activity.helper.iconFour)
                 } else {
                     activity.helper.iconFour.visibility = View.GONE
                 }

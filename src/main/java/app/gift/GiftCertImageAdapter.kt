@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdInf
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -35,7 +36,7 @@ class GiftCertImageAdapter( val onImgClicked: (String, String) -> Unit ): Recycl
             with( binding ) {
                 Glide.with(giftcertImg)
                     .load( gratCardInfo.getGcGratCrdImgUrl())
-                    .diskCacheStrategy(        c4.l_2.a )
+                    .diskCacheStrategy(        DiskCacheStrategy.ALL )
                     .skipMemoryCache( false )
                     .override(
                         this.giftcertImg.width,

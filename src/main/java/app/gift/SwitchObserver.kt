@@ -15,7 +15,7 @@ import app.eventdetail.EventDetailFragment2
 import app.ui2.GridSnapHelper
 import app.ui2.HpAlert
 import app.ui2.SpacingItemDecoration
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
@@ -160,7 +160,7 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     )
 
                     for ((url, view) in images) {
-                        c_2.b(fragment.getContext()).d(fragment).q(url).S(view)
+                        Glide.with(fragment).load(url).into(view)
                     }
 
                     // Index i of descViews and of descriptions must refer to the same slot. The

@@ -36,7 +36,7 @@ import app.text.StringUtils2
 import app.ui.click.DispatchClickListener
 import app.ui2.HpAlert
 import app.ui2.ItemAdapter
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.q1_2
 import java.util.Calendar
 import kr.co.lanvavel.hdgm.R
@@ -160,7 +160,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         v.bottomBanner = exhibitionList[0]
                         if (v.lang == "KR") {
                             v.binding.imageOne.visibility = View.VISIBLE
-                            c_2.b(v).e(v).load(v.bottomBanner?.bnnrImgAtflPathNm).into(v.binding.imageOne)
+                            Glide.with(v).load(v.bottomBanner?.bnnrImgAtflPathNm).into(v.binding.imageOne)
                         }
                         if (UserInfo.loginStatus.value == 2) {
                             // margin_bottom_banner (the Impl's dividerBottom), which ActivityMyH keeps only for status 2

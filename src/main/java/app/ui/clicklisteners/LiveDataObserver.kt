@@ -212,12 +212,12 @@ class LiveDataObserver(
                     // The banner image is shown only when lang is exactly "KR".
                     if ((target as ActivityMyH).lang == "KR") {
                         (target as ActivityMyH).binding.imageTwo.setVisibility(View.VISIBLE)
-                        com.bumptech.glide.c_2.b((target as ActivityMyH)).e(
+                        com.bumptech.glide.Glide.with(
                             (target as ActivityMyH)
                         )
-                            .q(
+                            .load(
                                 (target as ActivityMyH).topBanner?.bnnrImgAtflPathNm
-                            ).S((target as ActivityMyH).binding.imageTwo)
+                            ).into((target as ActivityMyH).binding.imageTwo)
                     }
 
                     // z0 is only made visible when the login status equals 2, never hidden here.

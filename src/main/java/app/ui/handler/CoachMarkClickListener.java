@@ -43,7 +43,7 @@ public final class CoachMarkClickListener implements View.OnClickListener {
         final FrameLayout frameLayout = this.overlayLayout;
         frameLayout.setVisibility(0);
         final NStationActivity activity = this.activity;
-        com.bumptech.glide.c_2.b(activity).e(activity).q("https://cdn.example/reward/image/sdk/layer_coach_mark.png").S(this.layerView);
+        com.bumptech.glide.Glide.with(activity).load("https://cdn.example/reward/image/sdk/layer_coach_mark.png").into(this.layerView);
         this.closeButton.setOnClickListener(new ClickActions(frameLayout, 8));
         // Registered with the activity as lifecycle owner, so the dispatcher drops this callback
         // when the activity is destroyed.
