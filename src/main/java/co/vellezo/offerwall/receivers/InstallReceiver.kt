@@ -6,7 +6,8 @@ import android.content.Intent
 import co.vellezo.offerwall.data.source.local.InstallPackages
 import install.InstallCompleteAction
 import install.InstallTask
-import kr.c_2
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import co.vellezo.offerwall.api.PostbackApi
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -25,7 +26,7 @@ class InstallReceiver : BroadcastReceiver() {
                     val request = PostbackApi.postback(code)
                     val action = InstallActionBuilder(context, packageName)::invoke
                     val data = InstallDataBuilder(context, packageName)::invoke
-                    val handler = c_2(action, data, InstallCompleteAction())
+                    val handler = LambdaObserver(action, data, InstallCompleteAction(), Functions.emptyConsumer())
                     request.subscribe(handler)
                 }
             }

@@ -28,9 +28,17 @@ import core.AdListFormat
 import core.LandingIntents
 import core.LandingTracker
 import core.OfferwallCore
-import jt.a2_2
-import jt.m0_2
 import jt.s2_2
+import androidx.core.content.ContextCompat
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kr.co.lanvavel.hdgm.R
 import co.vellezo.offerwall.common.view.AOCornerOutlineProvider
 import util.dpToPx
@@ -51,10 +59,10 @@ class BrandListFragment : BrandListView() {
         )
     }
     private var job: s2_2? = null
-    private var scope: ot.d_2? = null
+    private var scope: CoroutineScope? = null
 
     // Rx variables
-    var disposables: er.a_2? = null
+    var disposables: CompositeDisposable? = null
 
     private lateinit var presenter: BrandListPresenter
     override fun setPresenter(presenter: BrandPresenter) {
@@ -138,7 +146,7 @@ class BrandListFragment : BrandListView() {
     private val bannerAdapter by lazy {
         BannerAdapter { url: String, title: String, from: String -> openLandingUrl(url, title, from) }
     }
-    private val pollingTimer by lazy { cr.d_2.a(3L, 3L, sr.a_2.a).b(dr.a_2.a()) }
+    private val pollingTimer by lazy { Observable.interval(3L, 3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()) }
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             when (state) {
@@ -149,22 +157,23 @@ class BrandListFragment : BrandListView() {
                     if (::presenter.isInitialized
                         && banner != null
                         && presenter.filterCondition == "all"
-                        && (disposables?.f() ?: 0) <= 0
+                        && (disposables?.size() ?: 0) <= 0
                     ) {
                         // Advances the banner on every timer tick
-                        val observer = kr.c_2<Long>(
+                        val observer = LambdaObserver<Long>(
                             { _ ->
                                 banner?.let { it.setCurrentItem(it.currentItem + 1, true) }
                             },
-                            ir.a_2.d,
-                            ir.a_2.b
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
                         )
-                        pollingTimer.c(observer)
-                        disposables?.c(observer)
+                        pollingTimer.subscribe(observer)
+                        disposables?.add(observer)
                     }
                 }
 
-                ViewPager2.SCROLL_STATE_DRAGGING -> disposables?.d()
+                ViewPager2.SCROLL_STATE_DRAGGING -> disposables?.clear()
             }
         }
     }
@@ -178,7 +187,7 @@ class BrandListFragment : BrandListView() {
 
     private val dividerDecoration by lazy {
         androidx.recyclerview.widget.o_2(requireContext()).apply {
-            t2.a_2.getDrawable(
+            ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.vellezo_ofw_list_item_divider
             )?.also {
@@ -197,9 +206,9 @@ class BrandListFragment : BrandListView() {
         // so it must not be touched before onAttach.
         job = null
         scope = null
-        disposables = er.a_2()
+        disposables = CompositeDisposable()
         job = x1_2.a()
-        scope = m0_2.a(ot.s_2.a.plus(job!!))
+        scope = CoroutineScope(Dispatchers.Main.plus(job!!))
     }
 
     override fun onCreateView(
@@ -252,8 +261,8 @@ class BrandListFragment : BrandListView() {
 
     override fun onStop() {
         super.onStop()
-        job?.let { a2_2.c(it) }
-        disposables?.d()
+        job?.cancelChildren()
+        disposables?.clear()
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
