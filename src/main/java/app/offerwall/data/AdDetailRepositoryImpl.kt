@@ -1,6 +1,6 @@
 package app.offerwall.data
 
-import cg.p_2
+import kotlinx.coroutines.flow.catch
 import co.vellezo.offerwall.core.data.dto.AdDetailData
 import co.vellezo.offerwall.core.data.dto.FindChildAdData
 import co.vellezo.offerwall.core.data.repo.AdDetailRepository
@@ -24,9 +24,9 @@ internal class AdDetailRepositoryImpl(
         val buffered = DispatchedFlow(
             flow<AdDetailData> { AdDetailFlowProducer(source, adId, from, onList).collect(this) }
         ).flowOn(coroutineDispatcher)
-        // Both methods finish the same way, passing the dispatched flow to p_2 with
+        // Both methods finish the same way, passing the dispatched flow to catch with
         // FlowErrorAction(null, null).
-        return p_2(buffered, FlowErrorAction(null, null))
+        return buffered.catch(FlowErrorAction(null, null))
     }
 
     /**
@@ -37,6 +37,6 @@ internal class AdDetailRepositoryImpl(
         val buffered = ChildAdIdFlow(
             flow<FindChildAdData> { ChildAdEmitter(source, adId).emitChildAd(this) }
         ).flowOn(coroutineDispatcher)
-        return p_2(buffered, FlowErrorAction(null, null))
+        return buffered.catch(FlowErrorAction(null, null))
     }
 }

@@ -1,6 +1,6 @@
 package app.offerwall.data
 
-import cg.p_2
+import kotlinx.coroutines.flow.catch
 import co.vellezo.offerwall.core.data.repo.EventTrackingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -21,9 +21,9 @@ internal class EventTrackingRepositoryImpl(
         val source = eventTrackingRemoteDataSource as LumberjackInitializer
         // The flow is cold: nothing is tracked until the returned flow is collected.
         val upstream = flow { TrackLatencyFlow(source, page, value, extra).collect(this) }
-        // The tracking call runs on coroutineDispatcher and goes through p_2, like the other
+        // The tracking call runs on coroutineDispatcher and goes through catch, like the other
         // repositories.
-        return p_2(upstream.flowOn(coroutineDispatcher), FlowErrorAction(null, null))
+        return upstream.flowOn(coroutineDispatcher).catch(FlowErrorAction(null, null))
     }
 
     /**
@@ -44,7 +44,7 @@ internal class EventTrackingRepositoryImpl(
         val source = eventTrackingRemoteDataSource as LumberjackInitializer
         // Nothing is flushed until the returned flow is collected.
         val upstream = flow { LogFlushCollector(source).flush(this) }
-        return p_2(upstream.flowOn(coroutineDispatcher), FlowErrorAction(null, null))
+        return upstream.flowOn(coroutineDispatcher).catch(FlowErrorAction(null, null))
     }
 
     override fun setEndPoint(endPoint: String): Unit {

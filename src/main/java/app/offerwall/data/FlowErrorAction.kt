@@ -4,7 +4,7 @@ import co.vellezo.offerwall.core.CustomDialogException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The catch step of the repositories' flows (cg.p_2): the failure goes on to the collector, a
+ * The catch step of the repositories' flows (Flow.catch): the failure goes on to the collector, a
  * server dialog error as the VellezoException it carries, as the repositories' Result paths do.
  * Its two arguments were the lambda's capture slots and are always null.
  */

@@ -53,7 +53,7 @@ public final class ListPagerInstallSuspend extends SuspendLambda implements Func
         PackageErrorLogger errorLogger = new PackageErrorLogger(3, null);
         // launchIn starts collection without suspending, so this returns at once; collection ends
         // when coroutineScope is cancelled.
-        FlowKt.launchIn(new cg.p_2(mapped, errorLogger), coroutineScope);
+        FlowKt.launchIn(FlowKt.catch(mapped, errorLogger), coroutineScope);
         return Unit.INSTANCE;
     }
 }
