@@ -5,8 +5,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import app.gift2.ImageUploadCoroutine
-import app.network.multipart.e0_2
-import app.network.multipart.w_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import app.repository.TextUtil
 import app.ui2.HpAlert
 import java.io.File
@@ -59,7 +59,7 @@ class GiftConfirmClickListener(val fragment: FragmentGiftcertKakao, val kind: In
                 vm.errorMessage.value = "5MB 이하의 이미지만 업로드 가능합니다."
                 vm.isRefreshing.value = false
             } else {
-                val requestBody = e0_2.a_2.a(file, w_2.a_2.b("image/*"))
+                val requestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
                 val imagePart = okhttp3.MultipartBody.Part.createFormData("file", file.name, requestBody)
                 vm.viewModelScope.launch { ImageUploadCoroutine(imagePart, vm).execute() }
             }

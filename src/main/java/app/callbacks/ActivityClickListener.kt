@@ -30,8 +30,8 @@ import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail
 import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
 import io.velrerel.ocr.b_2
 import kotlinx.coroutines.launch
-import app.network.multipart.e0_2
-import app.network.multipart.w_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 // Runs the click action selected by caseId on the given target screen.
@@ -65,8 +65,8 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                             vm.errorMessage.setValue("5MB 이하의 이미지만 업로드 가능합니다.")
                             vm.isRefreshing.value = false
                         } else {
-                            val mediaType = w_2.a_2.b("image/*")
-                            val requestBody = e0_2.a_2.a(file, mediaType)
+                            val mediaType = "image/*".toMediaTypeOrNull()
+                            val requestBody = file.asRequestBody(mediaType)
                             val imagePart = okhttp3.MultipartBody.Part.createFormData("file", file.name, requestBody)
                             // The upload runs in viewModelScope, so it is cancelled if the view
                             // model is cleared first.

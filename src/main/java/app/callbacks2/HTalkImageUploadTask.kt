@@ -6,9 +6,9 @@ import app.repository.ImageFileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
-import app.network.multipart.e0_2
-import app.network.multipart.w_2
-import app.network.multipart.x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MultipartBody
 
 class HTalkImageUploadTask( val talk: ActivityHTalk ) {
@@ -33,10 +33,10 @@ class HTalkImageUploadTask( val talk: ActivityHTalk ) {
                 downloading.value = true
 
                 val tempFileName = tempFile.name
-                val mimeType = w_2.a_2.b("image/*")
-                val mimeProvider = e0_2.a_2.a(tempFile, mimeType)
+                val mimeType = "image/*".toMediaTypeOrNull()
+                val mimeProvider = tempFile.asRequestBody(mimeType)
                 val resultFile = MultipartBody.Part.createFormData("file", tempFileName, mimeProvider)
-                val formData = e0_2.a_2.b("MB0017", x_2.f)
+                val formData = "MB0017".toRequestBody(MultipartBody.FORM)
                 val call = ApiRepository.sendRequest(formData, resultFile)
 
                 // ErrorCallback gets this view model and kind 5.

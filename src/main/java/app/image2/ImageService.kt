@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.StatFs
 import api.RequestService
 import mn.v_2
-import app.network.multipart.c_2
-import app.network.multipart.y_2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import java.util.Objects
 import kotlin.math.max
 import kotlin.math.min
@@ -17,7 +17,7 @@ class ImageService(val mainThreadHandler: Handler) {
     init {
         // Built lazily, but the first read happens just below when the request builder receives
         // it.
-        val client: y_2 by lazy {
+        val client: OkHttpClient by lazy {
             val diskCache = AdContainer.diskCache
             // Cache takes 2% of the disk, kept between 5 MiB and 50 MiB.
             val cacheSize = try {
@@ -29,9 +29,9 @@ class ImageService(val mainThreadHandler: Handler) {
                 // StatFs throws this for an unusable path; fall back to the 5 MiB floor.
                 5 * 1024 * 1024L
             }
-            y_2(y_2.a_2().apply {
-                k = c_2(diskCache, max(min(cacheSize, 50 * 1024 * 1024L), 5 * 1024 * 1024L))
-            })
+            OkHttpClient.Builder().apply {
+                cache(Cache(diskCache, max(min(cacheSize, 50 * 1024 * 1024L), 5 * 1024 * 1024L)))
+            }.build()
         }
 
         imageApi = v_2.b_2().apply {
