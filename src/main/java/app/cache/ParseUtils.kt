@@ -6,11 +6,11 @@ import app.plugin.CacheProvider
 import io.sentry.config.b_2
 import java.io.IOException
 import java.util.Calendar
-import app.network.multipart.e_2
-import app.network.multipart.f0_2
-import app.network.multipart.f_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
-object ParseUtils : f_2 {
+object ParseUtils : Callback {
 
     @JvmField
     var uiModeManager: UiModeManager? = null
@@ -65,9 +65,9 @@ object ParseUtils : f_2 {
         return toULongOrNull()
     }
 
-    override fun onResponse(call: e_2, response: f0_2) {
+    override fun onResponse(call: Call, response: Response) {
     }
 
-    override fun onFailure(call: e_2, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
     }
 }

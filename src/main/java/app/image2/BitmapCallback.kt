@@ -10,7 +10,7 @@ import retrofit2.Call as b_2
 import retrofit2.Callback as d_2
 import retrofit2.Response as u_2
 import result.ImageResult
-import app.network.multipart.g0_2
+import okhttp3.ResponseBody
 
 class BitmapCallback(
     private val remainingCount: AtomicInteger,
@@ -20,8 +20,8 @@ class BitmapCallback(
     private val imageService: ImageService,
     private val requestInfo: ImageRequest,
     private val resultHolder: Ref.ObjectRef<ImageResult>
-) : d_2<g0_2> {
-    override fun onFailure(call: b_2<g0_2>?, t: Throwable) {
+) : d_2<ResponseBody> {
+    override fun onFailure(call: b_2<ResponseBody>?, t: Throwable) {
         // The counter includes failed calls, so the batch still finishes when some images fail.
         remainingCount.incrementAndGet()
         // Only the call that completes the batch posts; earlier failures just count. Message what
@@ -34,8 +34,8 @@ class BitmapCallback(
     }
 
     override fun onResponse(
-        call: b_2<g0_2>?,
-        response: u_2<g0_2>
+        call: b_2<ResponseBody>?,
+        response: u_2<ResponseBody>
     ) {
         // Counted before the success check, so an unsuccessful response or empty body counts as
         // finished but posts nothing.

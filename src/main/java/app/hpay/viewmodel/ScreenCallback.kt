@@ -25,25 +25,22 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectDeptClubMemYn
 import retrofit2.Call as b_2
 import retrofit2.Callback as d_2
 import retrofit2.Response as u_2
-import app.network.multipart.e_2
-import app.network.multipart.f0_2
-import app.network.multipart.f_2
 
 /**
  * Kinds: 0 Settings, 2 Approval, 3 ClubJoin, 4 MarketingConsent, 6 Mission. In onResponse any
  * other kind expects an EventPopupViewModel. onFailure has no branch for other kinds.
  */
-class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
+class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, okhttp3.Callback {
 	/**
 	 * This constructor always uses kind 5, which falls to the EventPopup branch in onResponse.
 	 */
 	constructor(view: CoviAdPlayerView, l: Long) : this(view as Any, 5)
 
-	override fun onFailure(call: e_2, e: IOException) {}
+	override fun onFailure(call: okhttp3.Call, e: IOException) {}
 	/**
-	 * The e_2/f0_2 overloads always cast target to CoviAdPlayerView, whatever the kind.
+	 * The okhttp3 Call/Response overloads always cast target to CoviAdPlayerView, whatever the kind.
 	 */
-	override fun onResponse(call: e_2, response: f0_2) {
+	override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
 		val view = target as CoviAdPlayerView
 		CoviAdPlayerView.U0
 		view.javaClass
