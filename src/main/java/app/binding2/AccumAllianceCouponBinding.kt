@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -329,7 +330,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			this.titleText.setEnabled(couponEntered1)
 		}
 		if ((_dirtyFlags and 0x6400L) != 0L) {
-			r0.d_2.a(this.inputText, couponMaxLength1)
+			TextViewBindingAdapter.setMaxLength(this.inputText, couponMaxLength1)
 		}
 		if ((_dirtyFlags and 0x6004L) != 0L) {
 			this.inputText.setHint(couponHint)
@@ -337,7 +338,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		// The watcher is passed again whenever the view model changes or everything is
 		// invalidated.
 		if ((_dirtyFlags and 0x6000L) != 0L) {
-			r0.d_2.c(this.inputText, watcher)
+			TextViewBindingAdapter.setTextWatcher(this.inputText, null, watcher, null, null)
 		}
 	}
 	override fun hasPendingBindings(): Boolean {
@@ -604,7 +605,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 	}
 
     // Marks the coupon as entered once the input is not empty
-    class CouponTextWatcher : r0.d_2.a_2 {
+    class CouponTextWatcher : TextViewBindingAdapter.OnTextChanged {
     	@JvmField
     	var value: ApprovalViewModel? = null
     

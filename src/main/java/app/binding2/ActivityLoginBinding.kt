@@ -1,5 +1,7 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.appcompat.content.res.AppCompatResources
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -126,7 +128,7 @@ class ActivityLoginBinding private constructor(
         // The password watcher is reused and only re-pointed at the current activity
         var watcher: PwdTextWatcher? = null
         // 0x14 means activity set or full refresh. With a null activity no watcher is built, and
-        // null is what reaches r0.d_2.c below.
+        // null is what reaches setTextWatcher below.
         if ((dirtyFlags and 0x14L) != 0L && activity != null) {
             watcher = this.pwdWatcher
             if (watcher == null) {
@@ -172,7 +174,7 @@ class ActivityLoginBinding private constructor(
                     if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa,
                     txtPasswordLogin
                 )
-                kakaoDrawable = h.a_2.a(
+                kakaoDrawable = AppCompatResources.getDrawable(
                     divider2.context,
                     if (kakaoEnabled) R.drawable.ic_login_kakao_44 else R.drawable.ic_login_kakao_44_disabled
                 )
@@ -187,7 +189,7 @@ class ActivityLoginBinding private constructor(
             txtPasswordLogin.setTextColor(kakaoTextColor)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            r0.d_2.c(etId, watcher)
+            TextViewBindingAdapter.setTextWatcher(etId, null, watcher, null, null)
         }
         // containerVisibility is only computed under 0x19, so this mask must stay identical to the
         // one used above.
@@ -257,7 +259,7 @@ class ActivityLoginBinding private constructor(
 
     // Rechecks the login button on each text change in etId. activity must be set before the
     // first change, or the !! throws.
-    class PwdTextWatcher : r0.d_2.a_2 {
+    class PwdTextWatcher : TextViewBindingAdapter.OnTextChanged {
 
         var activity: ActivityLogin? = null
 

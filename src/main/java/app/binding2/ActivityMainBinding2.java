@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -474,11 +475,11 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
             // Both icons follow the same done flag: the new variants when it is true, the default
             // ones otherwise.
-            bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = h.a_2.a(this.iconImage9.getContext(),
+            bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = AppCompatResources.getDrawable(this.iconImage9.getContext(),
                     viewModelDoneGetValueBottomHrounge ? R.drawable.ic_menu_24_bk_new
                     : R.drawable.ic_menu_24_bk_default);
 
-            bottomTabColor = h.a_2.a(this.iconImage8.getContext(),
+            bottomTabColor = AppCompatResources.getDrawable(this.iconImage8.getContext(),
                     viewModelDoneGetValueBottomHrounge ? R.drawable.ic_menu_24_white_new
                     : R.drawable.ic_menu_24_white_default);
         }

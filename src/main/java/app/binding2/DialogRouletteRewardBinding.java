@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,7 +147,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
                     }
                 }
 
-                    typeBackground = ((isJoker) ? (h.a_2.a(tvReturnReward3.getContext(), kr.co.lanvavel.hdgm.R.drawable.ic_roulette_joker_50)) : (null));
+                    typeBackground = ((isJoker) ? (AppCompatResources.getDrawable(tvReturnReward3.getContext(), kr.co.lanvavel.hdgm.R.drawable.ic_roulette_joker_50)) : (null));
         }
         else {
             typeBackground = null;
@@ -194,11 +196,11 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
             ViewBindings.setVisibleIf(this.tvReturnReward4, showReward);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            r0.d_2.b(this.tvReturnReward3, typeText);
+            TextViewBindingAdapter.setText(this.tvReturnReward3, typeText);
             this.tvReturnReward3.setBackground(typeBackground);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            r0.d_2.b(this.tvReturnReward4, pointText);
+            TextViewBindingAdapter.setText(this.tvReturnReward4, pointText);
         }
     }
   @Override

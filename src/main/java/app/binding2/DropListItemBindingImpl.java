@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -227,12 +228,12 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
             imageFirst.setVisibility(participatedVisibility);
             ViewBindings.loadImageOrFallback(imageSecond, nftTnailImflPath, null, null, null);
             ViewBindings.loadImageOrFallback(imageThird, slitmCdImflPath, null, null, null);
-            r0.d_2.b(titleText, dispNm);
-            r0.d_2.b(subtitleText, nftNm);
+            TextViewBindingAdapter.setText(titleText, dispNm);
+            TextViewBindingAdapter.setText(subtitleText, nftNm);
             ViewBindings.setVisibleIf(subtitleText, nftNameVisible);
-            r0.d_2.b(priceText, ptcpEndDtm);
-            r0.d_2.b(countText, ptcpStrtDtm);
-            r0.d_2.b(dateText, regDtm);
+            TextViewBindingAdapter.setText(priceText, ptcpEndDtm);
+            TextViewBindingAdapter.setText(countText, ptcpStrtDtm);
+            TextViewBindingAdapter.setText(dateText, regDtm);
             statusText.setVisibility(participatedVisibility);
             descriptionText.setVisibility(notParticipatedVisibility);
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -209,7 +210,7 @@ public final class HeaderInfoBinding extends HeaderBinding3 implements PositionC
 			ImageView icon = this.icon;
 			// Width, height and link may all be null when headerInfo is null. The nine-patch
 			// drawable is passed as the last argument.
-			ViewBindings.loadImageOrFallback(icon, imgAtflLink, atflWidth, atflHeight, h.a_2.a(icon.getContext(), R.drawable.img_default_nine));
+			ViewBindings.loadImageOrFallback(icon, imgAtflLink, atflWidth, atflHeight, AppCompatResources.getDrawable(icon.getContext(), R.drawable.img_default_nine));
 			ViewBindings.setPointText(this.replyCountView, rplyCnt);
 		}
 	}

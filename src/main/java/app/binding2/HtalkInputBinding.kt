@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.util.SparseIntArray
@@ -19,7 +20,6 @@ import app.gift2.HTalkViewModel
 import app.repository.setVisibleIf
 import app.repository.applyDefaultTypeface
 import kr.co.lanvavel.hdgm.R
-import r0.d_2
 
 /**
  * Binds the chat input layout to an HTalkViewModel. Bits 0x1–0x100 of mDirtyFlags follow the
@@ -235,7 +235,7 @@ class HtalkInputBinding private constructor(
             tvCardNum.hint = hint
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            d_2.a(tvCardNum, maxLength)
+            TextViewBindingAdapter.setMaxLength(tvCardNum, maxLength)
         }
         // Runs only on a full rebind, not when the view model changes.
         if ((dirtyFlags and 0x400L) != 0L) {
@@ -244,7 +244,7 @@ class HtalkInputBinding private constructor(
         if ((dirtyFlags and 0x600L) != 0L) {
             // The watcher is attached when the view model changes and removed (null) when there is
             // no view model.
-            d_2.c(tvCardNum, listener)
+            TextViewBindingAdapter.setTextWatcher(tvCardNum, null, listener, null, null)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
             fragmentPaymentCvc.setVisibleIf(bottomVisible)
@@ -397,7 +397,7 @@ class HtalkInputBinding private constructor(
         requestRebind()
     }
 
-    class OnTextChangedImpl : d_2.a_2 {
+    class OnTextChangedImpl : TextViewBindingAdapter.OnTextChanged {
         var viewModel: HTalkViewModel? = null
 
         override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {

@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -142,8 +143,8 @@ class ItemCategoryBinding private constructor(
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             BindingAdapters.loadImage(primaryImage, imageUrl, imageSize, imageSize)
-            r0.d_2.b(tvCategoryName, categoryName)
-            r0.d_2.b(tvCategoryLabel, categoryName)
+            TextViewBindingAdapter.setText(tvCategoryName, categoryName)
+            TextViewBindingAdapter.setText(tvCategoryLabel, categoryName)
         }
         // Only runs on full refresh. The listener object never changes, so one assignment is
         // enough.

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -143,11 +145,11 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
          ImageView thumbnail = (ImageView)this.leftView;
          // A default drawable is passed along with the thumbnail URL.
          BindingAdapters.loadImageWithOptions(thumbnail, tnailImgUrl, null, null, null,
-               h.a_2.a(thumbnail.getContext(), R.drawable.img_default_nine));
+               AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.img_default_nine));
          // The label shows the summary and the right-hand text shows the title. The title is also
          // the thumbnail's content description.
-         r0.d_2.b((TextView)this.label, smryDesc);
-         r0.d_2.b((TextView)this.rightView, titl);
+         TextViewBindingAdapter.setText((TextView)this.label, smryDesc);
+         TextViewBindingAdapter.setText((TextView)this.rightView, titl);
       }
    }
 }

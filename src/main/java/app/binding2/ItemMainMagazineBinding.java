@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -190,8 +191,8 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
       // selection-only change keeps the previous text and image.
       if((0xaL & flags) != 0L) {
          BindingAdapters.loadSizedImage(this.imageA, thumbnailUrl, imageSize, imageSize);
-         r0.d_2.b(this.titleText, ctgrNm);
-         r0.d_2.b(this.categoryText, ctgrNm);
+         TextViewBindingAdapter.setText(this.titleText, ctgrNm);
+         TextViewBindingAdapter.setText(this.categoryText, ctgrNm);
       }
 
       if(modelOrSelectionChanged != 0L) {

@@ -1,5 +1,7 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.appcompat.content.res.AppCompatResources
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -20,7 +22,6 @@ import app.viewmodel2.LoginViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
-import r0.d_2
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 
 /**
@@ -137,7 +138,7 @@ class LoginBinding2 private constructor(
                 kakaoTextColor = ViewDataBinding.i(
                     if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa, txtPasswordLogin
                 )
-                kakaoDrawable = h.a_2.a(
+                kakaoDrawable = AppCompatResources.getDrawable(
                     divider2.context,
                     if (kakaoEnabled) R.drawable.ic_login_kakao_44 else R.drawable.ic_login_kakao_44_disabled
                 )
@@ -149,7 +150,7 @@ class LoginBinding2 private constructor(
             txtPasswordLogin.setTextColor(kakaoTextColor)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            d_2.c(etId, listener)
+            TextViewBindingAdapter.setTextWatcher(etId, null, listener, null, null)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             snsFrame.visibility = layerVisibility
@@ -222,7 +223,7 @@ class LoginBinding2 private constructor(
         requestRebind()
     }
 
-    class OnTextChangedImpl : d_2.a_2 {
+    class OnTextChangedImpl : TextViewBindingAdapter.OnTextChanged {
         var activity: ActivityLogin? = null
 
         override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {

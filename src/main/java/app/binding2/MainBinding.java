@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -225,7 +226,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
 
 
                 // read androidxDatabindingViewDataBindingSafeUnboxViewModelDone ? @drawable/ic_menu_24_white_new : @drawable/ic_menu_24_white_default
-                viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent = (androidxDatabindingViewDataBindingSafeUnboxViewModelDone) ? ( h.a_2.a(mainHeader2.getContext(), R.drawable.ic_menu_24_white_new) ) : ( h.a_2.a(mainHeader2.getContext(), R.drawable.ic_menu_24_white_default) );
+                viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent = (androidxDatabindingViewDataBindingSafeUnboxViewModelDone) ? ( AppCompatResources.getDrawable(mainHeader2.getContext(), R.drawable.ic_menu_24_white_new) ) : ( AppCompatResources.getDrawable(mainHeader2.getContext(), R.drawable.ic_menu_24_white_default) );
 
         }
         if ((dirtyFlags & 0x15L) != 0) {

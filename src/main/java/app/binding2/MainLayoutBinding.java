@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -272,7 +274,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 context = this.mallIcon.getContext();
                 drawableId = R.drawable.ic_menu_24_bk_default;
             }
-            menuDrawable = h.a_2.a(context, drawableId);
+            menuDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             menuDrawable = null;
         }
@@ -329,7 +331,7 @@ public final class MainLayoutBinding extends MainContentBinding {
             ViewBindings.setPointText(this.titleText, mainMoney);
         }
         if (greetingFlags != 0L) {
-            r0.d_2.b(this.textSecond, greeting);
+            TextViewBindingAdapter.setText(this.textSecond, greeting);
         }
     }
 

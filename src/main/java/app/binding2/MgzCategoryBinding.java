@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -142,8 +143,8 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
             // category name.
             if ((flags & 0xa) != 0L) {
                 ViewBindings.loadImageSized(this.imageA, imageUrl, listener, listener);
-                r0.d_2.b(this.titleView, ctgrNm);
-                r0.d_2.b(this.subtitleView, ctgrNm);
+                TextViewBindingAdapter.setText(this.titleView, ctgrNm);
+                TextViewBindingAdapter.setText(this.subtitleView, ctgrNm);
             }
 
             if ((flags & 0xb) != 0L) {

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -258,18 +260,18 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
          // image and the default image for the mission image.
          ImageView stampImage = (ImageView)this.leftView;
          BindingAdapters.loadImageOrDefault(stampImage, closeImgAtflUrl, null, null,
-               h.a_2.a(stampImage.getContext(), R.drawable.ic_mission_stamp_close));
+               AppCompatResources.getDrawable(stampImage.getContext(), R.drawable.ic_mission_stamp_close));
          ImageView missionImage = (ImageView)this.rightView;
          BindingAdapters.loadImageOrDefault(missionImage, imageFileUrl, null, null,
-               h.a_2.a(missionImage.getContext(), R.drawable.img_default_nine));
-         r0.d_2.b((TextView)this.label, missionNm);
+               AppCompatResources.getDrawable(missionImage.getContext(), R.drawable.img_default_nine));
+         TextViewBindingAdapter.setText((TextView)this.label, missionNm);
          BindingAdapters.setVisible(this.endText, ended);
          BindingAdapters.setVisible(this.endFullText, endedFull);
          BindingAdapters.setVisible(this.haltText, halt);
          BindingAdapters.setVisible(this.defaultText, isDefault);
-         r0.d_2.b(this.periodText, period);
+         TextViewBindingAdapter.setText(this.periodText, period);
          BindingAdapters.setVisible(this.stampContainer, showStamp);
-         r0.d_2.b(this.gigubText, gigubText);
+         TextViewBindingAdapter.setText(this.gigubText, gigubText);
          BindingAdapters.setVisible(this.participateText, participate);
          BindingAdapters.setVisible(this.beforeStartText, beforeStart);
          BindingAdapters.setVisible(this.nonParticipateText, nonParticipate);

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -233,7 +234,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
     }
     if ((dirtyFlags & 0x68L) != 0) {
         // With no view model or no cardNo value, null is passed here.
-        r0.d_2.b(this.textItem9, viewModelCardNoJavaLangObjectNullGetValue);
+        TextViewBindingAdapter.setText(this.textItem9, viewModelCardNoJavaLangObjectNullGetValue);
     }
     // Runs on every pass whatever the flags, after this binding's own views.
     this.header.g();

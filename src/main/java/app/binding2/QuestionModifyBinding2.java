@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -128,8 +129,8 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
         }
 
         if ((flags & 5L) != 0L) {
-            r0.d_2.c(this.phoneEdit, myAfterTextChanged);
-            r0.d_2.c(this.emailEdit, myAfterTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, myAfterTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, myAfterTextChanged, null, null);
         }
     }
 
@@ -174,7 +175,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
      * Forwards every text change to the model it was given in executeBindings. It is only handed
      * out after a non-null model has been assigned.
      */
-    public static final class QuestionTextListener implements r0.d_2.a_2 {
+    public static final class QuestionTextListener implements TextViewBindingAdapter.OnTextChanged {
         public QuestionRegistFragment handler;
 
         @Override

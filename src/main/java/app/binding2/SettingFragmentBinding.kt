@@ -1,5 +1,7 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import android.text.Html
 import android.util.SparseIntArray
 import android.view.View
@@ -152,7 +154,7 @@ class SettingFragmentBinding private constructor(
         if ((0x10L and dirtyFlags) != 0L) {
             // Read only on full refresh, so later changes to the enable_shake preference show only
             // after invalidateAll runs again.
-            r0.a_2.a(this.toggle, AppPrefs.preferences.getBoolean("enable_shake", false))
+            CompoundButtonBindingAdapter.setChecked(this.toggle, AppPrefs.preferences.getBoolean("enable_shake", false))
             this.toggle.setOnClickListener(this.clickListener)
             // Fonts and static texts depend only on the full-refresh bit, so they are applied once
             // per invalidateAll.
@@ -171,7 +173,7 @@ class SettingFragmentBinding private constructor(
             BindingAdapters.setFont(textView7, medium, gothic40)
             // The string resource is parsed as HTML before being set, so its markup is rendered as
             // formatting.
-            r0.d_2.b(
+            TextViewBindingAdapter.setText(
                 textView8,
                 Html.fromHtml(textView8.resources.getString(R.string.setting_main_login_guide_2))
             )
@@ -179,10 +181,10 @@ class SettingFragmentBinding private constructor(
             BindingAdapters.setFont(textView9, medium, gothic40)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            r0.d_2.b(textView11, currentVersionText)
+            TextViewBindingAdapter.setText(textView11, currentVersionText)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            r0.d_2.b(textView3, latestVersionText)
+            TextViewBindingAdapter.setText(textView3, latestVersionText)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             BindingAdapters.setVisible(textView3, showLatestVersion)

@@ -1,5 +1,7 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -370,7 +372,7 @@ class SettingMainBinding private constructor(
         // The listeners are attached and the stored preferences read only here. A preference
         // changed later shows only after invalidateAll. Missing keys read as false.
         if (flags and 256L != 0L) {
-            r0.a_2.a(
+            CompoundButtonBindingAdapter.setChecked(
                 pushSwitch,
                 AppPrefs.preferences.getBoolean("enable_shake", false)
             )
@@ -378,12 +380,12 @@ class SettingMainBinding private constructor(
             // listener is set only here.
             pushSwitch.setOnClickListener(shakeClickListener)
             emailSwitch.setOnClickListener(arrowClickListener)
-            r0.a_2.a(
+            CompoundButtonBindingAdapter.setChecked(
                 pinSwitch,
                 AppPrefs.preferences.getBoolean("auto_login", false)
             )
             pinSwitch.setOnClickListener(autoLoginClickListener)
-            r0.a_2.a(
+            CompoundButtonBindingAdapter.setChecked(
                 locationSwitch,
                 AppPrefs.preferences.getBoolean("use_biometric", false)
             )
@@ -394,25 +396,25 @@ class SettingMainBinding private constructor(
             )
         }
         if (flags and 416L != 0L) {
-            r0.a_2.a(fingerprintSwitch, viewModelLocationAgreedValue)
+            CompoundButtonBindingAdapter.setChecked(fingerprintSwitch, viewModelLocationAgreedValue)
         }
         if (flags and 400L != 0L) {
-            r0.a_2.a(smsSwitch, viewModelPushAgreedValue)
+            CompoundButtonBindingAdapter.setChecked(smsSwitch, viewModelPushAgreedValue)
         }
         if (flags and 388L != 0L) {
-            r0.a_2.a(marketingSwitch, viewModelAdPushAgreedValue)
+            CompoundButtonBindingAdapter.setChecked(marketingSwitch, viewModelAdPushAgreedValue)
         }
         if (flags and 392L != 0L) {
-            r0.a_2.a(nightSwitch, viewModelNotiPushAgreedValue)
+            CompoundButtonBindingAdapter.setChecked(nightSwitch, viewModelNotiPushAgreedValue)
         }
         if (flags and 448L != 0L) {
-            r0.a_2.a(emailSwitch, viewModelReqAgreedValue)
+            CompoundButtonBindingAdapter.setChecked(emailSwitch, viewModelReqAgreedValue)
         }
         if (flags and 384L != 0L) {
-            r0.d_2.b(pinValue, currentVersionText)
+            TextViewBindingAdapter.setText(pinValue, currentVersionText)
         }
         if (flags and 386L != 0L) {
-            r0.d_2.b(locationValue, viewModelMessageText)
+            TextViewBindingAdapter.setText(locationValue, viewModelMessageText)
         }
         if (flags and 385L != 0L) {
             locationValue.setVisibleIf(viewModelNotConfirmed)

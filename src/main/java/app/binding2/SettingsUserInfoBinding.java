@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -495,25 +497,25 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 dirtyFlags |= normalBackground ? 32768L : 16384L;
             }
             if (normalBackground) {
-                drawable = h.a_2.a(emailInput.getContext(), R.drawable.sel_bg_edittext);
+                drawable = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.sel_bg_edittext);
             } else {
-                drawable = h.a_2.a(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
+                drawable = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
             }
         } else {
             drawable = null;
         }
         // Timer text is written only for a seconds change, a new timerVm or a full rebind.
         if ((dirtyFlags & 0xa01L) != 0L) {
-            r0.d_2.b(timerText, timerString);
+            TextViewBindingAdapter.setText(timerText, timerString);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            r0.d_2.b(custNameText, custNm);
-            r0.d_2.b(emailAddressText, emailAdr);
+            TextViewBindingAdapter.setText(custNameText, custNm);
+            TextViewBindingAdapter.setText(emailAddressText, emailAdr);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             BindingAdapters.setVisible(emailEditLayout, emailEditing);
-            r0.d_2.b(addressText, emailRegistLabel);
-            r0.d_2.b(genderText, emailChangeLabel);
+            TextViewBindingAdapter.setText(addressText, emailRegistLabel);
+            TextViewBindingAdapter.setText(genderText, emailChangeLabel);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             BindingAdapters.setVisible(custIdLayout, custIdLayoutVisible);
@@ -522,9 +524,9 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         // never on a data change.
         if ((dirtyFlags & 0x800L) != 0L) {
             TextView optionalView1 = optionalText1;
-            r0.d_2.b(optionalView1, Html.fromHtml(optionalView1.getResources().getString(R.string.optional)));
+            TextViewBindingAdapter.setText(optionalView1, Html.fromHtml(optionalView1.getResources().getString(R.string.optional)));
             TextView optionalView2 = optionalText2;
-            r0.d_2.b(optionalView2, Html.fromHtml(optionalView2.getResources().getString(R.string.optional)));
+            TextViewBindingAdapter.setText(optionalView2, Html.fromHtml(optionalView2.getResources().getString(R.string.optional)));
             HpGuideLayout marketingGuide = this.marketingGuideLayout;
             BindingAdapters.setGuideText(marketingGuide,
                     marketingGuide.getResources().getString(R.string.agree_marketing_desc));
@@ -532,16 +534,16 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             BindingAdapters.setGuideText(nameGuide,
                     nameGuide.getResources().getString(R.string.setting_user_name_desc));
             TextView withdrawalView = footerText;
-            r0.d_2.b(withdrawalView,
+            TextViewBindingAdapter.setText(withdrawalView,
                     Html.fromHtml(withdrawalView.getResources().getString(R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.setVisible(this.nameEditLayout, nameEditing);
-            r0.d_2.b(birthText, nameChangeLabel);
+            TextViewBindingAdapter.setText(birthText, nameChangeLabel);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             BindingAdapters.setVisible(mobileEditLayout, mobileEditing);
-            r0.d_2.b(errorText, mobileChangeLabel);
+            TextViewBindingAdapter.setText(errorText, mobileChangeLabel);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             BindingAdapters.setVisible(certNumberLayout, certNumberVisible);
@@ -553,7 +555,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         // drives all four.
         if ((dirtyFlags & 0xc80L) != 0L) {
             emailInput.setBackground(drawable);
-            r0.d_2.b(nameText, custIdResultMessage);
+            TextViewBindingAdapter.setText(nameText, custIdResultMessage);
             nameText.setTextColor(custIdResultColor);
             BindingAdapters.setVisible(nameText, custIdResultVisible);
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,10 +96,10 @@ public final class StatusTextBinding extends TwoTextBinding {
         // Example: with first and second non-null and third true, both texts are set and colored red_ff003a,
         // and setVisibleIf gets true. With first null, the title gets null text and setVisibleIf gets
         // false.
-        r0.d_2.b(this.titleView, validatorFirst);
+        TextViewBindingAdapter.setText(this.titleView, validatorFirst);
         this.titleView.setTextColor(titleViewColor);
         app.repository.ViewBindings.setVisibleIf(this.titleView, validatorFirstIsNotNull);
-        r0.d_2.b(this.subtitleView, validatorSecond);
+        TextViewBindingAdapter.setText(this.subtitleView, validatorSecond);
         this.subtitleView.setTextColor(subtitleViewColor);
     }
   }

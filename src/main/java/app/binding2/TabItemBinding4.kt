@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -69,7 +70,7 @@ class TabItemBinding4 private constructor(rootView: View, bindingComponent: Data
                     flags or 0xA8L
                 }
             }
-            indicatorDrawable = h.a_2.a(
+            indicatorDrawable = AppCompatResources.getDrawable(
                 indicatorView.context,
                 if (check) {
                     R.drawable.bg_oval_primary

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -512,9 +514,9 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 dirtyFlags |= idCheckActivated ? 32768L : 16384L;
             }
             if (idCheckActivated) {
-                idCheckBackground = h.a_2.a(emailInput.getContext(), R.drawable.sel_bg_edittext);
+                idCheckBackground = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.sel_bg_edittext);
             } else {
-                idCheckBackground = h.a_2.a(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
+                idCheckBackground = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
             }
         } else {
             idCheckBackground = null;
@@ -523,12 +525,12 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // Each view is written only when one of its source bits is dirty. 0x800 is in every mask,
         // so a full rebind rewrites them all.
         if ((dirtyFlags & 0xa01L) != 0L) {
-            r0.d_2.b(this.timerText, timerValue);
+            TextViewBindingAdapter.setText(this.timerText, timerValue);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            r0.d_2.b(this.custNameText, custNmMask);
-            r0.d_2.b(this.emailText, emailAdrMask);
-            r0.d_2.b(this.mcustIdText, mcustIdMask);
+            TextViewBindingAdapter.setText(this.custNameText, custNmMask);
+            TextViewBindingAdapter.setText(this.emailText, emailAdrMask);
+            TextViewBindingAdapter.setText(this.mcustIdText, mcustIdMask);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             this.userInfoDivider.setVisibility(mcustIdVisibility);
@@ -539,7 +541,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             BindingAdapters.setVisibleIf(this.pushAgreeLayout, pushAgreedValue);
-            r0.d_2.b(this.errorText, pushSettingText);
+            TextViewBindingAdapter.setText(this.errorText, pushSettingText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             BindingAdapters.setVisibleIf(this.emailLayout, emailAvailableValue);
@@ -547,22 +549,22 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             BindingAdapters.setVisibleIf(this.emailAgreeLayout, emailAgreedValue);
-            r0.d_2.b(this.addressText, emailRegistText);
-            r0.d_2.b(this.genderText, emailChangeText);
+            TextViewBindingAdapter.setText(this.addressText, emailRegistText);
+            TextViewBindingAdapter.setText(this.genderText, emailChangeText);
         }
         // These texts do not depend on any view model. They are set only on a full rebind, 0x800,
         // which l() requests.
         if ((dirtyFlags & 0x800L) != 0L) {
             BindingAdapters.showGuide(this.agreeMarketingGuide, this.agreeMarketingGuide.getResources().getString(R.string.agree_marketing_desc));
             BindingAdapters.showGuide(this.userNameGuide, this.userNameGuide.getResources().getString(R.string.setting_user_name_desc));
-            r0.d_2.b(this.noticeText,
+            TextViewBindingAdapter.setText(this.noticeText,
                     Html.fromHtml(this.noticeText.getResources().getString(R.string.setting_user_change)));
-            r0.d_2.b(this.footerText,
+            TextViewBindingAdapter.setText(this.footerText,
                     Html.fromHtml(this.footerText.getResources().getString(R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.setVisibleIf(this.smsLayout, smsAgreedValue);
-            r0.d_2.b(this.birthText, smsSettingText);
+            TextViewBindingAdapter.setText(this.birthText, smsSettingText);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
             BindingAdapters.setVisibleIf(this.contentLayout, certifiedValue);
@@ -573,7 +575,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // they are always updated together.
         if ((dirtyFlags & 0xc80L) != 0L) {
             this.emailInput.setBackground(idCheckBackground);
-            r0.d_2.b(this.nameText, checkResultText);
+            TextViewBindingAdapter.setText(this.nameText, checkResultText);
             this.nameText.setTextColor(checkResultColor);
             BindingAdapters.setVisibleIf(this.nameText, allAgreedNotNull);
         }
