@@ -1,10 +1,9 @@
 package app.auth
 
-import app.auth.k_2
 import app.auth.l_2
 
 class TokenManagerProvider(
-    val manager: k_2 = l_2.e.value as l_2,
+    val manager: TokenHolder = l_2.e.value as l_2,
 ) {
     companion object {
         /**

@@ -1,6 +1,6 @@
 package app.json.decoding
 
-import app.base.f_2
+import app.base.TypeDescriptor
 import json.serializers.a_2
 import json.serializers.h_2
 import json.serializers.i_2
@@ -19,7 +19,7 @@ class MapEntryDecoder(
     private val elementCount = keys.size * 2
     private var index = -1
 
-    override fun S(descriptor: f_2, elementIndex: Int): String {
+    override fun S(descriptor: TypeDescriptor, elementIndex: Int): String {
         // Element 3 is the value of entry 1, so both indices map to keys[1].
         return keys[elementIndex / 2]
     }
@@ -41,9 +41,9 @@ class MapEntryDecoder(
         return jsonObject
     }
 
-    override fun b(descriptor: f_2) { }
+    override fun b(descriptor: TypeDescriptor) { }
 
-    override fun l(descriptor: f_2): Int {
+    override fun l(descriptor: TypeDescriptor): Int {
         // Yields 0 to elementCount - 1, then -1 to signal the end.
         if (index < elementCount - 1) {
             index++

@@ -1,6 +1,6 @@
 package app.json.decoding
 
-import app.base.f_2
+import app.base.TypeDescriptor
 import json.serializers.a_2
 import json.serializers.h_2
 import json.serializers.z_2
@@ -10,8 +10,8 @@ import json.serializers.z_2
  * its descriptor (both null for maps). MapEntryDecoder gives each step: the element name (S), the
  * node of a tag (U), the current node (X, Z_2), the end of a structure (b) and the next index (l).
  */
-abstract class w_2(json: a_2, value: z_2, discriminator: String?, discriminatorDescriptor: f_2?) {
-    abstract fun S(descriptor: f_2, elementIndex: Int): String
+abstract class w_2(json: a_2, value: z_2, discriminator: String?, discriminatorDescriptor: TypeDescriptor?) {
+    abstract fun S(descriptor: TypeDescriptor, elementIndex: Int): String
 
     abstract fun U(tag: String): h_2
 
@@ -19,7 +19,7 @@ abstract class w_2(json: a_2, value: z_2, discriminator: String?, discriminatorD
 
     abstract fun Z_2(): z_2
 
-    abstract fun b(descriptor: f_2)
+    abstract fun b(descriptor: TypeDescriptor)
 
-    abstract fun l(descriptor: f_2): Int
+    abstract fun l(descriptor: TypeDescriptor): Int
 }
