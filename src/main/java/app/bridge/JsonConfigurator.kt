@@ -1,8 +1,8 @@
 package app.bridge
 
-import kotlinx.serialization.json.JsonBuilder as d_2
+import kotlinx.serialization.json.JsonBuilder
 
 // JSON 직렬화/역직렬화를 위한 설정
-private val JsonConfigurator: (d_2.() -> Unit) = {
+private val JsonConfigurator: (JsonBuilder.() -> Unit) = {
     ignoreUnknownKeys = true
 }

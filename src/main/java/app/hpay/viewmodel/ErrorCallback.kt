@@ -1,7 +1,7 @@
 package app.hpay.viewmodel
 
 import android.graphics.Path
-import com.airbnb.lottie.animation.content.TrimPathContent as r_2
+import com.airbnb.lottie.animation.content.TrimPathContent
 import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
 import io.sentry.SentryStackTraceFactory
 import io.sentry.exception.ExceptionMechanismException
@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
 import retrofit2.Call as b_2
 import retrofit2.Callback as d_2
 import retrofit2.Response as u_2
-import com.airbnb.lottie.utils.Utils as g_2
+import com.airbnb.lottie.utils.Utils
 
 /**
  * kind 0 targets CardListViewModel, 3 ApprovalViewModel, 4 ClubJoinViewModel3, and any other value
@@ -219,7 +219,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
      */
     fun applyTrimPaths(path: Path) {
         @Suppress("UNCHECKED_CAST")
-        val targetGroup = target as ArrayList<r_2?>
+        val targetGroup = target as ArrayList<TrimPathContent?>
 
         for (i in targetGroup.size - 1 downTo 0) {
             val modifier = targetGroup[i]
@@ -228,7 +228,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
                 val end = (modifier.end as FloatKeyframeAnimation).floatValue / 100f
                 val offset = (modifier.offset as FloatKeyframeAnimation).floatValue / 360f
 
-                g_2.applyTrimPathIfNeeded(path, start, end, offset)
+                Utils.applyTrimPathIfNeeded(path, start, end, offset)
             }
         }
     }
