@@ -5,7 +5,6 @@ import app.lumberjack.x0_2
 import lg.a_2
 import util.buffer.t1_2
 import app.reflect.m_2
-import ze.r_2
 
 object s_2 {
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +47,7 @@ object s_2 {
             return cachedSerializer
         }
         val serializer = if (typeArguments.isEmpty()) {
-            module.h(rootClass, r_2.N)
+            module.h(rootClass, emptyList())
         } else {
             // If any argument cannot be resolved, the whole type resolves to null.
             val argumentSerializers = o_2.j(module, typeArguments, strict)

@@ -6,7 +6,7 @@ import androidx.core.view.a1_2;
 import com.naver.gfpsdk.internal.mediation.nda.z2_2$c;
 import kotlin.jvm.functions.Function2;
 import pf.a_2;
-import ze.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sequence that yields the result of applying [transform] to the index and value of each
@@ -46,7 +46,7 @@ public final class IndexingSequence<T, R> implements Sequence<R> {
                 // Once the index wraps past Integer.MAX_VALUE it turns negative, and next() throws
                 // instead of passing a negative index.
                 if (currentIndex < 0) {
-                    j_2.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 
-import ze.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sequence that yields the elements of the source sequence sorted with the given comparator.
@@ -29,7 +29,7 @@ public final class SortedSequence implements Sequence<Object> {
 			Object o = iterator.next();
 			sortedList.add(o);
 		}
-		n_2.F(sortedList, this.comparator);
+		CollectionsKt.sortWith(sortedList, this.comparator);
 		return sortedList.iterator();
 	}
 }
