@@ -7,7 +7,6 @@ import app.model.ContactItem
 import app.view.ViewFinder
 import java.text.Collator
 import java.util.Locale
-import app.text.r_2
 
 class LocaleNameComparator : Comparator<ContactItem.User2?> {
 
@@ -143,10 +142,10 @@ class LocaleNameComparator : Comparator<ContactItem.User2?> {
     public override fun compare(user1: ContactItem.User2?, user2: ContactItem.User2?): Int {
         val name1: String? = user1?.nickname?.let {
             // Both names get the same transform, so they are compared on equal terms.
-            r_2.Z(it, *ViewFinder.chars.copyOf(5))
+            it.trim(*ViewFinder.chars.copyOf(5))
         }
         val name2: String? = user2?.nickname?.let {
-            r_2.Z(it, *ViewFinder.chars.copyOf(5))
+            it.trim(*ViewFinder.chars.copyOf(5))
         }
         return compareText(name1, name2)
     }
