@@ -230,7 +230,7 @@ public final class MorpheusMqttClient {
                         sslsocketfactoryfactoryhelper.properties = new Hashtable();
                         socketfactory = sslsocketfactoryfactoryhelper.createSocketFactory();
                     } catch( MqttDirectException mqttdirectexception2){
-                        throw DiagnosticsUtil.createMqttExceptionFromCause(mqttdirectexception2.O);
+                        throw DiagnosticsUtil.createMqttExceptionFromCause(mqttdirectexception2.getCause());
                     }
                 } else if(!(socketfactory instanceof SSLSocketFactory))
                     throw DiagnosticsUtil.createMqttExceptionFromReasonCode(32105);
