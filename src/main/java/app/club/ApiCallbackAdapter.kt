@@ -8,9 +8,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtData
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * target is nullable because its type depends on use. onError casts it to zf.k_2, and each mode
@@ -30,7 +30,7 @@ class ApiCallbackAdapter<T>(
             0 -> {
                 val vm = target as ClubInfoViewModel2
                 vm.loading.k(false)
-                val resultRes = response.b as RspSelectClubTcndList?
+                val resultRes = response.body() as RspSelectClubTcndList?
                 resultRes.toString()
                 vm.guard.javaClass
                 if (resultRes?.code == "0000") {
@@ -42,7 +42,7 @@ class ApiCallbackAdapter<T>(
             1 -> {
                 val vm = target as VMPointsDonate
                 vm.loading.k(false)
-                val resultRes = response.b as RspDonaAgrList?
+                val resultRes = response.body() as RspDonaAgrList?
                 resultRes.toString()
                 vm.logger.javaClass
                 if (resultRes?.code == "0000") {
@@ -54,7 +54,7 @@ class ApiCallbackAdapter<T>(
             2 -> {
                 val vm = target as TermsViewModel
                 vm.loading.setValue(false)
-                val body = response.b
+                val body = response.body()
                 body.toString()
                 vm.loader.javaClass
                 val res = body as RspCommon?
@@ -63,7 +63,7 @@ class ApiCallbackAdapter<T>(
             else -> {
                 val vm = target as AlphbtViewModel
                 vm.loading.setValue(false)
-                val body = response.b
+                val body = response.body()
                 body.toString()
                 vm.logger.javaClass
                 val resp = body as RspAlphbtData?

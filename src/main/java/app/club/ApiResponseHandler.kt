@@ -6,9 +6,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.RspDeleteCollDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwCode
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 // Shared callback; kind selects which target receives the result.
 class ApiResponseHandler<T>(
@@ -26,7 +26,7 @@ class ApiResponseHandler<T>(
             0 -> {
                 val vm = target as ClubJoinViewModel
                 vm.loading.value = false
-                val result = response.b as RspSelectClubList?
+                val result = response.body() as RspSelectClubList?
                 result.toString()
                 vm.repository.javaClass
                 // Only code "0000" posts the list. A null body posts a null message to
@@ -40,7 +40,7 @@ class ApiResponseHandler<T>(
             1 -> {
                 val vm = target as NftCollectionViewModel
                 vm.isLoading.k(false)
-                val res = response.b as RspDeleteCollDtl?
+                val res = response.body() as RspDeleteCollDtl?
                 if (res?.code == "0000") {
                     vm.deleteCollLiveData.setValue(res)
                 } else {
@@ -49,7 +49,7 @@ class ApiResponseHandler<T>(
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST") val cb = target as (String) -> Unit
-                val apiRes = response.b as RspPwCode?
+                val apiRes = response.body() as RspPwCode?
                 if (apiRes != null) {
                     cb.invoke(apiRes.code)
                 } else {
@@ -57,7 +57,7 @@ class ApiResponseHandler<T>(
                 }
             }
             else -> {
-                val resp = response.b as RspExhibitionDispList?
+                val resp = response.body() as RspExhibitionDispList?
                 val vm = target as AlphbtViewModel
                 resp.toString()
                 vm.logger.javaClass

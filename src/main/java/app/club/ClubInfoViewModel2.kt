@@ -17,9 +17,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectSettingValInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Club participation state. Network callbacks set each t_2 field with k, and loading brackets
@@ -77,7 +77,7 @@ class ClubInfoViewModel2 : ViewModel() {
                     response: Response<RspGetClubPtcInf>
                 ) {
                     loading.k(false)
-                    val resultRes = response.b
+                    val resultRes = response.body()
                     resultRes.toString()
                     guard.javaClass
                     // On a non-success code the message goes to errorMessage, and the same body

@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ClubJoinRequestViewModel : ViewModel() {
 
@@ -59,7 +59,7 @@ class ClubJoinRequestViewModel : ViewModel() {
                     response: Response<RspGetClubPtcInf>
                 ) {
                     loading.k(false)
-                    val resultRes = response.b
+                    val resultRes = response.body()
                     resultRes.toString()
                     guard.javaClass
                     if (resultRes?.code == "0000") {

@@ -9,9 +9,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqGetClubPtcInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Runs the same participation fetch as ClubInfoViewModel2, with joinResult and joined as the only
@@ -65,7 +65,7 @@ class ClubJoinViewModel2 : ViewModel() {
                     response: Response<RspGetClubPtcInf>
                 ) {
                     loading.k(false)
-                    val resultRes = response.b
+                    val resultRes = response.body()
                     resultRes.toString()
                     guard.javaClass
                     // On a non-success code the body, which may be null, is still posted to

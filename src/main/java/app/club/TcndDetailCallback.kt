@@ -1,9 +1,9 @@
 package app.club
 
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubTcndDetail
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class TcndDetailCallback(
     private val viewModel: ClubInfoViewModel2,
@@ -11,7 +11,7 @@ class TcndDetailCallback(
 ) : Callback<RspGetClubTcndDetail> {
     override fun onResponse(call: Call<RspGetClubTcndDetail>, response: Response<RspGetClubTcndDetail>) {
         viewModel.loading.k(false)
-        val resultRes = response.b
+        val resultRes = response.body()
         resultRes.toString()
         viewModel.guard.javaClass
         // tcndNo is posted just before the detail and only on "0000", so observers can pair

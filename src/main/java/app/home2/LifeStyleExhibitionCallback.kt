@@ -7,9 +7,9 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import app.home.items.FormatConstants
 import app.home.items.HPDispListItem
 import app.home.items.ListItem
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class LifeStyleExhibitionCallback(val owner: MainDispClickAction, val holder: MainDispClickAction.BannerLiveDataSource) : Callback<RspExhibitionDispList?> {
     override fun onResponse(call: Call<RspExhibitionDispList?>, response: Response<RspExhibitionDispList?>) {

@@ -6,9 +6,9 @@ import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspPtcoCtnts
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class PtCoContentCallback(val owner: HotIssueHandler,val holder : HotIssueHandler.HotIssueViewModel) : Callback<RspPtcoCtnts> {
     /**

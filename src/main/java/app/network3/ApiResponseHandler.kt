@@ -5,9 +5,9 @@ import app.club.CardInfoViewModel
 import app.viewmodel4.LinkJoinViewModel
 import kr.co.lanvavel.hdgm.model.network.apiReq.vip.RspVipDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLinkJoinTcndList
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * One callback serves two screens: mode decides both the cast of target and the expected body

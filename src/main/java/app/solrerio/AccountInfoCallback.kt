@@ -3,9 +3,9 @@ package app.solrerio
 import app.prefs.SolreRioPrefs
 import app.repository.TextUtil
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwAccountInfoWithStepCount
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class AccountInfoCallback(
     private val host: SolreRioViewModel,

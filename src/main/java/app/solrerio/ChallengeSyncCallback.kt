@@ -6,9 +6,9 @@ import app.repository.TextUtil
 import com.google.gson.Gson
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.ChallengeList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwStepCountWithChallenge
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Reconciles the stored challenge list with the server's list; onResult gets true only when a

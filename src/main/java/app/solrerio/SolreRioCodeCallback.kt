@@ -2,9 +2,9 @@ package app.solrerio
 
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwCode
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class SolreRioCodeCallback(
     private val host: SolreRioViewModel

@@ -6,9 +6,9 @@ import com.vungle.ads.internal.util.u_2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwAccountInfo
 import kr.co.lanvavel.hdgm.view.common.HpWebView
 import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class WebViewAccountCallback(
     private val host: SolreRioViewModel,

@@ -13,9 +13,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectZlgoon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqCustomerPoint
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspDeletePush
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * viewModel is a view model, a Handler or an ActivityHTalk, depending on which methods are used.
@@ -44,7 +44,7 @@ class HTalkCallback<T>(
 
                     it.loading.k(false)
 
-                    val responseData = response.body as RspDeletePush?
+                    val responseData = response.body() as RspDeletePush?
 
                     it.repository.logger(responseData.toString())
 
@@ -65,9 +65,9 @@ class HTalkCallback<T>(
 
                     loading.setValue(false)
 
-                    logger.logger(response.body.toString())
+                    logger.logger(response.body().toString())
 
-                    val responseData = response.body as RsqCustomerPoint?
+                    val responseData = response.body() as RsqCustomerPoint?
 
                     println("code_result216 : $responseData")
                     logger.logger(responseData.toString())
@@ -87,7 +87,7 @@ class HTalkCallback<T>(
 
                     it.loading.k(false)
 
-                    val responseData = response.body as RspSelectZlgoon?
+                    val responseData = response.body() as RspSelectZlgoon?
 
                     it.requestHelper.logger(responseData.toString())
 
@@ -110,7 +110,7 @@ class HTalkCallback<T>(
 
                     it.loading.k(false)
 
-                    val responseData = response.body as RspSelectMyPntDtlList?
+                    val responseData = response.body() as RspSelectMyPntDtlList?
 
                     it.requestHelper.logger(responseData.toString())
 

@@ -13,9 +13,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqPushList
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateLstMsgRdTm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspPushList
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class PushViewModel : ViewModel() {
 
@@ -68,7 +68,7 @@ class PushViewModel : ViewModel() {
 
                     loading.k(false)
 
-                    val responseData = response.body as RspPushList?
+                    val responseData = response.body() as RspPushList?
 
                     repository.logger(responseData.toString())
 
@@ -104,10 +104,10 @@ class PushViewModel : ViewModel() {
                 response: Response<RspCommon>
             ) {
 
-                repository.logger(response.body.toString())
+                repository.logger(response.body().toString())
 
                 // resetFlag is cleared only on a "0000" code.
-                val responseData = response.body as RspCommon?
+                val responseData = response.body() as RspCommon?
 
                 if(responseData != null && responseData.code == "0000") UserInfo2.instance.resetFlag.setValue(false)
             }

@@ -16,9 +16,9 @@ import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
 import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
 import com.airbnb.lottie.model.animatable.AnimatableValue
 import com.airbnb.lottie.value.Keyframe
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 // viewModel holds the view model for the callback cases, or the item list used by a(), b() and c().
 class ResponseCallback<T>(
@@ -47,7 +47,7 @@ class ResponseCallback<T>(
 
                     // body is null when the call returns no body. The else branch then posts a
                     // null message.
-                    val responseData = response.body as RspAncmDtlList?
+                    val responseData = response.body() as RspAncmDtlList?
 
                     it.repository.logger(responseData.toString())
 
@@ -83,8 +83,8 @@ class ResponseCallback<T>(
 
                     it.loading.setValue(false)
 
-                    it.logger.d(response.body.toString())
-                    val responseData = response.body as ChargeSaveList?
+                    it.logger.d(response.body().toString())
+                    val responseData = response.body() as ChargeSaveList?
                     println(" responseData => $responseData")
                     // Case 1 posts nothing on a non-"0000" code; only loading is cleared.
                     if (responseData != null && responseData.code == "0000") {
@@ -100,7 +100,7 @@ class ResponseCallback<T>(
 
                     it.loading.k(false)
 
-                    val responseData = response.body as RspSelectMoneyCon?
+                    val responseData = response.body() as RspSelectMoneyCon?
 
                     it.requestHelper.logger(responseData.toString())
 
@@ -123,7 +123,7 @@ class ResponseCallback<T>(
 
                     it.loading.setValue(false)
 
-                    val responseData = response.body as RspSelectMyAnomCrdPntDtlList?
+                    val responseData = response.body() as RspSelectMyAnomCrdPntDtlList?
 
                     it.repository.logger(responseData.toString())
 
@@ -141,7 +141,7 @@ class ResponseCallback<T>(
 
                     it.loading.setValue(false)
 
-                    val responseData = response.body as RspCommon?
+                    val responseData = response.body() as RspCommon?
 
                     it.logger.d(responseData.toString())
 

@@ -10,9 +10,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyCardMng
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspSelectDtlSwtcCntn
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAncmDtlView
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspKakaoCI
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * case selects the view model type that viewModel must be. 0 to 3 are matched, and any other value
@@ -35,7 +35,7 @@ class TypedCallback<T>(
 
                     it.isLoading.k(false)
 
-                    val responseData = response.body as RspAncmDtlView?
+                    val responseData = response.body() as RspAncmDtlView?
 
                     it.repository.logger(responseData.toString())
 
@@ -55,8 +55,8 @@ class TypedCallback<T>(
 
                     it.loading.setValue(false)
 
-                    it.logger.d(response.body.toString())
-                    val responseData = response.body as RspSelectDtlSwtcCntn?
+                    it.logger.d(response.body().toString())
+                    val responseData = response.body() as RspSelectDtlSwtcCntn?
                     if (responseData != null && responseData.code == "0000") {
                         // A non-"0000" code in case 1 posts nothing.
                         it.switchDetail.setValue(responseData)
@@ -70,7 +70,7 @@ class TypedCallback<T>(
 
                     it.loading.k(false)
 
-                    val responseData = response.body as RspSelectWincube?
+                    val responseData = response.body() as RspSelectWincube?
 
                     it.requestHelper.logger(responseData.toString())
 
@@ -93,7 +93,7 @@ class TypedCallback<T>(
 
                     it.loading.k(false)
 
-                    val responseData = response.body as RspMyCardMng?
+                    val responseData = response.body() as RspMyCardMng?
 
                     it.requestHelper.logger(responseData.toString())
 
@@ -115,7 +115,7 @@ class TypedCallback<T>(
 
                     it.loading.setValue(false)
 
-                    val responseData = response.body as RspKakaoCI?
+                    val responseData = response.body() as RspKakaoCI?
 
                     it.logger.logger(responseData.toString())
 

@@ -14,9 +14,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayTerms
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.RspHpayInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.RspHpayMethodList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.network2.ApiRepository
 import app.repository.Logger2
 

@@ -8,9 +8,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSu
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectNoPushTime
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.sort2.ComboSortComparator2
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
