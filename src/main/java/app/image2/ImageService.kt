@@ -3,7 +3,7 @@ package app.image2
 import android.os.Handler
 import android.os.StatFs
 import api.RequestService
-import mn.v_2
+import retrofit2.Retrofit
 import app.network.multipart.c_2
 import app.network.multipart.y_2
 import java.util.Objects
@@ -34,10 +34,10 @@ class ImageService(val mainThreadHandler: Handler) {
             })
         }
 
-        imageApi = v_2.b_2().apply {
-            b = Objects.requireNonNull(client, "client == null")
-            a("https://developers.kakao.com/")
-        }.b().b(RequestService::class.java)
+        imageApi = Retrofit.Builder().apply {
+            callFactory(Objects.requireNonNull(client, "client == null"))
+            baseUrl("https://developers.kakao.com/")
+        }.build().create(RequestService::class.java)
     }
 
 }
