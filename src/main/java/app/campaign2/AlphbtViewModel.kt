@@ -23,9 +23,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Success
 import kr.co.lanvavel.hdgm.model.network.apiRsp.game.RspAlphbtArea
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Holds the alphabet campaign state. Each request sets loading to true, and every response and
@@ -122,8 +122,8 @@ class AlphbtViewModel : ViewModel() {
             alphbt.alphbtGbcd
         )
         logger.d("$req")
-        ApiRepository.api.execAlphbtPrsn(req).enqueue(object : d_2<RspCommon> {
-            override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
+        ApiRepository.api.execAlphbtPrsn(req).enqueue(object : Callback<RspCommon> {
+            override fun onResponse(call: Call<RspCommon>, res: Response<RspCommon>) {
                 loading.setValue(false)
                 logger.d("${res.body()}")
                 // Only code "0000" counts as success. Any other code, or a null res.body(), reports
@@ -133,7 +133,7 @@ class AlphbtViewModel : ViewModel() {
                 } ?: run { errorMessage.setValue(res.body()?.message) }
             }
 
-            override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 loading.setValue(false)
                 // A failed call reports the throwable's message, not a server message.
                 errorMessage.setValue(t.message)
@@ -145,8 +145,8 @@ class AlphbtViewModel : ViewModel() {
         loading.setValue(true)
         val req = ReqMyAlphbtList(UserInfo2.memberNo)
         logger.d("$req")
-        ApiRepository.api.selectAlphbtRtntCrst(req).enqueue(object : d_2<RspMyAlphbtList> {
-            override fun onResponse(call: b_2<RspMyAlphbtList>, res: u_2<RspMyAlphbtList>) {
+        ApiRepository.api.selectAlphbtRtntCrst(req).enqueue(object : Callback<RspMyAlphbtList> {
+            override fun onResponse(call: Call<RspMyAlphbtList>, res: Response<RspMyAlphbtList>) {
                 loading.setValue(false)
                 logger.d("${res.body()}")
                 // Entries with cnt of 0 or below are dropped. For example, counts 2, 0 and 1 leave
@@ -156,7 +156,7 @@ class AlphbtViewModel : ViewModel() {
                 } ?: run { errorMessage.setValue(res.body()?.message) }
             }
 
-            override fun onFailure(call: b_2<RspMyAlphbtList>, t: Throwable) {
+            override fun onFailure(call: Call<RspMyAlphbtList>, t: Throwable) {
                 loading.setValue(false)
                 // A failed call here sets errorCode, not errorMessage, so observers of
                 // errorMessage see nothing. A non-"0000" response still goes to errorMessage.

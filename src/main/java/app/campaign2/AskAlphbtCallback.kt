@@ -4,9 +4,9 @@ import app.repository.TextUtil
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * 친구에게 알파벳 요청 결과 처리
@@ -15,12 +15,12 @@ class AskAlphbtCallback(
     private val viewModel: AlphbtViewModel,
     private val friends: ArrayList<Friend>,
     private val alphbt: Alphbt,
-) : d_2<RspCommon> {
+) : Callback<RspCommon> {
     /**
      * The success message names only the first friend, even when several were asked. Only code
      * "0000" counts as success.
      */
-    override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
+    override fun onResponse(call: Call<RspCommon>, res: Response<RspCommon>) {
         viewModel.loading.setValue(false)
         viewModel.logger.d("${res.body()}")
 
@@ -34,7 +34,7 @@ class AskAlphbtCallback(
         }
     }
 
-    override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+    override fun onFailure(call: Call<RspCommon>, t: Throwable) {
         viewModel.loading.setValue(false)
         viewModel.errorMessage.setValue(t.message)
     }

@@ -4,9 +4,9 @@ import app.log.AppLog
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * 쿠폰 목록 조회
@@ -16,15 +16,15 @@ class CouponListCallback(
     private val copnGbcd: CopnGbcd,
     private val selectedCode: String,
     private val callback: CouponViewModel.CouponAction,
-) : d_2<RspCouponList> {
-    override fun onFailure(call: b_2<RspCouponList>, t: Throwable) {
+) : Callback<RspCouponList> {
+    override fun onFailure(call: Call<RspCouponList>, t: Throwable) {
         viewModel.loading.k(false)
         AppLog.w(t.message)
         // A failed call only logs and sets errorCode, without any errorMessage.
         viewModel.errorEvent.k(1)
     }
 
-    override fun onResponse(call: b_2<RspCouponList>, res: u_2<RspCouponList>) {
+    override fun onResponse(call: Call<RspCouponList>, res: Response<RspCouponList>) {
         val filterList = viewModel.filterList
         viewModel.loading.k(false)
         AppLog.d("${res.body()}")

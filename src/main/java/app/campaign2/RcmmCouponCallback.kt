@@ -4,9 +4,9 @@ import app.log.AppLog
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmCouponList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * 추천 쿠폰 목록 조회
@@ -18,16 +18,16 @@ class RcmmCouponCallback(
     private val sectionCode: String,
     private val groupCode: String?,
     private val pageCode: String?,
-) : d_2<RspRcmmCouponList> {
+) : Callback<RspRcmmCouponList> {
     /**
      * A failed call only logs. No error LiveData is set, so observers see only loading turn false.
      */
-    override fun onFailure(call: b_2<RspRcmmCouponList>, t: Throwable) {
+    override fun onFailure(call: Call<RspRcmmCouponList>, t: Throwable) {
         viewModel.loading.k(false)
         AppLog.e(t.toString())
     }
 
-    override fun onResponse(call: b_2<RspRcmmCouponList>, res: u_2<RspRcmmCouponList>) {
+    override fun onResponse(call: Call<RspRcmmCouponList>, res: Response<RspRcmmCouponList>) {
         viewModel.loading.k(false)
         // Exceptions thrown while applying the response are caught and printed, so fields set
         // before the throw stay updated.

@@ -6,9 +6,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.ChallengeList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwStepCountWithChallenge
 import kr.co.lanvavel.hdgm.service.HPWorker
 import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.prefs.SolreRioPrefs
 import app.repository.TextUtil
 
@@ -16,13 +16,13 @@ import app.repository.TextUtil
  * Reports false on transport failure, a null body or a non-"200" code. Once those checks pass, it
  * reports false if the processing below throws, and true otherwise.
  */
-class ChallengeSyncCallback(private val worker: HPWorker, private val callback: DispatchLambda) : d_2<RspPwStepCountWithChallenge?> {
+class ChallengeSyncCallback(private val worker: HPWorker, private val callback: DispatchLambda) : Callback<RspPwStepCountWithChallenge?> {
 
-    override fun onFailure(call: b_2<RspPwStepCountWithChallenge?>, t: Throwable) {
+    override fun onFailure(call: Call<RspPwStepCountWithChallenge?>, t: Throwable) {
         callback.invoke(false)
     }
 
-    override fun onResponse(call: b_2<RspPwStepCountWithChallenge?>, response: u_2<RspPwStepCountWithChallenge?>) {
+    override fun onResponse(call: Call<RspPwStepCountWithChallenge?>, response: Response<RspPwStepCountWithChallenge?>) {
         val body = response.body()
         if (body == null) {
             callback.invoke(false)

@@ -4,23 +4,23 @@ import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCancle
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqCancle
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * customerNo and transactionId are used only to build the ReqCancle that is printed.
  */
-class CancelCallback(val viewModel: ChargeViewModel, val customerNo: String, val transactionId: String) : d_2<RsqCancle>
+class CancelCallback(val viewModel: ChargeViewModel, val customerNo: String, val transactionId: String) : Callback<RsqCancle>
 {
-    override fun onFailure(call: b_2<RsqCancle>, t: Throwable)
+    override fun onFailure(call: Call<RsqCancle>, t: Throwable)
     {
         viewModel.loading.k(false)
         viewModel.cancelResult.k(null)
         viewModel.message.k(t.message)
     }
 
-    override fun onResponse(call: b_2<RsqCancle>, response: u_2<RsqCancle>)
+    override fun onResponse(call: Call<RsqCancle>, response: Response<RsqCancle>)
     {
         // loading is cleared before the body is checked, so it drops on both success and error
         // codes.

@@ -8,9 +8,9 @@ import app.repository.Logger2
 import co.vellezo.offerwall.model.entity.a_2
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeURL
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspChargeWebUrl
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Requests a charge page URL and exposes loading, error, chargeUrl and status holders to
@@ -50,10 +50,10 @@ class ChargeWebUrlViewModel: ViewModel() {
 
         ApiRepository.getApi().getPayRequestData(mReq)
             .enqueue(
-                object : d_2<RspChargeWebUrl?> {
+                object : Callback<RspChargeWebUrl?> {
                     override fun onResponse(
-                        call: b_2<RspChargeWebUrl?>,
-                        response: u_2<RspChargeWebUrl?>
+                        call: Call<RspChargeWebUrl?>,
+                        response: Response<RspChargeWebUrl?>
                     ) {
 
 
@@ -85,7 +85,7 @@ class ChargeWebUrlViewModel: ViewModel() {
                     }
 
                     // Transport failure; t.message may be null, so error can receive null.
-                    override fun onFailure(call: b_2<RspChargeWebUrl?>, t: Throwable) {
+                    override fun onFailure(call: Call<RspChargeWebUrl?>, t: Throwable) {
                         print("responseError => ${t.message}")
                         loading.k(false)
 

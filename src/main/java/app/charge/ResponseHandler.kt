@@ -11,15 +11,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeRefundList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.menu.CtgrList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspHdgmTcndList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * One callback for several view models. kind picks both the cast applied to target and the branch
  * that runs, so the two must agree or the cast throws when the callback fires.
  */
-class ResponseHandler<T> : d_2<T>
+class ResponseHandler<T> : Callback<T>
 {
     val kind: Int
     var target: Any?
@@ -53,7 +53,7 @@ class ResponseHandler<T> : d_2<T>
         target = viewModel
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when(kind)
         {
             0 ->
@@ -100,7 +100,7 @@ class ResponseHandler<T> : d_2<T>
     /**
      * Every branch clears loading before it inspects the body.
      */
-    override fun onResponse(call: b_2<T>, response: u_2<T>)
+    override fun onResponse(call: Call<T>, response: Response<T>)
 
     {
         when(kind)
@@ -143,7 +143,7 @@ class ResponseHandler<T> : d_2<T>
                 val errorLiveData = viewModel.errorMessage
                 val result = response.body() as CtgrList?
                 result.toString()
-                // The network-error message is used when response.a.m() is false or the body is
+                // The network-error message is used when response.isSuccessful is false or the body is
                 // null. A non-"0000" code uses the server message, or a fixed default when that
                 // message is null.
                 if (response.isSuccessful && result != null)

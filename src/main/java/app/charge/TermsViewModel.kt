@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList as tcndList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Loads the prepaid charge terms list and the detail of a single term.
@@ -63,10 +63,10 @@ class TermsViewModel : ViewModel() {
         // Called on ApiRepository directly, unlike the list request, which goes through getApi().
         ApiRepository.selectPrepaidChargeTermsDetail(mReq)
             .enqueue(
-                object : d_2<RspTearmDetail?> {
+                object : Callback<RspTearmDetail?> {
                     override fun onResponse(
-                        call: b_2<RspTearmDetail?>,
-                        response: u_2<RspTearmDetail?>
+                        call: Call<RspTearmDetail?>,
+                        response: Response<RspTearmDetail?>
                     ) {
 
                         loading.k(false)
@@ -92,7 +92,7 @@ class TermsViewModel : ViewModel() {
                         }
                     }
 
-                    override fun onFailure(call: b_2<RspTearmDetail?>, t: Throwable) {
+                    override fun onFailure(call: Call<RspTearmDetail?>, t: Throwable) {
                         print("responseError => ${t.message}")
                         loading.k(false)
 

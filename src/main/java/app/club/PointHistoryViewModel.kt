@@ -12,9 +12,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectMyPntDtlList
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMyPntDtlList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class PointHistoryViewModel:ViewModel() {
 
@@ -45,16 +45,16 @@ class PointHistoryViewModel:ViewModel() {
     fun loadPointDetail(mcustNo:String) {
         loading.k(true)
         val dtl = ReqSelectPntDtl(mcustNo);
-        ApiRepository.selectPointDetail(dtl).enqueue(object:d_2<RspSelectPntDtl> {
+        ApiRepository.selectPointDetail(dtl).enqueue(object:Callback<RspSelectPntDtl> {
 
-            override fun onFailure(call:b_2<RspSelectPntDtl>, t:Throwable) {
+            override fun onFailure(call:Call<RspSelectPntDtl>, t:Throwable) {
                 // On failure loading is cleared and the error text goes to message; pointDetail
                 // keeps what it had.
                 loading.k(false)
                 message.k(t.message)
             }
 
-            override fun onResponse(call:b_2<RspSelectPntDtl>, response:u_2<RspSelectPntDtl>) {
+            override fun onResponse(call:Call<RspSelectPntDtl>, response:Response<RspSelectPntDtl>) {
 
                 loading.k(false)
 

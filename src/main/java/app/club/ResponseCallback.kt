@@ -11,15 +11,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.HPCombo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAuthTerms
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * One callback serves several view models: kind picks the branch, and target must be the matching
  * type or the cast throws.
  */
-class ResponseCallback<T> : d_2<T> {
+class ResponseCallback<T> : Callback<T> {
 
     var target: ViewModel?=null
     val kind:Int
@@ -40,7 +40,7 @@ class ResponseCallback<T> : d_2<T> {
         this.target = target
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
 
         // Kinds 0, 1 and 3 are named; every other kind, including 2, takes the EmailTypeViewModel
         // branch.
@@ -108,7 +108,7 @@ class ResponseCallback<T> : d_2<T> {
         }
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when(kind){
             0-> {
                 val vm = target as ApprovalViewModel

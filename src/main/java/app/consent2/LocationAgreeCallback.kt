@@ -3,22 +3,22 @@ package app.consent2
 import app.config.UserInfo2
 import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * 동의 변경 응답 콜백.
  * 성공 시 동의 여부와 카드번호·고객명 마스크를 저장한다.
  */
-class LocationAgreeCallback(val viewModel: SettingsViewModel, val agreed: Boolean) : d_2<RspCommon>
+class LocationAgreeCallback(val viewModel: SettingsViewModel, val agreed: Boolean) : Callback<RspCommon>
 {
-    override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+    override fun onFailure(call: Call<RspCommon>, t: Throwable) {
         viewModel.errorMessage.value = t.message
         viewModel.loading.value = false
     }
 
-    override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
+    override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
         viewModel.loading.value = false
 
         val common = response.body()

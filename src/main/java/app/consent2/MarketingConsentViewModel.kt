@@ -13,9 +13,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.MarketingInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspModPerson
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.UserInfo
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.lang.Class
 
 class MarketingConsentViewModel : ViewModel()
@@ -101,14 +101,14 @@ class MarketingConsentViewModel : ViewModel()
     fun loadPersonInfo(custNo:String) {
         loading.value = true
         val request = ReqModPerson(certMthdGbcd = custNo)
-        ApiRepository.modifyPerson(request).enqueue(object : d_2<RspModPerson> {
+        ApiRepository.modifyPerson(request).enqueue(object : Callback<RspModPerson> {
 
-            override fun onFailure(call: b_2<RspModPerson>, t: Throwable) {
+            override fun onFailure(call: Call<RspModPerson>, t: Throwable) {
                 error.value = t.message
                 loading.value = false
             }
 
-            override fun onResponse(call: b_2<RspModPerson>, response: u_2<RspModPerson>) {
+            override fun onResponse(call: Call<RspModPerson>, response: Response<RspModPerson>) {
                 loading.value = false
 
                 val rsp = response.body()

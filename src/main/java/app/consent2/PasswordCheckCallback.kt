@@ -3,23 +3,23 @@ package app.consent2
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * [PasswordCheckViewModel] 응답 콜백.
  */
-class PasswordCheckCallback(val viewModel: PasswordCheckViewModel) : d_2<RspCommon>
+class PasswordCheckCallback(val viewModel: PasswordCheckViewModel) : Callback<RspCommon>
 {
-    override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+    override fun onFailure(call: Call<RspCommon>, t: Throwable) {
         // A null message becomes the text "null" through toString(), so error never receives null
         // here.
         viewModel.error.value = t.message.toString()
         viewModel.loading.value = false
     }
 
-    override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
+    override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
         viewModel.loading.value = false
 
         val responseObj = response.body()

@@ -2,18 +2,18 @@ package app.consent2
 
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspPushToast
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * 푸시 수신 설정 변경 응답 콜백.
  *
  * 서버 성공: [SettingsViewModel.pushAgreed] 갱신 + 토스트 정보 전달. 실패: 롤백.
  */
-class PushToastCallback(val viewModel: SettingsViewModel, val enabled: Boolean) : d_2<RspCommon>
+class PushToastCallback(val viewModel: SettingsViewModel, val enabled: Boolean) : Callback<RspCommon>
 {
-    override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+    override fun onFailure(call: Call<RspCommon>, t: Throwable) {
         viewModel.loading.value = false
         viewModel.errorMessage.value = t.message
 
@@ -22,7 +22,7 @@ class PushToastCallback(val viewModel: SettingsViewModel, val enabled: Boolean) 
         viewModel.pushAgreed.value = !enabled
     }
 
-    override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
+    override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
         val pushToastEnabled = viewModel.pushAgreed
         viewModel.loading.value = false
 

@@ -15,9 +15,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqTcndDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.lang.Class
 
 /**
@@ -39,13 +39,13 @@ class TermsViewModel : ViewModel()
 
         // The callbacks set LiveData through .value, which LiveData accepts only on the main
         // thread.
-        ApiRepository.tcndDetail(req).enqueue(object : d_2<RspTcndDetail> {
-            override fun onFailure(call: b_2<RspTcndDetail>, t: Throwable) {
+        ApiRepository.tcndDetail(req).enqueue(object : Callback<RspTcndDetail> {
+            override fun onFailure(call: Call<RspTcndDetail>, t: Throwable) {
                 loading.value = false
                 error.value = t.message
             }
 
-            override fun onResponse(call: b_2<RspTcndDetail>, response: u_2<RspTcndDetail>) {
+            override fun onResponse(call: Call<RspTcndDetail>, response: Response<RspTcndDetail>) {
                 loading.value = false
                 val rsp = response.body()
                 // Only code "0000" counts as success. Any other code, or a null response, puts the
@@ -71,13 +71,13 @@ class TermsViewModel : ViewModel()
         val tcd = listOf(CustTcndForm(tcndTypeCd, yn))
         val req = ReqCustTcndListNew(UserInfo2.memberNo, null, tcd)
 
-        ApiRepository.requestCustTcndList(req).enqueue(object : d_2<RspCommon> {
-            override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+        ApiRepository.requestCustTcndList(req).enqueue(object : Callback<RspCommon> {
+            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 loading.value = false
                 error.value = t.message
             }
 
-            override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
+            override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
                 val rsp = response.body()
                 if (rsp?.code == "0000") {

@@ -20,9 +20,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.OrderType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RspHTalkDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RspHTalkRplyInsert
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Holds the reply list state of one HTalk story and publishes results through observable fields.
@@ -82,15 +82,15 @@ class HTalkViewModel : ViewModel() {
         val request = ReqHTalkDetail(storyId, orderType, nextRnum)
 
         ApiRepository.getApi().selectStoryDetail(request).enqueue(
-            object : d_2<RspHTalkDetail?> {
-                override fun onFailure(call: b_2<RspHTalkDetail?>, t: Throwable) {
+            object : Callback<RspHTalkDetail?> {
+                override fun onFailure(call: Call<RspHTalkDetail?>, t: Throwable) {
                     loading.k(false)
                     errorMessage.k(t.message)
                 }
 
                 override fun onResponse(
-                    call: b_2<RspHTalkDetail?>,
-                    response: u_2<RspHTalkDetail?>
+                    call: Call<RspHTalkDetail?>,
+                    response: Response<RspHTalkDetail?>
                 ) {
                     loading.k(false)
 
@@ -195,15 +195,15 @@ class HTalkViewModel : ViewModel() {
         )
 
         ApiRepository.getApi().insertStoryReply(request).enqueue(
-            object : d_2<RspHTalkRplyInsert?> {
-                override fun onFailure(call: b_2<RspHTalkRplyInsert?>, t: Throwable) {
+            object : Callback<RspHTalkRplyInsert?> {
+                override fun onFailure(call: Call<RspHTalkRplyInsert?>, t: Throwable) {
                     loading.k(false)
                     errorMessage.k(t.message)
                 }
 
                 override fun onResponse(
-                    call: b_2<RspHTalkRplyInsert?>,
-                    response: u_2<RspHTalkRplyInsert?>
+                    call: Call<RspHTalkRplyInsert?>,
+                    response: Response<RspHTalkRplyInsert?>
                 ) {
                     loading.k(false)
 
@@ -240,13 +240,13 @@ class HTalkViewModel : ViewModel() {
         )
 
         ApiRepository.getApi().updateStoryReplyLike(request).enqueue(
-            object : d_2<RspCommon?> {
-                override fun onFailure(call: b_2<RspCommon?>, t: Throwable) {
+            object : Callback<RspCommon?> {
+                override fun onFailure(call: Call<RspCommon?>, t: Throwable) {
                     loading.k(false)
                     errorMessage.k(t.message)
                 }
 
-                override fun onResponse(call: b_2<RspCommon?>, response: u_2<RspCommon?>) {
+                override fun onResponse(call: Call<RspCommon?>, response: Response<RspCommon?>) {
                     loading.k(false)
 
                     val rsp = response.body()

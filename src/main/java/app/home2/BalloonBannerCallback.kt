@@ -6,9 +6,9 @@ import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.util.Calendar
 
 /**
@@ -18,15 +18,15 @@ import java.util.Calendar
 class BalloonBannerCallback(
     private val bannerHost: FloatingBannerController,
     private val bannerCallback: FloatingBannerController.FloatingBannerViewModel
-) : d_2<RspExhibitionDispList>{
+) : Callback<RspExhibitionDispList>{
     /**
      * A failed call changes nothing; the banner stays as it was.
      */
-    override fun onFailure(call: b_2<RspExhibitionDispList>?, t: Throwable) {}
+    override fun onFailure(call: Call<RspExhibitionDispList>?, t: Throwable) {}
 
     override fun onResponse(
-        call: b_2<RspExhibitionDispList>,
-        response: u_2<RspExhibitionDispList>
+        call: Call<RspExhibitionDispList>,
+        response: Response<RspExhibitionDispList>
     ) {
         FormatConstants.let {
             response.body().toString()

@@ -6,9 +6,9 @@ import app.tab.ImageRequest
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import result.ImageResult
 import app.network.multipart.g0_2
 
@@ -20,8 +20,8 @@ class BitmapCallback(
     private val imageService: ImageService,
     private val requestInfo: ImageRequest,
     private val resultHolder: Ref.ObjectRef<ImageResult>
-) : d_2<g0_2> {
-    override fun onFailure(call: b_2<g0_2>?, t: Throwable) {
+) : Callback<g0_2> {
+    override fun onFailure(call: Call<g0_2>?, t: Throwable) {
         // The counter includes failed calls, so the batch still finishes when some images fail.
         remainingCount.incrementAndGet()
         // Only the call that completes the batch posts; earlier failures just count. Message what
@@ -34,8 +34,8 @@ class BitmapCallback(
     }
 
     override fun onResponse(
-        call: b_2<g0_2>?,
-        response: u_2<g0_2>
+        call: Call<g0_2>?,
+        response: Response<g0_2>
     ) {
         // Counted before the success check, so an unsuccessful response or empty body counts as
         // finished but posts nothing.

@@ -12,9 +12,9 @@ import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 suspend fun processAutoLogin(
     eaiId: String,
@@ -34,14 +34,14 @@ suspend fun processAutoLogin(
     Log.d("dw", "--------------/cu/login/submitAuto.nhd");
 
     val call = ApiRepository.autoLogin(reqAutoLogin)
-    call.enqueue(object : d_2<RspLogin> {
-        override fun onFailure(call: b_2<RspLogin>, t: Throwable) {
+    call.enqueue(object : Callback<RspLogin> {
+        override fun onFailure(call: Call<RspLogin>, t: Throwable) {
             BaseActivity2.LoginGuard.inProgress = false
             viewModel.tracker.e(t.message)
             viewModel.loginResult.value = false
         }
 
-        override fun onResponse(call: b_2<RspLogin>, response: u_2<RspLogin>) {
+        override fun onResponse(call: Call<RspLogin>, response: Response<RspLogin>) {
             BaseActivity2.LoginGuard.inProgress = false
             response.body().also {
                 val loginResultLiveData = viewModel.loginResult

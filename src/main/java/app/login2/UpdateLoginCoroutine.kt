@@ -12,9 +12,9 @@ import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 suspend fun processUpdateUserDataLogin(
     eaiId: String,
@@ -34,13 +34,13 @@ suspend fun processUpdateUserDataLogin(
     Log.d("dw", "--------------/cu/login/submitAuto.nhd");
 
     val call = ApiRepository.autoLogin(reqAutoLogin)
-    call.enqueue(object : d_2<RspLogin> {
-        override fun onFailure(call: b_2<RspLogin>, t: Throwable) {
+    call.enqueue(object : Callback<RspLogin> {
+        override fun onFailure(call: Call<RspLogin>, t: Throwable) {
             viewModel.tracker.e(t.message)
             viewModel.loginResult.k(false)
         }
 
-        override fun onResponse(call: b_2<RspLogin>, response: u_2<RspLogin>) {
+        override fun onResponse(call: Call<RspLogin>, response: Response<RspLogin>) {
             response.body().also {
                 val loginResultLiveData = viewModel.loginResult
                 viewModel.tracker.d("resultData=$it")

@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspModPerson
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 import kr.co.lanvavel.hdgm.view.main.mgz.MainMgzViewModel
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * type 에 따른 콜백 응답 결과 분리
@@ -23,7 +23,7 @@ import retrofit2.Response as u_2
  * 3 : MainViewModel 회원 정보 변경 응답
  * 그 외 : MainMgzViewModel 메인 매거진 응답
  */
-class ResponseCallback<T>(val owner: Any, val type: Int) : ListCallback, d_2<T> {
+class ResponseCallback<T>(val owner: Any, val type: Int) : ListCallback, Callback<T> {
 
     /**
      * onListLoaded and onFail cast owner to FriendsFragment whatever the type, so they work only
@@ -44,7 +44,7 @@ class ResponseCallback<T>(val owner: Any, val type: Int) : ListCallback, d_2<T> 
      * Type 1 ignores failures, so loginCompleted is left unchanged; type 0 and unknown types only
      * print the message.
      */
-    override fun onFailure(call: b_2<T>?, t: Throwable) {
+    override fun onFailure(call: Call<T>?, t: Throwable) {
         when(type) {
             1 -> {}
             2 -> {
@@ -67,7 +67,7 @@ class ResponseCallback<T>(val owner: Any, val type: Int) : ListCallback, d_2<T> 
      * A null body gives a null code, which counts as failure; in types 2 and 3 errorMessage is
      * then set to null.
      */
-    override fun onResponse(call: b_2<T>?, response: u_2<T>) {
+    override fun onResponse(call: Call<T>?, response: Response<T>) {
         when(type) {
             1 -> {
                 val responseData = response.body() as RspCommon?

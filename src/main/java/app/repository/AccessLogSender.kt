@@ -5,9 +5,9 @@ import android.util.Log
 import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqSaveAppAccessLog
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 object AccessLogSender {
     /** 서버에 사용자 접근 로그를 전송한다. */
@@ -34,14 +34,14 @@ object AccessLogSender {
             appAutoLinCertYn = logMenuClass
         )
 
-        ApiRepository.getService().saveAppAccessLog(req).enqueue(object : d_2<RspCommon> {
-            override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
+        ApiRepository.getService().saveAppAccessLog(req).enqueue(object : Callback<RspCommon> {
+            override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 val result = response.body()
                 Log.d("AccessLogSender", result.toString())
                 val success = result?.code == "0000"
             }
 
-            override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 Log.d("AccessLogSender", "접근로그 실패, ${t.message}")
             }
         })

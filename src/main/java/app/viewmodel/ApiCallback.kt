@@ -13,20 +13,20 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuTcndDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectCmctInqrDtl
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.HttpException
 
 // kind selects which owner and request this callback serves
 class ApiCallback<T>(
     val owner: Any,
     val kind: Int
-) : d_2<T> {
+) : Callback<T> {
     /**
      * Kind 1 has no branch, so it falls through to else, where owner must be a PtcoViewModel.
      */
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
@@ -112,7 +112,7 @@ class ApiCallback<T>(
         }
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel

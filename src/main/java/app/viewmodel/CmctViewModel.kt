@@ -14,9 +14,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCmctForm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectCmctInqrDtl
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Each request gives loading true before the call is sent, and its callbacks give loading false.
@@ -51,8 +51,8 @@ class CmctViewModel : i0() {
         val url = if (language != "KR") "cu/cmct/updateCmctInqrDtl.shd".replace(".", "Glob.", false)
             else "cu/cmct/updateCmctInqrDtl.shd"
         // The path holds a single dot, so the non-KR url is "cu/cmct/updateCmctInqrDtlGlob.shd".
-        service.getCmctFormSecond(url, req).enqueue(object : d_2<RspCmctForm?> {
-            override fun onFailure(call: b_2<RspCmctForm?>, t: Throwable) {
+        service.getCmctFormSecond(url, req).enqueue(object : Callback<RspCmctForm?> {
+            override fun onFailure(call: Call<RspCmctForm?>, t: Throwable) {
                 updateSuccess.k(false)
                 errorMessage.k(t.message)
                 loading.k(false)
@@ -66,7 +66,7 @@ class CmctViewModel : i0() {
                 }
             }
 
-            override fun onResponse(call: b_2<RspCmctForm?>, response: u_2<RspCmctForm?>) {
+            override fun onResponse(call: Call<RspCmctForm?>, response: Response<RspCmctForm?>) {
                 loading.k(false)
                 val responseData = response.body() as RspCmctForm?
                 api.logInfo(responseData.toString())

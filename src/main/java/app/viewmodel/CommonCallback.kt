@@ -9,15 +9,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGsmbiz
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCheckIdDup
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The no-argument form sets type 1, which has no branch of its own and is handled by the else
  * branches.
  */
-class CommonCallback<T> : d_2<T> {
+class CommonCallback<T> : Callback<T> {
     val type: Int
     val target: Any
 
@@ -34,7 +34,7 @@ class CommonCallback<T> : d_2<T> {
     /**
      * Each branch clears its busy flag, so a failed request leaves no spinner running.
      */
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
@@ -59,7 +59,7 @@ class CommonCallback<T> : d_2<T> {
         }
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel

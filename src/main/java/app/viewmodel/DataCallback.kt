@@ -11,20 +11,20 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGiftishow
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspFaqDtlList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * type decides which view model target must be. 0, 1, 3 and 4 have their own branches, and every
  * other value, 2 included, is handled as a MobileNumberViewModel.
  */
-class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
+class DataCallback<T>(val target: Any, val type: Int) : Callback<T> {
     /**
      * Every failure branch clears its loading or sending flag, so the screen never stays busy
      * after an error.
      */
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
@@ -64,7 +64,7 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
         }
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel

@@ -17,20 +17,20 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspEmailOccupy
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspNewPushExstYn
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 // kind selects which owner and request this callback serves
 class DispatchCallback<T>(
     val owner: Any,
     val kind: Int
-) : d_2<T>, AttachResultCallback {
+) : Callback<T>, AttachResultCallback {
     /**
      * owner is cast according to kind, so a kind paired with the wrong owner type throws
      * ClassCastException at the cast. A kind outside 0 to 5 does nothing.
      */
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = owner as PushViewModel
@@ -128,7 +128,7 @@ class DispatchCallback<T>(
      * Transport failures for kind 0 are only logged, so done and updateDone keep their earlier
      * values.
      */
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = owner as PushViewModel

@@ -11,20 +11,20 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspEReceipt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCmctForm
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 // kind selects which view model and request this callback serves
 class ViewModelCallback<T>(
     val owner: i0,
     val kind: Int
-) : d_2<T> {
+) : Callback<T> {
     /**
      * owner is cast according to kind. Any kind other than 0 to 2 treats owner as an
      * EReceiptViewModel.
      */
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
@@ -88,7 +88,7 @@ class ViewModelCallback<T>(
         }
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel

@@ -5,16 +5,16 @@ import app.club.ApprovalViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGiftishow
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.RspSelectPrfrFrcsList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.RspHdCardList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * kind 0 targets CardListViewModel and 2 targets ApprovalViewModel. Every other value, including
  * 1, targets FavoriteSaveViewModel.
  */
-class CardListCallback<T>(val target: Any, val kind: Int) : d_2<T> {
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+class CardListCallback<T>(val target: Any, val kind: Int) : Callback<T> {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
@@ -38,7 +38,7 @@ class CardListCallback<T>(val target: Any, val kind: Int) : d_2<T> {
         }
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 (target as CardListViewModel).run {

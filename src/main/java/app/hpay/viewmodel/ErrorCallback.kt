@@ -20,9 +20,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGsmbiz
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.airbnb.lottie.utils.Utils as g_2
 
 /**
@@ -30,12 +30,12 @@ import com.airbnb.lottie.utils.Utils as g_2
  * PopupCacheViewModel. addExceptionChain needs target to be a SentryStackTraceFactory, and
  * applyTrimPaths needs it to be a list.
  */
-class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
+class ErrorCallback<T>(val target: Any, val kind: Int) : Callback<T> {
 
     // Holds the trim path contents used by applyTrimPaths
     constructor() : this(ArrayList<Any>(), 1)
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
@@ -67,7 +67,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             }
         }
     }
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when(kind){
             0->{
                 (target as CardListViewModel).run {

@@ -14,14 +14,14 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspWithdraw
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Dispatches on kind: 0 Settings, 1 Approval, 2 ClubJoin, any other value ScanViewModel.
  */
-class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
+class MainCallback<T>(val target: Any, val kind: Int) : Callback<T> {
 	fun loadBlurredBackground(url: String) {
 		// Requires a BannerClickHandler whose context is an ActivityMain. A mismatch throws
 		// outside the try.
@@ -40,7 +40,7 @@ class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 		}
 	}
 
-	override fun onFailure(call: b_2<T>?, t: Throwable) {
+	override fun onFailure(call: Call<T>?, t: Throwable) {
 		when (kind) {
 			0 -> {
 				val settingsViewModel = target as SettingsViewModel
@@ -66,7 +66,7 @@ class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 		}
 	}
 
-	public override fun onResponse(call: b_2<T>?, response: u_2<T>) {
+	public override fun onResponse(call: Call<T>?, response: Response<T>) {
 		when (kind) {
 			0 -> {
 				val body = response.body() as RspCommon?

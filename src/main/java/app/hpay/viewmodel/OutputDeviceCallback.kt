@@ -13,9 +13,9 @@ import app.util.LogWriter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveHPoint
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.json.JSONException
 import org.json.JSONObject
 import state.AppState
@@ -24,8 +24,8 @@ import state.AppState
  * Dispatches on kind: 0 expects a FlagViewModel, 1 an ApprovalViewModel, any other value a
  * ClubJoinViewModel3. A target of another type throws ClassCastException.
  */
-class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
-	override fun onFailure(call: b_2<T>?, t: Throwable) {
+class OutputDeviceCallback<T>(val target: Any, val kind: Int) : Callback<T> {
+	override fun onFailure(call: Call<T>?, t: Throwable) {
 		when (kind) {
 			0 -> (target as FlagViewModel).loading.k(false)
 			1 -> {
@@ -42,7 +42,7 @@ class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 		}
 	}
 
-	public override fun onResponse(call: b_2<T>?, response: u_2<T>) {
+	public override fun onResponse(call: Call<T>?, response: Response<T>) {
 		when (kind) {
 			0 -> {
 				val body = response.body() as RspCommon?

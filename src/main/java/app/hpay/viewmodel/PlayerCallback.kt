@@ -9,15 +9,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
 import app.campaign2.EventListViewModel
 import app.club.ApprovalViewModel
 import app.club.ClubJoinRequestViewModel
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * kind picks the target's type for the network callbacks, as in the other callbacks. The cache
  * listener methods need target to be a CoviAdPlayerView whatever kind is.
  */
-class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSource.EventListener {
+class PlayerCallback<T>(val target: Any, val kind: Int) : Callback<T>, CacheDataSource.EventListener {
 
     /**
      * Every cache read passes this view and 1 to CoviAdPlayerView.jumpTo, whatever the byte counts
@@ -33,7 +33,7 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
         target as CoviAdPlayerView
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind)
         {
             0 -> {
@@ -63,7 +63,7 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
             }
         }
     }
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind)
         {
             0 -> {

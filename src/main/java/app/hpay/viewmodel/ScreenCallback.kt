@@ -22,9 +22,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionFrdCre
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAdPushEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectDeptClubMemYn
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.network.multipart.e_2
 import app.network.multipart.f0_2
 import app.network.multipart.f_2
@@ -33,7 +33,7 @@ import app.network.multipart.f_2
  * Kinds: 0 Settings, 2 Approval, 3 ClubJoin, 4 MarketingConsent, 6 Mission. In onResponse any
  * other kind expects an EventPopupViewModel. onFailure has no branch for other kinds.
  */
-class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
+class ScreenCallback<T>(val target: Any, val kind: Int) : Callback<T>, d1_2, f_2 {
 	/**
 	 * This constructor always uses kind 5, which falls to the EventPopup branch in onResponse.
 	 */
@@ -49,7 +49,7 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 		view.javaClass
 	}
 
-	override fun onFailure(call: b_2<T>?, t: Throwable) {
+	override fun onFailure(call: Call<T>?, t: Throwable) {
 		when (kind) {
 			0 -> {
 				val vm = target as SettingsViewModel
@@ -80,7 +80,7 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 		}
 	}
 
-	override fun onResponse(call: b_2<T>?, response: u_2<T>) {
+	override fun onResponse(call: Call<T>?, response: Response<T>) {
 		when (kind) {
 			0 -> {
 				val body = response.body() as RspCommon?

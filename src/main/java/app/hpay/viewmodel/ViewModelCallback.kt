@@ -8,17 +8,17 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGalaxiaMoneytree
 import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmEventList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * kind decides which ViewModel type target is cast to: 0, 1 and 2 map to fixed types, and any
  * other value falls to CampaignEventViewModel. A target of the wrong type throws
  * ClassCastException on the first callback.
  */
-class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : Callback<T> {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         // Every failure branch passes false to its loading holder. Only kinds 1 and 2 forward
         // t.message, which may be null.
         when (kind)
@@ -47,7 +47,7 @@ class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
             }
         }
     }
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind)
         {
             0 -> {

@@ -16,15 +16,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtSuccs
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * type picks the cast for obj: 1, 2, 3, 4 or any other value each expect a different view model,
  * and a mismatch throws ClassCastException.
  */
-class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<T> {
+class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,Callback<T> {
     override fun onComplete(task: Task<Any>) {
         // onComplete always needs obj to be a Continuation2, whatever type is.
         val c = obj as Continuation2<Any?>
@@ -46,7 +46,7 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
         c.resumeWith(Result.success(task.result))
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (type) {
             1 -> {
                 val viewModel = obj as MyChangeViewModel
@@ -79,7 +79,7 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
         }
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (type) {
             1 -> {
                 val viewModel = obj as MyChangeViewModel
