@@ -13,14 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 
 import observers.NetworkErrorObserver
 
-import keypad.NewPwdKeypadListener as g_2
-import keypad.NewPwdKeypadListener as h2
-import keypad.PwdViewModelFactoryProducer as h0_2
-import keypad.PwdViewModelFactoryProducer as i0_2
 import com.quarira.transkey.ITransKeyActionListener
 import com.quarira.transkey.TransKeyCtrl
 
 import keypad.NewPwdKeypadListener
+import keypad.PwdViewModelFactoryProducer
 
 import handlers.ClickObserver
 
@@ -53,8 +50,8 @@ class FragmentEnterNewPwdWithCurrPwd : BaseFragment() {
     private val newPwdKey :ByteArray?= Util.randomString()
     val transKeyCtrls:ArrayList<TransKeyCtrl> = ArrayList<TransKeyCtrl>()
 
-    private val settingViewModel : VMSetting by viewModels(factoryProducer = h0_2(3))
-    val viewModel : VMEnterNewPwd by viewModels(factoryProducer = i0_2(2))
+    private val settingViewModel : VMSetting by viewModels(factoryProducer = PwdViewModelFactoryProducer(3))
+    val viewModel : VMEnterNewPwd by viewModels(factoryProducer = PwdViewModelFactoryProducer(2))
 
     fun updateButtonState(){
         // Index 0 is the current password, 1 the new one and 2 the confirmation, matching the init
@@ -239,9 +236,9 @@ class FragmentEnterNewPwdWithCurrPwd : BaseFragment() {
             override fun cancel(intent: Intent?) {
             }
         })
-        transKeyCtrls[0].setTransKeyListenerEx( h2(this)  )
+        transKeyCtrls[0].setTransKeyListenerEx( NewPwdKeypadListener(this)  )
         transKeyCtrls[1].setTransKeyListenerEx( NewPwdKeypadListener(this )  )
-        transKeyCtrls[2].setTransKeyListenerEx( g_2(this ) )
+        transKeyCtrls[2].setTransKeyListenerEx( NewPwdKeypadListener(this ) )
 
         // All three fields share one keypad area, so opening one field first closes the other two
         // and moves the selected state to this field. ACTION_UP is consumed so the system keyboard
