@@ -3,9 +3,9 @@ package app.image2
 import android.os.Handler
 import android.os.StatFs
 import api.RequestService
-import mn.v_2
 import okhttp3.Cache
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import java.util.Objects
 import kotlin.math.max
 import kotlin.math.min
@@ -34,10 +34,10 @@ class ImageService(val mainThreadHandler: Handler) {
             }.build()
         }
 
-        imageApi = v_2.b_2().apply {
-            b = Objects.requireNonNull(client, "client == null")
-            a("https://developers.kakao.com/")
-        }.b().b(RequestService::class.java)
+        imageApi = Retrofit.Builder().apply {
+            callFactory(Objects.requireNonNull(client, "client == null"))
+            baseUrl("https://developers.kakao.com/")
+        }.build().create(RequestService::class.java)
     }
 
 }
