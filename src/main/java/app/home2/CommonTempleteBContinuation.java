@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainCommonTempleteBController$InViewModel$getList$1", f = "MainCommonTempleteBController.kt", l = {}, m = "invokeSuspend")

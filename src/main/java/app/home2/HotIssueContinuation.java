@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqPtcoCtnts;
 
 import retrofit2.Call;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPtCoHotIssueController$InViewModel$getList$1", f = "MainPtCoHotIssueController.kt", l = {}, m = "invokeSuspend")

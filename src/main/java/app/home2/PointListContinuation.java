@@ -19,7 +19,7 @@ import retrofit2.Call;
 
 import app.config.UserInfo2;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPointController$InViewModel$getList$1", f = "MainPointController.kt", l = {}, m = "invokeSuspend")

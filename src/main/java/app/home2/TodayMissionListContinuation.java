@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqQckMenu;
 
 import retrofit2.Call;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainTodayMissionController$InViewModel$getList$1", f = "MainTodayMissionController.kt", l = {}, m = "invokeSuspend")

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Result;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import app.logging.AdsLog;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -30,7 +30,7 @@ public final class SafeIterator<T> implements Iterator<T>, KMappedMarker {
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        Throwable error = ResultKt.exceptionOrNull(obj);
+        Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (error != null) {
             AtomicInteger counter = AdsLog.INSTANCE.getMinLogLevel();
             AdsLog.e("VideoPlayerProvider", "failed to create provider. error=%s", error);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Result;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 
 public final class UserAgentInfo {
     public static final UserAgentInfo INSTANCE = new UserAgentInfo();

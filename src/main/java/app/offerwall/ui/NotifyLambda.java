@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

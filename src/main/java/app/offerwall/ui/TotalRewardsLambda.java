@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
