@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainCommonTempleteAController$InViewModel$getList$1", f = "MainCommonTempleteAController.kt", l = {}, m = "invokeSuspend")
-public final class CommonTempleteAContinuation extends SuspendLambda implements Function2 {
+public final class CommonTempleteAContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExhibitionClickHandler.ExhibitionLiveData owner;
     public final ExhibitionClickHandler templete;
 

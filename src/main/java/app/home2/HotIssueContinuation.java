@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPtCoHotIssueController$InViewModel$getList$1", f = "MainPtCoHotIssueController.kt", l = {}, m = "invokeSuspend")
-public final class HotIssueContinuation extends SuspendLambda implements Function2 {
+public final class HotIssueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotIssueHandler.HotIssueViewModel owner;
 
     public HotIssueContinuation(HotIssueHandler.HotIssueViewModel hotIssueViewModel, Continuation<? super HotIssueContinuation> continuation) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainLifeStyleController$InViewModel$getList$1", f = "MainLifeStyleController.kt", l = {}, m = "invokeSuspend")
-public final class LifeStyleListContinuation extends SuspendLambda implements Function2 {
+public final class LifeStyleListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainDispClickAction.BannerLiveDataSource owner;
 
     public LifeStyleListContinuation(MainDispClickAction.BannerLiveDataSource bannerLiveDataSource, Continuation<? super LifeStyleListContinuation> continuation) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPointController$InViewModel$getList$1", f = "MainPointController.kt", l = {}, m = "invokeSuspend")
-public final class PointListContinuation extends SuspendLambda implements Function2 {
+public final class PointListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExhibitionItemHandler.ExhibitionItemModel owner;
 
     public PointListContinuation(ExhibitionItemHandler.ExhibitionItemModel exhibitionItemModel, Continuation<? super PointListContinuation> continuation) {

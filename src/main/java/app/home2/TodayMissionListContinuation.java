@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainTodayMissionController$InViewModel$getList$1", f = "MainTodayMissionController.kt", l = {}, m = "invokeSuspend")
-public final class TodayMissionListContinuation extends SuspendLambda implements Function2 {
+public final class TodayMissionListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MissionClickHandler.MissionLiveData owner;
 
     public TodayMissionListContinuation(MissionClickHandler.MissionLiveData missionLiveData, Continuation<? super TodayMissionListContinuation> continuation) {

@@ -3,7 +3,7 @@ package app.network2;
 import kotlin.jvm.functions.Function2;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * TokenManager.clearAuthKey에서 저장된 인증 키를 지우는 편집 블록입니다.
  */
 @DebugMetadata(f = "TokenManager.kt", l = {}, c = "kr.co.lanvavel.hdgm.model.network.TokenManager$clearAuthKey$2", m = "invokeSuspend")
-public final class ClearAuthKeyContinuation extends SuspendLambda implements Function2 {
+public final class ClearAuthKeyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // This holds the MutablePreferences given to create, and it is cast back in invokeSuspend.
    public Object receiver;
 

@@ -3,7 +3,7 @@ package app.network2;
 import kotlin.jvm.functions.Function2;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * TokenManager.clearTokens에서 저장된 액세스/리프레시 토큰을 지우는 편집 블록입니다.
  */
 @DebugMetadata(f = "TokenManager.kt", l = {}, c = "kr.co.lanvavel.hdgm.model.network.TokenManager$clearTokens$2", m = "invokeSuspend")
-public final class ClearTokensContinuation extends SuspendLambda implements Function2 {
+public final class ClearTokensContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
 
    public ClearTokensContinuation(int arity, Continuation completion) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainBannerFragment$openVisible$1$1", f = "MainBannerFragment.kt", l = {}, m = "invokeSuspend")
-public final class BannerAnimationContinuation extends SuspendLambda implements Function2 {
+public final class BannerAnimationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainBannerFragment banner;
 
     public BannerAnimationContinuation(MainBannerFragment mainBannerFragment, Continuation<? super BannerAnimationContinuation> continuation) {

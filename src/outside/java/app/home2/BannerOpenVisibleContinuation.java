@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainBannerFragment$openVisible$1", f = "MainBannerFragment.kt", l = {}, m = "invokeSuspend")
-public final class BannerOpenVisibleContinuation extends SuspendLambda implements Function2 {
+public final class BannerOpenVisibleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainBannerFragment banner;
 

@@ -4,7 +4,7 @@ import co.vellezo.offerwall.web.ext.BridgeResultExtKt;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Bridge handler that answers with the device result encoded as JSON. Each invoke builds a fresh
  * instance, so no state carries over between calls.
  */
-final class JsonResultLambda extends SuspendLambda implements Function2 {
+final class JsonResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeviceBridgeGroup deviceBridgeGroup;
 

@@ -4,7 +4,7 @@ import co.vellezo.offerwall.web.ext.BridgeResultExtKt;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Bridge handler. It ignores its first argument.
  */
-public final class MarketEnabledLambda extends SuspendLambda implements Function2 {
+public final class MarketEnabledLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OfferwallBridgeGroup offerwallBridgeGroup;
 

@@ -2,7 +2,7 @@ package app.offerwall.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each received value to the activity's onUiState unchanged and without a cast.
  */
-public final class NotifyLambda extends SuspendLambda implements Function2 {
+public final class NotifyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseOfferwallActivity activity;
 

@@ -6,7 +6,7 @@ import app.functions.ParamFunction3;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Three-argument bridge handler. The first argument is ignored, the second holds the request
  * params, and the third is the continuation.
  */
-final class OpenUrlLambda extends SuspendLambda implements ParamFunction3 {
+final class OpenUrlLambda extends SuspendLambda implements ParamFunction3<Object, Object, Object, Object> {
 
     public kotlinx.serialization.json.JsonObject params;
 

@@ -5,7 +5,7 @@ import co.vellezo.offerwall.model.entity.AOPopup;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Starts collecting the popup list in the scope it is invoked with. Its own body returns Unit at
  * once.
  */
-public final class PopupsCollectLambda extends SuspendLambda implements Function2 {
+public final class PopupsCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PopupFragment popupFragment;
 

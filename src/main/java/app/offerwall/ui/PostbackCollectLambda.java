@@ -5,7 +5,7 @@ import co.vellezo.offerwall.base.ui.web.ListWebActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Starts collecting postback completions in the scope it is invoked with. Its body returns Unit
  * without waiting.
  */
-public final class PostbackCollectLambda extends SuspendLambda implements Function2 {
+public final class PostbackCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListWebActivity listWebActivity;
 

@@ -5,7 +5,7 @@ import co.vellezo.offerwall.base.ui.show.ShowActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restores the route from saved state on each invocation. The first argument is ignored.
  */
-public final class ShowRouteLambda extends SuspendLambda implements Function2 {
+public final class ShowRouteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShowActivity showActivity;
 

@@ -6,7 +6,7 @@ import app.functions.ParamFunction3;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Three-argument bridge handler. The first argument is ignored.
  */
-public final class TotalRewardsLambda extends SuspendLambda implements ParamFunction3 {
+public final class TotalRewardsLambda extends SuspendLambda implements ParamFunction3<Object, Object, Object, Object> {
 
     public kotlinx.serialization.json.JsonObject params;
 

@@ -6,7 +6,7 @@ import co.vellezo.offerwall.model.entity.AOTab;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Connects the list fragment's flows to their update actions in the scope it is invoked with.
  */
-public final class LoadDataLambda extends SuspendLambda implements Function2 {
+public final class LoadDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AOBaseListFragment fragment;
 

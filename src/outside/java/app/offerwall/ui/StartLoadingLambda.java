@@ -6,7 +6,7 @@ import app.offerwall.bridge.DeferredAction;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ignores its first argument. A fresh instance runs on each invoke.
  */
-public final class StartLoadingLambda extends SuspendLambda implements Function2 {
+public final class StartLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AOBaseListFragment fragment;
 
