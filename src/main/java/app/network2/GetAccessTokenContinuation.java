@@ -1,6 +1,6 @@
 package app.network2;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.DebugMetadata;
 
 /**

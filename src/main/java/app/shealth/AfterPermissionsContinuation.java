@@ -2,7 +2,7 @@ package app.shealth;
 
 import android.content.Context;
 
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.e_2;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
@@ -13,7 +13,7 @@ import java.time.LocalDateTime;
         f = "SHealthUtil.kt",
         l = {109, 112},
         m = "afterPermissionsSuccess")
-public final class AfterPermissionsContinuation extends c_2 {
+public final class AfterPermissionsContinuation extends ContinuationImpl {
     // context, prefKey and startTime keep their values across the suspension points.
     public Context context;
 
@@ -27,7 +27,7 @@ public final class AfterPermissionsContinuation extends c_2 {
 
     public final SHealthUtil owner;
 
-    public AfterPermissionsContinuation(SHealthUtil owner, c_2 continuation) {
+    public AfterPermissionsContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

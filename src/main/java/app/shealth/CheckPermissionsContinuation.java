@@ -1,6 +1,6 @@
 package app.shealth;
 
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.e_2;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
         f = "SHealthUtil.kt",
         l = 79,
         m = "checkForPermissions")
-public final class CheckPermissionsContinuation extends c_2 {
+public final class CheckPermissionsContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -17,7 +17,7 @@ public final class CheckPermissionsContinuation extends c_2 {
 
     public final SHealthUtil owner;
 
-    public CheckPermissionsContinuation(SHealthUtil owner, c_2 continuation) {
+    public CheckPermissionsContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

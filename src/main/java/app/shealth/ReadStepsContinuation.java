@@ -1,6 +1,6 @@
 package app.shealth;
 
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.e_2;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
@@ -9,14 +9,14 @@ import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
         f = "SHealthUtil.kt",
         l = 204,
         m = "readStepsFromSHealth")
-public final class ReadStepsContinuation extends c_2 {
+public final class ReadStepsContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final SHealthUtil owner;
 
-    public ReadStepsContinuation(SHealthUtil owner, c_2 continuation) {
+    public ReadStepsContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,6 +1,6 @@
 package app.shealth;
 
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.e_2;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
@@ -9,14 +9,14 @@ import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
         f = "SHealthUtil.kt",
         l = 92,
         m = "requestPermissions")
-public final class RequestPermissionsContinuation extends c_2 {
+public final class RequestPermissionsContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final SHealthUtil owner;
 
-    public RequestPermissionsContinuation(SHealthUtil owner, c_2 continuation) {
+    public RequestPermissionsContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

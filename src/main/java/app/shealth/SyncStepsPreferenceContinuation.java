@@ -2,7 +2,7 @@ package app.shealth;
 
 import android.content.Context;
 
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.e_2;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
         f = "SHealthUtil.kt",
         l = 227,
         m = "syncSHealthStepsToPreference")
-public final class SyncStepsPreferenceContinuation extends c_2 {
+public final class SyncStepsPreferenceContinuation extends ContinuationImpl {
     public int label;
 
     /**
@@ -25,7 +25,7 @@ public final class SyncStepsPreferenceContinuation extends c_2 {
 
     public final SHealthUtil owner;
 
-    public SyncStepsPreferenceContinuation(SHealthUtil owner, c_2 continuation) {
+    public SyncStepsPreferenceContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -2,7 +2,7 @@ package app.shealth;
 
 import android.content.Context;
 
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.e_2;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
         f = "SHealthUtil.kt",
         l = 514,
         m = "turnOffSHealthAfterLogout")
-public final class TurnOffAfterLogoutContinuation extends c_2 {
+public final class TurnOffAfterLogoutContinuation extends ContinuationImpl {
     /**
      * context keeps its value across the suspension.
      */
@@ -23,7 +23,7 @@ public final class TurnOffAfterLogoutContinuation extends c_2 {
 
     public final SHealthUtil owner;
 
-    public TurnOffAfterLogoutContinuation(SHealthUtil owner, c_2 continuation) {
+    public TurnOffAfterLogoutContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,13 +1,13 @@
 package app.repository;
 
 @coroutine.DebugMetadata(c = "kr.co.lanvavel.hdgm.util.LinkUtil", f = "LinkUtil.kt", l = 312, m = "getJtiUrl")
-public final class JtiUrlContinuation extends coroutine.ContinuationImpl {
+public final class JtiUrlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final DeepLinkRouter this$0;
     public String url;
 
-    public JtiUrlContinuation(DeepLinkRouter deepLinkRouter, coroutine.ContinuationImpl continuation) {
+    public JtiUrlContinuation(DeepLinkRouter deepLinkRouter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = deepLinkRouter;
     }

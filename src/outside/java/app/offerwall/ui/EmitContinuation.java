@@ -2,7 +2,7 @@ package app.offerwall.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for NonSentinelFilterCollector.emit
 public final class EmitContinuation extends ContinuationImpl {
