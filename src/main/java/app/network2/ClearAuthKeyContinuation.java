@@ -2,7 +2,7 @@ package app.network2;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.network2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * TokenManager.getAuthKey의 재개 지점입니다.

@@ -3,10 +3,10 @@ package app.shealth;
 import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
-@e_2(
+@DebugMetadata(
         c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
         f = "SHealthUtil.kt",
         l = 498,

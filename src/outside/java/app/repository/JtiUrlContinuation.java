@@ -1,6 +1,6 @@
 package app.repository;
 
-@coroutine.DebugMetadata(c = "kr.co.lanvavel.hdgm.util.LinkUtil", f = "LinkUtil.kt", l = 312, m = "getJtiUrl")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.lanvavel.hdgm.util.LinkUtil", f = "LinkUtil.kt", l = 312, m = "getJtiUrl")
 public final class JtiUrlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
