@@ -10,8 +10,8 @@ import app.serial.TypeArgumentMapper
 import app.serial.TypeSerializers
 import classes.KClassUtil
 import collections.CollectionUtils2
-import continuation.Continuation2
-import continuation.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import continuationimpl.BaseContinuation
 import continuationimpl.InterceptableContinuation
 import coroutines.Pair
@@ -59,10 +59,10 @@ fun Long.convertLongAmount(sourceUnit: TimeScale, targetUnit: TimeScale): Long {
 }
 
 fun createCoroutineUnintercepted(
-    receiver: Continuation2<Any?>,
-    completion: Continuation2<Any?>,
+    receiver: Continuation<Any?>,
+    completion: Continuation<Any?>,
     function: Function2<*, *, *>
-): Continuation2<*> {
+): Continuation<*> {
     if (function is BaseContinuation) {
         return function.create(receiver, completion)
     }
@@ -79,7 +79,7 @@ fun WorkSpec.generationalId(): WorkSpecKey {
     return WorkSpecKey(id, generation)
 }
 
-fun Continuation2<Any?>.intercepted(): Continuation2<Any?> =
+fun Continuation<Any?>.intercepted(): Continuation<Any?> =
     (this as? InterceptableContinuation)?.intercepted() ?: this
 
 @Suppress("UNCHECKED_CAST")
@@ -192,7 +192,7 @@ fun assertMainThread() {
 @Suppress("UNCHECKED_CAST")
 fun Function2<*, *, *>.startCoroutineUninterceptedOrReturn(
     receiver: Any?,
-    completion: Continuation2<Any?>
+    completion: Continuation<Any?>
 ): Any? {
     val context = completion.context
     val continuation: BaseContinuation = if (context === EmptyCoroutineContext) {

@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.util.logValue
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
@@ -26,8 +26,8 @@ import retrofit2.Response as u_2
  */
 class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<T> {
     override fun onComplete(task: Task<Any>) {
-        // onComplete always needs obj to be a Continuation2, whatever type is.
-        val c = obj as Continuation2<Any?>
+        // onComplete always needs obj to be a Continuation, whatever type is.
+        val c = obj as Continuation<Any?>
 
         task.exception?.let { e ->
             c.resumeWith(Result.failure(e))
