@@ -12,13 +12,13 @@ import kotlin.Triple;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Shows a title and a subtitle from a Pair2. first is the title, second the subtitle, and third a
+ * Shows a title and a subtitle from a Triple. first is the title, second the subtitle, and third a
  * flag that turns both red instead of gray.
  */
 public final class PointValueBinding extends TwoTextBinding {
 
     /**
-     * Bit 1 means a new Pair2 and bit 2 a full rebind. Mask 3 reacts to either.
+     * Bit 1 means a new Triple and bit 2 a full rebind. Mask 3 reacts to either.
      */
     public long dirtyFlags;
 

@@ -14,8 +14,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import continuationimpl.BaseContinuation
 import continuationimpl.InterceptableContinuation
-import coroutines.Pair
-import coroutines.Pair2
 import intrinsics.ContextCompletion
 import intrinsics.ContextCoroutine
 import intrinsics.EmptyContextCompletion
@@ -89,7 +87,7 @@ fun NamedMember<*>.serializerFor(
 ): SerialCodec<Any?>? {
     val serializer: SerialCodec<*>? = when {
         // types must hold one codec per type parameter: one for collections, two for maps, entries
-        // and Pair, and three for Pair2. Too few codecs throws IndexOutOfBoundsException.
+        // and Pair, and three for Triple. Too few codecs throws IndexOutOfBoundsException.
         this == Reflection.getOrCreateKotlinClass(Collection::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java)
                 || this == Reflection.getOrCreateKotlinClass(ArrayList::class.java) -> ArrayListCodec(types[0] as SerialCodec<Any?>)
         this == Reflection.getOrCreateKotlinClass(HashSet::class.java) -> HashSetCodec(types[0] as SerialCodec<Any?>)
@@ -112,7 +110,7 @@ fun NamedMember<*>.serializerFor(
             types[0] as SerialCodec<Any?>,
             types[1] as SerialCodec<Any?>
         )
-        this == Reflection.getOrCreateKotlinClass(Pair2::class.java) -> TripleCodec(
+        this == Reflection.getOrCreateKotlinClass(Triple::class.java) -> TripleCodec(
             types[0] as SerialCodec<Any?>,
             types[1] as SerialCodec<Any?>, types[2] as SerialCodec<Any?>
         )

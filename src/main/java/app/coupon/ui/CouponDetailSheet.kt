@@ -28,7 +28,6 @@ import com.google.android.exoplayer2.r1_2
 import com.google.android.gms.internal.measurement.a_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import coroutines.Pair2
 import androidx.datastore.preferences.protobuf.x0_2
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -51,7 +50,7 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
     val requestCode = 9011
     lateinit var binding: CouponDetailBinding3
     lateinit var viewModel: CouponViewModel
-    lateinit var adapter: CouponDetailAdapter<Pair2<String, String, Boolean>>
+    lateinit var adapter: CouponDetailAdapter<Triple<String, String, Boolean>>
     var width = 0
     var height = 0
 
