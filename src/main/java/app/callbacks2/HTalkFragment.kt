@@ -17,7 +17,6 @@ import app.gift2.MultiActionLambda
 import app.observer.ObserverDispatcher
 import app.observer.SwitchingObserver
 import app.util.CommonUtils2
-import coroutines.LazyValue
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.OrderType
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
@@ -32,7 +31,7 @@ class HTalkFragment : TrackingFragment() {
     lateinit var binding: SwipeRefreshListBinding
     lateinit var viewModel: HTalkViewModel
     lateinit var adapter: ReplyAdapter
-    val activityLazy: LazyValue = CommonUtils2.synchronizedLazy(ActivityBindingSupplier(this, 0))
+    val activityLazy: Lazy<Any?> = CommonUtils2.synchronizedLazy(ActivityBindingSupplier(this, 0))
     val replyListener = ReplyItemClickListener(this)
 
     override fun onCreateView(

@@ -17,7 +17,6 @@ import app.repository.hideKeyboard
 import app.ui2.ItemAdapter
 import app.ui2.SpacingItemDecoration
 import app.util.CommonUtils2
-import coroutines.LazyValue
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.htalk.ReqHTalkList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.HTalkInfo
@@ -29,7 +28,7 @@ class HTalkHistoryFragment : TrackingFragment() {
     lateinit var binding: CategoryListBinding
     lateinit var viewModel: HTalkViewModel
     lateinit var adapter: ItemAdapter<HTalkInfo>
-    val activityLazy: LazyValue = CommonUtils2.synchronizedLazy(LazyValueDispatcher(this, 0))
+    val activityLazy: Lazy<Any?> = CommonUtils2.synchronizedLazy(LazyValueDispatcher(this, 0))
     val clickListener = ClickDispatcher(this, 0)
 
     override fun onCreateView(

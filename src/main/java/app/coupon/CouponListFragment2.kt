@@ -21,7 +21,6 @@ import app.gift.MultiActionHandler
 import app.hpay.ui.ViewBinderFactory
 import app.ui2.BottomAgreeDialog
 import app.util.CommonUtils2
-import coroutines.LazyValue
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 

@@ -33,7 +33,6 @@ import app.ui2.PermissionHelper
 import app.util.CommonUtils2
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
-import coroutines.LazyValue
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.util.InternalFileUtil
 import listeners.ClickDispatcher
