@@ -7,7 +7,6 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import androidx.datastore.preferences.protobuf.x0_2
 import androidx.lifecycle.Observer
-import kotlin.Lazy as k0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.campaign2.FavoriteSaveViewModel
@@ -93,7 +92,7 @@ class DispatchingObserver(
             else -> {
                 // Favorite list delivered: set up the two RecyclerViews and restore the saved selections
                 val favorite = target as ActivityFavorite
-                val state = extra as k0_2<*>
+                val state = extra as Lazy<*>
                 @Suppress("UNCHECKED_CAST")
                 val ptcoList = t as ArrayList<PrfrPtco>?
                 favorite.binding.listSecond.layoutManager =

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.m_2
 import androidx.lifecycle.ViewModelLazy
-import kotlin.Lazy as k0_2
 import app.actions.ClickActionListener2
 import app.actions.ClickHandler
 import app.callbacks.ClickDispatcher
@@ -57,7 +56,7 @@ class DonateSettingClickListener(
             }
             2 -> {
                 val ac2 = target as ActivitySettingCashPush7
-                val selectedType = data as k0_2<*>
+                val selectedType = data as Lazy<*>
                 println("checkbox => "+ac2.selectedType)
                 // Type "01" is entered in identityEdit and also needs the consent checkbox. Every
                 // other type is entered in numberEdit and skips the checkbox.
