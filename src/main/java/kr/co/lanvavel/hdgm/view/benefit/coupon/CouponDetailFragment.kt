@@ -23,7 +23,6 @@ import com.google.android.exoplayer2.r1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import kotlin.Triple as Trio
 
 import app.license.AppConfig
 
@@ -66,7 +65,7 @@ class CouponDetailFragment : BaseBottomSheetFragment() {
 
     lateinit var binding: CouponDetailBinding
     lateinit var vmCoupon: CouponViewModel
-    lateinit var adapter: CouponDetailAdapter<Trio<String, String, Boolean>>
+    lateinit var adapter: CouponDetailAdapter<Triple<String, String, Boolean>>
     var width: Int = 0
     var height: Int = 0
     private val requestCode = 9011
