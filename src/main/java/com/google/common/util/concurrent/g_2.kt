@@ -12,7 +12,7 @@ import io.sentry.Breadcrumb
 import io.sentry.SentryLevel
 import io.sentry.android.core.internal.util.q_2
 import io.sentry.cache.PersistingScopeObserver
-import kotlin.jvm.internal.Ref.ObjectRef as e0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import app.tasks2.Task2
 import tasks.TaskStep
@@ -79,7 +79,7 @@ class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : 
             }
             5 -> {
                 val activity = O as InAppBrowserActivity
-                val closeType = P as e0_2<*>
+                val closeType = P as ObjectRef<*>
                 // timer must be set by now, or this throws NullPointerException.
                 activity.timer!!.cancel()
                 activity.timerView.visibility = View.INVISIBLE
