@@ -2,6 +2,7 @@ package app.coroutine
 
 import app.internal.ContextFolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -29,10 +30,10 @@ fun mergeContexts(a: CoroutineContext, b: CoroutineContext, copyElements: Boolea
 
 public fun CoroutineScope.newScopeContext(context: CoroutineContext): CoroutineContext {
         val combined = mergeContexts(coroutineContext, context, true)
-        // A merged context with no ContinuationInterceptor gets RecommendResponseCallback.Default
+        // A merged context with no ContinuationInterceptor gets Dispatchers.Default
         // added, unless the context already is that object.
-        return combined.takeUnless { ctx -> ctx !== RecommendResponseCallback.Default && ctx[ContinuationInterceptor] == null }
-            ?: combined.plus(RecommendResponseCallback.Default)
+        return combined.takeUnless { ctx -> ctx !== Dispatchers.Default && ctx[ContinuationInterceptor] == null }
+            ?: combined.plus(Dispatchers.Default)
     }
 
 fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): JsonStringReader<*>? {
