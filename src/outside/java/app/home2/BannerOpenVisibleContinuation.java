@@ -2,7 +2,8 @@ package app.home2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -47,7 +48,7 @@ public final class BannerOpenVisibleContinuation extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineDispatcher backgroundScheduler = Dispatchers.getDefault();
-        CoroutineLauncher.launch(coroutineScope, Dispatchers.getMain(), null, new BannerAnimationContinuation(this.banner, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BannerAnimationContinuation(this.banner, null));
         return Unit.INSTANCE;
     }
 }

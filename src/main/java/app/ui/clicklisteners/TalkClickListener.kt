@@ -8,10 +8,10 @@ import androidx.lifecycle.n_2
 import app.callbacks.DispatchClickListener
 import app.callbacks2.HTalkImageUploadTask
 import app.camera.CameraShareFragment
-import app.coroutine.CoroutineLauncher
 import app.text.HtmlUtils
 import app.ui2.HpAlert
 import com.vungle.ads.w_2
+import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.PointFragment
@@ -44,7 +44,7 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // With a pending image the reply goes through the upload task, otherwise it is sent directly.
                 if (target.talkViewModel.imageUri.d() != null) {
 
-                    CoroutineLauncher.launch(n_2.a(target), null, null, { HTalkImageUploadTask(target).upload() }, 3)
+                    n_2.a(target).launch { HTalkImageUploadTask(target).upload() }
                 } else {
                     // The reply text is read from o0 at click time.
                     target.talkViewModel.registerReply(target.binding.tvCardNum.text.toString(), null)

@@ -22,7 +22,7 @@ import app.callbacks3.PagerUpdater
 import app.campaign2.CouponViewModel
 import app.campaign2.FavoriteSaveViewModel
 import app.config.UserInfo2
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.runBlocking
 import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.ui.CouponDetailSheet
 import app.coupon.ui.CouponListFragment
@@ -122,7 +122,7 @@ class ActivityPlusPoint : BaseActivity2() {
     fun showPluspointDetail(coupon: CouponUi, detailKey: String?) {
         // Blocks the main thread until the detail load returns, so it is issued before the sheet
         // is shown.
-        CoroutineLauncher.runBlocking { viewModel.loadCouponDetail(coupon.ofrId, coupon.campId, coupon.copnNo, detailKey) }
+        runBlocking { viewModel.loadCouponDetail(coupon.ofrId, coupon.campId, coupon.copnNo, detailKey) }
         val screenWidth = screenWidth
         val screenHeight = screenHeight
         // The static instance allows at most one sheet; while one is set, later calls
