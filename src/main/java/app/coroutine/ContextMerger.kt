@@ -9,11 +9,11 @@ class ContextMerger(
 ) : Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     
     /**
-     * A PwdRuleThree key that ref also holds is removed from ref here, so the caller's final
+     * A CopyableContextElement key that ref also holds is removed from ref here, so the caller's final
      * folded + ref.element adds it only once.
      */
     override fun invoke(acc: CoroutineContext, element: CoroutineContext.Element): CoroutineContext {
-        if (element !is PwdRuleThree) {
+        if (element !is CopyableContextElement) {
             return acc + element
         }
         val inPresent = ref.element[element.key]

@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext
  * child gets a copy of it, or, where the child's own context holds one under the same key, the
  * merged one.
  */
-interface PwdRuleThree : CoroutineContext.Element {
-    fun copyForChild(): PwdRuleThree
+interface CopyableContextElement : CoroutineContext.Element {
+    fun copyForChild(): CopyableContextElement
 
     fun mergeForChild(): CoroutineContext
 }
