@@ -1,4 +1,4 @@
 package app.coroutine
 
 /** The cancel handler a completed continuation keeps (CompletedContinuation.cancelHandler). */
-interface CommandResult
+interface CancelHandler
