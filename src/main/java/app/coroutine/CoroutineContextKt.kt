@@ -36,17 +36,17 @@ public fun CoroutineScope.newScopeContext(context: CoroutineContext): CoroutineC
             ?: combined.plus(Dispatchers.Default)
     }
 
-fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): JsonStringReader<*>? {
-    val uCont = if (this is CoroutineStackFrame && context[JsonStringReaderContext] != null) {
-        // 沿调用帧向上查找，遇到 ImageOutlineProvider 时停止
+fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine<*>? {
+    val uCont = if (this is CoroutineStackFrame && context[UndispatchedMarker] != null) {
+        // 沿调用帧向上查找，遇到 DispatchedCoroutine 时停止
         var frame: CoroutineStackFrame = this
-        var found: JsonStringReader<*>? = null
-        // The walk starts at this frame and climbs callerFrame until an ImageOutlineProvider or
-        // the top, keeping the first JsonStringReader found; only that one saves the thread
+        var found: UndispatchedCoroutine<*>? = null
+        // The walk starts at this frame and climbs callerFrame until a DispatchedCoroutine or
+        // the top, keeping the first UndispatchedCoroutine found; only that one saves the thread
         // context.
-        while (frame !is ImageOutlineProvider) {
+        while (frame !is DispatchedCoroutine) {
             frame = frame.callerFrame ?: break
-            if (frame is JsonStringReader<*>) {
+            if (frame is UndispatchedCoroutine<*>) {
                 found = frame
                 break
             }

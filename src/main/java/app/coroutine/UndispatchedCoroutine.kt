@@ -7,6 +7,6 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
  * A coroutine started undispatched, as updateUndispatchedCompletion finds it on the caller frames:
  * it keeps the thread context it must put back when it completes.
  */
-interface JsonStringReader<T> : CoroutineStackFrame {
+interface UndispatchedCoroutine<T> : CoroutineStackFrame {
     fun saveThreadContext(context: CoroutineContext, oldValue: Any?)
 }

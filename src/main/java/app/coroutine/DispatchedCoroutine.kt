@@ -3,4 +3,4 @@ package app.coroutine
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 /** A dispatched coroutine's frame: updateUndispatchedCompletion stops its walk up the callers there. */
-interface ImageOutlineProvider : CoroutineStackFrame
+interface DispatchedCoroutine : CoroutineStackFrame
