@@ -3,6 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 
 import ze.q_2;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence without elements.

@@ -7,6 +7,7 @@ import com.naver.gfpsdk.internal.mediation.nda.z2_2$c;
 import kotlin.jvm.functions.Function2;
 import pf.a_2;
 import ze.j_2;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence that yields the result of applying [transform] to the index and value of each

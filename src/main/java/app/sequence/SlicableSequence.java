@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A sequence which can return a subsequence of this sequence.
  * If any `take*` or `drop*` function is then called on that sequence, the corresponding function on the

@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 
 import ze.n_2;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence that yields the elements of the source sequence sorted with the given comparator.

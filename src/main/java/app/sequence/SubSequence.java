@@ -2,6 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence that yields the elements of the source from position start up to, not including, end.

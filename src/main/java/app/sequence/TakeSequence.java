@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import pf.a_2;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence that yields at most the first [count] elements of the source sequence.

@@ -2,9 +2,9 @@ package app.text;
 
 import java.util.Iterator;
 
-import app.sequence.g_2;
+import kotlin.sequences.Sequence;
 
-public final class CharSequenceIterable implements g_2<String> {
+public final class CharSequenceIterable implements Sequence<String> {
 
     public final CharSequence source;
 
