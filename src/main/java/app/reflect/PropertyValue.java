@@ -1,9 +1,10 @@
 package app.reflect;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
  * Declares nothing of its own, and V appears in no member.
  */
-public interface PropertyValue<V> extends ResultFunction<Unit> {
+public interface PropertyValue<V> extends Function<Unit> {
 }

@@ -1,7 +1,0 @@
-package app.reflect;
-
-/**
- * A function returning R.
- */
-public interface ResultFunction<R> extends kotlin.Function<R> {
-}
