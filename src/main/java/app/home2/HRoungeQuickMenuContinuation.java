@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,11 +17,11 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqQckMenu;
 
 import retrofit2.Call;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainHRoungeController$InViewModel$getList$1", f = "MainHRoungeController.kt", l = {}, m = "invokeSuspend")
-public final class HRoungeQuickMenuContinuation extends SuspendLambda implements Function2 {
+public final class HRoungeQuickMenuContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HLoungeClickHandler.HLoungeViewModel owner;
 
     public HRoungeQuickMenuContinuation(HLoungeClickHandler.HLoungeViewModel hLoungeViewModel, Continuation<? super HRoungeQuickMenuContinuation> continuation) {

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,11 +19,11 @@ import retrofit2.Call;
 
 import app.config.UserInfo2;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPointController$InViewModel$getList$1", f = "MainPointController.kt", l = {}, m = "invokeSuspend")
-public final class PointListContinuation extends SuspendLambda implements Function2 {
+public final class PointListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExhibitionItemHandler.ExhibitionItemModel owner;
 
     public PointListContinuation(ExhibitionItemHandler.ExhibitionItemModel exhibitionItemModel, Continuation<? super PointListContinuation> continuation) {

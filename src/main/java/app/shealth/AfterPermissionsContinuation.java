@@ -2,18 +2,18 @@ package app.shealth;
 
 import android.content.Context;
 
-import coroutine.c_2;
-import coroutine.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
 import java.time.LocalDateTime;
 
-@e_2(
+@DebugMetadata(
         c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
         f = "SHealthUtil.kt",
         l = {109, 112},
         m = "afterPermissionsSuccess")
-public final class AfterPermissionsContinuation extends c_2 {
+public final class AfterPermissionsContinuation extends ContinuationImpl {
     // context, prefKey and startTime keep their values across the suspension points.
     public Context context;
 
@@ -27,7 +27,7 @@ public final class AfterPermissionsContinuation extends c_2 {
 
     public final SHealthUtil owner;
 
-    public AfterPermissionsContinuation(SHealthUtil owner, c_2 continuation) {
+    public AfterPermissionsContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,15 +1,15 @@
 package app.shealth;
 
-import coroutine.c_2;
-import coroutine.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
-@e_2(
+@DebugMetadata(
         c= "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
         f = "SHealthUtil.kt",
         l = 79,
         m = "checkForPermissions")
-public final class CheckPermissionsContinuation extends c_2 {
+public final class CheckPermissionsContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -17,7 +17,7 @@ public final class CheckPermissionsContinuation extends c_2 {
 
     public final SHealthUtil owner;
 
-    public CheckPermissionsContinuation(SHealthUtil owner, c_2 continuation) {
+    public CheckPermissionsContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

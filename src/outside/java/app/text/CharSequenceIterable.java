@@ -2,7 +2,7 @@ package app.text;
 
 import java.util.Iterator;
 
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 
 public final class CharSequenceIterable implements Sequence<String> {
 

@@ -5,9 +5,9 @@ import co.vellezo.offerwall.model.entity.AOPopup;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Starts collecting the popup list in the scope it is invoked with. Its own body returns Unit at
  * once.
  */
-public final class PopupsCollectLambda extends SuspendLambda implements Function2 {
+public final class PopupsCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PopupFragment popupFragment;
 

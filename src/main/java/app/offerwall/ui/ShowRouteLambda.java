@@ -5,9 +5,9 @@ import co.vellezo.offerwall.base.ui.show.ShowActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restores the route from saved state on each invocation. The first argument is ignored.
  */
-public final class ShowRouteLambda extends SuspendLambda implements Function2 {
+public final class ShowRouteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShowActivity showActivity;
 
