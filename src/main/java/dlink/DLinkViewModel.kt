@@ -1,7 +1,7 @@
 package dlink
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspDLink
 
 /**
@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspDLink
  * answer, a "0000" answer goes to result, any other answer's message (null on failure) to message.
  */
 class DLinkViewModel : ViewModel() {
-    val loading = t_2<Boolean>()
-    val result = t_2<RspDLink?>()
-    val message = t_2<String?>()
+    val loading = MutableLiveData<Boolean>()
+    val result = MutableLiveData<RspDLink?>()
+    val message = MutableLiveData<String?>()
 }

@@ -2,7 +2,7 @@ package gameurl
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiRepository
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.hybrid.ReqGameUrl
@@ -14,9 +14,9 @@ import retrofit2.Response
 class GameUrlViewModel : ViewModel() {
 
     private val lock = Logger2()
-    val encryptedMcustNo = t_2<String>()
-    val url = t_2<String>()
-    val errorMessage = t_2<String>()
+    val encryptedMcustNo = MutableLiveData<String>()
+    val url = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
 
     object Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -32,15 +32,15 @@ class GameUrlViewModel : ViewModel() {
             override fun onResponse(call: Call<RspGameUrl>, response: Response<RspGameUrl>) {
                 val body = response.body()
                 if (body?.code == "0000") {
-                    encryptedMcustNo.k(body.encryptedMcustNo)
-                    url.k(body.url)
+                    encryptedMcustNo.setValue(body.encryptedMcustNo)
+                    url.setValue(body.url)
                 } else {
-                    errorMessage.k(body?.message ?: "error")
+                    errorMessage.setValue(body?.message ?: "error")
                 }
             }
 
             override fun onFailure(call: Call<RspGameUrl>, t: Throwable) {
-                errorMessage.k(t.message)
+                errorMessage.setValue(t.message)
             }
         })
     }

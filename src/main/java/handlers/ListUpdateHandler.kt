@@ -9,6 +9,6 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
  */
 class ListUpdateHandler(val fragment: CouponListFragment, val kind: Int) : (List<CouponUi>?) -> Unit {
     override fun invoke(items: List<CouponUi>?) {
-        fragment.adapterLazy.value.submitList(fragment.vmCoupon.keyword.d()?.length, items?.size ?: 0, items, false)
+        fragment.adapterLazy.value.submitList(fragment.vmCoupon.keyword.value?.length, items?.size ?: 0, items, false)
     }
 }

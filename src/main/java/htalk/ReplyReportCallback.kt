@@ -15,18 +15,18 @@ import retrofit2.Response
 class ReplyReportCallback(val viewModel: HTalkViewModel, val reply: RplyInfo) : Callback<RspCommon> {
 
     override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         val rsp = response.body()
         if (rsp?.code == "0000") {
-            viewModel.reportedReply.k(reply)
-            viewModel.toastMessage.k(rsp.message)
+            viewModel.reportedReply.setValue(reply)
+            viewModel.toastMessage.setValue(rsp.message)
         } else {
-            viewModel.errorMessage.k(rsp?.message)
+            viewModel.errorMessage.setValue(rsp?.message)
         }
     }
 
     override fun onFailure(call: Call<RspCommon>, t: Throwable) {
-        viewModel.loading.k(false)
-        viewModel.errorMessage.k(t.message)
+        viewModel.loading.setValue(false)
+        viewModel.errorMessage.setValue(t.message)
     }
 }

@@ -34,7 +34,7 @@ public final class AmountTextWatcher implements TextWatcher {
         ActivityMyChangeWalkerhillTo obj = activity;
         if (s != null) {
             int i = ActivityMyChangeWalkerhillTo.DEFAULT_VALUE;
-            obj.getViewModel().success.k(s.length() > 0);
+            obj.getViewModel().success.setValue(s.length() > 0);
         }
 
         int i2 = ActivityMyChangeWalkerhillTo.DEFAULT_VALUE;

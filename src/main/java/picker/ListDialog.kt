@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -87,7 +87,7 @@ class ListDialog : DialogFragment() {
     /** The picked friends: selectedItems in picking order, published through selectedLiveData. */
     class SelectionModel {
         val selectedItems = ArrayList<ContactItem.User2>()
-        val selectedLiveData = t_2<List<ContactItem.User2>>()
+        val selectedLiveData = MutableLiveData<List<ContactItem.User2>>()
 
         /** Marks the friend only; selectedItems is changed by the caller. */
         fun setSelected(item: ContactItem.User2, selected: Boolean) {
@@ -151,9 +151,9 @@ class ListDialog : DialogFragment() {
 
     private val itemAdapter = ItemAdapter()
     private val model = SelectionModel()
-    private val listItems = t_2<List<ListItem>>()
-    private val searchState = t_2<SearchState>()
-    private val isEmpty = t_2<Boolean>()
+    private val listItems = MutableLiveData<List<ListItem>>()
+    private val searchState = MutableLiveData<SearchState>()
+    private val isEmpty = MutableLiveData<Boolean>()
     private var friends: List<ContactItem.User2> = emptyList()
     private var state = ListState(false, emptyList())
 
@@ -168,7 +168,7 @@ class ListDialog : DialogFragment() {
         friends = list
         editField?.editText?.setText("")
         showAll()
-        isEmpty.k(list.isEmpty())
+        isEmpty.setValue(list.isEmpty())
     }
 
     /** The done button: hands the picked friends to the host. */
@@ -253,29 +253,29 @@ class ListDialog : DialogFragment() {
         topBar!!.doneButton.setOnClickListener(ButtonClickHandler(this, 16))
         editField!!.editText.doAfterTextChanged { search(it?.toString()?.trim().orEmpty()) }
 
-        listItems.e(owner, NftChangeDispatcher(this, 8))
-        searchState.e(owner, ChangeObserver(this, 10))
-        isEmpty.e(owner, LiveDataObserver(this, 9))
-        model.selectedLiveData.e(owner, ObserverHandler(this, 10))
-        model.selectedLiveData.e(owner, ScreenObserver(this, 11))
-        ViewModelProvider(requireActivity())[StateViewModel::class.java].selectionState.e(owner, ObserverDispatcher(this, 9))
+        listItems.observe(owner, NftChangeDispatcher(this, 8))
+        searchState.observe(owner, ChangeObserver(this, 10))
+        isEmpty.observe(owner, LiveDataObserver(this, 9))
+        model.selectedLiveData.observe(owner, ObserverHandler(this, 10))
+        model.selectedLiveData.observe(owner, ScreenObserver(this, 11))
+        ViewModelProvider(requireActivity())[StateViewModel::class.java].selectionState.observe(owner, ObserverDispatcher(this, 9))
         // Nothing is picked yet: the count and the done button start from an empty list.
-        if (model.selectedLiveData.d() == null) model.selectedLiveData.k(ArrayList())
+        if (model.selectedLiveData.value == null) model.selectedLiveData.setValue(ArrayList())
     }
 
     private fun search(query: String) {
         if (query.isEmpty()) {
             if (state.isSearching) {
                 showAll()
-                searchState.k(SearchState.DONE)
+                searchState.setValue(SearchState.DONE)
             }
             return
         }
         if (!state.isSearching) {
             state = ListState(true, state.indexList)
-            searchState.k(SearchState.SEARCHING)
+            searchState.setValue(SearchState.SEARCHING)
         }
-        listItems.k(friends.filter { it.nickname.contains(query, ignoreCase = true) })
+        listItems.setValue(friends.filter { it.nickname.contains(query, ignoreCase = true) })
     }
 
     /** The full list: favourites, then one section per initial in name order. */
@@ -292,7 +292,7 @@ class ListDialog : DialogFragment() {
             rows.addAll(members)
         }
         state = ListState(false, sections.keys.toList())
-        listItems.k(rows)
+        listItems.setValue(rows)
     }
 
     private fun toggle(user: ContactItem.User2) {
@@ -307,12 +307,12 @@ class ListDialog : DialogFragment() {
         }
         model.setSelected(user, true)
         model.selectedItems.add(user)
-        model.selectedLiveData.k(ArrayList(model.selectedItems))
+        model.selectedLiveData.setValue(ArrayList(model.selectedItems))
     }
 
     private fun unpick(user: ContactItem.User2) {
         model.setSelected(user, false)
         model.selectedItems.remove(user)
-        model.selectedLiveData.k(ArrayList(model.selectedItems))
+        model.selectedLiveData.setValue(ArrayList(model.selectedItems))
     }
 }

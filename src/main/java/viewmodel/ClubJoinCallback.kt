@@ -15,15 +15,15 @@ class ClubJoinCallback(val target: Any, val kind: Int) : Callback<RspSelectClubL
 
     override fun onResponse(call: Call<RspSelectClubList>, response: Response<RspSelectClubList>) {
         val viewModel = target as ItemViewModel
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         val rsp = response.body()
         viewModel.logger.d(rsp)
-        if (rsp?.code == "0000") viewModel.clubList.k(rsp) else viewModel.error.k(rsp?.message)
+        if (rsp?.code == "0000") viewModel.clubList.setValue(rsp) else viewModel.error.setValue(rsp?.message)
     }
 
     override fun onFailure(call: Call<RspSelectClubList>, t: Throwable) {
         val viewModel = target as ItemViewModel
-        viewModel.loading.k(false)
-        viewModel.error.k(t.message)
+        viewModel.loading.setValue(false)
+        viewModel.error.setValue(t.message)
     }
 }

@@ -16,7 +16,7 @@ class OwnedCardAnswerTest {
 
     private fun answer(code: String): MyCardViewModel {
         val vm = MyCardViewModel()
-        vm.loading.k(true)
+        vm.loading.setValue(true)
         val body = RspMyCardMng(code, "카드 정보를 찾을 수 없습니다.", "홍길동", 1200, "N", "N", "N", "", "0", emptyList(), emptyList())
         @Suppress("UNCHECKED_CAST")
         CategoryItem2(vm, 3).onResponse(FakeCall(), Response.success(body) as Response<Any?>)
@@ -26,17 +26,17 @@ class OwnedCardAnswerTest {
     @Test
     fun successShowsTheCards() {
         val vm = answer("0000")
-        assertEquals(false, vm.loading.d())
-        assertEquals(1200, vm.cardInfo.d()!!.custAvalPnt)
-        assertNull(vm.message.d())
+        assertEquals(false, vm.loading.value)
+        assertEquals(1200, vm.cardInfo.value!!.custAvalPnt)
+        assertNull(vm.message.value)
     }
 
     @Test
     fun otherCodeShowsTheMessage() {
         val vm = answer("9999")
-        assertEquals(false, vm.loading.d())
-        assertNull(vm.cardInfo.d())
-        assertEquals("카드 정보를 찾을 수 없습니다.", vm.message.d())
+        assertEquals(false, vm.loading.value)
+        assertNull(vm.cardInfo.value)
+        assertEquals("카드 정보를 찾을 수 없습니다.", vm.message.value)
     }
 
     private class FakeCall : retrofit2.Call<Any?> {

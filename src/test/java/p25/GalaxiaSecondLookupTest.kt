@@ -24,21 +24,21 @@ class GalaxiaSecondLookupTest {
     @Test
     fun foundCouponGoesToTheDetailOtherCodesToTheError() {
         val vm = ApprovalViewModel()
-        vm.loading.k(true)
+        vm.loading.setValue(true)
         val callback = ClubJoinCallback<RspSelectGalaxiaMoneytree>(vm, 2)
 
         callback.onResponse(call, Response.success(RspSelectGalaxiaMoneytree("0000", "", "5000")))
-        assertEquals(false, vm.loading.d())
+        assertEquals(false, vm.loading.value)
         assertEquals("5000", vm.productPrice)
-        assertEquals("5000", vm.galaxiaMoneytreeDetail.d()?.productprice)
-        assertNull(vm.galaxiaMoneytreeResult.d())
+        assertEquals("5000", vm.galaxiaMoneytreeDetail.value?.productprice)
+        assertNull(vm.galaxiaMoneytreeResult.value)
 
         callback.onResponse(call, Response.success(RspSelectGalaxiaMoneytree("E001", "used coupon", "")))
-        assertEquals("used coupon", vm.errorMessage.d())
+        assertEquals("used coupon", vm.errorMessage.value)
 
-        vm.loading.k(true)
+        vm.loading.setValue(true)
         callback.onFailure(call, IOException("down"))
-        assertEquals(false, vm.loading.d())
-        assertEquals("down", vm.errorMessage.d())
+        assertEquals(false, vm.loading.value)
+        assertEquals("down", vm.errorMessage.value)
     }
 }

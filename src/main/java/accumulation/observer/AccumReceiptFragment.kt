@@ -99,7 +99,7 @@ class AccumReceiptFragment : TrackingFragment() {
             m.flagM.observe(viewLifecycleOwner, ReceiptSavedObserver(this@AccumReceiptFragment, approvalViewModel))
             m.errorMessage.observe(viewLifecycleOwner, DonaListOrErrorObserver(this@AccumReceiptFragment, approvalViewModel, 1))
             m.loading.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this@AccumReceiptFragment, 5))
-            m.selectedTab.k(-1)
+            m.selectedTab.setValue(-1)
         }
 
         // 첫 레이아웃이 끝나면 상위 화면의 스크롤을 맨 위로 이동
@@ -122,10 +122,10 @@ class AccumReceiptFragment : TrackingFragment() {
                                  private val viewModel: Lazy<ApprovalViewModel>) : PermissionHelper.PermissionCallback {
         override fun onDenied(denied: List<String>, deniedList: ArrayList<String>) {
             if (deniedList.size > 0) {
-                viewModel.value.errorMessage.k(R.string.permission_absolutely_denied_alert)
+                viewModel.value.errorMessage.setValue(R.string.permission_absolutely_denied_alert)
             } else {
                 if (denied.size > 0) {
-                    viewModel.value.errorMessage.k(R.string.permission_denied_alert)
+                    viewModel.value.errorMessage.setValue(R.string.permission_denied_alert)
                 }
             }
         }

@@ -17,7 +17,7 @@ class AlliCompleteObserver(val fragment: AccumulationFragment, val viewModelLazy
         if(t as Boolean? == true){
             viewModelLazy.value.apply {
                 // Resetting the flag lets a later true count as a new completion.
-                flagM2.k(false)
+                flagM2.setValue(false)
             }
             fragment.binding.inputText.setText("")
             HpAlert(fragment.requireContext()).apply{

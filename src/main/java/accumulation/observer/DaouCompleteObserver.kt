@@ -17,7 +17,7 @@ class DaouCompleteObserver(val fragment: AccumulationFragment, val viewModelLazy
         if(t as Boolean? == true){
             viewModelLazy.value.apply {
                 // Resetting the flag lets a later true count as a new completion.
-                daouFlag.k(false)
+                daouFlag.setValue(false)
             }
             fragment.binding.inputText.setText("")
             HpAlert(fragment.requireContext()).apply{

@@ -17,7 +17,7 @@ class ZlgoonCompleteObserver(val fragment: AccumulationFragment, val viewModelLa
         if(t as Boolean? == true){
             viewModelLazy.value.apply {
                 // Resetting the flag lets a later true count as a new completion.
-                zlgoonFlag.k(false)
+                zlgoonFlag.setValue(false)
             }
             fragment.binding.inputText.setText("")
             HpAlert(fragment.requireContext()).apply{

@@ -28,7 +28,7 @@ class ResponseObserver<T>(private val target: Any, private val kind: Int) : Call
                     // The card number is stored before the issued flag fires, so its observer
                     // already sees it.
                     UserInfo2.mobileCardNo = rsp.crdNo
-                    UserInfo2.loginStatus.k(2)
+                    UserInfo2.loginStatus.setValue(2)
                     a_2.g(AppPrefs.preferences, "instant_card_num", rsp.crdNo)
                     a_2.g(AppPrefs.preferences, "instant_card_issued_num",
                         AppPrefs.preferences.getInt("instant_card_issued_num", 0) + 1)

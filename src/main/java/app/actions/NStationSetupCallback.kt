@@ -99,17 +99,17 @@ class NStationSetupCallback private constructor(val capturedValue: Any?, val cas
                 with (card.vmGiftGratCard) {
                     // Every card is cleared, including ones the filter drops below, so the only
                     // card left selected is the one chosen here.
-                    gratCards.d()?.forEach { gratCard -> gratCard.isSelected = false } // unselected(reset) first
+                    gratCards.value?.forEach { gratCard -> gratCard.isSelected = false } // unselected(reset) first
                     val data = if (subGbcd == "00") { // "00": all categories, no filter
-                        gratCards.d()
+                        gratCards.value
                     } else { // Filter by category
-                        gratCards.d()?.filter { it.gcGratCrdCsfGbcd == subGbcd }
+                        gratCards.value?.filter { it.gcGratCrdCsfGbcd == subGbcd }
                     }
                     // The first card of the filtered list is both flagged and published as
                     // selectedGratCard.
                     data?.firstOrNull()?.isSelected = true // selected 1st item
-                    selectedGratCard.k(data?.firstOrNull())
-                    recentGratCards.k(data)
+                    selectedGratCard.setValue(data?.firstOrNull())
+                    recentGratCards.setValue(data)
                 }
             }
             else -> {

@@ -152,7 +152,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 val adapter = fragment.adapterLazy.value
                 // A null list is passed through as items with a size of 0. Case 4 makes the same
                 // call with a different fragment and adapter.
-                adapter.submitList(fragment.vmCoupon.keyword.d()?.length, items?.size ?: 0, items, false)
+                adapter.submitList(fragment.vmCoupon.keyword.value?.length, items?.size ?: 0, items, false)
             }
             4 -> {
                 val fragment = capturedValue as CouponListFragment2
@@ -160,7 +160,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 val items = value as List<CouponUi>?
                 val adapter = fragment.couponAdapter
                 // This mirrors case 3, using CouponListFragment2 and its couponAdapter.
-                adapter.submitList(fragment.viewModel.keyword.d()?.length, items?.size ?: 0, items, false)
+                adapter.submitList(fragment.viewModel.keyword.value?.length, items?.size ?: 0, items, false)
             }
             5 -> {
                 val activity = capturedValue as ActivityMyChangeFrom

@@ -3,7 +3,6 @@ package app.attendance
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.network2.ApiRepository
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.game.ReqAttend
@@ -29,7 +28,7 @@ class AttendanceViewModel : ViewModel() {
     val networkError = MutableLiveData<Int>()
 
     val attendResult = MutableLiveData<RspAttend?>()
-    @JvmField val alphbtList = t_2<List<Alphbt>>()
+    @JvmField val alphbtList = MutableLiveData<List<Alphbt>>()
 
     val bannerDispList = MutableLiveData<RspExhibitionDispList>()
     val rewardDispList = MutableLiveData<RspExhibitionDispList>()

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.club.ApprovalViewModel
 import app.club.PointHistoryViewModel
 import app.repository.setSelectedState
@@ -91,7 +91,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		    	// The local id passed here is the one onFieldChange receives. For example, id 0
 		    	// maps to bit 0x1.
 		    	updateLiveDataRegistration(0, gifticonLive)
-		    	gifticonSelected = gifticonLive?.d()
+		    	gifticonSelected = gifticonLive?.value
 		    
 		    	// safeUnbox turns a null Boolean into false. A missing view model or an unset
 		    	// LiveData therefore shows as unselected.
@@ -109,7 +109,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			if ((_dirtyFlags and 0x6002L) != 0L) {
 			 	val galaxiaLive = viewModel?.fourthFlag
 		    	updateLiveDataRegistration(1, galaxiaLive)
-		    	galaxiaSelected = galaxiaLive?.d()
+		    	galaxiaSelected = galaxiaLive?.value
 		    
 		    	val galaxiaUnboxed = ViewDataBinding.safeUnbox(galaxiaSelected)
 		    
@@ -126,13 +126,13 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		    	updateLiveDataRegistration(2, couponLengthLive)
 		    	// The hint is formatted from the resource with the current couponLength value as
 		    	// its argument.
-		    	couponHint = this.inputText.getResources().getString(R.string.myh_accum_alli_coupon_hint, couponLengthLive?.d())
+		    	couponHint = this.inputText.getResources().getString(R.string.myh_accum_alli_coupon_hint, couponLengthLive?.value)
 			}
 
 			if ((_dirtyFlags and 0x6008L) != 0L) {
 			 	val wincubeLive = viewModel?.tenthFlag
 		    	updateLiveDataRegistration(3, wincubeLive)
-		    	wincubeSelected = wincubeLive?.d()
+		    	wincubeSelected = wincubeLive?.value
 		    
 		    	val wincubeUnboxed = ViewDataBinding.safeUnbox(wincubeSelected)
 		    
@@ -147,7 +147,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			if ((_dirtyFlags and 0x6010L) != 0L) {
 			 	val daouLive = viewModel?.eighthFlag
 		    	updateLiveDataRegistration(4, daouLive)
-		    	daouSelected = daouLive?.d()
+		    	daouSelected = daouLive?.value
 		    
 		    	val daouUnboxed = ViewDataBinding.safeUnbox(daouSelected)
 		    
@@ -162,7 +162,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			if ((_dirtyFlags and 0x6020L) != 0L) {
 			 	val zlgoonLive = viewModel?.ninthFlag
 		    	updateLiveDataRegistration(5, zlgoonLive)
-		    	zlgoonSelected = zlgoonLive?.d()
+		    	zlgoonSelected = zlgoonLive?.value
 		    
 		    	val zlgoonUnboxed = ViewDataBinding.safeUnbox(zlgoonSelected)
 		    
@@ -177,7 +177,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			if ((_dirtyFlags and 0x6040L) != 0L) {
 			 	val pointLive = viewModel?.secondFlag
 		    	updateLiveDataRegistration(6, pointLive)
-		    	pointSelected = pointLive?.d()
+		    	pointSelected = pointLive?.value
 		    
 		    	val pointUnboxed = ViewDataBinding.safeUnbox(pointSelected)
 		    
@@ -206,7 +206,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			if ((_dirtyFlags and 0x6080L) != 0L) {
 				val giftishowLive = viewModel?.sixthFlag
 		    	updateLiveDataRegistration(7, giftishowLive)
-		    	giftishowSelected = giftishowLive?.d()
+		    	giftishowSelected = giftishowLive?.value
 		    
 		    	val giftishowUnboxed = ViewDataBinding.safeUnbox(giftishowSelected)
 		    	giftishowTypeface = if (giftishowUnboxed) 80 else 40
@@ -221,7 +221,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			if ((_dirtyFlags and 0x6100L) != 0L) {
 			 	val moneyconLive = viewModel?.thirdFlag
 		    	updateLiveDataRegistration(8, moneyconLive)
-		    	moneyconSelected = moneyconLive?.d()
+		    	moneyconSelected = moneyconLive?.value
 		    
 		    	val moneyconUnboxed = ViewDataBinding.safeUnbox(moneyconSelected)
 		    	moneyconTypeface = if (moneyconUnboxed) 80 else 40
@@ -236,7 +236,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			if ((_dirtyFlags and 0x6200L) != 0L) {
 			 	val gsmbizLive = viewModel?.seventhFlag
 		    	updateLiveDataRegistration(9, gsmbizLive)
-		    	gsmbizSelected = gsmbizLive?.d()
+		    	gsmbizSelected = gsmbizLive?.value
 		    
 		    	val gsmbizUnboxed = ViewDataBinding.safeUnbox(gsmbizSelected)
 		    	gsmbizTypeface = if (gsmbizUnboxed) 80 else 40
@@ -252,14 +252,14 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			 	val couponMaxLengthLive = viewModel?.secondCount
 		    	updateLiveDataRegistration(10, couponMaxLengthLive)
 		    	// When the LiveData or its value is absent, safeUnbox yields 0.
-		    	couponMaxLength1 = ViewDataBinding.safeUnbox(couponMaxLengthLive?.d())
+		    	couponMaxLength1 = ViewDataBinding.safeUnbox(couponMaxLengthLive?.value)
 			}
 	    
 			if ((_dirtyFlags and 0x6800L) != 0L) {
 			 	val couponEnteredLive = viewModel?.saveFlag
 		    	updateLiveDataRegistration(11, couponEnteredLive)
 		    	// When absent this yields false, which leaves titleText disabled.
-		    	couponEntered1 = ViewDataBinding.safeUnbox(couponEnteredLive?.d())
+		    	couponEntered1 = ViewDataBinding.safeUnbox(couponEnteredLive?.value)
 			}
 		}
 
@@ -368,40 +368,40 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		fieldId : Int) : Boolean {
 		when (localFieldId) { 
 			0 -> {
-				return onChangeViewModelGifticonSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelGifticonSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			1 -> {
-				return onChangeViewModelGalaxiaSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelGalaxiaSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			2 -> {
-				return onChangeViewModelCouponLength(value as t_2<Int>?, fieldId)
+				return onChangeViewModelCouponLength(value as MutableLiveData<Int>?, fieldId)
 			}
 			3 -> {
-				return onChangeViewModelWincubeSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelWincubeSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			4 -> {
-				return onChangeViewModelDaouSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelDaouSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			5 -> {
-				return onChangeViewModelZlgoonSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelZlgoonSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			6 -> {
-				return onChangeViewModelPointSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelPointSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			7 -> {
-				return onChangeViewModelGiftishowSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelGiftishowSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			8 -> {
-				return onChangeViewModelMoneyconSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelMoneyconSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			9 -> {
-				return onChangeViewModelGsmbizSelected(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelGsmbizSelected(value as MutableLiveData<Boolean>?, fieldId)
 			}
 			10 -> {
-				return onChangeViewModelCouponMaxLength(value as t_2<Int>?, fieldId)
+				return onChangeViewModelCouponMaxLength(value as MutableLiveData<Int>?, fieldId)
 			}
 			11 -> {
-				return onChangeViewModelCouponEntered(value as t_2<Boolean>?, fieldId)
+				return onChangeViewModelCouponEntered(value as MutableLiveData<Boolean>?, fieldId)
 			}
 		}
 		return false
@@ -410,7 +410,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 	 * Only fieldId 0, a whole-object change, marks the bit. Any other fieldId returns false and
 	 * requests no rebind.
 	 */
-	private fun onChangeViewModelGifticonSelected(viewModelGifticonSelected : t_2<Boolean>?,
+	private fun onChangeViewModelGifticonSelected(viewModelGifticonSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -422,7 +422,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelGalaxiaSelected(viewModelGalaxiaSelected : t_2<Boolean>?,
+	private fun onChangeViewModelGalaxiaSelected(viewModelGalaxiaSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -434,7 +434,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelCouponLength(viewModelCouponLength : t_2<Int>?,
+	private fun onChangeViewModelCouponLength(viewModelCouponLength : MutableLiveData<Int>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -446,7 +446,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelWincubeSelected(viewModelWincubeSelected : t_2<Boolean>?,
+	private fun onChangeViewModelWincubeSelected(viewModelWincubeSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -458,7 +458,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelDaouSelected(viewModelDaouSelected : t_2<Boolean>?,
+	private fun onChangeViewModelDaouSelected(viewModelDaouSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -470,7 +470,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelZlgoonSelected(viewModelZlgoonSelected : t_2<Boolean>?,
+	private fun onChangeViewModelZlgoonSelected(viewModelZlgoonSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -482,7 +482,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelPointSelected(viewModelPointSelected : t_2<Boolean>?,
+	private fun onChangeViewModelPointSelected(viewModelPointSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -494,7 +494,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelGiftishowSelected(viewModelGiftishowSelected : t_2<Boolean>?,
+	private fun onChangeViewModelGiftishowSelected(viewModelGiftishowSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -506,7 +506,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelMoneyconSelected(viewModelMoneyconSelected : t_2<Boolean>?,
+	private fun onChangeViewModelMoneyconSelected(viewModelMoneyconSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -518,7 +518,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelGsmbizSelected(viewModelGsmbizSelected : t_2<Boolean>?,
+	private fun onChangeViewModelGsmbizSelected(viewModelGsmbizSelected : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -530,7 +530,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelCouponMaxLength(viewModelCouponMaxLength : t_2<Int>?,
+	private fun onChangeViewModelCouponMaxLength(viewModelCouponMaxLength : MutableLiveData<Int>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -542,7 +542,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
         }
         return false
 	}
-	private fun onChangeViewModelCouponEntered(viewModelCouponEntered : t_2<Boolean>?,
+	private fun onChangeViewModelCouponEntered(viewModelCouponEntered : MutableLiveData<Boolean>?,
 	fieldId : Int) : Boolean {
 	    when (fieldId) { 
             0 -> {
@@ -613,7 +613,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
          * The watcher reaches the input only after value is assigned in executeBindings.
          */
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            value!!.saveFlag.k(s.length > 0)
+            value!!.saveFlag.setValue(s.length > 0)
         }
     }
 }

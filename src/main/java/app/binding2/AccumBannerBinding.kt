@@ -68,7 +68,7 @@ class AccumBannerBinding private constructor(
     override fun onItemClick(position: Int, view: View) {
         viewModel?.let { viewModel ->
         
-            viewModel.loading.k(true)
+            viewModel.loading.setValue(true)
         
             val member = ReqDeptPoint(UserInfo2.memberNo)
             member.toString()

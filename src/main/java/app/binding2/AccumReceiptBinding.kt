@@ -328,11 +328,11 @@ class AccumReceiptBinding private constructor(
             val viewModel = viewModel!!
             val errorShown = viewModel.statusFlag
 
-            viewModel.submitEnabled.k(s.length > 0)
+            viewModel.submitEnabled.setValue(s.length > 0)
 
             // The value is written only when it is true, so a false is not posted again.
             if (errorShown.value == true)
-                errorShown.k(false)
+                errorShown.setValue(false)
         }
     }
 //endregion

@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
@@ -135,10 +134,10 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
             }
             if ((dirtyFlags & 104) != 0) {
-                t_2<String> balanceData = listViewModel != null ? listViewModel.getPointBalance() : null;
+                MutableLiveData<String> balanceData = listViewModel != null ? listViewModel.getPointBalance() : null;
                 updateLiveDataRegistration(3, balanceData);
                 if (balanceData != null) {
-                    pointBalance = balanceData.d();
+                    pointBalance = balanceData.getValue();
                 }
             }
         }
@@ -214,7 +213,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
                 break;
             case 3:
-                t_2 balanceData = (t_2) object;
+                MutableLiveData balanceData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -393,10 +393,10 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         // Read once, so a setViewModel during this pass doesn't mix two view models within it.
         PushViewModel viewModel = this.mViewModel;
         String appConfigAvailablePointGetValue = null;
-        t_2<String> appConfigAvailablePoint = null;
-        t_2<Integer> appConfigLoginStatus = null;
+        MutableLiveData<String> appConfigAvailablePoint = null;
+        MutableLiveData<Integer> appConfigLoginStatus = null;
         Boolean viewModelDoneGetValue = null;
-        t_2<Boolean> viewModelDone2 = null;
+        MutableLiveData<Boolean> viewModelDone2 = null;
         Drawable bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = null;
         boolean appConfigLoginStatusGetValueViewVisibleGone = false;
         boolean appConfigLoginStatusGetValueViewInvisibleGone = false;
@@ -413,7 +413,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
 
             if (appConfigAvailablePoint != null) {
-                appConfigAvailablePointGetValue = appConfigAvailablePoint.d();
+                appConfigAvailablePointGetValue = appConfigAvailablePoint.getValue();
             }
         }
         // 0x42 is 0x40 | 0x2: the login status is re-read on a full invalidate or when it changes.
@@ -423,7 +423,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
 
             if (appConfigLoginStatus != null) {
-                appConfigLoginStatusGetValue = appConfigLoginStatus.d();
+                appConfigLoginStatusGetValue = appConfigLoginStatus.getValue();
             }
 
             // safeUnbox turns a null status into 0, so before any login status is known the first
@@ -447,7 +447,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
 
             if (viewModelDone2 != null) {
-                viewModelDoneGetValue = viewModelDone2.d();
+                viewModelDoneGetValue = viewModelDone2.getValue();
             }
 
             // A null done value unboxes to false and picks the default icons.
@@ -561,7 +561,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         // change only marks a bit, and the actual view update waits for the next executeBindings.
         switch (localFieldId) {
             case 0 :
-                t_2 appConfigAvailablePoint = (t_2) object;
+                MutableLiveData appConfigAvailablePoint = (MutableLiveData) object;
                 // Field id 0 means the whole observed value changed. Returning true asks the base
                 // class to schedule a rebind.
                 if (fieldId == 0) {
@@ -572,7 +572,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
                 }
                 return false;
             case 1 :
-                t_2 appConfigLoginStatus = (t_2) object;
+                MutableLiveData appConfigLoginStatus = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -581,7 +581,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
                 }
                 return false;
             case 2 :
-                t_2 viewModelDone = (t_2) object;
+                MutableLiveData viewModelDone = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
         int size;
         boolean visibleIf;
         String cardNo;
-        t_2<String> value;
+        MutableLiveData<String> value;
         // The flags are copied and cleared under the lock. A change that lands during this pass
         // sets fresh bits for the next pass instead of being wiped.
         synchronized (this) {
@@ -68,11 +68,11 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             // 0x64 is 0x40|0x20|0x04, so a new viewModel or a full refresh rereads mainInfo as
             // well.
             if ((dirtyFlags & 0x64)!=0) {
-                t_2<RspMyHMainInfo> mainInfo1 = viewModel!=null?viewModel.mainInfo:null;
+                MutableLiveData<RspMyHMainInfo> mainInfo1 = viewModel!=null?viewModel.mainInfo:null;
                 // Id 2 must stay equal to case 2 in o(), which turns a mainInfo change into bit
                 // 0x04.
                 w(2, mainInfo1);
-                mainInfo = mainInfo1!=null?mainInfo1.d():null;
+                mainInfo = mainInfo1!=null?mainInfo1.getValue():null;
 
                 // A null viewModel, a null mainInfo value and a null club list all count as size
                 // 0, so the list is hidden.
@@ -107,7 +107,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                 // Id 3 pairs with case 3 in o(), which sets bit 0x08.
                 w(3, value);
                 if (value != null) {
-                    cardNo = value.d();
+                    cardNo = value.getValue();
                 }
                 else {
                     cardNo = null;
@@ -182,9 +182,9 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             case 1:
                 return onChangeBottomSection((RadioChoiceBinding) object, fieldId);
             case 2:
-                return onChangeViewModelMainInfo((t_2<RspMyHMainInfo>) object, fieldId);
+                return onChangeViewModelMainInfo((MutableLiveData<RspMyHMainInfo>) object, fieldId);
             case 3:
-                return onChangeViewModelCardNo((t_2<String>) object, fieldId);
+                return onChangeViewModelCardNo((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -249,7 +249,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
         return changed;
     }
 
-    private boolean onChangeViewModelMainInfo(t_2<RspMyHMainInfo> liveData, int index) {
+    private boolean onChangeViewModelMainInfo(MutableLiveData<RspMyHMainInfo> liveData, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -259,7 +259,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCardNo(t_2<String> liveData, int index) {
+    private boolean onChangeViewModelCardNo(MutableLiveData<String> liveData, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

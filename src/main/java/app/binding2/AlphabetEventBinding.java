@@ -146,7 +146,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
             int calendarMonth = 0;
             // 0xd = 0x1 | 0x4 | 0x8: the events changed, the model changed, or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.t_2<List<Event>> viewModelEventsData = null;
+                androidx.lifecycle.MutableLiveData<List<Event>> viewModelEventsData = null;
                 if (viewModel != null) {
                     viewModelEventsData = viewModel.events;
                 }
@@ -154,7 +154,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
                 // model, null is registered in that slot.
                 updateLiveDataRegistration(0, viewModelEventsData);
                 if (viewModelEventsData != null) {
-                    viewModelEvents = viewModelEventsData.d();
+                    viewModelEvents = viewModelEventsData.getValue();
                 }
             }
             // 0xc = model or full rebind only. The calendar is a plain field, so changing it alone
@@ -182,14 +182,14 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
                 monthTextValue = resources.getString(R.string.alphbt_words_month, month);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.t_2<String> viewModelTitle = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
                 // Slot 1 links the title LiveData to case 1 of onFieldChange.
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = viewModelTitle.d();
+                    viewModelTitleValue = viewModelTitle.getValue();
                 }
             }
         }
@@ -218,13 +218,13 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
         // localFieldId is the registration slot given to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvents((androidx.lifecycle.t_2<List<Event>>) object, fieldId);
+                return onChangeViewModelEvents((androidx.lifecycle.MutableLiveData<List<Event>>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEvents(androidx.lifecycle.t_2<List<Event>> ViewModelEvents, int fieldId) {
+    private boolean onChangeViewModelEvents(androidx.lifecycle.MutableLiveData<List<Event>> ViewModelEvents, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -238,7 +238,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
             return false;
         }
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.t_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 falls only in the 0xe mask, so just the title is rebound.

@@ -114,16 +114,16 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     switch (localFieldId) {
       case 0 :
         // Ids 0 and 1 match the w(0, ...) and w(1, ...) calls in e().
-        return onChangeViewModelSelectedItems((androidx.lifecycle.t_2<List<Selected>>) object, fieldId);
+        return onChangeViewModelSelectedItems((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);
       case 1 :
-        return onChangeViewModelInitialSelections((androidx.lifecycle.t_2<List<Selected>>) object, fieldId);
+        return onChangeViewModelInitialSelections((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);
         default:
             return false;
     }
   }
 
   private boolean onChangeViewModelSelectedItems(
-      androidx.lifecycle.t_2<List<Selected>> ViewModelSelectedItems, int fieldId) {
+      androidx.lifecycle.MutableLiveData<List<Selected>> ViewModelSelectedItems, int fieldId) {
     switch (fieldId) {
         // 0 stands for a change of the whole object
         case 0: {
@@ -138,7 +138,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   private boolean onChangeViewModelInitialSelections(
-      androidx.lifecycle.t_2<List<Selected>> ViewModelInitialSelections, int fieldId) {
+      androidx.lifecycle.MutableLiveData<List<Selected>> ViewModelInitialSelections, int fieldId) {
     switch (fieldId) {
         // 0 stands for a change of the whole object
         case 0: {
@@ -169,7 +169,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     // alone refresh only secondList.
     if ((dirtyFlags & 0xfL) != 0) {
         if ((dirtyFlags & 0xdL) != 0) {
-                    androidx.lifecycle.t_2<List<Selected>> viewModelSelectedItems = null;
+                    androidx.lifecycle.MutableLiveData<List<Selected>> viewModelSelectedItems = null;
                     if (viewModel != null) {
                         // read viewModel.selectedItems
                         viewModelSelectedItems = viewModel.selectedItems;
@@ -177,18 +177,18 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
                     // Called even with null, for example when viewModel is null.
                     w(0, viewModelSelectedItems);
                     if (viewModelSelectedItems != null) {
-                        viewModelSelectedItemsGetValue = viewModelSelectedItems.d();
+                        viewModelSelectedItemsGetValue = viewModelSelectedItems.getValue();
                     }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                    androidx.lifecycle.t_2<List<Selected>> viewModelInitialSelections = null;
+                    androidx.lifecycle.MutableLiveData<List<Selected>> viewModelInitialSelections = null;
                     if (viewModel != null) {
                         // read viewModel.initialSelections
                         viewModelInitialSelections = viewModel.initialSelections;
                     }
                     w(1, viewModelInitialSelections);
                     if (viewModelInitialSelections != null) {
-                        viewModelInitialSelectionsGetValue = viewModelInitialSelections.d();
+                        viewModelInitialSelectionsGetValue = viewModelInitialSelections.getValue();
                     }
         }
     }

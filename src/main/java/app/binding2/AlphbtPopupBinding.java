@@ -74,7 +74,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
           // 0xc1 is field bit 0x01 plus 0x40 (new view model) and 0x80 (full rebind). The list is
           // therefore re-read when either the field or the model that owns it changes.
           if ((dirtyFlags & 0xc1L) != 0L) {
-              androidx.lifecycle.t_2<List<Alphbt>> alphabetItems;
+              androidx.lifecycle.MutableLiveData<List<Alphbt>> alphabetItems;
               // With no view model, every input below is null, and each view is updated with null
               // rather than skipped.
               if (viewModel != null) {
@@ -84,7 +84,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               }
               w(0, alphabetItems);
               if (alphabetItems != null) {
-                  alphabetList = alphabetItems.d();
+                  alphabetList = alphabetItems.getValue();
               } else {
                   alphabetList = null;
               }
@@ -92,7 +92,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               alphabetList = null;
           }
           if ((dirtyFlags & 0xc2L) != 0L) {
-              androidx.lifecycle.t_2<Boolean> isSuccess;
+              androidx.lifecycle.MutableLiveData<Boolean> isSuccess;
               if (viewModel != null) {
                   isSuccess = viewModel.isSuccess;
               } else {
@@ -100,7 +100,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               }
               w(1, isSuccess);
               if (isSuccess != null) {
-                  success = isSuccess.d();
+                  success = isSuccess.getValue();
               } else {
                   success = null;
               }
@@ -108,7 +108,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               success = null;
           }
           if ((dirtyFlags & 0xc4L) != 0L) {
-              androidx.lifecycle.t_2<Boolean> canSelect;
+              androidx.lifecycle.MutableLiveData<Boolean> canSelect;
               if (viewModel != null) {
                   canSelect = viewModel.canGive;
               } else {
@@ -116,7 +116,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               }
               w(2, canSelect);
               if (canSelect != null) {
-                  selectable = canSelect.d();
+                  selectable = canSelect.getValue();
               } else {
                   selectable = null;
               }
@@ -124,7 +124,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               selectable = null;
           }
           if ((dirtyFlags & 0xc8L) != 0L) {
-              androidx.lifecycle.t_2<List<Selected>> previewSelections;
+              androidx.lifecycle.MutableLiveData<List<Selected>> previewSelections;
               if (viewModel != null) {
                   previewSelections = viewModel.previewSelections;
               } else {
@@ -132,7 +132,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               }
               w(3, previewSelections);
               if (previewSelections != null) {
-                  selections = previewSelections.d();
+                  selections = previewSelections.getValue();
               } else {
                   selections = null;
               }
@@ -140,7 +140,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               selections = null;
           }
           if ((dirtyFlags & 0xd0L) != 0L) {
-              androidx.lifecycle.t_2<Boolean> inProgress;
+              androidx.lifecycle.MutableLiveData<Boolean> inProgress;
               if (viewModel != null) {
                   inProgress = viewModel.inProgress;
               } else {
@@ -148,7 +148,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               }
               w(4, inProgress);
               if (inProgress != null) {
-                  loading = inProgress.d();
+                  loading = inProgress.getValue();
               } else {
                   loading = null;
               }
@@ -156,14 +156,14 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               loading = null;
           }
           if ((dirtyFlags & 0xe0L) != 0L) {
-              androidx.lifecycle.t_2<Boolean> emptyState;
+              androidx.lifecycle.MutableLiveData<Boolean> emptyState;
               if (viewModel != null) {
                   emptyState = viewModel.emptyState;
               } else {
                   emptyState = null;
               }
               w(5, emptyState);
-              enabled = ViewDataBinding.s(emptyState != null ? emptyState.d() : null);
+              enabled = ViewDataBinding.s(emptyState != null ? emptyState.getValue() : null);
           } else {
               enabled = false;
           }
@@ -225,7 +225,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
       if (localFieldId < 0 || localFieldId > 5) {
           return false;
       }
-      androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
       // Only field id 0 dirties the bit; other field ids return false.
       if (fieldId == 0) {
           synchronized (this) {

@@ -115,7 +115,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         // Only field 0 with change id 0 sets bit 0x1. Any other combination returns false and
         // leaves the flags unchanged.
         if (i == 0) {
-            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             if (i1 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1;
@@ -165,7 +165,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         // Example: flags 0x4 gives 0x4 & 0xd = 0x4, so the list rebinds, but bit 0x8 is clear and
         // the guide texts are skipped.
         if (listFlags != 0) {
-            androidx.lifecycle.t_2<List<Alphbt>> liveData;
+            androidx.lifecycle.MutableLiveData<List<Alphbt>> liveData;
             if (currentViewModel != null) {
                 liveData = currentViewModel.alphbtList;
             } else {
@@ -174,7 +174,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
             // Called on every pass that touches the list, including when liveData is null.
             this.w(0, liveData);
             if (liveData != null) {
-                alphbtList = liveData.d();
+                alphbtList = liveData.getValue();
             }
         }
         // Guide texts are applied only on a full rebind, not on view-model or live-data changes.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.listener.PositionClickListener;
@@ -142,11 +142,11 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
   public final boolean o(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeStateA((t_2<Integer>) object, fieldId);
+        return onChangeStateA((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeStateA(t_2<Integer> StateA, int fieldId) {
+  private boolean onChangeStateA(MutableLiveData<Integer> StateA, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -192,7 +192,7 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    t_2<Integer> stateATimerSecondsConvertTo9 = null;
+    MutableLiveData<Integer> stateATimerSecondsConvertTo9 = null;
     IdentificationViewModel stateA = identificationViewModel;
     int aNDRoidDataBindTextOperatorConcat19 = 0;
     int aNDRoidDataBindTextOperatorConcat110 = 0;
@@ -209,7 +209,7 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
       updateLiveDataRegistration(0, stateATimerSecondsConvertTo9);
 
       if (stateATimerSecondsConvertTo9 != null) {
-        stateATimerSecondsConvertTo91 = stateATimerSecondsConvertTo9.d();
+        stateATimerSecondsConvertTo91 = stateATimerSecondsConvertTo9.getValue();
       }
       aNDRoidDataBindTextOperatorConcat19 = 60;
       aNDRoidDataBindTextOperatorConcat110 = 60;

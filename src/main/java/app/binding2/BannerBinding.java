@@ -108,15 +108,15 @@ public final class BannerBinding extends RecyclerCardBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelDisplayItems((androidx.lifecycle.t_2<List<Disp>>) object, fieldId);
+                return onChangeViewModelDisplayItems((androidx.lifecycle.MutableLiveData<List<Disp>>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoginState((androidx.lifecycle.t_2<Integer>) object, fieldId);
+                return onChangeViewModelLoginState((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.t_2<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         // Only field id 0 dirties the binding. Any other field id is ignored and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +126,7 @@ public final class BannerBinding extends RecyclerCardBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayItems(androidx.lifecycle.t_2<List<Disp>> ViewModelDisplayItems, int fieldId) {
+    private boolean onChangeViewModelDisplayItems(androidx.lifecycle.MutableLiveData<List<Disp>> ViewModelDisplayItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public final class BannerBinding extends RecyclerCardBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoginState(androidx.lifecycle.t_2<Integer> ViewModelLoginState, int fieldId) {
+    private boolean onChangeViewModelLoginState(androidx.lifecycle.MutableLiveData<Integer> ViewModelLoginState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public final class BannerBinding extends RecyclerCardBinding {
             // visibility. 0x1a and 0x1c below follow the same pattern for displayItems and
             // loginState.
             if ((dirtyFlags & 0x19L) != 0) {
-                    androidx.lifecycle.t_2<Boolean> viewModelVisible = viewModel != null ? viewModel.visible : null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelVisible = viewModel != null ? viewModel.visible : null;
                     // Registering slot 0 on every pass moves the observer to the current holder. A
                     // null view model passes null.
                     updateLiveDataRegistration(0, viewModelVisible);
@@ -174,7 +174,7 @@ public final class BannerBinding extends RecyclerCardBinding {
 
                     // safeUnbox turns a missing value into false, so a null view model or value
                     // selects ic_play_20.
-                    boolean viewModelVisibleBoolean = ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.d() : null);
+                    boolean viewModelVisibleBoolean = ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelVisibleBoolean) {
                             dirtyFlags |= 0x40L;
@@ -194,13 +194,13 @@ public final class BannerBinding extends RecyclerCardBinding {
 
 
 
-                    androidx.lifecycle.t_2<List<Disp>> viewModelDisplayItems = viewModel != null ? viewModel.displayItems : null;
+                    androidx.lifecycle.MutableLiveData<List<Disp>> viewModelDisplayItems = viewModel != null ? viewModel.displayItems : null;
                     updateLiveDataRegistration(1, viewModelDisplayItems);
 
 
                     // A null list counts as size 0, so the subtitle shows "0" rather than staying
                     // blank.
-                    List<Disp> viewModelDisplayItemsJavaLangObjectNull = viewModelDisplayItems != null ? viewModelDisplayItems.d() : null;
+                    List<Disp> viewModelDisplayItemsJavaLangObjectNull = viewModelDisplayItems != null ? viewModelDisplayItems.getValue() : null;
 
 
                     // read (MainViewModel.displayItems.getValue()).size()
@@ -213,12 +213,12 @@ public final class BannerBinding extends RecyclerCardBinding {
 
 
                     // A null view model or value unboxes to 0, so the title shows "0".
-                    androidx.lifecycle.t_2<Integer> viewModelLoginState = viewModel != null ? viewModel.loginState : null;
+                    androidx.lifecycle.MutableLiveData<Integer> viewModelLoginState = viewModel != null ? viewModel.loginState : null;
                     updateLiveDataRegistration(2, viewModelLoginState);
 
 
                     // read String.valueOf(MainViewModel.loginState.getValue())
-                    viewModelLoginStateGetValueJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(viewModelLoginState != null ? viewModelLoginState.d() : null));
+                    viewModelLoginStateGetValueJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(viewModelLoginState != null ? viewModelLoginState.getValue() : null));
             }
         }
         // The left icon never changes, so it is set only on a full rebind.

@@ -67,13 +67,13 @@ public final class BenefitBinding extends RecyclerListBinding3  {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTabs((androidx.lifecycle.t_2<List<Tab>>) object, fieldId);
+                return onChangeViewModelTabs((androidx.lifecycle.MutableLiveData<List<Tab>>) object, fieldId);
             case 1 :
-                return onChangeViewModelContents((androidx.lifecycle.t_2<List<Contents>>) object, fieldId);
+                return onChangeViewModelContents((androidx.lifecycle.MutableLiveData<List<Contents>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTabs(androidx.lifecycle.t_2<List<Tab>> ViewModelTabs, int fieldId) {
+    private boolean onChangeViewModelTabs(androidx.lifecycle.MutableLiveData<List<Tab>> ViewModelTabs, int fieldId) {
         // Only fieldId 0 marks a change; other field ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -83,7 +83,7 @@ public final class BenefitBinding extends RecyclerListBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelContents(androidx.lifecycle.t_2<List<Contents>> ViewModelContents, int fieldId) {
+    private boolean onChangeViewModelContents(androidx.lifecycle.MutableLiveData<List<Contents>> ViewModelContents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -103,10 +103,10 @@ public final class BenefitBinding extends RecyclerListBinding3  {
 
 
         List<Tab> viewModelTabsGetValue = null;
-        androidx.lifecycle.t_2<List<Contents>> viewModelContents = null;
+        androidx.lifecycle.MutableLiveData<List<Contents>> viewModelContents = null;
         List<Contents> viewModelContentsGetValue = null;
         MainViewModel viewModel = this.mViewModel;
-        androidx.lifecycle.t_2<List<Tab>> viewModelTabs = null;
+        androidx.lifecycle.MutableLiveData<List<Tab>> viewModelTabs = null;
 
         // 0xf is bits 0 to 3; the two inner masks then split the work per list.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -127,7 +127,7 @@ public final class BenefitBinding extends RecyclerListBinding3  {
 
                     if (viewModelTabs != null) {
                         // read ViewModel.tabs.getValue()
-                        viewModelTabsGetValue = viewModelTabs.d();
+                        viewModelTabsGetValue = viewModelTabs.getValue();
                     }
             }
             // 0xe is bits 1, 2 and 3: contents changed, view model changed or full rebind.
@@ -142,7 +142,7 @@ public final class BenefitBinding extends RecyclerListBinding3  {
 
                     if (viewModelContents != null) {
                         // read ViewModel.contents.getValue()
-                        viewModelContentsGetValue = viewModelContents.d();
+                        viewModelContentsGetValue = viewModelContents.getValue();
                     }
             }
         }

@@ -108,11 +108,11 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     public boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBenefitStatus((androidx.lifecycle.t_2<BenefitStatus>) object, fieldId);
+                return onChangeViewModelBenefitStatus((androidx.lifecycle.MutableLiveData<BenefitStatus>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBenefitStatus(androidx.lifecycle.t_2<BenefitStatus> ViewModelBenefitStatus, int fieldId) {
+    private boolean onChangeViewModelBenefitStatus(androidx.lifecycle.MutableLiveData<BenefitStatus> ViewModelBenefitStatus, int fieldId) {
         // Only fieldId 0 counts as a change to benefitStatus.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,7 +140,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
         kr.co.lanvavel.hdgm.model.network.apiRsp.main.BenefitStatus viewModelBenefitStatusGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                androidx.lifecycle.t_2<BenefitStatus> viewModelBenefitStatus = null;
+                androidx.lifecycle.MutableLiveData<BenefitStatus> viewModelBenefitStatus = null;
 
                 if (viewModel != null) {
                     // read ViewModel.benefitStatus
@@ -150,7 +150,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
                 w(0, viewModelBenefitStatus);
 
                 if (viewModelBenefitStatus != null) {
-                    viewModelBenefitStatusGetValue = viewModelBenefitStatus.d();
+                    viewModelBenefitStatusGetValue = viewModelBenefitStatus.getValue();
                 }
 
                 // The status value is read once per pass, so all four counts come from the same

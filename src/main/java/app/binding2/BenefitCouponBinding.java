@@ -120,15 +120,15 @@ public final class BenefitCouponBinding extends FormBinding7 {
     // completed.
     switch (localFieldId) {
       case 0 :
-        return onChangePresenterLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+        return onChangePresenterLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangePresenterPageSize((androidx.lifecycle.t_2<Integer>) object, fieldId);
+        return onChangePresenterPageSize((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
       case 2 :
-        return onChangePresenterCompleted((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+        return onChangePresenterCompleted((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePresenterLoading(androidx.lifecycle.t_2<Boolean> PresenterLoading, int fieldId) {
+  private boolean onChangePresenterLoading(androidx.lifecycle.MutableLiveData<Boolean> PresenterLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
     }
     return false;
   }
-  private boolean onChangePresenterPageSize(androidx.lifecycle.t_2<Integer> PresenterPageSize, int fieldId) {
+  private boolean onChangePresenterPageSize(androidx.lifecycle.MutableLiveData<Integer> PresenterPageSize, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
     }
     return false;
   }
-  private boolean onChangePresenterCompleted(androidx.lifecycle.t_2<Boolean> PresenterCompleted, int fieldId) {
+  private boolean onChangePresenterCompleted(androidx.lifecycle.MutableLiveData<Boolean> PresenterCompleted, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -166,12 +166,12 @@ public final class BenefitCouponBinding extends FormBinding7 {
       mDirtyFlags = 0;
     }
     java.lang.Integer presenterPageSizeGetValue = null;
-    androidx.lifecycle.t_2<java.lang.Boolean> presenterLoading = null;
-    androidx.lifecycle.t_2<java.lang.Boolean> presenterCompleted = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> presenterLoading = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> presenterCompleted = null;
     java.lang.String inputTextHint = null;
     boolean presenterCompletedUnboxed = false;
     java.lang.Boolean presenterCompletedGetValue = null;
-    androidx.lifecycle.t_2<java.lang.Integer> presenterPageSize = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> presenterPageSize = null;
     SaveBenefitViewModel presenter = mPresenter;
     android.content.res.Resources inputTextResources = null;
     java.lang.Boolean presenterLoadingGetValue = null;
@@ -192,7 +192,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
             if (presenterLoading != null) {
                 // read presenter.loading.getValue()
-                presenterLoadingGetValue = presenterLoading.d();
+                presenterLoadingGetValue = presenterLoading.getValue();
             }
         }
         // 0x32 = pageSize | presenter | full rebind. The hint is rebuilt from the current page
@@ -208,7 +208,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
             if (presenterPageSize != null) {
                 // read presenter.pageSize.getValue()
-                presenterPageSizeGetValue = presenterPageSize.d();
+                presenterPageSizeGetValue = presenterPageSize.getValue();
             }
 
 
@@ -229,7 +229,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
             if (presenterCompleted != null) {
                 // read presenter.completed.getValue()
-                presenterCompletedGetValue = presenterCompleted.d();
+                presenterCompletedGetValue = presenterCompleted.getValue();
             }
 
 

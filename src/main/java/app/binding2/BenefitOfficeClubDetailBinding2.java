@@ -85,7 +85,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     long viewModelDirty = dirtyFlags & 0xDL;
     String detailImageFileUrl;
     if (viewModelDirty != 0L) {
-      androidx.lifecycle.t_2<RspSelectClubList> clubList;
+      androidx.lifecycle.MutableLiveData<RspSelectClubList> clubList;
       if (viewModel != null) {
         clubList = viewModel.clubList;
       } else {
@@ -96,7 +96,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
       w(0, clubList);
       RspSelectClubList rspSelectClubList;
       if (clubList != null) {
-        rspSelectClubList = clubList.d();
+        rspSelectClubList = clubList.getValue();
       } else {
         rspSelectClubList = null;
       }
@@ -136,7 +136,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   public final boolean o(int localFieldId, int fieldId, Object object) {
     // Only slot 0 with field id 0 sets bit 0x1. Any other change is ignored.
     if (localFieldId == 0) {
-      androidx.lifecycle.t_2 clubList = (androidx.lifecycle.t_2)object;
+      androidx.lifecycle.MutableLiveData clubList = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 0x1L;

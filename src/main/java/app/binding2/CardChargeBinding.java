@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
@@ -119,7 +119,7 @@ public final class CardChargeBinding extends FormBinding4 {
             // processing is not dirty, it is reset to 0 below.
             processingStyle = 40;
             if (progressFlagDirty != 0L) {
-                t_2<Boolean> progressFlagLive;
+                MutableLiveData<Boolean> progressFlagLive;
                 if (viewModel != null) {
                     progressFlagLive = viewModel.progressFlag;
                 } else {
@@ -129,7 +129,7 @@ public final class CardChargeBinding extends FormBinding4 {
                 // 4 are the cases o() dispatches on.
                 w(0, progressFlagLive);
                 if (progressFlagLive != null) {
-                    progressFlag = progressFlagLive.d();
+                    progressFlag = progressFlagLive.getValue();
                 } else {
                     progressFlag = null;
                 }
@@ -143,14 +143,14 @@ public final class CardChargeBinding extends FormBinding4 {
                 progressFlag = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                t_2<Integer> amountLimitLive;
+                MutableLiveData<Integer> amountLimitLive;
                 if (viewModel != null) {
                     amountLimitLive = viewModel.amountLimit;
                 } else {
                     amountLimitLive = null;
                 }
                 w(1, amountLimitLive);
-                Integer amountLimitValue = amountLimitLive != null ? amountLimitLive.d() : null;
+                Integer amountLimitValue = amountLimitLive != null ? amountLimitLive.getValue() : null;
                 // A null amount limit is still passed to the format as its argument.
                 amountLimitHint = this.memoInput.getResources().getString(R.string.hpoint_cardnumber, amountLimitValue);
             } else {
@@ -158,7 +158,7 @@ public final class CardChargeBinding extends FormBinding4 {
             }
             long enabledDirty = dirtyFlags & 0x64L;
             if (enabledDirty != 0L) {
-                t_2<Boolean> enabledLive;
+                MutableLiveData<Boolean> enabledLive;
                 if (viewModel != null) {
                     enabledLive = viewModel.enabled;
                 } else {
@@ -166,7 +166,7 @@ public final class CardChargeBinding extends FormBinding4 {
                 }
                 w(2, enabledLive);
                 if (enabledLive != null) {
-                    enabled = enabledLive.d();
+                    enabled = enabledLive.getValue();
                 } else {
                     enabled = null;
                 }
@@ -181,7 +181,7 @@ public final class CardChargeBinding extends FormBinding4 {
             }
             long processingDirty = dirtyFlags & 0x68L;
             if (processingDirty != 0L) {
-                t_2<Boolean> processingLive;
+                MutableLiveData<Boolean> processingLive;
                 if (viewModel != null) {
                     processingLive = viewModel.processing;
                 } else {
@@ -189,7 +189,7 @@ public final class CardChargeBinding extends FormBinding4 {
                 }
                 w(3, processingLive);
                 if (processingLive != null) {
-                    processing = processingLive.d();
+                    processing = processingLive.getValue();
                 } else {
                     processing = null;
                 }
@@ -205,14 +205,14 @@ public final class CardChargeBinding extends FormBinding4 {
                 processingStyle = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                t_2<Integer> amountStepLive;
+                MutableLiveData<Integer> amountStepLive;
                 if (viewModel != null) {
                     amountStepLive = viewModel.amountStep;
                 } else {
                     amountStepLive = null;
                 }
                 w(4, amountStepLive);
-                amountStep = ViewDataBinding.r(amountStepLive != null ? amountStepLive.d() : null);
+                amountStep = ViewDataBinding.r(amountStepLive != null ? amountStepLive.getValue() : null);
             } else {
                 amountStep = 0;
             }
@@ -270,7 +270,7 @@ public final class CardChargeBinding extends FormBinding4 {
      * Sets 0x10, the bit e() tests for the amount step. Only fieldId 0 marks it dirty; any other
      * id returns false and changes nothing.
      */
-    private boolean onChangeViewModelAmountStepLive(t_2<Integer> ViewModelAmountStepLive, int fieldId) {
+    private boolean onChangeViewModelAmountStepLive(MutableLiveData<Integer> ViewModelAmountStepLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -280,7 +280,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelProcessing(t_2<Boolean> ViewModelProcessing, int fieldId) {
+    private boolean onChangeViewModelProcessing(MutableLiveData<Boolean> ViewModelProcessing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -290,7 +290,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(t_2<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -300,7 +300,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelAmountLimit(t_2<Integer> ViewModelAmountLimit, int fieldId) {
+    private boolean onChangeViewModelAmountLimit(MutableLiveData<Integer> ViewModelAmountLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelProgressFlag(t_2<Boolean> ViewModelProgressFlag, int fieldId) {
+    private boolean onChangeViewModelProgressFlag(MutableLiveData<Boolean> ViewModelProgressFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -324,15 +324,15 @@ public final class CardChargeBinding extends FormBinding4 {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressFlag((t_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressFlag((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAmountLimit((t_2<Integer>) object, fieldId);
+                return onChangeViewModelAmountLimit((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabled((t_2<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelProcessing((t_2<Boolean>) object, fieldId);
+                return onChangeViewModelProcessing((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelAmountStepLive((t_2<Integer>) object, fieldId);
+                return onChangeViewModelAmountStepLive((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }

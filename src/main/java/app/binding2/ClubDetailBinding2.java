@@ -142,7 +142,7 @@ public final class ClubDetailBinding2 extends ImageGridBinding4 {
         return false;
     }
     private boolean onChangeItemClubList(Object object, int fieldId) {
-        androidx.lifecycle.t_2 clubList = (androidx.lifecycle.t_2) object;
+        androidx.lifecycle.MutableLiveData clubList = (androidx.lifecycle.MutableLiveData) object;
         // Only field id 0 marks 0x1 and asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -162,7 +162,7 @@ public final class ClubDetailBinding2 extends ImageGridBinding4 {
         }
         // localize variables for thread safety
         ItemViewModel Item = item;
-        androidx.lifecycle.t_2<RspSelectClubList> itemClubList = null;
+        androidx.lifecycle.MutableLiveData<RspSelectClubList> itemClubList = null;
         RspSelectClubList itemClubListValue = null;
         String detailImageFileUrl9 = null;
         String detailImageFileUrl8 = null;
@@ -184,7 +184,7 @@ public final class ClubDetailBinding2 extends ImageGridBinding4 {
             // registers null.
             updateLiveDataRegistration(0, itemClubList);
             if (itemClubList != null) {
-                itemClubListValue = itemClubList.d();
+                itemClubListValue = itemClubList.getValue();
             }
             // With no value, all ten URLs stay null and every view is loaded with null.
             if (itemClubListValue != null) {

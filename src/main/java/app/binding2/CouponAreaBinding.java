@@ -96,11 +96,11 @@ public final class CouponAreaBinding extends CommonPopupBinding  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGet((androidx.lifecycle.t_2<List<CouponUi>>) object, fieldId);
+                return onChangeViewModelGet((androidx.lifecycle.MutableLiveData<List<CouponUi>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGet(androidx.lifecycle.t_2<List<CouponUi>> ViewModelGet, int fieldId) {
+    private boolean onChangeViewModelGet(androidx.lifecycle.MutableLiveData<List<CouponUi>> ViewModelGet, int fieldId) {
         // Only field id 0 marks the list dirty; other field ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -125,7 +125,7 @@ public final class CouponAreaBinding extends CommonPopupBinding  {
         // read viewModel.couponList.getValue()
         List<CouponUi> viewModelGetInt0 = null;
         // read viewModel != null ? viewModel.couponList : null
-        androidx.lifecycle.t_2<List<CouponUi>> viewModelGet = null;
+        androidx.lifecycle.MutableLiveData<List<CouponUi>> viewModelGet = null;
         // read viewModel.couponList.getValue().size()
         int viewModelGetInt0Int = EMPTYINT;
         // read viewModel.couponList.getValue().size() == 0

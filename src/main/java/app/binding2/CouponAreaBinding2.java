@@ -95,12 +95,12 @@ public final class CouponAreaBinding2 extends CommonPopupBinding {
         // never registered here.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCouponList((androidx.lifecycle.t_2<List<CouponUi>>) object, fieldId);
+                return onChangeViewModelCouponList((androidx.lifecycle.MutableLiveData<List<CouponUi>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCouponList(androidx.lifecycle.t_2<List<CouponUi>> viewModelCouponList, int fieldId) {
+    private boolean onChangeViewModelCouponList(androidx.lifecycle.MutableLiveData<List<CouponUi>> viewModelCouponList, int fieldId) {
         // Only field id 0 marks the list dirty; any other field id is ignored and returns false.
         switch (fieldId) {
             case 0: {
@@ -130,7 +130,7 @@ public final class CouponAreaBinding2 extends CommonPopupBinding {
         boolean viewModelCouponListSizeEq0 = false;
         if (couponListFlags != 0L) {
             // read viewModel.couponList
-            androidx.lifecycle.t_2<List<CouponUi>> viewModelCouponList;
+            androidx.lifecycle.MutableLiveData<List<CouponUi>> viewModelCouponList;
             if (viewModel != null) {
                 viewModelCouponList = viewModel.couponList;
             } else {
@@ -140,7 +140,7 @@ public final class CouponAreaBinding2 extends CommonPopupBinding {
             // 0.
             updateLiveDataRegistration(0, viewModelCouponList);
             if (viewModelCouponList != null) {
-                viewModelCouponListValue = viewModelCouponList.d();
+                viewModelCouponListValue = viewModelCouponList.getValue();
             }
             // read couponList.size() == 0
             if ((viewModelCouponListValue != null ? viewModelCouponListValue.size() : 0) == 0) {

@@ -74,7 +74,7 @@ class CouponDetailBinding constructor(
                 setViewModel(value as CouponDetailSheet?)
             }
             14 -> {
-                setCouponDetail(value as androidx.lifecycle.t_2<RspCouponDetail>?)
+                setCouponDetail(value as androidx.lifecycle.MutableLiveData<RspCouponDetail>?)
             }
             else -> variableSet = false
         }
@@ -113,7 +113,7 @@ class CouponDetailBinding constructor(
         return false
     }
 
-    private fun onChangeCouponDetail(couponDetail: androidx.lifecycle.t_2<RspCouponDetail>?, fieldId: Int): Boolean {
+    private fun onChangeCouponDetail(couponDetail: androidx.lifecycle.MutableLiveData<RspCouponDetail>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 4L
@@ -127,7 +127,7 @@ class CouponDetailBinding constructor(
      * Registered as slot 2 before storing, so later value changes come back through o() and set
      * bit 4.
      */
-    override fun setCouponDetail(couponDetail: androidx.lifecycle.t_2<RspCouponDetail>?): Unit {
+    override fun setCouponDetail(couponDetail: androidx.lifecycle.MutableLiveData<RspCouponDetail>?): Unit {
         updateLiveDataRegistration(2, couponDetail)
         this.mCouponDetail = couponDetail
         synchronized(this) {
@@ -382,7 +382,7 @@ class CouponDetailBinding constructor(
             1 ->
                 return onChangeBarcodeArea(`object` as RadioChoiceBinding?, fieldId)
             2 ->
-                return onChangeCouponDetail(`object` as androidx.lifecycle.t_2<RspCouponDetail>?, fieldId)
+                return onChangeCouponDetail(`object` as androidx.lifecycle.MutableLiveData<RspCouponDetail>?, fieldId)
 
         }
         return false

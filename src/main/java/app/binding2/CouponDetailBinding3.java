@@ -57,7 +57,7 @@ public abstract class CouponDetailBinding3 extends FragmentPluspointDetailBindin
      * null before the first set.
      */
     public CouponDetailSheet mViewModel;
-    public androidx.lifecycle.t_2<RspCouponDetail> mCouponDetail;
+    public androidx.lifecycle.MutableLiveData<RspCouponDetail> mCouponDetail;
 
     /**
      * Many parameters share a type: the TextViews, the two ImageViews and the two
@@ -118,7 +118,7 @@ public abstract class CouponDetailBinding3 extends FragmentPluspointDetailBindin
      */
     public abstract void setViewModel(CouponDetailSheet viewModel);
 
-    public abstract void setCouponDetail(androidx.lifecycle.t_2<RspCouponDetail> couponDetail);
+    public abstract void setCouponDetail(androidx.lifecycle.MutableLiveData<RspCouponDetail> couponDetail);
 
     @Override
     public void setFragment(FragmentPluspointDetail fragment) {

@@ -97,12 +97,12 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 		// recomputes both visibilities.
 		if ((dirtyFlags & 15L) != 0L) {
 			if ((dirtyFlags & 13L) != 0L) {
-				androidx.lifecycle.t_2<Boolean> isLast = presenter != null ? presenter.isLast : null;
+				androidx.lifecycle.MutableLiveData<Boolean> isLast = presenter != null ? presenter.isLast : null;
 				// Local field ids 0 and 1 must match the cases in o() that set bits 1 and 2.
 				updateLiveDataRegistration(0, isLast);
 				// A null LiveData or value unboxes to false, so the close button then stays
 				// visible.
-				boolean isLast1 = safeUnbox(isLast != null ? isLast.d() : null);
+				boolean isLast1 = safeUnbox(isLast != null ? isLast.getValue() : null);
 				if ((dirtyFlags & 13L) != 0) {
 					dirtyFlags |= isLast1 ? 128L : 64L;
 				}
@@ -111,10 +111,10 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 			}
 
 			if ((dirtyFlags & 14L) != 0L) {
-				androidx.lifecycle.t_2<Integer> position = presenter != null ? presenter.position : null;
+				androidx.lifecycle.MutableLiveData<Integer> position = presenter != null ? presenter.position : null;
 				updateLiveDataRegistration(1, position);
 				// A null position unboxes to 0, so the share button is hidden then too.
-				boolean isFirst = safeUnbox(position != null ? position.d() : null) == 0;
+				boolean isFirst = safeUnbox(position != null ? position.getValue() : null) == 0;
 				if ((dirtyFlags & 14L) != 0) {
 					dirtyFlags |= isFirst ? 32L : 16L;
 				}

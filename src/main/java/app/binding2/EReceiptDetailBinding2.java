@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.club.EReceiptDetailViewModel;
 import app.listener.PositionClickListener;
@@ -117,14 +117,14 @@ public final class EReceiptDetailBinding2 extends WebViewEreceiptBinding impleme
             case 0:
                 // Local field ids 0 and 1 must match the ids given to updateLiveDataRegistration
                 // in executeBindings, or a change would set the wrong dirty bit.
-                return onChangePresenterIsLast((t_2<Boolean>) object, fieldId);
+                return onChangePresenterIsLast((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangePresenterPosition((t_2<Integer>) object, fieldId);
+                return onChangePresenterPosition((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePresenterIsLast(t_2<Boolean> presenterIsLast, int fieldId) {
+    private boolean onChangePresenterIsLast(MutableLiveData<Boolean> presenterIsLast, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -135,7 +135,7 @@ public final class EReceiptDetailBinding2 extends WebViewEreceiptBinding impleme
         return false;
     }
 
-    private boolean onChangePresenterPosition(t_2<Integer> presenterPosition, int fieldId) {
+    private boolean onChangePresenterPosition(MutableLiveData<Integer> presenterPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public final class EReceiptDetailBinding2 extends WebViewEreceiptBinding impleme
         if ((dirtyFlags & 0xfL) != 0) {
             // Mask 0xd is hit by an isLast change, a new presenter or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                t_2<Boolean> presenterIsLast;
+                MutableLiveData<Boolean> presenterIsLast;
                 if (presenter != null) {
                     presenterIsLast = presenter.isLast;
                 } else {
@@ -193,7 +193,7 @@ public final class EReceiptDetailBinding2 extends WebViewEreceiptBinding impleme
                 updateLiveDataRegistration(0, presenterIsLast);
                 // A missing value unboxes to false, so without a presenter the close button stays
                 // visible.
-                boolean presenterIsLastValue = ViewDataBinding.safeUnbox(presenterIsLast != null ? presenterIsLast.d() : null);
+                boolean presenterIsLastValue = ViewDataBinding.safeUnbox(presenterIsLast != null ? presenterIsLast.getValue() : null);
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (presenterIsLastValue) {
                         dirtyFlags |= 0x80L;
@@ -205,7 +205,7 @@ public final class EReceiptDetailBinding2 extends WebViewEreceiptBinding impleme
                 closeButtonVisibility = presenterIsLastValue ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                t_2<Integer> presenterPosition;
+                MutableLiveData<Integer> presenterPosition;
                 if (presenter != null) {
                     presenterPosition = presenter.position;
                 } else {
@@ -215,7 +215,7 @@ public final class EReceiptDetailBinding2 extends WebViewEreceiptBinding impleme
                 updateLiveDataRegistration(1, presenterPosition);
                 // A missing position unboxes to 0. Position 2 leaves share VISIBLE, while position
                 // 0 or no presenter makes it GONE.
-                if (ViewDataBinding.safeUnbox(presenterPosition != null ? presenterPosition.d() : null) != 0) {
+                if (ViewDataBinding.safeUnbox(presenterPosition != null ? presenterPosition.getValue() : null) != 0) {
                     presenterPositionZero = false;
                 }
                 if ((dirtyFlags & 0xeL) != 0) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.campaign.CampaignViewModel;
 import app.listener.PositionClickListener;
@@ -48,7 +48,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
     @Override
     public final void executeBindings() {
         long j;
-        t_2<RspEventDetail> tEventDetail;
+        MutableLiveData<RspEventDetail> tEventDetail;
         String str;
         String str2;
         String str3;
@@ -80,7 +80,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
             // onChangeViewModelEventDetail and sets bit 1.
             w(0, tEventDetail);
             if (tEventDetail != null) {
-                rspEventDetail = tEventDetail.d();
+                rspEventDetail = tEventDetail.getValue();
             } else {
                 rspEventDetail = null;
             }
@@ -194,7 +194,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelEventDetail((t_2) obj, i2);
+        return onChangeViewModelEventDetail((MutableLiveData) obj, i2);
     }
 
     
@@ -213,7 +213,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
         return true;
     }
 
-    private boolean onChangeViewModelEventDetail(t_2<RspEventDetail> tEventDetail, int i) {
+    private boolean onChangeViewModelEventDetail(MutableLiveData<RspEventDetail> tEventDetail, int i) {
         // Only change id 0 sets bit 1; other ids leave the flags unchanged and return false.
         if (i == 0) {
             synchronized (this) {

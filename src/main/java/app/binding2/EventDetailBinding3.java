@@ -88,14 +88,14 @@ static {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEventDetail((androidx.lifecycle.t_2<RspEventDetail>) object, fieldId);
+                return onChangeViewModelEventDetail((androidx.lifecycle.MutableLiveData<RspEventDetail>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks bit 0x1; any other field id reports no change.
      */
-    private boolean onChangeViewModelEventDetail(androidx.lifecycle.t_2<RspEventDetail> ViewModelEventDetail, int fieldId) {
+    private boolean onChangeViewModelEventDetail(androidx.lifecycle.MutableLiveData<RspEventDetail> ViewModelEventDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ static {
         RspEventDetail viewModelEventDetailGetValue = null;
         java.lang.String viewModelEventDetailGetBenaImageFileUrl = null;
         java.lang.String viewModelEventDetailGetDetailImageFileUrl7 = null;
-        androidx.lifecycle.t_2<RspEventDetail> viewModelEventDetail1 = null;
+        androidx.lifecycle.MutableLiveData<RspEventDetail> viewModelEventDetail1 = null;
         java.lang.String viewModelEventDetailGetDetailImageFileUrl8 = null;
         java.lang.String viewModelEventDetailGetDetailImageFileUrl9 = null;
         CampaignEventViewModel viewModel = this.viewModel;

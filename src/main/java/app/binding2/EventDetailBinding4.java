@@ -74,7 +74,7 @@ public final class EventDetailBinding4 extends SpinnerPanelBinding {
         // these refreshes all twelve images together.
         long j2 = j & 7;
         if (j2 != 0) {
-            androidx.lifecycle.t_2<RspEventDetail> eventDetail = campaignViewModel != null ? campaignViewModel.eventDetail : null;
+            androidx.lifecycle.MutableLiveData<RspEventDetail> eventDetail = campaignViewModel != null ? campaignViewModel.eventDetail : null;
             // Re-registers local field 0 on every pass, so o is called when the current
             // eventDetail changes. When there is no view model, null is registered.
             updateLiveDataRegistration(0, eventDetail);
@@ -166,7 +166,7 @@ public final class EventDetailBinding4 extends SpinnerPanelBinding {
         // Field 0 with property 0 sets bit 1, which is inside mask 7 and triggers a full image
         // reload on the next pass.
         if (localFieldId == 0) {
-            androidx.lifecycle.t_2 eventDetail = (androidx.lifecycle.t_2) obj;
+            androidx.lifecycle.MutableLiveData eventDetail = (androidx.lifecycle.MutableLiveData) obj;
             if (i == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

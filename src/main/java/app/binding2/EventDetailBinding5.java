@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign2.CampaignEventViewModel;
@@ -313,8 +313,8 @@ public final class EventDetailBinding5 extends ContentBinding4
         List<RcmmListInfo> eventListModel = null;
         CampaignEventViewModel viewModel = this.popupModel;
         String imageUrl = null;
-        t_2<RspEventDetail> detailLiveData = null;
-        t_2<RspRcmmEventList> liveData = null;
+        MutableLiveData<RspEventDetail> detailLiveData = null;
+        MutableLiveData<RspRcmmEventList> liveData = null;
         String eventImageFileUrl = null;
         RspEventDetail detail = null;
         RspRcmmEventList data = null;
@@ -332,7 +332,7 @@ public final class EventDetailBinding5 extends ContentBinding4
                 w(0, detailLiveData);
 
                 if (detailLiveData != null) {
-                    detail = detailLiveData.d();
+                    detail = detailLiveData.getValue();
                 }
                 if (detail != null) {
                     eventImageFileUrl = detail.getVdoTnailImgUrl();
@@ -347,7 +347,7 @@ public final class EventDetailBinding5 extends ContentBinding4
                 w(1, liveData);
 
                 if (liveData != null) {
-                    data = liveData.d();
+                    data = liveData.getValue();
                 }
                 if (data != null) {
                     eventListModel = data.getEventList();
@@ -409,15 +409,15 @@ public final class EventDetailBinding5 extends ContentBinding4
         // no change.
         switch (localFieldId) {
             case 0:
-                return onEventDetailChange((t_2<RspEventDetail>) object, fieldId);
+                return onEventDetailChange((MutableLiveData<RspEventDetail>) object, fieldId);
             case 1:
-                return onRecommendedEventsChange((t_2<RspRcmmEventList>) object, fieldId);
+                return onRecommendedEventsChange((MutableLiveData<RspRcmmEventList>) object, fieldId);
         }
         return false;
     }
 
     // a field id of 0 means the whole observed object changed
-    private boolean onEventDetailChange(t_2<RspEventDetail> liveData, int fieldId) {
+    private boolean onEventDetailChange(MutableLiveData<RspEventDetail> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -427,7 +427,7 @@ public final class EventDetailBinding5 extends ContentBinding4
         return false;
     }
 
-    private boolean onRecommendedEventsChange(t_2<RspRcmmEventList> liveData, int fieldId) {
+    private boolean onRecommendedEventsChange(MutableLiveData<RspRcmmEventList> liveData, int fieldId) {
         // Same rule as for the event detail, but this one marks bit 0x2.
         if (fieldId == 0) {
             synchronized (this) {

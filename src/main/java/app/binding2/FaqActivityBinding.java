@@ -62,7 +62,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
             mDirtyFlags = 0;
         }
         FaqViewModel viewModel = vm;
-        androidx.lifecycle.t_2<Boolean> viewModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading = null;
         Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelIsLoading1 = false;
         int viewModelIsLoading1VISIBLEViewGONE = 0;
@@ -83,7 +83,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.getValue()
-                    viewModelIsLoadingGetValue = viewModelIsLoading.d();
+                    viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
 
 
@@ -177,13 +177,13 @@ public final class FaqActivityBinding extends SearchListBinding3  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeBottomBar((AppBarTabsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.t_2<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the binding dirty; any other field id returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -81,11 +81,11 @@ static {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemModelMcustIdResult((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeItemModelMcustIdResult((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemModelMcustIdResult(androidx.lifecycle.t_2<java.lang.String> ItemModelMcustIdResult, int fieldId) {
+    private boolean onChangeItemModelMcustIdResult(androidx.lifecycle.MutableLiveData<java.lang.String> ItemModelMcustIdResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ static {
             mDirtyFlags = 0;
         }
         java.lang.String itemModelMcustIdResultGetValue = null;
-        androidx.lifecycle.t_2<java.lang.String> itemModelMcustIdResult = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> itemModelMcustIdResult = null;
         FindIdViewModel itemModel = this.itemModel;
 
         // Registration runs even when the holder is null, so slot 0 always reflects the current

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.gift2.FriendListViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -44,7 +44,7 @@ public final class FragmentContainerBinding extends FrameBinding2 {
         long mask = flags & 7L;
         Boolean loadingValue = null;
         if (mask != 0L) {
-            t_2<Boolean> loading;
+            MutableLiveData<Boolean> loading;
             if (friendsAdapter != null) {
                 loading = friendsAdapter.loading;
             } else {
@@ -58,7 +58,7 @@ public final class FragmentContainerBinding extends FrameBinding2 {
             // Without a view model or loading holder, loadingValue stays null and null is passed
             // to setVisibleIf.
             if (loading != null) {
-                loadingValue = loading.d();
+                loadingValue = loading.getValue();
             }
         }
 
@@ -88,7 +88,7 @@ public final class FragmentContainerBinding extends FrameBinding2 {
     public boolean onFieldChange(int id, int field, Object object) {
         switch (id) {
             case 0:
-                t_2<?> loading = (t_2<?>) object;
+                MutableLiveData<?> loading = (MutableLiveData<?>) object;
                 // Only field 0 of slot 0 marks the binding dirty. Other field changes are ignored.
                 if (field != 0) {
                     return false;

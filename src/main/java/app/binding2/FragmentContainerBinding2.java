@@ -74,7 +74,7 @@ public final class FragmentContainerBinding2 extends TwoFrameBinding {
     // Slot 0 is the item's loading value. A notification with fieldId 0 sets bit 0x1 and returns
     // true so a rebind follows.
     if (localFieldId == 0) {
-      final androidx.lifecycle.t_2 ItemLoading = (androidx.lifecycle.t_2) object;
+      final androidx.lifecycle.MutableLiveData ItemLoading = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
         synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public final class FragmentContainerBinding2 extends TwoFrameBinding {
     final long changedFlags = dirtyFlags & 0xbL;
     Boolean itemLoadingGetValue = null;
     if (changedFlags != 0L) {
-        androidx.lifecycle.t_2<Boolean> ItemLoading;
+        androidx.lifecycle.MutableLiveData<Boolean> ItemLoading;
         if (item != null) {
           ItemLoading = item.loading;
         } else {
@@ -130,7 +130,7 @@ public final class FragmentContainerBinding2 extends TwoFrameBinding {
         // With no item, null is registered, so the previous item's value stops triggering rebinds.
         updateLiveDataRegistration(0, ItemLoading);
         if (ItemLoading != null) {
-          itemLoadingGetValue = ItemLoading.d();
+          itemLoadingGetValue = ItemLoading.getValue();
         }
     }
     if (changedFlags != 0L) {

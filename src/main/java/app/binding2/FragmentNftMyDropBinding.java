@@ -195,15 +195,15 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         // viewModel
         NftCollectionViewModel viewModel = this.viewModel;
         // viewModel.dispDesc
-        androidx.lifecycle.t_2<java.lang.String> viewModelDispDesc = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispDesc = null;
         // viewModel.dispDesc.d()
         java.lang.String viewModelDispDescValue = null;
         // viewModel.dispName
-        androidx.lifecycle.t_2<java.lang.String> viewModelDispName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispName = null;
         // viewModel.dispName.d()
         java.lang.String viewModelDispNameValue = null;
         // viewModel.dispCode
-        androidx.lifecycle.t_2<java.lang.String> viewModelDispCode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispCode = null;
         // viewModel.dispCode.d()
         java.lang.String viewModelDispCodeValue = null;
 
@@ -226,7 +226,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
                     if (viewModelDispName != null) {
                         // read viewModel.dispName.d()
-                        viewModelDispNameValue = viewModelDispName.d();
+                        viewModelDispNameValue = viewModelDispName.getValue();
                     }
             }
             // 50 is 0x32: dispDesc changed, viewModel replaced, or a full rebind.
@@ -242,7 +242,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
                     if (viewModelDispDesc != null) {
                         // read viewModel.dispDesc.d()
-                        viewModelDispDescValue = viewModelDispDesc.d();
+                        viewModelDispDescValue = viewModelDispDesc.getValue();
                     }
             }
             // 52 is 0x34: dispCode changed, viewModel replaced, or a full rebind.
@@ -258,7 +258,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
                     if (viewModelDispCode != null) {
                         // read viewModel.dispCode.d()
-                        viewModelDispCodeValue = viewModelDispCode.d();
+                        viewModelDispCodeValue = viewModelDispCode.getValue();
                     }
             }
         }
@@ -325,11 +325,11 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 1 :
-                return onChangeViewModelDispDesc((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDispDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 0 :
-                return onChangeViewModelDispName((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDispName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDispCode((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDispCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -337,7 +337,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
      * Only field id 0 counts as a change and marks its bit. The same rule holds for the dispName
      * and dispCode handlers below.
      */
-    private boolean onChangeViewModelDispDesc(androidx.lifecycle.t_2<java.lang.String> ViewModelDispDesc, int fieldId) {
+    private boolean onChangeViewModelDispDesc(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDispDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -347,7 +347,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelDispName(androidx.lifecycle.t_2<java.lang.String> ViewModelDispName, int fieldId) {
+    private boolean onChangeViewModelDispName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDispName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -357,7 +357,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelDispCode(androidx.lifecycle.t_2<java.lang.String> ViewModelDispCode, int fieldId) {
+    private boolean onChangeViewModelDispCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDispCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.campaign2.MissionViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -64,7 +64,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         long changed = dirtyFlags & 0xdL;
         Boolean rightVisible = null;
         if (changed != 0L) {
-            t_2<Boolean> loading;
+            MutableLiveData<Boolean> loading;
             if (viewModel != null) {
                 loading = viewModel.loading;
             } else {
@@ -74,7 +74,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
             if (loading != null) {
                 // Stays null when the view model or its loading field is null, and is passed to
                 // setVisibleIf as a null Boolean.
-                rightVisible = loading.d();
+                rightVisible = loading.getValue();
             }
         }
         if (changed != 0L) {
@@ -114,7 +114,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         // Local field 0 is the loading value, registered under id 0 in e(). Field 1 is the footer.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((t_2) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeFooter((AppBarTabsBinding) object, fieldId);
             default:
@@ -122,7 +122,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         }
     }
 
-    private boolean onChangeViewModelLoading(t_2 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
         // Only field id 0 marks the binding dirty. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

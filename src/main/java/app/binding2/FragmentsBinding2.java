@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.ViewBindings;
 import app.gift2.FriendListViewModel;
@@ -39,7 +39,7 @@ public final class FragmentsBinding2 extends LabeledViewBinding {
         long loadingDirtyFlags = dirtyFlags & 0x7L;
         Boolean valueObjectLoadingValue = null;
         if (loadingDirtyFlags != 0) {
-            t_2<Boolean> valueObjectLoading = null;
+            MutableLiveData<Boolean> valueObjectLoading = null;
             if (valueObject != null) {
                 valueObjectLoading = valueObject.loading;
             }
@@ -47,7 +47,7 @@ public final class FragmentsBinding2 extends LabeledViewBinding {
             // With no model or no loading holder, the value stays null and is still passed to
             // setVisibleIf.
             if (valueObjectLoading != null) {
-                valueObjectLoadingValue = valueObjectLoading.d();
+                valueObjectLoadingValue = valueObjectLoading.getValue();
             }
         }
         if (loadingDirtyFlags != 0) {

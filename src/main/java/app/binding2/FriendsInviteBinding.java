@@ -106,13 +106,13 @@ public final class FriendsInviteBinding extends CardBinding {
   public final boolean o(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelRempIdntNo((androidx.lifecycle.t_2<String>) object, fieldId);
+        return onChangeViewModelRempIdntNo((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         default:
             return false;
     }
   }
 
-  private boolean onChangeViewModelRempIdntNo(androidx.lifecycle.t_2<String> ViewModelRempIdntNo,
+  private boolean onChangeViewModelRempIdntNo(androidx.lifecycle.MutableLiveData<String> ViewModelRempIdntNo,
       int fieldId) {
     switch (fieldId) {
         // 0 stands for a change of the whole object
@@ -136,7 +136,7 @@ public final class FriendsInviteBinding extends CardBinding {
     }
     FriendListViewModel friendsViewModel = this.mItem;
     String androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = null;
-    androidx.lifecycle.t_2<String> viewModelRempIdntNo = null;
+    androidx.lifecycle.MutableLiveData<String> viewModelRempIdntNo = null;
     // 0x7 is 0x1 (rempIdntNo changed) | 0x2 (new model) | 0x4 (full rebind). Any of them re-reads
     // and re-applies the code text.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -148,7 +148,7 @@ public final class FriendsInviteBinding extends CardBinding {
                 w(0, viewModelRempIdntNo);
 
                 if (viewModelRempIdntNo != null) {
-                    androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = viewModelRempIdntNo.d();
+                    androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = viewModelRempIdntNo.getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.gift2.FriendListViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
@@ -115,7 +115,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
     override fun onFieldChange(paramInt1: Int, paramObject: Any?, paramInt2: Int): Boolean {
         when (paramInt1) {
             0 -> {
-                paramObject as t_2<*>?
+                paramObject as MutableLiveData<*>?
                 if (paramInt2 == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 1L

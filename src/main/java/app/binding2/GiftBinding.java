@@ -137,15 +137,15 @@ public final class GiftBinding extends CardGridBinding {
         // giftCouponCount.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterGiftPoint((androidx.lifecycle.t_2<Long>) object, fieldId);
+                return onChangePresenterGiftPoint((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
             case 1 :
-                return onChangePresenterPlusPoint((androidx.lifecycle.t_2<Long>) object, fieldId);
+                return onChangePresenterPlusPoint((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
             case 2 :
-                return onChangePresenterGiftCouponCount((androidx.lifecycle.t_2<Integer>) object, fieldId);
+                return onChangePresenterGiftCouponCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterGiftPoint(androidx.lifecycle.t_2<Long> PresenterGiftPoint, int fieldId) {
+    private boolean onChangePresenterGiftPoint(androidx.lifecycle.MutableLiveData<Long> PresenterGiftPoint, int fieldId) {
         // Only fieldId 0 marks the counter stale. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public final class GiftBinding extends CardGridBinding {
         }
         return false;
     }
-    private boolean onChangePresenterPlusPoint(androidx.lifecycle.t_2<Long> PresenterPlusPoint, int fieldId) {
+    private boolean onChangePresenterPlusPoint(androidx.lifecycle.MutableLiveData<Long> PresenterPlusPoint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public final class GiftBinding extends CardGridBinding {
         }
         return false;
     }
-    private boolean onChangePresenterGiftCouponCount(androidx.lifecycle.t_2<Integer> PresenterGiftCouponCount, int fieldId) {
+    private boolean onChangePresenterGiftCouponCount(androidx.lifecycle.MutableLiveData<Integer> PresenterGiftCouponCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public final class GiftBinding extends CardGridBinding {
             // 0x19 is giftPoint (0x1) plus presenter (0x8) plus rebind (0x10). For example, a
             // value of 1500L is shown as "1500".
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.t_2<Long> PresenterGiftPoint = null;
+                androidx.lifecycle.MutableLiveData<Long> PresenterGiftPoint = null;
                 java.lang.Long PresenterGiftPointGetValue = null;
 
                 if (presenter != null) {
@@ -205,7 +205,7 @@ public final class GiftBinding extends CardGridBinding {
                 w(0, PresenterGiftPoint);
 
                 if (PresenterGiftPoint != null) {
-                    PresenterGiftPointGetValue = PresenterGiftPoint.d();
+                    PresenterGiftPointGetValue = PresenterGiftPoint.getValue();
                 }
                 // a missing value is shown as 0
                 PresenterGiftPointToString = String.valueOf(PresenterGiftPointGetValue == null ? 0L : PresenterGiftPointGetValue.longValue());
@@ -213,7 +213,7 @@ public final class GiftBinding extends CardGridBinding {
 
             // 0x1a is plusPoint (0x2) plus presenter (0x8) plus rebind (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.t_2<Long> PresenterPlusPoint = null;
+                androidx.lifecycle.MutableLiveData<Long> PresenterPlusPoint = null;
                 java.lang.Long PresenterPlusPointGetValue = null;
 
                 if (presenter != null) {
@@ -223,14 +223,14 @@ public final class GiftBinding extends CardGridBinding {
                 w(1, PresenterPlusPoint);
 
                 if (PresenterPlusPoint != null) {
-                    PresenterPlusPointGetValue = PresenterPlusPoint.d();
+                    PresenterPlusPointGetValue = PresenterPlusPoint.getValue();
                 }
                 presenterPlusPointToString = String.valueOf(PresenterPlusPointGetValue == null ? 0L : PresenterPlusPointGetValue.longValue());
             }
 
             // 0x1c is giftCouponCount (0x4) plus presenter (0x8) plus rebind (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.t_2<Integer> PresenterGiftCouponCount = null;
+                androidx.lifecycle.MutableLiveData<Integer> PresenterGiftCouponCount = null;
                 java.lang.Integer PresenterGiftCouponCountGetValue = null;
 
                 if (presenter != null) {
@@ -240,7 +240,7 @@ public final class GiftBinding extends CardGridBinding {
                 w(2, PresenterGiftCouponCount);
 
                 if (PresenterGiftCouponCount != null) {
-                    PresenterGiftCouponCountGetValue = PresenterGiftCouponCount.d();
+                    PresenterGiftCouponCountGetValue = PresenterGiftCouponCount.getValue();
                 }
                 PresenterGiftCouponCountToString = String.valueOf(ViewDataBinding.r(PresenterGiftCouponCountGetValue));
             }

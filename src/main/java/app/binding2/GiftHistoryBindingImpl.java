@@ -194,7 +194,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		if ((111L & dirtyFlags) != 0L) {
 			// 97 is 64 | 32 | 1. Likewise 98, 100 and 104 add bit 2, 4 or 8 to the same 96.
 			if ((97L & dirtyFlags) != 0L) {
-				androidx.lifecycle.t_2<Boolean> loadingData = null;
+				androidx.lifecycle.MutableLiveData<Boolean> loadingData = null;
 
 				if (summary != null) {
 					loadingData = summary.loading;
@@ -205,12 +205,12 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 				w(0, loadingData);
 
 				if (loadingData != null) {
-					loading = loadingData.d();
+					loading = loadingData.getValue();
 				}
 			}
 
 			if ((98L & dirtyFlags) != 0L) {
-				androidx.lifecycle.t_2<List<History>> historyData = null;
+				androidx.lifecycle.MutableLiveData<List<History>> historyData = null;
 
 				if (summary != null) {
 					historyData = summary.historyList;
@@ -219,7 +219,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 				w(1, historyData);
 
 				if (historyData != null) {
-					historyList = historyData.d();
+					historyList = historyData.getValue();
 				}
 
 				// A null list counts as zero items and is treated as empty. For example, three
@@ -234,7 +234,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			}
 
 			if ((100L & dirtyFlags) != 0L) {
-				androidx.lifecycle.t_2<String> titleData = null;
+				androidx.lifecycle.MutableLiveData<String> titleData = null;
 
 				if (summary != null) {
 					titleData = summary.titleText;
@@ -243,12 +243,12 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 				w(2, titleData);
 
 				if (titleData != null) {
-					titleText = titleData.d();
+					titleText = titleData.getValue();
 				}
 			}
 
 			if ((104L & dirtyFlags) != 0L) {
-				androidx.lifecycle.t_2<String> subtitleData = null;
+				androidx.lifecycle.MutableLiveData<String> subtitleData = null;
 
 				if (summary != null) {
 					subtitleData = summary.subtitleText;
@@ -257,7 +257,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 				w(3, subtitleData);
 
 				if (subtitleData != null) {
-					subtitleText = subtitleData.d();
+					subtitleText = subtitleData.getValue();
 				}
 			}
 		}
@@ -311,22 +311,22 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		switch (requestCode) {
 			case 3:
 				return onChangeSummarySubtitleText(
-						(androidx.lifecycle.t_2<String>) view,
+						(androidx.lifecycle.MutableLiveData<String>) view,
 						value
 				);
 			case 2:
 				return onChangeSummaryTitleText(
-						(androidx.lifecycle.t_2<String>) view,
+						(androidx.lifecycle.MutableLiveData<String>) view,
 						value
 				);
 			case 1:
 				return onChangeSummaryHistoryList(
-						(androidx.lifecycle.t_2<List<History>>) view,
+						(androidx.lifecycle.MutableLiveData<List<History>>) view,
 						value
 				);
 			case 0:
 				return onChangeSummaryLoading(
-						(androidx.lifecycle.t_2<Boolean>) view,
+						(androidx.lifecycle.MutableLiveData<Boolean>) view,
 						value
 				);
 			default:
@@ -334,7 +334,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		}
 	}
 
-	private boolean onChangeSummarySubtitleText(androidx.lifecycle.t_2<String> summarySubtitleText, int value) {
+	private boolean onChangeSummarySubtitleText(androidx.lifecycle.MutableLiveData<String> summarySubtitleText, int value) {
 		// Only value 0 marks the field dirty. Other values return false and leave the flags alone.
 		if (value == 0) {
 			synchronized(this) {
@@ -347,7 +347,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryTitleText(androidx.lifecycle.t_2<String> summaryTitleText, int value) {
+	private boolean onChangeSummaryTitleText(androidx.lifecycle.MutableLiveData<String> summaryTitleText, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 4L;
@@ -359,7 +359,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryHistoryList(androidx.lifecycle.t_2<List<History>> summaryHistoryList, int value) {
+	private boolean onChangeSummaryHistoryList(androidx.lifecycle.MutableLiveData<List<History>> summaryHistoryList, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 2L;
@@ -371,7 +371,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryLoading(androidx.lifecycle.t_2<Boolean> summaryLoading, int value) {
+	private boolean onChangeSummaryLoading(androidx.lifecycle.MutableLiveData<Boolean> summaryLoading, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 1L;

@@ -111,15 +111,15 @@ static {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemModelPlusPoint((androidx.lifecycle.t_2<java.lang.Long>) object, fieldId);
+                return onChangeItemModelPlusPoint((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeItemModelCoupons((androidx.lifecycle.t_2<java.util.List<Coupon>>) object, fieldId);
+                return onChangeItemModelCoupons((androidx.lifecycle.MutableLiveData<java.util.List<Coupon>>) object, fieldId);
             case 2 :
-                return onChangeItemModelGiftCouponCount((androidx.lifecycle.t_2<java.lang.Integer>) object, fieldId);
+                return onChangeItemModelGiftCouponCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemModelPlusPoint(androidx.lifecycle.t_2<java.lang.Long> ItemModelPlusPoint, int fieldId) {
+    private boolean onChangeItemModelPlusPoint(androidx.lifecycle.MutableLiveData<java.lang.Long> ItemModelPlusPoint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ static {
         }
         return false;
     }
-    private boolean onChangeItemModelCoupons(androidx.lifecycle.t_2<java.util.List<Coupon>> ItemModelCoupons, int fieldId) {
+    private boolean onChangeItemModelCoupons(androidx.lifecycle.MutableLiveData<java.util.List<Coupon>> ItemModelCoupons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ static {
         }
         return false;
     }
-    private boolean onChangeItemModelGiftCouponCount(androidx.lifecycle.t_2<java.lang.Integer> ItemModelGiftCouponCount, int fieldId) {
+    private boolean onChangeItemModelGiftCouponCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemModelGiftCouponCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,11 +160,11 @@ static {
         java.lang.String selectedText = null;
         java.lang.String plusPointText = null;
         java.lang.String couponText = null;
-        androidx.lifecycle.t_2<java.lang.Long> itemModelPlusPoint = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Long> itemModelPlusPoint = null;
         java.lang.Long itemModelPlusPointGetValue = null;
-        androidx.lifecycle.t_2<java.util.List<Coupon>> itemModelCoupons = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<Coupon>> itemModelCoupons = null;
         java.util.List<Coupon> itemModelCouponsGetValue = null;
-        androidx.lifecycle.t_2<java.lang.Integer> itemModelGiftCouponCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> itemModelGiftCouponCount = null;
         java.lang.Integer itemModelGiftCouponCountGetValue = null;
 
         // 0x3d is 0x1, 0x4, 0x8, 0x10 and 0x20. It leaves out 0x2, since a coupon list change does

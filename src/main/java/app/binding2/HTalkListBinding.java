@@ -37,12 +37,12 @@ public final class HTalkListBinding extends CategoryListBinding {
         List<HTalkInfo> talks = null;
 
         if ((dirty & 0x7L) != 0L) {
-            androidx.lifecycle.t_2<List<HTalkInfo>> liveTalks = null;
+            androidx.lifecycle.MutableLiveData<List<HTalkInfo>> liveTalks = null;
             if (vm != null) liveTalks = vm.talks;
             // Local field 0 must match the case in o() and dirty bit 1. Null drops the old
             // observation when there is no view model.
             updateLiveDataRegistration(0, liveTalks);
-            if (liveTalks != null) talks = liveTalks.d();
+            if (liveTalks != null) talks = liveTalks.getValue();
             int size = 0;
             if (talks != null) size = talks.size();
             // A null or empty list gives isEmpty true; titleText's visibility follows that value.
@@ -67,7 +67,7 @@ public final class HTalkListBinding extends CategoryListBinding {
     public final boolean o(int localFieldId, int index, Object object) {
         if (localFieldId == 0) {
             return onChangeViewModelTa(
-                (androidx.lifecycle.t_2<List<HTalkInfo>>) object,
+                (androidx.lifecycle.MutableLiveData<List<HTalkInfo>>) object,
                 index
             );
         }
@@ -105,7 +105,7 @@ public final class HTalkListBinding extends CategoryListBinding {
     /**
      * Only index 0 marks bit 1; other indexes are reported as unhandled.
      */
-    private boolean onChangeViewModelTa(androidx.lifecycle.t_2<List<HTalkInfo>> viewModelTa, int index) {
+    private boolean onChangeViewModelTa(androidx.lifecycle.MutableLiveData<List<HTalkInfo>> viewModelTa, int index) {
         if (index != 0) {
             return false;
         }

@@ -105,11 +105,11 @@ public final class HdCardBinding extends ImageBadgeBinding {
     public boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeItemLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemLoading(androidx.lifecycle.t_2<Boolean> ItemLoading, int fieldId) {
+    private boolean onChangeItemLoading(androidx.lifecycle.MutableLiveData<Boolean> ItemLoading, int fieldId) {
         // Only fieldId 0 counts as a change to loading.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
         app.hpay.viewmodel.CardListViewModel item = this.item;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                androidx.lifecycle.t_2<Boolean> itemLoading = null;
+                androidx.lifecycle.MutableLiveData<Boolean> itemLoading = null;
 
                 if (item != null) {
                     // read Item.loading
@@ -143,7 +143,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
 
                 if (itemLoading != null) {
                     // read Item.loading.getValue()
-                    itemLoadingGetValue = itemLoading.d();
+                    itemLoadingGetValue = itemLoading.getValue();
                 }
         }
         // batch finished

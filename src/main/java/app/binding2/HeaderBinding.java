@@ -64,7 +64,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
       boolean headerEmpty;
       if (headerFlags != 0L) {
           HeaderInfo header = null;
-          androidx.lifecycle.t_2<HeaderInfo> valueInt;
+          androidx.lifecycle.MutableLiveData<HeaderInfo> valueInt;
           if (viewModel != null) {
               valueInt = viewModel.header;
           } else {
@@ -72,7 +72,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
           }
           w(0, valueInt);
           if (valueInt != null) {
-              header = valueInt.d();
+              header = valueInt.getValue();
           }
           // Exactly one of the two views is shown. A present header shows the list; a missing view
           // model, field or value shows the empty text.
@@ -114,12 +114,12 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   public final boolean o(int localFieldId, int fieldId, Object object) {
       switch (localFieldId) {
           case 0 :
-              return onChangeViewModelHeader((androidx.lifecycle.t_2) object, fieldId);
+              return onChangeViewModelHeader((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       return false;
   }
 
-  private boolean onChangeViewModelHeader(androidx.lifecycle.t_2 viewModelHeader, int fieldId) {
+  private boolean onChangeViewModelHeader(androidx.lifecycle.MutableLiveData viewModelHeader, int fieldId) {
       switch (fieldId) {
         case 0: {
             synchronized (this) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hpay.viewmodel.HpayViewModel;
@@ -112,11 +112,11 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         if (b) {
             // A null model or a null loading value leaves isLoading null, and fullArea still gets
             // the call below.
-            t_2<Boolean> loading = model != null ? model.getLoading() : null;
+            MutableLiveData<Boolean> loading = model != null ? model.getLoading() : null;
             // The 0 here is the case that o() routes to onLoadingChange, so keep the two equal.
             w(0, loading);
             if (loading != null) {
-                isLoading = loading.d();
+                isLoading = loading.getValue();
             } else {
                 isLoading = null;
             }
@@ -150,13 +150,13 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     public final boolean o(int what, int what2, Object action) {
         switch (what) {
             case 0:
-                return onLoadingChange((t_2) action, what2);
+                return onLoadingChange((MutableLiveData) action, what2);
             default:
                 return false;
         }
     }
 
-    private boolean onLoadingChange(t_2 loading, int fieldId) {
+    private boolean onLoadingChange(MutableLiveData loading, int fieldId) {
         // Only field id 0 counts as a change of the loading value itself.
         if (fieldId != 0) {
             return false;

@@ -58,7 +58,7 @@ public final class HpayMethodManagerBinding extends FrameWithListBinding {
         // visibility.
         long dirtyFlagsLocal = dirtyFlags & 0x19L;
         if (dirtyFlagsLocal != 0) {
-            androidx.lifecycle.t_2<Boolean> loading = null;
+            androidx.lifecycle.MutableLiveData<Boolean> loading = null;
             if (item != null) {
                 loading = item.loading;
             }
@@ -66,7 +66,7 @@ public final class HpayMethodManagerBinding extends FrameWithListBinding {
             // number must match case 0 in o.
             updateLiveDataRegistration(0, loading);
             if (loading != null) {
-                visibleIf = loading.d();
+                visibleIf = loading.getValue();
             }
         }
         if (dirtyFlagsLocal != 0) {
@@ -104,14 +104,14 @@ public final class HpayMethodManagerBinding extends FrameWithListBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeItemLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeListView((AppBarTabsBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItemLoading(androidx.lifecycle.t_2<Boolean> ItemLoading, int fieldId) {
+    private boolean onChangeItemLoading(androidx.lifecycle.MutableLiveData<Boolean> ItemLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

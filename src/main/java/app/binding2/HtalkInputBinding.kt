@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.gift2.HTalkViewModel
 import app.repository.setVisibleIf
 import app.repository.applyDefaultTypeface
@@ -87,8 +87,8 @@ class HtalkInputBinding private constructor(
         var maxLength = 0
         var lengthMatches = false
         var inputVisible: Boolean? = null
-        var imageIconVisibleData: t_2<Boolean>? = null
-        var imageUriData: t_2<Uri?>? = null
+        var imageIconVisibleData: MutableLiveData<Boolean>? = null
+        var imageUriData: MutableLiveData<Uri?>? = null
         var imageUri: Uri? = null
         var noImage = false
         var hasImage = false
@@ -99,7 +99,7 @@ class HtalkInputBinding private constructor(
             if ((dirtyFlags and 0x601L) != 0L) {
                 val bottomVisibleData = viewModel?.loading
                 updateLiveDataRegistration(0, bottomVisibleData)
-                bottomVisible = bottomVisibleData?.d()
+                bottomVisible = bottomVisibleData?.value
             }
             // With no view model, listener stays null and the text watcher is detached below.
             if ((dirtyFlags and 0x600L) != 0L && viewModel != null) {
@@ -117,8 +117,8 @@ class HtalkInputBinding private constructor(
                 val maxLengthData = viewModel?.replyTotal
                 updateLiveDataRegistration(1, textLengthData)
                 updateLiveDataRegistration(2, maxLengthData)
-                val textLengthValue = textLengthData?.d()
-                val maxLengthValue = maxLengthData?.d()
+                val textLengthValue = textLengthData?.value
+                val maxLengthValue = maxLengthData?.value
                 val textLength = ViewDataBinding.safeUnbox(textLengthValue)
                 maxLength = ViewDataBinding.safeUnbox(maxLengthValue)
                 // This is true when the max length and the typed length are both positive, or both
@@ -138,18 +138,18 @@ class HtalkInputBinding private constructor(
             if ((dirtyFlags and 0x608L) != 0L) {
                 val inputVisibleData = viewModel?.writeAllowed
                 updateLiveDataRegistration(3, inputVisibleData)
-                inputVisible = inputVisibleData?.d()
+                inputVisible = inputVisibleData?.value
             }
             if ((dirtyFlags and 0x610L) != 0L) {
                 imageIconVisibleData = viewModel?.imageEnabled
                 updateLiveDataRegistration(4, imageIconVisibleData)
-                imageIconVisible = imageIconVisibleData?.d()
+                imageIconVisible = imageIconVisibleData?.value
             }
             val imageFlags = dirtyFlags and 0x6c0L
             if (imageFlags != 0L) {
                 imageUriData = viewModel?.imageUri
                 updateLiveDataRegistration(7, imageUriData)
-                imageUri = imageUriData?.d()
+                imageUri = imageUriData?.value
                 // 0x4000 (no image) enables the dim lookup and 0x2000 skips it. The lookup is
                 // needed only when no image is attached.
                 noImage = imageUri == null
@@ -167,7 +167,7 @@ class HtalkInputBinding private constructor(
             if ((dirtyFlags and 0x700L) != 0L) {
                 val hintData = viewModel?.guideMessage
                 updateLiveDataRegistration(8, hintData)
-                hint = hintData?.d()
+                hint = hintData?.value
             }
         }
         val imageMatches: Boolean
@@ -181,9 +181,9 @@ class HtalkInputBinding private constructor(
             updateLiveDataRegistration(4, imageIconVisibleData)
             updateLiveDataRegistration(7, imageUriData)
             if (imageIconVisibleData != null) {
-                imageIconVisible = imageIconVisibleData.d()
+                imageIconVisible = imageIconVisibleData.value
             }
-            val currentUri = if (imageUriData != null) imageUriData.d() else imageUri
+            val currentUri = if (imageUriData != null) imageUriData.value else imageUri
             val iconVisible = ViewDataBinding.safeUnbox(imageIconVisible)
             hasImage = currentUri != null
             // This is true when the icon visibility agrees with whether a URI is set. For example,
@@ -197,7 +197,7 @@ class HtalkInputBinding private constructor(
             val dimData = viewModel?.imageSelected
             updateLiveDataRegistration(6, dimData)
             // A null or missing isDimEnabled counts as false.
-            dimmed = ViewDataBinding.safeUnbox(dimData?.d())
+            dimmed = ViewDataBinding.safeUnbox(dimData?.value)
         } else {
             dimmed = false
         }
@@ -287,7 +287,7 @@ class HtalkInputBinding private constructor(
     public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                obj as t_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 1L
@@ -296,7 +296,7 @@ class HtalkInputBinding private constructor(
                 }
             }
             1 -> {
-                obj as t_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 2L
@@ -305,7 +305,7 @@ class HtalkInputBinding private constructor(
                 }
             }
             2 -> {
-                obj as t_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 4L
@@ -314,7 +314,7 @@ class HtalkInputBinding private constructor(
                 }
             }
             3 -> {
-                obj as t_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 8L
@@ -323,7 +323,7 @@ class HtalkInputBinding private constructor(
                 }
             }
             4 -> {
-                obj as t_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x10L
@@ -341,7 +341,7 @@ class HtalkInputBinding private constructor(
                 }
             }
             6 -> {
-                obj as t_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x40L
@@ -350,7 +350,7 @@ class HtalkInputBinding private constructor(
                 }
             }
             7 -> {
-                obj as t_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x80L
@@ -359,7 +359,7 @@ class HtalkInputBinding private constructor(
                 }
             }
             8 -> {
-                obj as t_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x100L
@@ -403,7 +403,7 @@ class HtalkInputBinding private constructor(
         override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
             // This throws if called before a view model is set. For example, typing "abc" passes
             // 3.
-            viewModel!!.replyCount.k(sequence.length)
+            viewModel!!.replyCount.setValue(sequence.length)
         }
     }
 

@@ -76,7 +76,7 @@ public final class InsuranceListBinding extends ImageGridBinding {
         // means a full invalidation. 0x7 covers all three.
         long dirtyFlagsLocal = dirtyFlags & 0x7L;
         if (dirtyFlagsLocal != 0) {
-            androidx.lifecycle.t_2<RspSelectMiniInsuList> data = null;
+            androidx.lifecycle.MutableLiveData<RspSelectMiniInsuList> data = null;
             if (presenter != null) {
                 data = presenter.getMiniInsuList();
             }
@@ -84,7 +84,7 @@ public final class InsuranceListBinding extends ImageGridBinding {
             // match case 0 in o.
             updateLiveDataRegistration(0, data);
             if (data != null) {
-                item = data.d();
+                item = data.getValue();
             }
             if (item != null) {
                 // Despite its name, this holds the image URL from the response. It stays null when
@@ -121,12 +121,12 @@ public final class InsuranceListBinding extends ImageGridBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeDataUrl((androidx.lifecycle.t_2<RspSelectMiniInsuList>) object, fieldId);
+                return onChangeDataUrl((androidx.lifecycle.MutableLiveData<RspSelectMiniInsuList>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDataUrl(androidx.lifecycle.t_2<RspSelectMiniInsuList> ItemData, int fieldId) {
+    private boolean onChangeDataUrl(androidx.lifecycle.MutableLiveData<RspSelectMiniInsuList> ItemData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

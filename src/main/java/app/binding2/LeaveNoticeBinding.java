@@ -139,18 +139,18 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
         // message, 1 expiry, 2 card number, 3 title.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMessageData((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelMessageData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelExpiryData((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelExpiryData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelCardNumberData((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelCardNumberData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelTitleData((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelTitleData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCardNumberData(androidx.lifecycle.t_2<String> viewModelCardNumberData, int fieldId) {
+    private boolean onChangeViewModelCardNumberData(androidx.lifecycle.MutableLiveData<String> viewModelCardNumberData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -162,7 +162,7 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
         return false;
     }
 
-    private boolean onChangeViewModelExpiryData(androidx.lifecycle.t_2<String> viewModelExpiryData, int fieldId) {
+    private boolean onChangeViewModelExpiryData(androidx.lifecycle.MutableLiveData<String> viewModelExpiryData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -174,7 +174,7 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageData(androidx.lifecycle.t_2<String> viewModelMessageData, int fieldId) {
+    private boolean onChangeViewModelMessageData(androidx.lifecycle.MutableLiveData<String> viewModelMessageData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -186,7 +186,7 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitleData(androidx.lifecycle.t_2<String> viewModelTitleData, int fieldId) {
+    private boolean onChangeViewModelTitleData(androidx.lifecycle.MutableLiveData<String> viewModelTitleData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -229,7 +229,7 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
             // example, 0x31 = 0x1 + 0x10 + 0x20 for the message.
             if ((dirtyFlags & 0x31L) != 0L) {
                 // read viewModel.messageData
-                androidx.lifecycle.t_2<String> viewModelMessageData = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelMessageData = null;
                 if (viewModel != null) {
                     viewModelMessageData = viewModel.messageData;
                 }
@@ -237,44 +237,44 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
                 // in that slot.
                 updateLiveDataRegistration(0, viewModelMessageData);
                 if (viewModelMessageData != null) {
-                    viewModelMessageDataD = viewModelMessageData.d();
+                    viewModelMessageDataD = viewModelMessageData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 // read viewModel.expiryData
-                androidx.lifecycle.t_2<String> viewModelExpiryData = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelExpiryData = null;
                 if (viewModel != null) {
                     viewModelExpiryData = viewModel.expiryData;
                 }
                 updateLiveDataRegistration(1, viewModelExpiryData);
                 if (viewModelExpiryData != null) {
-                    viewModelExpiryDataD = viewModelExpiryData.d();
+                    viewModelExpiryDataD = viewModelExpiryData.getValue();
                 }
                 // read viewModel.expiryData.d().length() > 0
                 viewModelExpiryDataStringLengthGt0 = (viewModelExpiryDataD != null ? viewModelExpiryDataD.length() : 0) > 0;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
                 // read viewModel.cardNumberData
-                androidx.lifecycle.t_2<String> viewModelCardNumberData = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelCardNumberData = null;
                 if (viewModel != null) {
                     viewModelCardNumberData = viewModel.cardNumberData;
                 }
                 updateLiveDataRegistration(2, viewModelCardNumberData);
                 if (viewModelCardNumberData != null) {
-                    viewModelCardNumberDataD = viewModelCardNumberData.d();
+                    viewModelCardNumberDataD = viewModelCardNumberData.getValue();
                 }
                 // read viewModel.cardNumberData.d().length() > 0
                 viewModelCardNumberDataStringLengthGt0 = (viewModelCardNumberDataD != null ? viewModelCardNumberDataD.length() : 0) > 0;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 // read viewModel.titleData
-                androidx.lifecycle.t_2<String> viewModelTitleData = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitleData = null;
                 if (viewModel != null) {
                     viewModelTitleData = viewModel.titleData;
                 }
                 updateLiveDataRegistration(3, viewModelTitleData);
                 if (viewModelTitleData != null) {
-                    viewModelTitleDataD = viewModelTitleData.d();
+                    viewModelTitleDataD = viewModelTitleData.getValue();
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.consent2.ScanViewModel;
@@ -124,7 +124,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
             // 0x31 is message changed (0x1), new view model (0x10) and full invalidate (0x20). The
             // other three read masks follow the same pattern with 0x2, 0x4 and 0x8.
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                t_2<String> messageData;
+                MutableLiveData<String> messageData;
                 if (viewModel != null) {
                     messageData = viewModel.messageData;
                 }
@@ -135,7 +135,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 // 0x4 and 0x8 in the same way. A null view model passes null.
                 this.w(0, messageData);
                 if (messageData != null) {
-                    message = messageData.d();
+                    message = messageData.getValue();
                 }
                 else {
                     message = null;
@@ -145,7 +145,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 message = null;
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                t_2<String> expiryData;
+                MutableLiveData<String> expiryData;
                 if (viewModel != null) {
                     expiryData = viewModel.expiryData;
                 }
@@ -154,7 +154,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 }
                 this.w(1, expiryData);
                 if (expiryData != null) {
-                    expiry = expiryData.d();
+                    expiry = expiryData.getValue();
                 }
                 else {
                     expiry = null;
@@ -168,7 +168,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 expiry = null;
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
-                t_2<String> cardNumberData;
+                MutableLiveData<String> cardNumberData;
                 if (viewModel != null) {
                     cardNumberData = viewModel.cardNumberData;
                 }
@@ -177,7 +177,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 }
                 this.w(2, cardNumberData);
                 if (cardNumberData != null) {
-                    cardNumber = cardNumberData.d();
+                    cardNumber = cardNumberData.getValue();
                 }
                 else {
                     cardNumber = null;
@@ -192,7 +192,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 cardNumber = null;
             }
             if ((dirtyFlags & 0x38L) != 0x0L) {
-                t_2<String> titleData;
+                MutableLiveData<String> titleData;
                 if (viewModel != null) {
                     titleData = viewModel.titleData;
                 }
@@ -201,7 +201,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 }
                 this.w(3, titleData);
                 if (titleData != null) {
-                    title = titleData.d();
+                    title = titleData.getValue();
                 }
             }
         }
@@ -261,7 +261,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
             if (n != 1) {
                 if (n != 2) {
                     if (n == 3) {
-                        final t_2 titleData = (t_2)o;
+                        final MutableLiveData titleData = (MutableLiveData)o;
                         if (n2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 0x8L;
@@ -271,7 +271,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                     }
                 }
                 else {
-                    final t_2 cardNumberData = (t_2)o;
+                    final MutableLiveData cardNumberData = (MutableLiveData)o;
                     if (n2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x4L;
@@ -281,7 +281,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 }
             }
             else {
-                final t_2 expiryData = (t_2)o;
+                final MutableLiveData expiryData = (MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -291,7 +291,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
             }
         }
         else {
-            final t_2 messageData = (t_2)o;
+            final MutableLiveData messageData = (MutableLiveData)o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;

@@ -59,7 +59,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
         Drawable drawable = null;
         if (l1 != 0L)
         {
-            androidx.lifecycle.t_2<Boolean> refreshing;
+            androidx.lifecycle.MutableLiveData<Boolean> refreshing;
             if (mainviewmodel != null)
             {
                 refreshing = mainviewmodel.refreshing;
@@ -72,7 +72,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
             w(0, refreshing);
             if (refreshing != null)
             {
-                boolean1 = refreshing.d();
+                boolean1 = refreshing.getValue();
             }
             // With no item or no value yet, safeUnbox gives false, so the down arrow shows.
             boolean flag = ViewDataBinding.safeUnbox(boolean1);
@@ -144,11 +144,11 @@ public final class LegalFooterBinding extends BaseItemTextBinding
             return false;
 
         case 0:
-            return onChangeItemRefreshing((androidx.lifecycle.t_2)obj, j);
+            return onChangeItemRefreshing((androidx.lifecycle.MutableLiveData)obj, j);
         }
     }
 
-    private boolean onChangeItemRefreshing(androidx.lifecycle.t_2 refreshing, int i)
+    private boolean onChangeItemRefreshing(androidx.lifecycle.MutableLiveData refreshing, int i)
     {
         switch (i)
         {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
@@ -45,10 +45,10 @@ public final class LifeBannerBinding extends ImageBinding2 {
         // 7 is 0x1|0x2|0x4, so any one bit reloads the image. For example, setItem alone gives 2 &
         // 7 = 2.
         if ((dirtyFlags1 & 7) != 0) {
-            t_2<Disp> selectedBanner = (imageItem != null) ? imageItem.selectedDisp : null;
+            MutableLiveData<Disp> selectedBanner = (imageItem != null) ? imageItem.selectedDisp : null;
             w(0, selectedBanner);
 
-            Disp banner = (selectedBanner != null) ? selectedBanner.d() : null;
+            Disp banner = (selectedBanner != null) ? selectedBanner.getValue() : null;
             if (banner != null) {
                 imgseq = banner.getBnnrImgAtflPathNm();
             }
@@ -81,7 +81,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
     public final boolean o(int localFieldId, int localfieldCount, Object data) {
         switch (localFieldId) {
             case 0:
-                t_2<Disp> field = (t_2<Disp>) data;
+                MutableLiveData<Disp> field = (MutableLiveData<Disp>) data;
                 switch (localfieldCount) {
                     case 0:
                         synchronized (this) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -28,8 +28,8 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
     public final void executeBindings() {
         List list;
         List list2;
-        t_2<List<Tab>> tSubTabs;
-        t_2<List<Contents>> tSubContents;
+        MutableLiveData<List<Tab>> tSubTabs;
+        MutableLiveData<List<Contents>> tSubContents;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -50,7 +50,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
                 // bit 1. Slot 1 below pairs with case 1 and bit 2.
                 w(0, tSubContents);
                 if (tSubContents != null) {
-                    list = tSubContents.d();
+                    list = tSubContents.getValue();
                     list2 = null;
                 } else {
                     list2 = null;
@@ -68,7 +68,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
                 }
                 w(1, tSubTabs);
                 if (tSubTabs != null) {
-                    list2 = tSubTabs.d();
+                    list2 = tSubTabs.getValue();
                 }
             } else {
                 list2 = null;
@@ -112,9 +112,9 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
     public final boolean o(int i, int i2, Object obj) {
         switch (i) {
             case 0:
-                return onChangeItemsSubContents((t_2) obj, i2);
+                return onChangeItemsSubContents((MutableLiveData) obj, i2);
             case 1:
-                return onChangeItemsSubTabs((t_2) obj, i2);
+                return onChangeItemsSubTabs((MutableLiveData) obj, i2);
             default:
                 return false;
         }
@@ -131,7 +131,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
         return true;
     }
 
-    private boolean onChangeItemsSubContents(t_2<List<Contents>> tSubContents, int i) {
+    private boolean onChangeItemsSubContents(MutableLiveData<List<Contents>> tSubContents, int i) {
         // Only change id 0 marks the list dirty; other ids return false and leave the flags alone.
         if (i == 0) {
             synchronized (this) {
@@ -142,7 +142,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
         return false;
     }
 
-    private boolean onChangeItemsSubTabs(t_2<List<Tab>> tSubTabs, int i) {
+    private boolean onChangeItemsSubTabs(MutableLiveData<List<Tab>> tSubTabs, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

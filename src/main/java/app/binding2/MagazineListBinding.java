@@ -37,12 +37,12 @@ public final class MagazineListBinding extends ItemListBinding {
         List<MgzInfo> mgzList = null;
 
         if ((dirty & 0xDL) != 0L) {
-            androidx.lifecycle.t_2<List<MgzInfo>> liveData = null;
+            androidx.lifecycle.MutableLiveData<List<MgzInfo>> liveData = null;
             if (vm != null) liveData = vm.getMgzInfoList();
             // Local field 0 must match the case in o() and dirty bit 1. Null drops the old
             // observation when there is no view model.
             updateLiveDataRegistration(0, liveData);
-            if (liveData != null) mgzList = liveData.d();
+            if (liveData != null) mgzList = liveData.getValue();
             int size = 0;
             if (mgzList != null) size = mgzList.size();
             // A null or empty list gives isEmpty true, and titleText's visibility follows it. Two
@@ -66,7 +66,7 @@ public final class MagazineListBinding extends ItemListBinding {
     @Override
     public final boolean o(int localFieldId, int index, Object object) {
         if (localFieldId == 0) {
-            return onChangeViewModelMgzInfoList((androidx.lifecycle.t_2<List<MgzInfo>>) object, index);
+            return onChangeViewModelMgzInfoList((androidx.lifecycle.MutableLiveData<List<MgzInfo>>) object, index);
         }
         return false;
     }
@@ -101,7 +101,7 @@ public final class MagazineListBinding extends ItemListBinding {
         requestRebind();
     }
 
-    private boolean onChangeViewModelMgzInfoList(androidx.lifecycle.t_2<List<MgzInfo>> viewModelMgzInfoList, int index) {
+    private boolean onChangeViewModelMgzInfoList(androidx.lifecycle.MutableLiveData<List<MgzInfo>> viewModelMgzInfoList, int index) {
         // Only index 0 marks bit 1; other indexes are reported as unhandled.
         if (index != 0) {
             return false;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd;
@@ -369,7 +369,7 @@ public final class MainActivityBinding
     public final boolean o(int bitIndex, int field, Object obj) {
         switch (bitIndex) {
             case 0: {
-                t_2<String> point = (t_2<String>) obj;
+                MutableLiveData<String> point = (MutableLiveData<String>) obj;
                 if (field == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1;
@@ -379,7 +379,7 @@ public final class MainActivityBinding
                 break;
             }
             case 1: {
-                t_2<Integer> loginStatus = (t_2<Integer>) obj;
+                MutableLiveData<Integer> loginStatus = (MutableLiveData<Integer>) obj;
                 if (field == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2;
@@ -389,7 +389,7 @@ public final class MainActivityBinding
                 break;
             }
             case 2: {
-                t_2<Boolean> done = (t_2<Boolean>) obj;
+                MutableLiveData<Boolean> done = (MutableLiveData<Boolean>) obj;
                 if (field == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4;
@@ -417,7 +417,7 @@ public final class MainActivityBinding
 
         // 0x41 means the point value changed (0x1) or a full refresh is due (0x40).
         if ((flags & 0x41L) != 0L) {
-            t_2<String> point = UserInfo2.availablePoint;
+            MutableLiveData<String> point = UserInfo2.availablePoint;
             // Registers before reading, so later changes to the static LiveData reach bit 0x1. A
             // null LiveData drops registration slot 0 and leaves pointText null.
             updateLiveDataRegistration(0, point);
@@ -427,7 +427,7 @@ public final class MainActivityBinding
         }
 
         if ((flags & 0x42L) != 0L) {
-            t_2<Integer> statusLiveData = UserInfo2.loginStatus;
+            MutableLiveData<Integer> statusLiveData = UserInfo2.loginStatus;
             updateLiveDataRegistration(1, statusLiveData);
             // A null LiveData or value unboxes to 0. Status 0 counts as not 1, so label3 and
             // label4 are shown and label1 and label2 are hidden.
@@ -442,7 +442,7 @@ public final class MainActivityBinding
         // 0x64 is done (0x4), view model (0x20) or full refresh (0x40). With no view model, done
         // is null and unboxes to false, which selects the default icons.
         if ((flags & 0x64L) != 0L) {
-            t_2<Boolean> done;
+            MutableLiveData<Boolean> done;
             if (vm != null) {
                 done = vm.done;
             } else {

@@ -97,11 +97,11 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDone((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelDone((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDone(androidx.lifecycle.t_2<Boolean> ViewModelDone, int fieldId) {
+    private boolean onChangeViewModelDone(androidx.lifecycle.MutableLiveData<Boolean> ViewModelDone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
         }
 
 
-        androidx.lifecycle.t_2<Boolean> viewModelDone = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelDone = null;
         Drawable viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent = null;
         // Defaults to false, so a missing view model or LiveData selects the default menu
         // drawable.
@@ -207,7 +207,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
 
                 if (viewModelDone != null) {
                     // read ViewModel.done.getValue()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelDone = viewModelDone.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelDone = viewModelDone.getValue();
                 }
 
             // A null value becomes false here.

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.club.ApprovalViewModel;
 import app.repository.ViewBindings;
@@ -69,7 +69,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
       Boolean loading = null;
       // Without a view model, loading stays null and that null is what setVisibleIf receives.
       if(loadingFlags != 0L) {
-         t_2<Boolean> loadingData;
+         MutableLiveData<Boolean> loadingData;
          if(viewModel != null) {
             loadingData = viewModel.getLoading();
          } else {
@@ -80,7 +80,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
          // bit value 1.
          this.w(0, loadingData);
          if(loadingData != null) {
-            loading = loadingData.d();
+            loading = loadingData.getValue();
          }
       }
 
@@ -138,7 +138,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
             return true;
          }
       } else {
-         t_2 liveData = (t_2)object;
+         MutableLiveData liveData = (MutableLiveData)object;
          if(fieldId != 0) {
             return false;
          } else {

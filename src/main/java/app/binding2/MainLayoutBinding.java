@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -155,11 +155,11 @@ public final class MainLayoutBinding extends MainContentBinding {
         // each section resolves to hidden.
         if ((0x409f9L & flags) != 0L) {
             if ((0x40801L & flags) != 0L) {
-                t_2<List<PtcoMall>> ptcoMallData = benefitViewModel != null ? benefitViewModel.mallList : null;
+                MutableLiveData<List<PtcoMall>> ptcoMallData = benefitViewModel != null ? benefitViewModel.mallList : null;
                 // The id passed here must equal the case in o() and the bit set by the matching
                 // onChange handler. Passing null drops any observer previously held under that id.
                 updateLiveDataRegistration(0, ptcoMallData);
-                List<PtcoMall> ptcoMalls = ptcoMallData != null ? ptcoMallData.d() : null;
+                List<PtcoMall> ptcoMalls = ptcoMallData != null ? ptcoMallData.getValue() : null;
                 // A null list and an empty list both give false, so the section is hidden. One
                 // item or more shows it.
                 hasPtcoMalls = (ptcoMalls != null ? ptcoMalls.size() : 0) > 0;
@@ -167,49 +167,49 @@ public final class MainLayoutBinding extends MainContentBinding {
                 hasPtcoMalls = false;
             }
             if ((0x40808L & flags) != 0L) {
-                t_2<List<Tab>> tabData = benefitViewModel != null ? benefitViewModel.tabs : null;
+                MutableLiveData<List<Tab>> tabData = benefitViewModel != null ? benefitViewModel.tabs : null;
                 updateLiveDataRegistration(3, tabData);
-                List<Tab> tabs = tabData != null ? tabData.d() : null;
+                List<Tab> tabs = tabData != null ? tabData.getValue() : null;
                 hasTabs = (tabs != null ? tabs.size() : 0) > 0;
             } else {
                 hasTabs = false;
             }
             if ((0x40810L & flags) != 0L) {
-                t_2<List<QckMenu>> quickMenuData = benefitViewModel != null ? benefitViewModel.quickMenus : null;
+                MutableLiveData<List<QckMenu>> quickMenuData = benefitViewModel != null ? benefitViewModel.quickMenus : null;
                 updateLiveDataRegistration(4, quickMenuData);
-                quickMenus = quickMenuData != null ? quickMenuData.d() : null;
+                quickMenus = quickMenuData != null ? quickMenuData.getValue() : null;
             } else {
                 quickMenus = null;
             }
             if ((0x40820L & flags) != 0L) {
-                t_2<List<Contents>> contentsData = benefitViewModel != null ? benefitViewModel.contents : null;
+                MutableLiveData<List<Contents>> contentsData = benefitViewModel != null ? benefitViewModel.contents : null;
                 updateLiveDataRegistration(5, contentsData);
-                List<Contents> contents = contentsData != null ? contentsData.d() : null;
+                List<Contents> contents = contentsData != null ? contentsData.getValue() : null;
                 hasContents = (contents != null ? contents.size() : 0) > 0;
             } else {
                 hasContents = false;
             }
             if ((0x40840L & flags) != 0L) {
-                t_2<List<Category>> categoryData = benefitViewModel != null ? benefitViewModel.categories : null;
+                MutableLiveData<List<Category>> categoryData = benefitViewModel != null ? benefitViewModel.categories : null;
                 updateLiveDataRegistration(6, categoryData);
-                List<Category> categories = categoryData != null ? categoryData.d() : null;
+                List<Category> categories = categoryData != null ? categoryData.getValue() : null;
                 hasCategories = (categories != null ? categories.size() : 0) > 0;
             } else {
                 hasCategories = false;
             }
             if ((0x40880L & flags) != 0L) {
-                t_2<List<Disp>> dispListData = benefitViewModel != null ? benefitViewModel.displayItems : null;
+                MutableLiveData<List<Disp>> dispListData = benefitViewModel != null ? benefitViewModel.displayItems : null;
                 updateLiveDataRegistration(7, dispListData);
-                List<Disp> dispList = dispListData != null ? dispListData.d() : null;
+                List<Disp> dispList = dispListData != null ? dispListData.getValue() : null;
                 hasDisps = (dispList != null ? dispList.size() : 0) > 0;
             } else {
                 hasDisps = false;
             }
             if ((0x40900L & flags) != 0L) {
-                t_2<Disp> dispData = benefitViewModel != null ? benefitViewModel.selectedDisp : null;
+                MutableLiveData<Disp> dispData = benefitViewModel != null ? benefitViewModel.selectedDisp : null;
                 updateLiveDataRegistration(8, dispData);
                 // This section depends only on whether a value is present, not on its content.
-                hasDisp = (dispData != null ? dispData.d() : null) != null;
+                hasDisp = (dispData != null ? dispData.getValue() : null) != null;
             } else {
                 hasDisp = false;
             }
@@ -226,18 +226,18 @@ public final class MainLayoutBinding extends MainContentBinding {
         if ((0x40002L & flags) != 0L) {
             // The money, login and user-name sources are static fields. Their bits therefore
             // depend only on their own change or a full rebind, and never on a bound variable.
-            t_2<String> mainMoneyData = UserInfo2.availablePoint;
+            MutableLiveData<String> mainMoneyData = UserInfo2.availablePoint;
             updateLiveDataRegistration(1, mainMoneyData);
-            mainMoney = mainMoneyData != null ? mainMoneyData.d() : null;
+            mainMoney = mainMoneyData != null ? mainMoneyData.getValue() : null;
         } else {
             mainMoney = null;
         }
         boolean isLoggedIn;
         if ((0x40004L & flags) != 0L) {
-            t_2<Integer> loginStatusData = UserInfo2.loginStatus;
+            MutableLiveData<Integer> loginStatusData = UserInfo2.loginStatus;
             updateLiveDataRegistration(2, loginStatusData);
             // safeUnbox turns a null Integer into 0, which is treated the same as logged out.
-            int localLoginStatus = ViewDataBinding.safeUnbox(loginStatusData != null ? loginStatusData.d() : null);
+            int localLoginStatus = ViewDataBinding.safeUnbox(loginStatusData != null ? loginStatusData.getValue() : null);
             isLoggedIn = localLoginStatus == 1;
             if (localLoginStatus == 1) {
                 isNotLoggedIn = false;
@@ -251,9 +251,9 @@ public final class MainLayoutBinding extends MainContentBinding {
         long menuFlags = 0x48400L & flags;
         Drawable menuDrawable;
         if (menuFlags != 0L) {
-            t_2<Boolean> hasNewMenuData = mainViewModel != null ? mainViewModel.hasNewMenu : null;
+            MutableLiveData<Boolean> hasNewMenuData = mainViewModel != null ? mainViewModel.hasNewMenu : null;
             updateLiveDataRegistration(10, hasNewMenuData);
-            boolean hasNewMenu = ViewDataBinding.safeUnbox(hasNewMenuData != null ? hasNewMenuData.d() : null);
+            boolean hasNewMenu = ViewDataBinding.safeUnbox(hasNewMenuData != null ? hasNewMenuData.getValue() : null);
             if (menuFlags != 0L) {
                 if (hasNewMenu) {
                     flags |= 0x100000L;
@@ -279,9 +279,9 @@ public final class MainLayoutBinding extends MainContentBinding {
         long greetingFlags = 0x40200L & flags;
         String greeting;
         if (greetingFlags != 0L) {
-            t_2<String> userNameData = UserInfo2.customerName;
+            MutableLiveData<String> userNameData = UserInfo2.customerName;
             updateLiveDataRegistration(9, userNameData);
-            String userName = userNameData != null ? userNameData.d() : null;
+            String userName = userNameData != null ? userNameData.getValue() : null;
             // The greeting is built from the user name through a format string. It is recomputed
             // only when the name changes or on a full rebind.
             greeting = textSecond.getResources().getString(R.string.main_greeting_msg_login, userName);
@@ -358,47 +358,47 @@ public final class MainLayoutBinding extends MainContentBinding {
         boolean localN;
         switch (defaultCreate) {
             case 0: {
-                localN = onChangePtcoMalls((t_2<List<PtcoMall>>) fragment, v);
+                localN = onChangePtcoMalls((MutableLiveData<List<PtcoMall>>) fragment, v);
                 break;
             }
             case 1: {
-                localN = onChangeMainMoney((t_2<String>) fragment, v);
+                localN = onChangeMainMoney((MutableLiveData<String>) fragment, v);
                 break;
             }
             case 2: {
-                localN = onChangeLoginStatus((t_2<Integer>) fragment, v);
+                localN = onChangeLoginStatus((MutableLiveData<Integer>) fragment, v);
                 break;
             }
             case 3: {
-                localN = onChangeTabs((t_2<List<Tab>>) fragment, v);
+                localN = onChangeTabs((MutableLiveData<List<Tab>>) fragment, v);
                 break;
             }
             case 4: {
-                localN = onChangeQuickMenus((t_2<List<QckMenu>>) fragment, v);
+                localN = onChangeQuickMenus((MutableLiveData<List<QckMenu>>) fragment, v);
                 break;
             }
             case 5: {
-                localN = onChangeContents((t_2<List<Contents>>) fragment, v);
+                localN = onChangeContents((MutableLiveData<List<Contents>>) fragment, v);
                 break;
             }
             case 6: {
-                localN = onChangeCategories((t_2<List<Category>>) fragment, v);
+                localN = onChangeCategories((MutableLiveData<List<Category>>) fragment, v);
                 break;
             }
             case 7: {
-                localN = onChangeDispList((t_2<List<Disp>>) fragment, v);
+                localN = onChangeDispList((MutableLiveData<List<Disp>>) fragment, v);
                 break;
             }
             case 8: {
-                localN = onChangeDisp((t_2<Disp>) fragment, v);
+                localN = onChangeDisp((MutableLiveData<Disp>) fragment, v);
                 break;
             }
             case 9: {
-                localN = onChangeUserName((t_2<String>) fragment, v);
+                localN = onChangeUserName((MutableLiveData<String>) fragment, v);
                 break;
             }
             case 10: {
-                localN = onChangeHasNewMenu((t_2<Boolean>) fragment, v);
+                localN = onChangeHasNewMenu((MutableLiveData<Boolean>) fragment, v);
                 break;
             }
             default: {
@@ -409,7 +409,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return localN;
     }
 
-    private boolean onChangePtcoMalls(t_2<List<PtcoMall>> liveData, int i) {
+    private boolean onChangePtcoMalls(MutableLiveData<List<PtcoMall>> liveData, int i) {
         // Only change id 0, the whole value, marks the source dirty. Returning true tells the
         // caller this binding needs a rebind. Any other id is ignored.
         if (i == 0) {
@@ -421,7 +421,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeMainMoney(t_2<String> liveData, int i) {
+    private boolean onChangeMainMoney(MutableLiveData<String> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -431,7 +431,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeLoginStatus(t_2<Integer> liveData, int i) {
+    private boolean onChangeLoginStatus(MutableLiveData<Integer> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -441,7 +441,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeTabs(t_2<List<Tab>> liveData, int i) {
+    private boolean onChangeTabs(MutableLiveData<List<Tab>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -451,7 +451,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeQuickMenus(t_2<List<QckMenu>> liveData, int i) {
+    private boolean onChangeQuickMenus(MutableLiveData<List<QckMenu>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -461,7 +461,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeContents(t_2<List<Contents>> liveData, int i) {
+    private boolean onChangeContents(MutableLiveData<List<Contents>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -471,7 +471,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeCategories(t_2<List<Category>> liveData, int i) {
+    private boolean onChangeCategories(MutableLiveData<List<Category>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -481,7 +481,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeDispList(t_2<List<Disp>> liveData, int i) {
+    private boolean onChangeDispList(MutableLiveData<List<Disp>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -491,7 +491,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeDisp(t_2<Disp> liveData, int i) {
+    private boolean onChangeDisp(MutableLiveData<Disp> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -501,7 +501,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeUserName(t_2<String> liveData, int i) {
+    private boolean onChangeUserName(MutableLiveData<String> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -511,7 +511,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeHasNewMenu(t_2<Boolean> liveData, int i) {
+    private boolean onChangeHasNewMenu(MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;

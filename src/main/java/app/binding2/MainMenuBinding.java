@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.TextAdapters;
@@ -88,7 +88,7 @@ public final class MainMenuBinding extends ListsBinding {
         int visibility = 0;
         String AppContextToDisplayText;
         if ((dirtyFlags & 0x11L) != 0) {
-            t_2<String> ModelxName = UserInfo2.customerName;
+            MutableLiveData<String> ModelxName = UserInfo2.customerName;
             updateLiveDataRegistration(0, ModelxName);
             // When the name has no value, null is passed to toDisplayText.
             AppContextToDisplayText = AppContextHolder.nullToEmpty(ModelxName != null ? ModelxName.getValue() : null);
@@ -98,7 +98,7 @@ public final class MainMenuBinding extends ListsBinding {
         long loginStatusFlags = dirtyFlags & 0x12L;
         int bottomVisibility;
         if (loginStatusFlags != 0) {
-            t_2<Integer> ModelxLoginStatus = UserInfo2.loginStatus;
+            MutableLiveData<Integer> ModelxLoginStatus = UserInfo2.loginStatus;
             int loggedIn = 1;
             updateLiveDataRegistration(1, ModelxLoginStatus);
             // safeUnbox turns a null status into 0, which is treated the same as any status other
@@ -168,13 +168,13 @@ public final class MainMenuBinding extends ListsBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelxName((t_2<String>) object, fieldId);
+                return onChangeModelxName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeModelxLoginStatus((t_2<Integer>) object, fieldId);
+                return onChangeModelxLoginStatus((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelxLoginStatus(t_2<Integer> ModelxLoginStatus, int fieldId) {
+    private boolean onChangeModelxLoginStatus(MutableLiveData<Integer> ModelxLoginStatus, int fieldId) {
         // Only field id 0 marks the status as dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -184,7 +184,7 @@ public final class MainMenuBinding extends ListsBinding {
         }
         return false;
     }
-    private boolean onChangeModelxName(t_2<String> ModelxName, int fieldId) {
+    private boolean onChangeModelxName(MutableLiveData<String> ModelxName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

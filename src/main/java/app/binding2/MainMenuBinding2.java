@@ -87,17 +87,17 @@ public final class MainMenuBinding2 extends ListsBinding  {
         // 0x11 is the point bit 0x1 or the full-rebind bit 0x10. After l(), 0x10 & 0x11 = 0x10, so
         // this branch runs.
         if ((0x11L & dirtyFlags) != 0) {
-            androidx.lifecycle.t_2<String> userAvailablePoint = UserInfo2.availablePoint;
+            androidx.lifecycle.MutableLiveData<String> userAvailablePoint = UserInfo2.availablePoint;
             w(0, userAvailablePoint);
-            availablePointText = AppContextHolder.nullToEmpty(userAvailablePoint != null ? userAvailablePoint.d() : null);
+            availablePointText = AppContextHolder.nullToEmpty(userAvailablePoint != null ? userAvailablePoint.getValue() : null);
         }
         // 0x12 is the status bit 0x2 or the full-rebind bit 0x10.
         long statusDirtyFlags = dirtyFlags & 0x12L;
         if (statusDirtyFlags != 0) {
-            androidx.lifecycle.t_2<Integer> userStatus = UserInfo2.loginStatus;
+            androidx.lifecycle.MutableLiveData<Integer> userStatus = UserInfo2.loginStatus;
             w(1, userStatus);
             // login status 1 shows the member layout, any other status the guest layout
-            int loginStatus = ViewDataBinding.r(userStatus != null ? userStatus.d() : null);
+            int loginStatus = ViewDataBinding.r(userStatus != null ? userStatus.getValue() : null);
             boolean loggedOut = loginStatus != 1;
             boolean loggedIn = loginStatus == 1;
             if (statusDirtyFlags != 0) {
@@ -162,9 +162,9 @@ public final class MainMenuBinding2 extends ListsBinding  {
         // Ids 0 and 1 must match the ones passed with the point and status fields in e().
         switch (localFieldId) {
             case 0 :
-                return onChangeUserAvailablePoint((androidx.lifecycle.t_2) variable, nestedId);
+                return onChangeUserAvailablePoint((androidx.lifecycle.MutableLiveData) variable, nestedId);
             case 1 :
-                return onChangeUserStatus((androidx.lifecycle.t_2) variable, nestedId);
+                return onChangeUserStatus((androidx.lifecycle.MutableLiveData) variable, nestedId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
      * Only nested id 0 sets the point bit 0x1. Other ids return false and leave the flags
      * unchanged.
      */
-    private boolean onChangeUserAvailablePoint(androidx.lifecycle.t_2 UserAvailablePoint, int fieldId) {
+    private boolean onChangeUserAvailablePoint(androidx.lifecycle.MutableLiveData UserAvailablePoint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,7 +187,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
     /**
      * Only nested id 0 sets the status bit 0x2. Other ids return false.
      */
-    private boolean onChangeUserStatus(androidx.lifecycle.t_2 UserStatus, int fieldId) {
+    private boolean onChangeUserStatus(androidx.lifecycle.MutableLiveData UserStatus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -103,18 +103,18 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
                 return false;
             }
             case 0: {
-                return this.onChangeLoginStatus((t_2<Integer>) object, fieldId);
+                return this.onChangeLoginStatus((MutableLiveData<Integer>) object, fieldId);
             }
             case 1: {
-                return this.onChangeSubChannelList((t_2<List<PtcoCh>>) object, fieldId);
+                return this.onChangeSubChannelList((MutableLiveData<List<PtcoCh>>) object, fieldId);
             }
             case 2: {
-                return this.onChangeChannelList((t_2<List<PtcoCh>>) object, fieldId);
+                return this.onChangeChannelList((MutableLiveData<List<PtcoCh>>) object, fieldId);
             }
         }
     }
 
-    private boolean onChangeLoginStatus(final t_2<Integer> liveData, final int n) {
+    private boolean onChangeLoginStatus(final MutableLiveData<Integer> liveData, final int n) {
         // Any fieldId other than 0 is ignored and reported as unhandled.
         if (n != 0) {
             return false;
@@ -125,7 +125,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         }
     }
 
-    private boolean onChangeSubChannelList(final t_2<List<PtcoCh>> liveData, final int n) {
+    private boolean onChangeSubChannelList(final MutableLiveData<List<PtcoCh>> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -135,7 +135,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         }
     }
 
-    private boolean onChangeChannelList(final t_2<List<PtcoCh>> liveData, final int n) {
+    private boolean onChangeChannelList(final MutableLiveData<List<PtcoCh>> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -185,7 +185,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         if ((dirtyFlags & 0x2EL) != 0L) {
             // 0x2A = 0x20 | 0x8 | 0x2: the sub-channel list feeds the first section.
             if ((dirtyFlags & 0x2AL) != 0L) {
-                t_2<List<PtcoCh>> subChannelList;
+                MutableLiveData<List<PtcoCh>> subChannelList;
                 if (viewModel != null) {
                     subChannelList = viewModel.subChannelList;
                 } else {
@@ -193,7 +193,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
                 }
                 w(1, subChannelList);
                 if (subChannelList != null) {
-                    subChannels = subChannelList.d();
+                    subChannels = subChannelList.getValue();
                 } else {
                     subChannels = null;
                 }
@@ -217,7 +217,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
             }
             // 0x2C = 0x20 | 0x8 | 0x4: the channel list feeds the second section.
             if ((dirtyFlags & 0x2CL) != 0L) {
-                t_2<List<PtcoCh>> channelList;
+                MutableLiveData<List<PtcoCh>> channelList;
                 if (viewModel != null) {
                     channelList = viewModel.channelList;
                 } else {
@@ -225,7 +225,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
                 }
                 w(2, channelList);
                 if (channelList != null) {
-                    channels = channelList.d();
+                    channels = channelList.getValue();
                 } else {
                     channels = null;
                 }
@@ -256,10 +256,10 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         final long loginFlags = dirtyFlags & 0x21L;
         int backgroundColor;
         if (loginFlags != 0L) {
-            final t_2<Integer> loginStatus = UserInfo2.loginStatus;
+            final MutableLiveData<Integer> loginStatus = UserInfo2.loginStatus;
             w(0, loginStatus);
             // a login status of 1 means the user is logged in
-            if (ViewDataBinding.r(loginStatus != null ? loginStatus.d() : null) != 1) {
+            if (ViewDataBinding.r(loginStatus != null ? loginStatus.getValue() : null) != 1) {
                 loggedIn = false;
             }
             if (loginFlags != 0L) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listener.PositionClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -149,12 +149,12 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         // field ID reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDone((t_2<Boolean>) object, fieldId);
+                return onChangeViewModelDone((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDone(t_2<Boolean> viewModelDone, int fieldId) {
+    private boolean onChangeViewModelDone(MutableLiveData<Boolean> viewModelDone, int fieldId) {
         // Only field ID 0 marks bit 1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -216,7 +216,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
             this.mDirtyFlags = 0;
         }
         Drawable menuIconAndroidDrawableNew1 = null;
-        t_2<Boolean> viewModelDone = null;
+        MutableLiveData<Boolean> viewModelDone = null;
         Boolean viewModelDoneGetValue = null;
         PushViewModel viewModel = this.viewModel;
         boolean viewModelDoneBoolean = false;
@@ -238,7 +238,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
                 if (viewModelDone != null) {
                     // read viewModel.done.d()
-                    viewModelDoneGetValue = viewModelDone.d();
+                    viewModelDoneGetValue = viewModelDone.getValue();
                 }
 
 

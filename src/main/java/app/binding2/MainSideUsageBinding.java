@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks3.MainUsageFragment;
@@ -124,7 +124,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
         }
         PushViewModel presenter = this.presenter;
         if ((dirtyFlags & 25L) != 0L) {
-            t_2<Boolean> doneData = null;
+            MutableLiveData<Boolean> doneData = null;
             // Without a presenter, doneData stays null and null is handed on.
             if (presenter != null) {
                 doneData = presenter.done;
@@ -132,7 +132,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             // Local field id 0 here must match case 0 in o(), which routes to
             // onChangePresenterDone.
             w(0, doneData);
-            boolean isDone = ViewDataBinding.s(doneData != null ? doneData.d() : null);
+            boolean isDone = ViewDataBinding.s(doneData != null ? doneData.getValue() : null);
             if ((dirtyFlags & 25L) != 0L) {
                 if (isDone) {
                     dirtyFlags |= 64L;
@@ -179,13 +179,13 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0:
-                return this.onChangePresenterDone((t_2) object, fieldId);
+                return this.onChangePresenterDone((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangePresenterDone(t_2 liveData, int fieldId) {
+    private boolean onChangePresenterDone(MutableLiveData liveData, int fieldId) {
         // Only field id 0 marks bit 1 and reports a change; any other id returns false.
         if (fieldId != 0) {
             return false;

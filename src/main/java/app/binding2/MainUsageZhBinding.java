@@ -143,7 +143,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         // presenter
         PushViewModel presenter = this.presenter;
         // presenter.done
-        androidx.lifecycle.t_2<java.lang.Boolean> presenterDone = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> presenterDone = null;
         // presenter.done.d()
         java.lang.Boolean presenterDoneD = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD = false;
@@ -164,7 +164,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
 
                 if (presenterDone != null) {
                     // read presenter.done.d()
-                    presenterDoneD = presenterDone.d();
+                    presenterDoneD = presenterDone.getValue();
                 }
 
 
@@ -236,11 +236,11 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         // Only local field 0, presenter.done, is handled. Every other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterDone((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangePresenterDone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterDone(androidx.lifecycle.t_2<java.lang.Boolean> PresenterDone, int fieldId) {
+    private boolean onChangePresenterDone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PresenterDone, int fieldId) {
         // Only field id 0 marks done dirty and returns true. Other ids return false and set
         // nothing.
         if (fieldId == 0) {

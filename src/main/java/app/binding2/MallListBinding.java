@@ -3,7 +3,7 @@ package app.binding2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public final class MallListBinding extends RecyclerBinding4 {
 
         MainViewModel item = this.mItems;
         List<PtcoMall> list = null;
-        t_2<List<PtcoMall>> dirtyFlag = null;
+        MutableLiveData<List<PtcoMall>> dirtyFlag = null;
         // Mask 7 covers new list contents, a new view model and a full rebind.
         if ((dirtyFlags & 7L) != 0L) {
             if (item != null) {
@@ -100,7 +100,7 @@ public final class MallListBinding extends RecyclerBinding4 {
             // view model's list.
             this.updateLiveDataRegistration(0, dirtyFlag);
             if (dirtyFlag != null) {
-                list = dirtyFlag.d();
+                list = dirtyFlag.getValue();
             }
         }
 

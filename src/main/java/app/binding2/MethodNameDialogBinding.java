@@ -75,14 +75,14 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         Boolean loading = null;
         // Mask 0x7 covers every bit, so any change re-reads the loading field.
         if ((0x7L & dirtyFlags) != 0) {
-            androidx.lifecycle.t_2<Boolean> booleanField = null;
+            androidx.lifecycle.MutableLiveData<Boolean> booleanField = null;
             if (paymentmethodviewmodel != null) {
                 booleanField = paymentmethodviewmodel.loading;
             }
             // Local field 0 is the slot that o() handles, and it sets bit 0x1 on a change.
             w(0, booleanField);
             if (booleanField != null) {
-                loading = booleanField.d();
+                loading = booleanField.getValue();
             }
         }
 
@@ -114,7 +114,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only local field 0 with field id 0 sets a bit. Other ids return false.
         if (0 != localFieldId) return false;
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

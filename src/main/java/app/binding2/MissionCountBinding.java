@@ -29,11 +29,11 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
         // Only local field 0, the mission list, is observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMissionList((androidx.lifecycle.t_2<List<Mission>>) object, fieldId);
+                return onChangeViewModelMissionList((androidx.lifecycle.MutableLiveData<List<Mission>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMissionList(androidx.lifecycle.t_2<List<Mission>> ViewModelMissionList, int fieldId) {
+    private boolean onChangeViewModelMissionList(androidx.lifecycle.MutableLiveData<List<Mission>> ViewModelMissionList, int fieldId) {
         // Only field id 0 marks the list dirty; other ids return false and set no bit.
         if (fieldId == 0) {
             synchronized (this) {
@@ -61,7 +61,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
         // viewModel.missionList.getValue()
         List<Mission> viewModelMissionListGetValue = null;
         // viewModel.missionList
-        androidx.lifecycle.t_2<List<Mission>> viewModelMissionList = null;
+        androidx.lifecycle.MutableLiveData<List<Mission>> viewModelMissionList = null;
 
 
         // Any of the three bits recomputes the flag. For example, 3 missions give size 3 and pass
@@ -77,7 +77,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
 
             if (viewModelMissionList != null) {
                 // read viewModel.missionList.getValue()
-                viewModelMissionListGetValue = viewModelMissionList.d();
+                viewModelMissionListGetValue = viewModelMissionList.getValue();
             }
 
 

@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.items.ItemBinderHolder;
 import app.home.items.MissionDetailModel;
@@ -35,13 +35,13 @@ public abstract class MissionDetailBinding extends FragmentVipDetailBodyBinding 
     public final RecyclerView itemList;
     public final Button cancelButton;
     public final FrameLayout progressFrame;
-    public t_2<RspMissionDetail> missionDetail;
+    public MutableLiveData<RspMissionDetail> missionDetail;
 
     public abstract void setDetailHandler(MissionDetailModel missionDetailModel);
 
     public abstract void setListHandler(ItemBinderHolder itemBinderHolder);
 
-    public abstract void setMissionDetail(t_2<RspMissionDetail> missionDetail);
+    public abstract void setMissionDetail(MutableLiveData<RspMissionDetail> missionDetail);
 
     public MissionDetailBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ImageButton closeButton, Button confirmButton, Button cancelButton, FrameLayout progressFrame, RecyclerView itemList) {
         // Reserves one observable local-field slot for subclasses.

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
@@ -110,7 +110,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         } else if (26 == variableId) {
             String value = (String) variable;
         } else if (38 == variableId) {
-            setMissionDetail((t_2<RspMissionDetail>) variable);
+            setMissionDetail((MutableLiveData<RspMissionDetail>) variable);
         } else {
             return false;
         }
@@ -128,7 +128,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     }
 
     @Override
-    public final void setMissionDetail(final t_2<RspMissionDetail> missionDetail) {
+    public final void setMissionDetail(final MutableLiveData<RspMissionDetail> missionDetail) {
         // Slot 0 matches the only case handled in o().
         w(0, missionDetail);
         this.missionDetail = missionDetail;
@@ -143,12 +143,12 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeMissionDetail((t_2<RspMissionDetail>) object, fieldId);
+                return onChangeMissionDetail((MutableLiveData<RspMissionDetail>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMissionDetail(final t_2<RspMissionDetail> missionDetail, final int fieldId) {
+    private boolean onChangeMissionDetail(final MutableLiveData<RspMissionDetail> missionDetail, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -51,7 +51,7 @@ public abstract class MissionDetailBinding3 extends FragmentMissionDetailBinding
      */
     public MissionDetailFragment mViewModel;
     public RelType mRelType;
-    public androidx.lifecycle.t_2<RspMissionDetail> mMissionDetail;
+    public androidx.lifecycle.MutableLiveData<RspMissionDetail> mMissionDetail;
 
     /**
      * Views are assigned in parameter order. Swapping two arguments of the same type, such as the
@@ -104,7 +104,7 @@ public abstract class MissionDetailBinding3 extends FragmentMissionDetailBinding
 
     public abstract void setRelType(RelType relType);
 
-    public abstract void setMissionDetail(androidx.lifecycle.t_2<RspMissionDetail> missionDetail);
+    public abstract void setMissionDetail(androidx.lifecycle.MutableLiveData<RspMissionDetail> missionDetail);
 
     @Override
     public void setFragment(FragmentDetail fragment) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -100,7 +100,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final void setMissionDetail(t_2<RspMissionDetail> missionDetail) {
+   public final void setMissionDetail(MutableLiveData<RspMissionDetail> missionDetail) {
       w(0, missionDetail);
       mMissionDetail = missionDetail;
       synchronized (this) {
@@ -333,7 +333,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          return false;
       }
 
-      t_2<RspMissionDetail> t = (t_2<RspMissionDetail>) object;
+      MutableLiveData<RspMissionDetail> t = (MutableLiveData<RspMissionDetail>) object;
       if (notifyId == 0) {
          synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
@@ -356,7 +356,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          setRelType((RelType) variable);
          return true;
       } else if (38 == variableId) {
-         setMissionDetail((t_2) variable);
+         setMissionDetail((MutableLiveData) variable);
          return true;
       } else {
          return false;

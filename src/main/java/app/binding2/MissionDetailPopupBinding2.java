@@ -100,7 +100,7 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
         } else if (38 != variableId) {
             return false;
         } else {
-            setMissionDetail((androidx.lifecycle.t_2<RspMissionDetail>) variable);
+            setMissionDetail((androidx.lifecycle.MutableLiveData<RspMissionDetail>) variable);
             return true;
         }
     }
@@ -116,7 +116,7 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
     }
 
     @Override
-    public final void setMissionDetail(androidx.lifecycle.t_2<RspMissionDetail> MissionDetail) {
+    public final void setMissionDetail(androidx.lifecycle.MutableLiveData<RspMissionDetail> MissionDetail) {
         // Moves observation in local slot 0 to the new LiveData and drops the old one. No updates
         // arrive unless the binding has a lifecycle owner.
         updateLiveDataRegistration(0, MissionDetail);
@@ -278,13 +278,13 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
     @Override
     public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the missionDetail LiveData, is observed.
-        if (localFieldId != 0 || !onChangeMissionDetail((androidx.lifecycle.t_2) object, fieldId)) {
+        if (localFieldId != 0 || !onChangeMissionDetail((androidx.lifecycle.MutableLiveData) object, fieldId)) {
             return false;
         }
         return true;
     }
 
-    private boolean onChangeMissionDetail(androidx.lifecycle.t_2<RspMissionDetail> object, int fieldId) {
+    private boolean onChangeMissionDetail(androidx.lifecycle.MutableLiveData<RspMissionDetail> object, int fieldId) {
         // fieldId 0 means the whole value changed. Setting bit 1 makes the next pass re-read it,
         // and returning true requests that pass.
         if (fieldId != 0) {

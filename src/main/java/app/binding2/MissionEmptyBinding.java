@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign2.MissionViewModel;
@@ -69,7 +69,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the mission list, is observed. A change with field id 0 marks bit 0.
         if (localFieldId == 0) {
-            t_2<?> viewModelMissionList = (t_2<?>) object;
+            MutableLiveData<?> viewModelMissionList = (MutableLiveData<?>) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
         boolean emptyIsEmpty = false;
         if (viewModelDirty != 0L) {
             List<Mission> viewModelMissionListGetValue = null;
-            t_2<List<Mission>> missionList;
+            MutableLiveData<List<Mission>> missionList;
             if (viewModel != null) {
                 missionList = viewModel.missionList;
             } else {
@@ -103,7 +103,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
             // Runs even with a null list, so a previous view model's list is no longer observed.
             updateLiveDataRegistration(0, missionList);
             if (missionList != null) {
-                viewModelMissionListGetValue = missionList.d();
+                viewModelMissionListGetValue = missionList.getValue();
             }
             // A null value counts as empty. For example, null or size 0 shows the title, and size
             // 3 hides it.

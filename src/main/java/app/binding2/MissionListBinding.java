@@ -43,7 +43,7 @@ public final class MissionListBinding extends ListTextBinding {
         List list = null;
         boolean isEmpty = false;
         if (j3 != 0) {
-            androidx.lifecycle.t_2<List<Request>> liveData;
+            androidx.lifecycle.MutableLiveData<List<Request>> liveData;
             if (missionViewModel != null) {
                 liveData = missionViewModel.requestList;
             } else {
@@ -53,7 +53,7 @@ public final class MissionListBinding extends ListTextBinding {
             // never mark bit 1.
             w(0, liveData);
             if (liveData != null) {
-                list = liveData.d();
+                list = liveData.getValue();
             }
             // A null model, a null LiveData and a null value all count as size 0, and each of them
             // shows the empty text.
@@ -86,7 +86,7 @@ public final class MissionListBinding extends ListTextBinding {
     public final boolean o(int i2, int i3, Object obj) {
         // Only field 0 with change code 0 marks the list dirty. Every other report returns false.
         if (i2 == 0) {
-            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (i3 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

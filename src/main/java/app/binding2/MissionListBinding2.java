@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.campaign2.MissionViewModel;
 import app.repository.ViewBindings;
@@ -22,7 +22,7 @@ public final class MissionListBinding2 extends ListTextBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
-        t_2<List<Request>> requestList;
+        MutableLiveData<List<Request>> requestList;
         List<Request> list = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -43,7 +43,7 @@ public final class MissionListBinding2 extends ListTextBinding {
             // localFieldId 0. Passing null drops any earlier registration.
             updateLiveDataRegistration(0, requestList);
             if (requestList != null) {
-                list = requestList.d();
+                list = requestList.getValue();
             }
             // A null view model, a null list and an empty list all count as empty. In each case
             // the empty text is shown.
@@ -78,10 +78,10 @@ public final class MissionListBinding2 extends ListTextBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelRequestList((t_2) object, fieldId);
+        return onChangeViewModelRequestList((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelRequestList(t_2 requestList, int fieldId) {
+    private boolean onChangeViewModelRequestList(MutableLiveData requestList, int fieldId) {
         // Only fieldId 0 raises bit 1 and reports a change. Any other fieldId returns false and
         // leaves the flags untouched.
         if (fieldId == 0) {

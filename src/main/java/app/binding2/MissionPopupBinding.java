@@ -95,7 +95,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     }
 
     @Override
-    public void setMissionDetail(@Nullable androidx.lifecycle.t_2<RspMissionDetail> liveData) {
+    public void setMissionDetail(@Nullable androidx.lifecycle.MutableLiveData<RspMissionDetail> liveData) {
 
         // Slot 0 must match case 0 in o(), which sets bit 1 whenever this LiveData reports a
         // change.
@@ -271,7 +271,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
 
         switch (localFieldId) {
             case 0:
-                return onChangeMissionDetail((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeMissionDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 break;
 
@@ -279,7 +279,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         return false;
     }
 
-    private boolean onChangeMissionDetail(androidx.lifecycle.t_2 localMissionDetail, int fieldId) {
+    private boolean onChangeMissionDetail(androidx.lifecycle.MutableLiveData localMissionDetail, int fieldId) {
 
         // Other field ids are reported as no change and leave the bits alone.
         if (fieldId != 0) {
@@ -329,7 +329,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
                 break;
 
             case 38:
-                setMissionDetail((androidx.lifecycle.t_2) variable);
+                setMissionDetail((androidx.lifecycle.MutableLiveData) variable);
                 break;
 
             default:

@@ -188,19 +188,19 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageText((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelMessageText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDetail((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelDetail((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCampNames((androidx.lifecycle.t_2<String[]>) object, fieldId);
+                return onChangeViewModelCampNames((androidx.lifecycle.MutableLiveData<String[]>) object, fieldId);
             case 3 :
-                return onChangeViewModelSuccess((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelSuccess((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelPointText((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelPointText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelAgreementState((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelAgreementState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -208,7 +208,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
      * In all seven handlers below, only fieldId 0 marks the field dirty. Any other id is ignored
      * and reported as unhandled.
      */
-    private boolean onChangeViewModelMessageText(androidx.lifecycle.t_2<String> ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(androidx.lifecycle.MutableLiveData<String> ViewModelMessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelDetail(androidx.lifecycle.t_2<String> ViewModelDetail, int fieldId) {
+    private boolean onChangeViewModelDetail(androidx.lifecycle.MutableLiveData<String> ViewModelDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelCampNames(androidx.lifecycle.t_2<String[]> ViewModelCampNames, int fieldId) {
+    private boolean onChangeViewModelCampNames(androidx.lifecycle.MutableLiveData<String[]> ViewModelCampNames, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -235,7 +235,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelSuccess(androidx.lifecycle.t_2<Boolean> ViewModelSuccess, int fieldId) {
+    private boolean onChangeViewModelSuccess(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -244,7 +244,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelPointText(androidx.lifecycle.t_2<String> ViewModelPointText, int fieldId) {
+    private boolean onChangeViewModelPointText(androidx.lifecycle.MutableLiveData<String> ViewModelPointText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelAgreementState(androidx.lifecycle.t_2<Boolean> ViewModelAgreementState, int fieldId) {
+    private boolean onChangeViewModelAgreementState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAgreementState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -262,7 +262,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.t_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -302,7 +302,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
             // With a null view model, each field resolves to null, its registration is updated to
             // null and the derived values keep their defaults.
             if ((dirtyFlags & 0x301L) != 0) {
-                    androidx.lifecycle.t_2<String> viewModelMessageText = null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelMessageText = null;
                     if (viewModel != null) {
                         viewModelMessageText = viewModel.messageText;
                     }
@@ -312,7 +312,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
 
                     if (viewModelMessageText != null) {
-                        viewModelMessageTextViewModelDisplay = viewModelMessageText.d();
+                        viewModelMessageTextViewModelDisplay = viewModelMessageText.getValue();
                     }
                 if((dirtyFlags & 0x301L) != 0) {
                     if(viewModelMessageTextViewModelDisplay != null) {
@@ -327,7 +327,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                     viewModelMessageTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelMessageTextViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.footerView) : ViewDataBinding.i(R.color.black, this.footerView);
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                    androidx.lifecycle.t_2<String> viewModelDetail = null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelDetail = null;
                     if (viewModel != null) {
                         viewModelDetail = viewModel.detail;
                     }
@@ -335,7 +335,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
 
                     if (viewModelDetail != null) {
-                        viewModelDetailViewModelDisplay = viewModelDetail.d();
+                        viewModelDetailViewModelDisplay = viewModelDetail.getValue();
                     }
                 if((dirtyFlags & 0x302L) != 0) {
                     if(viewModelDetailViewModelDisplay != null) {
@@ -350,7 +350,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                     viewModelDetailViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelDetailViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.descriptionView) : ViewDataBinding.i(R.color.black, this.descriptionView);
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                    androidx.lifecycle.t_2 viewModelCampNames = null;
+                    androidx.lifecycle.MutableLiveData viewModelCampNames = null;
                     if (viewModel != null) {
                         viewModelCampNames = viewModel.campNames;
                     }
@@ -358,21 +358,21 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
 
                     if (viewModelCampNames != null) {
-                        viewModelCampNamesGetValue = (String[]) viewModelCampNames.d();
+                        viewModelCampNamesGetValue = (String[]) viewModelCampNames.getValue();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                    androidx.lifecycle.t_2<Boolean> viewModelSuccess = null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelSuccess = null;
                     if (viewModel != null) {
                         viewModelSuccess = viewModel.success;
                     }
                     updateLiveDataRegistration(3, viewModelSuccess);
 
 
-                    viewModelSuccessGetValue = ViewDataBinding.s(viewModelSuccess != null ? viewModelSuccess.d() : null);
+                    viewModelSuccessGetValue = ViewDataBinding.s(viewModelSuccess != null ? viewModelSuccess.getValue() : null);
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                    androidx.lifecycle.t_2<String> viewModelPointText = null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelPointText = null;
                     if (viewModel != null) {
                         viewModelPointText = viewModel.pointText;
                     }
@@ -380,7 +380,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
 
                     if (viewModelPointText != null) {
-                        viewModelPointTextViewModelDisplay = viewModelPointText.d();
+                        viewModelPointTextViewModelDisplay = viewModelPointText.getValue();
                     }
                 if((dirtyFlags & 0x310L) != 0) {
                     if(viewModelPointTextViewModelDisplay != null) {
@@ -394,24 +394,24 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                     viewModelPointTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack2 = ((viewModelPointTextViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.titleView) : ViewDataBinding.i(R.color.black, this.titleView);
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                    androidx.lifecycle.t_2<Boolean> viewModelAgreementState = null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelAgreementState = null;
                     if (viewModel != null) {
                         viewModelAgreementState = viewModel.agreementState;
                     }
                     updateLiveDataRegistration(5, viewModelAgreementState);
 
 
-                    viewModelAgreementStateGetValue = ViewDataBinding.s(viewModelAgreementState != null ? viewModelAgreementState.d() : null);
+                    viewModelAgreementStateGetValue = ViewDataBinding.s(viewModelAgreementState != null ? viewModelAgreementState.getValue() : null);
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    androidx.lifecycle.t_2<Boolean> viewModelLoading = null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading = null;
                     if (viewModel != null) {
                         viewModelLoading = viewModel.loading;
                     }
                     updateLiveDataRegistration(6, viewModelLoading);
 
 
-                    viewModelLoadingGetValue = ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.d() : null);
+                    viewModelLoadingGetValue = ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if((dirtyFlags & 0x340L) != 0) {
                     if(viewModelLoadingGetValue) {
                             dirtyFlags |= 0x2000L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import kr.co.lanvavel.hdgm.R
@@ -154,7 +154,7 @@ class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataB
         // Only local id 0, the loadingState registration, is observed. Other ids report no change.
         when (paramInt1) {
             0 -> {
-                paramObject as t_2<*>?
+                paramObject as MutableLiveData<*>?
                 if (paramInt2 == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 1L

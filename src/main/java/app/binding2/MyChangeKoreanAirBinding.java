@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.CheckBoxBindingAdapter;
 import app.pointexchange.MyChangeViewModel;
@@ -145,24 +145,24 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelMessageText((t_2<String>) object, fieldId);
+            return onChangeViewModelMessageText((MutableLiveData<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelCampNames((t_2<String[]>) object, fieldId);
+            return onChangeViewModelCampNames((MutableLiveData<String[]>) object, fieldId);
         case 2 :
-            return onChangeViewModelSuccess((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelSuccess((MutableLiveData<Boolean>) object, fieldId);
         case 3 :
-            return onChangeViewModelPointText((t_2<String>) object, fieldId);
+            return onChangeViewModelPointText((MutableLiveData<String>) object, fieldId);
         case 4 :
-            return onChangeViewModelAgreementState((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelAgreementState((MutableLiveData<Boolean>) object, fieldId);
         case 5 :
-            return onChangeViewModelLoading((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
         case 6 :
-            return onChangeViewModelCompleted((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelCompleted((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole observed value
-    private boolean onChangeViewModelMessageText(t_2<String> ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(MutableLiveData<String> ViewModelMessageText, int fieldId) {
         // Any other fieldId leaves the flags untouched and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -172,7 +172,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCampNames(t_2<String[]> ViewModelCampNames, int fieldId) {
+    private boolean onChangeViewModelCampNames(MutableLiveData<String[]> ViewModelCampNames, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSuccess(t_2<Boolean> ViewModelSuccess, int fieldId) {
+    private boolean onChangeViewModelSuccess(MutableLiveData<Boolean> ViewModelSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPointText(t_2<String> ViewModelPointText, int fieldId) {
+    private boolean onChangeViewModelPointText(MutableLiveData<String> ViewModelPointText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAgreementState(t_2<Boolean> ViewModelAgreementState, int fieldId) {
+    private boolean onChangeViewModelAgreementState(MutableLiveData<Boolean> ViewModelAgreementState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -208,7 +208,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(t_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -217,7 +217,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCompleted(t_2<Boolean> ViewModelCompleted, int fieldId) {
+    private boolean onChangeViewModelCompleted(MutableLiveData<Boolean> ViewModelCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -234,20 +234,20 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        t_2<String> ViewModelMessageText = null;
+        MutableLiveData<String> ViewModelMessageText = null;
         int ViewModelMessageTextViewModelMessageTextColorPrimaryColorViewMessageTextUnColorBlack = 0;
-        t_2 ViewModelCampNames = null;
+        MutableLiveData ViewModelCampNames = null;
         String[] viewModelCampNamesJavaLangObjectNull = null;
-        t_2<Boolean> ViewModelSuccess = null;
+        MutableLiveData<Boolean> ViewModelSuccess = null;
         boolean viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = false;
-        t_2<String> ViewModelPointText = null;
+        MutableLiveData<String> ViewModelPointText = null;
         int ViewModelPointTextViewModelPointTextColorPrimaryColorViewPointTextColorBlack = 0;
-        t_2<Boolean> ViewModelAgreementState = null;
+        MutableLiveData<Boolean> ViewModelAgreementState = null;
         boolean viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = false;
         int viewModelLoadingAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
-        t_2<Boolean> ViewModelLoading = null;
+        MutableLiveData<Boolean> ViewModelLoading = null;
         boolean viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = false;
-        t_2<Boolean> ViewModelCompleted = null;
+        MutableLiveData<Boolean> ViewModelCompleted = null;
         boolean viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = false;
         MyChangeViewModel viewModel = this.viewModel;
 
@@ -273,7 +273,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                     // colors noticeText primary, and null gives black.
                     if (ViewModelMessageText != null) {
                         // read viewModel.messageText.getValue()
-                        viewModelMessageTextGetValue = (String) ViewModelMessageText.d();
+                        viewModelMessageTextGetValue = (String) ViewModelMessageText.getValue();
                     }
                     // read viewModel.messageText != null
                     boolean viewModelMessageTextJavaLangObjectNull = viewModelMessageTextGetValue != null;
@@ -302,7 +302,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                     // showGuideLines then receives null.
                     if (ViewModelCampNames != null) {
                         // read viewModel.campNames.getValue()
-                        viewModelCampNamesJavaLangObjectNull = (String[]) ViewModelCampNames.d();
+                        viewModelCampNamesJavaLangObjectNull = (String[]) ViewModelCampNames.getValue();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -317,7 +317,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
                     if (ViewModelSuccess != null) {
                         // read viewModel.success.getValue()
-                        viewModelSuccessGetValue = ViewModelSuccess.d();
+                        viewModelSuccessGetValue = ViewModelSuccess.getValue();
                     }
                     viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelSuccessGetValue);
             }
@@ -335,7 +335,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                     // primary, and null gives black.
                     if (ViewModelPointText != null) {
                         // read viewModel.pointText.getValue()
-                        viewModelPointTextGetValue = (String) ViewModelPointText.d();
+                        viewModelPointTextGetValue = (String) ViewModelPointText.getValue();
                     }
                     // read viewModel.pointText != null
                     boolean viewModelPointTextJavaLangObjectNull = viewModelPointTextGetValue != null;
@@ -363,7 +363,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
                     if (ViewModelAgreementState != null) {
                         // read viewModel.agreementState.getValue()
-                        viewModelAgreementStateGetValue = ViewModelAgreementState.d();
+                        viewModelAgreementStateGetValue = ViewModelAgreementState.getValue();
                     }
                     viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelAgreementStateGetValue);
             }
@@ -379,7 +379,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
                     if (ViewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelLoadingGetValue = ViewModelLoading.d();
+                        viewModelLoadingGetValue = ViewModelLoading.getValue();
                     }
                     viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelLoadingGetValue);
                 // VISIBLE is 0 and GONE is 8, so loading true shows the indicator and false
@@ -408,7 +408,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
                     if (ViewModelCompleted != null) {
                         // read viewModel.completed.getValue()
-                        viewModelCompletedGetValue = ViewModelCompleted.d();
+                        viewModelCompletedGetValue = ViewModelCompleted.getValue();
                     }
                     viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelCompletedGetValue);
             }

@@ -401,7 +401,7 @@ class MyChangeNhmembersBinding2 private constructor(
                 this.activity
             // A null text leaves success untouched, but the reset below runs on every change.
             if (s != null) {
-                activityMyChangeNhmembersTo.viewModel.success.k(s.length > 0)
+                activityMyChangeNhmembersTo.viewModel.success.setValue(s.length > 0)
             }
             val binding: MyChangeNhmembersBinding =
                 activityMyChangeNhmembersTo.binding

@@ -146,7 +146,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         // step. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 1 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 2 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 3 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 4 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 5 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 6 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -244,9 +244,9 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             // 0x301 is bit 0 (message) plus bit 8 (view model) plus bit 9 (full rebind).
             long messageFlags = dirtyFlags & 0x301L;
             if (messageFlags != 0) {
-                androidx.lifecycle.t_2<String> messageText = viewModel != null ? viewModel.messageText : null;
+                androidx.lifecycle.MutableLiveData<String> messageText = viewModel != null ? viewModel.messageText : null;
                 w(0, messageText);
-                boolean hasMessage = (messageText != null ? messageText.d() : null) != null;
+                boolean hasMessage = (messageText != null ? messageText.getValue() : null) != null;
                 if (messageFlags != 0) {
                     dirtyFlags |= hasMessage ? 32768L : 16384L;
                 }
@@ -258,25 +258,25 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 messageTextColor = 0;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                androidx.lifecycle.t_2 campNamesData = viewModel != null ? viewModel.campNames : null;
+                androidx.lifecycle.MutableLiveData campNamesData = viewModel != null ? viewModel.campNames : null;
                 w(1, campNamesData);
                 // A value that is not a String[] throws ClassCastException.
-                campNames = campNamesData != null ? (String[]) campNamesData.d() : null;
+                campNames = campNamesData != null ? (String[]) campNamesData.getValue() : null;
             } else {
                 campNames = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                androidx.lifecycle.t_2<Boolean> successData = viewModel != null ? viewModel.success : null;
+                androidx.lifecycle.MutableLiveData<Boolean> successData = viewModel != null ? viewModel.success : null;
                 w(2, successData);
-                success = ViewDataBinding.s(successData != null ? successData.d() : null);
+                success = ViewDataBinding.s(successData != null ? successData.getValue() : null);
             } else {
                 success = false;
             }
             long pointFlags = dirtyFlags & 0x308L;
             if (pointFlags != 0) {
-                androidx.lifecycle.t_2<String> pointText = viewModel != null ? viewModel.pointText : null;
+                androidx.lifecycle.MutableLiveData<String> pointText = viewModel != null ? viewModel.pointText : null;
                 w(3, pointText);
-                boolean hasPoint = (pointText != null ? pointText.d() : null) != null;
+                boolean hasPoint = (pointText != null ? pointText.getValue() : null) != null;
                 if (pointFlags != 0) {
                     dirtyFlags |= hasPoint ? 131072L : 65536L;
                 }
@@ -286,17 +286,17 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 pointTextColor = 0;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                androidx.lifecycle.t_2<Boolean> agreementState = viewModel != null ? viewModel.agreementState : null;
+                androidx.lifecycle.MutableLiveData<Boolean> agreementState = viewModel != null ? viewModel.agreementState : null;
                 w(4, agreementState);
-                agreementChecked = ViewDataBinding.s(agreementState != null ? agreementState.d() : null);
+                agreementChecked = ViewDataBinding.s(agreementState != null ? agreementState.getValue() : null);
             } else {
                 agreementChecked = false;
             }
             long loadingFlags = dirtyFlags & 0x320L;
             if (loadingFlags != 0) {
-                androidx.lifecycle.t_2<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                androidx.lifecycle.MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
                 w(5, loading);
-                boolean isLoading = ViewDataBinding.s(loading != null ? loading.d() : null);
+                boolean isLoading = ViewDataBinding.s(loading != null ? loading.getValue() : null);
                 if (loadingFlags != 0) {
                     dirtyFlags |= isLoading ? 8192L : 4096L;
                 }
@@ -308,9 +308,9 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             }
             long titleFlags = dirtyFlags & 0x340L;
             if (titleFlags != 0) {
-                androidx.lifecycle.t_2<String> title = viewModel != null ? viewModel.title : null;
+                androidx.lifecycle.MutableLiveData<String> title = viewModel != null ? viewModel.title : null;
                 w(6, title);
-                boolean hasTitle = (title != null ? title.d() : null) != null;
+                boolean hasTitle = (title != null ? title.getValue() : null) != null;
                 if (titleFlags != 0) {
                     dirtyFlags |= hasTitle ? 526336L : 263168L;
                 }

@@ -187,24 +187,24 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageText((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelMessageText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCampNames((androidx.lifecycle.t_2<String[]>) object, fieldId);
+                return onChangeViewModelCampNames((androidx.lifecycle.MutableLiveData<String[]>) object, fieldId);
             case 2 :
-                return onChangeViewModelSuccess((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelSuccess((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelPointText((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelPointText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAgreementState((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelAgreementState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * In each handler, only fieldId 0 marks the field dirty. Other ids return false.
      */
-    private boolean onChangeViewModelMessageText(androidx.lifecycle.t_2<String> ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(androidx.lifecycle.MutableLiveData<String> ViewModelMessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -213,7 +213,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCampNames(androidx.lifecycle.t_2<String[]> ViewModelCampNames, int fieldId) {
+    private boolean onChangeViewModelCampNames(androidx.lifecycle.MutableLiveData<String[]> ViewModelCampNames, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSuccess(androidx.lifecycle.t_2<Boolean> ViewModelSuccess, int fieldId) {
+    private boolean onChangeViewModelSuccess(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -231,7 +231,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPointText(androidx.lifecycle.t_2<String> ViewModelPointText, int fieldId) {
+    private boolean onChangeViewModelPointText(androidx.lifecycle.MutableLiveData<String> ViewModelPointText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -240,7 +240,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAgreementState(androidx.lifecycle.t_2<Boolean> ViewModelAgreementState, int fieldId) {
+    private boolean onChangeViewModelAgreementState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAgreementState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -249,7 +249,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.t_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -287,7 +287,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
             // A null view model leaves each field null, registers null in its slot and keeps the
             // default derived values.
             if ((dirtyFlags & 0x181L) != 0) {
-                    androidx.lifecycle.t_2<String> viewModelMessageText = null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelMessageText = null;
                     if (viewModel != null) {
                         viewModelMessageText = viewModel.messageText;
                     }
@@ -295,7 +295,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
 
                     if (viewModelMessageText != null) {
-                        viewModelMessageTextViewModelDisplay = viewModelMessageText.d();
+                        viewModelMessageTextViewModelDisplay = viewModelMessageText.getValue();
                     }
                 if((dirtyFlags & 0x181L) != 0) {
                     if(viewModelMessageTextViewModelDisplay != null) {
@@ -309,7 +309,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
                     viewModelMessageTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelMessageTextViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.footerText) : ViewDataBinding.i(R.color.black, this.footerText);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                    androidx.lifecycle.t_2 viewModelCampNames = null;
+                    androidx.lifecycle.MutableLiveData viewModelCampNames = null;
                     if (viewModel != null) {
                         viewModelCampNames = viewModel.campNames;
                     }
@@ -317,21 +317,21 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
 
                     if (viewModelCampNames != null) {
-                        viewModelCampNamesGetValue = (String[]) viewModelCampNames.d();
+                        viewModelCampNamesGetValue = (String[]) viewModelCampNames.getValue();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                    androidx.lifecycle.t_2<Boolean> viewModelSuccess = null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelSuccess = null;
                     if (viewModel != null) {
                         viewModelSuccess = viewModel.success;
                     }
                     updateLiveDataRegistration(2, viewModelSuccess);
 
 
-                    viewModelSuccessGetValue = ViewDataBinding.s(viewModelSuccess != null ? viewModelSuccess.d() : null);
+                    viewModelSuccessGetValue = ViewDataBinding.s(viewModelSuccess != null ? viewModelSuccess.getValue() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                    androidx.lifecycle.t_2<String> viewModelPointText = null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelPointText = null;
                     if (viewModel != null) {
                         viewModelPointText = viewModel.pointText;
                     }
@@ -339,7 +339,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
 
                     if (viewModelPointText != null) {
-                        viewModelPointTextViewModelDisplay = viewModelPointText.d();
+                        viewModelPointTextViewModelDisplay = viewModelPointText.getValue();
                     }
                 if((dirtyFlags & 0x188L) != 0) {
                     if(viewModelPointTextViewModelDisplay != null) {
@@ -353,24 +353,24 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
                     viewModelPointTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack1 = ((viewModelPointTextViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.titleText) : ViewDataBinding.i(R.color.black, this.titleText);
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                    androidx.lifecycle.t_2<Boolean> viewModelAgreementState = null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelAgreementState = null;
                     if (viewModel != null) {
                         viewModelAgreementState = viewModel.agreementState;
                     }
                     updateLiveDataRegistration(4, viewModelAgreementState);
 
 
-                    viewModelAgreementStateGetValue = ViewDataBinding.s(viewModelAgreementState != null ? viewModelAgreementState.d() : null);
+                    viewModelAgreementStateGetValue = ViewDataBinding.s(viewModelAgreementState != null ? viewModelAgreementState.getValue() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                    androidx.lifecycle.t_2<Boolean> viewModelLoading = null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading = null;
                     if (viewModel != null) {
                         viewModelLoading = viewModel.loading;
                     }
                     updateLiveDataRegistration(5, viewModelLoading);
 
 
-                    viewModelLoadingGetValue = ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.d() : null);
+                    viewModelLoadingGetValue = ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if((dirtyFlags & 0x1a0L) != 0) {
                     if(viewModelLoadingGetValue) {
                             dirtyFlags |= 0x1000L;

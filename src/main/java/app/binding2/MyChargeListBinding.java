@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -100,11 +100,11 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
             // Local field 0 is the item's data, registered in e() with
             // updateLiveDataRegistration(0, ...). Other field ids report no change.
             case 0 :
-                return onChangeItemxLiveData((t_2<List<ChargeSave>>) object, fieldId);
+                return onChangeItemxLiveData((MutableLiveData<List<ChargeSave>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemxLiveData(t_2<List<ChargeSave>> ItemxLiveData, int fieldId) {
+    private boolean onChangeItemxLiveData(MutableLiveData<List<ChargeSave>> ItemxLiveData, int fieldId) {
         // Only field id 0 marks the data dirty. Other ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -156,7 +156,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
         // localize variables for thread safety
         ChargePointViewModel Item = this.item;
         // item.data
-        t_2<List<ChargeSave>> ItemxLiveData = null;
+        MutableLiveData<List<ChargeSave>> ItemxLiveData = null;
         // item.data.getValue()
         List<ChargeSave> ItemxLiveDataGetValue = null;
 

@@ -178,7 +178,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         // After setViewModel alone the flags are 0x20, and 0x20 & 0x64 = 0x20, so the club list is
         // read again.
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.lifecycle.t_2<RspMyHMainInfo> viewModelMainInfo = null;
+            androidx.lifecycle.MutableLiveData<RspMyHMainInfo> viewModelMainInfo = null;
             RspMyHMainInfo viewModelMainInfoGet = null;
             int viewModelMainInfoGetMyClubListSize = 0;
             if (viewModel != null) {
@@ -190,7 +190,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
             w(2, viewModelMainInfo);
             if (viewModelMainInfo != null) {
                 // read viewModel.mainInfo.getValue()
-                viewModelMainInfoGet = viewModelMainInfo.d();
+                viewModelMainInfoGet = viewModelMainInfo.getValue();
             }
             if (viewModelMainInfoGet != null) {
                 // read viewModel.mainInfo.getValue().getMyClubList()
@@ -207,7 +207,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
             viewModelMainInfoGetMyClubListSize1 = (viewModelMainInfoGetMyClubListSize) > (0);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.lifecycle.t_2<java.lang.String> viewModelCardNoJavaLangObjectNull = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCardNoJavaLangObjectNull = null;
             if (viewModel != null) {
                 // read viewModel.cardNo
                 viewModelCardNoJavaLangObjectNull = viewModel.cardNo;
@@ -216,7 +216,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
             w(3, viewModelCardNoJavaLangObjectNull);
             if (viewModelCardNoJavaLangObjectNull != null) {
                 // read viewModel.cardNo.getValue()
-                viewModelCardNoJavaLangObjectNullGetValue = viewModelCardNoJavaLangObjectNull.d();
+                viewModelCardNoJavaLangObjectNullGetValue = viewModelCardNoJavaLangObjectNull.getValue();
             }
         }
     }
@@ -285,9 +285,9 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
             case 1 :
                 return onChangeHeader((RadioChoiceBinding) object, index);
             case 2 :
-                return onChangeViewModelMainInfo((androidx.lifecycle.t_2<RspMyHMainInfo>) object, index);
+                return onChangeViewModelMainInfo((androidx.lifecycle.MutableLiveData<RspMyHMainInfo>) object, index);
             case 3 :
-                return onChangeViewModelCardNo((androidx.lifecycle.t_2<java.lang.String>) object, index);
+                return onChangeViewModelCardNo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, index);
         }
         return false;
     }
@@ -317,7 +317,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMainInfo(androidx.lifecycle.t_2<RspMyHMainInfo> object, int fieldId) {
+    private boolean onChangeViewModelMainInfo(androidx.lifecycle.MutableLiveData<RspMyHMainInfo> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -328,7 +328,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCardNo(androidx.lifecycle.t_2<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelCardNo(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -137,8 +137,8 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
         String viewModelCardNoGetValue = null;
         Drawable viewModelCardImageBackGetValue = null;
         CardInfoViewModel viewModel = this.mViewModel;
-        androidx.lifecycle.t_2<Drawable> viewModelCardImageBack = null;
-        androidx.lifecycle.t_2<String> viewModelCardNo = null;
+        androidx.lifecycle.MutableLiveData<Drawable> viewModelCardImageBack = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelCardNo = null;
 
         // 27 = 16|8|2|1, so both reads are skipped when nothing relevant changed.
         if ((dirtyFlags & 27) != 0) {
@@ -158,7 +158,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
 
                     if (viewModelCardImageBack != null) {
                         // read viewModel.cardImageBack.value
-                        viewModelCardImageBackGetValue = viewModelCardImageBack.d();
+                        viewModelCardImageBackGetValue = viewModelCardImageBack.getValue();
                     }
             }
             // 26 = 16|8|2, the same rule for the card number.
@@ -173,7 +173,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
 
                     if (viewModelCardNo != null) {
                         // read viewModel.cardNo.value
-                        viewModelCardNoGetValue = viewModelCardNo.d();
+                        viewModelCardNoGetValue = viewModelCardNo.getValue();
                     }
             }
         }
@@ -220,13 +220,13 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCardImageBack((androidx.lifecycle.t_2<Drawable>) object, fieldId);
+                return onChangeViewModelCardImageBack((androidx.lifecycle.MutableLiveData<Drawable>) object, fieldId);
             case 1 :
-                return onChangeViewModelCardNo((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelCardNo((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCardImageBack(androidx.lifecycle.t_2<Drawable> ViewModelCardImageBack, int fieldId) {
+    private boolean onChangeViewModelCardImageBack(androidx.lifecycle.MutableLiveData<Drawable> ViewModelCardImageBack, int fieldId) {
         // Only fieldId 0 marks the image dirty. Any other id returns false and schedules nothing.
         switch (fieldId) {
             case 0 :
@@ -237,7 +237,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelCardNo(androidx.lifecycle.t_2<String> ViewModelCardNo, int fieldId) {
+    private boolean onChangeViewModelCardNo(androidx.lifecycle.MutableLiveData<String> ViewModelCardNo, int fieldId) {
         // Same rule as the image handler, setting bit 2.
         switch (fieldId) {
             case 0 :

@@ -119,8 +119,8 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
         boolean viewModelClubListSize0 = false;
         List<HPMyClubList> viewModelClubList = null;
         String viewModelCardNoGetValue = null;
-        androidx.lifecycle.t_2<RspMyHMainInfo> viewModelMainInfoGetData = null;
-        androidx.lifecycle.t_2<String> viewModelCardNoGetData = null;
+        androidx.lifecycle.MutableLiveData<RspMyHMainInfo> viewModelMainInfoGetData = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelCardNoGetData = null;
         
         // Flag bits: 0x4 mainInfo, 0x8 cardNo, 0x20 view model, 0x40 full rebind
         if ((dirtyFlags & 0x6cL) != 0) {
@@ -138,7 +138,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                 
                 
                 // A null mainInfo or missing data leaves cast1, and so the club list, null.
-                RspMyHMainInfo cast1 = viewModelMainInfoGetData != null ? (RspMyHMainInfo) viewModelMainInfoGetData.d() : null;
+                RspMyHMainInfo cast1 = viewModelMainInfoGetData != null ? (RspMyHMainInfo) viewModelMainInfoGetData.getValue() : null;
                 // read viewModel.mainInfo.getData().getMyClubList()
                 viewModelClubList = cast1 != null ? cast1.getMyClubList() : null;
                 
@@ -163,7 +163,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                 if (viewModelCardNoGetData != null) {
                     // Stays null when the view model or cardNo is null, and that null is then
                     // passed to setText.
-                    viewModelCardNoGetValue = viewModelCardNoGetData.d();
+                    viewModelCardNoGetValue = viewModelCardNoGetData.getValue();
                 }
             }
         }
@@ -231,9 +231,9 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
             case 1 :
                 return onChangeBottomSection((RadioChoiceBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelMainInfo((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeViewModelMainInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCardNo((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeViewModelCardNo((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -259,7 +259,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
     /**
      * Sets 0x4, which the 0x64 mask in executeBindings picks up to rebuild the club list.
      */
-    private boolean onChangeViewModelMainInfo(androidx.lifecycle.t_2<RspMyHMainInfo> ViewModelMainInfo, int fieldId) {
+    private boolean onChangeViewModelMainInfo(androidx.lifecycle.MutableLiveData<RspMyHMainInfo> ViewModelMainInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -271,7 +271,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
     /**
      * Sets 0x8, which the 0x68 mask picks up to reset the card number text.
      */
-    private boolean onChangeViewModelCardNo(androidx.lifecycle.t_2<String> ViewModelCardNo, int fieldId) {
+    private boolean onChangeViewModelCardNo(androidx.lifecycle.MutableLiveData<String> ViewModelCardNo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;

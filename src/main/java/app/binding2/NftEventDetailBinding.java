@@ -194,11 +194,11 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the only observed field. e() registers the wallet live data under this slot.
-        return onChangeWalletDataWalletCreYnLiveData((androidx.lifecycle.t_2<RspSelectWalletCreYn>) object, fieldId);
+        return onChangeWalletDataWalletCreYnLiveData((androidx.lifecycle.MutableLiveData<RspSelectWalletCreYn>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeWalletDataWalletCreYnLiveData(androidx.lifecycle.t_2<RspSelectWalletCreYn> WalletDataWalletCreYnLiveData, int fieldId) {
+  private boolean onChangeWalletDataWalletCreYnLiveData(androidx.lifecycle.MutableLiveData<RspSelectWalletCreYn> WalletDataWalletCreYnLiveData, int fieldId) {
     // Only fieldId 0 sets bit 0x1. Other ids return false and leave the flags untouched.
     if (fieldId == 0) {
       synchronized(this) {
@@ -218,7 +218,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.t_2<RspSelectWalletCreYn> walletDataWalletCreYnLiveData = null;
+    androidx.lifecycle.MutableLiveData<RspSelectWalletCreYn> walletDataWalletCreYnLiveData = null;
     java.lang.String walletDataWalletCreYnLiveDataGetValueGetWalletAgreeYn = null;
     WalletCreationViewModel walletData = mWalletData;
     java.lang.String walletDataWalletCreYnLiveDataGetValueGetDetailImageFileUrl3 = null;
@@ -253,7 +253,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
 
         if (walletDataWalletCreYnLiveData != null) {
             // read walletData.walletCreYnLiveData.getValue()
-            walletDataWalletCreYnLiveDataGetValue = walletDataWalletCreYnLiveData.d();
+            walletDataWalletCreYnLiveDataGetValue = walletDataWalletCreYnLiveData.getValue();
         }
 
 

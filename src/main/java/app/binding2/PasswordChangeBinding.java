@@ -91,7 +91,7 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
         long j4 = j2 & 25;
         int i = 0;
         if (j4 != 0) {
-            androidx.lifecycle.t_2<Boolean> loading = passwordViewModel != null ? passwordViewModel.loading : null;
+            androidx.lifecycle.MutableLiveData<Boolean> loading = passwordViewModel != null ? passwordViewModel.loading : null;
             updateLiveDataRegistration(0, loading);
             // safeUnbox turns a missing holder, value or null Boolean into false.
             boolean loadingVisible = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
@@ -142,7 +142,7 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
     @Override
     public final boolean o(int localFieldId, int i, Object obj) {
         if (localFieldId == 0) {
-            androidx.lifecycle.t_2 loading = (androidx.lifecycle.t_2) obj;
+            androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) obj;
             if (i == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

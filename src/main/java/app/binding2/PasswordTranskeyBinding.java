@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
@@ -166,7 +166,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         int loadingVisibility = 0;
         if (loadingDirtyFlags != 0) {
             Boolean noValue = null;
-            t_2<Boolean> viewModelALoading = null;
+            MutableLiveData<Boolean> viewModelALoading = null;
             if (viewModelA != null) {
                 viewModelALoading = viewModelA.getLoading();
             }
@@ -174,7 +174,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             // current.
             updateLiveDataRegistration(0, viewModelALoading);
             // A null model, a null loading holder or a null value all unbox to false.
-            boolean viewModelALoadingGetValue = safeUnbox(viewModelALoading != null ? viewModelALoading.d() : noValue);
+            boolean viewModelALoadingGetValue = safeUnbox(viewModelALoading != null ? viewModelALoading.getValue() : noValue);
             if (loadingDirtyFlags != 0) {
                 dirtyFlags |= viewModelALoadingGetValue ? 0x20L : 0x10L;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
@@ -96,12 +96,12 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
             case 0:
                 // Local field id 0 is the observable that e() passes to w(0, ...). The two ids
                 // must stay paired, or changes land on the wrong handler.
-                return onModelLoadingChange((t_2<Boolean>) object, fieldId);
+                return onModelLoadingChange((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onModelLoadingChange(t_2<Boolean> loading, int fieldId) {
+    private boolean onModelLoadingChange(MutableLiveData<Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -119,7 +119,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         Boolean loadingValue = null;
         PasswordViewModel viewModel = this.model;
         int visibility = 0;
-        t_2<Boolean> loading = null;
+        MutableLiveData<Boolean> loading = null;
         boolean isLoading = false;
         synchronized (this) {
             // Flags are copied and cleared under the lock and the views are bound outside it. A
@@ -141,7 +141,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
 
             if (loading != null) {
                 // read model.loading.d()
-                loadingValue = loading.d();
+                loadingValue = loading.getValue();
             }
 
             isLoading = ViewDataBinding.s(loadingValue);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -59,7 +59,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         boolean hasSelectedDisp = false;
         if (selectedDispDirty != 0L) {
             Disp disp = null;
-            t_2<Disp> viewModelSelectedDisp;
+            MutableLiveData<Disp> viewModelSelectedDisp;
             if (viewModel != null) {
                 viewModelSelectedDisp = viewModel.selectedDisp;
             } else {
@@ -69,7 +69,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
             w(0, viewModelSelectedDisp);
             // True only when the model, its live value and the selected Disp are all non-null. Any
             // null leaves it false.
-            if ((viewModelSelectedDisp != null ? (Disp) viewModelSelectedDisp.d() : disp) != null) {
+            if ((viewModelSelectedDisp != null ? (Disp) viewModelSelectedDisp.getValue() : disp) != null) {
                 hasSelectedDisp = true;
             }
         }
@@ -96,7 +96,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         q();
     }
 
-    private boolean onChangeViewModelSelectedDisp(t_2<Disp> ViewModelSelectedDisp, int fieldId) {
+    private boolean onChangeViewModelSelectedDisp(MutableLiveData<Disp> ViewModelSelectedDisp, int fieldId) {
         // Only fieldId 0 marks the selection dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -111,7 +111,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelSelectedDisp((t_2<Disp>) object, fieldId);
+            return onChangeViewModelSelectedDisp((MutableLiveData<Disp>) object, fieldId);
         }
         return false;
     }

@@ -89,7 +89,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            androidx.lifecycle.t_2<Boolean> ViewModelIsLoading = null;
+            androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading = null;
             NftCollectionViewModel viewModel = this.mViewModel;
             Boolean viewModelIsLoadingGetValue = null;
 
@@ -103,7 +103,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
                 w(0, ViewModelIsLoading);
 
                 if (ViewModelIsLoading != null) {
-                    viewModelIsLoadingGetValue = ViewModelIsLoading.d();
+                    viewModelIsLoadingGetValue = ViewModelIsLoading.getValue();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -116,7 +116,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
         public final boolean o(int localFieldId, int fieldId, Object object) {
             switch (localFieldId) {
                 case 0 : {
-                    androidx.lifecycle.t_2 ViewModelIsLoading = (androidx.lifecycle.t_2) object;
+                    androidx.lifecycle.MutableLiveData ViewModelIsLoading = (androidx.lifecycle.MutableLiveData) object;
                     // Only field id 0 sets the bit. Any other id is ignored and returns false.
                     if (fieldId == 0) {
                         synchronized(this) {

@@ -99,7 +99,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
       long validationChanged = 0x19L & dirtyFlags;
       Boolean frameVisible = null;
       if(validationChanged != 0L) {
-         androidx.lifecycle.t_2<Boolean> showProgressData;
+         androidx.lifecycle.MutableLiveData<Boolean> showProgressData;
          if(localValidation != null) {
             showProgressData = localValidation.loading;
          } else {
@@ -110,7 +110,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
          this.updateLiveDataRegistration(0, showProgressData);
          if(showProgressData != null) {
             // Stays null when validation or showProgress is null.
-            frameVisible = showProgressData.d();
+            frameVisible = showProgressData.getValue();
          }
       }
       // The guide content is set only on a full refresh.
@@ -154,7 +154,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
       // Only local field 0 with fieldId 0 sets bit 1 and reports the change as handled. Everything
       // else returns false.
       if(localFieldId == 0) {
-         androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;

@@ -105,7 +105,7 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
         long validationDirty = flags & 25;
 
         Boolean status = null;
-        androidx.lifecycle.t_2<Boolean> liveData;
+        androidx.lifecycle.MutableLiveData<Boolean> liveData;
         if (validationDirty != 0) {
             if (couponViewModel != null) {
                 liveData = couponViewModel.loading;
@@ -118,7 +118,7 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
             if (liveData != null) {
                 // status stays null when there is no model or no LiveData, and is passed to
                 // setVisibleIf as is.
-                status = liveData.d();
+                status = liveData.getValue();
             }
         }
         if ((flags & 16) != 0) {
@@ -161,7 +161,7 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
     public final boolean o(int localFieldId, int index, Object object) {
         // field 0 is the validation status LiveData
         if (localFieldId == 0) {
-            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (index == 0) {
                 synchronized (this) {
                     // Bit 1 records the status change, and returning true asks for a rebind.

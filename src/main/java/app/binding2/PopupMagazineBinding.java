@@ -116,11 +116,11 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
         // Case 0 must match the index passed to updateLiveDataRegistration for selectedMgzInfo.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSelectedMgzInfo((androidx.lifecycle.t_2<MgzInfo>) object, fieldId);
+                return onChangeVmSelectedMgzInfo((androidx.lifecycle.MutableLiveData<MgzInfo>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSelectedMgzInfo(androidx.lifecycle.t_2<MgzInfo> VmSelectedMgzInfo, int fieldId) {
+    private boolean onChangeVmSelectedMgzInfo(androidx.lifecycle.MutableLiveData<MgzInfo> VmSelectedMgzInfo, int fieldId) {
         // Only fieldId 0 sets bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,7 +142,7 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
         java.lang.String vmSelectedMgzInfoDataTitl = null;
         MgzInfo vmSelectedMgzInfoData = null;
         java.lang.String vmSelectedMgzInfoDataDispStrtDt = null;
-        androidx.lifecycle.t_2<MgzInfo> vmSelectedMgzInfo = null;
+        androidx.lifecycle.MutableLiveData<MgzInfo> vmSelectedMgzInfo = null;
         // Read once per pass. A null view model leaves the holder null.
         MagazineViewModel vm = this.viewModel;
 
@@ -159,7 +159,7 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
 
 
                 if (vmSelectedMgzInfo != null) {
-                    vmSelectedMgzInfoData = vmSelectedMgzInfo.d();
+                    vmSelectedMgzInfoData = vmSelectedMgzInfo.getValue();
                 }
 
 

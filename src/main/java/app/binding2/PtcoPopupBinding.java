@@ -87,15 +87,15 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoginStatus((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeLoginStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeSubChannelList((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeSubChannelList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeChannelList((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeChannelList((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoginStatus(androidx.lifecycle.t_2 loginStatus, int fieldId) {
+    private boolean onChangeLoginStatus(androidx.lifecycle.MutableLiveData loginStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         }
         return false;
     }
-    private boolean onChangeSubChannelList(androidx.lifecycle.t_2 subChannelList, int fieldId) {
+    private boolean onChangeSubChannelList(androidx.lifecycle.MutableLiveData subChannelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         }
         return false;
     }
-    private boolean onChangeChannelList(androidx.lifecycle.t_2 channelList, int fieldId) {
+    private boolean onChangeChannelList(androidx.lifecycle.MutableLiveData channelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         // pass always takes this branch.
         if ((dirtyFlags & 0x2eL) != 0L) {
             if ((dirtyFlags & 0x2aL) != 0L) {
-                androidx.lifecycle.t_2<List<PtcoCh>> subChannelList;
+                androidx.lifecycle.MutableLiveData<List<PtcoCh>> subChannelList;
                 if (viewModel != null) {
                     subChannelList = viewModel.subChannelList;
                 } else {
@@ -152,7 +152,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                 // Index 1 must stay equal to the case in o() that sets bit 0x2.
                 w(1, subChannelList);
                 if (subChannelList != null) {
-                    subChannelListValue = subChannelList.d();
+                    subChannelListValue = subChannelList.getValue();
                 } else {
                     subChannelListValue = null;
                 }
@@ -178,7 +178,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                 subChannelVisible = false;
             }
             if ((dirtyFlags & 0x2cL) != 0L) {
-                androidx.lifecycle.t_2<List<PtcoCh>> channelList;
+                androidx.lifecycle.MutableLiveData<List<PtcoCh>> channelList;
                 if (viewModel != null) {
                     channelList = viewModel.channelList;
                 } else {
@@ -187,7 +187,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                 // Index 2 must stay equal to the case in o() that sets bit 0x4.
                 w(2, channelList);
                 if (channelList != null) {
-                    channelListValue = channelList.d();
+                    channelListValue = channelList.getValue();
                 } else {
                     channelListValue = null;
                 }
@@ -222,10 +222,10 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         long loginDirtyFlags = dirtyFlags & 0x21L;
         int backgroundColor;
         if (loginDirtyFlags != 0L) {
-            androidx.lifecycle.t_2<Integer> loginStatus = UserInfo2.loginStatus;
+            androidx.lifecycle.MutableLiveData<Integer> loginStatus = UserInfo2.loginStatus;
             w(0, loginStatus);
             // Any result other than 1 leaves loggedIn false.
-            if (androidx.databinding.ViewDataBinding.r(loginStatus != null ? loginStatus.d() : null) != 1) {
+            if (androidx.databinding.ViewDataBinding.r(loginStatus != null ? loginStatus.getValue() : null) != 1) {
                 loggedIn = false;
             }
             if (loginDirtyFlags != 0L) {

@@ -62,7 +62,7 @@ public final class PushAgreementBinding extends FrameButtonsBinding {
             this.dirtyFlags = 0x0L;
         }
         Boolean viewVisible = null;
-        androidx.lifecycle.t_2<Boolean> state = null;
+        androidx.lifecycle.MutableLiveData<Boolean> state = null;
         OfferwallViewModel model = this.model;
 
         // 0x7 = 0x1 | 0x2 | 0x4, so any pending change re-reads the loading state.
@@ -77,7 +77,7 @@ public final class PushAgreementBinding extends FrameButtonsBinding {
             updateLiveDataRegistration(0, state);
 
             if (state != null) {
-                viewVisible = state.d();
+                viewVisible = state.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -134,12 +134,12 @@ public final class PushAgreementBinding extends FrameButtonsBinding {
     @Override
     public final boolean o(int localFieldId, int bindingFlags, Object object) {
         if (localFieldId == 0) {
-            return onChangeModelLoading((androidx.lifecycle.t_2<Boolean>) object, bindingFlags);
+            return onChangeModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, bindingFlags);
         }
         return false;
     }
 
-    private boolean onChangeModelLoading(androidx.lifecycle.t_2<Boolean> offerwallViewModelLoading, int fieldId) {
+    private boolean onChangeModelLoading(androidx.lifecycle.MutableLiveData<Boolean> offerwallViewModelLoading, int fieldId) {
         // 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.consent2.OfferwallViewModel;
@@ -90,11 +90,11 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelxLoading((t_2<Boolean>) object, fieldId);
+                return onChangeModelxLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelxLoading(t_2<Boolean> ModelxLoading, int fieldId) {
+    private boolean onChangeModelxLoading(MutableLiveData<Boolean> ModelxLoading, int fieldId) {
         // Only field id 0 marks loading as dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,7 +138,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         // localize variables for thread safety
         OfferwallViewModel Model = this.model;
         // model.loading
-        t_2<Boolean> ModelxLoading = null;
+        MutableLiveData<Boolean> ModelxLoading = null;
         // model.loading.getValue()
         Boolean ModelxLoadingGetValue = null;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckBoxBindingAdapter;
@@ -110,7 +110,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
       // 193 = 128 | 64 | 1: stateText is re-read on a full rebind, on a new view model or on its
       // own change. The next five branches follow the same pattern with bits 2 to 32.
       if ((dirtyFlags & 193) != 0) {
-        t_2<java.lang.String> viewModelStateText = null;
+        MutableLiveData<java.lang.String> viewModelStateText = null;
         if (viewModel != null) {
           viewModelStateText = viewModel.stateText;
         }
@@ -118,21 +118,21 @@ public final class ReceiptSettingBinding extends SettingsBinding {
         // drives this view.
         updateLiveDataRegistration(0, viewModelStateText);
         if (viewModelStateText != null) {
-          androidxDatabindingViewDataBindingSafeUnboxViewModelStateTextD = viewModelStateText.d();
+          androidxDatabindingViewDataBindingSafeUnboxViewModelStateTextD = viewModelStateText.getValue();
         }
       }
       if ((dirtyFlags & 194) != 0) {
-        t_2<java.lang.String> viewModelBarcodeText = null;
+        MutableLiveData<java.lang.String> viewModelBarcodeText = null;
         if (viewModel != null) {
           viewModelBarcodeText = viewModel.barcodeText;
         }
         updateLiveDataRegistration(1, viewModelBarcodeText);
         if (viewModelBarcodeText != null) {
-          androidxDatabindingViewDataBindingSafeUnboxViewModelBarcodeTextD = viewModelBarcodeText.d();
+          androidxDatabindingViewDataBindingSafeUnboxViewModelBarcodeTextD = viewModelBarcodeText.getValue();
         }
       }
       if ((dirtyFlags & 196) != 0) {
-        t_2 viewModelLabelsData = null;
+        MutableLiveData viewModelLabelsData = null;
         if (viewModel != null) {
           viewModelLabelsData = viewModel.labels;
         }
@@ -140,18 +140,18 @@ public final class ReceiptSettingBinding extends SettingsBinding {
         if (viewModelLabelsData != null) {
           // labels is untyped, so its value is cast to String[]. Any other value type would throw
           // ClassCastException here.
-          viewModelLabels = (java.lang.String[]) viewModelLabelsData.d();
+          viewModelLabels = (java.lang.String[]) viewModelLabelsData.getValue();
         }
       }
       if ((dirtyFlags & 200) != 0) {
-        t_2<java.lang.Boolean> viewModelLoading = null;
+        MutableLiveData<java.lang.Boolean> viewModelLoading = null;
         if (viewModel != null) {
           viewModelLoading = viewModel.loading;
         }
         updateLiveDataRegistration(3, viewModelLoading);
         // safeUnbox turns a null loading value into false, so the loading frame is then GONE
         // rather than shown.
-        boolean viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.d() : null);
+        boolean viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if((dirtyFlags & 200) != 0)
                 {
                     if((viewModelLoadingValue))
@@ -167,22 +167,22 @@ public final class ReceiptSettingBinding extends SettingsBinding {
                     androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = ((viewModelLoadingValue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
       }
       if ((dirtyFlags & 208) != 0) {
-        t_2<java.lang.Boolean> viewModelReqYn = null;
+        MutableLiveData<java.lang.Boolean> viewModelReqYn = null;
         if (viewModel != null) {
           viewModelReqYn = viewModel.reqYn;
         }
         updateLiveDataRegistration(4, viewModelReqYn);
         // A null reqYn unboxes to false and leaves the switch unchecked.
-        androidxDatabindingViewDataBindingSafeUnboxViewModelReqYn = ViewDataBinding.safeUnbox(viewModelReqYn != null ? viewModelReqYn.d() : null);
+        androidxDatabindingViewDataBindingSafeUnboxViewModelReqYn = ViewDataBinding.safeUnbox(viewModelReqYn != null ? viewModelReqYn.getValue() : null);
       }
       if ((dirtyFlags & 224) != 0) {
-        t_2<java.lang.String> viewModelBizNo = null;
+        MutableLiveData<java.lang.String> viewModelBizNo = null;
         if (viewModel != null) {
           viewModelBizNo = viewModel.bizNo;
         }
         updateLiveDataRegistration(5, viewModelBizNo);
         if (viewModelBizNo != null) {
-          viewModelBizNoD = viewModelBizNo.d();
+          viewModelBizNoD = viewModelBizNo.getValue();
         }
       }
     }
@@ -233,22 +233,22 @@ public final class ReceiptSettingBinding extends SettingsBinding {
   public final boolean o(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStateText((t_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelStateText((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelBarcodeText((t_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelBarcodeText((MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelLabels((t_2) object, fieldId);
+        return onChangeViewModelLabels((MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelLoading((t_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onChangeViewModelReqYn((t_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelReqYn((MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 5 :
-        return onChangeViewModelBizNo((t_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelBizNo((MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelStateText(t_2<java.lang.String> ViewModelStateText, int fieldId) {
+  private boolean onChangeViewModelStateText(MutableLiveData<java.lang.String> ViewModelStateText, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -260,7 +260,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelBarcodeText(t_2<java.lang.String> ViewModelBarcodeText, int fieldId) {
+  private boolean onChangeViewModelBarcodeText(MutableLiveData<java.lang.String> ViewModelBarcodeText, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -272,7 +272,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelLabels(t_2 ViewModelLabels, int fieldId) {
+  private boolean onChangeViewModelLabels(MutableLiveData ViewModelLabels, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -284,7 +284,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelLoading(t_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -296,7 +296,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelReqYn(t_2<java.lang.Boolean> ViewModelReqYn, int fieldId) {
+  private boolean onChangeViewModelReqYn(MutableLiveData<java.lang.Boolean> ViewModelReqYn, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -308,7 +308,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelBizNo(t_2<java.lang.String> ViewModelBizNo, int fieldId) {
+  private boolean onChangeViewModelBizNo(MutableLiveData<java.lang.String> ViewModelBizNo, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckBoxBindingAdapter;
@@ -132,7 +132,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
         // 0xff covers all eight bits, so any pending change enters this block.
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                t_2<String> viewModelStateText = null;
+                MutableLiveData<String> viewModelStateText = null;
                 if (viewModel != null) {
                     viewModelStateText = viewModel.stateText;
                 }
@@ -141,7 +141,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 w(0, viewModelStateText);
                 if (viewModelStateText != null) {
                     // A null view model or null source leaves the text null.
-                    viewModelStateTextGetValue = viewModelStateText.d();
+                    viewModelStateTextGetValue = viewModelStateText.getValue();
                 } else {
                     viewModelStateTextGetValue = null;
                 }
@@ -149,13 +149,13 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewModelStateTextGetValue = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                t_2<String> viewModelBarcodeText = null;
+                MutableLiveData<String> viewModelBarcodeText = null;
                 if (viewModel != null) {
                     viewModelBarcodeText = viewModel.barcodeText;
                 }
                 w(1, viewModelBarcodeText);
                 if (viewModelBarcodeText != null) {
-                    viewModelBarcodeTextGetValue = viewModelBarcodeText.d();
+                    viewModelBarcodeTextGetValue = viewModelBarcodeText.getValue();
                 } else {
                     viewModelBarcodeTextGetValue = null;
                 }
@@ -163,13 +163,13 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewModelBarcodeTextGetValue = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                t_2 viewModelLabels = null;
+                MutableLiveData viewModelLabels = null;
                 if (viewModel != null) {
                     viewModelLabels = viewModel.labels;
                 }
                 w(2, viewModelLabels);
                 if (viewModelLabels != null) {
-                    viewModelLabelsGetValue = (String[]) viewModelLabels.d();
+                    viewModelLabelsGetValue = (String[]) viewModelLabels.getValue();
                 } else {
                     viewModelLabelsGetValue = null;
                 }
@@ -178,13 +178,13 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
             }
             long loadingDirty = dirtyFlags & 0xc8L;
             if (loadingDirty != 0L) {
-                t_2<Boolean> viewModelLoading = null;
+                MutableLiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
                 w(3, viewModelLoading);
                 boolean viewModelLoadingGetValueJava =
-                        ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.d() : null);
+                        ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if (loadingDirty != 0L) {
                     if (viewModelLoadingGetValueJava) {
                         dirtyFlags |= 0x200L;
@@ -204,23 +204,23 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewsLoadingVISIBLE = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                t_2<Boolean> viewModelReqTax = null;
+                MutableLiveData<Boolean> viewModelReqTax = null;
                 if (viewModel != null) {
                     viewModelReqTax = viewModel.reqYn;
                 }
                 w(4, viewModelReqTax);
-                reqTax = ViewDataBinding.s(viewModelReqTax != null ? viewModelReqTax.d() : null);
+                reqTax = ViewDataBinding.s(viewModelReqTax != null ? viewModelReqTax.getValue() : null);
             } else {
                 reqTax = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                t_2<String> viewModelBizNumber = null;
+                MutableLiveData<String> viewModelBizNumber = null;
                 if (viewModel != null) {
                     viewModelBizNumber = viewModel.bizNo;
                 }
                 w(5, viewModelBizNumber);
                 if (viewModelBizNumber != null) {
-                    viewModelBizNumberGetValue = viewModelBizNumber.d();
+                    viewModelBizNumberGetValue = viewModelBizNumber.getValue();
                 } else {
                     viewModelBizNumberGetValue = null;
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckBoxBindingAdapter;
@@ -129,22 +129,22 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         // one without the other routes changes to the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return onStateTextChange((t_2<String>) object, fieldId);
+                return onStateTextChange((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onBarcodeTextChange((t_2<String>) object, fieldId);
+                return onBarcodeTextChange((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onLabelsChange((t_2<String[]>) object, fieldId);
+                return onLabelsChange((MutableLiveData<String[]>) object, fieldId);
             case 3:
-                return onLoadingChange((t_2<Boolean>) object, fieldId);
+                return onLoadingChange((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onReqYnChange((t_2<Boolean>) object, fieldId);
+                return onReqYnChange((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onBizNoChange((t_2<String>) object, fieldId);
+                return onBizNoChange((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStateTextChange(final t_2<String> stateText, final int fieldId) {
+    private boolean onStateTextChange(final MutableLiveData<String> stateText, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,7 +156,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onBarcodeTextChange(final t_2<String> barcodeText, final int fieldId) {
+    private boolean onBarcodeTextChange(final MutableLiveData<String> barcodeText, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -168,7 +168,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onLabelsChange(final t_2<String[]> labels, final int fieldId) {
+    private boolean onLabelsChange(final MutableLiveData<String[]> labels, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -180,7 +180,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onLoadingChange(final t_2<Boolean> loading, final int fieldId) {
+    private boolean onLoadingChange(final MutableLiveData<Boolean> loading, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -192,7 +192,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onReqYnChange(final t_2<Boolean> reqYn, final int fieldId) {
+    private boolean onReqYnChange(final MutableLiveData<Boolean> reqYn, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -204,7 +204,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onBizNoChange(final t_2<String> bizNo, final int fieldId) {
+    private boolean onBizNoChange(final MutableLiveData<String> bizNo, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -220,20 +220,20 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     public final void e() {
         long flags = 0;
         final EReceiptViewModel viewModel = this.viewModel;
-        t_2<String> stateTextData = null;
+        MutableLiveData<String> stateTextData = null;
         String stateText = null;
-        t_2<String> barcodeTextData = null;
+        MutableLiveData<String> barcodeTextData = null;
         String barcodeText = null;
-        t_2 labelsData = null;
+        MutableLiveData labelsData = null;
         String[] labels = null;
-        t_2<Boolean> loadingData = null;
+        MutableLiveData<Boolean> loadingData = null;
         Boolean loadingValue = null;
         boolean loading = false;
         int loadingVisibility = 0;
-        t_2<Boolean> reqYnData = null;
+        MutableLiveData<Boolean> reqYnData = null;
         Boolean reqYnValue = null;
         boolean reqYn = false;
-        t_2<String> bizNoData = null;
+        MutableLiveData<String> bizNoData = null;
         String bizNo = null;
         synchronized (this) {
             flags = dirtyFlags;
@@ -256,7 +256,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
                 if (stateTextData != null) {
                     // read viewModel.stateText.d()
-                    stateText = stateTextData.d();
+                    stateText = stateTextData.getValue();
                 }
             }
             if ((flags & 0xc2L) != 0) {
@@ -270,7 +270,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
                 if (barcodeTextData != null) {
                     // read viewModel.barcodeText.d()
-                    barcodeText = barcodeTextData.d();
+                    barcodeText = barcodeTextData.getValue();
                 }
             }
             if ((flags & 0xc4L) != 0) {
@@ -284,7 +284,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
                 if (labelsData != null) {
                     // read viewModel.labels.d()
-                    labels = (String[]) labelsData.d();
+                    labels = (String[]) labelsData.getValue();
                 }
             }
             if ((flags & 0xc8L) != 0) {
@@ -298,7 +298,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
                 if (loadingData != null) {
                     // read viewModel.loading.d()
-                    loadingValue = loadingData.d();
+                    loadingValue = loadingData.getValue();
                 }
 
                 // A null viewModel or a null loading value leaves loadingValue null before it
@@ -327,7 +327,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
                 if (reqYnData != null) {
                     // read viewModel.reqYn.d()
-                    reqYnValue = reqYnData.d();
+                    reqYnValue = reqYnData.getValue();
                 }
 
                 reqYn = ViewDataBinding.s(reqYnValue);
@@ -343,7 +343,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
                 if (bizNoData != null) {
                     // read viewModel.bizNo.d()
-                    bizNo = bizNoData.d();
+                    bizNo = bizNoData.getValue();
                 }
             }
         }

@@ -143,15 +143,15 @@ public final class RightMenuBinding extends MissionHomeBinding  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUserinfoVMCustomerNameMask((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeUserinfoVMCustomerNameMask((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeUserinfoVMLoginStatus((androidx.lifecycle.t_2<java.lang.Integer>) object, fieldId);
+                return onChangeUserinfoVMLoginStatus((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeUserinfoVMAvailablePoint((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeUserinfoVMAvailablePoint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUserinfoVMCustomerNameMask(androidx.lifecycle.t_2<java.lang.String> UserinfoVMCustomerNameMask, int fieldId) {
+    private boolean onChangeUserinfoVMCustomerNameMask(androidx.lifecycle.MutableLiveData<java.lang.String> UserinfoVMCustomerNameMask, int fieldId) {
         // Only fieldId 0 sets bit 0x1, which executeBindings tests through the 0x21 mask.
         if (fieldId == 0) {
             synchronized(this) {
@@ -161,7 +161,7 @@ public final class RightMenuBinding extends MissionHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeUserinfoVMLoginStatus(androidx.lifecycle.t_2<java.lang.Integer> UserinfoVMLoginStatus, int fieldId) {
+    private boolean onChangeUserinfoVMLoginStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> UserinfoVMLoginStatus, int fieldId) {
         // Only fieldId 0 sets bit 0x2, which drives the visibility block through the 0x22 mask.
         if (fieldId == 0) {
             synchronized(this) {
@@ -171,7 +171,7 @@ public final class RightMenuBinding extends MissionHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeUserinfoVMAvailablePoint(androidx.lifecycle.t_2<java.lang.String> UserinfoVMAvailablePoint, int fieldId) {
+    private boolean onChangeUserinfoVMAvailablePoint(androidx.lifecycle.MutableLiveData<java.lang.String> UserinfoVMAvailablePoint, int fieldId) {
         // Only fieldId 0 sets bit 0x4, which drives the points text through the 0x24 mask.
         if (fieldId == 0) {
             synchronized(this) {
@@ -190,14 +190,14 @@ public final class RightMenuBinding extends MissionHomeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String userinfoVMCustomerNameMaskData = null;
-        androidx.lifecycle.t_2<java.lang.Integer> userinfoVMLoginStatus = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> userinfoVMLoginStatus = null;
         java.lang.Integer userinfoVMLoginStatusData = null;
         int androidxDatabindingViewDataBindingSafeUnboxUserinfoVMLoginStatusData = 0;
         int userinfoVMLoginStatusDataViewGONEViewVISIBLE = 0;
         int userinfoVMLoginStatusDataViewVISIBLEViewGONE = 0;
         java.lang.String userinfoVMAvailablePointData = null;
-        androidx.lifecycle.t_2<java.lang.String> userinfoVMAvailablePoint = null;
-        androidx.lifecycle.t_2<java.lang.String> userinfoVMCustomerNameMask = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> userinfoVMAvailablePoint = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> userinfoVMCustomerNameMask = null;
 
         // The registration is renewed on each pass against whatever object the static field holds
         // now. Its index must match the case used in o.
@@ -206,7 +206,7 @@ public final class RightMenuBinding extends MissionHomeBinding  {
             updateLiveDataRegistration(0, userinfoVMCustomerNameMask);
 
             if (userinfoVMCustomerNameMask != null) {
-                userinfoVMCustomerNameMaskData = userinfoVMCustomerNameMask.d();
+                userinfoVMCustomerNameMaskData = userinfoVMCustomerNameMask.getValue();
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -214,7 +214,7 @@ public final class RightMenuBinding extends MissionHomeBinding  {
             updateLiveDataRegistration(1, userinfoVMLoginStatus);
 
             if (userinfoVMLoginStatus != null) {
-                userinfoVMLoginStatusData = userinfoVMLoginStatus.d();
+                userinfoVMLoginStatusData = userinfoVMLoginStatus.getValue();
             }
 
             // safeUnbox turns a null status into 0, so a missing status counts as "not 1":
@@ -250,7 +250,7 @@ public final class RightMenuBinding extends MissionHomeBinding  {
             updateLiveDataRegistration(2, userinfoVMAvailablePoint);
 
             if (userinfoVMAvailablePoint != null) {
-                userinfoVMAvailablePointData = userinfoVMAvailablePoint.d();
+                userinfoVMAvailablePointData = userinfoVMAvailablePoint.getValue();
             }
 
                 // formatPoint is called even when the holder or its value is null.

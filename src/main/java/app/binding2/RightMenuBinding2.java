@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -115,13 +115,13 @@ public final class RightMenuBinding2 extends ListsBinding {
     // updateLiveDataRegistration. Only fieldId 0 sets a flag; any other fieldId returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeStateGUserLoginStatus((t_2<String>) object, fieldId);
+        return onChangeStateGUserLoginStatus((MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeStateGUserLoginStatus2((t_2<Integer>) object, fieldId);
+        return onChangeStateGUserLoginStatus2((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeStateGUserLoginStatus(t_2<String> StateGUserLoginStatus, int fieldId) {
+  private boolean onChangeStateGUserLoginStatus(MutableLiveData<String> StateGUserLoginStatus, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -132,7 +132,7 @@ public final class RightMenuBinding2 extends ListsBinding {
     }
     return false;
   }
-  private boolean onChangeStateGUserLoginStatus2(t_2<Integer> StateGUserLoginStatus2, int fieldId) {
+  private boolean onChangeStateGUserLoginStatus2(MutableLiveData<Integer> StateGUserLoginStatus2, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -156,9 +156,9 @@ public final class RightMenuBinding2 extends ListsBinding {
     String androidBaseResolveString1 = null;
     boolean androidGViewVisibilityState2OperatorEquality3 = false;
     int androidGViewVisibilityState2OperatorEquality34 = 0;
-    t_2<Integer> stateGUserLoginStatus2 = null;
+    MutableLiveData<Integer> stateGUserLoginStatus2 = null;
     Integer stateGUserLoginStatus2Value = null;
-    t_2<String> stateGUserLoginStatus = null;
+    MutableLiveData<String> stateGUserLoginStatus = null;
     int androidGViewVisibilityState2OperatorEquality32 = 0;
     boolean androidGViewVisibilityState2OperatorEquality33OperatorConditional = false;
 
@@ -171,7 +171,7 @@ public final class RightMenuBinding2 extends ListsBinding {
 
       String appContextResolveInt_1 = null;
       if (stateGUserLoginStatus != null) {
-        appContextResolveInt_1 = stateGUserLoginStatus.d();
+        appContextResolveInt_1 = stateGUserLoginStatus.getValue();
       }
       androidBaseResolveString1 = AppContextHolder.resolve(appContextResolveInt_1);
     }
@@ -182,7 +182,7 @@ public final class RightMenuBinding2 extends ListsBinding {
       updateLiveDataRegistration(1, stateGUserLoginStatus2);
 
       if (stateGUserLoginStatus2 != null) {
-        stateGUserLoginStatus2Value = stateGUserLoginStatus2.d();
+        stateGUserLoginStatus2Value = stateGUserLoginStatus2.getValue();
       }
 
       if ((dirtyFlags & 0x12L) != 0) {

@@ -91,12 +91,12 @@ public final class SearchFriendsBinding extends FormItemBinding {
         // model or everything changes. A selectable-list change alone skips it.
         if ((dirty & 0xFL) != 0L) {
             if ((dirty & 0xDL) != 0L) {
-                androidx.lifecycle.t_2<List<Friend>> filtered = null;
+                androidx.lifecycle.MutableLiveData<List<Friend>> filtered = null;
                 if (vm != null) filtered = vm.filteredFriends;
                 // Local field 0 must match case 0 in o() and dirty bit 1. Passing null when there
                 // is no view model drops the old observation.
                 updateLiveDataRegistration(0, filtered);
-                if (filtered != null) filteredList = filtered.d();
+                if (filtered != null) filteredList = filtered.getValue();
                 // A null list counts as size 0, so the title shows "0" and isEmpty is true. With 3
                 // friends the title shows "3" and isEmpty is false.
                 int filteredSize = (filteredList != null) ? filteredList.size() : 0;
@@ -106,10 +106,10 @@ public final class SearchFriendsBinding extends FormItemBinding {
 
             // 0xE is bits 2, 4 and 8: the same rule for the selectable list, on local field 1.
             if ((dirty & 0xEL) != 0L) {
-                androidx.lifecycle.t_2<List<Friend>> selectable = null;
+                androidx.lifecycle.MutableLiveData<List<Friend>> selectable = null;
                 if (vm != null) selectable = vm.selectableFriends;
                 updateLiveDataRegistration(1, selectable);
-                if (selectable != null) selectableList = selectable.d();
+                if (selectable != null) selectableList = selectable.getValue();
                 hasSelectable = ((selectableList != null) ? selectableList.size() : 0) > 0;
             }
 
@@ -159,12 +159,12 @@ public final class SearchFriendsBinding extends FormItemBinding {
         switch (localFieldId) {
             case 1:
                 return onChangeViewModelSelectableFriends(
-                    (androidx.lifecycle.t_2<List<Friend>>) object,
+                    (androidx.lifecycle.MutableLiveData<List<Friend>>) object,
                     index
                 );
             case 0:
                 return onChangeViewModel(
-                    (androidx.lifecycle.t_2<List<Friend>>) object,
+                    (androidx.lifecycle.MutableLiveData<List<Friend>>) object,
                     index
                 );
         }
@@ -196,7 +196,7 @@ public final class SearchFriendsBinding extends FormItemBinding {
     /**
      * Only index 0 marks the list dirty; other indexes are reported as unhandled.
      */
-    private boolean onChangeViewModel(androidx.lifecycle.t_2<List<Friend>> viewModelFilteredFriends, int index) {
+    private boolean onChangeViewModel(androidx.lifecycle.MutableLiveData<List<Friend>> viewModelFilteredFriends, int index) {
         if (index != 0) {
             return false;
         }
@@ -206,7 +206,7 @@ public final class SearchFriendsBinding extends FormItemBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSelectableFriends(androidx.lifecycle.t_2<List<Friend>> viewModelSelectableFriends, int index) {
+    private boolean onChangeViewModelSelectableFriends(androidx.lifecycle.MutableLiveData<List<Friend>> viewModelSelectableFriends, int index) {
         if (index != 0) {
             return false;
         }

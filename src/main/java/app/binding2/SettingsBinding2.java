@@ -53,7 +53,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
       if ((dirtyFlags & 53L) != 0L) {
          // 49 = 32 | 16 | 1. This covers a full rebind, a new view model, or a change in loading.
          if ((dirtyFlags & 49L) != 0L) {
-            androidx.lifecycle.t_2<Boolean> loading;
+            androidx.lifecycle.MutableLiveData<Boolean> loading;
             if (viewModel != null) {
                loading = viewModel.loading;
             } else {
@@ -62,14 +62,14 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
 
             this.w(0, loading);
             if (loading != null) {
-               loadingValue = loading.d();
+               loadingValue = loading.getValue();
             }
          }
 
          // 52 = 32 | 16 | 4. This covers a full rebind, a new view model, or a change in
          // logoutDone.
          if ((dirtyFlags & 52L) != 0L) {
-            androidx.lifecycle.t_2<Boolean> logoutDone;
+            androidx.lifecycle.MutableLiveData<Boolean> logoutDone;
             if (viewModel != null) {
                logoutDone = viewModel.logoutDone;
             } else {
@@ -79,7 +79,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
             this.w(2, logoutDone);
             Boolean logoutDoneValue = null;
             if (logoutDone != null) {
-               logoutDoneValue = logoutDone.d();
+               logoutDoneValue = logoutDone.getValue();
             }
 
             boolean loggedOut = ViewDataBinding.s(logoutDoneValue);
@@ -149,14 +149,14 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
 
    @Override
    public final boolean o(int localFieldId, int fieldId, Object object) {
-      androidx.lifecycle.t_2 liveData;
+      androidx.lifecycle.MutableLiveData liveData;
       SettingsBinding3 settingsBinding;
       SettingsContentBinding contentBinding;
       // Each local field sets its own bit: 0 gives 1, 1 gives 2, 2 gives 4, 3 gives 8. Only
       // fieldId 0 counts. e() tests bit 1 for loading and bit 4 for logoutDone.
       switch(localFieldId) {
       case 0:
-         liveData = (androidx.lifecycle.t_2)object;
+         liveData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -176,7 +176,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
 
          return false;
       case 2:
-         liveData = (androidx.lifecycle.t_2)object;
+         liveData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;

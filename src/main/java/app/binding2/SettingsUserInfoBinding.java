@@ -192,7 +192,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         // 0xa09 covers the seconds (bit 0), the visibility (bit 3), timerVm and a full rebind.
         if ((0xa09L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.t_2<Integer> timerSeconds;
+                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
                 if (timerVm != null) {
                     timerSeconds = timerVm.timerSeconds;
                 } else {
@@ -201,7 +201,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 // Slot 0 must match case 0 in o, which sets bit 0. The same holds for slots 1–8
                 // below.
                 updateLiveDataRegistration(0, timerSeconds);
-                Integer seconds = timerSeconds != null ? timerSeconds.d() : null;
+                Integer seconds = timerSeconds != null ? timerSeconds.getValue() : null;
                 // Remaining time shown as mm:ss
                 Object[] formatArgs = new Object[2];
                 // A null value unboxes to 0, which shows "00:00". For example, 125 gives 2 and 5,
@@ -216,7 +216,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 timerString = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> timerVisibleData;
+                androidx.lifecycle.MutableLiveData<Boolean> timerVisibleData;
                 if (timerVm != null) {
                     timerVisibleData = timerVm.certified;
                 } else {
@@ -224,7 +224,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(3, timerVisibleData);
                 if (timerVisibleData != null) {
-                    timerVisible = timerVisibleData.d();
+                    timerVisible = timerVisibleData.getValue();
                 } else {
                     timerVisible = null;
                 }
@@ -257,7 +257,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             // Also serves as the email change label while editing.
             int cancelRes = R.string.setting_user_cancel;
             if (mobileFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> mobileEditingData;
+                androidx.lifecycle.MutableLiveData<Boolean> mobileEditingData;
                 if (userVm != null) {
                     mobileEditingData = userVm.mobileEditing;
                 } else {
@@ -265,7 +265,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(1, mobileEditingData);
                 if (mobileEditingData != null) {
-                    mobileEditing = mobileEditingData.d();
+                    mobileEditing = mobileEditingData.getValue();
                 } else {
                     mobileEditing = null;
                 }
@@ -284,7 +284,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 mobileEditing = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.t_2<UserInfo> userInfoData;
+                androidx.lifecycle.MutableLiveData<UserInfo> userInfoData;
                 if (userVm != null) {
                     userInfoData = userVm.userInfo;
                 } else {
@@ -293,7 +293,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 updateLiveDataRegistration(2, userInfoData);
                 UserInfo info;
                 if (userInfoData != null) {
-                    info = userInfoData.d();
+                    info = userInfoData.getValue();
                 } else {
                     info = null;
                 }
@@ -310,7 +310,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 emailAdr = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> certNumberVisibleData;
+                androidx.lifecycle.MutableLiveData<Boolean> certNumberVisibleData;
                 if (userVm != null) {
                     certNumberVisibleData = userVm.certNumberVisible;
                 } else {
@@ -318,7 +318,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(4, certNumberVisibleData);
                 if (certNumberVisibleData != null) {
-                    certNumberVisible = certNumberVisibleData.d();
+                    certNumberVisible = certNumberVisibleData.getValue();
                 } else {
                     certNumberVisible = null;
                 }
@@ -326,7 +326,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 certNumberVisible = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> hasCustIdData;
+                androidx.lifecycle.MutableLiveData<Boolean> hasCustIdData;
                 if (userVm != null) {
                     hasCustIdData = userVm.mcustIdAvailable;
                 } else {
@@ -335,13 +335,13 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 updateLiveDataRegistration(5, hasCustIdData);
                 // A missing or false hasCustId shows the cust-id layout. It is hidden only when
                 // the value is true.
-                custIdLayoutVisible = !ViewDataBinding.safeUnbox(hasCustIdData != null ? hasCustIdData.d() : null);
+                custIdLayoutVisible = !ViewDataBinding.safeUnbox(hasCustIdData != null ? hasCustIdData.getValue() : null);
             } else {
                 custIdLayoutVisible = false;
             }
             long emailFlags = dirtyFlags & 0xc40L;
             if (emailFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailEditingData;
+                androidx.lifecycle.MutableLiveData<Boolean> emailEditingData;
                 if (userVm != null) {
                     emailEditingData = userVm.emailEditing;
                 } else {
@@ -349,7 +349,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(6, emailEditingData);
                 if (emailEditingData != null) {
-                    emailEditing = emailEditingData.d();
+                    emailEditing = emailEditingData.getValue();
                 } else {
                     emailEditing = null;
                 }
@@ -373,7 +373,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             }
             long custIdFlags = dirtyFlags & 0xc80L;
             if (custIdFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> custIdDuplicatedData;
+                androidx.lifecycle.MutableLiveData<Boolean> custIdDuplicatedData;
                 if (userVm != null) {
                     custIdDuplicatedData = userVm.custIdDuplicated;
                 } else {
@@ -382,7 +382,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 updateLiveDataRegistration(7, custIdDuplicatedData);
                 Boolean custIdDuplicatedValue;
                 if (custIdDuplicatedData != null) {
-                    custIdDuplicatedValue = custIdDuplicatedData.d();
+                    custIdDuplicatedValue = custIdDuplicatedData.getValue();
                 } else {
                     custIdDuplicatedValue = null;
                 }
@@ -428,7 +428,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             }
             long nameFlags = dirtyFlags & 0xd00L;
             if (nameFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> nameEditingData;
+                androidx.lifecycle.MutableLiveData<Boolean> nameEditingData;
                 if (userVm != null) {
                     nameEditingData = userVm.nameEditing;
                 } else {
@@ -436,7 +436,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(8, nameEditingData);
                 if (nameEditingData != null) {
-                    nameEditing = nameEditingData.d();
+                    nameEditing = nameEditingData.getValue();
                 } else {
                     nameEditing = null;
                 }

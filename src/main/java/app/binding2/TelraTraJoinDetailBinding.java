@@ -138,11 +138,11 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTermsAgree((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTermsAgree((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTermsAgree(androidx.lifecycle.t_2<java.lang.Boolean> ViewModelTermsAgree, int fieldId) {
+    private boolean onChangeViewModelTermsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTermsAgree, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,7 +164,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
             this.dirtyFlags = 0;
         }
         Boolean viewModelTermsAgree = null;
-        androidx.lifecycle.t_2<java.lang.Boolean> viewModelTermsAgreeAppClubAptClubViewModelTermsAgree = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelTermsAgreeAppClubAptClubViewModelTermsAgree = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTermsAgreeGet = false;
         AptClubViewModel viewModel = this.viewModel;
 
@@ -184,7 +184,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
 
                     if (viewModelTermsAgreeAppClubAptClubViewModelTermsAgree != null) {
                         // read viewModel.termsAgree.getValue()
-                        viewModelTermsAgree = viewModelTermsAgreeAppClubAptClubViewModelTermsAgree.d();
+                        viewModelTermsAgree = viewModelTermsAgreeAppClubAptClubViewModelTermsAgree.getValue();
                     }
 
 

@@ -72,11 +72,11 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdReceived((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelAdReceived((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAdReceived(androidx.lifecycle.t_2<Boolean> ViewModelAdReceived, int fieldId) {
+    private boolean onChangeViewModelAdReceived(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAdReceived, int fieldId) {
         // Only fieldId 0 marks bit 0; any other field id returns false and leaves the flags alone.
         if (fieldId == 0) {
             synchronized(this) {
@@ -99,7 +99,7 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
 
 
         ItemPresenter viewModel = this.mViewModel;
-        androidx.lifecycle.t_2<Boolean> viewModelAdReceived = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelAdReceived = null;
         // Defaults to false, so a missing view model or LiveData leaves the button disabled.
         Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAdReceived = false;
 
@@ -118,7 +118,7 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
 
                 if (viewModelAdReceived != null) {
                     // read ViewModel.adReceived.getValue()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelAdReceived = viewModelAdReceived.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelAdReceived = viewModelAdReceived.getValue();
                 }
 
             // safeUnbox turns a null value into false.

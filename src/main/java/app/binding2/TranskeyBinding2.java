@@ -114,13 +114,13 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     // change with fieldId 0 sets 0x1 or 0x2 and returns true. Any other fieldId is ignored.
     switch (localFieldId) {
         case 0 :
-            return onChangePresenterLoading((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+            return onChangePresenterLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
-            return onChangeModelLoading((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+            return onChangeModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelLoading(androidx.lifecycle.t_2<java.lang.Boolean> ModelLoading, int fieldId) {
+  private boolean onChangeModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelLoading, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     }
     return false;
   }
-  private boolean onChangePresenterLoading(androidx.lifecycle.t_2<java.lang.Boolean> PresenterLoading, int fieldId) {
+  private boolean onChangePresenterLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PresenterLoading, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -147,10 +147,10 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         mDirtyFlags = 0;
     }
         app.viewmodel4.PasswordViewModel model = this.model;
-        androidx.lifecycle.t_2<java.lang.Boolean> modelLoading = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelLoading = null;
         app.consent2.PasswordCheckViewModel presenter = this.presenter;
         boolean presenterLoadingGetValue = false;
-        androidx.lifecycle.t_2<java.lang.Boolean> presenterLoading = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> presenterLoading = null;
         boolean modelLoadingGetValue = false;
         int modelLoadingGetValuePresenterLoadingGetValueContentFrameAndroidVISIBLEContentFrameAndroidGONE = 0;
         boolean presenterLoadingGetValueModelLoadingGetValue = true;
@@ -163,7 +163,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         // This runs on every pass that reaches here, including with a null presenter or null
         // loading.
         w(0, presenterLoading);
-        presenterLoadingGetValue = androidx.databinding.ViewDataBinding.s((presenterLoading != null) ? presenterLoading.d() : null);
+        presenterLoadingGetValue = androidx.databinding.ViewDataBinding.s((presenterLoading != null) ? presenterLoading.getValue() : null);
         if((dirtyFlags & 0x1fL) != 0) {
             if(presenterLoadingGetValue) {
                     dirtyFlags |= 0x40L;
@@ -177,7 +177,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     if ((dirtyFlags & 0x20L) != 0) {
         modelLoading = (model != null) ? model.loading : null;
         w(1, modelLoading);
-        modelLoadingGetValue = androidx.databinding.ViewDataBinding.s((modelLoading != null) ? modelLoading.d() : null);
+        modelLoadingGetValue = androidx.databinding.ViewDataBinding.s((modelLoading != null) ? modelLoading.getValue() : null);
     }
 
     if ((dirtyFlags & 0x1fL) != 0) {

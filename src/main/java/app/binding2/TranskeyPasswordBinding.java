@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
@@ -124,13 +124,13 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         final long loadingDirty = dirtyFlags & 0xDL;
         int visibility = 0;
         if (loadingDirty != 0L) {
-            t_2<Boolean> loading = null;
+            MutableLiveData<Boolean> loading = null;
             if (viewModelA != null) {
                 loading = viewModelA.getLoading();
             }
             // Slot 0 here matches localFieldId 0 in o(), which sets bit 0x1.
             this.w(0, loading);
-            final boolean isLoading = ViewDataBinding.s(loading != null ? loading.d() : null);
+            final boolean isLoading = ViewDataBinding.s(loading != null ? loading.getValue() : null);
             if (loadingDirty != 0L) {
                 dirtyFlags |= isLoading ? 32L : 16L;
             }
@@ -172,7 +172,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         // Only local field 0 with field id 0 sets the loading bit. Any other combination returns
         // false.
         if (localFieldId == 0) {
-            final t_2 loading = (t_2) object;
+            final MutableLiveData loading = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

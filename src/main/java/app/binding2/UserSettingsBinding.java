@@ -183,14 +183,14 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // none of these bits is set, both mobile outputs are skipped.
         if ((dirtyFlags & 0xa09L) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.t_2<Integer> timerSeconds;
+                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
                 if (mobileNumberViewModel != null) {
                     timerSeconds = mobileNumberViewModel.timerSeconds;
                 } else {
                     timerSeconds = null;
                 }
                 w(0, timerSeconds);
-                Integer seconds = timerSeconds != null ? timerSeconds.d() : null;
+                Integer seconds = timerSeconds != null ? timerSeconds.getValue() : null;
                 // 125 seconds gives 2 and 5, shown as "02:05". 3600 gives "60:00", because minutes
                 // are never folded into hours.
                 int totalSeconds = ViewDataBinding.r(seconds);
@@ -200,7 +200,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 timerValue = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> certified;
+                androidx.lifecycle.MutableLiveData<Boolean> certified;
                 if (mobileNumberViewModel != null) {
                     certified = mobileNumberViewModel.certified;
                 } else {
@@ -208,7 +208,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 }
                 w(3, certified);
                 if (certified != null) {
-                    certifiedValue = certified.d();
+                    certifiedValue = certified.getValue();
                 } else {
                     certifiedValue = null;
                 }
@@ -247,7 +247,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         if ((dirtyFlags & 0xdf6L) != 0L) {
             long pushFlags = dirtyFlags & 0xc02L;
             if (pushFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> pushAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> pushAgreed;
                 if (marketingConsentViewModel != null) {
                     pushAgreed = marketingConsentViewModel.pushAgreed;
                 } else {
@@ -255,7 +255,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 }
                 w(1, pushAgreed);
                 if (pushAgreed != null) {
-                    pushAgreedValue = pushAgreed.d();
+                    pushAgreedValue = pushAgreed.getValue();
                 } else {
                     pushAgreedValue = null;
                 }
@@ -273,7 +273,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 pushAgreedValue = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.t_2<UserInfo> userInfo;
+                androidx.lifecycle.MutableLiveData<UserInfo> userInfo;
                 if (marketingConsentViewModel != null) {
                     userInfo = marketingConsentViewModel.userInfo;
                 } else {
@@ -282,7 +282,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 w(2, userInfo);
                 UserInfo info;
                 if (userInfo != null) {
-                    info = userInfo.d();
+                    info = userInfo.getValue();
                 } else {
                     info = null;
                 }
@@ -301,7 +301,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 emailAdrMask = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailAvailable;
+                androidx.lifecycle.MutableLiveData<Boolean> emailAvailable;
                 if (marketingConsentViewModel != null) {
                     emailAvailable = marketingConsentViewModel.emailAvailable;
                 } else {
@@ -309,7 +309,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 }
                 w(4, emailAvailable);
                 if (emailAvailable != null) {
-                    emailAvailableValue = emailAvailable.d();
+                    emailAvailableValue = emailAvailable.getValue();
                 } else {
                     emailAvailableValue = null;
                 }
@@ -320,14 +320,14 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long mcustIdFlags = dirtyFlags & 0xc20L;
             if (mcustIdFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> mcustIdAvailable;
+                androidx.lifecycle.MutableLiveData<Boolean> mcustIdAvailable;
                 if (marketingConsentViewModel != null) {
                     mcustIdAvailable = marketingConsentViewModel.mcustIdAvailable;
                 } else {
                     mcustIdAvailable = null;
                 }
                 w(5, mcustIdAvailable);
-                boolean mcustIdAvailableChecked = ViewDataBinding.s(mcustIdAvailable != null ? mcustIdAvailable.d() : null);
+                boolean mcustIdAvailableChecked = ViewDataBinding.s(mcustIdAvailable != null ? mcustIdAvailable.getValue() : null);
                 if (mcustIdFlags != 0L) {
                     dirtyFlags |= mcustIdAvailableChecked ? 134217728L : 67108864L;
                 }
@@ -347,7 +347,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long emailAgreedFlags = dirtyFlags & 0xc40L;
             if (emailAgreedFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> emailAgreed;
                 if (marketingConsentViewModel != null) {
                     emailAgreed = marketingConsentViewModel.emailAgreed;
                 } else {
@@ -355,7 +355,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 }
                 w(6, emailAgreed);
                 if (emailAgreed != null) {
-                    emailAgreedValue = emailAgreed.d();
+                    emailAgreedValue = emailAgreed.getValue();
                 } else {
                     emailAgreedValue = null;
                 }
@@ -387,7 +387,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long allAgreedFlags = dirtyFlags & 0xc80L;
             if (allAgreedFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> allAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> allAgreed;
                 if (marketingConsentViewModel != null) {
                     allAgreed = marketingConsentViewModel.allAgreed;
                 } else {
@@ -396,7 +396,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 w(7, allAgreed);
                 Boolean allAgreedValue;
                 if (allAgreed != null) {
-                    allAgreedValue = allAgreed.d();
+                    allAgreedValue = allAgreed.getValue();
                 } else {
                     allAgreedValue = null;
                 }
@@ -439,7 +439,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long smsFlags = dirtyFlags & 0xd00L;
             if (smsFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> smsAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> smsAgreed;
                 if (marketingConsentViewModel != null) {
                     smsAgreed = marketingConsentViewModel.smsAgreed;
                 } else {
@@ -447,7 +447,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 }
                 w(8, smsAgreed);
                 if (smsAgreed != null) {
-                    smsAgreedValue = smsAgreed.d();
+                    smsAgreedValue = smsAgreed.getValue();
                 } else {
                     smsAgreedValue = null;
                 }

@@ -171,30 +171,30 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTimerViewModelTimerSeconds((androidx.lifecycle.t_2<Integer>) object, fieldId);
+                return onChangeTimerViewModelTimerSeconds((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeUserSettingsViewModelPushAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelPushAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeUserSettingsViewModelUserInfo((androidx.lifecycle.t_2<UserInfo>) object, fieldId);
+                return onChangeUserSettingsViewModelUserInfo((androidx.lifecycle.MutableLiveData<UserInfo>) object, fieldId);
             case 3 :
-                return onChangeTimerViewModelCertified((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeTimerViewModelCertified((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeUserSettingsViewModelEmailAvailable((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelEmailAvailable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeUserSettingsViewModelMcustIdAvailable((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelMcustIdAvailable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeUserSettingsViewModelEmailAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelEmailAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeUserSettingsViewModelAllAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelAllAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeUserSettingsViewModelSmsAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelSmsAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the field dirty. Other ids are ignored and return false.
      */
-    private boolean onChangeTimerViewModelTimerSeconds(androidx.lifecycle.t_2<Integer> LiveData, int fieldId) {
+    private boolean onChangeTimerViewModelTimerSeconds(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -203,7 +203,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelPushAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelPushAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelUserInfo(androidx.lifecycle.t_2<UserInfo> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelUserInfo(androidx.lifecycle.MutableLiveData<UserInfo> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeTimerViewModelCertified(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeTimerViewModelCertified(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelEmailAvailable(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelEmailAvailable(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -239,7 +239,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelMcustIdAvailable(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelMcustIdAvailable(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelEmailAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelEmailAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -257,7 +257,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelAllAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelAllAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
@@ -266,7 +266,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelSmsAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelSmsAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
@@ -330,14 +330,14 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         // and a full rebind (bit 11).
         if ((0xa09L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.t_2<Integer> timerSeconds;
+                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
                 if (timerViewModel != null) {
                     timerSeconds = timerViewModel.timerSeconds;
                 } else {
                     timerSeconds = null;
                 }
                 w(0, timerSeconds);
-                Integer secondsValue = timerSeconds != null ? timerSeconds.d() : null;
+                Integer secondsValue = timerSeconds != null ? timerSeconds.getValue() : null;
                 // Formats the countdown as minutes and seconds. For example, 125 gives 2 and 5,
                 // which prints as "02:05".
                 Object[] formatArgs = new Object[2];
@@ -351,7 +351,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 formattedTime = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> certified;
+                androidx.lifecycle.MutableLiveData<Boolean> certified;
                 if (timerViewModel != null) {
                     certified = timerViewModel.certified;
                 } else {
@@ -359,7 +359,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 }
                 w(3, certified);
                 if (certified != null) {
-                    certifiedValue = certified.d();
+                    certifiedValue = certified.getValue();
                 } else {
                     certifiedValue = null;
                 }
@@ -394,7 +394,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             // Used only by the email toggle text below.
             int cancelRes = kr.co.lanvavel.hdgm.R.string.setting_user_cancel;
             if (pushFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> pushAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> pushAgreed;
                 if (userViewModel != null) {
                     pushAgreed = userViewModel.pushAgreed;
                 } else {
@@ -402,7 +402,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 }
                 w(1, pushAgreed);
                 if (pushAgreed != null) {
-                    pushAgreedValue = pushAgreed.d();
+                    pushAgreedValue = pushAgreed.getValue();
                 } else {
                     pushAgreedValue = null;
                 }
@@ -423,7 +423,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 pushAgreedValue = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.t_2<UserInfo> userInfo;
+                androidx.lifecycle.MutableLiveData<UserInfo> userInfo;
                 if (userViewModel != null) {
                     userInfo = userViewModel.userInfo;
                 } else {
@@ -432,7 +432,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 w(2, userInfo);
                 UserInfo info;
                 if (userInfo != null) {
-                    info = userInfo.d();
+                    info = userInfo.getValue();
                 } else {
                     info = null;
                 }
@@ -449,7 +449,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 emailAdr = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailAvailable;
+                androidx.lifecycle.MutableLiveData<Boolean> emailAvailable;
                 if (userViewModel != null) {
                     emailAvailable = userViewModel.emailAvailable;
                 } else {
@@ -457,7 +457,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 }
                 w(4, emailAvailable);
                 if (emailAvailable != null) {
-                    emailAvailableValue = emailAvailable.d();
+                    emailAvailableValue = emailAvailable.getValue();
                 } else {
                     emailAvailableValue = null;
                 }
@@ -465,7 +465,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 emailAvailableValue = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> mcustIdAvailable;
+                androidx.lifecycle.MutableLiveData<Boolean> mcustIdAvailable;
                 if (userViewModel != null) {
                     mcustIdAvailable = userViewModel.mcustIdAvailable;
                 } else {
@@ -474,13 +474,13 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 w(5, mcustIdAvailable);
                 // emailUpdateArea is shown when the mcustIdAvailable result is false, the reverse
                 // of its value.
-                emailUpdateVisible = !ViewDataBinding.s(mcustIdAvailable != null ? mcustIdAvailable.d() : null);
+                emailUpdateVisible = !ViewDataBinding.s(mcustIdAvailable != null ? mcustIdAvailable.getValue() : null);
             } else {
                 emailUpdateVisible = false;
             }
             long emailFlags = dirtyFlags & 0xc40L;
             if (emailFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> emailAgreed;
                 if (userViewModel != null) {
                     emailAgreed = userViewModel.emailAgreed;
                 } else {
@@ -488,7 +488,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 }
                 w(6, emailAgreed);
                 if (emailAgreed != null) {
-                    emailAgreedValue = emailAgreed.d();
+                    emailAgreedValue = emailAgreed.getValue();
                 } else {
                     emailAgreedValue = null;
                 }
@@ -510,7 +510,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             }
             long idCheckFlags = dirtyFlags & 0xc80L;
             if (idCheckFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> allAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> allAgreed;
                 if (userViewModel != null) {
                     allAgreed = userViewModel.allAgreed;
                 } else {
@@ -519,7 +519,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 w(7, allAgreed);
                 Boolean allAgreedValue;
                 if (allAgreed != null) {
-                    allAgreedValue = allAgreed.d();
+                    allAgreedValue = allAgreed.getValue();
                 } else {
                     allAgreedValue = null;
                 }
@@ -561,7 +561,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             }
             long smsFlags = dirtyFlags & 0xd00L;
             if (smsFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> smsAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> smsAgreed;
                 if (userViewModel != null) {
                     smsAgreed = userViewModel.smsAgreed;
                 } else {
@@ -569,7 +569,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 }
                 w(8, smsAgreed);
                 if (smsAgreed != null) {
-                    smsAgreedValue = smsAgreed.d();
+                    smsAgreedValue = smsAgreed.getValue();
                 } else {
                     smsAgreedValue = null;
                 }

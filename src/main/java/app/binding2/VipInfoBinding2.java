@@ -178,7 +178,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       Spanned nextLevelText = null;
       Spanned greetingText;
       if (greetingFlags != 0L) {
-          androidx.lifecycle.t_2<String> customerName;
+          androidx.lifecycle.MutableLiveData<String> customerName;
           if (loginInfo != null) {
               // customerName is static on UserInfo2. loginInfo only decides whether it is
               // observed; with null loginInfo the greeting is formatted with a null name.
@@ -187,7 +187,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
               customerName = null;
           }
           w(0, customerName);
-          String name = customerName != null ? customerName.d() : null;
+          String name = customerName != null ? customerName.getValue() : null;
           greetingText = Html.fromHtml(tvGreeting.getResources().getString(R.string.global_vip_greeting, name));
       } else {
           greetingText = null;
@@ -245,12 +245,12 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       // Only local field 0, the customer name, is observed.
       switch (localFieldId) {
           case 0 :
-              return onChangeLoginInfoCustomerName((androidx.lifecycle.t_2) object, fieldId);
+              return onChangeLoginInfoCustomerName((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       return false;
   }
 
-  private boolean onChangeLoginInfoCustomerName(androidx.lifecycle.t_2 loginInfoCustomerName, int fieldId) {
+  private boolean onChangeLoginInfoCustomerName(androidx.lifecycle.MutableLiveData loginInfoCustomerName, int fieldId) {
       switch (fieldId) {
         case 0: {
             synchronized (this) {

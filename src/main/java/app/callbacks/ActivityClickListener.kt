@@ -106,7 +106,7 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                 val vm = fragment.viewModel
                 // Loading is switched on before the withdraw call, and b_2(vm, 3) receives its
                 // result.
-                vm.loadingState.k(true)
+                vm.loadingState.setValue(true)
                 val memberNo = UserInfo2.memberNo
                 val request = ReqWithdraw(memberNo)
                 ApiRepository.getService().reqWithdraw(request).enqueue(b_2(vm, 3))

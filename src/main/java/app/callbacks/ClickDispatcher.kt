@@ -44,7 +44,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             1 -> { val o = target as ActivityGiftGratCardResult; o.applicationContext.let{c-> Intent(c, ActivityGift::class.java).apply{putExtra("enter_action", 11);flags=Intent.FLAG_ACTIVITY_CLEAR_TOP}.also{o.startActivity(it)} } }
             // loading is raised before the request is sent; the response goes to PlayerCallback
             // kind 2.
-            2 -> { val o = target as ActivityClubTravelJoin; val vm = o.viewModel; val mcustNo = UserInfo2.memberNo; val clubId = o.clubTravelId; vm.loading.k(true); val req = ReqUpdateClubDrot(mcustNo, clubId); ApiRepository.api.updateClubDrot(req).enqueue(PlayerCallback(vm, 2)) }
+            2 -> { val o = target as ActivityClubTravelJoin; val vm = o.viewModel; val mcustNo = UserInfo2.memberNo; val clubId = o.clubTravelId; vm.loading.setValue(true); val req = ReqUpdateClubDrot(mcustNo, clubId); ApiRepository.api.updateClubDrot(req).enqueue(PlayerCallback(vm, 2)) }
             3 -> (target as FragmentDetail).dismiss()
             4 -> ActivitySolreRio.HpointBridge.confirmSHealthLink(target as ActivitySolreRio, v)
             // Withdrawing consent also writes "N" to dimension17 in both the GA_Screen and

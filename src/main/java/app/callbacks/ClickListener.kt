@@ -67,7 +67,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
         val mcustNo = UserInfo2.memberNo
         val clubId = join.joinClubId
         val userKey = UserInfo2.memberId
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         val request = ReqInsertClubJoinReq(
             mcustNo, clubId, "", "", "", userKey, "", "", "", "", "", "",
             ""

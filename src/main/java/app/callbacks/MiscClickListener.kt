@@ -38,7 +38,7 @@ class MiscClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                 val viewModel = activity.viewModel
                 val memberNo = UserInfo2.memberNo
                 val clubId = activity.joinClubId
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 val request = ReqUpdateClubDrot(memberNo, clubId)
                 // Loading is switched on before the request, and ResponseCallback(viewModel, 3)
                 // receives the response.
@@ -70,7 +70,7 @@ class MiscClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                     } else {
                         // The text and banned-word checks apply only while replyEnabled is true;
                         // otherwise the image check comes next.
-                        if (activity.talkViewModel.writeAllowed.d() == true) {
+                        if (activity.talkViewModel.writeAllowed.value == true) {
                             // Empty text blocks the reply only when replyDepth is not "0".
                             if (activity.talkViewModel.replyType != "0" &&
                                     (activity.binding.tvCardNum.text == null || activity.binding.tvCardNum.text.length == 0)
@@ -91,8 +91,8 @@ class MiscClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                                 }
                             }
                         }
-                        if (activity.talkViewModel.imageEnabled.d() == true &&
-                                activity.talkViewModel.imageUri.d() == null
+                        if (activity.talkViewModel.imageEnabled.value == true &&
+                                activity.talkViewModel.imageUri.value == null
                         ) {
                             HpAlert(activity).showObjectMessage(R.string.hfriends_htalk_reply_denial_empty_image)
                         } else {

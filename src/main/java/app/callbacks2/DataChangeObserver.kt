@@ -84,7 +84,7 @@ class DataChangeObserver(
                 // Only code 2 resets the status and shows the dialog; any other code, null
                 // included, is ignored.
                 if ((value as Int?) == 2) {
-                    f.vmCoupon.errorEvent.k(null)
+                    f.vmCoupon.errorEvent.setValue(null)
                     NetworkFailDialog(f.requireContext())
                 }
             }
@@ -158,8 +158,8 @@ class DataChangeObserver(
             }
             CASE_TERMS_DETAIL -> {
                 val a = target as ActivityNicepaymentPersonalDataInfo
-                a.binding.messageText.text = a.viewModel.termDetail.d()?.tcndTypeCntn?.toString() ?: ""
-                val content = a.viewModel.termDetail.d()?.tcndTypeCntn?.toString() ?: ""
+                a.binding.messageText.text = a.viewModel.termDetail.value?.tcndTypeCntn?.toString() ?: ""
+                val content = a.viewModel.termDetail.value?.tcndTypeCntn?.toString() ?: ""
                 println("str_result" + content)
                 // Decoded twice: the first pass turns escaped entities into markup text, the
                 // second renders it, e.g. "&lt;b&gt;x&lt;/b&gt;" becomes "<b>x</b>" and then a
@@ -173,7 +173,7 @@ class DataChangeObserver(
             CASE_FAQ -> { val a = target as ActivityFaq
                 // A null faqList counts as empty. When the list is empty the adapter is left as it
                 // was and only hidden.
-                val list = (a.viewModel.faqList.d()?.faqList ?: java.util.ArrayList()) as java.util.ArrayList<HPAncm>
+                val list = (a.viewModel.faqList.value?.faqList ?: java.util.ArrayList()) as java.util.ArrayList<HPAncm>
                 if (list.size > 0) {
                     val adapter = FaqAdapter()
                     adapter.items = list

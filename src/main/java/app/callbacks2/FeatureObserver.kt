@@ -142,7 +142,7 @@ class FeatureObserver(
                 val spinner = target as HpSpinner
                 result as Int
                 spinner.selectedPos = result
-                spinner.selectedPosByUserListener.k(result)
+                spinner.selectedPosByUserListener.setValue(result)
             }
 
             9 -> {

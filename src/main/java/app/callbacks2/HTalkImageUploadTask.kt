@@ -22,7 +22,7 @@ class HTalkImageUploadTask( val talk: ActivityHTalk ) {
         // 선택한 이미지 Uri를 IO 스레드에서 파일로 만든다.
         val tempFile = withContext(Dispatchers.IO) {
             // Throws NullPointerException if no image Uri is selected.
-            ImageFileUtils.copyUriToFile( talk, talk.talkViewModel.imageUri.d() !! )
+            ImageFileUtils.copyUriToFile( talk, talk.talkViewModel.imageUri.value !! )
         }
 
         // 1MB 미만의 이미지만 업로드한다.

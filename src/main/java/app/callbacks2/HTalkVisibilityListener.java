@@ -16,11 +16,11 @@ public final class HTalkVisibilityListener implements View.OnLayoutChangeListene
         ActivityHTalk activity = this.talk;
         // Acts only while currentState.d() returns null and a positive contentHeight has been
         // recorded. Otherwise keyboardShown is left untouched.
-        if (activity.getTalkViewModel().currentState.d() == null && activity.getContentHeight() > 0) {
+        if (activity.getTalkViewModel().currentState.getValue() == null && activity.getContentHeight() > 0) {
             int h = v.getHeight();
             // The view counts as shrunk when it is lower than the recorded content height
             boolean shown = h < activity.getContentHeight();
-            activity.getTalkViewModel().keyboardShown.k(shown);
+            activity.getTalkViewModel().keyboardShown.setValue(shown);
         }
     }
 }

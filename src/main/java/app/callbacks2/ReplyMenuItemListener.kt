@@ -32,7 +32,7 @@ class ReplyMenuItemListener(val reply: RplyInfo?, val fragment: HTalkFragment) :
                         it.arguments = Bundle().also { it.putStringArray("items_id", itemsId) }
                         it.title = fragment.getString(R.string.hfriends_htalk_reply_report_title)
                         it.show(fragment.parentFragmentManager, it.tag)
-                    }.selectedPosition.e(fragment, SwitchObserver(0, fragment, reply))
+                    }.selectedPosition.observe(fragment, SwitchObserver(0, fragment, reply))
                 }
             }
             else -> return false

@@ -38,7 +38,7 @@ class SwitchObserver(
                 if (declRsn != null) {
                     // 선택한 사유로 댓글 신고 요청
                     val vm = fragment.viewModel
-                    vm.loading.k(true)
+                    vm.loading.setValue(true)
                     val report = ReqHTalkRplyReport(
                         vm.storyId,
                         rplyInfo.rplySeq,

@@ -24,7 +24,7 @@ public final class CashReceiptObserver implements Observer {
         int i = ActivitySettingCashPush.DEFAULT_VALUE;
         ((SettingsViewModel) this.viewModelLazy.getValue()).loadCashReceipt();
         TextView textView = this.activity.getBinding().nameInput;
-        RspCashReceiptData value = ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptData.d();
+        RspCashReceiptData value = ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptData.getValue();
         // With no data, the field is left empty.
         textView.setText(value != null ? String.valueOf(value.getPrsnInf()) : "");
         System.out.println((Object) ("text_result_phone2 ===>" + ((Object) this.activity.getBinding().nameInput.getText())));

@@ -80,7 +80,7 @@ class MultiActionClickListener(
                         // "12345678".
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSaveHPoint = ReqSaveHPoint(UserInfo2.memberNo, saveText)
                         reqSaveHPoint.toString()
@@ -104,7 +104,7 @@ class MultiActionClickListener(
                     } else if (lazyVm.value.secondFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSelectMoneyCon = ReqSelectMoneyCon(UserInfo2.memberNo, saveText)
                         reqSelectMoneyCon.toString()
@@ -113,7 +113,7 @@ class MultiActionClickListener(
                     } else if (lazyVm.value.thirdFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSelectGalaxiaMoneytree =
                             ReqSelectGalaxiaMoneytree(UserInfo2.memberNo, saveText)
@@ -123,7 +123,7 @@ class MultiActionClickListener(
                     } else if (lazyVm.value.fourthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSelectGalaxiaMoneytree =
                             ReqSelectGalaxiaMoneytree(UserInfo2.memberNo, saveText)
@@ -133,7 +133,7 @@ class MultiActionClickListener(
                     } else if (lazyVm.value.fifthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSelectGiftishow =
                             ReqSelectGiftishow(UserInfo2.memberNo, saveText, "N")
@@ -143,7 +143,7 @@ class MultiActionClickListener(
                     } else if (lazyVm.value.sixthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSelectGsmbiz = ReqSelectGsmbiz(UserInfo2.memberNo, saveText)
                         reqSelectGsmbiz.toString()
@@ -152,7 +152,7 @@ class MultiActionClickListener(
                     } else if (lazyVm.value.seventhFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSelectDaou = ReqSelectDaou(UserInfo2.memberNo, saveText)
                         reqSelectDaou.toString()
@@ -161,7 +161,7 @@ class MultiActionClickListener(
                     } else if (lazyVm.value.eighthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSelectZlgoon = ReqSelectZlgoon(UserInfo2.memberNo, saveText)
                         reqSelectZlgoon.toString()
@@ -170,7 +170,7 @@ class MultiActionClickListener(
                     } else if (lazyVm.value.ninthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
-                        representVm.loading.k(true)
+                        representVm.loading.setValue(true)
                         representVm.productPrice = null
                         val reqSelectWincube = ReqSelectWincube(UserInfo2.memberNo, saveText)
                         reqSelectWincube.toString()

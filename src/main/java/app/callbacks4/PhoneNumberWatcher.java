@@ -28,6 +28,6 @@ public final class PhoneNumberWatcher implements TextWatcher {
         // Enabled from 10 characters upward, and longer input stays enabled.
         this.fragment.getBinding().verifyButton.setEnabled(this.fragment.getBinding().addressInput.length() >= 10);
         // Every edit resets certified to false, even one that restores the earlier number.
-        this.viewModelHolder.certified.k(Boolean.FALSE);
+        this.viewModelHolder.certified.setValue(Boolean.FALSE);
     }
 }

@@ -25,6 +25,6 @@ public final class PinWatcher implements TextWatcher {
         // Enabled from four characters upward.
         this.fragment.getBinding().resendButton.setEnabled(this.fragment.getBinding().emailInput.length() >= 4);
         // Every edit resets the ID-check result (mcustIdAvailable) to null, not false.
-        this.fragment.getViewModel().mcustIdAvailable.k(null);
+        this.fragment.getViewModel().mcustIdAvailable.setValue(null);
     }
 }

@@ -51,17 +51,17 @@ class SettingClickListener(
                     val max: Int = 14
                     val exceed: Int = 12
                     val vm = lazyVm.value
-                    vm.firstFlag.k(false)
-                    vm.secondFlag.k(false)
-                    vm.thirdFlag.k(false)
-                    vm.fourthFlag.k(false)
-                    vm.fifthFlag.k(false)
-                    vm.sixthFlag.k(false)
-                    vm.seventhFlag.k(false)
-                    vm.eighthFlag.k(true)
-                    vm.ninthFlag.k(false)
-                    vm.firstCount.k(exceed)
-                    vm.secondCount.k(max)
+                    vm.firstFlag.setValue(false)
+                    vm.secondFlag.setValue(false)
+                    vm.thirdFlag.setValue(false)
+                    vm.fourthFlag.setValue(false)
+                    vm.fifthFlag.setValue(false)
+                    vm.sixthFlag.setValue(false)
+                    vm.seventhFlag.setValue(false)
+                    vm.eighthFlag.setValue(true)
+                    vm.ninthFlag.setValue(false)
+                    vm.firstCount.setValue(exceed)
+                    vm.secondCount.setValue(max)
                     val enteredText = frag.binding.inputText.text.toString()
                     frag.text = enteredText
                     // Any text of 14 or more characters is cut to its first 14, so 16 characters

@@ -64,13 +64,13 @@ class WithdrawFragment : TrackingFragment() {
         UserInfo2.loginStatus.observe(viewLifecycleOwner, ChangeObserver(this, 3))
 
         // 로딩바 표시
-        viewModel.loadingState.k(true)
+        viewModel.loadingState.setValue(true)
         // api
         val request = ReqWithdraw(UserInfo2.memberNo)
 
         // Clears these activity-scoped values before the request, so earlier values are not shown.
-        viewModel.expiryData.k("")
-        viewModel.cardNumberData.k("")
+        viewModel.expiryData.setValue("")
+        viewModel.cardNumberData.setValue("")
         viewModel.repository.let {
             request.toString()
             // A missing preference defaults to "", which is not "KR", so it gets the altered path.

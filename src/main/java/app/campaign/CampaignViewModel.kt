@@ -1,7 +1,6 @@
 package app.campaign
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.network2.ApiRepository
@@ -25,7 +24,7 @@ class CampaignViewModel : ViewModel (){
     internal val errorMessage = MutableLiveData<String>()          // 에러 메시지 출력
     internal val errorCode = MutableLiveData<String>()                  // 에러 코드
 
-    @JvmField internal val eventDetail = t_2<RspEventDetail>()          // 이벤트 상세정보
+    @JvmField internal val eventDetail = MutableLiveData<RspEventDetail>()          // 이벤트 상세정보
     internal val attendResult = MutableLiveData<RspEventAttand>()          // 이벤트 참여정보
     /**
      * Plain list, not LiveData, and never cleared here; populateCampaigns only appends.

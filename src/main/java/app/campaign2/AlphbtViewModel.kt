@@ -3,7 +3,6 @@ package app.campaign2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -41,11 +40,11 @@ class AlphbtViewModel : ViewModel() {
     val alphbtArea: MutableLiveData<RspAlphbtArea> = MutableLiveData()
     val giftEnabled = MutableLiveData<Boolean>()
     val myAlphbtList: MutableLiveData<List<MyAlphbt>> = MutableLiveData() // 회원 보유 알파벳 목록
-    @JvmField val events: t_2<List<Event>> = t_2()          // 알파벳 이벤트 목록
+    @JvmField val events: MutableLiveData<List<Event>> = MutableLiveData()          // 알파벳 이벤트 목록
 
     @JvmField val calendar: Calendar = Calendar.getInstance(Locale.KOREA)
 
-    @JvmField val title = t_2<String>()
+    @JvmField val title = MutableLiveData<String>()
 
     // Texts the words tab hands to the selector and guide screens, and the message shown with an
     // error code.
@@ -55,12 +54,12 @@ class AlphbtViewModel : ViewModel() {
     val terms1 = MutableLiveData<String>()
     val message = MutableLiveData<String>()
 
-    @JvmField val initialSelections = t_2<List<Selected>>()
-    @JvmField val selectedItems = t_2<List<Selected>>()
+    @JvmField val initialSelections = MutableLiveData<List<Selected>>()
+    @JvmField val selectedItems = MutableLiveData<List<Selected>>()
 
-    @JvmField val previewSelections = t_2<List<Selected>>()
-    @JvmField val alphbts = t_2<List<Alphbt>>()
-    @JvmField val emptyState = t_2<Boolean>()
+    @JvmField val previewSelections = MutableLiveData<List<Selected>>()
+    @JvmField val alphbts = MutableLiveData<List<Alphbt>>()
+    @JvmField val emptyState = MutableLiveData<Boolean>()
 
     val sendSelections = MutableLiveData<List<Selected>>()
     val receiveSelections = MutableLiveData<List<Selected>>()
@@ -68,9 +67,9 @@ class AlphbtViewModel : ViewModel() {
     val pendingSelections = MutableLiveData<List<Selected>>()
     val confirmedSelections = MutableLiveData<List<Selected>>()
 
-    @JvmField val inProgress = t_2<Boolean>()
-    @JvmField val isSuccess = t_2<Boolean>()
-    @JvmField val canGive = t_2<Boolean>()
+    @JvmField val inProgress = MutableLiveData<Boolean>()
+    @JvmField val isSuccess = MutableLiveData<Boolean>()
+    @JvmField val canGive = MutableLiveData<Boolean>()
 
     @JvmField val successes = MutableLiveData<List<Success>>()
     val count = MutableLiveData<Int>()

@@ -2,7 +2,6 @@ package app.campaign2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.event.ReqEventAttand
@@ -23,12 +22,12 @@ class CampaignEventViewModel: ViewModel() {
     private val logger = Logger2()
 
     val loading = MutableLiveData<Boolean>()
-    val errorMessage = t_2<String>()
-    val errorCode = t_2<Int>()
+    val errorMessage = MutableLiveData<String>()
+    val errorCode = MutableLiveData<Int>()
 
-    @JvmField val eventDetail = t_2<RspEventDetail>()
+    @JvmField val eventDetail = MutableLiveData<RspEventDetail>()
     // 추천 이벤트
-    @JvmField val recommendedEvents = t_2<RspRcmmEventList>()
+    @JvmField val recommendedEvents = MutableLiveData<RspRcmmEventList>()
 
     val attendResult = MutableLiveData<RspEventAttand>()
     /**

@@ -18,15 +18,15 @@ class CouponListCallback(
     private val callback: CouponViewModel.CouponAction,
 ) : d_2<RspCouponList> {
     override fun onFailure(call: b_2<RspCouponList>, t: Throwable) {
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         AppLog.w(t.message)
         // A failed call only logs and sets errorCode, without any errorMessage.
-        viewModel.errorEvent.k(1)
+        viewModel.errorEvent.setValue(1)
     }
 
     override fun onResponse(call: b_2<RspCouponList>, res: u_2<RspCouponList>) {
         val filterList = viewModel.filterList
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         AppLog.d("${res.body()}")
 
         res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
@@ -35,10 +35,10 @@ class CouponListCallback(
                 // the earlier values in place.
                 copnGbcd = this@CouponListCallback.copnGbcd
                 selectedCode = this@CouponListCallback.selectedCode
-                prfrShowYn.k(rsp.prfrShowYn)
+                prfrShowYn.setValue(rsp.prfrShowYn)
                 // 필터 목록은 아직 없을 때만 채움
                 if (filterList.value == null) {
-                    filterList.k(rsp.ptcoFilterList)
+                    filterList.setValue(rsp.ptcoFilterList)
                 }
                 // couponUis and copnList come from the same response in the same order, so they
                 // stay index-aligned.
@@ -49,7 +49,7 @@ class CouponListCallback(
                 // string is passed.
                 searchCoupons(selectedFilter.value ?: "", callback)
             }
-        } ?: run { viewModel.errorMessage.k(res.body()?.message) }
+        } ?: run { viewModel.errorMessage.setValue(res.body()?.message) }
     }
 
 }

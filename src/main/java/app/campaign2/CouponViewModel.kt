@@ -1,6 +1,6 @@
 package app.campaign2
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -41,53 +41,53 @@ import retrofit2.Response
  */
 class CouponViewModel : ViewModel() {
 
-    @JvmField val loading = t_2<Boolean>()
-    val alertEvent = t_2<Any>()
-    val errorMessage = t_2<Any>()
-    val errorEvent   = t_2<Int>() // 1:쿠폰 리스트 조회 오류 2:MY쿠폰 조회 오류
+    @JvmField val loading = MutableLiveData<Boolean>()
+    val alertEvent = MutableLiveData<Any>()
+    val errorMessage = MutableLiveData<Any>()
+    val errorEvent   = MutableLiveData<Int>() // 1:쿠폰 리스트 조회 오류 2:MY쿠폰 조회 오류
 
     var copnList : List<Coupon>? = null
     var couponUis  : List<CouponUi>? = null
 
-    @JvmField val couponList = t_2<List<CouponUi>>() // MY 쿠폰 리스트
-    val couponShoppingList = t_2<List<CouponUi>>()
-    val couponCultureList = t_2<List<CouponUi>>()
-    val couponClubList = t_2<List<CouponUi>>()
-    val couponPluspointList = t_2<List<CouponUi>>()
-    val filterList = t_2<List<Ptco>>()
+    @JvmField val couponList = MutableLiveData<List<CouponUi>>() // MY 쿠폰 리스트
+    val couponShoppingList = MutableLiveData<List<CouponUi>>()
+    val couponCultureList = MutableLiveData<List<CouponUi>>()
+    val couponClubList = MutableLiveData<List<CouponUi>>()
+    val couponPluspointList = MutableLiveData<List<CouponUi>>()
+    val filterList = MutableLiveData<List<Ptco>>()
     var copnGbcd : CopnGbcd? = null
     var selectedCode : String? = null
 
-    val indexedCoupons = t_2<List<CouponUi>>()
-    val topCoupons = t_2<List<CouponUi>>()
-    val plainCoupons = t_2<List<CouponUi>>()
-    val rcmmCoupons = t_2<List<CouponUi>>()
+    val indexedCoupons = MutableLiveData<List<CouponUi>>()
+    val topCoupons = MutableLiveData<List<CouponUi>>()
+    val plainCoupons = MutableLiveData<List<CouponUi>>()
+    val rcmmCoupons = MutableLiveData<List<CouponUi>>()
 
-    val couponUpdated = t_2<List<CouponUi>>()
-    val couponDetail = t_2<RspCouponDetail>()
+    val couponUpdated = MutableLiveData<List<CouponUi>>()
+    val couponDetail = MutableLiveData<RspCouponDetail>()
 
     // MY 쿠폰 전체 리스트 (쿠폰 리스트에 없는 쿠폰의 상세 표시용)
     var rspMyCouponList: List<CouponMy>? = null
     var myCouponUiList  : List<CouponUi>? = null
 
-    val lastDetail = t_2<RspCouponDetail>()
+    val lastDetail = MutableLiveData<RspCouponDetail>()
     // The detail last asked for: the open sheet's coupon. An answer to an earlier ask is left unread.
     private var detailAsked: ReqCouponDetail? = null
 
-    val reqPtcoChAgree = t_2<Boolean>()
-    val useEvent = t_2<RspCouponUse>()
-    val reqDownCompleteDialog = t_2<Boolean>()
-    val reqUseCompleteRcmm = t_2<Boolean>()
-    val eventState = t_2<Boolean>()
-    val campaignChanged = t_2<Boolean>()
+    val reqPtcoChAgree = MutableLiveData<Boolean>()
+    val useEvent = MutableLiveData<RspCouponUse>()
+    val reqDownCompleteDialog = MutableLiveData<Boolean>()
+    val reqUseCompleteRcmm = MutableLiveData<Boolean>()
+    val eventState = MutableLiveData<Boolean>()
+    val campaignChanged = MutableLiveData<Boolean>()
 
-    var prfrShowYn = t_2<String>()
-    var couponUse = t_2<String>()
+    var prfrShowYn = MutableLiveData<String>()
+    var couponUse = MutableLiveData<String>()
 
     // 쿠폰 상세를 닫은 뒤 목록 새로고침 요청 (true 일 때 화면이 다시 조회)
-    val refreshFlag = t_2<Boolean>()
+    val refreshFlag = MutableLiveData<Boolean>()
     /** The coupon data ActivityCoupon waits for once after a refresh (app.coupon.LiveDataObserver 0); named nowhere else, nothing posts it. */
-    val couponData = t_2<Any>()
+    val couponData = MutableLiveData<Any>()
 
     enum class CouponAction{
         COUPON_SHGOPPING,
@@ -423,9 +423,9 @@ class CouponViewModel : ViewModel() {
      * A single search text is shared by every list. Each setFiltered* call stores it, and each
      * later load reapplies it to the newly loaded list.
      */
-    val selectedFilter = t_2<String>()
+    val selectedFilter = MutableLiveData<String>()
     /** The same search text, under the name the coupon list screens read. */
-    val keyword: t_2<String> get() = selectedFilter
+    val keyword: MutableLiveData<String> get() = selectedFilter
     fun searchCoupons(text: String, actionType: CouponAction) {
         selectedFilter.value = text
 

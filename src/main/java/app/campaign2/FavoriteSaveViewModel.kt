@@ -3,7 +3,6 @@ package app.campaign2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.Logger2
@@ -26,8 +25,8 @@ class FavoriteSaveViewModel : ViewModel() {
     val errorMessage = MutableLiveData<String>()
 
     val prfrPtcoList = MutableLiveData<ArrayList<PrfrPtco>>()
-    val prfrList = t_2<MutableList<PrfrList>>()
-    val prfrCount = t_2<Int>(0)
+    val prfrList = MutableLiveData<MutableList<PrfrList>>()
+    val prfrCount = MutableLiveData<Int>(0)
 
     var copnCode: String = ""
 

@@ -3,7 +3,6 @@ package app.campaign2
 import android.content.Context
 import androidx.appcompat.widget.n_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
@@ -42,7 +41,7 @@ class MissionViewModel : ViewModel() {
 
     val repository = Logger2()
 
-    @JvmField val loading = t_2<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val actionResult = MutableLiveData<Any?>()
     /**
      * Holds a throwable message or the server message; either may be null.
@@ -51,13 +50,13 @@ class MissionViewModel : ViewModel() {
     val failureType = MutableLiveData<Int>()
 
     //Mission List Data
-    @JvmField val missionList = t_2<List<Mission>>()
+    @JvmField val missionList = MutableLiveData<List<Mission>>()
 
     //Mission Detail Data
-    val missionDetail = t_2<RspMissionDetail>()
+    val missionDetail = MutableLiveData<RspMissionDetail>()
 
     //Mission Request List Data
-    @JvmField val requestList = t_2<List<Request>>()
+    @JvmField val requestList = MutableLiveData<List<Request>>()
 
     init {
         MutableLiveData<Any?>()

@@ -23,12 +23,12 @@ class RcmmCouponCallback(
      * A failed call only logs. No error LiveData is set, so observers see only loading turn false.
      */
     override fun onFailure(call: b_2<RspRcmmCouponList>, t: Throwable) {
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         AppLog.e(t.toString())
     }
 
     override fun onResponse(call: b_2<RspRcmmCouponList>, res: u_2<RspRcmmCouponList>) {
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         // Exceptions thrown while applying the response are caught and printed, so fields set
         // before the throw stay updated.
         try {
@@ -47,11 +47,11 @@ class RcmmCouponCallback(
                         // listType에 따른 데이터 설정
                         when (listType) {
                             "02" -> {
-                                indexedCoupons.k(rsp.copnList.mapIndexed { index, dto -> CouponUi(dto, index) })
+                                indexedCoupons.setValue(rsp.copnList.mapIndexed { index, dto -> CouponUi(dto, index) })
                                 filterAiCoupons(selectedFilter.value ?: "")
                             }
                             "03" -> {
-                                plainCoupons.k(rsp.copnList.map { CouponUi(it) })
+                                plainCoupons.setValue(rsp.copnList.map { CouponUi(it) })
                                 searchAiCoupons(selectedFilter.value ?: "")
                             }
                         }
@@ -65,8 +65,8 @@ class RcmmCouponCallback(
                         // An empty list leaves copnGbcd, couponUis and copnList from the previous
                         // load untouched. Any listType other than "02" or "03" changes nothing.
                         when (listType) {
-                            "02" -> { topCoupons.k(null) }
-                            "03" -> { rcmmCoupons.k(null) }
+                            "02" -> { topCoupons.setValue(null) }
+                            "03" -> { rcmmCoupons.setValue(null) }
                         }
                     }
                 }

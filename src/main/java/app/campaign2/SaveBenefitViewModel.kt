@@ -1,7 +1,6 @@
 package app.campaign2
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
@@ -10,16 +9,16 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveBenefit
 class SaveBenefitViewModel : ViewModel() {
     val logger = Logger2()
 
-    val loading = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     val successMessage = MutableLiveData<Any>()
     val errorMessage = MutableLiveData<Any>()
 
     /**
      * Starts at 20 rather than null, so readers get a page size before anything sets one.
      */
-    val pageSize = t_2(20)
+    val pageSize = MutableLiveData(20)
 
-    val completed = t_2<Boolean>()
+    val completed = MutableLiveData<Boolean>()
     val benefit = MutableLiveData<RspSaveBenefit>()
 
     object SaveBenefitViewModelFactory : ViewModelProvider.Factory {

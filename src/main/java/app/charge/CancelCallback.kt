@@ -15,16 +15,16 @@ class CancelCallback(val viewModel: ChargeViewModel, val customerNo: String, val
 {
     override fun onFailure(call: b_2<RsqCancle>, t: Throwable)
     {
-        viewModel.loading.k(false)
-        viewModel.cancelResult.k(null)
-        viewModel.message.k(t.message)
+        viewModel.loading.setValue(false)
+        viewModel.cancelResult.setValue(null)
+        viewModel.message.setValue(t.message)
     }
 
     override fun onResponse(call: b_2<RsqCancle>, response: u_2<RsqCancle>)
     {
         // loading is cleared before the body is checked, so it drops on both success and error
         // codes.
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         val cancleResult: RsqCancle? = response.body()
         cancleResult.toString()
         cancleResult.let {
@@ -39,8 +39,8 @@ class CancelCallback(val viewModel: ChargeViewModel, val customerNo: String, val
         // Only code "0000" counts as success. A null body takes the else branch and publishes a
         // null result and a null message.
         if(cancleResult?.code=="0000"){
-            viewModel.cancelResult.k(cancleResult)
-            viewModel.message.k(R.string.charge_complete_text)
+            viewModel.cancelResult.setValue(cancleResult)
+            viewModel.message.setValue(R.string.charge_complete_text)
 
             // On success, a further cancel request of type 25 is sent for UserInfo2.memberNo.
             viewModel.requestCancel(25, UserInfo2.memberNo)
@@ -51,8 +51,8 @@ class CancelCallback(val viewModel: ChargeViewModel, val customerNo: String, val
             val rsp_t = "return_test_02"+cancleResult
             println(rsp_t)
         }else{
-            viewModel.cancelResult.k(cancleResult)
-            viewModel.message.k(cancleResult?.message)
+            viewModel.cancelResult.setValue(cancleResult)
+            viewModel.message.setValue(cancleResult?.message)
         }
 
     }

@@ -5,7 +5,6 @@ import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -52,7 +51,7 @@ class ChargePointViewModel: ViewModel() {
      * Starts as an empty string and changes only after loadPoint gets a "0000" reply.
      */
     val myPoint = MutableLiveData<String>("")
-    val chargeSaveList = t_2<List<ChargeSave>?>()
+    val chargeSaveList = MutableLiveData<List<ChargeSave>?>()
     val chargeSaves = MutableLiveData<ChargeSaveList?>()
     val cardCheckResult = MutableLiveData<fristCardCheck?>()
     val customerPoint = MutableLiveData<RsqCustomerPoint?>()
@@ -60,12 +59,12 @@ class ChargePointViewModel: ViewModel() {
     val galaxiaResult = MutableLiveData<RspSaveGalaxiaMoneytree?>()
     val switchDetail = MutableLiveData<RspSelectDtlSwtcCntn?>()
 
-    @JvmField val progressFlag = t_2<Boolean?>()
-    @JvmField val processing = t_2<Boolean?>()
+    @JvmField val progressFlag = MutableLiveData<Boolean?>()
+    @JvmField val processing = MutableLiveData<Boolean?>()
 
-    @JvmField val enabled: t_2<Boolean> = t_2()
-    @JvmField val amountLimit: t_2<Int> = t_2()
-    @JvmField val amountStep: t_2<Int> = t_2()
+    @JvmField val enabled: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val amountLimit: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val amountStep: MutableLiveData<Int> = MutableLiveData()
 
     var count: Int = 0
 

@@ -3,7 +3,7 @@ package app.charge
 import androidx.appcompat.app.l_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 import app.network2.ApiRepository
 import co.vellezo.offerwall.model.entity.a_2
@@ -17,13 +17,13 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.peList
 class ChargeViewModel : ViewModel()
 {
     val repository = Logger2()
-    val loading = t_2<Boolean>()
-    val message = t_2<Any>()
-    val completed = t_2<Any>()
-    val cancelList = t_2<RsqChargeCancleList>()
-    val refundList = t_2<List<peList>>()
-    val refundListResult : t_2<RsqChargeRefundList> = a_2.b()
-    val cancelResult : t_2<RsqCancle> = a_2.b()
+    val loading = MutableLiveData<Boolean>()
+    val message = MutableLiveData<Any>()
+    val completed = MutableLiveData<Any>()
+    val cancelList = MutableLiveData<RsqChargeCancleList>()
+    val refundList = MutableLiveData<List<peList>>()
+    val refundListResult : MutableLiveData<RsqChargeRefundList> = a_2.b()
+    val cancelResult : MutableLiveData<RsqCancle> = a_2.b()
 
     fun requestRefund() {
 
@@ -39,7 +39,7 @@ class ChargeViewModel : ViewModel()
             e.printStackTrace()
             // loading is set before the call; ResponseHandler kind 0 clears it when a response
             // arrives.
-            loading.k(true)
+            loading.setValue(true)
             // The request is default-constructed, so no caller input reaches it.
             val req = ReqChargeRefund()
 
@@ -64,7 +64,7 @@ class ChargeViewModel : ViewModel()
 
 
             e.printStackTrace()
-            loading.k(true)
+            loading.setValue(true)
             // The middle argument is always 0; only mcustNo and cancelType vary between calls.
             val req = ReqChargeCancle(mcustNo, 0, cancelType)
 

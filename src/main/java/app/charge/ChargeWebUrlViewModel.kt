@@ -2,7 +2,7 @@ package app.charge
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiRepository
 import app.repository.Logger2
 import co.vellezo.offerwall.model.entity.a_2
@@ -33,17 +33,17 @@ class ChargeWebUrlViewModel: ViewModel() {
         }
     }
 
-    val loading = t_2<Boolean>()
-    val error: t_2<String?> = a_2.b()
-    val chargeUrl = t_2<RspChargeWebUrl>()
-    val status = t_2<String>("")
+    val loading = MutableLiveData<Boolean>()
+    val error: MutableLiveData<String?> = a_2.b()
+    val chargeUrl = MutableLiveData<RspChargeWebUrl>()
+    val status = MutableLiveData<String>("")
 
 
 
     fun requestCharge(page: Int, type: String
     ) {
 
-        loading.k(true)
+        loading.setValue(true)
 
         // ReqChargeURL takes type first, then page, the reverse of this method's parameter order.
         val mReq = ReqChargeURL(type, page)
@@ -59,7 +59,7 @@ class ChargeWebUrlViewModel: ViewModel() {
 
                         // loading is cleared before the body is inspected, so it resets on both
                         // success and error codes.
-                        loading.k(false)
+                        loading.setValue(false)
                         tracker.logTrace(response.body().toString())
                         val responseData: RspChargeWebUrl? = response.body()
 
@@ -70,26 +70,26 @@ class ChargeWebUrlViewModel: ViewModel() {
                         // Only code "0000" counts as success; a null body falls into the else
                         // branch and posts a null message.
                         if (responseData?.code == "0000") {
-                            chargeUrl.k(responseData)
+                            chargeUrl.setValue(responseData)
 
-                            println("select_url ====>${chargeUrl.d()}")
+                            println("select_url ====>${chargeUrl.value}")
                             tracker.logError(responseData.toString())
 
                             tracker.logInfo(responseData.code)
 
                         } else {
-                            error.k(responseData?.message)
+                            error.setValue(responseData?.message)
 
-                            println("errorValue => ${error.d()}")
+                            println("errorValue => ${error.value}")
                         }
                     }
 
                     // Transport failure; t.message may be null, so error can receive null.
                     override fun onFailure(call: b_2<RspChargeWebUrl?>, t: Throwable) {
                         print("responseError => ${t.message}")
-                        loading.k(false)
+                        loading.setValue(false)
 
-                        error.k(t.message)
+                        error.setValue(t.message)
 
                     }
 

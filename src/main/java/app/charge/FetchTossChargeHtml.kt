@@ -15,11 +15,11 @@ class FetchTossChargeHtml(
             // The body is read inside the try, so failures while reading it also go to
             // errorMessage.
             val body = result.string()
-            owner.chargeHtml.k(body)
+            owner.chargeHtml.setValue(body)
         }
         catch(e: Exception)
         {
-            owner.errorMessage.k(e.message)
+            owner.errorMessage.setValue(e.message)
         }
     }
 }

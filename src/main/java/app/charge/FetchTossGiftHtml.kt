@@ -16,11 +16,11 @@ class FetchTossGiftHtml(
             // finish wins.
             val result = ApiRepository.getApi().prepTossGiftPayment(gift)
             val body = result.string()
-            owner.chargeHtml.k(body)
+            owner.chargeHtml.setValue(body)
         }
         catch(e: Exception)
         {
-            owner.errorMessage.k(e.message)
+            owner.errorMessage.setValue(e.message)
         }
     }
 }

@@ -59,28 +59,28 @@ class ResponseHandler<T> : d_2<T>
             0 ->
             {
                 val viewModel = target as ChargeViewModel
-                viewModel.loading.k(false)
-                viewModel.message.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.message.setValue(t.message)
             }
             1 ->
             {
                 val viewModel = target as ItemViewModel
-                viewModel.error.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.error.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
             2 ->
             {
                 val viewModel = target as CategoryMenuViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 // A fixed message is shown instead of t.message, unlike the other kinds.
-                viewModel.errorMessage.k("서버 연결에 실패했습니다.")
+                viewModel.errorMessage.setValue("서버 연결에 실패했습니다.")
                 t.message
             }
             3 ->
             {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
             4 ->
             {
@@ -108,7 +108,7 @@ class ResponseHandler<T> : d_2<T>
             0 ->
             {
                 val viewModel = target as ChargeViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val rsq: Any? = response.body()
                 rsq.toString()
 
@@ -120,7 +120,7 @@ class ResponseHandler<T> : d_2<T>
 
                 // Codes other than "0000" publish nothing for this kind.
                 if (rsqData?.code == "0000") {
-                    viewModel.refundListResult.k(rsqData)
+                    viewModel.refundListResult.setValue(rsqData)
                 }
 
 
@@ -128,18 +128,18 @@ class ResponseHandler<T> : d_2<T>
             1 ->
             {
                 val viewModel = target as ItemViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val rsp = response.body() as RspUpdateClubDrot?
                 rsp.toString()
 
                 // Published with no code check, null included.
-                viewModel.updateList.k(rsp)
+                viewModel.updateList.setValue(rsp)
 
             }
             2 ->
             {
                 val viewModel = target as CategoryMenuViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val errorLiveData = viewModel.errorMessage
                 val result = response.body() as CtgrList?
                 result.toString()
@@ -150,20 +150,20 @@ class ResponseHandler<T> : d_2<T>
                 {
                     if(result.code == "0000")
                     {
-                        viewModel.liveData.k(result)
-                        viewModel.menuList.k(result.list)
+                        viewModel.liveData.setValue(result)
+                        viewModel.menuList.setValue(result.list)
                         result.list.size
                     }
                     else
-                        errorLiveData.k(result.message ?: "카테고리 메뉴 조회에 실패했습니다.")
+                        errorLiveData.setValue(result.message ?: "카테고리 메뉴 조회에 실패했습니다.")
                 }
                 else
-                    errorLiveData.k("네트워크 오류가 발생했습니다.")
+                    errorLiveData.setValue("네트워크 오류가 발생했습니다.")
             }
             3 ->
             {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val rsp: Any? = response.body()
 
                 rsp.toString()
@@ -172,11 +172,11 @@ class ResponseHandler<T> : d_2<T>
                 if (checkResult?.code == "0000")
                 {
                     viewModel.productPrice = checkResult?.productprice
-                    viewModel.galaxiaMoneytreeResult.k(checkResult)
+                    viewModel.galaxiaMoneytreeResult.setValue(checkResult)
                 }
                 else
                 {
-                    viewModel.errorMessage.k(checkResult?.message)
+                    viewModel.errorMessage.setValue(checkResult?.message)
                 }
             }
             4 ->

@@ -2,7 +2,7 @@ package app.charge
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiRepository
 import app.repository.Logger2
 import app.viewmodel.ApiCallback
@@ -31,21 +31,21 @@ class TermsViewModel : ViewModel() {
 
 
 
-    val loading: t_2<Boolean> = t_2()
-    val error: t_2<String?> = a_2.b()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val error: MutableLiveData<String?> = a_2.b()
 
-    val termsList = t_2<List<tcndList>>()
-    val termDetail = t_2<RspTearmDetailList>()
-    val termDetailList = t_2<List<RspTearmDetailList>>()
+    val termsList = MutableLiveData<List<tcndList>>()
+    val termDetail = MutableLiveData<RspTearmDetailList>()
+    val termDetailList = MutableLiveData<List<RspTearmDetailList>>()
 
 
     init {
         // an extra live data instance is created here and not kept
-        t_2<Any?>()
+        MutableLiveData<Any?>()
     }
     fun loadTermList(){
 
-        loading.k(true)
+        loading.setValue(true)
         // The list request always sends the fixed values "15" and an empty string, not caller
         // input.
         val mReq = ReqTearmList("15","")
@@ -57,7 +57,7 @@ class TermsViewModel : ViewModel() {
     fun requestTermDetail(trmNo:String,trmVrsn:String
     ){
 
-        loading.k(true)
+        loading.setValue(true)
         val mReq = ReqTearmList(trmNo, trmVrsn)
 
         // Called on ApiRepository directly, unlike the list request, which goes through getApi().
@@ -69,7 +69,7 @@ class TermsViewModel : ViewModel() {
                         response: u_2<RspTearmDetail?>
                     ) {
 
-                        loading.k(false)
+                        loading.setValue(false)
                         tracker.logTrace(response.body().toString())
                         val responseData: RspTearmDetail? = response.body()
 
@@ -80,23 +80,23 @@ class TermsViewModel : ViewModel() {
                         // not a message.
                         if (responseData?.code == "0000") {
 
-                            termDetailList.k(responseData.tcndList)
+                            termDetailList.setValue(responseData.tcndList)
                             // An empty or null tcndList passes null.
-                            termDetail.k(responseData.tcndList?.firstOrNull())
-                            println("dddd ===>${termDetail.d()}")
+                            termDetail.setValue(responseData.tcndList?.firstOrNull())
+                            println("dddd ===>${termDetail.value}")
 
                         } else {
-                            error.k(responseData?.code)
+                            error.setValue(responseData?.code)
 
-                            println("errorValue => ${error.d()}")
+                            println("errorValue => ${error.value}")
                         }
                     }
 
                     override fun onFailure(call: b_2<RspTearmDetail?>, t: Throwable) {
                         print("responseError => ${t.message}")
-                        loading.k(false)
+                        loading.setValue(false)
 
-                        error.k(t.message)
+                        error.setValue(t.message)
 
                     }
 

@@ -2,7 +2,7 @@ package app.charge
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 
 /**
@@ -12,8 +12,8 @@ import app.repository.Logger2
 class TossChargeViewModel: ViewModel()
 {
     val repository = Logger2()
-    val chargeHtml = t_2<String>()
-    val errorMessage = t_2<String>()
+    val chargeHtml = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
 
     object Factory : ViewModelProvider.Factory
     {

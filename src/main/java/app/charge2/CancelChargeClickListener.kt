@@ -27,7 +27,7 @@ class CancelChargeClickListener(
             e.printStackTrace()
             // The loading flag is raised before the request goes out, and the callback receives
             // the member and approval numbers read above.
-            viewModel.loading.k(true)
+            viewModel.loading.setValue(true)
             val request = ReqCancle(UserInfo2.memberNo, aprvlNo)
             ApiRepository.getApi().cancelPeCharge(request).enqueue(CancelCallback(viewModel, memberNo, aprvlNo))
 

@@ -29,26 +29,26 @@ class ApiCallbackAdapter<T>(
         when (mode) {
             0 -> {
                 val vm = target as ClubInfoViewModel2
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val resultRes = response.b as RspSelectClubTcndList?
                 resultRes.toString()
                 vm.guard.javaClass
                 if (resultRes?.code == "0000") {
-                    vm.tcndList.k(resultRes!!)
+                    vm.tcndList.setValue(resultRes!!)
                 } else {
-                    vm.errorMessage.k(resultRes?.message)
+                    vm.errorMessage.setValue(resultRes?.message)
                 }
             }
             1 -> {
                 val vm = target as VMPointsDonate
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val resultRes = response.b as RspDonaAgrList?
                 resultRes.toString()
                 vm.logger.javaClass
                 if (resultRes?.code == "0000") {
-                    vm.agreeList.k(resultRes!!)
+                    vm.agreeList.setValue(resultRes!!)
                 } else {
-                    vm.errorMessage.k(resultRes?.message)
+                    vm.errorMessage.setValue(resultRes?.message)
                 }
             }
             2 -> {
@@ -83,13 +83,13 @@ class ApiCallbackAdapter<T>(
         when (mode) {
             0 -> {
                 val vm = target as ClubInfoViewModel2
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
             }
             1 -> {
                 val vm = target as VMPointsDonate
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
             }
             2 -> {
                 val vm = target as TermsViewModel

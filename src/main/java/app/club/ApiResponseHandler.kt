@@ -39,12 +39,12 @@ class ApiResponseHandler<T>(
             }
             1 -> {
                 val vm = target as NftCollectionViewModel
-                vm.isLoading.k(false)
+                vm.isLoading.setValue(false)
                 val res = response.b as RspDeleteCollDtl?
                 if (res?.code == "0000") {
                     vm.deleteCollLiveData.setValue(res)
                 } else {
-                    vm.errorMessage.k(res?.message)
+                    vm.errorMessage.setValue(res?.message)
                 }
             }
             2 -> {
@@ -79,8 +79,8 @@ class ApiResponseHandler<T>(
             }
             1 -> {
                 val vm = target as NftCollectionViewModel
-                vm.isLoading.k(false)
-                vm.errorMessage.k(t.message)
+                vm.isLoading.setValue(false)
+                vm.errorMessage.setValue(t.message)
             }
             2 -> {
                 val msg = "responseError => ${t.message}"

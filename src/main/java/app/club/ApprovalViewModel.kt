@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
@@ -21,23 +21,23 @@ class ApprovalViewModel: ViewModel(){
 
     val requestHelper = Logger2()
 
-    val loading = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     /**
      * Both take Any; ResponseCallback passes message strings, which may be null, into
      * errorMessage.
      */
-    val approvalList = t_2<Any>()
-    val errorMessage = t_2<Any>()
+    val approvalList = MutableLiveData<Any>()
+    val errorMessage = MutableLiveData<Any>()
 
-    val messageText = t_2<String?>()
+    val messageText = MutableLiveData<String?>()
 
     /** True once an accumulation is done; its observer (ResultObserver) shows the completion and resets it. */
-    val accumulateDone = t_2<Boolean>()
+    val accumulateDone = MutableLiveData<Boolean>()
 
     init {
         // created and never stored
-        t_2<Any>()
+        MutableLiveData<Any>()
     }
 
     /**
@@ -47,91 +47,91 @@ class ApprovalViewModel: ViewModel(){
     public val tabTwo = 2
     public val tabThree = 3
 
-    public val selectedTab = t_2<Int>()
-    public val selectedPage =t_2<Int>()
+    public val selectedTab = MutableLiveData<Int>()
+    public val selectedPage =MutableLiveData<Int>()
 
-    val statusFlag = t_2<Boolean>()
+    val statusFlag = MutableLiveData<Boolean>()
 
     /** Raised when a receipt's points were saved (savePacmPnt answered "0000"); the receipt tab's observer shows the alert and sets it back. */
-    val flagM = t_2<Boolean>()
+    val flagM = MutableLiveData<Boolean>()
 
     /** Raised when an alliance partner's points were saved; the observer shows the alert and sets it back. */
-    val flagM2 = t_2<Boolean>()
-    public val submitEnabled = t_2<Boolean>()
+    val flagM2 = MutableLiveData<Boolean>()
+    public val submitEnabled = MutableLiveData<Boolean>()
 
-    public val firstFlag = t_2<Boolean>()
-    public val secondFlag = t_2<Boolean>()
-    public val thirdFlag = t_2<Boolean>()
-    public val fourthFlag = t_2<Boolean>()
-    public val fifthFlag = t_2<Boolean>()
-    public val sixthFlag = t_2<Boolean>()
-    public val seventhFlag = t_2<Boolean>()
-    public val eighthFlag = t_2<Boolean>()
-    public val ninthFlag = t_2<Boolean>()
-    public val tenthFlag = t_2<Boolean>()
+    public val firstFlag = MutableLiveData<Boolean>()
+    public val secondFlag = MutableLiveData<Boolean>()
+    public val thirdFlag = MutableLiveData<Boolean>()
+    public val fourthFlag = MutableLiveData<Boolean>()
+    public val fifthFlag = MutableLiveData<Boolean>()
+    public val sixthFlag = MutableLiveData<Boolean>()
+    public val seventhFlag = MutableLiveData<Boolean>()
+    public val eighthFlag = MutableLiveData<Boolean>()
+    public val ninthFlag = MutableLiveData<Boolean>()
+    public val tenthFlag = MutableLiveData<Boolean>()
 
 
-    public val firstCount = t_2<Int>()
-    public val secondCount= t_2<Int>()
+    public val firstCount = MutableLiveData<Int>()
+    public val secondCount= MutableLiveData<Int>()
 
-    public val saveFlag = t_2<Boolean>()
+    public val saveFlag = MutableLiveData<Boolean>()
 
-    public val saveResult = t_2<RspSelectMoneyCon?>()
+    public val saveResult = MutableLiveData<RspSelectMoneyCon?>()
 
-    public val galaxiaMoneytreeFlag = t_2<Boolean>()
-    public val galaxiaMoneytreeResult = t_2<RspSelectGalaxiaMoneytree>()
+    public val galaxiaMoneytreeFlag = MutableLiveData<Boolean>()
+    public val galaxiaMoneytreeResult = MutableLiveData<RspSelectGalaxiaMoneytree>()
 
-    public val galaxiaMoneytreeDetailFlag = t_2<Boolean>()
-    public val galaxiaMoneytreeDetail = t_2<RspSelectGalaxiaMoneytree?>()
+    public val galaxiaMoneytreeDetailFlag = MutableLiveData<Boolean>()
+    public val galaxiaMoneytreeDetail = MutableLiveData<RspSelectGalaxiaMoneytree?>()
 
-    public val giftishowFlag = t_2<Boolean>()
-    public val giftishowResult = t_2<RspSelectGiftishow>()
+    public val giftishowFlag = MutableLiveData<Boolean>()
+    public val giftishowResult = MutableLiveData<RspSelectGiftishow>()
 
-    public val gsmbizFlag = t_2<Boolean>()
-    public val gsmbizResult = t_2<RspSelectGsmbiz>()
+    public val gsmbizFlag = MutableLiveData<Boolean>()
+    public val gsmbizResult = MutableLiveData<RspSelectGsmbiz>()
 
-    public val daouFlag = t_2<Boolean>()
-    public val daouResult = t_2<RspSelectDaou>()
+    public val daouFlag = MutableLiveData<Boolean>()
+    public val daouResult = MutableLiveData<RspSelectDaou>()
 
-    public val zlgoonFlag = t_2<Boolean>()
-    public val zlgoonResult = t_2<RspSelectZlgoon?>()
+    public val zlgoonFlag = MutableLiveData<Boolean>()
+    public val zlgoonResult = MutableLiveData<RspSelectZlgoon?>()
 
-    public val wincubeFlag = t_2<Boolean>()
-    public val wincubeResult = t_2<RspSelectWincube?>()
+    public val wincubeFlag = MutableLiveData<Boolean>()
+    public val wincubeResult = MutableLiveData<RspSelectWincube?>()
 
-    public val hPointSaveFlag = t_2<Boolean>()
+    public val hPointSaveFlag = MutableLiveData<Boolean>()
     // point save status
-    public val hPointSaveResult = t_2<RspSaveHPoint?>()
+    public val hPointSaveResult = MutableLiveData<RspSaveHPoint?>()
 
     /**
      * The coupon tab's per-publisher details; AccumulationFragment points its save button at the
      * publisher whose detail came last. Typed by publisher as the select answers are.
      */
-    public val moneyConDetail = t_2<RspSelectMoneyCon>()
-    public val giftishowDetail = t_2<RspSelectGiftishow?>()
-    public val gsmbizDetail = t_2<RspSelectGsmbiz?>()
-    public val daouDetail = t_2<RspSelectDaou?>()
-    public val zlgoonDetail = t_2<RspSelectZlgoon?>()
-    public val wincubeDetail = t_2<RspSelectWincube?>()
-    public val galaxiaMoneytreeSelect = t_2<RspSelectGalaxiaMoneytree?>()
+    public val moneyConDetail = MutableLiveData<RspSelectMoneyCon>()
+    public val giftishowDetail = MutableLiveData<RspSelectGiftishow?>()
+    public val gsmbizDetail = MutableLiveData<RspSelectGsmbiz?>()
+    public val daouDetail = MutableLiveData<RspSelectDaou?>()
+    public val zlgoonDetail = MutableLiveData<RspSelectZlgoon?>()
+    public val wincubeDetail = MutableLiveData<RspSelectWincube?>()
+    public val galaxiaMoneytreeSelect = MutableLiveData<RspSelectGalaxiaMoneytree?>()
 
     /** The moneycon save answer (read as ScreenCallback kind 2 reads it: an RspCommon with code and message). */
-    public val moneyConResult = t_2<RspCommon?>()
+    public val moneyConResult = MutableLiveData<RspCommon?>()
 
     /** An error the coupon tab shows by its message. */
-    public val _errorMessage = t_2<Throwable>()
+    public val _errorMessage = MutableLiveData<Throwable>()
 
     /**
      * Selects one coupon publisher as the option click classes do (MixedClickListener,
      * ViewModelClickListener, ClickDispatcher, ...): its flag alone is set among the nine, and the
      * input length runs from [minLength] to [maxLength] characters.
      */
-    private fun selectOption(selected: t_2<Boolean>, minLength: Int, maxLength: Int) {
+    private fun selectOption(selected: MutableLiveData<Boolean>, minLength: Int, maxLength: Int) {
         for (flag in listOf(firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag)) {
-            flag.k(flag === selected)
+            flag.setValue(flag === selected)
         }
-        firstCount.k(minLength)
-        secondCount.k(maxLength)
+        firstCount.setValue(minLength)
+        secondCount.setValue(maxLength)
     }
 
     /** Moneycon: secondFlag, 16 to 19 characters (MixedClickListener's step; the submit sends selectMoneyCon). */
@@ -169,10 +169,10 @@ class ApprovalViewModel: ViewModel(){
 
     init {
         // -1: no tab selected
-        selectedTab.k(-1)
+        selectedTab.setValue(-1)
 
         // Of the flags, only submitEnabled gets a starting value in init.
-        submitEnabled.k(false)
+        submitEnabled.setValue(false)
 
     }
 

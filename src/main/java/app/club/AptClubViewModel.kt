@@ -3,7 +3,6 @@ package app.club
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.network2.ApiRepository
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqGetAptClubPtcInf
@@ -48,7 +47,7 @@ class AptClubViewModel : ViewModel() {
     val joinMessage = MutableLiveData<String>()
     val joinEnabled = MutableLiveData<Boolean>()
 
-    @JvmField val refreshing = t_2<Boolean>()
+    @JvmField val refreshing = MutableLiveData<Boolean>()
 
     val areaResult = MutableLiveData<RspAptArea>()
     val toastMessage = MutableLiveData<String>()

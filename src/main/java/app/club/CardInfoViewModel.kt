@@ -2,7 +2,6 @@ package app.club
 
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.prefs.AppPrefs
@@ -25,11 +24,11 @@ class CardInfoViewModel : ViewModel() {
     val logger = Logger2()
 
     val cardImage = MutableLiveData<Drawable?>()
-    @JvmField val cardImageBack = t_2<Drawable?>()
+    @JvmField val cardImageBack = MutableLiveData<Drawable?>()
     val loading = MutableLiveData<Boolean?>()
     val message = MutableLiveData<String?>()
     val errorCode = MutableLiveData<Int?>()
-    @JvmField val cardNo = t_2<String?>()
+    @JvmField val cardNo = MutableLiveData<String?>()
     val anomCardStat = MutableLiveData<RspAnomCrdStat?>()
     val cardNoMasked = MutableLiveData<String?>()
     val cardGrade = MutableLiveData<String?>()
@@ -38,7 +37,7 @@ class CardInfoViewModel : ViewModel() {
     val exhibitionListMain = MutableLiveData<RspExhibitionDispList?>()
     val exhibitionListSub = MutableLiveData<RspExhibitionDispList?>()
 
-    @JvmField val mainInfo = t_2<RspMyHMainInfo?>()
+    @JvmField val mainInfo = MutableLiveData<RspMyHMainInfo?>()
     val termDetail = MutableLiveData<RspTearmDetailList?>()
     val termDetailList = MutableLiveData<List<RspTearmDetailList?>?>()
 

@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.network2.enqueue
@@ -22,43 +22,43 @@ import mn.Callback
 import mn.Response
 
 /**
- * Club participation state. Network callbacks set each t_2 field with k, and loading brackets
+ * Club participation state. Network callbacks set each MutableLiveData field with k, and loading brackets
  * every request.
  */
 class ClubInfoViewModel2 : ViewModel() {
 
     val guard = Logger2()
 
-    val loading = t_2<Boolean>()
-    val errorMessage = t_2<String>()
-    val clubList = t_2<RspSelectClubList>()
-    val ptcInfo = t_2<RspGetClubPtcInf>()
-    val tcndList = t_2<RspSelectClubTcndList>()
-    val tcndNo = t_2<String>()
-    val tcndDetail = t_2<RspGetClubTcndDetail>()
-    val joinResult = t_2<RspInsertClubJoinReq>()
-    val settingInfo = t_2<RspSelectSettingValInfo>()
-    val messageText = t_2<String>()
-    val tcndInfo = t_2<RspTcndDetail>()
-    val notice = t_2<String>()
-    val joined = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val clubList = MutableLiveData<RspSelectClubList>()
+    val ptcInfo = MutableLiveData<RspGetClubPtcInf>()
+    val tcndList = MutableLiveData<RspSelectClubTcndList>()
+    val tcndNo = MutableLiveData<String>()
+    val tcndDetail = MutableLiveData<RspGetClubTcndDetail>()
+    val joinResult = MutableLiveData<RspInsertClubJoinReq>()
+    val settingInfo = MutableLiveData<RspSelectSettingValInfo>()
+    val messageText = MutableLiveData<String>()
+    val tcndInfo = MutableLiveData<RspTcndDetail>()
+    val notice = MutableLiveData<String>()
+    val joined = MutableLiveData<Boolean>()
     /** Answer of each picture upload of the join-detail screen (its atflNo names the stored file). */
-    val uploadResult = t_2<RspUpload?>()
+    val uploadResult = MutableLiveData<RspUpload?>()
     /**
      * The join-detail screen's join steps, as it observes them: the added request and the
      * completion (observed, nothing read from them), and the club's answer to the request (0
      * manual approval, above 0 automatic, below 0 none). No step of the code sets them.
      */
-    val joinAddResult = t_2<Any?>()
-    val joinComplete = t_2<Any?>()
-    val joinRequestResult = t_2<Int>()
+    val joinAddResult = MutableLiveData<Any?>()
+    val joinComplete = MutableLiveData<Any?>()
+    val joinRequestResult = MutableLiveData<Int>()
 
     /**
      * loading is set true before enqueueing, and both callbacks set it back to false, so every
      * request ends the loading state.
      */
     fun fetchClubPtcInf(mcustNo: String, clubId: String) {
-        loading.k(true)
+        loading.setValue(true)
 
         val body = ReqGetClubPtcInf(mcustNo, clubId)
         body.toString()
@@ -68,15 +68,15 @@ class ClubInfoViewModel2 : ViewModel() {
             .getClubPtcInf(body)
             .enqueue(object : Callback<RspGetClubPtcInf> {
                 override fun onFailure(call: Call<RspGetClubPtcInf>, t: Throwable) {
-                    errorMessage.k(t.message)
-                    loading.k(false)
+                    errorMessage.setValue(t.message)
+                    loading.setValue(false)
                 }
 
                 override fun onResponse(
                     call: Call<RspGetClubPtcInf>,
                     response: Response<RspGetClubPtcInf>
                 ) {
-                    loading.k(false)
+                    loading.setValue(false)
                     val resultRes = response.b
                     resultRes.toString()
                     guard.javaClass
@@ -84,10 +84,10 @@ class ClubInfoViewModel2 : ViewModel() {
                     // still reaches ptcInfo. It may be null, so ptcInfo observers must handle null
                     // and error codes.
                     if (resultRes?.code == "0000") {
-                        ptcInfo.k(resultRes!!)
+                        ptcInfo.setValue(resultRes!!)
                     } else {
-                        errorMessage.k(resultRes?.message)
-                        ptcInfo.k(resultRes)
+                        errorMessage.setValue(resultRes?.message)
+                        ptcInfo.setValue(resultRes)
                     }
                 }
             })
@@ -100,7 +100,7 @@ class ClubInfoViewModel2 : ViewModel() {
      * none came, goes to joinResult.
      */
     fun executeJoinClub(introduce: String, fileNames: List<String>, clubId: String) {
-        loading.k(true)
+        loading.setValue(true)
         // no request field for the introduction text is named in the code
         val req = ReqInsertClubJoinReq(UserInfo2.memberNo, clubId, "", "", "", UserInfo2.memberId, "",
             fileNames.getOrElse(0) { "" }, fileNames.getOrElse(1) { "" }, fileNames.getOrElse(2) { "" }, "", "", "")

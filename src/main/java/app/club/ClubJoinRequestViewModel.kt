@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.hpay.viewmodel.ResultCallback
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -19,28 +19,28 @@ class ClubJoinRequestViewModel : ViewModel() {
 
     val guard = Logger2()
 
-    val loading = t_2<Boolean>()
-    val errorMessage = t_2<String>()
-    @JvmField val clubList = t_2<RspSelectClubList>()
-    val ptcInfo = t_2<RspGetClubPtcInf>()
-    val joinResult: t_2<RspInsertClubJoinReq>
-    val joined: t_2<Boolean>
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    @JvmField val clubList = MutableLiveData<RspSelectClubList>()
+    val ptcInfo = MutableLiveData<RspGetClubPtcInf>()
+    val joinResult: MutableLiveData<RspInsertClubJoinReq>
+    val joined: MutableLiveData<Boolean>
 
     init {
         // Live data instances that are created but never kept
-        t_2<Any>()
-        t_2<Any>()
-        t_2<Any>()
-        joinResult = t_2()
-        t_2<Any>()
-        t_2<Any>()
-        t_2<Any>()
-        t_2<Any>()
-        joined = t_2()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        joinResult = MutableLiveData()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        joined = MutableLiveData()
     }
 
     fun fetchClubPtcInf(mcustNo: String, clubId: String) {
-        loading.k(true)
+        loading.setValue(true)
 
         val body = ReqGetClubPtcInf(mcustNo, clubId)
         body.toString()
@@ -50,25 +50,25 @@ class ClubJoinRequestViewModel : ViewModel() {
             .getClubPtcInf(body)
             .enqueue(object : Callback<RspGetClubPtcInf> {
                 override fun onFailure(call: Call<RspGetClubPtcInf>, t: Throwable) {
-                    errorMessage.k(t.message)
-                    loading.k(false)
+                    errorMessage.setValue(t.message)
+                    loading.setValue(false)
                 }
 
                 override fun onResponse(
                     call: Call<RspGetClubPtcInf>,
                     response: Response<RspGetClubPtcInf>
                 ) {
-                    loading.k(false)
+                    loading.setValue(false)
                     val resultRes = response.b
                     resultRes.toString()
                     guard.javaClass
                     if (resultRes?.code == "0000") {
                         // This branch posts without !!, so ptcInfo gets the same body on either
                         // branch. Only errorMessage depends on the code.
-                        ptcInfo.k(resultRes)
+                        ptcInfo.setValue(resultRes)
                     } else {
-                        errorMessage.k(resultRes?.message)
-                        ptcInfo.k(resultRes)
+                        errorMessage.setValue(resultRes?.message)
+                        ptcInfo.setValue(resultRes)
                     }
                 }
             })
@@ -90,7 +90,7 @@ class ClubJoinRequestViewModel : ViewModel() {
     ) {
         // Nothing in this method clears loading. The result goes to ResultCallback with this
         // instance and 3.
-        loading.k(true)
+        loading.setValue(true)
 
         val reqBody = ReqInsertClubJoinReq(mcustNo, clubId, "", "", "", snsId, "", "", "", "", "", "", "")
 

@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiRepository
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqGetClubPtcInf
@@ -21,12 +21,12 @@ class ClubJoinViewModel2 : ViewModel() {
 
     val guard = Logger2()
 
-    val loading = t_2<Boolean>()
-    val errorMessage = t_2<String>()
-    val clubList = t_2<RspSelectClubList>()
-    val ptcInfo = t_2<RspGetClubPtcInf>()
-    val joinResult: t_2<RspInsertClubJoinReq>
-    val joined: t_2<Boolean>
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val clubList = MutableLiveData<RspSelectClubList>()
+    val ptcInfo = MutableLiveData<RspGetClubPtcInf>()
+    val joinResult: MutableLiveData<RspInsertClubJoinReq>
+    val joined: MutableLiveData<Boolean>
 
     /**
      * joinResult and joined are vals without initializers, so each must be assigned exactly once
@@ -34,19 +34,19 @@ class ClubJoinViewModel2 : ViewModel() {
      */
     init {
         // Live data instances that are created but never kept
-        t_2<Any>()
-        t_2<Any>()
-        t_2<Any>()
-        joinResult = t_2()
-        t_2<Any>()
-        t_2<Any>()
-        t_2<Any>()
-        t_2<Any>()
-        joined = t_2()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        joinResult = MutableLiveData()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        joined = MutableLiveData()
     }
 
     fun fetchClubPtcInf(mcustNo: String, clubId: String) {
-        loading.k(true)
+        loading.setValue(true)
 
         val body = ReqGetClubPtcInf(mcustNo, clubId)
         body.toString()
@@ -56,25 +56,25 @@ class ClubJoinViewModel2 : ViewModel() {
             .getClubPtcInf(body)
             .enqueue(object : Callback<RspGetClubPtcInf> {
                 override fun onFailure(call: Call<RspGetClubPtcInf>, t: Throwable) {
-                    errorMessage.k(t.message)
-                    loading.k(false)
+                    errorMessage.setValue(t.message)
+                    loading.setValue(false)
                 }
 
                 override fun onResponse(
                     call: Call<RspGetClubPtcInf>,
                     response: Response<RspGetClubPtcInf>
                 ) {
-                    loading.k(false)
+                    loading.setValue(false)
                     val resultRes = response.b
                     resultRes.toString()
                     guard.javaClass
                     // On a non-success code the body, which may be null, is still posted to
                     // ptcInfo after errorMessage.
                     if (resultRes?.code == "0000") {
-                        ptcInfo.k(resultRes!!)
+                        ptcInfo.setValue(resultRes!!)
                     } else {
-                        errorMessage.k(resultRes?.message)
-                        ptcInfo.k(resultRes)
+                        errorMessage.setValue(resultRes?.message)
+                        ptcInfo.setValue(resultRes)
                     }
                 }
             })

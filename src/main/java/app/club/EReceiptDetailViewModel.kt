@@ -8,7 +8,6 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
@@ -25,8 +24,8 @@ class EReceiptDetailViewModel : ViewModel() {
     var receipts: ArrayList<EReceiptInfo>? = null
     val currentReceipt = MutableLiveData<EReceiptInfo?>()
     val barcodeDrawable = MutableLiveData<Drawable?>()
-    @JvmField val position = t_2(0)
-    @JvmField val isLast = t_2<Boolean>(false)
+    @JvmField val position = MutableLiveData(0)
+    @JvmField val isLast = MutableLiveData<Boolean>(false)
 
     val parkCancelVisibility = MutableLiveData(0)
     val hpisCancelVisibility = MutableLiveData(0)

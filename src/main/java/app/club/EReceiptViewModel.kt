@@ -1,7 +1,6 @@
 package app.club
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
@@ -25,15 +24,15 @@ class EReceiptViewModel : ViewModel() {
 
     val ptcoFilterList = MutableLiveData<List<PtcoFilterList>>()
     val eReceiptList = MutableLiveData<List<EReceiptInfo>>()
-    @JvmField val reqYn = t_2<Boolean?>()
+    @JvmField val reqYn = MutableLiveData<Boolean?>()
     val reqYnSaved = MutableLiveData<Boolean?>()
-    @JvmField val loading = t_2<Boolean?>()
+    @JvmField val loading = MutableLiveData<Boolean?>()
     val message = MutableLiveData<String?>()
     val count = MutableLiveData<Int?>()
-    @JvmField val bizNo = t_2<String?>()
-    @JvmField val stateText = t_2<String?>()
-    @JvmField val barcodeText = t_2<String?>()
-    @JvmField val labels = t_2<Array<String?>?>()
+    @JvmField val bizNo = MutableLiveData<String?>()
+    @JvmField val stateText = MutableLiveData<String?>()
+    @JvmField val barcodeText = MutableLiveData<String?>()
+    @JvmField val labels = MutableLiveData<Array<String?>?>()
 
     val exhibitionListMain = MutableLiveData<RspExhibitionDispList>()
     val exhibitionListSub = MutableLiveData<RspExhibitionDispList>()

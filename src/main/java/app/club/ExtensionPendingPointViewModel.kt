@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectExtnPrrgPntList
@@ -11,15 +11,15 @@ class ExtensionPendingPointViewModel:ViewModel() {
 
     val requestHelper = Logger2()
 
-    val loading = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    val message = t_2<String?>()
+    val message = MutableLiveData<String?>()
 
-    val pointCount = t_2<Int>()
+    val pointCount = MutableLiveData<Int>()
 
-    val extensionPendingPointList = t_2<RspSelectExtnPrrgPntList?>()
+    val extensionPendingPointList = MutableLiveData<RspSelectExtnPrrgPntList?>()
 
-    val extensionFlag = t_2<Boolean>()
+    val extensionFlag = MutableLiveData<Boolean>()
 
     /**
      * Ignores modelClass; the unchecked cast means a request for any other type fails only where

@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyCardMng
@@ -11,13 +11,13 @@ class MyCardViewModel:ViewModel() {
 
     val requestHelper = Logger2()
 
-    val loading = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    val message = t_2<String?>()
+    val message = MutableLiveData<String?>()
 
-    val pointBalance: t_2<Int> = co.vellezo.offerwall.model.entity.a_2.b()
+    val pointBalance: MutableLiveData<Int> = co.vellezo.offerwall.model.entity.a_2.b()
 
-    val cardInfo = t_2<RspMyCardMng?>()
+    val cardInfo = MutableLiveData<RspMyCardMng?>()
 
     /**
      * Ignores modelClass and always returns a new MyCardViewModel through an unchecked cast.

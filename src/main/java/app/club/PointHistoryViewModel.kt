@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import app.config.UserInfo2
 import app.network2.ApiRepository
@@ -20,22 +20,22 @@ class PointHistoryViewModel:ViewModel() {
 
     val requestHelper = Logger2()
 
-    val loading = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    val message = t_2<String?>()
+    val message = MutableLiveData<String?>()
 
-    val pointCount = t_2<Int>()
+    val pointCount = MutableLiveData<Int>()
 
-    val myPointDetailList = t_2<RspSelectMyPntDtlList?>()
+    val myPointDetailList = MutableLiveData<RspSelectMyPntDtlList?>()
 
-    val pointDetail = t_2<RspSelectPntDtl?>()
+    val pointDetail = MutableLiveData<RspSelectPntDtl?>()
 
     fun loadMyPointDetails(
         mcustNo:String,
         aprvlCdNm:String?,
         aprvlSelect:String
     ) {
-        loading.k(true)
+        loading.setValue(true)
         // aprvlCdNm may be null and is passed through; the reply is routed to HTalkCallback built
         // with this view model and 5, not handled here.
         val dtl = ReqSelectMyPntDtlList(mcustNo, aprvlCdNm, 0, 1000,aprvlSelect)
@@ -43,29 +43,29 @@ class PointHistoryViewModel:ViewModel() {
     }
 
     fun loadPointDetail(mcustNo:String) {
-        loading.k(true)
+        loading.setValue(true)
         val dtl = ReqSelectPntDtl(mcustNo);
         ApiRepository.selectPointDetail(dtl).enqueue(object:d_2<RspSelectPntDtl> {
 
             override fun onFailure(call:b_2<RspSelectPntDtl>, t:Throwable) {
                 // On failure loading is cleared and the error text goes to message; pointDetail
                 // keeps what it had.
-                loading.k(false)
-                message.k(t.message)
+                loading.setValue(false)
+                message.setValue(t.message)
             }
 
             override fun onResponse(call:b_2<RspSelectPntDtl>, response:u_2<RspSelectPntDtl>) {
 
-                loading.k(false)
+                loading.setValue(false)
 
                 val rsp = response.body()
 
                 // A missing body or any code other than "0000" goes to message, which receives
                 // null when the body is absent.
                 if (rsp == null || rsp.code != "0000") {
-                    message.k(rsp?.message)
+                    message.setValue(rsp?.message)
                 } else {
-                    pointDetail.k(rsp)
+                    pointDetail.setValue(rsp)
                     // Success also hands myHPnt to the shared UserInfo2.instance, which outlives
                     // this view model.
                     UserInfo2.instance.availablePoint.setValue(rsp.myHPnt)

@@ -1,7 +1,7 @@
 package app.club
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import app.sort2.ComboSortComparator2
 import app.sort2.EmailTypeViewModel
@@ -48,18 +48,18 @@ class ResponseCallback<T> : d_2<T> {
 
             0-> {
                 val vm = target as ApprovalViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
 
                 // A null body also leaves code unequal to "0000", so errorMessage then receives
                 // null.
                 val daou = response.body() as RspSelectDaou?
 
                 if (daou?.code != "0000") {
-                    vm.errorMessage.k(daou?.message)
+                    vm.errorMessage.setValue(daou?.message)
                 } else {
                     //save product price
                     vm.productPrice = daou?.productprice
-                    vm.daouResult.k(daou)
+                    vm.daouResult.setValue(daou)
                 }
             }
             1-> {
@@ -79,7 +79,7 @@ class ResponseCallback<T> : d_2<T> {
 
                 var resAuthTerms:RspAuthTerms?=response.body() as RspAuthTerms?
                 if(resAuthTerms?.code== "0000") {
-                    (vm.terms as t_2<Any?>).k(response.body() as RspAuthTerms)
+                    (vm.terms as MutableLiveData<Any?>).setValue(response.body() as RspAuthTerms)
                 }else{
                     vm.errorMessage.setValue(resAuthTerms?.message)
                 }
@@ -112,8 +112,8 @@ class ResponseCallback<T> : d_2<T> {
         when(kind){
             0-> {
                 val vm = target as ApprovalViewModel
-                vm.loading.k(false)
-                vm.errorMessage.k(t.message) }
+                vm.loading.setValue(false)
+                vm.errorMessage.setValue(t.message) }
             1-> {
                 val vm = target as ClubPtcInfViewModel
                 vm.errorMessage.setValue(t.message)

@@ -10,21 +10,21 @@ class TcndDetailCallback(
     private val tcndNo: String
 ) : Callback<RspGetClubTcndDetail> {
     override fun onResponse(call: Call<RspGetClubTcndDetail>, response: Response<RspGetClubTcndDetail>) {
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         val resultRes = response.b
         resultRes.toString()
         viewModel.guard.javaClass
         // tcndNo is posted just before the detail and only on "0000", so observers can pair
         // tcndDetail with the number it was fetched for.
         if (resultRes?.code == "0000") {
-            viewModel.tcndNo.k(tcndNo)
-            viewModel.tcndDetail.k(resultRes!!)
+            viewModel.tcndNo.setValue(tcndNo)
+            viewModel.tcndDetail.setValue(resultRes!!)
         } else {
-            viewModel.errorMessage.k(resultRes?.message)
+            viewModel.errorMessage.setValue(resultRes?.message)
         }
     }
     override fun onFailure(call: Call<RspGetClubTcndDetail>, t: Throwable) {
-        viewModel.errorMessage.k(t.message)
-        viewModel.loading.k(false)
+        viewModel.errorMessage.setValue(t.message)
+        viewModel.loading.setValue(false)
     }
 }

@@ -17,19 +17,19 @@ class ClubJoinCallback<T>(val target: Any, val kind: Int) : Callback<T> {
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         val vm = target as ApprovalViewModel
-        vm.loading.k(false)
+        vm.loading.setValue(false)
         val body = response.body() as RspSelectGalaxiaMoneytree?
         if (body?.code == "0000") {
             vm.productPrice = body.productprice
-            vm.galaxiaMoneytreeDetail.k(body)
+            vm.galaxiaMoneytreeDetail.setValue(body)
         } else {
-            vm.errorMessage.k(body?.message)
+            vm.errorMessage.setValue(body?.message)
         }
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
         val vm = target as ApprovalViewModel
-        vm.loading.k(false)
-        vm.errorMessage.k(t.message)
+        vm.loading.setValue(false)
+        vm.errorMessage.setValue(t.message)
     }
 }

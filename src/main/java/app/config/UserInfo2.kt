@@ -7,7 +7,6 @@ import android.util.Log
 import androidx.core.content.ContextCompat.checkSelfPermission
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import io.branch.referral.util.BranchEvent
 import app.event.EventListener
 import geofence.GeofenceManager
@@ -64,22 +63,22 @@ object UserInfo2 {
     val loginState = MutableLiveData(false)
 
 
-    @JvmField val customerName = t_2("")
+    @JvmField val customerName = MutableLiveData("")
 
-    @JvmField val customerNameMask = t_2("")
+    @JvmField val customerNameMask = MutableLiveData("")
 
     // Masked id, phone number and e-mail of the member, as the personal-info screen last loaded them
     var mcustIdMask = ""
     var mophNoMask = ""
     var emailAdrMask = ""
 
-    // Read as fields of type t_2 by the bindings (ActivityMainBinding2, MainActivityBinding, RightMenuBinding).
+    // Read as fields of type MutableLiveData by the bindings (ActivityMainBinding2, MainActivityBinding, RightMenuBinding).
     @JvmField
-    val availablePoint = t_2<String>("")
+    val availablePoint = MutableLiveData<String>("")
 
     // 0: 로그아웃, 1: 로그인
     @JvmField
-    val loginStatus = t_2(0)
+    val loginStatus = MutableLiveData(0)
 
     val resetFlag = MutableLiveData(false)
 

@@ -3,7 +3,6 @@ package app.consent2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
@@ -25,7 +24,7 @@ class MarketingConsentViewModel : ViewModel()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Any?>()
 
-    @JvmField val userInfo = t_2<UserInfo>()      // 사용자 정보 세부
+    @JvmField val userInfo = MutableLiveData<UserInfo>()      // 사용자 정보 세부
     val tcndList = MutableLiveData<List<TcndInfo>>()    // 전자약관 동의 정보 리스트
     /**
      * These entries are changed in place on every load, since agrYn is overwritten. marketingList
@@ -51,17 +50,17 @@ class MarketingConsentViewModel : ViewModel()
 
 
     // M-id 사용자 여부
-    @JvmField val mcustIdAvailable = t_2<Boolean>()
+    @JvmField val mcustIdAvailable = MutableLiveData<Boolean>()
 
-    @JvmField val allAgreed = t_2<Boolean>()
+    @JvmField val allAgreed = MutableLiveData<Boolean>()
 
     // 마케팅 동의 여부 (submit sends "01" when true, "99" when false, "" when unset)
     val marketingAgreed = MutableLiveData<Boolean>()
 
-    @JvmField val smsAgreed = t_2(false)   // sms 동의
-    @JvmField val pushAgreed = t_2(false)  // push 동의
-    @JvmField val emailAgreed = t_2(false)    // e-mail 정보수신
-    @JvmField val emailAvailable = t_2<Boolean>()
+    @JvmField val smsAgreed = MutableLiveData(false)   // sms 동의
+    @JvmField val pushAgreed = MutableLiveData(false)  // push 동의
+    @JvmField val emailAgreed = MutableLiveData(false)    // e-mail 정보수신
+    @JvmField val emailAvailable = MutableLiveData<Boolean>()
     val tmAgreed = MutableLiveData<Boolean>()       // TM
     val offerwallEnabled = co.vellezo.offerwall.model.entity.a_2.b<Boolean>()  // 오퍼월 수신
     val dmAgreed = MutableLiveData<Boolean>()  // DM 발송 동의
@@ -76,13 +75,13 @@ class MarketingConsentViewModel : ViewModel()
     val thirdExpanded = emailAgreed
 
     // The id check's progress flag as the member-info screen hands it on (app.dispatch.ChangeObserver kind 2)
-    val passwordValid = t_2<Boolean>()
+    val passwordValid = MutableLiveData<Boolean>()
 
     // As the member-info screen's handlers set them: the update-confirm answer (ActionClickListener2 kind 1),
     // the activity-wide isEnabled handed on (app.gift.ScreenObserver kind 6), the submit switch the email-change OK turns off
     val checked = MutableLiveData<Boolean?>()
-    val updated = t_2<Boolean>()
-    val submitEnabled = t_2<Boolean>()
+    val updated = MutableLiveData<Boolean>()
+    val submitEnabled = MutableLiveData<Boolean>()
 
     // The name, phone and e-mail sections, the existing e-mail and the id check's answer as the fragment_update_user_info
     // bindings read them: ko/zh (UserSettingsBinding/2) under the names above, the default one (SettingsUserInfoBinding) these

@@ -3,7 +3,6 @@ package app.consent2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.pointexchange.MultiApiCallback
@@ -15,7 +14,7 @@ import java.lang.Class
 class OfferwallViewModel : ViewModel() {
     val loader = Logger2()
 
-    @JvmField val loading = t_2<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Any?>()
     val message = MutableLiveData<String?>()
     val offerwallEnabled = co.vellezo.offerwall.model.entity.a_2.b<Boolean>()

@@ -1,7 +1,6 @@
 package app.consent2
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
@@ -20,7 +19,7 @@ class PasswordCheckViewModel : ViewModel()
      * Only ever set to true. A failed check is reported through error instead.
      */
     val success = MutableLiveData<Boolean>()
-    val loading = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<String>()
 
     /**

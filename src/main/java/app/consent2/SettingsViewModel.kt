@@ -46,12 +46,12 @@ import retrofit2.Response
 
 class SettingsViewModel : ViewModel() {
     val logger = Logger2()
-    @JvmField val loading = androidx.lifecycle.t_2<Boolean>()
+    @JvmField val loading = androidx.lifecycle.MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val errorCode = MutableLiveData<String>()
     val errorType = MutableLiveData<Int>()
     val result = MutableLiveData<Any>()
-    @JvmField val logoutDone = androidx.lifecycle.t_2<Boolean>()
+    @JvmField val logoutDone = androidx.lifecycle.MutableLiveData<Boolean>()
     val message = MutableLiveData<String>()
     val confirmed = MutableLiveData<Boolean>()
     /** Set once the location notice's allow button has been pressed (ads.ClickActionListener 1). */
@@ -78,7 +78,7 @@ class SettingsViewModel : ViewModel() {
     val receiptFailed = MutableLiveData<Boolean>()
     val autoLoginChecked = MutableLiveData<Boolean>()
     val pushToast = MutableLiveData<RspPushToast>()
-    @JvmField val cashReceiptData = androidx.lifecycle.t_2<RspCashReceiptData>()
+    @JvmField val cashReceiptData = androidx.lifecycle.MutableLiveData<RspCashReceiptData>()
     @JvmField val cashReceiptSave: MutableLiveData<ReqCashReceiptSave> = co.vellezo.offerwall.model.entity.a_2.b()
     val cashReceiptNo = MutableLiveData<String>()
     val logoutResult = MutableLiveData<Boolean>()

@@ -151,7 +151,7 @@ class DispatchingObserver(
                         if (prfrFrcs.frcsId != "000" || prfrPtco.prfrFrcsList.size == 1) {
                             val prfrCount = (state.value as FavoriteSaveViewModel).prfrCount
                             val count = (state.value as FavoriteSaveViewModel).prfrCount.value
-                            prfrCount.k(if (count != null) count + 1 else null)
+                            prfrCount.setValue(if (count != null) count + 1 else null)
                         }
                         if (prfrFrcs.prfrYn == "Y") {
                             if (prfrFrcs.frcsId == "000") {
@@ -181,6 +181,6 @@ class DispatchingObserver(
         prfrList.add(
             PrfrList(prfrPtco.ptcoId, prfrPtco.ptcoNm, prfrFrcs.frcsId, prfrFrcs.frcsNm)
         )
-        favorite.binding.mFavoriteHandler?.prfrList?.k(prfrList)
+        favorite.binding.mFavoriteHandler?.prfrList?.setValue(prfrList)
     }
 }

@@ -63,7 +63,7 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val owner = target as UpdateUserInfoFragment
                 val value = value as Boolean?
 
-                owner.viewModel.passwordValid.k(value)
+                owner.viewModel.passwordValid.setValue(value)
 
             }
 
@@ -323,7 +323,7 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val liveData = target as ViewModelLazy<*>
                 val value = value as Int?
                 val viewModel = liveData.value as ApprovalViewModel
-                viewModel.selectedTab.k(value)
+                viewModel.selectedTab.setValue(value)
             }
 
             9 -> {

@@ -56,11 +56,11 @@ class ViewClickHandler(private val target: Any, private val index: Int) : View.O
                 // When firstExpanded is true, only first is passed false. When it is false or
                 // null, first is passed true and second and third are passed false.
                 if (fragment.viewModel.firstExpanded.value == true) {
-                    fragment.viewModel.firstExpanded.k(false)
+                    fragment.viewModel.firstExpanded.setValue(false)
                 } else {
-                    fragment.viewModel.firstExpanded.k(true)
-                    fragment.viewModel.secondExpanded.k(false)
-                    fragment.viewModel.thirdExpanded.k(false)
+                    fragment.viewModel.firstExpanded.setValue(true)
+                    fragment.viewModel.secondExpanded.setValue(false)
+                    fragment.viewModel.thirdExpanded.setValue(false)
                 }
             }
             5 -> {

@@ -24,7 +24,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -183,13 +183,13 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             EventAttandObserver(this, lazyOf(_model))
         )
 
-        _model.eventDetail.e(
+        _model.eventDetail.observe(
             viewLifecycleOwner,
             ChangeObserver(0, this, _model)
         )
 
 
-        _model.recommendedEvents.e(
+        _model.recommendedEvents.observe(
             viewLifecycleOwner,
             SwitchingObserver(this, 4)
         )
@@ -197,11 +197,11 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             viewLifecycleOwner,
             LiveDataObserver3(this, 3)
         )
-        _model.errorMessage.e(
+        _model.errorMessage.observe(
             viewLifecycleOwner,
             NftChangeDispatcher(this, 2)
         )
-        _model.errorCode.e(
+        _model.errorCode.observe(
             viewLifecycleOwner,
             ScreenObserver(this, 4)
         )
@@ -1102,7 +1102,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
             // The main view model state is restored to the value it held before the sheet opened.
             val lastState = act.mainViewModel.lastState
-            act.mainViewModel.state.k(lastState)
+            act.mainViewModel.state.setValue(lastState)
             act.resizeBadgeRewardIcon()
             act.mainBinding.mainScrollView.scrollY
             act.onPopupDismissed()
@@ -1114,7 +1114,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             // Whichever event tab is showing is told to refresh, so an entry made in the sheet
             // shows up in its list.
             if (fragment is EventDoingFragment) {
-                fragment.refreshTrigger.i(true)
+                fragment.refreshTrigger.postValue(true)
             } else if (fragment is EventMyFragment) {
                 fragment.resumed.postValue(true)
             }
@@ -1147,8 +1147,8 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
          * This loading value belongs to the client, not to the view model. It changes on page
          * start, finish and load error, but not on HTTP errors.
          */
-        val loading: t_2<Boolean> =
-            t_2<Boolean>()
+        val loading: MutableLiveData<Boolean> =
+            MutableLiveData<Boolean>()
 
         /**
          * Every URL the page navigates to is opened outside the app and the load is consumed. The
@@ -1177,7 +1177,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            loading.k(false)
+            loading.setValue(false)
         }
 
         override fun onPageStarted(
@@ -1186,7 +1186,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             favicon: Bitmap?
         ) {
             super.onPageStarted(view, url, favicon)
-            loading.k(true)
+            loading.setValue(true)
         }
 
         override fun onReceivedError(
@@ -1195,7 +1195,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            loading.k(false)
+            loading.setValue(false)
         }
 
         override fun onReceivedHttpError(

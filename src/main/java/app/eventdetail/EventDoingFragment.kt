@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
 import app.base2.TrackingFragment
@@ -34,7 +33,7 @@ class EventDoingFragment : TrackingFragment() {
     private val isDisplayed = MutableLiveData<Boolean>(false)
     // Raised by the event detail sheet on dismiss: the tab's list is loaded again, so an entry made
     // in the sheet shows up in it.
-    val refreshTrigger = t_2<Boolean>()
+    val refreshTrigger = MutableLiveData<Boolean>()
     // 화면에 완전히 노출된 배너 위치
     val shownPositions = LinkedHashSet<Int>()
 
@@ -190,7 +189,7 @@ class EventDoingFragment : TrackingFragment() {
         }
         // Runs after the tab switch so the request carries that tab's screenCode and ongoingYn.
         vm.loadEventList("D000", screenCode, ongoingYn)
-        refreshTrigger.e(viewLifecycleOwner) { if (it == true) vm.loadEventList("D000", screenCode, ongoingYn) }
+        refreshTrigger.observe(viewLifecycleOwner) { if (it == true) vm.loadEventList("D000", screenCode, ongoingYn) }
         return binding.root
     }
 

@@ -67,7 +67,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 val viewModel = activity.viewModel
                 // Both request fields are sent as empty strings.
                 val request = ReqUpdateClubDrot("", "")
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 ApiRepository.getApi().cancelPaidMBShip(request)
                     .enqueue(ResponseHandler(viewModel, 1))
             }

@@ -69,17 +69,17 @@ class MixedClickListener(
                 val fragment = host as AccumulationFragment
                 // Sets flagO alone among the flags, and sets countW to 16 and countX to 19.
                 val liveData = payload as ViewModelLazy<*>
-                (liveData.value as ApprovalViewModel).firstFlag.k(false)
-                (liveData.value as ApprovalViewModel).secondFlag.k(true)
-                (liveData.value as ApprovalViewModel).thirdFlag.k(false)
-                (liveData.value as ApprovalViewModel).fourthFlag.k(false)
-                (liveData.value as ApprovalViewModel).fifthFlag.k(false)
-                (liveData.value as ApprovalViewModel).sixthFlag.k(false)
-                (liveData.value as ApprovalViewModel).seventhFlag.k(false)
-                (liveData.value as ApprovalViewModel).eighthFlag.k(false)
-                (liveData.value as ApprovalViewModel).ninthFlag.k(false)
-                (liveData.value as ApprovalViewModel).firstCount.k(16)
-                (liveData.value as ApprovalViewModel).secondCount.k(19)
+                (liveData.value as ApprovalViewModel).firstFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).secondFlag.setValue(true)
+                (liveData.value as ApprovalViewModel).thirdFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).fourthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).fifthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).sixthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).seventhFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).eighthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).ninthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).firstCount.setValue(16)
+                (liveData.value as ApprovalViewModel).secondCount.setValue(19)
                 // The 19 in this check matches countX above. Text of up to 19 characters is
                 // written back unchanged. Anything longer, such as 20 characters, goes through
                 // xf.r_2.S first.

@@ -46,17 +46,17 @@ class MultiActionClickListener(
                 // This matches the last branch of MixedClickListener, except that flagP is the
                 // flag set true here.
                 val liveData = payload as ViewModelLazy<*>
-                (liveData.value as ApprovalViewModel).firstFlag.k(false)
-                (liveData.value as ApprovalViewModel).secondFlag.k(false)
-                (liveData.value as ApprovalViewModel).thirdFlag.k(true)
-                (liveData.value as ApprovalViewModel).fourthFlag.k(false)
-                (liveData.value as ApprovalViewModel).fifthFlag.k(false)
-                (liveData.value as ApprovalViewModel).sixthFlag.k(false)
-                (liveData.value as ApprovalViewModel).seventhFlag.k(false)
-                (liveData.value as ApprovalViewModel).eighthFlag.k(false)
-                (liveData.value as ApprovalViewModel).ninthFlag.k(false)
-                (liveData.value as ApprovalViewModel).firstCount.k(16)
-                (liveData.value as ApprovalViewModel).secondCount.k(19)
+                (liveData.value as ApprovalViewModel).firstFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).secondFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).thirdFlag.setValue(true)
+                (liveData.value as ApprovalViewModel).fourthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).fifthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).sixthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).seventhFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).eighthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).ninthFlag.setValue(false)
+                (liveData.value as ApprovalViewModel).firstCount.setValue(16)
+                (liveData.value as ApprovalViewModel).secondCount.setValue(19)
                 fragment.text = fragment.binding.inputText.getText().toString()
                 // The limit of 19 matches countX above. Text of up to 19 characters is written
                 // back unchanged.

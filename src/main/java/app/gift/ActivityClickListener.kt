@@ -95,7 +95,7 @@ class ActivityClickListener(
                         )
                         dialog.arguments = args
                         dialog.show(activity.supportFragmentManager, dialog.tag)
-                        dialog.selectedPosition.e(activity, ChangeDispatcher(activity, 1))
+                        dialog.selectedPosition.observe(activity, ChangeDispatcher(activity, 1))
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.gift
 
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The write form that ClickDispatcher9 kind 0 leaves (its title, content, phone and name fields;
@@ -19,7 +19,7 @@ abstract class AttachmentLoader : Fragment() {
 
     /** The form's model: the phone number the form opened with. */
     class FormModel {
-        val initialPhone = t_2<String>()
+        val initialPhone = MutableLiveData<String>()
     }
 
     /** The screen that holds the form. */

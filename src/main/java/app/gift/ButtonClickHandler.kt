@@ -79,7 +79,7 @@ class ButtonClickHandler(
                 startActivity(intent2)
                 // The agreement screen always opens. The update is sent only when termsAgreed is
                 // explicitly false, so null or true sends nothing.
-                if (viewModel.agreementState.d() == false) viewModel.saveSwtcPntAgr("58", "Y")
+                if (viewModel.agreementState.value == false) viewModel.saveSwtcPntAgr("58", "Y")
             }
 
             14 -> (target as HpAlert2).apply {

@@ -28,7 +28,7 @@ class CheckedChangeHandler(
                 // checked.
                 val allChecked = it.agreeViews.all { v -> v.findViewById<CheckBox>(R.id.checkbox_agree).isChecked }
                 it.binding.cbItem.isChecked = allChecked
-                it.vmCharge.allAgreed.k(it.isAllAgreed)
+                it.vmCharge.allAgreed.setValue(it.isAllAgreed)
             }
 
             else -> (target as ActivitySetting).apply {

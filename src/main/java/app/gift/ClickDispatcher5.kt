@@ -99,7 +99,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
 
             5 -> {
                 target as CouponDetailFragment
-                val detail = target.vmCoupon.couponDetail.d() ?: return
+                val detail = target.vmCoupon.couponDetail.value ?: return
 
                 when (detail.ofrTypeGbcd) {
                     CopnType.POINT_USE -> {
@@ -154,7 +154,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 target as ActivityMyChangeKoreanAir
                 // Empty or unparsable input gives null. The checks run in order: available points
                 // first, then input, then the upper bound.
-                val available = target.viewModel.avalPnt.d()?.toIntOrNull()
+                val available = target.viewModel.avalPnt.value?.toIntOrNull()
                 val e = target.binding.nameInput.text.toString().toIntOrNull()
                 if (available == null) {
                     HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_check_point)
@@ -163,7 +163,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 } else if (e > available) {
                     HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_invalid_point)
                 } else {
-                    target.viewModel.selectSwtcAvalPnt(e.toString(), "J090", "5090", target.viewModel.avalPnt.d()!!)
+                    target.viewModel.selectSwtcAvalPnt(e.toString(), "J090", "5090", target.viewModel.avalPnt.value!!)
                     // When nothing has focus, a new View is used instead, so the null focus never
                     // reaches the keyboard call.
                     val currentFocus = target.currentFocus ?: View(target)

@@ -116,10 +116,10 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
             }
             12 -> (target as ActivityKaKaoWebPage).finish()
             13 -> (target as ItemListSheet4).run {
-                titleData.k((view as TextView).text.toString())
+                titleData.setValue((view as TextView).text.toString())
                 // The tapped view's tag holds the option number as text: 0 shares, 1 copies, and
                 // any other value only closes the sheet.
-                countData.k(AppContextHolder.parseIntSafe(view.tag.toString()))
+                countData.setValue(AppContextHolder.parseIntSafe(view.tag.toString()))
                 // Keeps the text before the first "&" with whitespace removed, so "ab c&x=1"
                 // becomes "abc". If there is no "&", the whole subtitle is used.
                 val plainText = subtitle.split("&")[0].replace(Pattern.compile("\\s").toRegex(), "")

@@ -58,7 +58,7 @@ class ClickDispatcher9(
                     // Leaving quietly also needs phone and name to still equal their starting
                     // values. Any edit to any of the four fields falls through to the confirmation
                     // dialog.
-                    if (activity.binding.etPhone.text.toString() == activity.getViewModel().initialPhone.d() &&
+                    if (activity.binding.etPhone.text.toString() == activity.getViewModel().initialPhone.value &&
                         activity.binding.etName.text.toString() == UserInfo2.customerName.value
                     ) {
                         activity.lazyDelegate.value.goBack()
@@ -160,7 +160,7 @@ class ClickDispatcher9(
             9 -> {
                 val sheet = target as CouponDetailSheet
                 // Nothing happens while the coupon detail is null.
-                val detail = sheet.viewModel.couponDetail.d()
+                val detail = sheet.viewModel.couponDetail.value
                 detail?.let {
                     when (it.ofrTypeGbcd) {
                         CopnType.POINT_USE -> {

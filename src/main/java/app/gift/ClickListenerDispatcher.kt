@@ -207,11 +207,11 @@ class ClickListenerDispatcher(
                 })
                 dialogFragment.title = "시/군/구"
                 // Both observers are tied to the activity's lifecycle, not the dialog's.
-                dialogFragment.selectedItem.e(
+                dialogFragment.selectedItem.observe(
                     activity,
                     Observer<Any?> { ActionHandler(activity, 4).invoke(it) }
                 )
-                dialogFragment.selectedPosition.e(
+                dialogFragment.selectedPosition.observe(
                     activity,
                     Observer<Any?> { ActionHandler2(activity, 5).invoke(it) }
                 )

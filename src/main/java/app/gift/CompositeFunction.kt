@@ -21,13 +21,13 @@ class CompositeFunction(
                 val crdCsfGbcd = p1 as String
                 val crdGbcd = p2 as String
                 val d = activity.vmGiftGratCard.selectedGratCard
-                val list = activity.vmGiftGratCard.gratCards.d()
+                val list = activity.vmGiftGratCard.gratCards.value
                 // If the list is null or no card matches both codes, the selection is set to null.
                 val whatistheThis = list?.find { card ->
                     crdCsfGbcd == card.gcGratCrdCsfGbcd &&
                             crdGbcd == card.gcGratCrdGbcd
                 }
-                d.k(whatistheThis)
+                d.setValue(whatistheThis)
             }
 
             1 -> {

@@ -28,17 +28,17 @@ class CouponActionRouter(
             1 -> (target as AiRecommendCouponFragment).run {
                 (param1 as List<CouponUi>?)?.let {
                     // This is null when no search text (keyword) is set.
-                    val prefixSize = couponViewModel.keyword.d()?.length
+                    val prefixSize = couponViewModel.keyword.value?.length
                     // A null recommended list counts as 0, for example 3 given coupons plus null
                     // recommended gives 3.
-                    val publicSize = it.size + (couponViewModel.rcmmCoupons.d()?.size ?: 0)
+                    val publicSize = it.size + (couponViewModel.rcmmCoupons.value?.size ?: 0)
                     // A login status of 1 uses the masked customer name as the heading. Any other
                     // status uses a generic heading.
                     val prefix = when (UserInfo2.loginStatus.value) {
                         1 -> UserInfo2.customerNameMask.value + getString(R.string.coupon_ai_recommend)
                         else -> "회원님을 위한 쿠폰"
                     }
-                    lazyRecommendAdapter.value.submitItems(prefixSize, publicSize, it, prefix, couponViewModel.rcmmCoupons.d())
+                    lazyRecommendAdapter.value.submitItems(prefixSize, publicSize, it, prefix, couponViewModel.rcmmCoupons.value)
                 }
                 Unit
             }

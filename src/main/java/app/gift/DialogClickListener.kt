@@ -74,7 +74,7 @@ class DialogClickListener(
                 val fragment = holder as NftDoingDetailFragment
                 val viewModel = fragment.viewModel
                 val nftSeq = fragment.nftSeq
-                viewModel.isLoading.k(true)
+                viewModel.isLoading.setValue(true)
                 val memberNo = UserInfo2.memberNo
                 // A null or blank member number is sent as an empty string.
                 val mid = if (!memberNo.isNullOrBlank()) memberNo else ""
@@ -105,9 +105,9 @@ class DialogClickListener(
                 val sheet = holder as ItemListSheet3
                 val selected = sheet.titleData
                 val textView = view as TextView
-                selected.k(textView.text.toString())
+                selected.setValue(textView.text.toString())
                 val shareTypeData = sheet.countData
-                shareTypeData.k(AppContextHolder.parseShareType(textView.getTag().toString()))
+                shareTypeData.setValue(AppContextHolder.parseShareType(textView.getTag().toString()))
 
                 // With one or two parts, only the first is kept. Otherwise the first two are
                 // rejoined. For example, "p?a=1&image=x" gives "p?a=1", and "p?a=1&b=2&image=x"
@@ -123,7 +123,7 @@ class DialogClickListener(
 
                 // Type 0 shares the full subtitle and type 1 copies the trimmed link. Null or any
                 // other type only closes the sheet.
-                val shareType = shareTypeData.d() as Int?
+                val shareType = shareTypeData.value as Int?
                 if (shareType != null && shareType == 0) {
                     AppContextHolder.share(
                         sheet.requireContext(),

@@ -38,17 +38,17 @@ class DispatchClickListener(
             3 -> {
                 val fragment = arg0 as kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
                 val viewModel = (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value
-                viewModel.firstFlag.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondFlag.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.thirdFlag.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.fourthFlag.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.fifthFlag.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.sixthFlag.k(true)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.seventhFlag.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.eighthFlag.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.ninthFlag.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.firstCount.k(12)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondCount.k(14)
+                viewModel.firstFlag.setValue(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondFlag.setValue(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.thirdFlag.setValue(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.fourthFlag.setValue(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.fifthFlag.setValue(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.sixthFlag.setValue(true)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.seventhFlag.setValue(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.eighthFlag.setValue(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.ninthFlag.setValue(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.firstCount.setValue(12)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondCount.setValue(14)
                 // text keeps the full input even when the field is then shown shortened.
                 fragment.text = fragment.binding.inputText.text.toString()
                 // Texts longer than 13 characters are shortened

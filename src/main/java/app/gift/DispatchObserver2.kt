@@ -80,7 +80,7 @@ class DispatchObserver2(
             5 -> {
                 val dialog = arg0 as app.hpay.ui.HpayTermsDialog
                 if (data as Boolean) {
-                    dialog.binding.actionItemModel?.updated?.k(true)
+                    dialog.binding.actionItemModel?.updated?.setValue(true)
                     dialog.dismiss()
                 } else {
                     // Only fails when the tracker is not set
@@ -94,7 +94,7 @@ class DispatchObserver2(
                 if (flag == 1) {
                     val coupon = fragment.activity as? ActivityCoupon
                     if (coupon!!.tabItems[0].recommendList.isEmpty()) {
-                        fragment.couponViewModel.loading.k(true)
+                        fragment.couponViewModel.loading.setValue(true)
                         Zalvitra.getInstance().getRecommendGoods(app.urls.ApiUrls.getMenuKey("COUPON_TOP"), callback)
                     } else {
                         fragment.couponViewModel.loadRecommend("01", "02", fragment.topCampaignKey, fragment.topAlgorithmCd, fragment.topRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[0].recommendList)
@@ -103,7 +103,7 @@ class DispatchObserver2(
                 // The !! casts throw if the fragment is not hosted by ActivityCoupon.
                 val coupon2 = fragment.activity as? ActivityCoupon
                 if (coupon2!!.tabItems[1].recommendList.isEmpty()) {
-                    fragment.couponViewModel.loading.k(true)
+                    fragment.couponViewModel.loading.setValue(true)
                     Zalvitra.getInstance().getRecommendGoods(app.urls.ApiUrls.getMenuKey("COUPON_RCMM"), callback)
                 } else {
                     fragment.couponViewModel.loadRecommend("01", "03", fragment.rcmmCampaignKey, fragment.rcmmAlgorithmCd, fragment.rcmmRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[1].recommendList)
@@ -142,7 +142,7 @@ class DispatchObserver2(
                 data as RspTearmDetailList
                 // The text comes from the view model's termDetail, not from the emitted data. A
                 // null detail or content becomes the text "null".
-                val text = (activity.viewModel.termDetail.d()?.tcndTypeCntn).toString()
+                val text = (activity.viewModel.termDetail.value?.tcndTypeCntn).toString()
                 activity.binding.titleText.text = text.toString()
                 val log = "str_result" + text
                 println(log)

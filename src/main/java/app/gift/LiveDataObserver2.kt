@@ -53,7 +53,7 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
                    if (it as Boolean) {
                        binding.actionItemModel?.requestHpayInfo()
                        dismiss()
-                       binding.actionItemModel?.termsAgreed?.k(true)
+                       binding.actionItemModel?.termsAgreed?.setValue(true)
                    }
                }
            }

@@ -205,7 +205,7 @@ class LiveDataObserver3(
                 with(targetView) {
                     // The label is updated before the listener is told about the selection.
                     binding.spinnerText.text = result.frcsNm
-                    selectedFrcsByUserListener.k(result)
+                    selectedFrcsByUserListener.setValue(result)
                 }
             }
             12 -> {

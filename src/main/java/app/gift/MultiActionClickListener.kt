@@ -132,7 +132,7 @@ class MultiActionClickListener(
             }
             9 -> {
                 val fragment = target as UpdateUserInfoFragment
-                fragment.viewModel.submitEnabled.k(false)
+                fragment.viewModel.submitEnabled.setValue(false)
             }
             10 -> {
                 val activity = target as ActivityMyChangeAsiana

@@ -87,7 +87,7 @@ class MultiActionHandler(
                 // A null result list is passed on as null with a count of 0.
                 val results = data as List<CouponUi>?
                 val adapter = fragment.adapter.value as CouponListAdapter
-                val keyword = fragment.vmCoupon.keyword.d()
+                val keyword = fragment.vmCoupon.keyword.value
                 // A null keyword passes null as the length, not 0.
                 adapter.submitList(keyword?.length, results?.size ?: 0, results, false)
             }
@@ -111,7 +111,7 @@ class MultiActionHandler(
                 val respMap = data as RspSaveSwtcPnt
                 val avalPnt = respMap.avalPnt
 
-                val exchSavePnt = activityMyChangeNhmembersTo.viewModel.pointText.d().toString()
+                val exchSavePnt = activityMyChangeNhmembersTo.viewModel.pointText.value.toString()
                 val ocrnUmbPnt = activityMyChangeNhmembersTo.binding.passwordInput.text.toString()
 
                 val intent = Intent(activityMyChangeNhmembersTo, ActivityMyChangeCompleteAffiliateChange::class.java)

@@ -133,7 +133,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         // The list is cleared only after every item has been unselected. The same,
                         // now empty, list is then published to observers.
                         selectedItems.clear()
-                        selectionModel.selectedLiveData.k(selectedItems)
+                        selectionModel.selectedLiveData.setValue(selectedItems)
                     }
                     else -> {
                     }

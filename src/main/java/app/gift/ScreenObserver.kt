@@ -73,12 +73,12 @@ class ScreenObserver(
                 NetworkFailDialog(fragment.requireContext())
             }
             5 -> {
-                (target as androidx.lifecycle.t_2<Int?>).k(value as Int?)
+                (target as androidx.lifecycle.MutableLiveData<Int?>).setValue(value as Int?)
             }
             6 -> {
                 val fragment = target as UpdateUserInfoFragment
                 val updated = value as Boolean?
-                fragment.viewModel.updated.k(updated)
+                fragment.viewModel.updated.setValue(updated)
             }
             7 -> {
                 val activity = target as ActivityMyChangeHyundaiOilBank

@@ -157,7 +157,7 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as CouponListFragment
                 val code = t as Int?
                 if (code != null && code == 1) {
-                    fragment.vmCoupon.errorEvent.k(null)
+                    fragment.vmCoupon.errorEvent.setValue(null)
                     val context = fragment.requireContext()
                     NetworkFailDialog(context)
                 }

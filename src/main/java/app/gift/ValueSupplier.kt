@@ -67,7 +67,7 @@ class ValueSupplier(
                 val presenter = activity.vmInsurance
                 // The loading flag is raised before the request, so it is already set when the
                 // callback runs.
-                presenter.loading.k(true)
+                presenter.loading.setValue(true)
                 app.network2.ApiRepository.getApi().selectMiniInsuList().enqueue(app.viewmodel.ViewModelCallback(presenter, 2))
                 Unit
             }

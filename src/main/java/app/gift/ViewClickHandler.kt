@@ -79,9 +79,9 @@ class ViewClickHandler(
             10 -> (target as ActivityMyChangeWalkerhillTo).apply {
                 // Only an explicit false stops here. A null agreement value passes on to the
                 // mileage check.
-                if (viewModel.agreementState.d() == false) {
+                if (viewModel.agreementState.value == false) {
                     HpAlert(this).showObjectMessage(R.string.myh_change_terms_all_agree_check)
-                } else if ((viewModel.pointText.d()?.toIntOrNull() ?: 0) == 0) {
+                } else if ((viewModel.pointText.value?.toIntOrNull() ?: 0) == 0) {
                     HpAlert(this).showObjectMessage(R.string.myh_change_affiliate_change_alert_empty_mileage)
                 } else {
                     viewModel.saveSwtcPnt(
@@ -90,7 +90,7 @@ class ViewClickHandler(
                         "",
                         binding.inputEditText.text?.toString()?.replace(",", "")
                             .orEmpty(),
-                        "${viewModel.pointText.d()}",
+                        "${viewModel.pointText.value}",
                         "${binding.passwordEditText.text}"
                     )
                 }

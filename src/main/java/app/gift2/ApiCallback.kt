@@ -31,7 +31,7 @@ class ApiCallback<T>(val target: Any, val kind: Int) : Callback<T> {
                 if (rsp != null && rsp.code == "0000") {
                     vm.bannedWords = rsp.prhwCntnList.map { it.prhwCntn }
                 } else {
-                    vm.errorMessage.k(rsp?.message)
+                    vm.errorMessage.setValue(rsp?.message)
                 }
             }
 
@@ -81,7 +81,7 @@ class ApiCallback<T>(val target: Any, val kind: Int) : Callback<T> {
 
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
-            0 -> (target as HTalkViewModel).errorMessage.k(t.message)
+            0 -> (target as HTalkViewModel).errorMessage.setValue(t.message)
             2 -> {
                 val vm = target as LoginViewModel
                 vm.errorMessage.value = t.message

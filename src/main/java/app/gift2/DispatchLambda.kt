@@ -23,7 +23,7 @@ class DispatchLambda(
                 val vm = target as HTalkViewModel
                 // A null list posts null to replies.
                 val data = (p1 as List<*>?)?.let { it.toMutableList() as List<Nothing> }
-                vm.replies.k(data)
+                vm.replies.setValue(data)
 
                 return Unit
             }

@@ -3,7 +3,6 @@ package app.gift2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
@@ -28,25 +27,25 @@ import retrofit2.Response
 class FriendListViewModel : ViewModel() {
 
     val logger = Logger2()
-    @JvmField val loading = t_2<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Any>()
     val errorCode = MutableLiveData<Int>()
     val finished = MutableLiveData<Any>()
     val agreed = MutableLiveData<Boolean>()
     val tcndInfos = MutableLiveData<List<TcndInfo>>()
     val message = MutableLiveData<String>()
-    @JvmField val filteredFriends = t_2<List<Friend>>()
+    @JvmField val filteredFriends = MutableLiveData<List<Friend>>()
     val allFriends = ArrayList<Friend>()
-    @JvmField val selectableFriends = t_2<List<Friend>>()
+    @JvmField val selectableFriends = MutableLiveData<List<Friend>>()
     var keyword: String = ""
-    @JvmField val rempIdntNo = t_2<String>()
+    @JvmField val rempIdntNo = MutableLiveData<String>()
     val busy = MutableLiveData<Boolean>()
     val syncDate = MutableLiveData<String>()
     val loaded = MutableLiveData<Boolean>()
     val contacts = ArrayList<Contact>()
     val contactList = MutableLiveData<List<Contact>>()
     var selectCnt = 0
-    val rplyDone = t_2<Boolean>() // FriendsInviteSmsBinding registers it and casts it back to t_2
+    val rplyDone = MutableLiveData<Boolean>() // FriendsInviteSmsBinding registers it and casts it back to MutableLiveData
     var phoneNo = ""
 
 

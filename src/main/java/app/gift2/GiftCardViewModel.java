@@ -1,6 +1,6 @@
 package app.gift2;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import co.vellezo.offerwall.model.entity.a_2;
@@ -11,10 +11,10 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdCsfInf;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdInf;
 
 public final class GiftCardViewModel extends ViewModel {
-    public final t_2<List<GratCrdCsfInf>> csfCards = new t_2<>();
-    public final t_2<List<GratCrdInf>> gratCards = new t_2<>();
-    public final t_2<List<GratCrdInf>> recentGratCards = new t_2<>();
-    public final t_2<GratCrdInf> selectedGratCard = new t_2<>();
-    public final t_2<Boolean> offerwallEnabled = a_2.b();
-    public final t_2<String> errorMessage = new t_2<>();
+    public final MutableLiveData<List<GratCrdCsfInf>> csfCards = new MutableLiveData<>();
+    public final MutableLiveData<List<GratCrdInf>> gratCards = new MutableLiveData<>();
+    public final MutableLiveData<List<GratCrdInf>> recentGratCards = new MutableLiveData<>();
+    public final MutableLiveData<GratCrdInf> selectedGratCard = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> offerwallEnabled = a_2.b();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 }

@@ -3,7 +3,6 @@ package app.gift2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.History
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.HistoryCert
@@ -13,7 +12,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertDetail
  * 선물하기 내역 뷰 모델
  */
 class GiftHistoryViewModel : ViewModel() {
-    // The bound LiveData are fields (t_2 where the bindings read t_2), as the history bindings read them.
+    // The bound LiveData are fields (MutableLiveData where the bindings read MutableLiveData), as the history bindings read them.
 
     /**
      * Each instance has its own Logger2, as CmctViewModel's api.
@@ -21,7 +20,7 @@ class GiftHistoryViewModel : ViewModel() {
     val api = Logger2()                                  //API
     val logger = Logger2()
 
-    @JvmField val loading = t_2<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     /**
      * The type is Any?; GiftcertDetailCoroutine writes message strings or null here.
      */
@@ -29,10 +28,10 @@ class GiftHistoryViewModel : ViewModel() {
 
     val countValue = MutableLiveData<Int>()
     val resultValue = MutableLiveData<Any>()
-    @JvmField val titleText = t_2<String>()
-    @JvmField val subtitleText = t_2<String>()
+    @JvmField val titleText = MutableLiveData<String>()
+    @JvmField val subtitleText = MutableLiveData<String>()
     val descriptionText = MutableLiveData<String>()
-    @JvmField val historyList = t_2<MutableList<History>>()
+    @JvmField val historyList = MutableLiveData<MutableList<History>>()
     @JvmField val historyCertList = MutableLiveData<MutableList<HistoryCert>>()
     val giftcertDetail = MutableLiveData<RspGiftcertDetail>()
     val flagValue = MutableLiveData<Boolean>()

@@ -3,7 +3,7 @@ package app.gift2
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -30,9 +30,9 @@ import retrofit2.Response as u_2
  */
 class HTalkViewModel : ViewModel() {
     val logger = Logger2()
-    val loading: t_2<Boolean> = t_2()
-    val errorMessage: t_2<Any?> = t_2()
-    val toastMessage: t_2<Any> = a_2.b()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val errorMessage: MutableLiveData<Any?> = MutableLiveData()
+    val toastMessage: MutableLiveData<Any> = a_2.b()
     var orderType: OrderType? = null
     var lastRnum: Int? = null
     var storyId: String = ""
@@ -45,25 +45,25 @@ class HTalkViewModel : ViewModel() {
     /** 금지어: filled by the banned-words request (ApiCallback kind 0), empty until it answers. */
     var bannedWords: List<String> = emptyList()
 
-    val writeAllowed: t_2<Boolean> = t_2()
-    val imageEnabled: t_2<Boolean> = t_2()
-    val replyCount: t_2<Int?> = t_2()
-    val imageUri: t_2<Uri?> = t_2()
-    val imageSelected: t_2<Boolean?> = t_2()
-    val guideMessage: t_2<String?> = t_2()
-    val rewardMessage: t_2<String?> = t_2()
-    val registerDone: t_2<Boolean?> = t_2()
+    val writeAllowed: MutableLiveData<Boolean> = MutableLiveData()
+    val imageEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    val replyCount: MutableLiveData<Int?> = MutableLiveData()
+    val imageUri: MutableLiveData<Uri?> = MutableLiveData()
+    val imageSelected: MutableLiveData<Boolean?> = MutableLiveData()
+    val guideMessage: MutableLiveData<String?> = MutableLiveData()
+    val rewardMessage: MutableLiveData<String?> = MutableLiveData()
+    val registerDone: MutableLiveData<Boolean?> = MutableLiveData()
 
-    val replies: t_2<List<RplyInfo?>?> = t_2()
-    val myReplies: t_2<List<RplyInfo?>?> = t_2()
-    @JvmField val header: t_2<HeaderInfo?> = t_2()
-    @JvmField val talks: t_2<List<HTalkInfo?>?> = t_2()
-    val likedReply: t_2<RplyInfo?> = t_2()
-    val reportedReply: t_2<RplyInfo?> = t_2()
-    val replyTotal: t_2<Int?> = t_2()
+    val replies: MutableLiveData<List<RplyInfo?>?> = MutableLiveData()
+    val myReplies: MutableLiveData<List<RplyInfo?>?> = MutableLiveData()
+    @JvmField val header: MutableLiveData<HeaderInfo?> = MutableLiveData()
+    @JvmField val talks: MutableLiveData<List<HTalkInfo?>?> = MutableLiveData()
+    val likedReply: MutableLiveData<RplyInfo?> = MutableLiveData()
+    val reportedReply: MutableLiveData<RplyInfo?> = MutableLiveData()
+    val replyTotal: MutableLiveData<Int?> = MutableLiveData()
     // Read and set by HTalkVisibilityListener (layout changes of the talk screen).
-    @JvmField val currentState: t_2<Any?> = t_2()
-    @JvmField val keyboardShown: t_2<Boolean> = t_2()
+    @JvmField val currentState: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val keyboardShown: MutableLiveData<Boolean> = MutableLiveData()
 
     fun fetchReplies(
         storyId: String?,
@@ -73,26 +73,26 @@ class HTalkViewModel : ViewModel() {
     ) {
         // While a fetch is in flight, any further call returns at once and its onLoaded never
         // runs, so callers must not depend on the callback firing.
-        if (loading.d() == true) {
+        if (loading.value == true) {
             return
         }
 
-        loading.k(true)
+        loading.setValue(true)
 
         val request = ReqHTalkDetail(storyId, orderType, nextRnum)
 
         ApiRepository.getApi().selectStoryDetail(request).enqueue(
             object : d_2<RspHTalkDetail?> {
                 override fun onFailure(call: b_2<RspHTalkDetail?>, t: Throwable) {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
 
                 override fun onResponse(
                     call: b_2<RspHTalkDetail?>,
                     response: u_2<RspHTalkDetail?>
                 ) {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     val rsp = response.body()
                     if (rsp?.code == "0000") {
@@ -103,22 +103,22 @@ class HTalkViewModel : ViewModel() {
                         this@HTalkViewModel.storyId = rsp.storyId
                         this@HTalkViewModel.replyType = rsp.rplyTypeGbcd
 
-                        replyTotal.k(rsp.rplyTypeGbcd.toIntOrNull() ?: 0)
-                        writeAllowed.k(rsp.rplyWrtPosYn == "Y")
-                        imageEnabled.k(rsp.imgUseYn == "Y")
+                        replyTotal.setValue(rsp.rplyTypeGbcd.toIntOrNull() ?: 0)
+                        writeAllowed.setValue(rsp.rplyWrtPosYn == "Y")
+                        imageEnabled.setValue(rsp.imgUseYn == "Y")
 
-                        val total = replyTotal.d()!!
+                        val total = replyTotal.value!!
                         // The guide text depends on both values: a positive total with images asks
                         // for reply and image, a positive total alone asks for a reply, zero with
                         // images asks for an image, and anything else clears it.
-                        if (total > 0 && (imageEnabled.d() == true)) {
-                            guideMessage.k("댓글과 이미지를 함께 등록해주세요.")
-                        } else if (total > 0 && (imageEnabled.d() == false)) {
-                            guideMessage.k("댓글을 등록해주세요")
-                        } else if (total == 0 && (imageEnabled.d() == true)) {
-                            guideMessage.k("이미지를 등록해주세요")
+                        if (total > 0 && (imageEnabled.value == true)) {
+                            guideMessage.setValue("댓글과 이미지를 함께 등록해주세요.")
+                        } else if (total > 0 && (imageEnabled.value == false)) {
+                            guideMessage.setValue("댓글을 등록해주세요")
+                        } else if (total == 0 && (imageEnabled.value == true)) {
+                            guideMessage.setValue("이미지를 등록해주세요")
                         } else {
-                            guideMessage.k("")
+                            guideMessage.setValue("")
                         }
 
                         // Reset on every successful response and set again only for a short page.
@@ -152,7 +152,7 @@ class HTalkViewModel : ViewModel() {
                             else
                                 rsp.rplyCnt
 
-                        header.k(
+                        header.setValue(
                             HeaderInfo(
                                 count,
                                 this@HTalkViewModel.orderType,
@@ -165,16 +165,16 @@ class HTalkViewModel : ViewModel() {
                         // A success without a storyId clears the header and disables writing, but
                         // unlike the error branch it still hands the list to onLoaded.
                         if (rsp.storyId == null) {
-                            header.k(null)
-                            writeAllowed.k(false)
+                            header.setValue(null)
+                            writeAllowed.setValue(false)
                         }
                         onLoaded(rsp.rplyList)
                     } else {
                         // Any code other than "0000", including a null body, hides the header and
                         // disables writing without posting errorMessage, and onLoaded is not
                         // called.
-                        header.k(null)
-                        writeAllowed.k(false)
+                        header.setValue(null)
+                        writeAllowed.setValue(false)
                     }
                 }
             }
@@ -185,7 +185,7 @@ class HTalkViewModel : ViewModel() {
         if (storyId == null) {
             return
         }
-        loading.k(true)
+        loading.setValue(true)
 
         val request = ReqHTalkRplyInsert(
             storyId,
@@ -197,31 +197,31 @@ class HTalkViewModel : ViewModel() {
         ApiRepository.getApi().insertStoryReply(request).enqueue(
             object : d_2<RspHTalkRplyInsert?> {
                 override fun onFailure(call: b_2<RspHTalkRplyInsert?>, t: Throwable) {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
 
                 override fun onResponse(
                     call: b_2<RspHTalkRplyInsert?>,
                     response: u_2<RspHTalkRplyInsert?>
                 ) {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     val rsp = response.body()
                     if (rsp?.code == "0000") {
                         // A reward code replaces the completion toast with the server's reward
                         // text.
                         if (rsp.rewardGbcd != null) {
-                            rewardMessage.k(rsp.reward)
+                            rewardMessage.setValue(rsp.reward)
                         } else {
-                            toastMessage.k(R.string.hfriends_htalk_reply_reg_complete)
+                            toastMessage.setValue(R.string.hfriends_htalk_reply_reg_complete)
                         }
-                        registerDone.k(true)
+                        registerDone.setValue(true)
                     } else if (rsp?.code == "9999") {
-                        toastMessage.k(R.string.hfriends_htalk_reply_reg_complete)
-                        registerDone.k(true)
+                        toastMessage.setValue(R.string.hfriends_htalk_reply_reg_complete)
+                        registerDone.setValue(true)
                     } else {
-                        errorMessage.k(rsp?.message)
+                        errorMessage.setValue(rsp?.message)
                     }
                 }
             }
@@ -229,7 +229,7 @@ class HTalkViewModel : ViewModel() {
     }
 
     fun likeReply(rply: RplyInfo, likeYn: String) {
-        loading.k(true)
+        loading.setValue(true)
 
         val request = ReqHTalkRplyLike(
             UserInfo2.memberNo,
@@ -242,24 +242,24 @@ class HTalkViewModel : ViewModel() {
         ApiRepository.getApi().updateStoryReplyLike(request).enqueue(
             object : d_2<RspCommon?> {
                 override fun onFailure(call: b_2<RspCommon?>, t: Throwable) {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
 
                 override fun onResponse(call: b_2<RspCommon?>, response: u_2<RspCommon?>) {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     val rsp = response.body()
                     if (rsp?.code == "0000") {
                         // The like count is adjusted locally instead of reloaded: a count of 4
                         // becomes 5 when likeYn is "Y" and 3 for any other value. The same rply
                         // instance is changed, so any list holding it sees the update.
-                        likedReply.k(rply.also {
+                        likedReply.setValue(rply.also {
                             it.likeYn = likeYn
                             it.likeCnt = if (likeYn == "Y") (rply.likeCnt + 1) else (rply.likeCnt - 1)
                         })
                     } else {
-                        errorMessage.k(rsp?.message)
+                        errorMessage.setValue(rsp?.message)
                     }
                 }
             }

@@ -39,7 +39,7 @@ class MultiActionLambda(
             0 -> {
                 val vm = target as HTalkViewModel
                 val it = p1 as List<*>?
-                vm.myReplies.k(if (it != null) it.toMutableList() as List<Nothing> else null)
+                vm.myReplies.setValue(if (it != null) it.toMutableList() as List<Nothing> else null)
             }
 
             1 -> {
@@ -174,9 +174,9 @@ class MultiActionLambda(
                 val it = p1 as List<CouponUi>?
                 if (it != null) {
                     val recommendAdapter = fragment.lazyRecommendAdapter.value as CouponAdapter
-                    val textLength = fragment.couponViewModel.keyword.d()?.length
-                    val totalCount = it.size + (fragment.couponViewModel.couponList.d()?.size ?: 0)
-                    val coupons = fragment.couponViewModel.couponList.d()
+                    val textLength = fragment.couponViewModel.keyword.value?.length
+                    val totalCount = it.size + (fragment.couponViewModel.couponList.value?.size ?: 0)
+                    val coupons = fragment.couponViewModel.couponList.value
                     val recommendText = if (UserInfo2.loginStatus.value == 1) {
                         "${UserInfo2.customerNameMask.value}${
                             fragment.getString(

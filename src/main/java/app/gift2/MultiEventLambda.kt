@@ -36,7 +36,7 @@ class MultiEventLambda(
             0 -> {
                 val vm = target as HTalkViewModel
                 val it = p1 as List<*>?
-                vm.replies.k(if (it != null) it.toMutableList() as List<Nothing> else null)
+                vm.replies.setValue(if (it != null) it.toMutableList() as List<Nothing> else null)
             }
 
             2 -> {
@@ -58,8 +58,8 @@ class MultiEventLambda(
                 hgame.binding.webView.addJavascriptInterface(TokenBridge(hgame.binding.webView), "hpointToken")
                 hgame.binding.webView.addJavascriptInterface(hgame.AppInterface(), "hpointapp")
 
-                hgame.binding.webView.hpWebViewClient.loadingState.k(false)
-                val qry = androidx.media.j_2.b(hgame.viewModel.encryptedMcustNo.d(), "os=01&appVer=3.3.09&mcustNo=")
+                hgame.binding.webView.hpWebViewClient.loadingState.setValue(false)
+                val qry = androidx.media.j_2.b(hgame.viewModel.encryptedMcustNo.value, "os=01&appVer=3.3.09&mcustNo=")
                 hgame.binding.webView.postUrl(url, qry.toByteArray())
                 AppUrlTracker.sendScreenEvent(hgame.getString(R.string.hgame))
                 hgame.submitGAScreen("쌓기>H.Game")

@@ -154,7 +154,7 @@ public final class ActionHandler implements ParamFunction1 {
                     // in that order.
                     activityTelraTra.getBinding().m_spinner_year.getBinding().spinnerText.setText(text);
                     activityTelraTra.getBinding().m_spinner_year.setSelectedText(text);
-                    activityTelraTra.getBinding().m_spinner_year.getSelectedTextByUserListener().k(text);
+                    activityTelraTra.getBinding().m_spinner_year.getSelectedTextByUserListener().setValue(text);
                     return Unit.INSTANCE;
                 }
             }

@@ -16,7 +16,7 @@ class ActionHandler2(val target: Any, val kind: Int) : ParamFunction1<Any?, Unit
                 val activity = target as ActivityTelraTra
                 val index = p1 as Int
                 activity.binding.m_spinner_year.selectedPos = index
-                activity.binding.m_spinner_year.selectedPosByUserListener.k(index)
+                activity.binding.m_spinner_year.selectedPosByUserListener.setValue(index)
             }
         }
     }

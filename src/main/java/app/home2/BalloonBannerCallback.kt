@@ -72,7 +72,7 @@ class BalloonBannerCallback(
                                 "KEY_BALLOON_BANNER_URL",
                                 rspDispList.dispList[0].bnnrImgAtflPathNm
                             ).apply()
-                        balloonBannerLd.k(
+                        balloonBannerLd.setValue(
                             HPDispListItem(rspDispList.dispList[0])
                         )
                         FloatingBannerController.clearBalloonCloseDate()
@@ -91,7 +91,7 @@ class BalloonBannerCallback(
                             "KEY_BALLOON_BANNER_URL",
                             rspDispList.dispList[0].bnnrImgAtflPathNm
                         ).apply()
-                    balloonBannerLd.k(
+                    balloonBannerLd.setValue(
                         HPDispListItem(
                             rspDispList.dispList[0]
                         )

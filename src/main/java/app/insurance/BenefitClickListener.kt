@@ -27,7 +27,7 @@ class BenefitClickListener(private val tag: Int, private val item: Any?, private
                    // Toggled before isAllAgreed() runs, so the recomputed flag includes this box's
                    // new state.
                    tempChkBox.isChecked = !tempChkBox.isChecked
-                   ac.vmCharge.allAgreed.k(ac.isAllAgreed)
+                   ac.vmCharge.allAgreed.setValue(ac.isAllAgreed)
 
                }
            }

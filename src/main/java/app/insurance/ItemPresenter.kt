@@ -3,7 +3,6 @@ package app.insurance
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuList
@@ -16,15 +15,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuTcndD
  */
 class ItemPresenter : ViewModel() {
     val logger = Logger2()
-    val loading = t_2<Boolean>()
-    val errorMessage = t_2<String?>()
-    val errorCode = t_2<Int>()
-    val miniInsuList = t_2<RspSelectMiniInsuList>()
-    val miniInsuDetail = t_2<RspSelectMiniInsuDtl>()
-    val tcndDetail = t_2<RspSelectMiniInsuTcndDtl>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val errorCode = MutableLiveData<Int>()
+    val miniInsuList = MutableLiveData<RspSelectMiniInsuList>()
+    val miniInsuDetail = MutableLiveData<RspSelectMiniInsuDtl>()
+    val tcndDetail = MutableLiveData<RspSelectMiniInsuTcndDtl>()
 
     /** Every term of the charge screen is agreed; the screen's action button is enabled by it. */
-    val allAgreed = t_2<Boolean>()
+    val allAgreed = MutableLiveData<Boolean>()
 
     /** Screen events the insurance screens observe: leave the screen, go to login, open a detail, show an error. */
     val finishEvent = MutableLiveData<Any?>()

@@ -27,7 +27,7 @@ class RefundDialogListener(private val tag: Int, private val item: Any?, private
                     val tcndTypeGbcd = dataItem.tcndTypeGbcd
                     val tcndTypeCd = dataItem.tcndTypeCd
                     // Loading is raised before the request is queued.
-                    vm.loading.k(true)
+                    vm.loading.setValue(true)
                     val request = ReqSelectMiniInsuTcndDtl(tcndTypeGbcd, tcndTypeCd)
                     // The response is routed to vm through ApiCallback.
                     ApiClient.getApi().selectMiniInsuTcndDtl(request).enqueue(ApiCallback(vm, 3))

@@ -11,7 +11,7 @@ class IndexedCallback(val target: Any, val kind: Int) : (List<RplyInfo>?) -> Any
 
     override fun invoke(list: List<RplyInfo>?): Any? {
         when (kind) {
-            1 -> (target as HTalkViewModel).replies.k(list)
+            1 -> (target as HTalkViewModel).replies.setValue(list)
         }
         return Unit
     }

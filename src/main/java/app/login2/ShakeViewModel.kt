@@ -6,7 +6,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.config.UserInfo2
 import app.prefs.AppPrefs
 import app.repository.Logger2
@@ -20,16 +20,16 @@ class ShakeViewModel : ViewModel() {
 
     // 흔들기 이벤트
 
-    val shakeEvent = t_2<Boolean>()
+    val shakeEvent = MutableLiveData<Boolean>()
 
     // 로그인 결과
-    val loginResult = t_2<Boolean>()
+    val loginResult = MutableLiveData<Boolean>()
 
-    val resultEvent = t_2<Boolean>()
+    val resultEvent = MutableLiveData<Boolean>()
 
     // 에러 알림
 
-    val dialogEvent = t_2<Boolean>()
+    val dialogEvent = MutableLiveData<Boolean>()
 
     val firstLogin = co.vellezo.offerwall.model.entity.a_2.b<Boolean>()
 

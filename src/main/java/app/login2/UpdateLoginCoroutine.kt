@@ -37,7 +37,7 @@ suspend fun processUpdateUserDataLogin(
     call.enqueue(object : d_2<RspLogin> {
         override fun onFailure(call: b_2<RspLogin>, t: Throwable) {
             viewModel.tracker.e(t.message)
-            viewModel.loginResult.k(false)
+            viewModel.loginResult.setValue(false)
         }
 
         override fun onResponse(call: b_2<RspLogin>, response: u_2<RspLogin>) {
@@ -52,8 +52,8 @@ suspend fun processUpdateUserDataLogin(
                             UserInfo2.sendPermissionStats()
                             viewModel.tracker.d("sendPermissionStats done")
 
-                            viewModel.firstLogin.k(it.appFrstLoginYn == "Y")
-                            loginResultLiveData.k(true)
+                            viewModel.firstLogin.setValue(it.appFrstLoginYn == "Y")
+                            loginResultLiveData.setValue(true)
                             AppUrlTracker.sendScreen(application.getString(R.string.auto_login_screen))
                         }
 
@@ -64,12 +64,12 @@ suspend fun processUpdateUserDataLogin(
                             AppPrefs.setAutoLogin(false)
                             AppPrefs.setMobileCardNum("")
                             AppPrefs.setMcustNumber("")
-                            loginResultLiveData.k(true)
-                            viewModel.dialogEvent.k(true)
+                            loginResultLiveData.setValue(true)
+                            viewModel.dialogEvent.setValue(true)
                         }
                     }
                 } else {
-                    loginResultLiveData.k(false)
+                    loginResultLiveData.setValue(false)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.membership
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiRepository
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.membership.ReqMembership
@@ -23,17 +23,17 @@ class ItemViewModel : ViewModel() {
 
     val logger = Logger2()
 
-    val loading = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     /** Server or transport message of the last failed request. */
-    val error = t_2<String?>()
+    val error = MutableLiveData<String?>()
     /** Club list with the detail images of the membership club (selectClubList). */
-    @JvmField val clubList = t_2<RspSelectClubList>()
+    @JvmField val clubList = MutableLiveData<RspSelectClubList>()
     /** Paid-member state and its club (getPaidMBShipMemYn); published whatever the code. */
-    val paidMemberYn = t_2<RspGetPaidMBShipMemYn?>()
+    val paidMemberYn = MutableLiveData<RspGetPaidMBShipMemYn?>()
     /** Answer of the paid-membership cancel. */
-    val updateList = t_2<RspUpdateClubDrot?>()
+    val updateList = MutableLiveData<RspUpdateClubDrot?>()
     /** Payment page address (postUrl, postString); published whatever the code. */
-    val membershipData = t_2<RspMembership?>()
+    val membershipData = MutableLiveData<RspMembership?>()
 
     // The same LiveData under the names the screens observe them by.
     val clubChanged get() = error
@@ -46,42 +46,42 @@ class ItemViewModel : ViewModel() {
 
     /** Loads the paid-member state of [memberNo]. */
     fun requestPaidMemberInfo(memberNo: String) {
-        loading.k(true)
+        loading.setValue(true)
         val req = ReqGetPaidMBShipMemYn(memberNo)
         logger.d(req)
         ApiRepository.getApi().getPaidMBShipMemYn(req).enqueue(object : Callback<RspGetPaidMBShipMemYn> {
             override fun onResponse(call: Call<RspGetPaidMBShipMemYn>, response: Response<RspGetPaidMBShipMemYn>) {
-                loading.k(false)
+                loading.setValue(false)
                 val rsp = response.body()
                 logger.d(rsp)
-                if (rsp?.code != "0000") error.k(rsp?.message)
-                paidMemberYn.k(rsp)
+                if (rsp?.code != "0000") error.setValue(rsp?.message)
+                paidMemberYn.setValue(rsp)
             }
 
             override fun onFailure(call: Call<RspGetPaidMBShipMemYn>, t: Throwable) {
-                error.k(t.message)
-                loading.k(false)
+                error.setValue(t.message)
+                loading.setValue(false)
             }
         })
     }
 
     /** Asks for the payment page of the pay type [payGbcd] ("KAKAOPAY", "NAVERPAY", ...). */
     fun setPayGbcd(payGbcd: String) {
-        loading.k(true)
+        loading.setValue(true)
         val req = ReqMembership(payGbcd)
         logger.d(req)
         ApiRepository.getApi().getPayRequestDataPaidM(req).enqueue(object : Callback<RspMembership> {
             override fun onResponse(call: Call<RspMembership>, response: Response<RspMembership>) {
-                loading.k(false)
+                loading.setValue(false)
                 val rsp = response.body()
                 logger.d(rsp)
-                membershipData.k(rsp)
-                if (rsp?.code != "0000") error.k(rsp?.message)
+                membershipData.setValue(rsp)
+                if (rsp?.code != "0000") error.setValue(rsp?.message)
             }
 
             override fun onFailure(call: Call<RspMembership>, t: Throwable) {
-                loading.k(false)
-                error.k(t.message)
+                loading.setValue(false)
+                error.setValue(t.message)
             }
         })
     }

@@ -3,7 +3,7 @@ package app.menu
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import kr.co.lanvavel.hdgm.model.network.apiRsp.menu.CtgrInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.menu.CtgrList
 
@@ -14,10 +14,10 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.menu.CtgrList
  * categories whose useYn is "N".
  */
 class CategoryMenuViewModel : ViewModel() {
-    val loading = t_2<Boolean>()
-    val errorMessage = t_2<String?>()
-    val liveData = t_2<CtgrList?>()
-    val menuList = t_2<List<CtgrInfo>>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val liveData = MutableLiveData<CtgrList?>()
+    val menuList = MutableLiveData<List<CtgrInfo>>()
 
     val actions: LiveData<List<CtgrInfo>>
         get() = menuList

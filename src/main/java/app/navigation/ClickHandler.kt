@@ -64,12 +64,12 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
                 // Toggles email editing; turning it on closes the other edit modes and resets the email input
                 // (the sections' flags as ClickDispatcher3 kind 4, the same e-mail step: third =
                 // e-mail, second = phone, first = the other; the domain selector is the binding's spinner)
-                if (viewModel.thirdExpanded.d() == true) {
-                    viewModel.thirdExpanded.k(false)
+                if (viewModel.thirdExpanded.value == true) {
+                    viewModel.thirdExpanded.setValue(false)
                 } else {
-                    viewModel.secondExpanded.k(false)
-                    viewModel.firstExpanded.k(false)
-                    viewModel.thirdExpanded.k(true)
+                    viewModel.secondExpanded.setValue(false)
+                    viewModel.firstExpanded.setValue(false)
+                    viewModel.thirdExpanded.setValue(true)
                     binding.emailInput.setHint(getString(R.string.setting_user_update_email))
                     binding.emailInput.text?.clear()
                     binding.spinner.setSelection(0)

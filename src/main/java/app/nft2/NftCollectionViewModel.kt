@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -39,11 +38,11 @@ class NftCollectionViewModel : ViewModel() {
 
     val disposables = Logger2()
 
-    private val _isLoading = t_2<Boolean>()
-    val isLoading: t_2<Boolean> get() = _isLoading
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: MutableLiveData<Boolean> get() = _isLoading
 
-    private val _errorMessage = t_2<String>()
-    val errorMessage: t_2<String> get() = _errorMessage
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: MutableLiveData<String> get() = _errorMessage
 
     var walletAddress: String? = ""
 
@@ -186,9 +185,9 @@ class NftCollectionViewModel : ViewModel() {
 
     val dropListCacheLiveData = MutableLiveData<List<DropListInfo>>()
 
-    @JvmField val dispCodeLiveData = t_2<String>()
-    @JvmField val dispNameLiveData = t_2<String>()
-    @JvmField val dispDescLiveData = t_2<String>()
+    @JvmField val dispCodeLiveData = MutableLiveData<String>()
+    @JvmField val dispNameLiveData = MutableLiveData<String>()
+    @JvmField val dispDescLiveData = MutableLiveData<String>()
 
     var dispGbcd = ""
     var regStartDate = ""
@@ -200,7 +199,7 @@ class NftCollectionViewModel : ViewModel() {
 
     val collDetailLiveData = MutableLiveData<RspSelectCollDtl>()
 
-    val deleteCollLiveData = t_2<RspDeleteCollDtl>()
+    val deleteCollLiveData = MutableLiveData<RspDeleteCollDtl>()
 
     val dropListResponseLiveData = MutableLiveData<RspSelectDropLst>()
 

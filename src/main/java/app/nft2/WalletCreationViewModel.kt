@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -32,7 +31,7 @@ class WalletCreationViewModel : ViewModel() {
 
     val countLiveData = MutableLiveData<Int>()
 
-    @JvmField val walletCreYnLiveData = t_2<RspSelectWalletCreYn>()
+    @JvmField val walletCreYnLiveData = MutableLiveData<RspSelectWalletCreYn>()
 
     val tcndTypeInfoLiveData = MutableLiveData<TcndTypeInfoList>()
 

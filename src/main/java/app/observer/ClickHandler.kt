@@ -257,7 +257,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val viewModel = activity.viewModel
                 val memberNo = UserInfo2.memberNo
                 val clubId = activity.clubId
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 val request = ReqUpdateClubDrot(memberNo, clubId)
                 ApiRepository.getApi().updateClubDrot(request).enqueue(ApiResultCallback(viewModel, 2))
             }

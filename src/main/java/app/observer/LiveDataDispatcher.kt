@@ -107,7 +107,7 @@ class LiveDataDispatcher(
                                     .selectedTabPosition
                                 // couponUsed is set only when the AI tab is the selected one.
                                 if (selectedTabPosition == ActivityCoupon.aiTabIndex) {
-                                    activity.viewModel.reqUseCompleteRcmm.k(true)
+                                    activity.viewModel.reqUseCompleteRcmm.setValue(true)
                                 }
                                 if (couponDetail.ofrTypeGbcd == CopnType.POINT_USE) {
                                     val formattedAmount = TextUtil.formatAmount(usePoint.myhPt)
@@ -139,7 +139,7 @@ class LiveDataDispatcher(
                                 .tabLayout
                                 .selectedTabPosition
                             if (selectedTabPosition == ActivityCoupon.aiTabIndex) {
-                                activity.viewModel.reqUseCompleteRcmm.k(true)
+                                activity.viewModel.reqUseCompleteRcmm.setValue(true)
                             }
                             if (couponDetail.ofrTypeGbcd == CopnType.POINT_USE) {
                                 val formattedAmount = TextUtil.formatAmount(usePoint.myhPt)
@@ -555,7 +555,7 @@ class LiveDataDispatcher(
                                 val reqHdCardList = ReqHdCardList(inCiVal)
                                 // Loading is set to true before the request is enqueued, so the
                                 // flag is already on when CardListCallback runs.
-                                viewModel.loading.k(true)
+                                viewModel.loading.setValue(true)
                                 ApiRepository.getService().selectOwnerCardList(reqHdCardList).enqueue(CardListCallback(viewModel, 0))
                             }
                         } else {

@@ -115,7 +115,7 @@ class SwitchObserver(
                         (fragment.activity as? ActivityPlusPoint)!!.tabItems[1].recommendList
                     )
                     // Runs only after both events have been sent, and only in the true case.
-                    fragment.couponViewModel.eventState.k(false)
+                    fragment.couponViewModel.eventState.setValue(false)
                 }
             }
             6 -> {

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -42,39 +42,39 @@ class MyChangeViewModel : ViewModel() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = MyChangeViewModel() as T
     }
 
-    @JvmField val loading = t_2<Boolean>()
-    @JvmField val errorMessage = t_2<String>()
+    @JvmField val loading = MutableLiveData<Boolean>()
+    @JvmField val errorMessage = MutableLiveData<String>()
     /** The server's appMsg after a convertible-point check. */
-    @JvmField val balance = t_2<String>()
+    @JvmField val balance = MutableLiveData<String>()
     /** Points needed per exchange unit (text as the server sends it). */
-    @JvmField val avalPnt = t_2<String>()
+    @JvmField val avalPnt = MutableLiveData<String>()
     /** The guide lines of the partner's terms. */
-    @JvmField val campNames = t_2<Array<String>>()
+    @JvmField val campNames = MutableLiveData<Array<String>>()
 
     /** Whether the partner's terms are agreed now. */
-    @JvmField val agreementState = t_2<Boolean>()
+    @JvmField val agreementState = MutableLiveData<Boolean>()
     /** The agreement as the server's history had it when the screen opened; null until known. */
     var agreed: Boolean? = null
     var agreementTypeName: String? = null
     var agreementTypeContent: String? = null
 
     /** Usable points, red (Korean Air) and NH points, Asiana points. */
-    @JvmField val messageText = t_2<String>()
-    @JvmField val title = t_2<String>()
-    @JvmField val campList = t_2<String>()
-    @JvmField val detail = t_2<String>()
+    @JvmField val messageText = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val campList = MutableLiveData<String>()
+    @JvmField val detail = MutableLiveData<String>()
 
     /** The entered amount is usable / the phone-number form is complete. */
-    @JvmField val success = t_2<Boolean>()
-    @JvmField val completed = t_2<Boolean>()
-    @JvmField val successPhoneNumber = t_2<Boolean>()
-    @JvmField val enabledPoint = t_2<String>()
+    @JvmField val success = MutableLiveData<Boolean>()
+    @JvmField val completed = MutableLiveData<Boolean>()
+    @JvmField val successPhoneNumber = MutableLiveData<Boolean>()
+    @JvmField val enabledPoint = MutableLiveData<String>()
 
     /** Result of the convertible-point check: the app's points and partner points after rounding. */
-    @JvmField val failMessage = t_2<String>()
-    @JvmField val pointText = t_2<String>()
+    @JvmField val failMessage = MutableLiveData<String>()
+    @JvmField val pointText = MutableLiveData<String>()
 
-    @JvmField val saveResult = t_2<RspSaveSwtcPnt>()
+    @JvmField val saveResult = MutableLiveData<RspSaveSwtcPnt>()
 
     /** The partner's exchange unit and terms guide. */
     fun loadPntExchPtcList(ptcoId: String) {

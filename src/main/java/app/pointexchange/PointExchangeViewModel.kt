@@ -41,7 +41,7 @@ class PointExchangeViewModel : ViewModel() {
     val repository = Logger2()
     
     // LiveData for API responses
-    val loadingState = androidx.lifecycle.t_2<Boolean>() // MyChangeHyundaiOilBankBinding2 registers it and casts it back to t_2
+    val loadingState = androidx.lifecycle.MutableLiveData<Boolean>() // MyChangeHyundaiOilBankBinding2 registers it and casts it back to MutableLiveData
     val errorMessage = MutableLiveData<String>()
     val rawResult = MutableLiveData<Any?>()
     

@@ -13,17 +13,17 @@ import retrofit2.Response
  */
 class ResponseCallback<T>(val viewModel: ClubInfoViewModel2, val kind: Int) : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         val body = response.body() as RspInsertClubJoinReq?
         if (body?.code == "0000") {
-            viewModel.joinResult.k(body)
+            viewModel.joinResult.setValue(body)
         } else {
-            viewModel.errorMessage.k(body?.message)
+            viewModel.errorMessage.setValue(body?.message)
         }
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
-        viewModel.loading.k(false)
-        viewModel.errorMessage.k(t.message)
+        viewModel.loading.setValue(false)
+        viewModel.errorMessage.setValue(t.message)
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holder of a pending text input that FavoriteObserver passes on (typed from that use).
@@ -8,5 +8,5 @@ import androidx.lifecycle.t_2;
 public final class InputStore {
 
     // Set nowhere in the code; the observer skips it while it is null.
-    public t_2<String> input;
+    public MutableLiveData<String> input;
 }

@@ -21,10 +21,10 @@ class BiometricCallback(private val host: BiometricHelper) : BiometricPrompt.Aut
      * A rejected attempt leaves the prompt open, so false may be reported several times.
      */
     override fun onAuthenticationFailed() {
-        host.authResult.k(false)
+        host.authResult.setValue(false)
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-        host.authResult.k(true)
+        host.authResult.setValue(true)
     }
 }

@@ -5,7 +5,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R
  */
 class BiometricHelper(val context: Context) {
 
-    val authResult = t_2<Boolean>()
+    val authResult = MutableLiveData<Boolean>()
 
     private var prompt: BiometricPrompt? = null
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BaseLeaveBinding
@@ -27,8 +27,8 @@ class ClickHandler : BottomSheetDialogFragment() {
     var title: String? = null
     var onDismissed: (() -> Unit)? = null
     lateinit var binding: BaseLeaveBinding
-    val selectedItem = t_2<String?>()
-    val selectedPosition = t_2<Int?>()
+    val selectedItem = MutableLiveData<String?>()
+    val selectedPosition = MutableLiveData<Int?>()
 
     inner class ItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         RecyclerView.ViewHolder(inflater.inflate(R.layout.hp_bottom_sheet_list_item, parent, false)) {
@@ -51,8 +51,8 @@ class ClickHandler : BottomSheetDialogFragment() {
                 setOnClickListener {
                     val index = it.tag as Int
                     // Set before dismiss so that observers and onDismissed see the choice.
-                    selectedItem.k(list[index])
-                    selectedPosition.k(index)
+                    selectedItem.setValue(list[index])
+                    selectedPosition.setValue(index)
                     dismiss()
                 }
             }

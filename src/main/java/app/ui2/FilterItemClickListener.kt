@@ -19,7 +19,7 @@ class FilterItemClickListener constructor(
         // The sheet closes before the selection is built, so it closes on every tap, even for an
         // unknown filterCode.
         dialog.dismiss()
-        val f : androidx.lifecycle.t_2<FrcsFilterList> = dialog.filterData
+        val f : androidx.lifecycle.MutableLiveData<FrcsFilterList> = dialog.filterData
         // "D010_1", "D010_2" and "D010" all produce a "D010" filter and differ only in which
         // arrays they read. A null or unlisted code only closes the sheet.
         when(dialog.filterCode)
@@ -32,7 +32,7 @@ class FilterItemClickListener constructor(
                     dialog.resources.getStringArray(R.array.e_receipt_connect_frcs_cd)[position],
                     dialog.resources.getStringArray(R.array.e_receipt_connect_frcs_nm)[position]
                 )
-                f.k(fSelect)
+                f.setValue(fSelect)
                 (dialog.context as BaseActivity).submitGAEvent(
                     "Smart Life>전자영수증",
                     "APP_전자영수증",
@@ -46,7 +46,7 @@ class FilterItemClickListener constructor(
                     dialog.resources.getStringArray(R.array.e_receipt_outlet_frcs_cd)[position],
                     dialog.resources.getStringArray(R.array.e_receipt_outlet_frcs_nm)[position]
                 )
-                f.k(fSelect)
+                f.setValue(fSelect)
                 (dialog.context as BaseActivity).submitGAEvent(
                     "Smart Life>전자영수증",
                     "APP_전자영수증",
@@ -60,7 +60,7 @@ class FilterItemClickListener constructor(
                     dialog.resources.getStringArray(R.array.e_receipt_dept_frcs_cd)[position],
                     dialog.resources.getStringArray(R.array.e_receipt_dept_frcs_nm)[position]
                 )
-                f.k(fSelect)
+                f.setValue(fSelect)
                 (dialog.context as BaseActivity).submitGAEvent(
                     "Smart Life>전자영수증",
                     "APP_전자영수증",
@@ -74,7 +74,7 @@ class FilterItemClickListener constructor(
                     dialog.resources.getStringArray(R.array.e_receipt_tax_free_cd)[position],
                     dialog.resources.getStringArray(R.array.e_receipt_tax_free_nm)[position]
                 )
-                f.k(fSelect)
+                f.setValue(fSelect)
                 (dialog.context as BaseActivity).submitGAEvent(
                     "Smart Life>전자영수증",
                     "APP_전자영수증",
@@ -88,7 +88,7 @@ class FilterItemClickListener constructor(
                     dialog.resources.getStringArray(R.array.e_receipt_greenfood_frcs_cd)[position],
                     dialog.resources.getStringArray(R.array.e_receipt_greenfood_frcs_nm)[position]
                 )
-                f.k(fSelect)
+                f.setValue(fSelect)
                 (dialog.context as BaseActivity).submitGAEvent(
                     "Smart Life>전자영수증",
                     "APP_전자영수증",

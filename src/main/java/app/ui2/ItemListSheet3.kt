@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.g0_2
 import androidx.core.view.x2
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ListItemBinding4
@@ -30,8 +30,8 @@ class ItemListSheet3 : BottomSheetDialogFragment() {
 
     var title: String? = null
     var timestamp: Long = 0
-    val titleData = t_2<String>()
-    val countData = t_2<Int>()
+    val titleData = MutableLiveData<String>()
+    val countData = MutableLiveData<Int>()
 
     var subtitle = ""
     var countryCode = ""

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.LabelPairHolder
@@ -44,7 +44,7 @@ class ListBottomSheet : BottomSheetDialogFragment() {
     var pendingIndex: Int? = null
     var selectedPosition : Int = 0
     var filterCode: String? = null
-    val filterData = t_2<FrcsFilterList>()
+    val filterData = MutableLiveData<FrcsFilterList>()
     var dismissCallback: ActivityBindingSupplier? = null
     var locale = "KR"
 

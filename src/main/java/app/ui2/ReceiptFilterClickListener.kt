@@ -44,7 +44,7 @@ class ReceiptFilterClickListener(
                         "전체"
                     )
                     filterDialog.dismiss()
-                    data.k(
+                    data.setValue(
                         FrcsFilterList(
                             "D000",
                             "",
@@ -120,7 +120,7 @@ class ReceiptFilterClickListener(
                         "전체"
                     )
                     filterDialog.dismiss()
-                    data.k(
+                    data.setValue(
                         FrcsFilterList(
                             "D000",
                             "",

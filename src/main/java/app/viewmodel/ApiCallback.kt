@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.AuthError
 import app.callbacks.ImageLoadHelper
 import app.charge.TermsViewModel
@@ -30,42 +30,42 @@ class ApiCallback<T>(
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
-                val loading: t_2<Boolean> = vm.loading
-                val errorMessage: t_2<String?> = vm.errorMessage
-                loading.k(false)
+                val loading: MutableLiveData<Boolean> = vm.loading
+                val errorMessage: MutableLiveData<String?> = vm.errorMessage
+                loading.setValue(false)
                 val responseData = response.body() as RspSelectCmctInqrDtl?
                 vm.api.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
-                    responseData?.let { vm.inquiryDetail.k(it) }
+                    responseData?.let { vm.inquiryDetail.setValue(it) }
                     vm.api.logInfo("")
                 } else {
-                    errorMessage.k(responseData?.message)
-                    errorMessage.d().toString()
+                    errorMessage.setValue(responseData?.message)
+                    errorMessage.value.toString()
                     vm.api.logInfo("")
                 }
             }
 
             2 -> {
                 val viewModel = owner as TermsViewModel
-                val error: t_2<String?> = viewModel.error
-                viewModel.loading.k(false)
+                val error: MutableLiveData<String?> = viewModel.error
+                viewModel.loading.setValue(false)
                 viewModel.tracker.logInfo(response.body().toString())
                 val responseData = response.body() as RspTearm?
                 println("약관리스트 responseData => $responseData")
-                if (responseData?.code == "0000") viewModel.termsList.k(responseData.tcndList)
+                if (responseData?.code == "0000") viewModel.termsList.setValue(responseData.tcndList)
                 else {
-                    error.k(responseData?.code)
-                    println("errorValue => " + error.d())
+                    error.setValue(responseData?.code)
+                    println("errorValue => " + error.value)
                 }
             }
 
             3 -> {
                 val viewModel = owner as ItemPresenter
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 viewModel.logger.logInfo(response.body().toString())
                 val policyData = response.body() as RspSelectMiniInsuTcndDtl?
-                if (policyData?.code != "0000") viewModel.errorMessage.k(policyData?.message)
-                else viewModel.tcndDetail.k(policyData)
+                if (policyData?.code != "0000") viewModel.errorMessage.setValue(policyData?.message)
+                else viewModel.tcndDetail.setValue(policyData)
             }
 
             4 -> {
@@ -101,9 +101,9 @@ class ApiCallback<T>(
                 // Both "0000" and "0001" count as success and are passed on through errorMessage.
                 // On any other code, errorMessage receives null and popupMessage gets the text.
                 if (response1?.code == "0000" || response1?.code == "0001") {
-                    errorMessage.k(response1?.code)
+                    errorMessage.setValue(response1?.code)
                 } else {
-                    errorMessage.k(null)
+                    errorMessage.setValue(null)
                     // A null body or message gives the string "null", because toString is called
                     // on a nullable value.
                     vm.popupMessage.setValue(response1?.message.toString())
@@ -116,8 +116,8 @@ class ApiCallback<T>(
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
                 val api = vm.api
                 ImageLoadHelper.logLiveDataValue(vm.errorMessage, api)
             }
@@ -125,14 +125,14 @@ class ApiCallback<T>(
             2 -> {
                 print("responseError => " + t.message)
                 val viewModel = owner as TermsViewModel
-                viewModel.loading.k(false)
-                viewModel.error.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.error.setValue(t.message)
             }
 
             3 -> {
                 val viewModel = owner as ItemPresenter
-                viewModel.loading.k(false)
-                viewModel.errorCode.k(1)
+                viewModel.loading.setValue(false)
+                viewModel.errorCode.setValue(1)
             }
 
             // A transport failure for kind 4 changes nothing, so exhibitionDispList keeps its

@@ -14,16 +14,16 @@ class CategoryItem2(val target: Any, val kind: Int) : Callback<Any?> {
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         val vm = target as MyCardViewModel
-        vm.loading.k(false)
+        vm.loading.setValue(false)
         val body = response.body() as RspMyCardMng?
         vm.requestHelper.d(body)
-        if (body?.code == "0000") vm.cardInfo.k(body)
-        else vm.message.k(body?.message)
+        if (body?.code == "0000") vm.cardInfo.setValue(body)
+        else vm.message.setValue(body?.message)
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
         val vm = target as MyCardViewModel
-        vm.loading.k(false)
-        vm.message.k(t.message)
+        vm.loading.setValue(false)
+        vm.message.setValue(t.message)
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Activity
 import androidx.lifecycle.i0
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks.ImageLoadHelper
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
@@ -23,18 +23,18 @@ import retrofit2.Response as u_2
  */
 class CmctViewModel : i0() {
     val api: Logger2 = Logger2()
-    val saveSuccess = t_2<Boolean>()
-    val loading = t_2<Boolean>()
-    val errorMessage = t_2<String?>()
-    val reloadFlag = t_2<Boolean>()
+    val saveSuccess = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val reloadFlag = MutableLiveData<Boolean>()
     val infoList = ArrayList<String>()
     val typeList = ArrayList<String>()
-    val subTypeCodes = t_2<RspSelectCommCdSubList?>()
-    val inquiryDetail = t_2<RspSelectCmctInqrDtl?>()
-    val updateSuccess = t_2<Boolean>()
+    val subTypeCodes = MutableLiveData<RspSelectCommCdSubList?>()
+    val inquiryDetail = MutableLiveData<RspSelectCmctInqrDtl?>()
+    val updateSuccess = MutableLiveData<Boolean>()
 
     fun loadInquiryTypes() {
-        this.loading.k(true)
+        this.loading.setValue(true)
         this.api.logInfo("")
         // Results arrive through ApiCallback2 with kind 0.
         ApiRepository.selectCommonCodeSubList(ReqSelectCommCdSubList("INQR_TYPE_GBCD"))
@@ -42,7 +42,7 @@ class CmctViewModel : i0() {
     }
 
     fun updateCmctInqr(activity: Activity, req: ReqCmctForm) {
-        this.loading.k(true)
+        this.loading.setValue(true)
         this.api.logInfo("")
         val service = ApiRepository.apiService
         // A missing preference yields "", which is treated like any non-KR locale.
@@ -53,9 +53,9 @@ class CmctViewModel : i0() {
         // The path holds a single dot, so the non-KR url is "cu/cmct/updateCmctInqrDtlGlob.shd".
         service.getCmctFormSecond(url, req).enqueue(object : d_2<RspCmctForm?> {
             override fun onFailure(call: b_2<RspCmctForm?>, t: Throwable) {
-                updateSuccess.k(false)
-                errorMessage.k(t.message)
-                loading.k(false)
+                updateSuccess.setValue(false)
+                errorMessage.setValue(t.message)
+                loading.setValue(false)
                 val api = this@CmctViewModel.api
                 ImageLoadHelper.logLiveDataValue(errorMessage, api)
                 val cmctInq = req.ptupRegStatGbcd
@@ -67,19 +67,19 @@ class CmctViewModel : i0() {
             }
 
             override fun onResponse(call: b_2<RspCmctForm?>, response: u_2<RspCmctForm?>) {
-                loading.k(false)
+                loading.setValue(false)
                 val responseData = response.body() as RspCmctForm?
                 api.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
-                    updateSuccess.k(true)
+                    updateSuccess.setValue(true)
                     api.logInfo("")
                     val cmctInq = req.ptupRegStatGbcd
                     // With status "05", a success sets updateSuccess but leaves saveSuccess
                     // untouched.
-                    if (cmctInq != "05") saveSuccess.k(true)
+                    if (cmctInq != "05") saveSuccess.setValue(true)
                 } else {
-                    updateSuccess.k(false)
-                    errorMessage.d().toString()
+                    updateSuccess.setValue(false)
+                    errorMessage.value.toString()
                     api.logInfo("")
                     val cmctInq = req.ptupRegStatGbcd
                     // With status "05", a failure shows an alert instead of giving saveSuccess
@@ -88,7 +88,7 @@ class CmctViewModel : i0() {
                         val alert = HpAlert(activity)
                         alert.showTextMessage("\uC0AD\uC81C \uB418\uC9C0 \uC54A\uC558\uC2B5\uB2C8\uB2E4.")
                     } else {
-                        saveSuccess.k(false)
+                        saveSuccess.setValue(false)
                     }
                 }
             }

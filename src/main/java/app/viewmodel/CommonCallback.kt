@@ -38,13 +38,13 @@ class CommonCallback<T> : d_2<T> {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
-                viewModel.errorMessage.k(t.message)
-                viewModel.isLoading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.isLoading.setValue(false)
             }
             2 -> {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
             3 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
@@ -63,25 +63,25 @@ class CommonCallback<T> : d_2<T> {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
-                viewModel.isLoading.k(false)
+                viewModel.isLoading.setValue(false)
                 val body = response.body() as RspSelectCommCdSubList?
                 if (body?.code == "0000") {
-                    body?.let { viewModel.commonCodeList.k(it) }
+                    body?.let { viewModel.commonCodeList.setValue(it) }
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             2 -> {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val body = response.body() as RspSelectGsmbiz?
                 if (body?.code == "0000") {
                     // Matching "0000" proves body is non-null, so the plain property access
                     // compiles.
                     viewModel.productPrice = body.productprice
-                    viewModel.gsmbizResult.k(body)
+                    viewModel.gsmbizResult.setValue(body)
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             3 -> {

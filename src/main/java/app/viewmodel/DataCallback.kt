@@ -30,9 +30,9 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
                 val viewModel = target as FaqViewModel
                 // An empty placeholder list is posted, so observers see an empty FAQ list rather
                 // than the earlier one.
-                viewModel.faqList.k(RspFaqDtlList("", "", ArrayList()))
-                viewModel.errorMessage.k(t.message)
-                viewModel.isLoading.k(false)
+                viewModel.faqList.setValue(RspFaqDtlList("", "", ArrayList()))
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.isLoading.setValue(false)
             }
             1 -> {
                 val viewModel = target as ChargePointViewModel
@@ -48,8 +48,8 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
             }
             3 -> {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
             4 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
@@ -69,15 +69,15 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
             0 -> {
                 val viewModel = target as FaqViewModel
                 val faqList = viewModel.faqList
-                viewModel.isLoading.k(false)
+                viewModel.isLoading.setValue(false)
                 // "0000" is the success code. A null body fails that check too, so an empty list
                 // and a null message are posted.
                 val body = response.body() as RspFaqDtlList?
                 if (body?.code == "0000") {
-                    body?.let { faqList.k(body) }
+                    body?.let { faqList.setValue(body) }
                 } else {
-                    faqList.k(RspFaqDtlList("", "", ArrayList()))
-                    viewModel.errorMessage.k(body?.message)
+                    faqList.setValue(RspFaqDtlList("", "", ArrayList()))
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             1 -> {
@@ -98,17 +98,17 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
             }
             3 -> {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val body = response.body() as RspSelectGiftishow?
                 if (body?.code == "0000") {
                     body?.let {
                         // productPrice is set before the result is posted, so observers that read
                         // it see the new price.
                         viewModel.productPrice = it.productprice
-                        viewModel.giftishowResult.k(it)
+                        viewModel.giftishowResult.setValue(it)
                     }
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             4 -> {

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.net.Uri
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.charge.RefundViewModel
 import app.club.EReceiptViewModel
 import app.club.ExtensionPendingPointViewModel
@@ -39,12 +39,12 @@ class DispatchCallback<T>(
                 // Only "0000" counts as success and "E999" forwards the message. Any other code,
                 // or a null body, is only logged.
                 if (responseData?.code == "0000") {
-                    vm.done.k(responseData.newPushMsgExstYn == "Y")
+                    vm.done.setValue(responseData.newPushMsgExstYn == "Y")
                     // This must stay after the done.k call, because resetFlag is fed from
                     // vm.done.d().
-                    UserInfo2.resetFlag.setValue(vm.done.d())
+                    UserInfo2.resetFlag.setValue(vm.done.value)
                 } else if (responseData?.code == "E999") {
-                    vm.message.k(responseData.message)
+                    vm.message.setValue(responseData.message)
                 }
             }
 
@@ -52,13 +52,13 @@ class DispatchCallback<T>(
                 val vm = owner as MainViewModel
                 // isEnabled receives false before the body is inspected, so both outcomes below
                 // leave it false.
-                vm.isEnabled.k(false)
+                vm.isEnabled.setValue(false)
                 vm.disposables.logInfo(response.body().toString())
                 // A null body takes the else path and passes a null message.
                 val responseData = response.body() as RspEmailOccupy?
                 if (responseData != null && responseData.code == "0000") {
-                    vm.isVisible.k(true)
-                } else vm.message.k(responseData?.message)
+                    vm.isVisible.setValue(true)
+                } else vm.message.setValue(responseData?.message)
             }
 
             2 -> {
@@ -81,13 +81,13 @@ class DispatchCallback<T>(
 
             3 -> {
                 val viewModel = owner as ItemPresenter
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 viewModel.logger.logInfo(response.body().toString())
                 // Any code other than "0000", including a null body, goes to errorMessage rather
                 // than miniInsuDetail.
                 val miniData = response.body() as RspSelectMiniInsuDtl?
-                if (miniData?.code != "0000") viewModel.errorMessage.k(miniData?.message)
-                else viewModel.miniInsuDetail.k(miniData)
+                if (miniData?.code != "0000") viewModel.errorMessage.setValue(miniData?.message)
+                else viewModel.miniInsuDetail.setValue(miniData)
             }
 
             4 -> {
@@ -114,12 +114,12 @@ class DispatchCallback<T>(
 
             5 -> {
                 val vm: ExtensionPendingPointViewModel = owner as ExtensionPendingPointViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val responseData = response.body() as RspSelectExtnPrrgPntList?
                 vm.requestHelper.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
-                    vm.extensionPendingPointList.k(responseData)
-                } else vm.message.k(responseData?.message)
+                    vm.extensionPendingPointList.setValue(responseData)
+                } else vm.message.setValue(responseData?.message)
             }
         }
     }
@@ -137,8 +137,8 @@ class DispatchCallback<T>(
 
             1 -> {
                 val vm = owner as MainViewModel
-                vm.message.k(t.message)
-                vm.isEnabled.k(false)
+                vm.message.setValue(t.message)
+                vm.isEnabled.setValue(false)
             }
 
             2 -> {
@@ -150,10 +150,10 @@ class DispatchCallback<T>(
 
             3 -> {
                 val viewModel = owner as ItemPresenter
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 // errorCode 1 marks a transport failure. API error codes go to errorMessage
                 // instead.
-                viewModel.errorCode.k(1)
+                viewModel.errorCode.setValue(1)
             }
 
             4 -> {
@@ -164,8 +164,8 @@ class DispatchCallback<T>(
 
             5 -> {
                 val vm: ExtensionPendingPointViewModel = owner as ExtensionPendingPointViewModel
-                vm.pointCount.k(1)
-                vm.loading.k(false)
+                vm.pointCount.setValue(1)
+                vm.loading.setValue(false)
             }
         }
     }
@@ -176,7 +176,7 @@ class DispatchCallback<T>(
     override fun onSuccess(uri: Uri) {
         val activity = owner as ActivityHTalk
         // imageUri is given the uri before loadSelectedImage runs.
-        activity.talkViewModel.imageUri.k(uri)
+        activity.talkViewModel.imageUri.setValue(uri)
         activity.loadSelectedImage()
     }
     override fun onFail(message: String) {

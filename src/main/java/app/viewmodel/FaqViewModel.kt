@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspFaqDtlList
@@ -10,10 +10,10 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspFaqDtlList
 class FaqViewModel : ViewModel() {
     val repository = Logger2()
 
-    val isLoading = t_2<Boolean>()
-    val errorMessage = t_2<String?>()
-    val commonCodeList = t_2<RspSelectCommCdSubList?>()
-    val faqList = t_2<RspFaqDtlList?>()
+    val isLoading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val commonCodeList = MutableLiveData<RspSelectCommCdSubList?>()
+    val faqList = MutableLiveData<RspFaqDtlList?>()
 
     /**
      * create ignores modelClass and always returns a FaqViewModel, so the cast holds only when

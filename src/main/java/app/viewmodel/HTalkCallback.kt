@@ -42,7 +42,7 @@ class HTalkCallback<T>(
 
                 (viewModel as PushViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspDeletePush?
 
@@ -50,11 +50,11 @@ class HTalkCallback<T>(
 
                     if (responseData != null && responseData.code == "0000") {
 
-                        it.deleteDone.k(true)
+                        it.deleteDone.setValue(true)
 
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -85,7 +85,7 @@ class HTalkCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspSelectZlgoon?
 
@@ -96,10 +96,10 @@ class HTalkCallback<T>(
                         // product_price is set before zlgoonResult is posted, so its observers
                         // read the new price.
                         it.productPrice = responseData.productprice
-                        it.zlgoonResult.k(responseData)
+                        it.zlgoonResult.setValue(responseData)
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -108,7 +108,7 @@ class HTalkCallback<T>(
 
                 (viewModel as PointHistoryViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspSelectMyPntDtlList?
 
@@ -116,11 +116,11 @@ class HTalkCallback<T>(
 
                     if(responseData != null && responseData.code == "0000") {
 
-                        it.myPointDetailList.k(responseData)
+                        it.myPointDetailList.setValue(responseData)
 
                     } else {
 
-                        it.message.k(responseData?.message)
+                        it.message.setValue(responseData?.message)
                     }
                 }
             }
@@ -135,8 +135,8 @@ class HTalkCallback<T>(
 
                 (viewModel as PushViewModel).let {
 
-                    it.errorMessage.k(t.message)
-                    it.loading.k(false)
+                    it.errorMessage.setValue(t.message)
+                    it.loading.setValue(false)
                 }
             }
 
@@ -152,8 +152,8 @@ class HTalkCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
-                    it.errorMessage.k(t.message)
+                    it.loading.setValue(false)
+                    it.errorMessage.setValue(t.message)
                 }
             }
 
@@ -161,9 +161,9 @@ class HTalkCallback<T>(
 
                 (viewModel as PointHistoryViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
                     // Failure is reported through pointCount set to 1, not a message.
-                    it.pointCount.k(1)
+                    it.pointCount.setValue(1)
                 }
             }
         }
@@ -180,7 +180,7 @@ class HTalkCallback<T>(
         (viewModel as ActivityHTalk).let {
 
             // The uri is stored on the talk view model before loadSelectedImage runs.
-            it.talkViewModel.imageUri.k(uri)
+            it.talkViewModel.imageUri.setValue(uri)
 
             it.loadSelectedImage()
         }

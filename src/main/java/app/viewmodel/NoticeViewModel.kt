@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAncmDtlView
@@ -10,11 +10,11 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAncmDtlView
 class NoticeViewModel : ViewModel() {
     val repository = Logger2()
 
-    val isLoading = t_2<Boolean>()
-    val errorMessage = t_2<String?>()
-    val ancmList = t_2<List<HPAncm?>?>()
-    val ancmDetail = t_2<RspAncmDtlView?>()
-    val ancmMessage = t_2<String?>()
+    val isLoading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val ancmList = MutableLiveData<List<HPAncm?>?>()
+    val ancmDetail = MutableLiveData<RspAncmDtlView?>()
+    val ancmMessage = MutableLiveData<String?>()
 
     /**
      * create ignores modelClass and always returns a NoticeViewModel, so the cast holds only when

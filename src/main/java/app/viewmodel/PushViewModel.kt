@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiRepository
 import app.config.UserInfo2
 import app.prefs.AppPrefs
@@ -21,29 +21,29 @@ class PushViewModel : ViewModel() {
 
     val repository: Logger2 = Logger2()
 
-    val loading = t_2<Boolean>()
-    val errorMessage = t_2<String>()
-    val errorCode = t_2<Int>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val errorCode = MutableLiveData<Int>()
 
-    val pushList = t_2<RspPushList>()
+    val pushList = MutableLiveData<RspPushList>()
 
-    val deleteDone = t_2<Boolean>()
-    @JvmField val done = t_2<Boolean>()
-    val message = t_2<String>()
+    val deleteDone = MutableLiveData<Boolean>()
+    @JvmField val done = MutableLiveData<Boolean>()
+    val message = MutableLiveData<String>()
     // Read by the main layout binding for its menu icon (new or default); nothing in the code sets it, so it stays unset (default icon).
-    @JvmField val hasNewMenu = t_2<Boolean>()
+    @JvmField val hasNewMenu = MutableLiveData<Boolean>()
 
     fun loadPushList() {
 
         // With no member number, the error_unknown string is posted and no request is made.
-        if (UserInfo2.instance.memberNo.isNullOrEmpty()) errorMessage.k(MyApp.AppHolder.appContext.resources.getString(R.string.error_unknown))
+        if (UserInfo2.instance.memberNo.isNullOrEmpty()) errorMessage.setValue(MyApp.AppHolder.appContext.resources.getString(R.string.error_unknown))
 
         else {
 
-            if (loading.d() == true) return
+            if (loading.value == true) return
             // Both callbacks below run loading.k(false), so every path after this point undoes
             // this line.
-            loading.k(true)
+            loading.setValue(true)
 
             val request = ReqPushList(UserInfo2.instance.memberNo)
 
@@ -57,8 +57,8 @@ class PushViewModel : ViewModel() {
 
                     // A transport failure is reported through errorCode 1, and errorMessage is
                     // left unchanged.
-                    errorCode.k(1)
-                    loading.k(false)
+                    errorCode.setValue(1)
+                    loading.setValue(false)
                 }
 
                 override fun onResponse(
@@ -66,15 +66,15 @@ class PushViewModel : ViewModel() {
                     response: Response<RspPushList>
                 ) {
 
-                    loading.k(false)
+                    loading.setValue(false)
 
                     val responseData = response.body as RspPushList?
 
                     repository.logger(responseData.toString())
 
-                    if (responseData != null && responseData.code == "0000") pushList.k(responseData)
+                    if (responseData != null && responseData.code == "0000") pushList.setValue(responseData)
 
-                    else errorMessage.k(responseData?.message)
+                    else errorMessage.setValue(responseData?.message)
                 }
             })
         }

@@ -43,7 +43,7 @@ class ResponseCallback<T>(
 
                 (viewModel as NoticeViewModel).let {
 
-                    it.isLoading.k(false)
+                    it.isLoading.setValue(false)
 
                     // body is null when the call returns no body. The else branch then posts a
                     // null message.
@@ -68,11 +68,11 @@ class ResponseCallback<T>(
                             temp.add(hpAncm)
                         }
 
-                        it.ancmList.k(temp)
+                        it.ancmList.setValue(temp)
 
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class ResponseCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspSelectMoneyCon?
 
@@ -109,10 +109,10 @@ class ResponseCallback<T>(
                         // product_price is set before saveResult is posted, so an observer of
                         // saveResult reads the new price.
                         it.productPrice = responseData.productprice
-                        it.saveResult.k(responseData)
+                        it.saveResult.setValue(responseData)
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -165,8 +165,8 @@ class ResponseCallback<T>(
 
                 (viewModel as NoticeViewModel).let {
 
-                    it.errorMessage.k(t.message)
-                    it.isLoading.k(false)
+                    it.errorMessage.setValue(t.message)
+                    it.isLoading.setValue(false)
                 }
             }
 
@@ -184,8 +184,8 @@ class ResponseCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
-                    it.errorMessage.k(t.message)
+                    it.loading.setValue(false)
+                    it.errorMessage.setValue(t.message)
                 }
             }
 

@@ -33,7 +33,7 @@ class TypedCallback<T>(
 
                 (viewModel as NoticeViewModel).let {
 
-                    it.isLoading.k(false)
+                    it.isLoading.setValue(false)
 
                     val responseData = response.body as RspAncmDtlView?
 
@@ -41,10 +41,10 @@ class TypedCallback<T>(
 
                     if (responseData != null && responseData.code == "0000") {
 
-                        it.ancmDetail.k(responseData)
+                        it.ancmDetail.setValue(responseData)
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -68,7 +68,7 @@ class TypedCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspSelectWincube?
 
@@ -79,10 +79,10 @@ class TypedCallback<T>(
                         // product_price is set before wincubeResult is posted, so its observers
                         // see the new price.
                         it.productPrice = responseData.productprice
-                        it.wincubeResult.k(responseData)
+                        it.wincubeResult.setValue(responseData)
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -91,7 +91,7 @@ class TypedCallback<T>(
 
                 (viewModel as MyCardViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspMyCardMng?
 
@@ -99,12 +99,12 @@ class TypedCallback<T>(
 
                     if (responseData != null && responseData.code == "0000") {
 
-                        it.cardInfo.k(responseData)
+                        it.cardInfo.setValue(responseData)
                     } else {
 
                         // MyCardViewModel takes the server message through message, not
                         // errorMessage.
-                        it.message.k(responseData?.message)
+                        it.message.setValue(responseData?.message)
                     }
                 }
             }
@@ -141,8 +141,8 @@ class TypedCallback<T>(
 
                 (viewModel as NoticeViewModel).let {
 
-                    it.errorMessage.k(t.message)
-                    it.isLoading.k(false)
+                    it.errorMessage.setValue(t.message)
+                    it.isLoading.setValue(false)
                 }
             }
 
@@ -159,8 +159,8 @@ class TypedCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
-                    it.errorMessage.k(t.message)
+                    it.loading.setValue(false)
+                    it.errorMessage.setValue(t.message)
                 }
             }
 
@@ -170,8 +170,8 @@ class TypedCallback<T>(
 
                     // Case 3 reports failure by setting pointBalance to 1 instead of posting
                     // t.message.
-                    it.pointBalance.k(1)
-                    it.loading.k(false)
+                    it.pointBalance.setValue(1)
+                    it.loading.setValue(false)
                 }
             }
 

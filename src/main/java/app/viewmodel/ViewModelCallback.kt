@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.i0
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks.ImageLoadHelper
 import app.charge.ChargeWebUrlViewModel
 import app.club.EReceiptViewModel
@@ -30,21 +30,21 @@ class ViewModelCallback<T>(
                 val vm = owner as CmctViewModel
                 val loading = vm.loading
                 val saveSuccess = vm.saveSuccess
-                val updateSuccess: t_2<Boolean> = vm.updateSuccess
-                loading.k(false)
+                val updateSuccess: MutableLiveData<Boolean> = vm.updateSuccess
+                loading.setValue(false)
                 val responseData = response.body() as RspCmctForm?
                 vm.api.logInfo(responseData.toString())
                 // Unlike updateCmctInqr, kind 0 sets saveSuccess on every success, whatever
                 // ptupRegStatGbcd holds.
                 if (responseData?.code == "0000") {
-                    updateSuccess.k(true)
+                    updateSuccess.setValue(true)
                     vm.api.logInfo("")
-                    saveSuccess.k(true)
+                    saveSuccess.setValue(true)
                 } else {
-                    updateSuccess.k(false)
-                    vm.errorMessage.d().toString()
+                    updateSuccess.setValue(false)
+                    vm.errorMessage.value.toString()
                     vm.api.logInfo("")
-                    saveSuccess.k(false)
+                    saveSuccess.setValue(false)
                 }
             }
 
@@ -58,17 +58,17 @@ class ViewModelCallback<T>(
                     // UserInfo2.availablePoint is shared across the app, not held by this view
                     // model.
                     UserInfo2.availablePoint.setValue(responseData.myHPnt)
-                    vm.status.k(responseData.myHPnt)
+                    vm.status.setValue(responseData.myHPnt)
                 }
             }
 
             2 -> {
                 val viewModel = owner as ItemPresenter
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 viewModel.logger.logInfo(response.body().toString())
                 val miniData = response.body() as RspSelectMiniInsuList?
-                if (miniData?.code != "0000") viewModel.errorMessage.k(miniData?.message)
-                else viewModel.miniInsuList.k(miniData)
+                if (miniData?.code != "0000") viewModel.errorMessage.setValue(miniData?.message)
+                else viewModel.miniInsuList.setValue(miniData)
             }
 
             else -> {
@@ -92,10 +92,10 @@ class ViewModelCallback<T>(
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
-                vm.saveSuccess.k(false)
-                vm.updateSuccess.k(false)
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.saveSuccess.setValue(false)
+                vm.updateSuccess.setValue(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
                 val api = vm.api
                 ImageLoadHelper.logLiveDataValue(vm.errorMessage, api)
             }
@@ -106,8 +106,8 @@ class ViewModelCallback<T>(
 
             2 -> {
                 val viewModel = owner as ItemPresenter
-                viewModel.loading.k(false)
-                viewModel.errorCode.k(1)
+                viewModel.loading.setValue(false)
+                viewModel.errorCode.setValue(1)
             }
 
             else -> {

@@ -3,7 +3,6 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2 as UserInfo
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqDispHis
@@ -32,38 +31,38 @@ class MainViewModel : ViewModel() {
     val memberName = UserInfo.customerName
     val myPoint = UserInfo.availablePoint
 
-    @JvmField val quickMenus = t_2<List<QckMenu>>()
-    @JvmField val displayItems = t_2<List<Disp>>()
+    @JvmField val quickMenus = MutableLiveData<List<QckMenu>>()
+    @JvmField val displayItems = MutableLiveData<List<Disp>>()
 
-    @JvmField val loginState = t_2<Int>()
+    @JvmField val loginState = MutableLiveData<Int>()
 
-    @JvmField val visible = t_2<Boolean>()
+    @JvmField val visible = MutableLiveData<Boolean>()
     // Banner visibility as it was when the event list was opened from the banner (ActionClickListener).
     var lastVisible = false
     // The banner's play state and its saved value, under the names the sheets over the home restore them by
     // (the event detail sheet: state/lastState; the VIP sheets: showState/lastShowState).
-    val state: t_2<Boolean>
+    val state: MutableLiveData<Boolean>
         get() = visible
     val lastState: Boolean
         get() = lastVisible
-    val showState: t_2<Boolean>
+    val showState: MutableLiveData<Boolean>
         get() = visible
     val lastShowState: Boolean
         get() = lastVisible
     var isFirst = true
-    @JvmField val benefitStatus = t_2<BenefitStatus?>()
+    @JvmField val benefitStatus = MutableLiveData<BenefitStatus?>()
 
-    @JvmField val categories = t_2<List<Category>?>()
-    @JvmField val tabs = t_2<List<Tab?>>()
-    @JvmField val contents = t_2<List<Contents>?>()
-    @JvmField val mallList = t_2<List<PtcoMall>>()
-    @JvmField val subTabs = t_2<List<Tab?>>()
-    @JvmField val subContents = t_2<List<Contents>?>()
-    @JvmField val channelList = t_2<List<PtcoCh?>>()
-    @JvmField val subChannelList = t_2<List<PtcoCh?>>()
+    @JvmField val categories = MutableLiveData<List<Category>?>()
+    @JvmField val tabs = MutableLiveData<List<Tab?>>()
+    @JvmField val contents = MutableLiveData<List<Contents>?>()
+    @JvmField val mallList = MutableLiveData<List<PtcoMall>>()
+    @JvmField val subTabs = MutableLiveData<List<Tab?>>()
+    @JvmField val subContents = MutableLiveData<List<Contents>?>()
+    @JvmField val channelList = MutableLiveData<List<PtcoCh?>>()
+    @JvmField val subChannelList = MutableLiveData<List<PtcoCh?>>()
 
-    @JvmField val selectedDisp = t_2<Disp?>()
-    @JvmField val refreshing = t_2<Boolean>()
+    @JvmField val selectedDisp = MutableLiveData<Disp?>()
+    @JvmField val refreshing = MutableLiveData<Boolean>()
     val enabled = MutableLiveData<Boolean>()
     val imageList = MutableLiveData<List<ImageList?>>()
 

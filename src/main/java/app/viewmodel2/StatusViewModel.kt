@@ -15,7 +15,7 @@ class StatusViewModel : ViewModel() {
     }
 
     val tamperFlag   = MutableLiveData<Boolean>()
-    val loadingFlag  = androidx.lifecycle.t_2<Boolean>() // InstantCardIssueBinding registers it and casts it back to t_2
+    val loadingFlag  = androidx.lifecycle.MutableLiveData<Boolean>() // InstantCardIssueBinding registers it and casts it back to MutableLiveData
     val messageText  = MutableLiveData<String>()
 
 }

@@ -1,7 +1,6 @@
 package app.viewmodel4
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
@@ -12,7 +11,7 @@ import app.repository.Logger2
 class FindIdViewModel : ViewModel() {
     val logger: Logger2 = Logger2()
     val loading = MutableLiveData<Boolean>()
-    val mcustIdResult = t_2<String>()
+    val mcustIdResult = MutableLiveData<String>()
     val error = MutableLiveData<Any>()
     val inputIdResult = MutableLiveData<String>()
     val pendingText = MutableLiveData<String>()

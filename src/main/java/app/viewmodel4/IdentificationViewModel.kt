@@ -1,7 +1,6 @@
 package app.viewmodel4
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
@@ -29,13 +28,13 @@ class IdentificationViewModel : ViewModel() {
     val certResult   = MutableLiveData<RspConfirmCellSelf>() // 본인인증 결과
     val loginResult  = MutableLiveData<RspLogin>()           // 로그인 결과
     val certReqNum   = MutableLiveData<String>()             // 인증번호 요청 번호
-    val terms        = t_2<RspAuthTerms>()                   // 이용약관 정보
+    val terms        = MutableLiveData<RspAuthTerms>()                   // 이용약관 정보
     val loading      = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val duplicateCi  = MutableLiveData<Boolean>()
     val ciValue      = MutableLiveData<String>()
     val firstLogin   = MutableLiveData<Boolean>()
-    @JvmField val timerSeconds = t_2<Int>()  // ✅ 남은 시간 (초)
+    @JvmField val timerSeconds = MutableLiveData<Int>()  // ✅ 남은 시간 (초)
 
     /**
      * This is the plain check. It sends no member number and no CI, and uses the old self-cert

@@ -1,7 +1,7 @@
 package app.viewmodel4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.Logger2;
 
@@ -10,16 +10,16 @@ import app.repository.Logger2;
  */
 public final class MainViewModel extends ViewModel {
     public final Logger2 disposables = new Logger2();
-    public final t_2<Boolean> isEnabled;
-    public final t_2<Boolean> isVisible;
-    public final t_2<String> message;
+    public final MutableLiveData<Boolean> isEnabled;
+    public final MutableLiveData<Boolean> isVisible;
+    public final MutableLiveData<String> message;
 
     public MainViewModel() {
-        new t_2<>();
-        new t_2<>();
-        isEnabled = new t_2<>();
-        isVisible = new t_2<>();
-        message = new t_2<>();
-        new t_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        isEnabled = new MutableLiveData<>();
+        isVisible = new MutableLiveData<>();
+        message = new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

@@ -27,8 +27,8 @@ class MobileNumberViewModel : ViewModel() {
     val sending          = MutableLiveData<Boolean>()
     val errorMessage     = MutableLiveData<Any>()
     val pendingResult    = MutableLiveData<Any>()
-    @JvmField val certified        = androidx.lifecycle.t_2<Boolean>()
-    @JvmField val timerSeconds     = androidx.lifecycle.t_2<Int>()  // ✅ 남은 시간 (초)
+    @JvmField val certified        = androidx.lifecycle.MutableLiveData<Boolean>()
+    @JvmField val timerSeconds     = androidx.lifecycle.MutableLiveData<Int>()  // ✅ 남은 시간 (초)
     private var timerJob: Job? = null
 
     /**

@@ -1,15 +1,15 @@
 package app.viewmodel4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OfferwallViewModel extends ViewModel {
     /**
      * The field initializer runs this factory call before the constructor body.
      */
-    public final t_2<Object> offerwallItems = co.vellezo.offerwall.model.entity.a_2.b();
+    public final MutableLiveData<Object> offerwallItems = co.vellezo.offerwall.model.entity.a_2.b();
 
     public OfferwallViewModel() {
-        new t_2<>();
+        new MutableLiveData<>();
     }
 }

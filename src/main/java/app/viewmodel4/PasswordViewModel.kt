@@ -3,7 +3,6 @@ package app.viewmodel4
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.Logger2
@@ -17,7 +16,7 @@ class PasswordViewModel : ViewModel() {
     val logger = Logger2()
     val updated      = MutableLiveData<Boolean>() // 업데이트 성공 옵저버
     val checking     = MutableLiveData<Boolean>()
-    @JvmField val loading      = t_2<Boolean>()
+    @JvmField val loading      = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
 
     fun updatePassword(mcustNo: String, ciValue: String, userId: String, encKeyNewPwd: String, newPwd: String, currPwdEncKey: String) {

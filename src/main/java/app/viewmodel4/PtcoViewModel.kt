@@ -1,7 +1,6 @@
 package app.viewmodel4
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.network2.ApiRepository
@@ -34,7 +33,7 @@ class PtcoViewModel : ViewModel() {
      * Result code of the recommender check ("0000" or "0001", null for any other answer), as
      * VMJoinComplete.apiRspRecommCode_02; ApiCallback kind 6 sets it.
      */
-    val errorMessage = t_2<String?>()
+    val errorMessage = MutableLiveData<String?>()
     /** True once the new member is registered (VMJoinComplete.apiRspSubmitNewUser); SubmitCallback sets it. */
     val joinResult = MutableLiveData<Boolean>()
     /**

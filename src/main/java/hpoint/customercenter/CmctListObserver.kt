@@ -15,12 +15,12 @@ class CmctListObserver(
      * counts as 0.
      */
     override fun onChanged(value: RspSelectCmctInqrDtl?) {
-        val count = viewModel.value.inquiryDetail?.d()?.cmctList?.size ?: 0
+        val count = viewModel.value.inquiryDetail?.value?.cmctList?.size ?: 0
         // A non-empty list gets a new adapter on every change. The recycler and the guide show and
         // the title hides. An empty list shows only the title.
         val recyclerViewValue = if(count > 0) {
             // 데이터 있음
-            val list = viewModel.value.inquiryDetail?.d()?.cmctList ?: arrayListOf()
+            val list = viewModel.value.inquiryDetail?.value?.cmctList ?: arrayListOf()
             val adapter = MyQaAdapter(fragment.requireActivity(), viewModel.value, list)
             fragment.binding.recyclerView.adapter = adapter
 

@@ -64,7 +64,7 @@ class MyQaListFragment : TrackingFragment() {
         binding.mHandler?.apply {
             val mcustNo = UserInfo2.memberNo
             // Loading is set before the call. The loading observer reacts to this flag.
-            loading.k(true)
+            loading.setValue(true)
             val request = ReqSelectCmctInqrDtl()
             // An empty type code is sent.
             request.inqrTypeGbcd = ""

@@ -36,8 +36,8 @@ class PushDeleteClickListener(
             val mcustNo = UserInfo2.memberNo
             val loading = viewModel.loading
             // 이미 요청 중이면 무시
-            if (loading.d() != true) {
-                loading.k(true)
+            if (loading.value != true) {
+                loading.setValue(true)
                 val request = ReqDeletePush(mcustNo, "Y", "", "", type)
                 val service = ApiRepository.getService()
                 val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""

@@ -187,18 +187,18 @@ class p_2<T>(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2
     }
 
     override fun onFailure(call: retrofit2.Call<T>, t: Throwable) {
-        (source as VMPointsDonate).errorMessage.k(t.message)
-        source.loading.k(false)
+        (source as VMPointsDonate).errorMessage.setValue(t.message)
+        source.loading.setValue(false)
     }
 
     override fun onResponse(call: retrofit2.Call<T>, response: retrofit2.Response<T>) {
-        (source as VMPointsDonate).loading.k(false)
+        (source as VMPointsDonate).loading.setValue(false)
         val result: RspDonaAgrInfo? = response.body() as RspDonaAgrInfo?
         if ("0000" == result?.code) {
-            source.agreementCode.k(delegate as String?)
-            source.agreementInfo.k(result)
+            source.agreementCode.setValue(delegate as String?)
+            source.agreementInfo.setValue(result)
         } else {
-            (source as VMPointsDonate).errorMessage.k(result?.message)
+            (source as VMPointsDonate).errorMessage.setValue(result?.message)
         }
     }
 }

@@ -1,17 +1,17 @@
 package ui.state;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StateViewModel extends ViewModel {
 
-    public final t_2<EventKind> selectionState = new t_2<>();
-    public final t_2<Integer> countState = new t_2<>();
-    public final t_2<Boolean> enabledState = new t_2<>();
+    public final MutableLiveData<EventKind> selectionState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
 
     public StateViewModel() {
-        new t_2<>();
-        new t_2<>();
-        new t_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

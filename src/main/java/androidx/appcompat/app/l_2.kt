@@ -22,18 +22,18 @@ class l_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             1 -> (target as ChargeViewModel).run {
-                loading.k(false)
+                loading.setValue(false)
                 val rsp = response.body() as RsqChargeCancleList?
                 if (rsp?.code == "0000") {
-                    cancelList.k(rsp)
-                    refundList.k(rsp.chrgCnclAvalList)
+                    cancelList.setValue(rsp)
+                    refundList.setValue(rsp.chrgCnclAvalList)
                 }
             }
             2 -> (target as ApprovalViewModel).run {
-                loading.k(false)
+                loading.setValue(false)
                 val rsp = response.body() as RspSaveZlgoon?
-                if (rsp?.code == "0000") zlgoonFlag.k(true)
-                else errorMessage.k(rsp?.message)
+                if (rsp?.code == "0000") zlgoonFlag.setValue(true)
+                else errorMessage.setValue(rsp?.message)
             }
             3 -> (target as ClubPtcInfViewModel).run {
                 loading.value = false
@@ -48,12 +48,12 @@ class l_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             1 -> (target as ChargeViewModel).run {
-                loading.k(false)
-                message.k(t.message)
+                loading.setValue(false)
+                message.setValue(t.message)
             }
             2 -> (target as ApprovalViewModel).run {
-                loading.k(false)
-                errorMessage.k(t.message)
+                loading.setValue(false)
+                errorMessage.setValue(t.message)
             }
             3 -> (target as ClubPtcInfViewModel).run {
                 loading.value = false

@@ -85,7 +85,7 @@ class ClickListenerDispatcher(
 
                 val vm = act.viewModel
                 val clubId = act.clubId
-                vm.loading.k(true)
+                vm.loading.setValue(true)
                 // Only the terms code and clubId go into the request. termsNm is handed to the
                 // callback instead.
                 val req = ReqGetClubTcndDetail(terms, clubId)

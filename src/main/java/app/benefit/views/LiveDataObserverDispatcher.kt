@@ -58,7 +58,7 @@ class LiveDataObserverDispatcher(
             1 -> (owner as AiRecommendCouponFragment).let { self ->
                 val errorCode = value as Int?
                 if (errorCode == 1) {
-                    self.couponViewModel.errorEvent.k(null)
+                    self.couponViewModel.errorEvent.setValue(null)
                     NetworkFailDialog(self.requireContext())
                 }
             }
@@ -133,7 +133,7 @@ class LiveDataObserverDispatcher(
                     // Loading is raised before the request. Whenever LOCALE_LANGUAGE is not "KR",
                     // including when it is unset, the path's single dot is replaced. That turns
                     // selectSettingValInfo.shd into selectSettingValInfoGlob.shd.
-                    vm.loading.k(true)
+                    vm.loading.setValue(true)
 
                     // KR 이외의 언어는 "Glob." 경로 사용
                     ApiRepository.getApi()

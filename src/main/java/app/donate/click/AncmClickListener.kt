@@ -29,7 +29,7 @@ class AncmClickListener(
                 val fr = data as HPAncm
                 // After selecting by bbcId, the screen is logged as "공지사항>" plus the title. The
                 // adapter context must be a BaseActivity2, or the cast throws.
-                ac.viewModel.ancmMessage.k(fr.bbcId)
+                ac.viewModel.ancmMessage.setValue(fr.bbcId)
                 (ac.context as BaseActivity2).submitGAScreen("공지사항>"+fr.bbcTitl)
             }
         }

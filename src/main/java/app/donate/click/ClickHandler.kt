@@ -47,19 +47,19 @@ class ClickHandler(val kind: Int,
                 val pg = firstArg as AccumulationFragment
                 val approvalViewModel = (secondArg as Lazy<*>).value as ApprovalViewModel
                 // Only the seventh option stays enabled; every other option is switched off.
-                approvalViewModel.firstFlag.k(false)
-                approvalViewModel.secondFlag.k(false)
-                approvalViewModel.thirdFlag.k(false)
-                approvalViewModel.fourthFlag.k(false)
-                approvalViewModel.fifthFlag.k(false)
-                approvalViewModel.sixthFlag.k(false)
-                approvalViewModel.seventhFlag.k(true)
-                approvalViewModel.eighthFlag.k(false)
-                approvalViewModel.ninthFlag.k(false)
+                approvalViewModel.firstFlag.setValue(false)
+                approvalViewModel.secondFlag.setValue(false)
+                approvalViewModel.thirdFlag.setValue(false)
+                approvalViewModel.fourthFlag.setValue(false)
+                approvalViewModel.fifthFlag.setValue(false)
+                approvalViewModel.sixthFlag.setValue(false)
+                approvalViewModel.seventhFlag.setValue(true)
+                approvalViewModel.eighthFlag.setValue(false)
+                approvalViewModel.ninthFlag.setValue(false)
 
                 // Input is limited to between 16 and 19 characters.
-                approvalViewModel.firstCount.k(16)
-                approvalViewModel.secondCount.k(19)
+                approvalViewModel.firstCount.setValue(16)
+                approvalViewModel.secondCount.setValue(19)
 
                 pg.text = pg.binding.inputText.getText().toString()
                 if (pg.text!!.length > 19) {

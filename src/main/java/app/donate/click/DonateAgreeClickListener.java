@@ -30,7 +30,7 @@ public final class DonateAgreeClickListener implements View.OnClickListener {
         String title = this.agreeTitle;
         // Progress is switched on before the request goes out; the view model and the stored title
         // are handed on with it.
-        viewModel.progressLive.k(Boolean.TRUE);
+        viewModel.progressLive.setValue(Boolean.TRUE);
         ApiService apiRepository = viewModel.repository;
         // Throws NullPointerException if the repository is null, before any request is built.
         apiRepository.getClass();

@@ -31,7 +31,7 @@ public final class TermsObserver implements Observer {
          intent = new Intent(fragment.requireActivity(), ActivityPointsDonateTermsPopup.class);
          // The title is read from the view model when the response arrives, so it reflects the
          // latest title, not the one at construction.
-         intent.putExtra("EXTRA_PARAM_TERMS_POPUP_TITLE", ((VMPointsDonate)viewModelHolder.getValue()).titleLive.d());
+         intent.putExtra("EXTRA_PARAM_TERMS_POPUP_TITLE", ((VMPointsDonate)viewModelHolder.getValue()).titleLive.getValue());
          intent.putExtra("EXTRA_PARAM_TERMS_POPUP_CONTENTS", rspDonaAgrInfo.getTcndTypeCntn());
          fragment.startActivity(intent);
       }

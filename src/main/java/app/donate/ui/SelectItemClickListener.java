@@ -3,7 +3,7 @@ package app.donate.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class SelectItemClickListener implements View.OnClickListener{
 
     }
     boolean selectAll = true;
-    t_2<Boolean> allSelected = adapter.getViewModel().apiIsCheckedAllBtn;
+    MutableLiveData<Boolean> allSelected = adapter.getViewModel().apiIsCheckedAllBtn;
     // "select all" stays on only while every enabled item is selected
     for (int i = 0; i < states.size(); i++) {
       if (states.get(i).getEnabled() && !states.get(i).getSelected()) {
@@ -48,6 +48,6 @@ public final class SelectItemClickListener implements View.OnClickListener{
         break;
       }
     }
-    allSelected.k(selectAll);
+    allSelected.setValue(selectAll);
   }
 }

@@ -55,7 +55,7 @@ class EventListAdapter(private val context: FragmentActivity) :
         }
 
     val clickHelper = AnalyticsTracker()
-    val selectedPtco: MutableLiveData<Int> = androidx.lifecycle.t_2() // app.gift.ScreenObserver 5 sets it as the t_2 it is
+    val selectedPtco: MutableLiveData<Int> = androidx.lifecycle.MutableLiveData() // app.gift.ScreenObserver 5 sets it as the MutableLiveData it is
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

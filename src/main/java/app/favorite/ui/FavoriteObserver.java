@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.state.InputStore;
@@ -31,9 +31,9 @@ public final class FavoriteObserver implements Observer {
                 String input = (String) o;
                 InputStore inputStore = FindIdViewModel.Companion.getInstance().inputStore;
                 if (inputStore != null) {
-                    t_2 pendingInput = inputStore.input;
+                    MutableLiveData pendingInput = inputStore.input;
                     if (pendingInput != null) {
-                        pendingInput.k(input);
+                        pendingInput.setValue(input);
                     }
                 }
                 return;

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
 
 /**
  * The context is only a constructor argument and is not stored. Subclasses fill listData and
@@ -12,10 +11,10 @@ import androidx.lifecycle.t_2
  * getListData/getItemData.
  */
 abstract class ListViewModel(context: Context?) : ViewModel() {
-    @JvmField val listData = t_2<List<ListItem>>()
-    @JvmField val itemData = t_2<List<ListItem>>()
+    @JvmField val listData = MutableLiveData<List<ListItem>>()
+    @JvmField val itemData = MutableLiveData<List<ListItem>>()
     val listLiveData = MutableLiveData<List<ListItem>>()
-    val itemLiveData = t_2<ListItem>()
+    val itemLiveData = MutableLiveData<ListItem>()
 
     abstract fun getListData(): LiveData<*>
     abstract fun getItemData(): LiveData<*>

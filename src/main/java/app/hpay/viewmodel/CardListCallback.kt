@@ -19,14 +19,14 @@ class CardListCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             0->{
                 (target as CardListViewModel).run {
                     // A failure publishes an empty list, as an error response does.
-                    cardList.k(ArrayList())
-                    loading.k(false)
+                    cardList.setValue(ArrayList())
+                    loading.setValue(false)
                 }
             }
             2->{
                 (target as ApprovalViewModel).run {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
             }
             else->{
@@ -42,7 +42,7 @@ class CardListCallback<T>(val target: Any, val kind: Int) : d_2<T> {
         when (kind) {
             0 -> {
                 (target as CardListViewModel).run {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     // The holder is captured here because inside the nested run blocks this
                     // becomes the response, and cardList would resolve to the response's own
@@ -54,12 +54,12 @@ class CardListCallback<T>(val target: Any, val kind: Int) : d_2<T> {
                             // or a null or empty cardList each publish a new empty ArrayList.
                             if (this != null && this.code == "0000") {
                                 if (this.cardList?.isNotEmpty() == true) {
-                                    cardListData.k(this.cardList)
+                                    cardListData.setValue(this.cardList)
                                 } else {
-                                    cardListData.k(ArrayList())
+                                    cardListData.setValue(ArrayList())
                                 }
                             } else {
-                                cardListData.k(ArrayList())
+                                cardListData.setValue(ArrayList())
                             }
                         }
                     }
@@ -67,13 +67,13 @@ class CardListCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             }
             2->{
                 (target as ApprovalViewModel).run {
-                    loading.k(false)
+                    loading.setValue(false)
                     response.body().run {
                         (this as RspSaveGiftishow?).run {
                             if (this?.code == "0000") {
-                                giftishowFlag.k(true)
+                                giftishowFlag.setValue(true)
                             } else {
-                                errorMessage.k(this?.message)
+                                errorMessage.setValue(this?.message)
                             }
                         }
                     }

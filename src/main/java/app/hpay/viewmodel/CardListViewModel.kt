@@ -2,7 +2,7 @@ package app.hpay.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HdCardInfo
 
@@ -12,10 +12,10 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HdCardInfo
 class CardListViewModel : ViewModel() {
 
     val repository = Logger2()
-    val loading = t_2<Boolean>()
-    val errorMessage = t_2<String>()
-    val cardList = t_2<ArrayList<HdCardInfo>>()
-    val success = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val cardList = MutableLiveData<ArrayList<HdCardInfo>>()
+    val success = MutableLiveData<Boolean>()
 
     object Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

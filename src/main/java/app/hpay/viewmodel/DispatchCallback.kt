@@ -62,16 +62,16 @@ class DispatchCallback<T>(target: ViewModel?, private val kind: Int) : Callback<
             }
             1 -> {
                 val vm = target as DLinkViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val rsp = response.body() as RspDLink?
-                if (rsp?.code == "0000") vm.result.k(rsp) else vm.message.k(rsp?.message)
+                if (rsp?.code == "0000") vm.result.setValue(rsp) else vm.message.setValue(rsp?.message)
             }
             2 -> {
                 val vm = target as ClubJoinViewModel2
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val rsp = response.body() as RspInsertClubJoinReq?
                 rsp.toString(); vm.guard.javaClass
-                if (rsp?.code == "0000") vm.joinResult.k(rsp) else vm.errorMessage.k(rsp?.message)
+                if (rsp?.code == "0000") vm.joinResult.setValue(rsp) else vm.errorMessage.setValue(rsp?.message)
             }
             3 -> {
                 val vm = target as SettingsViewModel
@@ -107,13 +107,13 @@ class DispatchCallback<T>(target: ViewModel?, private val kind: Int) : Callback<
             1 -> {
                 val vm = target as DLinkViewModel
                 // Unlike the other kinds, this failure passes null rather than t.message.
-                vm.message.k(null)
-                vm.loading.k(false)
+                vm.message.setValue(null)
+                vm.loading.setValue(false)
             }
             2 -> {
                 val vm = target as ClubJoinViewModel2
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
             }
             3 -> {
                 val vm = target as SettingsViewModel

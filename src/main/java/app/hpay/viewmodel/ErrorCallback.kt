@@ -39,14 +39,14 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
-                    success.k(false)
-                    loading.k(false)
+                    success.setValue(false)
+                    loading.setValue(false)
                 }
             }
             3-> {
                 (target as ApprovalViewModel).run {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
             }
             4 -> {
@@ -71,23 +71,23 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
-                    loading.k(false)
+                    loading.setValue(false)
                     response.body().run {
                         this as RspCommon?
-                        success.k(this?.code == "0000")
+                        success.setValue(this?.code == "0000")
                     }
                 }
             }
             3->{
                 (target as ApprovalViewModel).run {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     response.body().run {
                         this as RspSaveGsmbiz?
                         if(this?.code == "0000") {
-                            gsmbizFlag.k(true)
+                            gsmbizFlag.setValue(true)
                         }else{
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
                     }
                 }

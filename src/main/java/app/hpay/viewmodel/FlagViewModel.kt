@@ -2,13 +2,13 @@ package app.hpay.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 
 class FlagViewModel : ViewModel() {
 
     val repository = Logger2()
-    val loading = t_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     object Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,6 @@ package app.hpay.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import co.vellezo.offerwall.model.entity.a_2
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayInfo
@@ -34,8 +33,8 @@ class HpayViewModel : ViewModel() {
     val methodsReady = MutableLiveData<Boolean>()
     val termsAgreed = a_2.b<Boolean>()
     val dispList = MutableLiveData<MutableList<HPDispList>?>()
-    val updated = t_2<Boolean?>()
-    val loading = t_2<Boolean>()
+    val updated = MutableLiveData<Boolean?>()
+    val loading = MutableLiveData<Boolean>()
 
     init {
         // 생성만 되고 보관되지 않는 LiveData

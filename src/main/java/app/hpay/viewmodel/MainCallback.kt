@@ -45,12 +45,12 @@ class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 			0 -> {
 				val settingsViewModel = target as SettingsViewModel
 				settingsViewModel.repository.javaClass
-				settingsViewModel.loading.k(false)
+				settingsViewModel.loading.setValue(false)
 			}
 			1 -> {
 				val vm2 = target as ApprovalViewModel
-				vm2.loading.k(false)
-				vm2.errorMessage.k(t.message)
+				vm2.loading.setValue(false)
+				vm2.errorMessage.setValue(t.message)
 			}
 			2 -> {
 				val vm3 = target as ClubJoinViewModel3
@@ -60,8 +60,8 @@ class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 			}
 			else -> {
 				val scanViewModel = target as ScanViewModel
-				scanViewModel.loadingState.k(false)
-				scanViewModel.resultData.k(t.message)
+				scanViewModel.loadingState.setValue(false)
+				scanViewModel.resultData.setValue(t.message)
 			}
 		}
 	}
@@ -74,23 +74,23 @@ class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 				body.toString()
 				settingsViewModel.repository.javaClass
 				// Loading becomes true only for "0000". A null body gives false.
-				settingsViewModel.loading.k(body?.code == "0000")
+				settingsViewModel.loading.setValue(body?.code == "0000")
 			}
 			1 -> {
 				val vm2 = target as ApprovalViewModel
-				vm2.loading.k(false)
+				vm2.loading.setValue(false)
 				val body = response.body()
 				body.toString()
 				vm2.requestHelper.javaClass
 				val body2 = body as RspCommon?
 				if (body2?.code == "0000") {
-					vm2.flagM.k(true)
+					vm2.flagM.setValue(true)
 				} else {
 					// On failure, posts the message and the title, then raises the error-dialog
 					// flag.
-					vm2.errorMessage.k(body2?.message)
-					vm2.messageText.k(body2?.msgTitle)
-					vm2.statusFlag.k(true)
+					vm2.errorMessage.setValue(body2?.message)
+					vm2.messageText.setValue(body2?.msgTitle)
+					vm2.statusFlag.setValue(true)
 				}
 			}
 			2 -> {
@@ -108,21 +108,21 @@ class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 			}
 			else -> {
 				val scanViewModel = target as ScanViewModel
-				scanViewModel.loadingState.k(false)
+				scanViewModel.loadingState.setValue(false)
 				val body = response.body()
 				body.toString()
 				scanViewModel.repository.javaClass
 				val withdraw = body as RspWithdraw?
 				if (withdraw?.code == "0000") {
 					// The !! cannot fail here because a null body does not match "0000".
-					scanViewModel.titleData.i(withdraw!!.point)
-					scanViewModel.messageData.i(withdraw.cpnCount)
+					scanViewModel.titleData.postValue(withdraw!!.point)
+					scanViewModel.messageData.postValue(withdraw.cpnCount)
 					// Names are separated by a blank line, so ["A", "B"] becomes "A\n\nB". An
 					// empty list gives "".
-					scanViewModel.expiryData.i(withdraw.channelList.map { it.channelName }.joinToString("\n\n"))
-					scanViewModel.cardNumberData.i(withdraw.clubList.map { it.clubNm }.joinToString("\n\n"))
+					scanViewModel.expiryData.postValue(withdraw.channelList.map { it.channelName }.joinToString("\n\n"))
+					scanViewModel.cardNumberData.postValue(withdraw.clubList.map { it.clubNm }.joinToString("\n\n"))
 				} else {
-					scanViewModel.resultData.k(withdraw?.message)
+					scanViewModel.resultData.setValue(withdraw?.message)
 				}
 			}
 		}

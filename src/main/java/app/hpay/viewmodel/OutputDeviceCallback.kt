@@ -27,11 +27,11 @@ import state.AppState
 class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 	override fun onFailure(call: b_2<T>?, t: Throwable) {
 		when (kind) {
-			0 -> (target as FlagViewModel).loading.k(false)
+			0 -> (target as FlagViewModel).loading.setValue(false)
 			1 -> {
 				val vm = target as ApprovalViewModel
-				vm.loading.k(false)
-				vm.errorMessage.k(t.message)
+				vm.loading.setValue(false)
+				vm.errorMessage.setValue(t.message)
 			}
 			else -> {
 				val vm = target as ClubJoinViewModel3
@@ -52,19 +52,19 @@ class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 				AppState.requestPending = false
 				// Loading becomes true only for code "0000". A null body or any other code gives
 				// false.
-				vm.loading.k(body?.code == "0000")
+				vm.loading.setValue(body?.code == "0000")
 			}
 			1 -> {
 				val vm2 = target as ApprovalViewModel
-				vm2.loading.k(false)
+				vm2.loading.setValue(false)
 				val body2 = response.body()
 				body2.toString()
 				vm2.requestHelper.javaClass
 				val point = body2 as RspSaveHPoint?
 				if (point?.code == "0000") {
-					vm2.hPointSaveResult.k(point)
+					vm2.hPointSaveResult.setValue(point)
 				} else {
-					vm2.errorMessage.k(point?.message)
+					vm2.errorMessage.setValue(point?.message)
 				}
 			}
 			else -> {

@@ -1,6 +1,5 @@
 package app.hpay.viewmodel
 
-import androidx.lifecycle.t_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +24,7 @@ class PaymentMethodViewModel : ViewModel() {
     val saveSuccess = MutableLiveData<Boolean>()
     val removeSuccess = MutableLiveData<Boolean>()
     val agreeSuccess = MutableLiveData<Boolean>()
-    @JvmField val loading = t_2<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
 
     var cardList: ArrayList<HpayMethodCardInfo>? = null

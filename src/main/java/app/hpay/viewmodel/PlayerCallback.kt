@@ -43,14 +43,14 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
             }
             1 -> {
                 (target as ApprovalViewModel).apply {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
             }
             2 -> {
                 (target as ClubJoinRequestViewModel).apply {
-                    errorMessage.k(t.message)
-                    loading.k(false)
+                    errorMessage.setValue(t.message)
+                    loading.setValue(false)
                 }
             }
             else -> {
@@ -84,30 +84,30 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
             }
             1 -> {
                 (target as ApprovalViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     response.body().run {
                         this as RspSaveGalaxiaMoneytree?
                         if (this?.code == "0000") {
-                            galaxiaMoneytreeFlag.k(true)
+                            galaxiaMoneytreeFlag.setValue(true)
                         } else {
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
                     }
                 }
             }
             2 -> {
                 (target as ClubJoinRequestViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     response.body().run {
                         // This branch reads an RspUpdateClubDrot for ClubJoinRequestViewModel.
                         // ViewModelCallback's kind 2 reads an RspSelectClubList for the same type.
                         this as RspUpdateClubDrot?
                         if (this?.code == "0000") {
-                            joined.k(true)
+                            joined.setValue(true)
                         } else {
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
                     }
                 }

@@ -54,12 +54,12 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 			0 -> {
 				val vm = target as SettingsViewModel
 				vm.repository.javaClass
-				vm.success.k(false)
+				vm.success.setValue(false)
 			}
 			2 -> {
 				val vm3 = target as ApprovalViewModel
-				vm3.loading.k(false)
-				vm3.errorMessage.k(t.message)
+				vm3.loading.setValue(false)
+				vm3.errorMessage.setValue(t.message)
 			}
 			3 -> {
 				val vm5 = target as ClubJoinViewModel3
@@ -87,20 +87,20 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 				val vm = target as SettingsViewModel
 				body.toString()
 				vm.repository.javaClass
-				vm.success.k(body?.code == "0000")
+				vm.success.setValue(body?.code == "0000")
 			}
 			2 -> {
 				val vm3 = target as ApprovalViewModel
-				vm3.loading.k(false)
+				vm3.loading.setValue(false)
 				val helper = vm3.requestHelper
 				val body3 = response.body()
 				body3.toString()
 				helper.javaClass
 				val common = body3 as RspCommon?
 				if (common?.code == "0000") {
-					vm3.saveFlag.k(true)
+					vm3.saveFlag.setValue(true)
 				} else {
-					vm3.errorMessage.k(common?.message)
+					vm3.errorMessage.setValue(common?.message)
 				}
 			}
 			3 -> {

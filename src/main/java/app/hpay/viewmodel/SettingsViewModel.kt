@@ -2,19 +2,19 @@ package app.hpay.viewmodel
 
 import androidx.lifecycle.i0
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 
 class SettingsViewModel : i0() {
 	val repository = Logger2()
 
 	init {
-		t_2<Any?>()
-		t_2<Any?>()
+		MutableLiveData<Any?>()
+		MutableLiveData<Any?>()
 	}
 
-	val loading = t_2<Boolean>()
-	val success = t_2<Boolean>()
+	val loading = MutableLiveData<Boolean>()
+	val success = MutableLiveData<Boolean>()
 
 	/**
 	 * Ignores modelClass and always builds a new SettingsViewModel, so the cast is unchecked.

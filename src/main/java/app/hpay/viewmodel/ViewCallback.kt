@@ -34,29 +34,29 @@ class ViewCallback<T>(private val target: ViewModel, private val kind: Int) : Ca
             }
             1 -> {
                 val vm = target as ClubJoinViewModel2
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val rsp = response.body() as RspSelectClubList?
                 rsp.toString(); vm.guard.javaClass
-                if (rsp?.code == "0000") vm.clubList.k(rsp) else vm.errorMessage.k(rsp?.message)
+                if (rsp?.code == "0000") vm.clubList.setValue(rsp) else vm.errorMessage.setValue(rsp?.message)
             }
             2 -> {
                 val vm = target as VMPointsDonate
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val rsp = response.body() as RspSelectCommCdSubList?
                 rsp.toString(); vm.logger.javaClass
                 if (rsp?.code == "0000") {
                     // Sorted first, then only "Y" items are kept, so the array size equals the "Y"
                     // count. For example, three entries with two "Y" give two names.
-                    vm.comboNames.k(
+                    vm.comboNames.setValue(
                         rsp.comboList.sortedWith(ComboSortComparator2<HPCombo>())
                             .filter { it.useYn == "Y" }
                             .map { it.cdNm }.toTypedArray()
                     )
                     // let 은 정렬·필터 결과 목록을 돌려주므로 그 결과가 저장됨
-                    vm.comboList.k(rsp.comboList?.let {
+                    vm.comboList.setValue(rsp.comboList?.let {
                         it.sortedWith(ComboSortComparator2<HPCombo>()).filter { item -> item.useYn == "Y" }
                     })
-                } else vm.errorMessage.k(rsp?.message)
+                } else vm.errorMessage.setValue(rsp?.message)
             }
             else -> {
                 val vm = target as SettingsViewModel
@@ -73,13 +73,13 @@ class ViewCallback<T>(private val target: ViewModel, private val kind: Int) : Ca
             0 -> (target as HpayViewModel).logger.javaClass
             1 -> {
                 val vm = target as ClubJoinViewModel2
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
             }
             2 -> {
                 val vm = target as VMPointsDonate
-                vm.loading.k(false)
-                vm.errorMessage.k(t.message)
+                vm.loading.setValue(false)
+                vm.errorMessage.setValue(t.message)
             }
             else -> {
                 val vm = target as SettingsViewModel

@@ -30,14 +30,14 @@ class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
             }
             1 -> {
                 (target as ApprovalViewModel).apply {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
             }
             2 -> {
                 (target as ClubJoinRequestViewModel).apply {
-                    errorMessage.k(t.message)
-                    loading.k(false)
+                    errorMessage.setValue(t.message)
+                    loading.setValue(false)
                 }
             }
             else -> {
@@ -67,30 +67,30 @@ class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
             }
             1 -> {
                 (target as ApprovalViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     // A null body or any code other than "0000" sends this?.message to
                     // errorMessage. For a null body that value is null.
                     response.body().run {
                         this as RspSaveGalaxiaMoneytree?
                         if (this?.code == "0000") {
-                            galaxiaMoneytreeFlag.k(true)
+                            galaxiaMoneytreeFlag.setValue(true)
                         } else {
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
                     }
                 }
             }
             2 -> {
                 (target as ClubJoinRequestViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     response.body().run {
                         this as RspSelectClubList?
                         if (this?.code == "0000") {
-                            this@apply.clubList.k(this)
+                            this@apply.clubList.setValue(this)
                         } else {
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package app.magazine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.repository.Logger2 as AnalyticsTracker
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.CtgrInfomation
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo
@@ -29,8 +28,8 @@ class MagazineViewModel : ViewModel() {
     val categoryNames = MutableLiveData<List<String?>>()
     val categoryList = MutableLiveData<List<Pair<String, CtgrInfomation>>>()
 
-    val mgzInfoList = t_2<List<MgzInfo>>()
-    val selectedMgzInfo = t_2<MgzInfo>()
+    val mgzInfoList = MutableLiveData<List<MgzInfo>>()
+    val selectedMgzInfo = MutableLiveData<MgzInfo>()
 
     /**
      * Ignores modelClass and always builds a MagazineViewModel. Asking it for any other class

@@ -27,7 +27,7 @@ class PreferenceCallback(
                 rspData.prfrKwrdList.forEach {
                     itemList.add(PreferKeywordItemModel(it))
                 }
-                viewModel.listData.k(itemList)
+                viewModel.listData.setValue(itemList)
                 val info = MainInfoItemModel(rspData.mainInfo)
                 viewModel.itemLiveData.setValue(info)
                 // The banner update is caught on its own so that list and item data already posted

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseActivity2
 import app.home.items.ListItem
@@ -85,7 +84,7 @@ class PreferenceFragment : MainItemHolder() {
         /**
          * Each call starts a new load in viewModelScope, so calling this repeatedly fetches again.
          */
-        override fun getItemData(): t_2<List<ListItem>> {
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
             viewModelScope.launch {
                 GetListCoroutine(this@PreferenceLiveDataHolder, null).invokeSuspend(Unit)
             }

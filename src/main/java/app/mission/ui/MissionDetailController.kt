@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseActivity2
 import app.campaign2.MissionViewModel
@@ -91,7 +90,7 @@ class MissionDetailController(
             return itemLiveData
         }
 
-        override fun getItemData(): t_2<List<ListItem>> {
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
             // Runs in viewModelScope, so it is cancelled when the view model is cleared. listData
             // is returned without waiting.
             viewModelScope.launch { }

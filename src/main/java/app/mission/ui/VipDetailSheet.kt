@@ -143,7 +143,7 @@ class VipDetailSheet() : BaseBottomSheetFragment() {
             }
         }
         val s = viewModel
-        if (s != null) s.missionDetail?.k(null) 
+        if (s != null) s.missionDetail?.setValue(null) 
         // The mission list is reloaded on every dismissal whenever a view model is set.
         if (s != null)  s.loadMissionList(requireContext()) 
     }

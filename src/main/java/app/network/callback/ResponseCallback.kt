@@ -52,14 +52,14 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
                 val viewModel = obj as MyChangeViewModel
                 // Logs the previous error before it is overwritten.
                 viewModel.logger.d(viewModel.errorMessage.value.toString())
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
 
             2 -> {
                 val viewModel = obj as ClubInfoViewModel2
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
 
             // Type 4 ignores failures and never touches a loading flag.
@@ -68,7 +68,7 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
 
             3 -> {
                 val viewModel = obj as VMPointsDonate
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
             }
 
             else -> {
@@ -83,7 +83,7 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
         when (type) {
             1 -> {
                 val viewModel = obj as MyChangeViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res =
                     response.body() as RspSelectSwtcAvalPnt?
                 viewModel.logger.d(res.toString())
@@ -93,26 +93,26 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
                 if (res?.code =="0000") {
                     // balance is kept when appMsg is null, but the next two values are set even if
                     // null.
-                    res?.appMsg?.let { viewModel.balance.k(it) }
-                    viewModel.failMessage.k(res?.ocrnUmbPnt)
-                    viewModel.pointText.k(res?.ocrnAlcoPnt)
+                    res?.appMsg?.let { viewModel.balance.setValue(it) }
+                    viewModel.failMessage.setValue(res?.ocrnUmbPnt)
+                    viewModel.pointText.setValue(res?.ocrnAlcoPnt)
                 } else {
                     logValue(viewModel.errorMessage, viewModel.logger)
-                    viewModel.errorMessage.k(res?.message)
+                    viewModel.errorMessage.setValue(res?.message)
                 }
             }
 
             2 -> {
                 val viewModel = obj as ClubInfoViewModel2
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res = response.body() as RspUpdateClubDrot?
                 viewModel.guard.d(res.toString())
 
 
                 if (res?.code == "0000") {
-                    viewModel.joined.k(true)
+                    viewModel.joined.setValue(true)
                 } else {
-                    viewModel.errorMessage.k(res?.message)
+                    viewModel.errorMessage.setValue(res?.message)
                 }
             }
 
@@ -126,13 +126,13 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
 
             3 -> {
                 val viewModel = obj as VMPointsDonate
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res = response.body() as RspSelectPntDtl?
                 viewModel.logger.d(res.toString())
 
 
                 if (res?.code =="0000") {
-                    viewModel.pointDetail.k(res)
+                    viewModel.pointDetail.setValue(res)
                     UserInfo2.availablePoint.setValue(res?.myHPnt)
                 } else {
                     // The error is only logged here, so errorMessage is left unchanged.

@@ -98,17 +98,17 @@ class BindingClickListener(
             // input lengths, as the sibling options set them). The view model is read through
             // state.value each time.
             val state = datad as ViewModelLazy<*>
-            (state.value as ApprovalViewModel).firstFlag.k(false)
-            (state.value as ApprovalViewModel).secondFlag.k(false)
-            (state.value as ApprovalViewModel).thirdFlag.k(false)
-            (state.value as ApprovalViewModel).fourthFlag.k(true)
-            (state.value as ApprovalViewModel).fifthFlag.k(false)
-            (state.value as ApprovalViewModel).sixthFlag.k(false)
-            (state.value as ApprovalViewModel).seventhFlag.k(false)
-            (state.value as ApprovalViewModel).eighthFlag.k(false)
-            (state.value as ApprovalViewModel).ninthFlag.k(false)
-            (state.value as ApprovalViewModel).firstCount.k(13)
-            (state.value as ApprovalViewModel).secondCount.k(16)
+            (state.value as ApprovalViewModel).firstFlag.setValue(false)
+            (state.value as ApprovalViewModel).secondFlag.setValue(false)
+            (state.value as ApprovalViewModel).thirdFlag.setValue(false)
+            (state.value as ApprovalViewModel).fourthFlag.setValue(true)
+            (state.value as ApprovalViewModel).fifthFlag.setValue(false)
+            (state.value as ApprovalViewModel).sixthFlag.setValue(false)
+            (state.value as ApprovalViewModel).seventhFlag.setValue(false)
+            (state.value as ApprovalViewModel).eighthFlag.setValue(false)
+            (state.value as ApprovalViewModel).ninthFlag.setValue(false)
+            (state.value as ApprovalViewModel).firstCount.setValue(13)
+            (state.value as ApprovalViewModel).secondCount.setValue(16)
 
             val txtName = frag.binding.inputText.text.toString()
             // text keeps the full input, while the field may show a shortened form.

@@ -70,17 +70,17 @@ class ViewModelClickListener(
             // characters is cut with the range 0..13, and the fragment's text keeps the full input.
             val frag = this.viewModeld as AccumulationFragment
             val state = datad as ViewModelLazy<*>
-            (state.value as ApprovalViewModel).firstFlag.k(false)
-            (state.value as ApprovalViewModel).secondFlag.k(false)
-            (state.value as ApprovalViewModel).thirdFlag.k(false)
-            (state.value as ApprovalViewModel).fourthFlag.k(false)
-            (state.value as ApprovalViewModel).fifthFlag.k(true)
-            (state.value as ApprovalViewModel).sixthFlag.k(false)
-            (state.value as ApprovalViewModel).seventhFlag.k(false)
-            (state.value as ApprovalViewModel).eighthFlag.k(false)
-            (state.value as ApprovalViewModel).ninthFlag.k(false)
-            (state.value as ApprovalViewModel).firstCount.k(12)
-            (state.value as ApprovalViewModel).secondCount.k(14)
+            (state.value as ApprovalViewModel).firstFlag.setValue(false)
+            (state.value as ApprovalViewModel).secondFlag.setValue(false)
+            (state.value as ApprovalViewModel).thirdFlag.setValue(false)
+            (state.value as ApprovalViewModel).fourthFlag.setValue(false)
+            (state.value as ApprovalViewModel).fifthFlag.setValue(true)
+            (state.value as ApprovalViewModel).sixthFlag.setValue(false)
+            (state.value as ApprovalViewModel).seventhFlag.setValue(false)
+            (state.value as ApprovalViewModel).eighthFlag.setValue(false)
+            (state.value as ApprovalViewModel).ninthFlag.setValue(false)
+            (state.value as ApprovalViewModel).firstCount.setValue(12)
+            (state.value as ApprovalViewModel).secondCount.setValue(14)
 
             val txtName = frag.binding.inputText.text.toString()
             frag.text = txtName

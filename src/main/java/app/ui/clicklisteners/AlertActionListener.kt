@@ -11,7 +11,7 @@ import app.ui2.BiometricHelper
 class AlertActionListener(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
-            11 -> (target as BiometricHelper).authResult.k(false)
+            11 -> (target as BiometricHelper).authResult.setValue(false)
         }
     }
 }

@@ -342,7 +342,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                                  dataList.add(Alphbt(alphbt, alphbtGbcd, 0, 0))
                              }
                          }
-                        alphbtList.k(dataList)
+                        alphbtList.setValue(dataList)
 
                         // 알파벳 이벤트 단어
                         val viewWords = v.layoutInflater.inflate(R.layout.item_roulette_word, null, false)

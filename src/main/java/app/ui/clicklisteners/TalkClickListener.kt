@@ -42,7 +42,7 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 target as ActivityHTalk
 
                 // With a pending image the reply goes through the upload task, otherwise it is sent directly.
-                if (target.talkViewModel.imageUri.d() != null) {
+                if (target.talkViewModel.imageUri.value != null) {
 
                     CoroutineLauncher.launch(n_2.a(target), null, null, { HTalkImageUploadTask(target).upload() }, 3)
                 } else {

@@ -24,10 +24,10 @@ class b_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             1 -> (target as ApprovalViewModel).run {
-                loading.k(false)
+                loading.setValue(false)
                 val rsp = response.body() as RspSaveWincube?
-                if (rsp?.code == "0000") wincubeFlag.k(true)
-                else errorMessage.k(rsp?.message)
+                if (rsp?.code == "0000") wincubeFlag.setValue(true)
+                else errorMessage.setValue(rsp?.message)
             }
             2 -> (target as ClubJoinViewModel3).run {
                 loading.value = false
@@ -40,10 +40,10 @@ class b_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
                 }
             }
             3 -> (target as ScanViewModel).run {
-                loadingState.k(false)
+                loadingState.setValue(false)
                 val rsp = response.body() as RspCommon?
-                if (rsp?.code == "0000") enabledState.k(true)
-                else resultData.k(rsp?.message)
+                if (rsp?.code == "0000") enabledState.setValue(true)
+                else resultData.setValue(rsp?.message)
             }
         }
     }
@@ -51,8 +51,8 @@ class b_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             1 -> (target as ApprovalViewModel).run {
-                loading.k(false)
-                errorMessage.k(t.message)
+                loading.setValue(false)
+                errorMessage.setValue(t.message)
             }
             2 -> (target as ClubJoinViewModel3).run {
                 loading.value = false
@@ -60,8 +60,8 @@ class b_2<T>(private val target: Any, private val kind: Int) : Callback<T> {
                 joinError.value = "-1"
             }
             3 -> (target as ScanViewModel).run {
-                loadingState.k(false)
-                resultData.k(t.message)
+                loadingState.setValue(false)
+                resultData.setValue(t.message)
             }
         }
     }

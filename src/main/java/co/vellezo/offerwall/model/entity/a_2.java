@@ -2,7 +2,7 @@ package co.vellezo.offerwall.model.entity;
 
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Small helpers that the view models and check listeners call under this name: b() = a new empty
@@ -13,8 +13,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T> t_2<T> b() {
-        return new t_2<>();
+    public static <T> MutableLiveData<T> b() {
+        return new MutableLiveData<>();
     }
 
     public static void d(int value, String message, String tag) {

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.util
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.widget.TextView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.adapter.a_2
 import com.google.gson.Gson
 import com.downloader.PRDownloader
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  */
 object InternalFileUtil {
 
-    val downloaded = t_2<String?>()
+    val downloaded = MutableLiveData<String?>()
 
     fun deleteCacheImage(context: Context) {
         val dir: File = context.cacheDir
@@ -127,12 +127,12 @@ object InternalFileUtil {
         val listener: DownloadListener
     ) : DownloadListener {
         override fun onDownloadComplete() {
-            downloaded.k(filename)
+            downloaded.setValue(filename)
             listener.onDownloadComplete()
         }
 
         override fun onError(error: DownloadError) {
-            downloaded.k(null)
+            downloaded.setValue(null)
             listener.onError(error)
         }
     }

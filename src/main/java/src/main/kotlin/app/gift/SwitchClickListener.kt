@@ -58,13 +58,13 @@ class SwitchClickListener(private val target: Any?, private val caseId: Int) : V
             }
             8 -> {
                 (target as ActivityMyChangeKiaTo).let { activity ->
-                    if (activity.viewModel.agreementState.d() == false) {
+                    if (activity.viewModel.agreementState.value == false) {
                         HpAlert(activity).showObjectMessage(R.string.myh_change_terms_all_agree_check)
                         return
                     }
 
                     val switchedPoint =
-                        activity.viewModel.enabledPoint.d()
+                        activity.viewModel.enabledPoint.value
                             ?.let { NumberParser.parseIntOrNull(it) }
 
                     // A missing value, an unparsable value and zero all stop here, before any
@@ -76,7 +76,7 @@ class SwitchClickListener(private val target: Any?, private val caseId: Int) : V
                     val agency = activity.binding.tvTitle.text.toString()
                     // The raw text is sent, not the parsed number. It was already checked above to
                     // parse to a non-zero value.
-                    val amount = activity.viewModel.enabledPoint.d().toString()
+                    val amount = activity.viewModel.enabledPoint.value.toString()
                     activity.viewModel.saveSwtcPnt("J400", "8000", "", agency, amount, "")
                 }
             }

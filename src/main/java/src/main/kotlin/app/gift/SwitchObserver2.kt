@@ -74,7 +74,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                 if (value == true) {
                     // `couponDetail` must already hold a `RspCouponDetail` when `true` arrives, or
                     // this throws.
-                    when ((viewModel.couponDetail.d()!! as RspCouponDetail).ofrTypeGbcd) {
+                    when ((viewModel.couponDetail.value!! as RspCouponDetail).ofrTypeGbcd) {
                         CopnType.PLUS_POINT -> HpAlert(this).apply {
                             setMessageResOrEmpty(R.string.pluspoint_detail_download_list)
                             setRightButtonRes(R.string.confirm, PlusPointClickListener())
@@ -117,7 +117,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                     // With no products cached, goods are fetched through Zalvitra with loading
                     // shown. Otherwise the cached products are passed to the request.
                     if ((activity as? ActivityPlusPoint)!!.tabItems[0].recommendList.isEmpty()) {
-                        couponViewModel.loading.k(true)
+                        couponViewModel.loading.setValue(true)
                         Zalvitra.getInstance().getRecommendGoods(ApiUrls.getMenuKey("PLUSPOINT_TOP"), goodsResultListener)
                     } else {
                         couponViewModel.loadRecommend(
@@ -134,7 +134,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                 // The recommendation tab (index 1) is refreshed on every emission, whatever the
                 // value.
                 if ((activity as? ActivityPlusPoint)!!.tabItems[1].recommendList.isEmpty()) {
-                    couponViewModel.loading.k(true)
+                    couponViewModel.loading.setValue(true)
                     Zalvitra.getInstance().getRecommendGoods(ApiUrls.getMenuKey("PLUSPOINT_RCMM"), goodsResultListener)
                 } else {
                     couponViewModel.loadRecommend(

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.analytics.PlayerId;
@@ -21,12 +21,12 @@ import java.util.List;
 public final class PlayerHelper implements TrackSelector.InvalidationListener, ChunkExtractor.Factory,
     bp.a_2 {
     /**
-     * Each call returns a new t_2 instance.
+     * Each call returns a new MutableLiveData instance.
      */
-    public static t_2 newLiveData() {
-        new t_2<>();
-        t_2 liveData;
-        liveData = new t_2<>();
+    public static MutableLiveData newLiveData() {
+        new MutableLiveData<>();
+        MutableLiveData liveData;
+        liveData = new MutableLiveData<>();
         return liveData;
     }
     public static void putColor(

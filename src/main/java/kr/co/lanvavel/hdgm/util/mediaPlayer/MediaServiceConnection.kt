@@ -10,7 +10,7 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 /** The state the screens start from before the service has reported one. */
 val EMPTY_PLAYBACK_STATE: PlaybackStateCompat = PlaybackStateCompat.Builder()
@@ -31,10 +31,10 @@ val NOTHING_PLAYING: MediaMetadataCompat = MediaMetadataCompat.Builder()
  */
 class MediaServiceConnection(context: Context, serviceComponent: ComponentName, var ownerName: String) {
 
-    val isConnected = t_2(false)
-    val playbackState = t_2(EMPTY_PLAYBACK_STATE)
-    val nowPlaying = t_2(NOTHING_PLAYING)
-    val mediaPosition = t_2(0L)
+    val isConnected = MutableLiveData(false)
+    val playbackState = MutableLiveData(EMPTY_PLAYBACK_STATE)
+    val nowPlaying = MutableLiveData(NOTHING_PLAYING)
+    val mediaPosition = MutableLiveData(0L)
 
     val rootMediaId: String get() = mediaBrowser.root
 

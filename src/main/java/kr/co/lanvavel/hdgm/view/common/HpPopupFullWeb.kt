@@ -39,7 +39,7 @@ class HpPopupFullWeb : BaseActivity2() {
 
         // JavaScript dialogs from the page are shown as a native AlertDialog. OK confirms the
         // result; the negative button only dismisses the dialog.
-        webView.hpWebChromeClient.jsResult.e(this) { result ->
+        webView.hpWebChromeClient.jsResult.observe(this) { result ->
             AlertDialog.Builder(this)
                 .setTitle(result.title)
                 .setMessage(result.msg)

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.datastore.preferences.protobuf.x0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.listeners.BClickListener
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
@@ -31,8 +31,8 @@ class HpSpinner @JvmOverloads constructor(
 
     }
 
-    val selectedPosByUserListener: t_2<Int> = t_2()
-    val selectedTextByUserListener: t_2<String> = t_2()
+    val selectedPosByUserListener: MutableLiveData<Int> = MutableLiveData()
+    val selectedTextByUserListener: MutableLiveData<String> = MutableLiveData()
 
     lateinit var binding: HpSpinnerBinding
 

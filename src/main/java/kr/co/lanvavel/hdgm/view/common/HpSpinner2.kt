@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.datastore.preferences.protobuf.x0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.gift.ClickDispatcher7
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.FrcsFilterList
 import app.repository.AppContextHolder
@@ -28,12 +28,12 @@ class HpSpinner2 @JvmOverloads constructor(
         private const val DEFAULT_INDEX = 0
     }
 
-    val selectedPosByUserListener: t_2<Int> = t_2()
-    val selectedTextByUserListener: t_2<String> = t_2()
+    val selectedPosByUserListener: MutableLiveData<Int> = MutableLiveData()
+    val selectedTextByUserListener: MutableLiveData<String> = MutableLiveData()
     /**
      * Third channel beyond the position and text ones. It carries a FrcsFilterList.
      */
-    val selectedFrcsByUserListener: t_2<FrcsFilterList> = t_2()
+    val selectedFrcsByUserListener: MutableLiveData<FrcsFilterList> = MutableLiveData()
 
     lateinit var binding: HpSpinnerBinding
 

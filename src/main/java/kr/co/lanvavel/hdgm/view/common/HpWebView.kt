@@ -26,7 +26,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import java.net.URISyntaxException
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import app.config.ServerConfig
 
@@ -126,10 +126,10 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
 
         private val logger = Logger2()
 
-        public val loadingState = t_2<Boolean>()
+        public val loadingState = MutableLiveData<Boolean>()
 
-        val clearHistoryState = t_2<Boolean>()
-        val pageFinishedState = t_2<Boolean>()
+        val clearHistoryState = MutableLiveData<Boolean>()
+        val pageFinishedState = MutableLiveData<Boolean>()
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
 
@@ -350,9 +350,9 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
     inner class HpWebChromeClient() : WebChromeClient() {
 
         private val stateTracker = Logger2()
-        @JvmField val dialogEvent = t_2<Boolean>()
+        @JvmField val dialogEvent = MutableLiveData<Boolean>()
         /** A page's JS alert, for a screen that shows it itself (HpPopupFullWeb observes it). */
-        @JvmField val jsResult = t_2<JsAlert>()
+        @JvmField val jsResult = MutableLiveData<JsAlert>()
         private var customView: View? = null
         private var customViewContainer: FrameLayout? = null
         private var customViewCallback: CustomViewCallback? = null

@@ -25,7 +25,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 
 import util.ToastUtil
 
@@ -69,7 +69,7 @@ class HpWebViewForEreceipt(context: Context, attrs: AttributeSet?) : WebView(con
             return true
         }
 
-        val loadingState = t_2<Boolean>()
+        val loadingState = MutableLiveData<Boolean>()
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
@@ -119,7 +119,7 @@ class HpWebViewForEreceipt(context: Context, attrs: AttributeSet?) : WebView(con
         private var customViewCallback: CustomViewCallback? = null
         private var customViewContainer: FrameLayout? = null
 
-        val loadingState = t_2<Boolean>()
+        val loadingState = MutableLiveData<Boolean>()
 
         /**
          * Only one custom view at a time. A second request is refused by calling its own callback

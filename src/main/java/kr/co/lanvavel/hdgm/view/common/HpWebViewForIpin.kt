@@ -18,7 +18,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -39,7 +39,7 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
      */
     class IpinWebViewClient() : WebViewClient() {
         val tracker = Logger2()
-        val loadingState = t_2<Boolean>()
+        val loadingState = MutableLiveData<Boolean>()
 
         // Logs the URL of the page currently shown, not the requested one. Returning super lets
         // the WebView load the link itself.
@@ -91,7 +91,7 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
 
     class IpinWebChromeClient() : WebChromeClient() {
         val tracker = Logger2()
-        val loadingState = t_2<Boolean>()
+        val loadingState = MutableLiveData<Boolean>()
 
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
             tracker.onConsoleMessage(consoleMessage?.message())

@@ -87,7 +87,7 @@ class ActivityFaq : BaseActivity2() {
         initialTab = intent.getIntExtra("tab_pos", 0)
 
         val vm = viewModel
-        vm.isLoading.k(true)
+        vm.isLoading.setValue(true)
         // Fetches the FAQ type codes that filterByTab maps tab positions onto.
         ApiRepository.selectCommCdSubList(ReqSelectCommCdSubList(faqTypeCode)).enqueue(CommonCallback(vm, 0))
     }
@@ -123,7 +123,7 @@ class ActivityFaq : BaseActivity2() {
         val keyword = binding.searchEdit.text.toString()
         // Only null falls back to "01"; the empty string from tab 0 is sent unchanged.
         val type = typeCode ?: "01"
-        vm.isLoading.k(true)
+        vm.isLoading.setValue(true)
         val request = ReqFaqDtlList(
             keyword,
             type,

@@ -52,7 +52,7 @@ class ActivityNotice : BaseActivity2() {
         viewModel.ancmMessage.observe(this, ObserverDispatcher3(this, 12))
 
         // ── 초기 호출
-        viewModel.isLoading.k(true)
+        viewModel.isLoading.setValue(true)
         // The last argument comes to 1000, since parseInt("1000") returns 1000.
         val req = ReqAncmDtlList(
             "",

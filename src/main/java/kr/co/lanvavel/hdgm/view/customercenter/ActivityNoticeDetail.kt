@@ -70,7 +70,7 @@ class ActivityNoticeDetail : BaseActivity2(){
         } else {
             // 데이터 호출
             setupGlobObserver()
-            viewModel.isLoading.k(true)
+            viewModel.isLoading.setValue(true)
             // Request Data
             val req = ReqAncmDtlView(ctntId)
             // 한국어가 아니면 글로벌 URL 사용

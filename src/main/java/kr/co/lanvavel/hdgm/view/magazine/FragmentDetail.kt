@@ -27,7 +27,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -165,7 +165,7 @@ class FragmentDetail : BaseBottomSheetFragment() {
 
     inner class HpWebViewClient : WebViewClient() {
         private val log = Logger2()
-        val pageStarted = t_2<Boolean>()
+        val pageStarted = MutableLiveData<Boolean>()
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             log.d("shouldOverrideUrlLoading url = $url")
             url?.let{
@@ -192,18 +192,18 @@ class FragmentDetail : BaseBottomSheetFragment() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             log.d("onPageFinished url = $url")
-            pageStarted.k(false)
+            pageStarted.setValue(false)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             log.d("onPageStarted url = $url")
-            pageStarted.k(true)
+            pageStarted.setValue(true)
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            pageStarted.k(false)
+            pageStarted.setValue(false)
             log.d("onReceivedError = $error")
         }
 

@@ -55,7 +55,7 @@ class ActiviChargesucess : BaseActivity2() {
         ) ?: ""}")
 
         changeCultureLand = intent.getBooleanExtra("isChangeCultureLand", false)
-        viewModel.loading.e(this, LiveDataObserver2(this, 7))
+        viewModel.loading.observe(this, LiveDataObserver2(this, 7))
         var total = intent.getStringExtra("total")
 
         binding.textTitle.text = "+" + formatPoint(intent.getStringExtra("ChargeHpoint"))
@@ -83,7 +83,7 @@ class ActiviChargesucess : BaseActivity2() {
 
             // The observer gets the raw total string so it can fill in the figures once status
             // arrives.
-            viewModel.status.e(this, ChargeChangeObserver(0, this, total))
+            viewModel.status.observe(this, ChargeChangeObserver(0, this, total))
         }
 
         binding.buttonAction.setOnClickListener(ClickActionListener(this, 8))

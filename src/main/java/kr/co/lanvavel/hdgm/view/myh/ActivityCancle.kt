@@ -56,7 +56,7 @@ class ActivityCancle : BaseActivity2() {
         val tabLayout: TabLayout = binding.tabContent.tabLayout
 
 
-        viewModel.loading.e(this, LiveDataObserver(this, 8))
+        viewModel.loading.observe(this, LiveDataObserver(this, 8))
 
 
         // Tab order matters. Index 0 is cancel and index 1 is refund, and the refund_value switch
@@ -98,8 +98,8 @@ class ActivityCancle : BaseActivity2() {
         })
 
 
-        viewModel.message.e(this, DispatchObserver(this, 11))
-        viewModel.completed.e(this, DispatchingObserver(this, 10))
+        viewModel.message.observe(this, DispatchObserver(this, 11))
+        viewModel.completed.observe(this, DispatchingObserver(this, 10))
 
         // The cancel fragment is always shown first. A refund request then pushes the refund
         // fragment on top of it.

@@ -57,7 +57,7 @@ class ActivityMyHOwnedCard : BaseActivity2() {
         // 보유카드 조회
         val memberNo = UserInfo2.memberNo
         // Loading is raised before the card request is enqueued, so it covers the whole call.
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         ApiRepository.myCardMng(ReqMyCardMng(memberNo)).enqueue(CategoryItem2(viewModel, 3) as retrofit2.Callback<kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyCardMng>)
 
         // Sets the title from the name already held in UserInfo2, without waiting for the card

@@ -144,7 +144,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
                 val mcustNo = UserInfo2.memberNo
                 // Loading is switched on before the request. The response is handled through
                 // CallbackDispatcher.
-                itemModel.loading.k(true)
+                itemModel.loading.setValue(true)
                 val request = ReqDonaRcptApply(
                     encryptedKey,
                     rrno1,
@@ -310,11 +310,11 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         binding.amountInput.onFocusChangeListener = DonateFocusRetryListener(this)
 
         // Two requests start here and each one switches loading on.
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         val agrListRequest = ReqDonaAgrList("H000", "0000", "05")
         ApiRepository.api().selectDonaAgrList(agrListRequest).enqueue(ApiCallbackAdapter(viewModel, 1))
 
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         ApiRepository.selectCommCdSubList(ReqSelectCommCdSubList("EMAIL_ADR_TYPE_GBCD"))
             .enqueue(ViewCallback(viewModel, 2))
 

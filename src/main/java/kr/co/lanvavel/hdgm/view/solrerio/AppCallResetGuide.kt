@@ -8,10 +8,10 @@ internal fun appCallResetGuide(input: ActivitySolreRio) {
     input.mediaServiceConnection.setUpdatePosition(true)
     input.repeatYn = ""
     input.mediaServiceConnection.setSpeed(1.0f)
-    input.mediaServiceConnection.playbackState.f(
+    input.mediaServiceConnection.playbackState.observeForever(
         input.playbackStateObserver
     )
-    input.mediaServiceConnection.mediaPosition.f(
+    input.mediaServiceConnection.mediaPosition.observeForever(
         input.mediaPositionObserver
     )
 }

@@ -23,7 +23,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.base2.BaseBottomSheetFragment
 import app.binding2.WebViewBinding18
 import app.gift.ClickDispatcher5
@@ -47,11 +47,11 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
     inner class HpWebViewClient : WebViewClient() {
 
         private val log = AnalyticsTracker()
-        val pageStarted = t_2<Boolean>()
+        val pageStarted = MutableLiveData<Boolean>()
 
         override fun onReceivedError(webView: WebView?, webResourceRequest: WebResourceRequest?, webResourceError: WebResourceError?) {
             super.onReceivedError(webView, webResourceRequest, webResourceError)
-            this.pageStarted.k( false )
+            this.pageStarted.setValue( false )
             log.e(webResourceError)
         }
 
@@ -76,13 +76,13 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
         override fun onPageFinished(webView: WebView?, str: String?) {
             super.onPageFinished(webView, str)
             log.d()
-            this.pageStarted.k( false )
+            this.pageStarted.setValue( false )
         }
 
         override fun onPageStarted(webView: WebView?, str: String?, bitmap: Bitmap?) {
             super.onPageStarted(webView, str, bitmap)
             log.d()
-            this.pageStarted.k( true )
+            this.pageStarted.setValue( true )
         }
 
         override fun onReceivedHttpError(

@@ -1,6 +1,5 @@
 package kr.co.lanvavel.hdgm.viewModel.hfriends
 
-import androidx.lifecycle.t_2
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -57,16 +56,16 @@ class VMGift : ViewModel() {
     val errorCode = MutableLiveData<kotlin.Int>() // 통신 실패 코드
 
     val refreshSignal = MutableLiveData<Any>()
-    @JvmField val giftPoint = t_2<kotlin.Long>() // 선물가능포인트
-    @JvmField val giftCouponCount = t_2<kotlin.Int>() // 선물가능쿠폰개수
-    @JvmField val plusPoint = t_2<kotlin.Long>() // 플러스 포인트
+    @JvmField val giftPoint = MutableLiveData<kotlin.Long>() // 선물가능포인트
+    @JvmField val giftCouponCount = MutableLiveData<kotlin.Int>() // 선물가능쿠폰개수
+    @JvmField val plusPoint = MutableLiveData<kotlin.Long>() // 플러스 포인트
 
 
     // 내 친구 목록
     val friendList = MutableLiveData<MutableList<Gifted>>()
 
     // 선물 가능 쿠폰 목록
-    @JvmField val coupons = t_2<MutableList<Coupon>>()
+    @JvmField val coupons = MutableLiveData<MutableList<Coupon>>()
 
     val selectedIndex = MutableLiveData<kotlin.Int>()
     val keyword = MutableLiveData<String>()

@@ -1,7 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.pointsdonate
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
@@ -58,24 +57,24 @@ class VMPointsDonate : ViewModel() {
     }
 
     // 공통
-    @JvmField val loading: t_2<Boolean> = t_2()
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * Holds the server message or the throwable message. It may be null when neither gives one.
      */
-    @JvmField val error: t_2<String> = t_2()
+    @JvmField val error: MutableLiveData<String> = MutableLiveData()
 
     //region API Response Field
-    @JvmField var apiRspDonaList: t_2<RspDonaList> = t_2()
-    @JvmField var apiRspDonaInfo: t_2<RspDonaInfo> = t_2()
-    @JvmField var apiRspDonaAgrList: t_2<RspDonaAgrList> = t_2()
-    @JvmField var apiRspDonaTcndDetailTag: t_2<String> = t_2()
-    @JvmField var apiRspDonaAgrInfo: t_2<RspDonaAgrInfo> = t_2()
-    @JvmField var apiRspDonaApply: t_2<RspDonaApply> = t_2()
-    @JvmField var apiRspDonaHistoryList: t_2<RspDonaHistoryList> = t_2()
-    @JvmField var apiRspDonaRcptApply: t_2<RspDonaRcptApply> = t_2()
+    @JvmField var apiRspDonaList: MutableLiveData<RspDonaList> = MutableLiveData()
+    @JvmField var apiRspDonaInfo: MutableLiveData<RspDonaInfo> = MutableLiveData()
+    @JvmField var apiRspDonaAgrList: MutableLiveData<RspDonaAgrList> = MutableLiveData()
+    @JvmField var apiRspDonaTcndDetailTag: MutableLiveData<String> = MutableLiveData()
+    @JvmField var apiRspDonaAgrInfo: MutableLiveData<RspDonaAgrInfo> = MutableLiveData()
+    @JvmField var apiRspDonaApply: MutableLiveData<RspDonaApply> = MutableLiveData()
+    @JvmField var apiRspDonaHistoryList: MutableLiveData<RspDonaHistoryList> = MutableLiveData()
+    @JvmField var apiRspDonaRcptApply: MutableLiveData<RspDonaRcptApply> = MutableLiveData()
 
     // 자주쓰는 이메일 타입 콤보리스트 받기
-    @JvmField val rspCommCdList: t_2<RspSelectCommCdSubList> = t_2()
+    @JvmField val rspCommCdList: MutableLiveData<RspSelectCommCdSubList> = MutableLiveData()
     /**
      * Sends the enum constant's name as the code-group string.
      */
@@ -306,11 +305,11 @@ class VMPointsDonate : ViewModel() {
     }
     //endregion
 
-    @JvmField val comboList: t_2<List<HPCombo>> = t_2()
-    @JvmField val emailSiteList: t_2<Array<String>> = t_2()
+    @JvmField val comboList: MutableLiveData<List<HPCombo>> = MutableLiveData()
+    @JvmField val emailSiteList: MutableLiveData<Array<String>> = MutableLiveData()
 
-    @JvmField var apiRspSelectPntDtl: t_2<RspSelectPntDtl> = t_2()
-    @JvmField var apiIsCheckedAllBtn: t_2<Boolean> = t_2()
+    @JvmField var apiRspSelectPntDtl: MutableLiveData<RspSelectPntDtl> = MutableLiveData()
+    @JvmField var apiIsCheckedAllBtn: MutableLiveData<Boolean> = MutableLiveData()
 
     fun callSelectPntDtl(mcustNo: String) {
         loading.value = true
@@ -344,7 +343,7 @@ class VMPointsDonate : ViewModel() {
         })
     }
 
-    @JvmField var apiRspBanner: t_2<Disp> = t_2()
+    @JvmField var apiRspBanner: MutableLiveData<Disp> = MutableLiveData()
     /**
      * This call changes neither loading nor error. Only the first display item is published, and
      * an empty or missing list keeps the previous banner.

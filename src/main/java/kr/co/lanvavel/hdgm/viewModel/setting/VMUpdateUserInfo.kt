@@ -2,7 +2,6 @@ package kr.co.lanvavel.hdgm.viewModel.setting
 
 import androidx.fragment.app.m_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.model.network.ApiService
@@ -30,7 +29,7 @@ import retrofit2.Response
 class VMUpdateUserInfo : ViewModel() {
     private val logger = HLog("VMUpdateUserInfo")
 
-    @JvmField val loading = t_2<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Any>()
 
     val userInfo = MutableLiveData<UserInfo>()

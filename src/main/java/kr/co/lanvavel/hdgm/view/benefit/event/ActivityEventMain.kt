@@ -185,7 +185,7 @@ class ActivityEventMain  : BaseActivity2() {
     fun bottomSheetDialogDismissed() {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragments_event)
         if (fragment is EventDoingFragment) {
-            fragment.refreshTrigger.i(true)
+            fragment.refreshTrigger.postValue(true)
         } else if (fragment is EventMyFragment) {
             fragment.resumed.postValue(true)
         }

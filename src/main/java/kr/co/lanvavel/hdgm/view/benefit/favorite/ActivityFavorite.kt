@@ -78,7 +78,7 @@ class ActivityFavorite : BaseActivity2() {
             R.id.btn_favorite_init -> {
                 // Reset empties the selection. The button stays disabled and the content hidden
                 // behind the loading view until observers react.
-                binding.mFavoriteHandler?.prfrList?.k(mutableListOf())
+                binding.mFavoriteHandler?.prfrList?.setValue(mutableListOf())
 
                 binding.buttonFirst.isEnabled = false
                 binding.textSecond.visibility = View.VISIBLE
@@ -114,13 +114,13 @@ class ActivityFavorite : BaseActivity2() {
                             ptco.prfrFrcsList.forEach { frcs ->
                                 val item = PrfrList(ptco.ptcoId, ptco.ptcoNm, frcs.frcsId, frcs.frcsNm)   // 가맹점/전체 모두 추가
                                 selectID.add(item)
-                                binding.mFavoriteHandler?.prfrList?.k(selectID)
+                                binding.mFavoriteHandler?.prfrList?.setValue(selectID)
                             }
                         }
                     }
 
                 } else {
-                    binding.mFavoriteHandler?.prfrList?.k(mutableListOf())
+                    binding.mFavoriteHandler?.prfrList?.setValue(mutableListOf())
                 }
                 // Tracking is sent after the selection change, under names chosen by the menu
                 // type.

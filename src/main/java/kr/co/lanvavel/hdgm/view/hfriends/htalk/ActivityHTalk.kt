@@ -258,7 +258,7 @@ class ActivityHTalk : BaseActivity2(), Initializable {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // A failed load clears the selected image. Returning false leaves Glide's
                     // normal failure handling in place.
-                    talkViewModel.imageUri.k(null)
+                    talkViewModel.imageUri.setValue(null)
                     return false
                 }
 

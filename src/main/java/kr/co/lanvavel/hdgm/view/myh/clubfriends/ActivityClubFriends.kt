@@ -59,7 +59,7 @@ class ActivityClubFriends : BaseActivity2(), Initializable {
     }
 
     override fun doInit() {
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         ApiRepository.getService().selectClubList(ReqSelectClubList(UserInfo2.memberNo, "03"))
             .enqueue(ApiCallback(1, viewModel))
     }

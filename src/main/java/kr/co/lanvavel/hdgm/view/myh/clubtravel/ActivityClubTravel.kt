@@ -46,7 +46,7 @@ class ActivityClubTravel : BaseActivity2(), Initializable {
     }
 
     override fun doInit() {
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         ApiRepository.getService().selectClubList(ReqSelectClubList(UserInfo2.memberNo, "09"))
             .enqueue(ViewModelCallback(viewModel, 2))
     }

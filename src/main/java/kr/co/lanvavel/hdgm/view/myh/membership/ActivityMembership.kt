@@ -38,16 +38,16 @@ class ActivityMembership : BaseActivity2(), Initializable {
         presenter.t(this)
         presenter.setItem(viewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_mbship))
-        viewModel.clubList.e(this, LiveDataObserver4(this, 2))
-        viewModel.loading.e(this, DispatchObserver(this, 1))
-        viewModel.clubChanged.e(this, ChangeObserver2(this, 1))
+        viewModel.clubList.observe(this, LiveDataObserver4(this, 2))
+        viewModel.loading.observe(this, DispatchObserver(this, 1))
+        viewModel.clubChanged.observe(this, ChangeObserver2(this, 1))
         submitGAScreen("Example Rewards 프라임")
     }
     override fun doInit() {
         val memberNo = UserInfo2.memberNo
         // Loading is raised before the request goes out, so its observer sees it for the whole
         // call.
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         val request = ReqSelectClubList(memberNo, "14")
         ApiRepository.getApi().selectClubList(request).enqueue(ClubJoinCallback(viewModel, 0))
     }
@@ -73,16 +73,16 @@ class ActivityMembership : BaseActivity2(), Initializable {
         // navigation.
         var url = ""
         when(v.id) {
-            R.id.hBenefitOfficeClubDetail_imageview_image1 -> { url = viewModel.clubList.d()?.appPtc1ImgAtchLinkUrl ?: "" }
-            R.id.hBenefitOfficeClubDetail_imageview_image10 -> { url = viewModel.clubList.d()?.appPtc10ImgAtchLinkUrl ?: ""  }
-            R.id.hBenefitOfficeClubDetail_imageview_image2 -> { url = viewModel.clubList.d()?.appPtc2ImgAtchLinkUrl ?: ""  }
-            R.id.hBenefitOfficeClubDetail_imageview_image3 -> { url = viewModel.clubList.d()?.appPtc3ImgAtchLinkUrl ?: ""  }
-            R.id.hBenefitOfficeClubDetail_imageview_image4 -> { url = viewModel.clubList.d()?.appPtc4ImgAtchLinkUrl ?: ""  }
-            R.id.hBenefitOfficeClubDetail_imageview_image5 -> { url = viewModel.clubList.d()?.appPtc5ImgAtchLinkUrl ?: ""  }
-            R.id.hBenefitOfficeClubDetail_imageview_image6 -> { url = viewModel.clubList.d()?.appPtc6ImgAtchLinkUrl ?: ""  }
-            R.id.hBenefitOfficeClubDetail_imageview_image7 -> { url = viewModel.clubList.d()?.appPtc7ImgAtchLinkUrl ?: ""  }
-            R.id.hBenefitOfficeClubDetail_imageview_image8 -> { url = viewModel.clubList.d()?.appPtc8ImgAtchLinkUrl ?: ""  }
-            R.id.hBenefitOfficeClubDetail_imageview_image9 -> { url = viewModel.clubList.d()?.appPtc9ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image1 -> { url = viewModel.clubList.value?.appPtc1ImgAtchLinkUrl ?: "" }
+            R.id.hBenefitOfficeClubDetail_imageview_image10 -> { url = viewModel.clubList.value?.appPtc10ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image2 -> { url = viewModel.clubList.value?.appPtc2ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image3 -> { url = viewModel.clubList.value?.appPtc3ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image4 -> { url = viewModel.clubList.value?.appPtc4ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image5 -> { url = viewModel.clubList.value?.appPtc5ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image6 -> { url = viewModel.clubList.value?.appPtc6ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image7 -> { url = viewModel.clubList.value?.appPtc7ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image8 -> { url = viewModel.clubList.value?.appPtc8ImgAtchLinkUrl ?: ""  }
+            R.id.hBenefitOfficeClubDetail_imageview_image9 -> { url = viewModel.clubList.value?.appPtc9ImgAtchLinkUrl ?: ""  }
         }
         // Empty here also covers a club with no link set for the tapped image.
         if(url.isNotEmpty()) {

@@ -45,10 +45,10 @@ class ActivityMembershipJoin : BaseActivity2() {
         super.onCreate(savedInstanceState)
         binding.t(this)
         binding.setVariable(BR.viewModel, viewModel)
-        viewModel.eventListener.e(this, SwitchObserver(this, 2))
-        viewModel.paidMemberYn.e(this, ScreenObserver(this, 2))
-        viewModel.loading.e(this, ObserverDispatcher(this, 3))
-        viewModel.clubChanged.e(this, ObserverDispatcher2(this, 4))
+        viewModel.eventListener.observe(this, SwitchObserver(this, 2))
+        viewModel.paidMemberYn.observe(this, ScreenObserver(this, 2))
+        viewModel.loading.observe(this, ObserverDispatcher(this, 3))
+        viewModel.clubChanged.observe(this, ObserverDispatcher2(this, 4))
 
         intent.getStringExtra("JOIN_CLUB_MEMBERSHIP_ID")
 
@@ -95,16 +95,16 @@ class ActivityMembershipJoin : BaseActivity2() {
         // early return below then skips navigation.
         var url: String? = null
         when(v.id) {
-            R.id.hBenefitClubDetail_imageview_image1 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc1ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image10 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc10ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image2 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc2ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image3 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc3ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image4 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc4ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image5 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc5ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image6 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc6ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image7 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc7ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image8 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc8ImgAtchLinkUrl  }
-            R.id.hBenefitClubDetail_imageview_image9 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc9ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image1 -> { url = viewModel.paidMemberYn.value?.club?.appPtc1ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image10 -> { url = viewModel.paidMemberYn.value?.club?.appPtc10ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image2 -> { url = viewModel.paidMemberYn.value?.club?.appPtc2ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image3 -> { url = viewModel.paidMemberYn.value?.club?.appPtc3ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image4 -> { url = viewModel.paidMemberYn.value?.club?.appPtc4ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image5 -> { url = viewModel.paidMemberYn.value?.club?.appPtc5ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image6 -> { url = viewModel.paidMemberYn.value?.club?.appPtc6ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image7 -> { url = viewModel.paidMemberYn.value?.club?.appPtc7ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image8 -> { url = viewModel.paidMemberYn.value?.club?.appPtc8ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image9 -> { url = viewModel.paidMemberYn.value?.club?.appPtc9ImgAtchLinkUrl  }
         }
         // isNullOrEmpty lets the compiler treat url as non-null in the openLink call.
         if(url.isNullOrEmpty()) {

@@ -42,7 +42,7 @@ class ActivityMembershipWebpages : BaseActivity2() {
         val dialog = Dialog(this)
         // The dialog is dismissed only from onCloseWindow, when the page closes its own window.
         webView.setWebChromeClient(WindowCloseChromeClient(dialog))
-        viewModel.pageEvent.e(this, ObserverSwitch(this, 4))
+        viewModel.pageEvent.observe(this, ObserverSwitch(this, 4))
     }
 
     /**

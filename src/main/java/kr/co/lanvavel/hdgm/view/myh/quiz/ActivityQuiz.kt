@@ -110,11 +110,11 @@ class ActivityQuiz : BaseActivity2() {
 		hpWebView.addJavascriptInterface(HpointBridge(), "hpointapp")
 		hpWebView.addJavascriptInterface(AdPopcornSSPJsBridge(this, hpWebView), "apssp")
 		hpWebView.addJavascriptInterface(RewardBridge(hpWebView), "NAPRewardJsBridge")
-		hpWebView.hpWebViewClient.clearHistoryState.k(flag)
+		hpWebView.hpWebViewClient.clearHistoryState.setValue(flag)
 		hpWebView.settings.javaScriptEnabled = true
 		hpWebView.settings.domStorageEnabled = true
 
-		tracker.AcitivityBase_onCreate_called(hpWebView.hpWebViewClient.loadingState.d().toString())
+		tracker.AcitivityBase_onCreate_called(hpWebView.hpWebViewClient.loadingState.value.toString())
 		hpWebView.openUrl(this@ActivityQuiz, currentUrl)
 		Zalvitra.getInstance().setScreenData(this, "퀴즈메인_" + (AppPrefs.preferences.getString("LOCALE_LANGUAGE","") ?: ""))
 		if (currentUrl.contains(ApiUrls.getQuizUrl())) {
@@ -354,7 +354,7 @@ class ActivityQuiz : BaseActivity2() {
 			}
 
 			val AuthKey = android.util.Base64.encodeToString(UserInfo2.instance.authKey.toByteArray(Charsets.UTF_8), 0)
-			hpWebView.hpWebViewClient.clearHistoryState.k(true)
+			hpWebView.hpWebViewClient.clearHistoryState.setValue(true)
 			if (pageFlag == true) {
 				hpWebView.openUrl(this@ActivityQuiz, pendingUrl + UserInfo2.instance.memberNo)
 			} else {

@@ -111,7 +111,7 @@ class VipBenefitDialog : BaseBottomSheetFragment() {
         if (activityName == "ActivityMain") {
             (activity as ActivityMain).run {
                 (solreRioModel.currentFragment as MainBannerFragment).isDialogShowing = false
-                splashViewModel.showState.k(splashViewModel.lastShowState)
+                splashViewModel.showState.setValue(splashViewModel.lastShowState)
             }
         }
     }

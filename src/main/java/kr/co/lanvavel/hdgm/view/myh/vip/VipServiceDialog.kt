@@ -97,7 +97,7 @@ class VipServiceDialog : BaseBottomSheetFragment() {
         if (activityName == "ActivityMain") {
             (activity as ActivityMain).run {
                 (solreRioModel.currentFragment as MainBannerFragment).isDialogShowing = false
-                splashViewModel.showState.k(splashViewModel.lastShowState)
+                splashViewModel.showState.setValue(splashViewModel.lastShowState)
             }
         }
     }
