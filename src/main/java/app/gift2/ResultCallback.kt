@@ -1,6 +1,6 @@
 package app.gift2
 
-import androidx.lifecycle.i0
+import androidx.lifecycle.ViewModel
 import androidx.work.impl.WorkDatabase
 import app.club.AptClubViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertCancle
@@ -15,7 +15,7 @@ class ResultCallback<T> private constructor(private val target: Any, private val
     /**
      * Any kind other than 0 makes both callbacks cast the target to AptClubViewModel.
      */
-    constructor(viewModel: i0, kind: Int) : this(viewModel as Any, kind)
+    constructor(viewModel: ViewModel, kind: Int) : this(viewModel as Any, kind)
 
     constructor(database: WorkDatabase) : this(database, 2)
 

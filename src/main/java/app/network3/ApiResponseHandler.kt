@@ -1,6 +1,6 @@
 package app.network3
 
-import androidx.lifecycle.i0
+import androidx.lifecycle.ViewModel
 import app.club.CardInfoViewModel
 import app.viewmodel4.LinkJoinViewModel
 import kr.co.lanvavel.hdgm.model.network.apiReq.vip.RspVipDetail
@@ -26,7 +26,7 @@ open class ApiResponseHandler<T> : Callback<T> {
         this.mode = 0
     }
 
-    constructor(vm: i0, mode: Int) : super() {
+    constructor(vm: ViewModel, mode: Int) : super() {
         this.mode = mode
         this.target = vm
     }

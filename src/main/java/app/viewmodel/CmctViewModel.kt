@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.app.Activity
-import androidx.lifecycle.i0
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.ImageLoadHelper
@@ -21,7 +21,7 @@ import retrofit2.Response as u_2
 /**
  * Each request gives loading true before the call is sent, and its callbacks give loading false.
  */
-class CmctViewModel : i0() {
+class CmctViewModel : ViewModel() {
     val api: Logger2 = Logger2()
     val saveSuccess = MutableLiveData<Boolean>()
     val loading = MutableLiveData<Boolean>()
@@ -100,7 +100,7 @@ class CmctViewModel : i0() {
      * unchecked, a request for another class fails only where the caller uses the result.
      */
     object ViewModelFactory : m0_2.b_2 {
-        override fun <T : i0> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CmctViewModel() as T
         }
     }

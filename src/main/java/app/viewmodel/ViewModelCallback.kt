@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.i0
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.ImageLoadHelper
 import app.charge.ChargeWebUrlViewModel
@@ -17,7 +17,7 @@ import retrofit2.Response as u_2
 
 // kind selects which view model and request this callback serves
 class ViewModelCallback<T>(
-    val owner: i0,
+    val owner: ViewModel,
     val kind: Int
 ) : d_2<T> {
     /**

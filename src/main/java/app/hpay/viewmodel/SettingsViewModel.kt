@@ -1,11 +1,11 @@
 package app.hpay.viewmodel
 
-import androidx.lifecycle.i0
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 
-class SettingsViewModel : i0() {
+class SettingsViewModel : ViewModel() {
 	val repository = Logger2()
 
 	init {
@@ -21,7 +21,7 @@ class SettingsViewModel : i0() {
 	 */
 	object SettingsViewModelFactory : m0_2.b_2 {
 		@Suppress("UNCHECKED_CAST")
-		override fun <T : i0> create(modelClass: Class<T>): T {
+		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			return SettingsViewModel() as T
 		}
 	}
