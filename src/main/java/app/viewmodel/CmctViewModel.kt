@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.ImageLoadHelper
 import app.network2.ApiRepository
@@ -99,7 +99,7 @@ class CmctViewModel : ViewModel() {
      * modelClass is ignored and a new CmctViewModel is always returned. Because the cast to T is
      * unchecked, a request for another class fails only where the caller uses the result.
      */
-    object ViewModelFactory : m0_2.b_2 {
+    object ViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CmctViewModel() as T
         }

@@ -1,7 +1,7 @@
 package app.hpay.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
 import app.repository.Logger2
 
@@ -19,7 +19,7 @@ class SettingsViewModel : ViewModel() {
 	/**
 	 * Ignores modelClass and always builds a new SettingsViewModel, so the cast is unchecked.
 	 */
-	object SettingsViewModelFactory : m0_2.b_2 {
+	object SettingsViewModelFactory : ViewModelProvider.Factory {
 		@Suppress("UNCHECKED_CAST")
 		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			return SettingsViewModel() as T
