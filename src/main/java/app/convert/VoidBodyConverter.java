@@ -1,6 +1,6 @@
 package app.convert;
 
-import androidx.lifecycle.q0_2;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 
@@ -21,10 +21,10 @@ public final class VoidBodyConverter implements Converter<ResponseBody, Void> {
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
-                    // A failure from close is rethrown after q0_2.a receives it.
+                    // A failure from close is rethrown after closeFinally receives it.
                     throw th;
                 } finally {
-                    q0_2.a(value, th);
+                    CloseableKt.closeFinally(value, th);
                 }
             }
             value.close();
