@@ -1090,7 +1090,7 @@ public final class SecureKeypadController
         } else {
 
             // 기존 View 정리 후 새로 생성
-            androidx.lifecycle.n_2.b(this.keypadView);
+            com.quarira.transkey.RecycleUtils.recursiveRecycle(this.keypadView);
             System.gc();
 
             this.keypadView = EngineFactory.createEngine(
@@ -1472,7 +1472,7 @@ public final class SecureKeypadController
         if (container != null && container.getChildCount() > 0) {
 
             this.inputContainer.removeAllViews();
-            androidx.lifecycle.n_2.b(this.inputContainer);
+            com.quarira.transkey.RecycleUtils.recursiveRecycle(this.inputContainer);
 
             System.gc();
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
-import androidx.lifecycle.n_2
+import androidx.lifecycle.lifecycleScope
 import app.callbacks.DispatchClickListener
 import app.callbacks2.HTalkImageUploadTask
 import app.camera.CameraShareFragment
@@ -44,7 +44,7 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // With a pending image the reply goes through the upload task, otherwise it is sent directly.
                 if (target.talkViewModel.imageUri.value != null) {
 
-                    CoroutineLauncher.launch(n_2.a(target), null, null, { HTalkImageUploadTask(target).upload() }, 3)
+                    CoroutineLauncher.launch(target.lifecycleScope, null, null, { HTalkImageUploadTask(target).upload() }, 3)
                 } else {
                     // The reply text is read from o0 at click time.
                     target.talkViewModel.registerReply(target.binding.tvCardNum.text.toString(), null)

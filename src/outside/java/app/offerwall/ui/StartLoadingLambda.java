@@ -1,6 +1,6 @@
 package app.offerwall.ui;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.offerwall.bridge.DeferredAction;
 
@@ -42,7 +42,7 @@ public final class StartLoadingLambda extends SuspendLambda implements Function2
         AOBaseListFragment aOBaseListFragment = this.fragment;
         // The DeferredAction is handed off and its result discarded. This lambda returns Unit
         // without waiting for it.
-        kotlinx.coroutines.BuildersKt.launch(n_2.a(aOBaseListFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredAction(aOBaseListFragment, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aOBaseListFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredAction(aOBaseListFragment, null, 1));
         return Unit.INSTANCE;
     }
 }
