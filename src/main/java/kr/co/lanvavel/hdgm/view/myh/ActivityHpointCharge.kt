@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.v_2
+import androidx.lifecycle.GifticonScrollRunnable
 import app.base2.BaseActivity2
 import app.callbacks.DispatchObserver
 import app.callbacks.DispatchingObserver
@@ -152,7 +152,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                 chargeViewModel.progressFlag.setValue(false)
                 chargeViewModel.processing.setValue(false)
                 chargeViewModel.enabled.setValue(true)
-                binding.unitButtonsScroll.post(v_2(this, 5))
+                binding.unitButtonsScroll.post(GifticonScrollRunnable(this, 5))
                 chargeViewModel.amountLimit.setValue(12)
                 chargeViewModel.amountStep.setValue(14)
                 chargeType = "300"
