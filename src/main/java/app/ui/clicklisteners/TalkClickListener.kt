@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
-import androidx.lifecycle.n_2
+import androidx.lifecycle.lifecycleScope
 import app.callbacks.DispatchClickListener
 import app.callbacks2.HTalkImageUploadTask
 import app.camera.CameraShareFragment
@@ -42,9 +42,9 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 target as ActivityHTalk
 
                 // With a pending image the reply goes through the upload task, otherwise it is sent directly.
-                if (target.talkViewModel.imageUri.d() != null) {
+                if (target.talkViewModel.imageUri.value != null) {
 
-                    n_2.a(target).launch { HTalkImageUploadTask(target).upload() }
+                    target.lifecycleScope.launch { HTalkImageUploadTask(target).upload() }
                 } else {
                     // The reply text is read from o0 at click time.
                     target.talkViewModel.registerReply(target.binding.tvCardNum.text.toString(), null)
