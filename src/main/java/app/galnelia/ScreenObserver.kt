@@ -361,17 +361,17 @@ class ScreenObserver(
                         isNewVer.equals("M") || isNewVer.equals("Y") -> {
                             // 강제업데이트
                             val fm = activity.getSupportFragmentManager()
-                            val transaction = androidx.fragment.app.o_2.e(fm, fm)
-                            transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
+                            val transaction = fm.beginTransaction()
+                            transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
                             val fragment = UpdateFragment()
                             // needUpdateYn is "M" or "Y" here, because this branch runs only for
                             // those values.
                             fragment.needUpdateYn = isNewVer
                             // The fragment tag and the back stack name are both the simple class
                             // name of UpdateFragment.
-                            transaction.f(R.id.popup_area, fragment, UpdateFragment::class.java.getSimpleName())
-                            transaction.c(UpdateFragment::class.java.getSimpleName())
-                            transaction.i(false)
+                            transaction.replace(R.id.popup_area, fragment, UpdateFragment::class.java.getSimpleName())
+                            transaction.addToBackStack(UpdateFragment::class.java.getSimpleName())
+                            transaction.commit()
                         }
                     }
 

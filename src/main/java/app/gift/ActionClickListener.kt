@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.JsResult
-import androidx.fragment.app.o_2
 import app.config.UserInfo2
 import app.eventdetail.EventDetailFragment
 import app.gift2.ResultCallback
@@ -147,10 +146,10 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val fragment = target as UpdateUserInfoFragment
                 val activity = fragment.activity as ActivityUpdateUserInfo
                 val supportFragmentManager = activity.supportFragmentManager
-                val transaction = o_2.e(supportFragmentManager, supportFragmentManager)
-                transaction.f(R.id.area_fragments, EnterNewPwdFragment2(), UpdateUserInfoFragment::class.java.simpleName)
-                transaction.c(UpdateUserInfoFragment::class.java.simpleName)
-                transaction.i(false)
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.area_fragments, EnterNewPwdFragment2(), UpdateUserInfoFragment::class.java.simpleName)
+                transaction.addToBackStack(UpdateUserInfoFragment::class.java.simpleName)
+                transaction.commit()
             }
             15 -> {
                 val receipt = target as ActivityEReceipt

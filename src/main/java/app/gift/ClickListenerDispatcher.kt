@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.fragment.app.b_2
 import app.adplayer.PlayerTickTask
 import app.adplayer.ResetFlagTask
 import app.callbacks.MultiCaseNullaryAction as MultiCaseAction
@@ -60,14 +59,14 @@ class ClickListenerDispatcher(
                 activity.clearBackStack()
                 // The custom animations are set before the fragment is added, so they apply to
                 // that add.
-                val t = b_2(activity.supportFragmentManager)
+                val t = activity.supportFragmentManager.beginTransaction()
                 t.setCustomAnimations(
                     SspR.anim.slide_left,
                     SspR.anim.slide_right,
                     SspR.anim.slide_left,
                     SspR.anim.slide_right
                 )
-                t.f(
+                t.replace(
                     R.id.fragments_area,
                     GiftPlusPointFragment(),
                     GiftPlusPointFragment::class.java.simpleName
@@ -76,7 +75,7 @@ class ClickListenerDispatcher(
                 // can be found by that name.
                 t.addToBackStack(GiftPlusPointFragment::class.java.simpleName)
 
-                t.i(false)
+                t.commit()
                 val title = activity.getString(R.string.gift_main_pluspoint)
                 // Tracking and the GA screen are sent only after the transaction is built and
                 // committed.

@@ -43,8 +43,8 @@ class GiftHistoryFragment : TrackingFragment() {
         if (current != null && current is GiftCertHistoryFragment) {
             return
         }
-        androidx.fragment.app.o_2.e(childFragmentManager, childFragmentManager).apply {
-            f(
+        childFragmentManager.beginTransaction().apply {
+            replace(
                 R.id.fragments_area_gift,
                 GiftCertHistoryFragment().apply {
                     // giftType 11 maps to "01" and 16 maps to "02". Every other value maps to
@@ -57,7 +57,7 @@ class GiftHistoryFragment : TrackingFragment() {
                 },
                 GiftCertHistoryFragment::class.java.simpleName
             )
-            i(false)
+            commit()
         }
         AppUrlTracker.sendEvent(
             getString(R.string.gift_history_giftcert_title),
@@ -75,13 +75,13 @@ class GiftHistoryFragment : TrackingFragment() {
         if (current != null && current is GiftHistoryRestFragment) {
             return
         }
-        androidx.fragment.app.o_2.e(childFragmentManager, childFragmentManager).apply {
-            f(
+        childFragmentManager.beginTransaction().apply {
+            replace(
                 R.id.fragments_area_gift,
                 GiftHistoryRestFragment(),
                 GiftHistoryRestFragment::class.java.simpleName
             )
-            i(false)
+            commit()
         }
         childFragmentManager.executePendingTransactions()
         AppUrlTracker.sendEvent(

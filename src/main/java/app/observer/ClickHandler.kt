@@ -132,15 +132,15 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 viewModel.loading.value = true
                 val request = ReqAlphbtSuccs(UserInfo2.memberNo)
                 ApiRepository.getApi().selectAlphbtSuccList(request).enqueue(ApiResultCallback(viewModel, 5))
-                val transaction = androidx.fragment.app.b_2(activity.supportFragmentManager)
-                transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
-                transaction.f(
+                val transaction = activity.supportFragmentManager.beginTransaction()
+                transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
+                transaction.replace(
                     R.id.popup_area,
                     AlphbtHistoryFragment(),
                     AlphbtHistoryFragment::class.java.simpleName,
                 )
-                transaction.c(AlphbtHistoryFragment::class.java.simpleName)
-                transaction.i(false)
+                transaction.addToBackStack(AlphbtHistoryFragment::class.java.simpleName)
+                transaction.commit()
             }
             7 -> {
                 (target as HpayMainFragment).handleClick(v!!)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o_2
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.binding2.BasePopupBinding
@@ -39,13 +38,13 @@ class InviteSmsFragment : TrackingFragment() {
         // stack duplicates.
         if (null == currentFragment || currentFragment !is InviteSmsContactFragment) {
             val fragmentManager = childFragmentManager
-            o_2.e(fragmentManager, fragmentManager).apply {
-                f(
+            fragmentManager.beginTransaction().apply {
+                replace(
                     ViewIds.fragments_area_sms,
                     InviteSmsContactFragment(),
                     InviteSmsContactFragment::class.java.simpleName,
                 )
-            }.i(false)
+            }.commit()
         }
     }
 

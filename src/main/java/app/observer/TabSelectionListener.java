@@ -2,6 +2,7 @@ package app.observer;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.repository.TabStyler;
 
@@ -50,10 +51,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             // replace the area only when the fragment is not already shown
             if (currentFragment == null || !(currentFragment instanceof FriendsInviteSmsFragment)) {
                 final FragmentManager childFragmentManager = host.getChildFragmentManager();
-                final androidx.fragment.app.b_2 beginTransaction = androidx.fragment.app.o_2.e(childFragmentManager, childFragmentManager);
+                final FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
                 // The fragment is tagged with its simple class name.
-                beginTransaction.f(R.id.fragments_area_sms, new FriendsInviteSmsFragment(), FriendsInviteSmsFragment.class.getSimpleName());
-                beginTransaction.i(false);
+                beginTransaction.replace(R.id.fragments_area_sms, new FriendsInviteSmsFragment(), FriendsInviteSmsFragment.class.getSimpleName());
+                beginTransaction.commit();
             }
         }
     }

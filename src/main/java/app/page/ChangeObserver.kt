@@ -3,7 +3,6 @@ package app.page
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.o_2
 import androidx.lifecycle.Observer
 import glidehelper.GlideRequestHelper
 import app.campaign2.CouponViewModel
@@ -71,13 +70,13 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             activity.finish()
         } else {
             val fragmentManager = activity.supportFragmentManager
-            val transaction = o_2.e(fragmentManager, fragmentManager)
-            transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
+            val transaction = fragmentManager.beginTransaction()
+            transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
             // The simple class name is passed here and again on the next call, so both places use
             // the same string.
-            transaction.f(R.id.fragments_area, FriendsAgreeFragment(), FriendsAgreeFragment::class.java.simpleName)
-            transaction.c(FriendsAgreeFragment::class.java.simpleName)
-            transaction.i(false)
+            transaction.replace(R.id.fragments_area, FriendsAgreeFragment(), FriendsAgreeFragment::class.java.simpleName)
+            transaction.addToBackStack(FriendsAgreeFragment::class.java.simpleName)
+            transaction.commit()
         }
     }
 

@@ -1,8 +1,8 @@
 package androidx.fragment.app;
 
 /**
- * Small helpers that the code calls under this short name: a manager's new transaction, and the
- * hash steps of a data class's hashCode for a Boolean and a Long field. An instance is the reply
+ * Small helpers that the code calls under this short name: the hash steps of a data class's
+ * hashCode for a Boolean and a Long field. An instance is the reply
  * of the view report the NStation ad carousel sends for a shown campaign
  * (AdCarouselPageListener): the carousel does not change on it; the outcome goes to the SDK's
  * debug log, as the campaign list's report reply (androidx.concurrent.futures.b_2) does.
@@ -15,11 +15,6 @@ public final class o_2 implements api.Callback {
     @Override
     public void onResult(boolean success, String message, Object result) {
         com.mitetix.nstation.common.Logger.log("AdCarouselPagerView", "view report success=" + success + " message=" + message + " result=" + result);
-    }
-
-    /** A new transaction of the manager (the same manager is passed twice). */
-    public static b_2 e(FragmentManager manager, FragmentManager target) {
-        return new b_2(target);
     }
 
     /** One hash step over a Boolean field: (hash + hashCode(value)) * multiplier. */

@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.datastore.preferences.protobuf.x0_2
-import androidx.fragment.app.o_2
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -435,9 +434,9 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         // it runs only when that is "Y".
                         if(v.binding.switchView.isChecked == true){
                             val supportFragmentManager = v.supportFragmentManager
-                            val beginTransaction = o_2.e(supportFragmentManager, supportFragmentManager)
-                            beginTransaction.f(android.R.id.content, PushAgreeFragment(), PushAgreeFragment::class.java.simpleName)
-                            beginTransaction.i(false)
+                            val beginTransaction = supportFragmentManager.beginTransaction()
+                            beginTransaction.replace(android.R.id.content, PushAgreeFragment(), PushAgreeFragment::class.java.simpleName)
+                            beginTransaction.commit()
                         }
                     }
                  }
