@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import app.binding2.MenuBinding
@@ -24,7 +24,7 @@ import app.listeners.ViewClickDispatcher
 class MyQaAdapter (
 
     // fragment 전역 변수로 등록
-    @JvmField val fragment: v_2,
+    @JvmField val fragment: FragmentActivity,
     // 뷰모델
     @JvmField val viewModel: CmctViewModel,
     // 아이템 리스트
@@ -43,7 +43,7 @@ class MyQaAdapter (
     private fun runAndDismiss(block: () -> Unit) = block()
 
     /** A confirm alert: [positiveText] closes it and runs [onConfirm]; cancel only closes it. */
-    private fun v_2.confirmMessage(message: String, onConfirm: () -> Unit, positiveText: String) {
+    private fun FragmentActivity.confirmMessage(message: String, onConfirm: () -> Unit, positiveText: String) {
         val alert = HpAlert(this)
         alert.setMessageText(message)
         alert.setRightButton(positiveText) {

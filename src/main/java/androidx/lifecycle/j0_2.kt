@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.manager.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -582,7 +582,7 @@ class j0_2 : h_2 {
     /**
      * Deliberately does nothing and accepts a null argument.
      */
-    override fun a(activity: v_2?) {
+    override fun a(activity: FragmentActivity?) {
         // nothing to do
     }
 
