@@ -51,7 +51,7 @@ class CancelChargeAdapter(context: String, val viewModel: ChargeViewModel, priva
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = android.view.LayoutInflater.from(parent.context)
         return CancelChargeViewHolder(
-            androidx.databinding.g_2.b(
+            androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.hp_charge_cancle_list, parent, false, null
             ) as FooterBinding
         )

@@ -84,7 +84,7 @@ class ChargeHistoryAdapter(private val context: Context, viewModel: ChargePointV
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = android.view.LayoutInflater.from(parent.context)
         return ChargeHistoryViewHolder(
-            androidx.databinding.g_2.b(
+            androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.item_my_h_charge_list, parent, false, null
             ) as SixTextBinding
         )

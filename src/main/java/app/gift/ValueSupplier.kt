@@ -77,7 +77,7 @@ class ValueSupplier(
             }
             else -> {
                 val activity = arg0 as kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
-                androidx.databinding.g_2.c<app.binding2.RecyclerDetailBinding>(activity, R.layout.activity_mycharge_list)
+                androidx.databinding.DataBindingUtil.setContentView<app.binding2.RecyclerDetailBinding>(activity, R.layout.activity_mycharge_list)
             }
         }
     }

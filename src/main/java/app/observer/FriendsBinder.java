@@ -31,7 +31,7 @@ public final class FriendsBinder implements ParamFunction0 {
                 final Object companion = ActivityFriends.Companion;
                 // Portrait orientation is requested before the layout is bound.
                 activity.setRequestedOrientation(1);
-                return (FrameBinding3)androidx.databinding.g_2.c(activity, R.layout.activity_friends);
+                return (FrameBinding3)androidx.databinding.DataBindingUtil.setContentView(activity, R.layout.activity_friends);
             }
         }
     }

@@ -30,11 +30,11 @@ public final class FriendsInviteBinder implements ParamFunction0 {
             }
             case 1: {
                 final Object companion = ActivityMyChangeAsiana.Companion;
-                return (FormBinding3)androidx.databinding.g_2.c((ActivityMyChangeAsiana)this.activity, R.layout.activity_my_change_asiana);
+                return (FormBinding3)androidx.databinding.DataBindingUtil.setContentView((ActivityMyChangeAsiana)this.activity, R.layout.activity_my_change_asiana);
             }
             case 0: {
                 final Object companion2 = ActivityFriendsInvite.Companion;
-                return (FrameBinding3)androidx.databinding.g_2.c((ActivityFriendsInvite)this.activity, R.layout.activity_friends);
+                return (FrameBinding3)androidx.databinding.DataBindingUtil.setContentView((ActivityFriendsInvite)this.activity, R.layout.activity_friends);
             }
         }
     }
