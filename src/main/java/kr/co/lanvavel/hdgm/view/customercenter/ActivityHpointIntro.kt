@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base2.BaseActivity2
 import app.binding2.PagerBinding
@@ -77,12 +77,12 @@ class ActivityHpointIntro : BaseActivity2() {
      * Each page gets a new fragment holding the Intro at the same index. The page count follows
      * introItems.size, which is 5 here.
      */
-    inner class IntroPagerAdapter(manager: FragmentManager) : n0_2(manager) {
-        override fun k(position: Int): Fragment {
+    inner class IntroPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) {
+        override fun getItem(position: Int): Fragment {
             val info = introItems[position]
             return HpointIntroFragment().apply { intro = info }
         }
 
-        override fun c() = introItems.size
+        override fun getCount() = introItems.size
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base2.BaseActivity2
 import app.binding2.PagerBinding
@@ -65,13 +65,13 @@ class ActivityHpointIntroGlob : BaseActivity2(){
         submitGAScreen("이용안내>Example Intro")
     }
 
-    inner class IntroPagerAdapter(fm: FragmentManager) : n0_2(fm){
-        override fun c(): Int = introItems.size
+    inner class IntroPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm){
+        override fun getCount(): Int = introItems.size
 
         /**
          * Every page gets a new fragment holding the Intro at the same index.
          */
-        override fun k(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return HpointIntroGlobFragment().apply {
                 setIntro(introItems[position])
             }
