@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.GridLayout
 import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z_2
 import app.ads.AdPagingState
 import app.ads.CarouselBase
 import app.ads.HorizontalCarousel
@@ -244,8 +244,8 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
 
         // Attach a snap helper
         if (carouselStrategy is HorizontalCarousel) {
-            // z_2 is attached only for HorizontalCarousel.
-            z_2().attachToRecyclerView(recyclerView)
+            // The snap helper is attached only for HorizontalCarousel.
+            LinearSnapHelper().attachToRecyclerView(recyclerView)
         }
 
         // Items may draw into the padding area, so content scrolled toward an edge stays visible
