@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.x1_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -177,12 +178,12 @@ class BrandListFragment : BrandListView() {
     var pendingAppBarExpand = false
 
     private val dividerDecoration by lazy {
-        androidx.recyclerview.widget.o_2(requireContext()).apply {
+        DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
             t2.a_2.getDrawable(
                 requireContext(),
                 R.drawable.vellezo_ofw_list_item_divider
             )?.also {
-                e = it
+                setDrawable(it)
             }
         }
     }
