@@ -10,7 +10,6 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.x1_2
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -199,7 +198,7 @@ class BrandListFragment : BrandListView() {
         job = null
         scope = null
         disposables = er.a_2()
-        job = x1_2.a()
+        job = s2_2()
         scope = m0_2.a(ot.s_2.a.plus(job!!))
     }
 
