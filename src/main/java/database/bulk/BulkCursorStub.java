@@ -12,10 +12,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import androidx.biometric.k_2;
-import androidx.biometric.l_2;
-import androidx.biometric.m_2;
-
 import text.bidi.TextCompat;
 
 public final class BulkCursorStub extends Binder implements BulkCursor {
@@ -88,11 +84,11 @@ public final class BulkCursorStub extends Binder implements BulkCursor {
                         if ((long) windowSize < 4194304L) {
                             this.window = TextCompat.createCursorWindow(windowName);
                         } else if ((long) windowSize < 8388608L) {
-                            this.window = k_2.a(windowName);
+                            this.window = new CursorWindow(windowName, 8388608L);
                         } else if ((long) windowSize < 16777216L) {
-                            this.window = l_2.a(windowName);
+                            this.window = new CursorWindow(windowName, 16777216L);
                         } else {
-                            this.window = m_2.b(windowName);
+                            this.window = new CursorWindow(windowName);
                         }
                     } else {
                         this.window = new CursorWindow(this.windowName);
