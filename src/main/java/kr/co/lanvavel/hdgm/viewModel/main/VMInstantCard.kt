@@ -1,6 +1,5 @@
 package kr.co.lanvavel.hdgm.viewModel.main
 
-import androidx.constraintlayout.motion.widget.e_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -34,9 +33,8 @@ class VMInstantCard : ViewModel() {
                 error.value = t.message
             }
             override fun onResponse(call: Call<RspInstantCardIssue>, response: Response<RspInstantCardIssue>) {
-                // The result is cast to a nullable type, so a null result falls to the else branch
-                // and posts a null message.
-                val apiRsp = e_2.b(call, "call", response, "response") as RspInstantCardIssue?
+                // A response without a body falls to the else branch and posts a null message.
+                val apiRsp = response.body()
                 loading.value = false
                 when (apiRsp?.code) {
                     "0000" -> {
