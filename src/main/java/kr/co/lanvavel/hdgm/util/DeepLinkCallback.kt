@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.util.Base64
 
-import androidx.fragment.app.m_2
 
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo
@@ -26,7 +25,7 @@ class DeepLinkCallback(private val context: Context) : Callback<RspMgzDispFileGb
         call: Call<RspMgzDispFileGbcd>,
         response: Response<RspMgzDispFileGbcd>
     ) {
-        val rspMgzDispFileGbcd = m_2.b(response, LinkUtil.logger) as RspMgzDispFileGbcd?
+        val rspMgzDispFileGbcd = response.getRsp(LinkUtil.logger) as RspMgzDispFileGbcd?
 
         if (rspMgzDispFileGbcd?.code == "0000") {
             val mgzInfo: MgzInfo = rspMgzDispFileGbcd.mgzInfo

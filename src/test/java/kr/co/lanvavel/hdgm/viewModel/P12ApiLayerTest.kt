@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.viewModel
 
 import android.app.Activity
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import org.robolectric.RuntimeEnvironment
 import com.sun.net.httpserver.HttpServer
 import kr.co.lanvavel.hdgm.model.network.ApiCall
@@ -66,14 +66,14 @@ class P12ApiLayerTest {
     fun idCheckGoesToTheLanguagePathAndParsesTheAnswer() {
         Preference.localeLanguage = "KR"
         val rsp = api().checkIdDup(Util.urlGlobalChecker("cu/join/checkIdDup.nhd"), ReqCheckIdDup("taken", null)).execute()
-        val body = m_2.b(rsp, HLog("test")) as RspCheckIdDup?
+        val body = rsp.getRsp(HLog("test")) as RspCheckIdDup?
         assertEquals(1, body!!.idCount)
         assertEquals("/cu/join/checkIdDup.nhd", paths.last())
         assertEquals(true, bodies.last().contains("\"usrId\":\"taken\""))
 
         Preference.localeLanguage = "EN"
         val free = api().checkIdDup(Util.urlGlobalChecker("cu/join/checkIdDup.nhd"), ReqCheckIdDup("free", null)).execute()
-        assertEquals(0, (m_2.b(free, HLog("test")) as RspCheckIdDup?)!!.idCount)
+        assertEquals(0, (free.getRsp(HLog("test")) as RspCheckIdDup?)!!.idCount)
         assertEquals("/cu/join/checkIdDupGlob.nhd", paths.last())
     }
 
@@ -81,7 +81,7 @@ class P12ApiLayerTest {
     fun serverErrorGivesNoResponseBody() {
         status = 500
         val rsp = api().checkIdDup("cu/join/checkIdDup.nhd", ReqCheckIdDup("taken", null)).execute()
-        assertNull(m_2.b(rsp, HLog("test")))
+        assertNull(rsp.getRsp(HLog("test")))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.benefit
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.mission.Invite
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionGrpCre
 import retrofit2.Call
@@ -18,7 +18,7 @@ class MissionGrpCreCallback(
     override fun onResponse(call: Call<RspMissionGrpCre>, response: Response<RspMissionGrpCre>) {
         // Cleared here, then set again by createFriendMission on success.
         viewModel.loading.value = false
-        val rsp = m_2.b(response, viewModel.log)
+        val rsp = response.getRsp(viewModel.log)
 
         if (rsp != null && rsp.code == "0000") {
             val invites = inviteList.map {

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.benefit
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -54,7 +54,7 @@ class VMBenefit: ViewModel() {
                     loading.value = false
                     // Loading is cleared before the result is checked, so the indicator stops on
                     // success and on error alike.
-                    val rsp = m_2.b(response, logger) as RspSaveBenefit?
+                    val rsp = response.getRsp(logger) as RspSaveBenefit?
                     if (rsp?.code == "0000") {
                         apiRspSaveBenefit.value = rsp
                     } else {
@@ -83,7 +83,7 @@ class VMBenefit: ViewModel() {
             ApiService.saveBenefitGlob(it).enqueue(object : Callback<RspSaveBenefit> {
                 override fun onResponse(call: Call<RspSaveBenefit>, response: Response<RspSaveBenefit>) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspSaveBenefit?
+                    val rsp = response.getRsp(logger) as RspSaveBenefit?
                     if (rsp?.code == "0000") {
                         apiRspSaveBenefit.value = rsp
                     } else {

@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.viewModel.benefit
 
 import android.content.Context
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -76,7 +76,7 @@ class VMMission : ViewModel() {
                     response: Response<RspMissionList>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, log)
+                    val rsp = response.getRsp(log)
                     // A null result and a code other than "0000" are handled alike. The posted
                     // message may be null.
                     if (rsp == null || rsp.code != "0000"){
@@ -135,7 +135,7 @@ class VMMission : ViewModel() {
                 ) {
                     this@VMMission.loading.value = false
 
-                    val mission = m_2.b(response, log)
+                    val mission = response.getRsp(log)
                     if (mission == null || mission.code != "0000") {
                         error.value = response.body()?.message
                         return
@@ -268,7 +268,7 @@ class VMMission : ViewModel() {
                     response: Response<RspMissionFrdCre>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, log)
+                    val rsp = response.getRsp(log)
 
                     if (rsp?.code == "0000") {
                         alert.value = R.string.mission_detail_invite_complete
@@ -310,7 +310,7 @@ class VMMission : ViewModel() {
                     response: Response<RspMissionGrpCre>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, log)
+                    val rsp = response.getRsp(log)
                     if (rsp == null || rsp.code != "0000") {
                         error.value = response.body()?.message
                         return
@@ -343,7 +343,7 @@ class VMMission : ViewModel() {
 
                 override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                     loading.value = false
-                    val result = m_2.b(response, log)
+                    val result = response.getRsp(log)
                     if (result?.code == "0000") {
                         // The refresh uses the campId argument but the relTypeGbcd of the loaded
                         // mission. Nothing reloads if no detail is loaded.
@@ -379,7 +379,7 @@ class VMMission : ViewModel() {
 
                 override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                     loading.value = false
-                    val code = m_2.b(response, log)?.code
+                    val code = response.getRsp(log)?.code
                     if (code == "0000") {
                         // The request list is reloaded after the server accepts the reply, so the
                         // answered request can update.
@@ -413,7 +413,7 @@ class VMMission : ViewModel() {
                     response: Response<RspMissionRequests>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, log)
+                    val rsp = response.getRsp(log)
                     if (rsp == null || rsp.code != "0000") {
                         error.value = response.body()?.message
                         return
@@ -506,7 +506,7 @@ class VMMission : ViewModel() {
 
                 override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                     loading.value = false
-                    val result = m_2.b(response, log)
+                    val result = response.getRsp(log)
                     if (result?.code == "0000") {
                         // This refreshes the same way as missionAttand: the campId argument with
                         // the loaded mission's relTypeGbcd.

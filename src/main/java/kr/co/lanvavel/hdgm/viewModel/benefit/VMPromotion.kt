@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.benefit
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -89,7 +89,7 @@ class VMPromotion : ViewModel() {
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val result = m_2.b(response, logger)
+                val result = response.getRsp(logger)
                 // Only code "0000" counts as success. Any other code, or a null result, sends the
                 // body's message to error, and that message may itself be null.
                 if (result?.code == "0000") {
@@ -116,7 +116,7 @@ class VMPromotion : ViewModel() {
 
             override fun onResponse(call: Call<RspEncryptMcustNo>, response: Response<RspEncryptMcustNo>) {
                 loading.value = false
-                val result = m_2.b(response, logger)
+                val result = response.getRsp(logger)
                 if (result?.code == "0000") {
                     // encMcustNo and resultUrl are set one after the other, so an observer of
                     // encMcustNo may run before resultUrl holds the new url.

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.hfriends
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -91,7 +91,7 @@ class VMGiftHistory : ViewModel() {
                 // spinner whether it succeeds or fails.
                 loading.value = false
 
-                val model = m_2.b(response, logger) as RspGiftcertCancle?
+                val model = response.getRsp(logger) as RspGiftcertCancle?
                 if (model?.code == "0000") {//성공
                     // After a successful cancel the option is turned off, and the server message
                     // is shown as an alert instead of an error.
@@ -124,7 +124,7 @@ class VMGiftHistory : ViewModel() {
             override fun onResponse(call: Call<RspGiftItmList>, response: Response<RspGiftItmList>) {
                 loading.value = false
 
-                val model = m_2.b(response, logger) as RspGiftItmList?
+                val model = response.getRsp(logger) as RspGiftItmList?
                 if (model?.code == "0000") {//성공
 
                     val historyListComp = arrayListOf<History>()

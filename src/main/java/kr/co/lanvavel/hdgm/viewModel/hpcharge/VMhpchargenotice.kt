@@ -2,7 +2,7 @@ package kr.co.lanvavel.hdgm.viewModel.hpcharge
 
 import android.util.Log
 import androidx.databinding.c_2
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -37,7 +37,7 @@ class VMhpchargenotice : ViewModel(){
                         ) {
                             // result can be null. hpRsqnotice changes only for code "0000", so any
                             // other code keeps the previous value.
-                            val result = m_2.b(response, log) as Rsqchargenotice?
+                            val result = response.getRsp(log) as Rsqchargenotice?
                             if(result?.code == "0000") {
                                 hpRsqnotice.value = result
                                 Log.d("rsp_test5555", "rsp_result_test ${result}")

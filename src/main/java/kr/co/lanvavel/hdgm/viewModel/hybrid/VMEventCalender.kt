@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.viewModel.hybrid
 
 import android.util.Log
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -52,7 +52,7 @@ class VMEventCalender: ViewModel() {
         }
 
         override fun onResponse(call: retrofit2.Call<RspCommon>, response: retrofit2.Response<RspCommon>) {
-          val rsp = m_2.b(response, log) as RspCommon?
+          val rsp = response.getRsp(log) as RspCommon?
           if (rsp?.code == "0000") {
             // Local preference, UserInfo and the Zalvitra flag change only after the server reports
             // "0000".

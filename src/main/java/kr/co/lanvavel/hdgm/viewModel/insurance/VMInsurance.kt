@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.insurance
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +61,7 @@ class VMInsurance : ViewModel() {
                 // The result is cast to a nullable type. Only code "0000" publishes the response.
                 // Any other code, or a null result, publishes the message from the raw body, which
                 // is null when the body is null.
-                val chkRsp = m_2.b(response, log) as RspSelectMiniInsuList?
+                val chkRsp = response.getRsp(log) as RspSelectMiniInsuList?
                 when (chkRsp?.code) {
                     "0000" -> { apiRspSelectMiniInsuList.value = chkRsp }
                     else -> { error.value = response.body()?.message }
@@ -85,7 +85,7 @@ class VMInsurance : ViewModel() {
             }
             override fun onResponse(call: Call<RspSelectMiniInsuDtl>, response: Response<RspSelectMiniInsuDtl>) {
                 loading.value = false
-                val chkRsp = m_2.b(response, log) as RspSelectMiniInsuDtl?
+                val chkRsp = response.getRsp(log) as RspSelectMiniInsuDtl?
                 when (chkRsp?.code) {
                     "0000" -> { apiRspSelectMiniInsuDtl.value = chkRsp }
                     else -> { error.value = response.body()?.message }
@@ -108,7 +108,7 @@ class VMInsurance : ViewModel() {
             }
             override fun onResponse(call: Call<RspSelectMiniInsuTcndDtl>, response: Response<RspSelectMiniInsuTcndDtl>) {
                 loading.value = false
-                val chkRsp = m_2.b(response, log) as RspSelectMiniInsuTcndDtl?
+                val chkRsp = response.getRsp(log) as RspSelectMiniInsuTcndDtl?
                 when (chkRsp?.code) {
                     "0000" -> { apiRspSelectMiniInsuTcndDtl.value = chkRsp }
                     else -> { error.value = response.body()?.message }

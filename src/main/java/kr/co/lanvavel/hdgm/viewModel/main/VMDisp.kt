@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.main
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +61,7 @@ class VMDisp : ViewModel() {
                 loading.value = false
                 // Only code "0000" updates the lists. For any other code, or a null result, the
                 // message is read from the raw body and may be null.
-                val chkRsp = m_2.b(response, log) as RspDispList?
+                val chkRsp = response.getRsp(log) as RspDispList?
                 when (chkRsp?.code) {
                     "0000" -> {
                         // All list LiveData are set from one response in a single pass, so

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.myh
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -174,8 +174,8 @@ class VMAccumulation : ViewModel() {
                 ) {
                     loading.value = false
                     // Only the code "0000" counts as success. Any other code, or a null from
-                    // m_2.b, takes the error branch.
-                    when (m_2.b(response, log)?.code) {
+                    // getRsp, takes the error branch.
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             // Only true is ever written; nothing here resets it, so an observer
                             // sees true again after re-subscribing.
@@ -217,7 +217,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSelectMoneyCon>
                 ) {
                     loading.value = false
-                    val apiRspSelectMoneyCon = m_2.b(response, log)
+                    val apiRspSelectMoneyCon = response.getRsp(log)
                     when (apiRspSelectMoneyCon?.code) {
                         "0000" -> {
                             apiRspSelectMoneyCon?.let {
@@ -257,7 +257,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspCommon>
                 ) {
                     loading.value = false
-                    when (m_2.b(response, log)?.code) {
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             completeAccumMoneyCon.value = true
                         }
@@ -289,7 +289,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSelectGalaxiaMoneytree>
                 ) {
                     loading.value = false
-                    val apiRspSelectGalaxiaMoneytree = m_2.b(response, log)
+                    val apiRspSelectGalaxiaMoneytree = response.getRsp(log)
                     when (apiRspSelectGalaxiaMoneytree?.code) {
                         "0000" -> {
                             apiRspSelectGalaxiaMoneytree?.let {
@@ -324,7 +324,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSaveGalaxiaMoneytree>
                 ) {
                     loading.value = false
-                    when (m_2.b(response, log)?.code) {
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             completeAccumGalaxiaMoneytree.value = true
                         }
@@ -358,7 +358,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSelectGalaxiaMoneytree>
                 ) {
                     loading.value = false
-                    val apiRspSelectGifticon = m_2.b(response, log)
+                    val apiRspSelectGifticon = response.getRsp(log)
                     when (apiRspSelectGifticon?.code) {
                         "0000" -> {
                             apiRspSelectGifticon?.let {
@@ -392,7 +392,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSaveGalaxiaMoneytree>
                 ) {
                     loading.value = false
-                    when (m_2.b(response, log)?.code) {
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             completeAccumGifticon.value = true
                         }
@@ -429,7 +429,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSelectGiftishow>
                 ) {
                     loading.value = false
-                    val apiRspSelectGiftishow = m_2.b(response, log)
+                    val apiRspSelectGiftishow = response.getRsp(log)
                     when (apiRspSelectGiftishow?.code) {
                         "0000" -> {
                             apiRspSelectGiftishow?.let {
@@ -463,7 +463,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSaveGiftishow>
                 ) {
                     loading.value = false
-                    when (m_2.b(response, log)?.code) {
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             completeAccumGiftishow.value = true
                         }
@@ -492,7 +492,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSelectGsmbiz>
                 ) {
                     loading.value = false
-                    val apiRspSelectGsmbiz = m_2.b(response, log)
+                    val apiRspSelectGsmbiz = response.getRsp(log)
                     when (apiRspSelectGsmbiz?.code) {
                         "0000" -> {
                             apiRspSelectGsmbiz?.let {
@@ -526,7 +526,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSaveGsmbiz>
                 ) {
                     loading.value = false
-                    when (m_2.b(response, log)?.code) {
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             completeAccumGsmbiz.value = true
                         }
@@ -558,7 +558,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSelectDaou>
                 ) {
                     loading.value = false
-                    val apiRspSelectDaou = m_2.b(response, log)
+                    val apiRspSelectDaou = response.getRsp(log)
                     when (apiRspSelectDaou?.code) {
                         "0000" -> {
                             apiRspSelectDaou?.let {
@@ -590,7 +590,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSaveDaou>
                 ) {
                     loading.value = false
-                    when (m_2.b(response, log)?.code) {
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             completeAccumDaou.value = true
                         }
@@ -619,7 +619,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSelectZlgoon>
                 ) {
                     loading.value = false
-                    val apiRspSelectZlgoon = m_2.b(response, log)
+                    val apiRspSelectZlgoon = response.getRsp(log)
                     when (apiRspSelectZlgoon?.code) {
                         "0000" -> {
                             apiRspSelectZlgoon?.let {
@@ -651,7 +651,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSaveZlgoon>
                 ) {
                     loading.value = false
-                    when (m_2.b(response, log)?.code) {
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             completeAccumZlgoon.value = true
                         }
@@ -683,7 +683,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSelectWincube>
                 ) {
                     loading.value = false
-                    val apiRspSelectWincube = m_2.b(response, log)
+                    val apiRspSelectWincube = response.getRsp(log)
                     when (apiRspSelectWincube?.code) {
                         "0000" -> {
                             apiRspSelectWincube?.let {
@@ -715,7 +715,7 @@ class VMAccumulation : ViewModel() {
                     response: Response<RspSaveWincube>
                 ) {
                     loading.value = false
-                    when (m_2.b(response, log)?.code) {
+                    when (response.getRsp(log)?.code) {
                         "0000" -> {
                             completeAccumWincube.value = true
                         }
@@ -762,7 +762,7 @@ class VMAccumulation : ViewModel() {
 
             override fun onResponse(call: Call<RspSaveHPoint>, response: Response<RspSaveHPoint>) {
                 loading.value=false
-                val apiRspSaveCoupon=m_2.b(response,log)
+                val apiRspSaveCoupon=response.getRsp(log)
                 when(apiRspSaveCoupon?.code){
                     "0000"->{
                         // Only set on success; failures leave the previous value in
@@ -795,7 +795,7 @@ class VMAccumulation : ViewModel() {
             }
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value=false
-                val apiRspDeptPoint=m_2.b(response,log)
+                val apiRspDeptPoint=response.getRsp(log)
                 when (apiRspDeptPoint?.code){
                     "0000"-> {
                         apiRspDeptPoint?.let {

@@ -2,7 +2,7 @@ package kr.co.lanvavel.hdgm.viewModel.myh
 
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -391,7 +391,7 @@ class VMMyHTelraTra : ViewModel() {
 
                 loading.value = false
 
-                val rsp = m_2.b(response, logger) as RspUpload?
+                val rsp = response.getRsp(logger) as RspUpload?
 
                 if (rsp != null &&  rsp.code == "0000") {  // 업로드 성공
                     logger.d("[VMMyHTelraTra][multiUploadImageFile][onResponse] API : Rsp >>> success ~~~~~~~ rsp.atflNo = " + rsp.atflNo)
@@ -434,7 +434,7 @@ class VMMyHTelraTra : ViewModel() {
             override fun onResponse(call: Call<RspUpload>, response: Response<RspUpload>) {
                 loading.value = false
 
-                val rsp = m_2.b(response, logger) as RspUpload?
+                val rsp = response.getRsp(logger) as RspUpload?
 
                 if (rsp != null && rsp.code == "0000") {
                     logger.d("[VMMyHTelraTra][uploadImageFile][onResponse] API : Rsp >>> success ~~~~~~~ rsp.atflNo = " + rsp.atflNo)
@@ -483,7 +483,7 @@ class VMMyHTelraTra : ViewModel() {
                     override fun onResponse(call: Call<RspUpload>, response: Response<RspUpload>) {
                         loading.value = false
 
-                        val rsp = m_2.b(response, logger) as RspUpload?
+                        val rsp = response.getRsp(logger) as RspUpload?
 
                         if (rsp != null && rsp.code == "0000") {
                             logger.d("[VMMyHTelraTra][uploadImageFile2][onResponse] 1 API : Rsp >>> success ~~~~~~~ rsp.atflNo = " + rsp.atflNo)

@@ -2,7 +2,7 @@ package kr.co.lanvavel.hdgm.viewModel.nft
 
 import ai.BannerUpdateHandler
 import ai.DropListUpdateHandler
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -338,7 +338,7 @@ class VMNftWallet : ViewModel() {
 
         ApiService.selectDispList(req).enqueue(object : Callback<RspDisp> {
             override fun onResponse(call: Call<RspDisp>, response: Response<RspDisp>) {
-                (m_2.b(response, log) as RspDisp?)?.let { nut ->
+                (response.getRsp(log) as RspDisp?)?.let { nut ->
                     if (nut.code == "0000") {
 
                         // Only the first display item is used. An empty list leaves the previous

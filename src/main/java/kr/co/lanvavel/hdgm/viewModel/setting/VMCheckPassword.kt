@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.setting
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -70,7 +70,7 @@ class VMCheckPassword: ViewModel() {
                 loading.value = false
                 // The String? equals extension returns false for a null receiver, so a null result
                 // goes down the error path.
-                val result = m_2.b(response, logger) as RspCommon?
+                val result = response.getRsp(logger) as RspCommon?
                 if(result?.code.equals("0000")){
 
                     checkedPassword.value = true

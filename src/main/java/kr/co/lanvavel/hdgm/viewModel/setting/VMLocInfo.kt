@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.setting
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -72,7 +72,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspCommon?
+                val result = response.getRsp(logger) as RspCommon?
                 if(result?.code == "0000"){
                     if(tcndCode == "22"){
                         // location info
@@ -104,7 +104,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspTcndDetail>, response: Response<RspTcndDetail>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspTcndDetail?
+                val result = response.getRsp(logger) as RspTcndDetail?
                 if(result?.code == "0000"){
                     tcndInfo.value = result
                     return
@@ -128,7 +128,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspLocAgrInf>, response: Response<RspLocAgrInf>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspLocAgrInf?
+                val result = response.getRsp(logger) as RspLocAgrInf?
                 if(result?.code == "0000"){
                     Preference.isLocInfoAgree = (result.locInfYn ?: "N").uppercase() == "Y"
                     locAgrInfo.value = result
@@ -151,7 +151,7 @@ class VMLocInfo: ViewModel() {
             override fun onFailure(call: Call<RspLocAgrInf>, t: Throwable) {}
 
             override fun onResponse(call: Call<RspLocAgrInf>, response: Response<RspLocAgrInf>) {
-                val result = m_2.b(response, logger) as RspLocAgrInf?
+                val result = response.getRsp(logger) as RspLocAgrInf?
                 Preference.isLocInfoAgree = (result?.locInfYn ?: "N").uppercase() == "Y"
 
             }
@@ -178,7 +178,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspCommon?
+                val result = response.getRsp(logger) as RspCommon?
                 if(result?.code == "0000"){
                     return
                 }
@@ -198,7 +198,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspCommon?
+                val result = response.getRsp(logger) as RspCommon?
                 if(result?.code == "0000"){
                     return
                 }

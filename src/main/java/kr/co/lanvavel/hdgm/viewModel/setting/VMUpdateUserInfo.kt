@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.setting
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
@@ -108,7 +108,7 @@ class VMUpdateUserInfo : ViewModel() {
                 // Loading is cleared before parsing so it ends false on both the success and the
                 // error path.
                 loading.value = false
-                val body = m_2.b<RspModPerson>(response, logger)
+                val body = response.getRsp(logger)
                 val locale = Preference.localeLanguage;
                 if (body?.code == "0000") {
                     userInfo.value = body.userInfo
@@ -209,7 +209,7 @@ class VMUpdateUserInfo : ViewModel() {
             }
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
-                val body = m_2.b<RspCommon>(response, logger)
+                val body = response.getRsp(logger)
                 if (body?.code == "0000") {
                     hasUpdatedTcnd.value = true
                     UserInfo2.intlPhoneCode = countryNo
@@ -259,7 +259,7 @@ class VMUpdateUserInfo : ViewModel() {
             }
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
-                val body = m_2.b<RspCommon>(response, logger)
+                val body = response.getRsp(logger)
                 if (body?.code == "0000") {
                     hasUpdatedId.value = true
                     // The stored CI is cleared only after the server accepts the new id, so a
@@ -315,7 +315,7 @@ class VMUpdateUserInfo : ViewModel() {
             }
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
-                val body = m_2.b<RspCommon>(response, logger)
+                val body = response.getRsp(logger)
                 if (body?.code == "0000") {
                     // The local flag changes only after the server confirms, so it never gets
                     // ahead of the server state.

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.user
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -201,7 +201,7 @@ class VMFindPwdAuthUserInfo : ViewModel() {
         ApiService.changeCustEmailOccupyCert(param).enqueue(object : Callback<RspEmailOccupy> {
             override fun onResponse(call: Call<RspEmailOccupy>, response: Response<RspEmailOccupy>) {
                 loading.value = false
-                val body = m_2.b(response, log)
+                val body = response.getRsp(log)
                 if (body?.code == "0000") {
                     sendAuthEmail.value = true
                 } else {

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.user
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -71,7 +71,7 @@ class VMJoinComplete : ViewModel() {
 
                     // The code check reads this value, but the "0025" and error branches below
                     // read response.body() directly.
-                    val body = m_2.b(response, logger) as RspRecommenderUserList?
+                    val body = response.getRsp(logger) as RspRecommenderUserList?
 
                     if (body?.code == "0000") {
                         apiRspRecommCode.value = true

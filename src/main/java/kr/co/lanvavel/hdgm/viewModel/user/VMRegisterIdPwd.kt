@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.user
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -32,7 +32,7 @@ class VMRegisterIdPwd : ViewModel() {
                 error.value = t.message
             }
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
-                val rsp = m_2.b(response, logger) as RspCommon?
+                val rsp = response.getRsp(logger) as RspCommon?
                 if (rsp?.code == "0000"){
                     // Loading stays true after success, so the guard above blocks any further
                     // submit.

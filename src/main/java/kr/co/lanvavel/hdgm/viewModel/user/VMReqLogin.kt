@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.user
 
-import androidx.fragment.app.m_2
+import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -35,7 +35,7 @@ class VMReqLogin : ViewModel() {
 
             override fun onResponse(call: Call<RspLogin>, response: Response<RspLogin>) {
                 loading.value = false
-                val rsp = m_2.b(response, logger) as RspLogin?
+                val rsp = response.getRsp(logger) as RspLogin?
                 if (rsp?.code == "0000"){
                     // This is set before rspLogin because setValue notifies at once. rspLogin
                     // observers can then already read it. It is true only for exactly "Y".
