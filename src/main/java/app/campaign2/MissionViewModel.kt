@@ -1,7 +1,8 @@
 package app.campaign2
 
 import android.content.Context
-import androidx.appcompat.widget.n_2
+import kr.co.lanvavel.hdgm.util.DateUtil
+import kr.co.lanvavel.hdgm.util.Util
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
@@ -96,7 +97,7 @@ class MissionViewModel : ViewModel() {
                 // server message to errorMessage, which is null when there is no body.
                 if(result != null && result.code == "0000"){
                     result.campId = campId
-                    result.period = n_2.b(result.missionStDt) + " - " + n_2.b(result.missionEdDt)
+                    result.period = Util.getDateStringForUI(result.missionStDt) + " - " + Util.getDateStringForUI(result.missionEdDt)
                     result.relTypeGbcd = relTypeGbcd
 
                     if(result.cpReltlMissnPtcpHisList != null && result.cpReltlMissnPtcpHisList.size > 0){
@@ -346,9 +347,9 @@ class MissionViewModel : ViewModel() {
                 if(result != null && result.code == "0000"){
 
                     val list = result.missionList.map { mission ->
-                        mission.period = n_2.b(mission.missionStDt) + " - " + n_2.b(mission.missionEdDt)
-                        val month = n_2.a(mission.gigubDt, "MM")
-                        val day = n_2.a(mission.gigubDt, "dd")
+                        mission.period = Util.getDateStringForUI(mission.missionStDt) + " - " + Util.getDateStringForUI(mission.missionEdDt)
+                        val month = DateUtil.convertDateForm(mission.gigubDt, "yyyyMMdd", "MM")
+                        val day = DateUtil.convertDateForm(mission.gigubDt, "yyyyMMdd", "dd")
                         // A halted mission shows the halt text instead of the payment date. month
                         // and day are still computed for it.
                         if(mission.missionState == MissionState.HALT){

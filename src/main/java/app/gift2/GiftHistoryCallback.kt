@@ -1,6 +1,6 @@
 package app.gift2
 
-import androidx.appcompat.widget.n_2
+import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiveGet
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.History
@@ -31,8 +31,8 @@ class GiftHistoryCallback(private val viewModel: GiftHistoryViewModel) : Callbac
                         history.setGiftItm((if (number != null) DecimalFormat("#,###").format(number) else "0") + "P")
                     }
                 }
-                history.setValStDt(n_2.b(history.getValStDt()))
-                history.setValEdDt(n_2.b(history.getValEdDt()))
+                history.setValStDt(Util.getDateStringForUI(history.getValStDt()))
+                history.setValEdDt(Util.getDateStringForUI(history.getValEdDt()))
                 history
             }
             viewModel.historyList.value = mappedList.toMutableList()

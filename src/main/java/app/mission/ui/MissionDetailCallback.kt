@@ -1,6 +1,6 @@
 package app.mission.ui
 
-import androidx.appcompat.widget.n_2
+import kr.co.lanvavel.hdgm.util.Util
 import app.home.items.FormatConstants
 import app.home.items.MissionDetailModel
 import app.prefs.AppPrefs
@@ -36,7 +36,7 @@ class MissionDetailCallback(private val detailLoader: MissionDetailController.Mi
                     // the period and MULTI_GAGE.
                     campId = controller.campId!!
 
-                    period = "${n_2.b(missionStDt)} - ${n_2.b(missionEdDt)}"
+                    period = "${Util.getDateStringForUI(missionStDt)} - ${Util.getDateStringForUI(missionEdDt)}"
                     relTypeGbcd = RelType.MULTI_GAGE
                     // A null status becomes MissionStat.DEFAULT.
                     missnStatGbcd = if (missnStatGbcd == null) MissionStat.DEFAULT else missnStatGbcd

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon
 
-import androidx.appcompat.widget.n_2
+import kr.co.lanvavel.hdgm.util.Util
 import com.google.android.exoplayer2.r1_2
 import app.prefs.AppPrefs
 import java.text.SimpleDateFormat
@@ -100,7 +100,7 @@ class CouponUi() {
                         expEdDt?.let { r1_2.c(SimpleDateFormat("yyyyMMdd", Locale.KOREA), it, "yyyy.MM.dd") }
                     (date ?: "") + " 까지"
                 } else {
-                    "${n_2.b(expStDt)} - ${n_2.b(expEdDt)}"
+                    "${Util.getDateStringForUI(expStDt)} - ${Util.getDateStringForUI(expEdDt)}"
                 }
             }
 
@@ -110,7 +110,7 @@ class CouponUi() {
                         expEdDt?.let { r1_2.c(SimpleDateFormat("yyyyMMdd", Locale.KOREA), it, "yyyy.MM.dd") }
                     "Until " + (date ?: "")
                 } else {
-                    "${n_2.b(expStDt)} - ${n_2.b(expEdDt)}"
+                    "${Util.getDateStringForUI(expStDt)} - ${Util.getDateStringForUI(expEdDt)}"
                 }
             }
 
@@ -120,7 +120,7 @@ class CouponUi() {
                         expEdDt?.let { r1_2.c(SimpleDateFormat("yyyyMMdd", Locale.KOREA), it, "yyyy.MM.dd") }
                     (date ?: "") + " 为止"
                 } else {
-                    "${n_2.b(expStDt)} - ${n_2.b(expEdDt)}"
+                    "${Util.getDateStringForUI(expStDt)} - ${Util.getDateStringForUI(expEdDt)}"
                 }
             }
         }
