@@ -1,13 +1,13 @@
 package net.jalvovia
 
-import androidx.core.view.j1_2
-
 import ad.util.Preconditions
 
 import app.logging.AdsLog
 import com.naver.ads.network.raw.HttpScheme
 
 import java.net.IDN
+import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.StringTokenizer
 
 internal class HttpUrl(
@@ -33,7 +33,7 @@ internal class HttpUrl(
                 if ("/" == token) {
                     encoded.append(token)
                 } else if (!token.isNullOrBlank()) {
-                    encoded.append(j1_2.e(token))
+                    encoded.append(URLDecoder.decode(token, "UTF-8"))
                 }
             }
 
@@ -54,12 +54,12 @@ internal class HttpUrl(
             input.split(*charArrayOf()).forEach { paramStr ->
                 val pair = paramStr.split(*charArrayOf(), limit = 2)
 
-                val name = j1_2.e(pair[0])
+                val name = URLDecoder.decode(pair[0], "UTF-8")
                 if (name.isEmpty()) {
                     return@forEach
                 }
 
-                val value = if (pair.size == 2) j1_2.e(pair[1]) else null
+                val value = if (pair.size == 2) URLDecoder.decode(pair[1], "UTF-8") else null
                 queryParams[name] = value
             }
             return queryParams
@@ -198,7 +198,7 @@ internal class HttpUrl(
                     if ("/" == token) {
                         encoded.append(token)
                     } else if (!token.isNullOrBlank()) {
-                        encoded.append(j1_2.g(token))
+                        encoded.append(URLEncoder.encode(token, "UTF-8"))
                     }
                 }
                 encoded.toString()
@@ -210,10 +210,10 @@ internal class HttpUrl(
         encodedQueryParameters?.forEach { param ->
             val name = param.key
             val value = param.value?.takeIf { it.isNotBlank() }
-            query.append(j1_2.g(name))
+            query.append(URLEncoder.encode(name, "UTF-8"))
             value?.run {
                 query.append('=')
-                query.append(j1_2.g(this))
+                query.append(URLEncoder.encode(this, "UTF-8"))
             }
             query.append('&')
         }

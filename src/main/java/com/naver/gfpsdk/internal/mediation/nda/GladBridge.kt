@@ -31,10 +31,10 @@ internal class GladBridge : JsBridgeBase() {
     }
 
     fun sendRenderedImpression() {
-        // When the returned value fails j1_2.k, the page's renderedCallback is called directly
+        // When the returned value is not "true", the page's renderedCallback is called directly
         // instead.
         injectJavascriptIfAttached("notifyRenderedImpression()") { value ->
-            if (!androidx.core.view.j1_2.k(value)) {
+            if (!value.toBoolean()) {
                 injectJavascriptIfAttachedWithoutPrefix("window.sdkInterface.renderedCallback()")
             }
         }
@@ -48,7 +48,7 @@ internal class GladBridge : JsBridgeBase() {
 
     fun sendViewableImpression() {
         injectJavascriptIfAttached("notifyViewableImpression()") { value ->
-            if (!androidx.core.view.j1_2.k(value)) {
+            if (!value.toBoolean()) {
                 injectJavascriptIfAttachedWithoutPrefix("window.sdkInterface.viewableCallback()")
             }
         }

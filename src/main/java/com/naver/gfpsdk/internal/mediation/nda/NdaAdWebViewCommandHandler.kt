@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.view.j1_2
 import adwebview.AdWebView
 import app.webview.AdWebViewRenderingOptions
 import bridge.WebViewBridgeBase
@@ -75,7 +74,7 @@ internal class NdaAdWebViewCommandHandler(
         // keeps the banner height.
         if (ndaAdWebViewRenderingOptions.layoutType == AdSizeType.FLUID_WIDTH) {
             exposureObserver.queryFluidWidth { result ->
-                if (j1_2.k(result)) {
+                if (result.toBoolean()) {
                     listener.resize(ViewGroup.LayoutParams.MATCH_PARENT, adWebViewRenderingOptions.adWebViewSize.height)
                 }
             }
@@ -116,7 +115,7 @@ internal class NdaAdWebViewCommandHandler(
 
             AdEventType.EXPOSURE_CHANGE_SETTING -> {
                 // Observation is stopped unless the enable parameter passes the check.
-                if (!j1_2.k(adParams["enable"])) {
+                if (!adParams["enable"].toBoolean()) {
                     exposureObserver.unobserve()
                 } else {
                     exposureObserver.observe()
