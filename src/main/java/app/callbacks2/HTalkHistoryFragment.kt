@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
@@ -52,7 +52,7 @@ class HTalkHistoryFragment : TrackingFragment() {
             addItemDecoration(
                 SpacingItemDecoration(
                     1,
-                    x0_2.a(AppContextHolder.mContext, 1, 20f).toInt()
+                    TypedValue.applyDimension(1, 20f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                 )
             )
         }

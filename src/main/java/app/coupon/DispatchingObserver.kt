@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableStringBuilder
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.Observer
 import kotlin.Lazy as k0_2
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,7 +101,7 @@ class DispatchingObserver(
                 favorite.binding.listSecond.addItemDecoration(
                     SpacingItemDecoration(
                         LinearLayoutManager.VERTICAL,
-                        x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
+                        TypedValue.applyDimension(1, 24f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     )
                 )
                 favorite.binding.listSecond.adapter = PtcoAdapter { position, view, ptco -> favorite.clickHandler(position, view, ptco) }
@@ -125,13 +125,13 @@ class DispatchingObserver(
                 favorite.binding.listFirst.addItemDecoration(
                     SpacingItemDecoration(
                         LinearLayoutManager.VERTICAL,
-                        x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
+                        TypedValue.applyDimension(1, 24f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     )
                 )
                 favorite.binding.listFirst.addItemDecoration(
                     BottomSpacingDecoration(
                         favorite,
-                        x0_2.a(AppContextHolder.mContext, 1, 100f).toInt()
+                        TypedValue.applyDimension(1, 100f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     )
                 )
                 favorite.binding.listFirst.adapter = FrcsAdapter { position, view, frcs -> favorite.eventHandler(position, view, frcs) }

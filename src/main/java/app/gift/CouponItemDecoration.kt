@@ -1,6 +1,7 @@
 package app.gift
 
 import android.graphics.Rect
+import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.AppContextHolder
@@ -16,9 +17,9 @@ class CouponItemDecoration : RecyclerView.ItemDecoration() {
         // 10 = 0.
         val f = (position * 10) / 2
         val context = AppContextHolder.mContext
-        outRect.left = androidx.datastore.preferences.protobuf.x0_2.a(context, 1, f.toFloat()).toInt()
+        outRect.left = TypedValue.applyDimension(1, f.toFloat(), context.resources.displayMetrics).toInt()
         val f2 = 10 - (position + 1) * 10 / 2
         val context2 = AppContextHolder.mContext
-        outRect.right = androidx.datastore.preferences.protobuf.x0_2.a(context2, 1, f2.toFloat()).toInt()
+        outRect.right = TypedValue.applyDimension(1, f2.toFloat(), context2.resources.displayMetrics).toInt()
     }
 }

@@ -1,6 +1,7 @@
 package app.gift
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ class GiftCouponFragment : TrackingFragment() {
         // The list scrolls horizontally, and the decoration adds spacing between its items.
         binding.resultList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.resultList.addItemDecoration(
-            SpacingItemDecoration(0, androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 10f).toInt())
+            SpacingItemDecoration(0, TypedValue.applyDimension(1, 10f, AppContextHolder.mContext.resources.displayMetrics).toInt())
         )
         giftedAdapter = HpAdapter(R.layout.item_gift_gifted, itemListener)
         binding.resultList.adapter = giftedAdapter

@@ -1,6 +1,7 @@
 package app.gift
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +53,7 @@ class GiftCouponSelectFragment: TrackingFragment() {
         it.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // 10dp spacing between items
         it.recyclerView.addItemDecoration(
-            SpacingItemDecoration(0, androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 10f).toInt())
+            SpacingItemDecoration(0, TypedValue.applyDimension(1, 10f, AppContextHolder.mContext.resources.displayMetrics).toInt())
         )
 
         it.recyclerView.adapter = HpAdapter<Any>(R.layout.item_gift_coupon, CouponClickAction(this))

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
@@ -46,7 +46,7 @@ class GiftPlusPointFragment : TrackingFragment() {
         binding.viewModel = vmGift
         with(binding.listView) {
             layoutManager = LinearLayoutManager(this@GiftPlusPointFragment.context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(SpacingItemDecoration(LinearLayoutManager.HORIZONTAL, x0_2.a(AppContextHolder.mContext, 1, 10f).toInt()))
+            addItemDecoration(SpacingItemDecoration(LinearLayoutManager.HORIZONTAL, TypedValue.applyDimension(1, 10f, AppContextHolder.mContext.resources.displayMetrics).toInt()))
         }
 
         adapter = ItemAdapter(

@@ -1,6 +1,7 @@
 package app.gift
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +52,7 @@ class GiftPointFragment : TrackingFragment() {
         // used as a pixel gap.
         val spacing = 10f
         val appContext = AppContextHolder.mContext
-        val spacingPx = androidx.datastore.preferences.protobuf.x0_2.a(appContext, 1, spacing).toInt()
+        val spacingPx = TypedValue.applyDimension(1, spacing, appContext.resources.displayMetrics).toInt()
         binding.listView.addItemDecoration(
             SpacingItemDecoration(0, spacingPx)
         )

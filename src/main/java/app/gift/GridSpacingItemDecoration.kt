@@ -2,7 +2,7 @@ package app.gift
 
 import android.graphics.Rect
 import android.view.View
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.AppContextHolder
 
@@ -23,8 +23,8 @@ class GridSpacingItemDecoration: RecyclerView.ItemDecoration() {
         // With 2 columns and padding 10 (integer division), column 0 gets left 0 and right 5, and
         // column 1 gets left 5 and right 0. The gap between columns is 10 in total, and the outer
         // edges get 0.
-        outRect.left = x0_2.a(AppContextHolder.mContext, 1, ((padding * column) / count).toFloat()).toInt()
-        outRect.right = x0_2.a(AppContextHolder.mContext, 1, (padding - (padding * (column + 1)) / count).toFloat()).toInt()
+        outRect.left = TypedValue.applyDimension(1, ((padding * column) / count).toFloat(), AppContextHolder.mContext.resources.displayMetrics).toInt()
+        outRect.right = TypedValue.applyDimension(1, (padding - (padding * (column + 1)) / count).toFloat(), AppContextHolder.mContext.resources.displayMetrics).toInt()
 
     }
 }

@@ -1,6 +1,7 @@
 package app.gift
 
 import android.graphics.Outline
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewOutlineProvider
 import app.repository.AppContextHolder
@@ -12,6 +13,6 @@ class RoundCornerOutline : ViewOutlineProvider() {
      * With a null outline nothing here is evaluated, and a null view throws NullPointerException.
      */
     override fun getOutline(view: View?, outline: Outline?) {
-        outline?.setRoundRect(0, 0, view!!.width, view.height, androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 10.0f))
+        outline?.setRoundRect(0, 0, view!!.width, view.height, TypedValue.applyDimension(1, 10.0f, AppContextHolder.mContext.resources.displayMetrics))
     }
 }

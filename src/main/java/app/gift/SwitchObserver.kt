@@ -2,7 +2,7 @@ package app.gift
 
 import android.content.Intent
 import android.view.View
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.repository.AppContextHolder
@@ -284,7 +284,7 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     // it is given to the decoration.
                     val spacingDp = 15.0f
                     val applicationContext = AppContextHolder.mContext
-                    val applicationPixels = x0_2.a(applicationContext, 1, spacingDp).toInt()
+                    val applicationPixels = TypedValue.applyDimension(1, spacingDp, applicationContext.resources.displayMetrics).toInt()
                     for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
                         if (recyclerView.getItemDecorationAt(i) is SpacingItemDecoration) {
                             recyclerView.removeItemDecorationAt(i)

@@ -3,7 +3,7 @@ package app.home2
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import app.repository.AppContextHolder
 
 class RoundedOutlineProvider2() : ViewOutlineProvider() {
@@ -12,7 +12,7 @@ class RoundedOutlineProvider2() : ViewOutlineProvider() {
         val context = AppContextHolder.context
 
         // radius is a Float. toInt() truncates it for the height extension, so 27.5 adds 27px.
-        val radius = x0_2.a(context, 1, 10f)
+        val radius = TypedValue.applyDimension(1, 10f, context.resources.displayMetrics)
         outline.setRoundRect(
             0,
             0,

@@ -36,7 +36,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.datastore.preferences.protobuf.x0_2;
 
 import com.google.android.exoplayer2.p1_2;
 import com.quarira.transkey.TransKeyActivity;
@@ -1705,7 +1704,7 @@ public final class SecureKeypadController
 
                 float m = 8.0f;
 
-                int margin = (int) x0_2.a(ctx, 1, m);
+                int margin = (int) TypedValue.applyDimension(1, m, ctx.getResources().getDisplayMetrics());
 
                 marginParams.setMargins(margin, 0, margin, 0);
             }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.fragment.app.q_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -271,11 +271,11 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
                 // Full width minus an equal inset on each side. The spacing below is what remains
                 // after four fixed-width stamps, divided by four, minus 1.
                 val itemsWidth = DisplayUtils.getFragmentScreenWidth(this@MissionDetailFragment) -
-                        x0_2.a(AppContextHolder.mContext, 1, 30f).toInt() -
-                        x0_2.a(AppContextHolder.mContext, 1, 30f).toInt()
+                        TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt() -
+                        TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt()
 
                 // Space left over in a row of four stamps
-                val spacingWidth = (itemsWidth - x0_2.a(AppContextHolder.mContext, 1, 60f).toInt() * 4) / 4 - 1
+                val spacingWidth = (itemsWidth - TypedValue.applyDimension(1, 60f, AppContextHolder.mContext.resources.displayMetrics).toInt() * 4) / 4 - 1
 
                 bottomListView.run {
                     adapter = ItemAdapter<Any>(R.layout.item_mission_stamp_total, null)
@@ -296,7 +296,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
                         RecyclerView.VERTICAL, false)
                 adapter = ItemAdapter<Any>(R.layout.item_coupon_detail, null)
                 addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL,
-                        x0_2.a(AppContextHolder.mContext, 1, 20f).toInt()))
+                        TypedValue.applyDimension(1, 20f, AppContextHolder.mContext.resources.displayMetrics).toInt()))
             }
         }
 
@@ -370,7 +370,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
                 // pushed down.
                 if (it >= 4) {
 
-                    outRect.top = x0_2.a(AppContextHolder.mContext, 1, 20f).toInt()
+                    outRect.top = TypedValue.applyDimension(1, 20f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                 }
             }
         }

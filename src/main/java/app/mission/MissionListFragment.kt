@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +63,7 @@ class MissionListFragment : TrackingFragment() {
         binding.recyclerView.adapter = missionAdapter // Adapter 설정
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false) // 레이아웃 매니저 설정
         // The 25f is in dip units; toInt truncates the converted value to whole pixels.
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(1, (x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 25f)).toInt())) // Divider 설정
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(1, (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25f, AppContextHolder.mContext.resources.displayMetrics)).toInt())) // Divider 설정
 
         submitGAScreen("혜택>미션>전체") // GA 스크린 설정
 

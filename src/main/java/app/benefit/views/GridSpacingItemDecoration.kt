@@ -2,7 +2,7 @@ package app.benefit.views
 
 import android.graphics.Rect
 import android.view.View
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.AppContextHolder
 
@@ -22,7 +22,7 @@ class GridSpacingItemDecoration(private val spacing: Int) :
         // 첫 번째 행을 제외하고 상단에 간격을 추가
         if (position >= 5) {
             val extraSpace = 15f
-            outRect.top = x0_2.a(AppContextHolder.mContext, 1, extraSpace).toInt()
+            outRect.top = TypedValue.applyDimension(1, extraSpace, AppContextHolder.mContext.resources.displayMetrics).toInt()
         }
     }
 }

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.a_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import coroutines.Pair2
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.regex.Matcher
@@ -131,7 +131,7 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
         adapter = CouponDetailAdapter(this)
         binding.branchList.layoutManager = LinearLayoutManager(context)
         binding.branchList.adapter = adapter
-        val margin = x0_2.a(AppContextHolder.mContext, 1, 20f).toInt()
+        val margin = TypedValue.applyDimension(1, 20f, AppContextHolder.mContext.resources.displayMetrics).toInt()
         binding.branchList.addItemDecoration(SpacingItemDecoration(1, margin))
 
         binding.root.layoutParams =

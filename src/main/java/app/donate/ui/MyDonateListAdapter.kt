@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.SummaryCardBinding
@@ -76,7 +75,7 @@ class MyDonateListAdapter(
             // Both branches assign fresh layout params because holders are recycled. Without this,
             // the left margin set here would stay on a row bound through the other branch.
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val left = x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 15f).toInt()
+            val left = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, AppContextHolder.mContext.resources.displayMetrics).toInt()
             params.setMargins(left, 0, 0, 0)
             binding.thirdRow.layoutParams = params
 

@@ -4,7 +4,6 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 
 import androidx.databinding.ObservableBoolean
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -147,10 +146,10 @@ class SwitchFunction(
                         null
                     }
                     // Half of the width left over on each side. For example, a fragment width of
-                    // 1080 and a value of 840 from x0_2.a give (1080 - 840) / 2 = 120. Without a
+                    // 1080 and a value of 840 from applyDimension give (1080 - 840) / 2 = 120. Without a
                     // context the value is null.
                     val pageOffsetPx = if (capturedArg.context != null) {
-                        (DisplayUtils.getFragmentScreenWidth(capturedArg) - x0_2.a(AppContextHolder.mContext, 1, 280f).toInt()) / 2
+                        (DisplayUtils.getFragmentScreenWidth(capturedArg) - TypedValue.applyDimension(1, 280f, AppContextHolder.mContext.resources.displayMetrics).toInt()) / 2
                     } else {
                         null
                     }

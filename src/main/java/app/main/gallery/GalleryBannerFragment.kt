@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -83,7 +82,7 @@ class GalleryBannerFragment : BaseLocaleFragment() {
         context?.run {
             val screenWidth = DisplayUtils.getFragmentScreenWidth(this@GalleryBannerFragment)
             val pageWidthDp = 270f
-            val pageWidthPx = x0_2.a(AppContextHolder.mContext, 1, pageWidthDp).toInt()
+            val pageWidthPx = TypedValue.applyDimension(1, pageWidthDp, AppContextHolder.mContext.resources.displayMetrics).toInt()
 
             // Half of the width left beside one page, e.g. screenWidth 1080 and pageWidthPx 810
             // give 135. This stays null when there is no context.

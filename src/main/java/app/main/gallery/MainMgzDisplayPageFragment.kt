@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -87,7 +86,7 @@ class MainMgzDisplayPageFragment : DisplayViewContainerFragment() {
                 // has no context.
                 val currentItemHorizontalMargin = if (this@MainMgzDisplayPageFragment.context != null) {
                     (DisplayUtils.getFragmentScreenWidth(this@MainMgzDisplayPageFragment) -
-                            x0_2.a(AppContextHolder.mContext, 1, 2 * 125f).toInt()) / 2
+                            TypedValue.applyDimension(1, 2 * 125f, AppContextHolder.mContext.resources.displayMetrics).toInt()) / 2
                 } else {
                     null
                 }

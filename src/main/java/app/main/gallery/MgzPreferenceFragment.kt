@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -202,7 +201,7 @@ class MgzPreferenceFragment : BaseLocaleFragment() {
         // half of the screen width left over beside a 185dp wide page
         val sideMargin = if (context != null) {
             (DisplayUtils.getFragmentScreenWidth(this) -
-                    x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 185f).toInt()) / 2
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 185f, AppContextHolder.mContext.resources.displayMetrics).toInt()) / 2
         } else {
             // Without a context both margins reach the page transformer as null.
             null

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -63,7 +62,7 @@ class TravelGalleryFragment : BaseLocaleFragment() {
         context?.run {
             val screenWidth = DisplayUtils.getFragmentScreenWidth(this@TravelGalleryFragment)
             val pageWidthDp = 230f
-            val pageWidthPx = x0_2.a(AppContextHolder.mContext, 1, pageWidthDp).toInt()
+            val pageWidthPx = TypedValue.applyDimension(1, pageWidthDp, AppContextHolder.mContext.resources.displayMetrics).toInt()
 
             offsetPx = (screenWidth - pageWidthPx) / 2
         }

@@ -12,7 +12,6 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -405,13 +404,13 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                             v.windowManager.defaultDisplay.getMetrics(displayMetrics)
                             DisplayUtils.displayMetrics = displayMetrics
                         }
-                        var commonMarginSize =  displayMetrics.widthPixels - x0_2.a(AppContextHolder.mContext, 1, 30f).toInt()
-                        commonMarginSize -= x0_2.a(AppContextHolder.mContext, 1, 30f).toInt()
+                        var commonMarginSize =  displayMetrics.widthPixels - TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt()
+                        commonMarginSize -= TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                         // This splits the width left after two 30f margins and nine 33f cells over
                         // the 8 gaps between 9 columns. For example, with width 1080, the 30f
                         // calls returning 90 and the 33f call returning 99: (1080 - 90 - 90 - 99 *
                         // 9) / 8 = 1. A negative result is passed on as is.
-                        commonMarginSize = (commonMarginSize - x0_2.a(AppContextHolder.mContext, 1, 33f).toInt() * 9) / 8
+                        commonMarginSize = (commonMarginSize - TypedValue.applyDimension(1, 33f, AppContextHolder.mContext.resources.displayMetrics).toInt() * 9) / 8
                         val itemVerticalInset = commonMarginSize
 
                         for (i in 0 until grid.itemDecorationCount) {

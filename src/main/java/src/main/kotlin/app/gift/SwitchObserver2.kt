@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -94,7 +94,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                 binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                 binding.recyclerView.adapter = miniInsuranceAdapter
                 // 20dp spacing between items
-                val spacing = x0_2.a(AppContextHolder.mContext, 1, 20f).toInt()
+                val spacing = TypedValue.applyDimension(1, 20f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                 for (i in binding.recyclerView.itemDecorationCount - 1 downTo 0) {
                     if (binding.recyclerView.getItemDecorationAt(i) is SpacingItemDecoration) binding.recyclerView.removeItemDecorationAt(i)
                 }

@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.repository.AppContextHolder
@@ -33,7 +32,7 @@ class GuideItemDecoration(private val guideLayout: HpGuideLayout) : RecyclerView
                 // The first item gets no top space. A title there gets only 10 dip below it.
                 0 -> {
                     if (guideItem != null && guideItem.isTitle) {
-                        outRect.bottom = x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 10f).toInt()
+                        outRect.bottom = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     }
                 }
                 // The last item never gets bottom space. The item count is read again here, and it
@@ -41,18 +40,18 @@ class GuideItemDecoration(private val guideLayout: HpGuideLayout) : RecyclerView
                 guideLayout.adapter!!.itemCount - 1 -> {
                     // top space for last one. the height of the space will be set as the same as that for regular item
                     if (guideItem != null && guideItem.isTitle) {
-                        outRect.top = x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 20f).toInt()
+                        outRect.top = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     } else {
-                        outRect.top = x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 5f).toInt()
+                        outRect.top = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     }
                 }
                 else -> {
                     // Titles get 20 dip above and 10 dip below. Other rows get 5 dip above.
                     if (guideItem != null && guideItem.isTitle) {
-                        outRect.top = x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 20f).toInt()
-                        outRect.bottom = x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 10f).toInt()
+                        outRect.top = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, AppContextHolder.mContext.resources.displayMetrics).toInt()
+                        outRect.bottom = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     } else {
-                        outRect.top = x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 5f).toInt()
+                        outRect.top = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     }
                 }
             }

@@ -9,7 +9,6 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText as k_2
-import androidx.datastore.preferences.protobuf.x0_2
 import kr.co.lanvavel.hdgm.R
 import app.repository.AppContextHolder
 
@@ -31,7 +30,7 @@ class HpEditText : k_2 , TextWatcher , View.OnTouchListener , View.OnFocusChange
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
         // This is the gap between the text and the clear icon, computed from 20 in the dip unit.
-        compoundDrawablePadding = x0_2.a(AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 20f).toInt()
+        compoundDrawablePadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, AppContextHolder.mContext.resources.displayMetrics).toInt()
         setClearIconVisible(false)
 
         // The view is its own touch, focus and text listener. Replacing any of them from outside

@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.lifecycle.t_2
 import app.listeners.BClickListener
 import app.prefs.AppPrefs
@@ -89,16 +88,16 @@ class HpSpinner @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         val fsz = space.toFloat()
-        val pfsz = x0_2.a(
-            AppContextHolder.mContext,
+        val pfsz = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            fsz
+            fsz,
+            AppContextHolder.mContext.resources.displayMetrics
         ).toInt()
         val fsz2 = 20f
-        val pfsz2 = x0_2.a(
-            AppContextHolder.mContext,
+        val pfsz2 = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            fsz2
+            fsz2,
+            AppContextHolder.mContext.resources.displayMetrics
         ).toInt()
         lp.setMargins(0, 0, pfsz + pfsz2, 0)
         lp.gravity = Gravity.CENTER_VERTICAL

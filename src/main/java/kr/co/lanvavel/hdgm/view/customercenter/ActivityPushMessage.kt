@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity2
 import com.google.android.material.tabs.TabLayout
@@ -112,7 +112,7 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
         // 하단 안내 영역 padding 계산
         val toDp = 20f
         // toDp is 20; the result is truncated by toInt() and used for all four sides.
-        val toPx = x0_2.a(AppContextHolder.mContext, 1, toDp).toInt()
+        val toPx = TypedValue.applyDimension(1, toDp, AppContextHolder.mContext.resources.displayMetrics).toInt()
         pushMessageBottomArea.setPadding(toPx,toPx,toPx,toPx)
 
         // 전체삭제 밑줄

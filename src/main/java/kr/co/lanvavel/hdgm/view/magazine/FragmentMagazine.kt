@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +41,7 @@ class FragmentMagazine() : TrackingFragment() {
         binding.setViewModel(vmMgz)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
         binding.recyclerView.adapter = ItemAdapter<MgzInfo>(R.layout.item_mgz_list, onItemClick)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, x0_2.a(AppContextHolder.mContext, 1, 25f).toInt()))
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, TypedValue.applyDimension(1, 25f, AppContextHolder.mContext.resources.displayMetrics).toInt()))
 
         parent.getCurrentTabName()?.let{
             AppUrlTracker.sendEvent(it, "H.매거진")

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,16 +49,16 @@ class LayoutBenefitList(context: Context, attributeSet: AttributeSet?) : Constra
             adapter = ItemAdapter<Any>(R.layout.item_main_tab_bg_primary, ExhibitionHeaderItem(vmMain, context)) // 기획전 어뎁터
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(SpacingItemDecoration(RecyclerView.HORIZONTAL, // 좌우 간격 조정
-                x0_2.a(AppContextHolder.mContext, 1, 20F).toInt()))
+                TypedValue.applyDimension(1, 20F, AppContextHolder.mContext.resources.displayMetrics).toInt()))
         }
 
-        // The vertical list takes the same x0_2.a(..., 20F) gap as the strip, truncated to Int,
+        // The vertical list takes the same applyDimension(..., 20F) gap as the strip, truncated to Int,
         // but between rows.
         binding.listMain.apply {
             adapter = ItemAdapter<Any>(R.layout.item_main_benefit, itemOnclick) // 혜택 목록 어뎁터
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL
-                , x0_2.a(AppContextHolder.mContext, 1, 20F).toInt())) // 상하 간격 조정
+                , TypedValue.applyDimension(1, 20F, AppContextHolder.mContext.resources.displayMetrics).toInt())) // 상하 간격 조정
         }
     }
     companion object {

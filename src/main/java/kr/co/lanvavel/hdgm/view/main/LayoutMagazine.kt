@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -59,7 +59,7 @@ class LayoutMagazine(context: Context, attributeSet: AttributeSet?) : Constraint
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(
                 SpacingItemDecoration(
-                    RecyclerView.HORIZONTAL, x0_2.a(AppContextHolder.mContext, 1, 20F).toInt()
+                    RecyclerView.HORIZONTAL, TypedValue.applyDimension(1, 20F, AppContextHolder.mContext.resources.displayMetrics).toInt()
                 )
             )
         }
@@ -71,7 +71,7 @@ class LayoutMagazine(context: Context, attributeSet: AttributeSet?) : Constraint
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(
                 SpacingItemDecoration(
-                    RecyclerView.HORIZONTAL, x0_2.a(AppContextHolder.mContext, 1, 15F).toInt()
+                    RecyclerView.HORIZONTAL, TypedValue.applyDimension(1, 15F, AppContextHolder.mContext.resources.displayMetrics).toInt()
                 )
             )
 

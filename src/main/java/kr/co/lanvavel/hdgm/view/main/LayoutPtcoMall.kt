@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +44,7 @@ class LayoutPtcoMall(context: Context, attributeSet: AttributeSet?) : Constraint
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(SpacingItemDecoration(
                 RecyclerView.HORIZONTAL,
-                x0_2.a(AppContextHolder.mContext, 1, 20F).toInt()
+                TypedValue.applyDimension(1, 20F, AppContextHolder.mContext.resources.displayMetrics).toInt()
             ))
         }
     }
@@ -57,9 +57,9 @@ class LayoutPtcoMall(context: Context, attributeSet: AttributeSet?) : Constraint
         if (!initialScrollDone && binding.recyclerView.width > 0) {
             initialScrollDone = true
             val screenCenter = binding.recyclerView.width / 2
-            // The target item's start sits x0_2.a(..., 55F) px left of center. With a 1080 px
+            // The target item's start sits applyDimension(..., 55F) px left of center. With a 1080 px
             // width and 165 px, the offset is 540 - 165 = 375.
-            val offset = screenCenter - x0_2.a(AppContextHolder.mContext, 1, 55F).toInt()
+            val offset = screenCenter - TypedValue.applyDimension(1, 55F, AppContextHolder.mContext.resources.displayMetrics).toInt()
             val position = 7
             val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
             layoutManager.scrollToPositionWithOffset(position, offset)

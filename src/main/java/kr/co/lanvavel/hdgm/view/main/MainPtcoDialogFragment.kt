@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks3.BottomSheetShowListener
@@ -91,7 +91,7 @@ class MainPtcoDialogFragment: BaseBottomSheetFragment() {
         val width = popupWidth
         // The bar height is subtracted from the full height, e.g. popupHeight 2000 and barHeight
         // 180 give a sheet height of 1820.
-        val barHeight = x0_2.a(AppContextHolder.mContext, 1, 60f).toInt()
+        val barHeight = TypedValue.applyDimension(1, 60f, AppContextHolder.mContext.resources.displayMetrics).toInt()
         val height = popupHeight - barHeight
         binding.root.layoutParams = ViewGroup.LayoutParams(width, height)
 

@@ -5,7 +5,6 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -88,18 +87,18 @@ class HPRecyclerView(
         if (layoutType == 4) {
             // spacing is passed with COMPLEX_UNIT_DIP, and the result is truncated by toInt().
             val spacingPx =
-                x0_2.a(
-                    AppContextHolder.mContext,
+                TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    spacing.toFloat()
+                    spacing.toFloat(),
+                    AppContextHolder.mContext.resources.displayMetrics
                 ).toInt()
             addItemDecoration(GridSpacingDecoration(spanCount, spacingPx, true))
         } else if (addSpacing) {
             val spacingPx =
-                x0_2.a(
-                    AppContextHolder.mContext,
+                TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    spacing.toFloat()
+                    spacing.toFloat(),
+                    AppContextHolder.mContext.resources.displayMetrics
                 ).toInt()
             addItemDecoration(SpacingItemDecoration(spacingPx, spanCount))
         }

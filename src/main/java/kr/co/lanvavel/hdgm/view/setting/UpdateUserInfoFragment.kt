@@ -3,6 +3,7 @@ package kr.co.lanvavel.hdgm.view.setting
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -215,7 +216,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
         binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 3,
-                androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 15f).toInt(),
+                TypedValue.applyDimension(1, 15f, AppContextHolder.mContext.resources.displayMetrics).toInt(),
                 false
             )
         )

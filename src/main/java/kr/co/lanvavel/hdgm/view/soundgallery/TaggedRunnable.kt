@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.soundgallery
 
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import app.base2.BaseActivity2
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir
 import app.repository.AppContextHolder
@@ -14,9 +14,9 @@ class TaggedRunnable(val target: BaseActivity2, val kind: Int) : Runnable {
                 (target as ActivityMyChangeKoreanAir).let { activity ->
                     val binding = activity.binding
                     binding.scrollView.scrollBy(
-                        0, x0_2.a(
-                            AppContextHolder.mContext, 1,
-                            60f
+                        0, TypedValue.applyDimension(
+                            1, 60f,
+                            AppContextHolder.mContext.resources.displayMetrics
                         ).toInt()
                     )
                 }

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.view.benefit.alphbt
 import android.graphics.Rect
 import android.view.View
 
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 
 import app.repository.AppContextHolder
@@ -20,7 +20,7 @@ class GridSpacingItemDecoration(private val spanCount: Int, private val spacing:
         outRect.left = spacing * column / spanCount
         outRect.right = spacing - (column + 1) * spacing / spanCount
         if (position >= spanCount) {
-            outRect.top = x0_2.a(AppContextHolder.mContext, 1, 10f).toInt() // item top
+            outRect.top = TypedValue.applyDimension(1, 10f, AppContextHolder.mContext.resources.displayMetrics).toInt() // item top
         }
     }
 }

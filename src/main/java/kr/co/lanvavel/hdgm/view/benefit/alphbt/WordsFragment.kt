@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -233,7 +233,7 @@ class WordsFragment : TrackingFragment() {
         eventAdapter = ItemAdapter(R.layout.item_alphbt_event, eventClickListener)
         binding.recyclerView.adapter = eventAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(1, x0_2.a(AppContextHolder.mContext, 1, 10f).toInt()))
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(1, TypedValue.applyDimension(1, 10f, AppContextHolder.mContext.resources.displayMetrics).toInt()))
         (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // The view model outlives this view, so the gift flag is reset each time the view is
         // created.

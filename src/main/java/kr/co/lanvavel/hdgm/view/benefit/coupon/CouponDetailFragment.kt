@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -113,8 +112,8 @@ class CouponDetailFragment : BaseBottomSheetFragment() {
         binding.itemRecyclerView.adapter = adapter
         binding.itemRecyclerView.addItemDecoration(
             SpacingItemDecoration(
-                RecyclerView.VERTICAL, x0_2.a(
-                    AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 20.0f
+                RecyclerView.VERTICAL, TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, 20.0f, AppContextHolder.mContext.resources.displayMetrics
                 ).toInt()
             )
         )

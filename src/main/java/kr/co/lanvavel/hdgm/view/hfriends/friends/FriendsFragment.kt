@@ -25,7 +25,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -199,7 +199,7 @@ class FriendsFragment : TrackingFragment() {
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
             // 10dp 간격
-            val itemSpacing = x0_2.a(AppContextHolder.mContext, 1, 10.0F).toInt()
+            val itemSpacing = TypedValue.applyDimension(1, 10.0F, AppContextHolder.mContext.resources.displayMetrics).toInt()
             binding.recyclerView2.addItemDecoration(SpacingItemDecoration(0, itemSpacing))
 
             binding.recyclerView2.adapter = ItemAdapter<Friend>(R.layout.item_friends_selected, SelectedFriendClickListener(this, 0))

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity2
 import app.callbacks.DispatchObserver as DirPathObserver
@@ -264,10 +264,10 @@ class ActivityHTalk : BaseActivity2(), Initializable {
 
                 override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     // 이미지 비율에 맞춰 삭제 버튼 위치 조정.
-                    val frameHeight = binding.crmParnterFrame.height + x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
-                    val maxHeight = frameHeight - x0_2.a(AppContextHolder.mContext, 1, 30f).toInt() * 2
+                    val frameHeight = binding.crmParnterFrame.height + TypedValue.applyDimension(1, 24f, AppContextHolder.mContext.resources.displayMetrics).toInt()
+                    val maxHeight = frameHeight - TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt() * 2
                     val frameWidth = binding.crmParnterFrame.width
-                    val maxWidth = frameWidth - x0_2.a(AppContextHolder.mContext, 1, 30f).toInt() * 2
+                    val maxWidth = frameWidth - TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt() * 2
                     val availableHeight = maxHeight.toFloat()
                     val availableWidth = maxWidth.toFloat()
                     val imageHeight: Int

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -146,13 +146,13 @@ class MainMgzBannerFragment : BaseLocaleFragment() {
 
                             if(constraint != null){
                                 // constraint 시작값 (dp to px)
-                                val startedTopMargin = x0_2.a(AppContextHolder.mContext, 1, 30f).toInt()
+                                val startedTopMargin = TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt()
 
                                 // Recycler view 사용자가 움직이는 범위
-                                val recyclerViewSlide = x0_2.a(AppContextHolder.mContext, 1, 30f).toInt()
+                                val recyclerViewSlide = TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt()
 
                                 // sub textView 값은 스크롤 슬라이딩을 좀더 빠르게 효과
-                                val recyclerViewSubSlide = x0_2.a(AppContextHolder.mContext, 1, 40f).toInt()
+                                val recyclerViewSubSlide = TypedValue.applyDimension(1, 40f, AppContextHolder.mContext.resources.displayMetrics).toInt()
 
                                 val constraintMovingTopPercentage = 2f
 
