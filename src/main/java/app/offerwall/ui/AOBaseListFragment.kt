@@ -2,7 +2,6 @@ package app.offerwall.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.p_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -131,7 +130,7 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
         recyclerView.addOnScrollListener(scrollListener)
         // Runs after the layout manager is chosen, using the same width bounds.
         adjustContentWidth()
-        p_2.L(this) { collectListCommonEvents() }
+        lifecycleScope.launch { collectListCommonEvents() }
         viewLifecycleOwner.lifecycleScope.launch {
             // The pager's tabs give this tab's ads; the ads, their total and the sort name show.
             sharedViewModel.tabs.onEach { ListDataSuspendLambda(this@AOBaseListFragment, 0)(it) }.launchIn(this)

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.datastore.preferences.protobuf.p_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -141,7 +140,7 @@ class AOListNormalFragment : AOBaseListFragment<AOListNormalEvent, AOListNormalV
     fun startAutoScroll() {
         // The pageJob == null check keeps a second scroll loop from starting. Nothing starts while
         // the banner pager is not VISIBLE.
-        if(binding!!.adContainer.visibility==View.VISIBLE&&pageJob==null)pageJob=p_2.L(this) { autoScrollBanner() }
+        if(binding!!.adContainer.visibility==View.VISIBLE&&pageJob==null)pageJob=lifecycleScope.launch { autoScrollBanner() }
     }
 
     override fun onPageShown() {

@@ -3,6 +3,7 @@ package app.offerwall.ui
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import app.offerwall.tasks.DataCollector
 import co.vellezo.offerwall.base.presenter.vellezoViewModels
 import co.vellezo.offerwall.base.presenter.base.AOViewModel
@@ -14,6 +15,7 @@ import co.vellezo.offerwall.common.view.setOnAODebounceClickListener
 import co.vellezo.offerwall.model.entity.AOAdDetail
 import co.vellezo.offerwall.model.enums.AOVideoOrientation
 import kr.co.lanvavel.hdgm.R
+import kotlinx.coroutines.launch
 
 /**
  * Base for video detail screens. Subclasses supply the player and the call-to-action button.
@@ -35,7 +37,7 @@ abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
-        androidx.datastore.preferences.protobuf.p_2.L(this, RewardCollector(this, null, 1))
+        lifecycleScope.launch(block = RewardCollector(this, null, 1))
     }
 
     final override fun onPause() {
@@ -69,7 +71,7 @@ abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
         // The click listener is set before branching, so every path gets it.
         ctaButton.setOnAODebounceClickListener(listenerBlock = VideoParticipateClickAction(this))
         if (ad.isNextParticipate || ad.isDelayCompleted) {
-            androidx.datastore.preferences.protobuf.p_2.L(this, DataCollector(this, ad, null, 2))
+            lifecycleScope.launch(block = DataCollector(this, ad, null, 2))
         } else {
             // A countdown is shown only for a positive delay on an ad that isn't completed.
             val ctaText = if (delayTime > 0 && !ad.isCompleted) {

@@ -3,15 +3,17 @@ package app.offerwall.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
 import co.vellezo.offerwall.base.presenter.base.AOViewModel
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.launch
 
 abstract class BaseBottomSheetFragment<E, VM : AOViewModel<E>> : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        androidx.datastore.preferences.protobuf.p_2.L(this, EventFlowCollector2(this))
+        lifecycleScope.launch(block = EventFlowCollector2(this))
     }
 
     abstract val viewModel: VM

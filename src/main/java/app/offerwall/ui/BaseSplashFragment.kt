@@ -3,10 +3,11 @@ package app.offerwall.ui
 import android.os.Bundle
 import android.view.View
 
-import androidx.datastore.preferences.protobuf.p_2
 import androidx.fragment.app.DialogFragment
 
+import androidx.lifecycle.lifecycleScope
 import co.vellezo.offerwall.base.presenter.base.AOViewModel
+import kotlinx.coroutines.launch
 
 abstract class BaseSplashFragment<E : Any, VM : AOViewModel<E>> : DialogFragment() {
 
@@ -16,7 +17,7 @@ abstract class BaseSplashFragment<E : Any, VM : AOViewModel<E>> : DialogFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        p_2.L(this) {
+        lifecycleScope.launch {
             splashViewModel.eventFlow.collect {
                 render(it)
             }

@@ -5,9 +5,10 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.protobuf.p_2
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import kr.co.lanvavel.hdgm.R
+import kotlinx.coroutines.launch
 
 /**
  * Pauses auto-scroll while the user drags, and updates the "current/total" indicator whenever a
@@ -27,7 +28,7 @@ internal class IndicatorPageCallback(private val host: PopupFragment) : ViewPage
                 // A job is only stored when none is held, so repeated IDLE events never replace
                 // one that is already running.
                 if (host.autoScrollJob == null) {
-                    host.autoScrollJob = p_2.L(host) {
+                    host.autoScrollJob = host.lifecycleScope.launch {
                         host.autoScrollLoop()
                     }
                 }

@@ -1,7 +1,8 @@
 package app.offerwall.ui
 
-import androidx.datastore.preferences.protobuf.p_2
+import androidx.lifecycle.lifecycleScope
 import co.vellezo.offerwall.model.entity.AOPopup
+import kotlinx.coroutines.launch
 
 class PopupListSubmitter(
     private val popup: PopupFragment,
@@ -19,7 +20,7 @@ class PopupListSubmitter(
 
         // Auto-scrolling is started only once; the job is cancelled in onDestroyView.
         if (popup.autoScrollJob == null) {
-            popup.autoScrollJob = p_2.L(popup) { popup.autoScrollLoop() }
+            popup.autoScrollJob = popup.lifecycleScope.launch { popup.autoScrollLoop() }
         }
     }
 

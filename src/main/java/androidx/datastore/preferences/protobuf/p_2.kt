@@ -6,12 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import co.vellezo.offerwall.model.enums.AONetworkState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,17 +16,12 @@ import org.json.JSONTokener
 
 /**
  * Small shared helpers. G: string helper whose encoded inputs are blank in this source, hands back
- * what it is given. The others serve the offerwall screens (launch on a lifecycle, text-or-gone,
- * network state, dark theme, JSON request body).
+ * what it is given. The others serve the offerwall screens (text-or-gone, network state, dark
+ * theme, JSON request body).
  */
 object p_2 {
     @JvmStatic
     fun G(value: String): String = value
-
-    /** Runs the block in the owner's lifecycle scope; cancelled when the owner is destroyed. */
-    @JvmStatic
-    fun L(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
-        owner.lifecycleScope.launch(block = block)
 
     /** Shows the text, or hides the view when there is none. */
     @JvmStatic

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.Insets
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.datastore.preferences.protobuf.p_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -199,7 +198,7 @@ class ListPagerActivity : BaseOfferwallActivity<AOListPagerEvent>() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED, collectPopups)
         }
-        p_2.L(this) {
+        lifecycleScope.launch {
             // onStop also requests an impression.
             viewModel.requestImpression()
         }

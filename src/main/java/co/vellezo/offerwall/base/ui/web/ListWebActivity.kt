@@ -2,7 +2,6 @@ package co.vellezo.offerwall.base.ui.web
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.p_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -106,7 +105,7 @@ class ListWebActivity : BaseWebActivity() {
         }
 
         // A deep-linked ad id (-1 when none) opens its detail screen.
-        p_2.L(this) {
+        lifecycleScope.launch {
             viewModel.adId.collect { adId ->
                 if (adId != -1) viewModel.showDetailDeepLink(adId)
             }
