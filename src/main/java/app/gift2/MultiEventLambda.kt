@@ -59,7 +59,7 @@ class MultiEventLambda(
                 hgame.binding.webView.addJavascriptInterface(hgame.AppInterface(), "hpointapp")
 
                 hgame.binding.webView.hpWebViewClient.loadingState.k(false)
-                val qry = androidx.media.j_2.b(hgame.viewModel.encryptedMcustNo.d(), "os=01&appVer=3.3.09&mcustNo=")
+                val qry = "os=01&appVer=3.3.09&mcustNo=" + hgame.viewModel.encryptedMcustNo.d()
                 hgame.binding.webView.postUrl(url, qry.toByteArray())
                 AppUrlTracker.sendScreenEvent(hgame.getString(R.string.hgame))
                 hgame.submitGAScreen("쌓기>H.Game")

@@ -30,7 +30,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -1386,13 +1385,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // Any other tag is rejected rather than bound with the wrong class. That includes a
               // tag from a newly added qualified folder that has no branch here.
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_friends_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_friends_list is invalid. Received: " + tag);
             }
             case 402: {
               if ("layout/item_friends_selected_0".equals(tag)) {
                 return new FriendItemBinding2(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_friends_selected is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_friends_selected is invalid. Received: " + tag);
             }
             case 403: {
               // Some layouts are bound inline instead of through a single constructor call. They
@@ -1400,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // binding, mark it dirty, clear the view tags, attach it to the root, and request a
               // rebind.
               if (!"layout/item_gift_category_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_category is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_gift_category is invalid. Received: " + tag);
               }
               return new kr.co.lanvavel.hdgm.databinding.ItemGiftCategoryBindingImpl(mBindingComponent, view);
             }
@@ -1408,55 +1407,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_gift_cert_amount_0".equals(tag)) {
                 return new PaymentAmountItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_cert_amount is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_gift_cert_amount is invalid. Received: " + tag);
             }
             case 405: {
               if ("layout/item_gift_cert_basic_image_0".equals(tag)) {
                 return new GiftCertItemBinding2(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_cert_basic_image is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_gift_cert_basic_image is invalid. Received: " + tag);
             }
             case 406: {
               if ("layout/item_gift_cert_select_image_0".equals(tag)) {
                 return new PhotoUploadItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_cert_select_image is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_gift_cert_select_image is invalid. Received: " + tag);
             }
             case 407: {
               if ("layout/item_gift_cert_selected_image_0".equals(tag)) {
                 return new GiftCertItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_cert_selected_image is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_gift_cert_selected_image is invalid. Received: " + tag);
             }
             case 408: {
               if ("layout/item_gift_cert_tcnd_0".equals(tag)) {
                 return new kr.co.lanvavel.hdgm.databinding.ItemGiftCertTcndBindingImpl(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_cert_tcnd is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_gift_cert_tcnd is invalid. Received: " + tag);
             }
             case 409: {
               if ("layout/item_gift_coupon_0".equals(tag)) {
                 return new CouponItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_coupon is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_gift_coupon is invalid. Received: " + tag);
             }
             case 410: {
               if ("layout/item_gift_gifted_0".equals(tag)) {
                 return new GiftedItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_gifted is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_gift_gifted is invalid. Received: " + tag);
             }
             case 411: {
               if ("layout/item_gift_history_0".equals(tag)) {
                 return new GiftHistoryBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_gift_history is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_gift_history is invalid. Received: " + tag);
             }
             case 412: {
               if ("layout/item_giftcert_history_0".equals(tag)) {
                 return new GiftItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_giftcert_history is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_giftcert_history is invalid. Received: " + tag);
             }
             case 413: {
               if ("layout/item_guide_list_0".equals(tag)) {
@@ -1468,41 +1467,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-zh/item_guide_list_0".equals(tag)) {
                 return new GuideLayoutBinding3(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_guide_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_guide_list is invalid. Received: " + tag);
             }
             case 414: {
               if ("layout/item_guide_list_invite_0".equals(tag)) {
                 return new GuideLayoutBinding4(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_guide_list_invite is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_guide_list_invite is invalid. Received: " + tag);
             }
             case 415: {
               if ("layout/item_hnft_drop_empty_0".equals(tag)) {
                 return new NewBadgeBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hnft_drop_empty is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hnft_drop_empty is invalid. Received: " + tag);
             }
             case 416: {
               if ("layout/item_hnft_drop_header_0".equals(tag)) {
                 return new PageCountBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hnft_drop_header is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hnft_drop_header is invalid. Received: " + tag);
             }
             case 417: {
               if ("layout/item_hnft_drop_list_0".equals(tag)) {
                 return new DropListItemBindingImpl(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hnft_drop_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hnft_drop_list is invalid. Received: " + tag);
             }
             case 418: {
               if ("layout/item_hnft_reply_empty_0".equals(tag)) {
                 return new CheckedTextBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hnft_reply_empty is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hnft_reply_empty is invalid. Received: " + tag);
             }
             case 419: {
               if (!"layout/item_hnft_reply_header_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hnft_reply_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_hnft_reply_header is invalid. Received: " + tag);
               }
               // Slot 0 is the root, and it must be a ConstraintLayout, since its binding tag is
               // cleared through that cast.
@@ -1520,121 +1519,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_hnft_reply_list_0".equals(tag)) {
                 return new NftItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hnft_reply_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hnft_reply_list is invalid. Received: " + tag);
             }
             case 421: {
               if ("layout/item_hpay_banner_0".equals(tag)) {
                 return new DispListItemBinding3(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_banner is invalid. Received: " + tag);
             }
             case 422: {
               if ("layout/item_hpay_banner_pager_dot_0".equals(tag)) {
                 return new SingleViewBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_banner_pager_dot is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_banner_pager_dot is invalid. Received: " + tag);
             }
             case 423: {
               if ("layout/item_hpay_history_0".equals(tag)) {
                 return new kr.co.lanvavel.hdgm.databinding.ItemHpayHistoryBindingImpl(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_history is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_history is invalid. Received: " + tag);
             }
             case 424: {
               if ("layout/item_hpay_method_account_main_0".equals(tag)) {
                 return new HpayAccountItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_account_main is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_method_account_main is invalid. Received: " + tag);
             }
             case 425: {
               if ("layout/item_hpay_method_account_mng_0".equals(tag)) {
                 return new kr.co.lanvavel.hdgm.databinding.ItemHpayMethodAccountMngBindingImpl(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_account_mng is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_method_account_mng is invalid. Received: " + tag);
             }
             case 426: {
               if ("layout/item_hpay_method_add_main_0".equals(tag)) {
                 return new ClickableLayoutBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_add_main is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_method_add_main is invalid. Received: " + tag);
             }
             case 427: {
               if ("layout/item_hpay_method_add_mng_0".equals(tag)) {
                 return new SingleClickBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_add_mng is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_method_add_mng is invalid. Received: " + tag);
             }
             case 428: {
               if ("layout/item_hpay_method_card_main_0".equals(tag)) {
                 return new CardInfoItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_card_main is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_method_card_main is invalid. Received: " + tag);
             }
             case 429: {
               if ("layout/item_hpay_method_card_mng_0".equals(tag)) {
                 return new CardItemBinding3(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_card_mng is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_method_card_mng is invalid. Received: " + tag);
             }
             case 430: {
               if ("layout/item_hpay_method_hd_card_main_0".equals(tag)) {
                 return new HpayCardBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_hd_card_main is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_method_hd_card_main is invalid. Received: " + tag);
             }
             case 431: {
               if ("layout/item_hpay_pager_dot_0".equals(tag)) {
                 return new DividerBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_pager_dot is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_hpay_pager_dot is invalid. Received: " + tag);
             }
             case 432: {
               if ("layout/item_htalk_history_0".equals(tag)) {
                 return new HTalkItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_htalk_history is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_htalk_history is invalid. Received: " + tag);
             }
             case 433: {
               if ("layout/item_htalk_reply_empty_0".equals(tag)) {
                 return new StatusBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_htalk_reply_empty is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_htalk_reply_empty is invalid. Received: " + tag);
             }
             case 434: {
               if ("layout/item_htalk_reply_header_0".equals(tag)) {
                 return new HeaderInfoBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_htalk_reply_header is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_htalk_reply_header is invalid. Received: " + tag);
             }
             case 435: {
               if ("layout/item_htalk_reply_list_0".equals(tag)) {
                 return new kr.co.lanvavel.hdgm.databinding.ItemHtalkReplyListBindingImpl(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_htalk_reply_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_htalk_reply_list is invalid. Received: " + tag);
             }
             case 436: {
               if ("layout/item_insurance_change_0".equals(tag)) {
                 return new InsuranceBannerBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_insurance_change is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_insurance_change is invalid. Received: " + tag);
             }
             case 437: {
               if ("layout/item_insurance_tcnd_0".equals(tag)) {
                 return new InsuTermsItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_insurance_tcnd is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_insurance_tcnd is invalid. Received: " + tag);
             }
             case 438: {
               if ("layout/item_invited_0".equals(tag)) {
                 return new CrewBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_invited is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_invited is invalid. Received: " + tag);
             }
             case 439: {
               if ("layout/item_main_ai_recommend_type_coupon_0".equals(tag)) {
                 return new CouponItemBinding7(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_ai_recommend_type_coupon is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_ai_recommend_type_coupon is invalid. Received: " + tag);
             }
             case 440: {
               if ("layout/item_main_associate_0".equals(tag)) {
@@ -1646,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-zh/item_main_associate_0".equals(tag)) {
                 return new PtcoMallItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_associate is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_associate is invalid. Received: " + tag);
             }
             case 441: {
               if ("layout-zh/item_main_banner_0".equals(tag)) {
@@ -1655,7 +1654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_main_banner_0".equals(tag)) {
                 return new MainDispBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_banner is invalid. Received: " + tag);
             }
             case 442: {
               if ("layout-zh/item_main_benefit_0".equals(tag)) {
@@ -1664,19 +1663,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_main_benefit_0".equals(tag)) {
                 return new ContentsItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_benefit is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_benefit is invalid. Received: " + tag);
             }
             case 443: {
               if ("layout/item_main_disp_banner_0".equals(tag)) {
                 return new MainBannerBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_disp_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_disp_banner is invalid. Received: " + tag);
             }
             case 444: {
               if ("layout/item_main_disp_video_ad_0".equals(tag)) {
                 return new TitleLayoutBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_disp_video_ad is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_disp_video_ad is invalid. Received: " + tag);
             }
             case 445: {
               if ("layout/item_main_h_rounge_mgz_0".equals(tag)) {
@@ -1685,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-zh/item_main_h_rounge_mgz_0".equals(tag)) {
                 return new MainMgzItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_h_rounge_mgz is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_h_rounge_mgz is invalid. Received: " + tag);
             }
             case 446: {
               if ("layout/item_main_h_rounge_title_0".equals(tag)) {
@@ -1694,7 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-zh/item_main_h_rounge_title_0".equals(tag)) {
                 return new MgzCategoryBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_h_rounge_title is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_h_rounge_title is invalid. Received: " + tag);
             }
             case 447: {
               if ("layout-zh/item_main_life_stype_0".equals(tag)) {
@@ -1703,7 +1702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_main_life_stype_0".equals(tag)) {
                 return new BannerItemBinding8(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_life_stype is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_life_stype is invalid. Received: " + tag);
             }
             case 448: {
               if ("layout/item_main_list_0".equals(tag)) {
@@ -1712,19 +1711,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-zh/item_main_list_0".equals(tag)) {
                 return new ListButtonItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_list is invalid. Received: " + tag);
             }
             case 449: {
               if ("layout/item_main_live_0".equals(tag)) {
                 return new LiveBannerItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_live is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_live is invalid. Received: " + tag);
             }
             case 450: {
               if ("layout/item_main_live_planned_0".equals(tag)) {
                 return new LiveBannerItemBinding2(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_main_live_planned is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_main_live_planned is invalid. Received: " + tag);
             }
           }
           break;
@@ -1738,13 +1737,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_my_h_to_be_extinguished_point_list_0".equals(tag)) {
                 return new ExpiringPointItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_my_h_to_be_extinguished_point_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_my_h_to_be_extinguished_point_list is invalid. Received: " + tag);
             }
             case 502: {
               if ("layout/item_my_h_user_owned_card_list_0".equals(tag)) {
                 return new OwnedCardItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_my_h_user_owned_card_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_my_h_user_owned_card_list is invalid. Received: " + tag);
             }
             case 503: {
               if ("layout-zh/item_my_qa_list_0".equals(tag)) {
@@ -1753,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_my_qa_list_0".equals(tag)) {
                 return new MyQaItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_my_qa_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_my_qa_list is invalid. Received: " + tag);
             }
             case 504: {
               // Both variants of item_no_content are built inline, and in each one the single slot
@@ -1771,7 +1770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // This check is reached only after the layout-zh branch has not matched. Any tag
               // other than the two listed is rejected here.
               if (!"layout/item_no_content_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_no_content is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_no_content is invalid. Received: " + tag);
               }
               TextView textView = (TextView) ViewDataBinding.mapBindings(mBindingComponent, view, 1, null, null)[0];
               TextBinding binding = new TextBinding(mBindingComponent, view, textView);
@@ -1783,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 505: {
               if (!"layout/item_notice_attach_file_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_notice_attach_file is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_notice_attach_file is invalid. Received: " + tag);
               }
               Object viewsWithIds = ItemNameBinding.sViewsWithIds;
               // viewsWithIds maps view ids to array slots, so views that are referenced only by id
@@ -1806,11 +1805,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-zh/item_notice_list_0".equals(tag)) {
                 return new NoticeItemBinding2(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_notice_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_notice_list is invalid. Received: " + tag);
             }
             case 507: {
               if (!"layout/item_points_donate_list_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_points_donate_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_points_donate_list is invalid. Received: " + tag);
               }
               Object viewsWithIds = PointsDonateBinding3.sViewsWithIds;
               // A count of 8 means slots 0 to 7. The casts below fix the view type each slot must
@@ -1834,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 508: {
               if (!"layout/item_points_donate_status_complete_list_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_points_donate_status_complete_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_points_donate_status_complete_list is invalid. Received: " + tag);
               }
               Object viewsWithIds = PointsDonateBinding4.sViewsWithIds;
               Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 8, null, PointsDonateBinding4.sViewsWithIds);
@@ -1855,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 509: {
               if (!"layout/item_points_donate_status_doing_list_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_points_donate_status_doing_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_points_donate_status_doing_list is invalid. Received: " + tag);
               }
               Object viewsWithIds = PointsDonateBindingImpl.sViewsWithIds;
               Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 8, null, PointsDonateBindingImpl.sViewsWithIds);
@@ -1878,13 +1877,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_popup_ptco_ch_0".equals(tag)) {
                 return new PointChannelItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_popup_ptco_ch is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_popup_ptco_ch is invalid. Received: " + tag);
             }
             case 511: {
               if ("layout/item_push_benefits_0".equals(tag)) {
                 return new ItemIconTextBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_push_benefits is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_push_benefits is invalid. Received: " + tag);
             }
             case 512: {
               if ("layout/item_push_message_list_0".equals(tag)) {
@@ -1899,13 +1898,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-zh/item_push_message_list_0".equals(tag)) {
                 return new PushMessageItemBinding3(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_push_message_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_push_message_list is invalid. Received: " + tag);
             }
             case 513: {
               if ("layout/item_rcmm_event_detail_0".equals(tag)) {
                 return new EventCardBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_rcmm_event_detail is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_rcmm_event_detail is invalid. Received: " + tag);
             }
             case 514: {
               // item_right_menu likewise has ko, default and zh variants, each with a distinct
@@ -1919,19 +1918,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-zh/item_right_menu_0".equals(tag)) {
                 return new ItemImageTextBinding2(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_right_menu is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_right_menu is invalid. Received: " + tag);
             }
             case 515: {
               if ("layout/item_shimmer_layout_0".equals(tag)) {
                 return new CardItemBinding2(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_shimmer_layout is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_shimmer_layout is invalid. Received: " + tag);
             }
             case 516: {
               if ("layout/item_tcnd_alert_list_0".equals(tag)) {
                 return new TermsAgreeBinding2(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_tcnd_alert_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_tcnd_alert_list is invalid. Received: " + tag);
             }
             case 517: {
               if ("layout-zh/item_tcnd_list_0".equals(tag)) {
@@ -1940,83 +1939,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_tcnd_list_0".equals(tag)) {
                 return new TermsLayoutBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_tcnd_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_tcnd_list is invalid. Received: " + tag);
             }
             case 518: {
               if ("layout/item_test_deeplink_0".equals(tag)) {
                 return new SingleButtonBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_test_deeplink is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_test_deeplink is invalid. Received: " + tag);
             }
             case 519: {
               if ("layout/item_vip_detail_0".equals(tag)) {
                 return new PointStatusBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_vip_detail is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_vip_detail is invalid. Received: " + tag);
             }
             case 520: {
               if ("layout/item_vip_detail_left_0".equals(tag)) {
                 return new PointCardBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_vip_detail_left is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_vip_detail_left is invalid. Received: " + tag);
             }
             case 521: {
               if ("layout/item_winner_info_0".equals(tag)) {
                 return new WinnerListBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_winner_info is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_winner_info is invalid. Received: " + tag);
             }
             case 522: {
               if ("layout/item_winner_name_0".equals(tag)) {
                 return new NameTextBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for item_winner_name is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for item_winner_name is invalid. Received: " + tag);
             }
             case 523: {
               if ("layout/layout_barcode_area_0".equals(tag)) {
                 return new BarcodeBindingImpl(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_barcode_area is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_barcode_area is invalid. Received: " + tag);
             }
             case 524: {
               if ("layout/layout_barcode_text_area_0".equals(tag)) {
                 return new MyBarcodeBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_barcode_text_area is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_barcode_text_area is invalid. Received: " + tag);
             }
             case 525: {
               if ("layout/layout_download_item_0".equals(tag)) {
                 return new DownloadItemBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_download_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_download_item is invalid. Received: " + tag);
             }
             case 526: {
               if ("layout/layout_main_banner_0".equals(tag)) {
                 return new BannerBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_banner is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_main_banner is invalid. Received: " + tag);
             }
             case 527: {
               if ("layout/layout_main_benefit_list_0".equals(tag)) {
                 return new BenefitBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_benefit_list is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_main_benefit_list is invalid. Received: " + tag);
             }
             case 528: {
               if ("layout/layout_main_benefit_status_0".equals(tag)) {
                 return new BenefitBinding2(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_benefit_status is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_main_benefit_status is invalid. Received: " + tag);
             }
             case 529: {
               if ("layout/layout_main_bottom_0".equals(tag)) {
                 return new LegalFooterBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_bottom is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_main_bottom is invalid. Received: " + tag);
             }
             case 530: {
               if (!"layout/layout_main_life_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_life is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_main_life is invalid. Received: " + tag);
               }
               Object viewsWithIds = LifeBannerBinding.viewIds;
               // A count of 3 means slots 0 to 2. Slot 0 is a ConstraintLayout root, slot 1 an
@@ -2034,7 +2033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 531: {
               if (!"layout/layout_main_magazine_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_magazine is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_main_magazine is invalid. Received: " + tag);
               }
               Object viewsWithIds = MagazineBinding2.viewIdMap;
               // Both captured views are RecyclerViews, so the compiler cannot catch them being
@@ -2057,11 +2056,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/layout_main_ptco_ch_0".equals(tag)) {
                 return new PointTabListBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_ptco_ch is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_main_ptco_ch is invalid. Received: " + tag);
             }
             case 533: {
               if (!"layout/layout_main_ptco_mall_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_ptco_mall is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_main_ptco_mall is invalid. Received: " + tag);
               }
               // No viewsWithIds table is passed here, so only tagged views are mapped. Slot 0 is
               // the LinearLayout root and slot 1 the RecyclerView.
@@ -2084,17 +2083,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/layout_setting_login_0".equals(tag)) {
                 return new SettingBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_setting_login is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_setting_login is invalid. Received: " + tag);
             }
             case 535: {
               if ("layout/layout_setting_logout_0".equals(tag)) {
                 return new SettingFragmentBinding(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_setting_logout is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_setting_logout is invalid. Received: " + tag);
             }
             case 536: {
               if (!"layout/layout_widget_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_widget is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_widget is invalid. Received: " + tag);
               }
               Object viewsWithIds = AppWidgetBindingImpl.sViewsWithIds;
               // A count of 7 means slots 0 to 6. The root at slot 0 must be a LinearLayout, since
@@ -2115,7 +2114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 537: {
               if (!"layout/nicepayment_individual_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for nicepayment_individual is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for nicepayment_individual is invalid. Received: " + tag);
               }
               Object viewsWithIds = NicePaymentsBinding5.VIEW_IDS;
               // A count of 5 means slots 0 to 4. Slot 0 is a CoordinatorLayout root, slot 1 a
@@ -2145,7 +2144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 538: {
               if (!"layout/nicepayment_terms_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for nicepayment_terms is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for nicepayment_terms is invalid. Received: " + tag);
               }
               Object viewsWithIds = NicePaymentsBinding.termsViewIds;
               // This is the same slot layout and include handling as nicepayment_individual, bound
@@ -2171,7 +2170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 539: {
               if (!"layout/nicepayment_third_agree_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for nicepayment_third_agree is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for nicepayment_third_agree is invalid. Received: " + tag);
               }
               Object viewsWithIds = NicePaymentsBinding2.sViewsWithIds;
               // This is again the same slot layout and include handling, this time for
@@ -2197,7 +2196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 540: {
               if (!"layout/recycler_view_cell_bottom_sheet_share_dialog_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for recycler_view_cell_bottom_sheet_share_dialog is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for recycler_view_cell_bottom_sheet_share_dialog is invalid. Received: " + tag);
               }
               Object viewsWithIds = SheetItemBinding.idMap;
               // Slot 2 must be an AppCompatTextView, not a plain TextView, for this cast to
@@ -2214,13 +2213,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 541: {
               if (!"layout/sticker_item_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for sticker_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for sticker_item is invalid. Received: " + tag);
               }
               return new kr.co.lanvavel.hdgm.databinding.StickerItemBindingImpl(mBindingComponent, view);
             }
             case 542: {
               if (!"layout/sucess_charge_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for sucess_charge is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for sucess_charge is invalid. Received: " + tag);
               }
               Object viewsWithIds = ChargeCompleteBinding2.idMap;
               // A count of 9 means slots 0 to 8. Slot 1 holds a LottieAnimationView and slot 8 a
@@ -2244,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 543: {
               if (!"layout/timestamp_item_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for timestamp_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for timestamp_item is invalid. Received: " + tag);
               }
               Object viewsWithIds = SelectItemBinding.sViewsWithIds;
               // Slot 2 is a plain View and slots 1 and 3 are ImageViews. The constructor takes
@@ -2263,7 +2262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 544: {
               if (!"layout/viewgroup_terms_title_0".equals(tag)) {
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for viewgroup_terms_title is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for viewgroup_terms_title is invalid. Received: " + tag);
               }
               Object viewsWithIds = ChildTermsBinding.sViewsWithIds;
               // Slot 4 is a plain View and is the only captured view the constructor receives. The
@@ -2286,7 +2285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_hlock_guide_0".equals(tag)) {
                 return new kr.co.lanvavel.hdgm.databinding.ActivityHlockGuideBindingImpl(mBindingComponent, view);
               }
-              throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_hlock_guide is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for activity_hlock_guide is invalid. Received: " + tag);
             }
           }
           break;
@@ -3229,91 +3228,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // A null or mismatched tag throws IllegalArgumentException. equals on the literal
             // returns false for null, so the check never dereferences obj.
             if (!"layout/activity_hpay_method_name_change_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_hpay_method_name_change is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_hpay_method_name_change is invalid. Received: " + obj);
             }
 
             return new MethodNameDialogBinding(dataBindingComponent, view);
          case 52:
             if (!"layout/activity_hpay_register_hd_card_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_hpay_register_hd_card is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_hpay_register_hd_card is invalid. Received: " + obj);
             }
 
             return new HdCardBinding(dataBindingComponent, view);
          case 53:
             if (!"layout/activity_hpay_setting_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_hpay_setting is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_hpay_setting is invalid. Received: " + obj);
             }
 
             return new HpaySettingBinding(dataBindingComponent, view);
          case 54:
             if (!"layout/activity_hpcharge_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_hpcharge is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_hpcharge is invalid. Received: " + obj);
             }
 
             return new HpChargeBinding(dataBindingComponent, view);
          case 55:
             if (!"layout/activity_hpcharge_new_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_hpcharge_new is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_hpcharge_new is invalid. Received: " + obj);
             }
 
             return new ChargeMainBinding(dataBindingComponent, view);
          case 56:
             if (!"layout/activity_hpoint_charge_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_hpoint_charge is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_hpoint_charge is invalid. Received: " + obj);
             }
 
             return new CardChargeBinding(dataBindingComponent, view);
          case 57:
             if (!"layout/activity_hpoint_intro_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_hpoint_intro is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_hpoint_intro is invalid. Received: " + obj);
             }
 
             return new IntroBinding(dataBindingComponent, view);
          case 58:
             if (!"layout/activity_htalk_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_htalk is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_htalk is invalid. Received: " + obj);
             }
 
             return new HtalkInputBinding(dataBindingComponent, view);
          case 59:
             if (!"layout/activity_htalk_guide_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_htalk_guide is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_htalk_guide is invalid. Received: " + obj);
             }
 
             return new ToolbarGuideBinding(dataBindingComponent, view);
          case 60:
             if (!"layout/activity_hybrid_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_hybrid is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_hybrid is invalid. Received: " + obj);
             }
 
             return new ToolbarWebViewBinding2(dataBindingComponent, view);
          case 61:
             if (!"layout/activity_individual_third_agree_terms_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_individual_third_agree_terms is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_individual_third_agree_terms is invalid. Received: " + obj);
             }
 
             return new CashReceiptTermsBinding2(dataBindingComponent, view);
          case 62:
             if (!"layout/activity_instant_card_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_instant_card is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_instant_card is invalid. Received: " + obj);
             }
 
             return new InstantCardIssueBinding(dataBindingComponent, view);
          case 63:
             if (!"layout/activity_insurance_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_insurance is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_insurance is invalid. Received: " + obj);
             }
 
             return new InsuranceListBinding(dataBindingComponent, view);
          case 64:
             if (!"layout/activity_insurance_charge_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_insurance_charge is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_insurance_charge is invalid. Received: " + obj);
             }
 
             return new TermsAgreeBinding(dataBindingComponent, view);
          case 65:
             if (!"layout/activity_intro_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_intro is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + obj);
             }
 
             // With a count of 1 and no include or id map, only slot 0 is mapped, and slot 0 is the
@@ -3332,31 +3331,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return introBinding;
          case 66:
             if (!"layout/activity_invite_challenge_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_invite_challenge is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_invite_challenge is invalid. Received: " + obj);
             }
 
             return new InviteChallengeFriendBinding(dataBindingComponent, view);
          case 67:
             if (!"layout/activity_join_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_join is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_join is invalid. Received: " + obj);
             }
 
             return new ToolbarWebBinding2(dataBindingComponent, view);
          case 68:
             if (!"layout/activity_kakaopay_charge_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_kakaopay_charge is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_kakaopay_charge is invalid. Received: " + obj);
             }
 
             return new KakaoPayChargeBinding(dataBindingComponent, view);
          case 69:
             if (!"layout/activity_kakaopay_mem_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_kakaopay_mem is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_kakaopay_mem is invalid. Received: " + obj);
             }
 
             return new KakaoPayTermsBinding(dataBindingComponent, view);
          case 70:
             if (!"layout/activity_kakaopay_web_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_kakaopay_web is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_kakaopay_web is invalid. Received: " + obj);
             }
 
             return new KakaoPayWebBinding(dataBindingComponent, view);
@@ -3374,25 +3373,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             if (!"layout-zh/activity_login_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_login is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + obj);
             }
 
             return new ActivityLoginBinding(dataBindingComponent, view);
          case 72:
             if (!"layout/activity_login_by_mobile_number_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_login_by_mobile_number is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_login_by_mobile_number is invalid. Received: " + obj);
             }
 
             return new ToolbarFragmentsBindingImpl(dataBindingComponent, view);
          case 73:
             if (!"layout/activity_magazine_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_magazine is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_magazine is invalid. Received: " + obj);
             }
 
             return new HpTabFragmentsBinding(dataBindingComponent, view);
          case 74:
             if (!"layout/activity_magazine_common_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_magazine_common is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_magazine_common is invalid. Received: " + obj);
             }
 
             // As with activity_intro, one slot is mapped and the web view in slot 0 is the layout
@@ -3407,43 +3406,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return magazineBinding;
          case 75:
             if (!"layout/activity_main_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_main is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + obj);
             }
 
             return new MainLayoutBinding(dataBindingComponent, view);
          case 76:
             if (!"layout/activity_main_mgz_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_main_mgz is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_main_mgz is invalid. Received: " + obj);
             }
 
             return new MainBinding(dataBindingComponent, view);
          case 77:
             if (!"layout/activity_main_test_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_main_test is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_main_test is invalid. Received: " + obj);
             }
 
             return new kr.co.lanvavel.hdgm.databinding.ActivityMainTestBindingImpl(dataBindingComponent, view);
          case 78:
             if (!"layout/activity_membership_join_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_membership_join is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_membership_join is invalid. Received: " + obj);
             }
 
             return new MembershipBenefitClubDetailBinding(dataBindingComponent, view);
          case 79:
             if (!"layout/activity_memebership_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_memebership is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_memebership is invalid. Received: " + obj);
             }
 
             return new ClubDetailBinding2(dataBindingComponent, view);
          case 80:
             if (!"layout/activity_mission_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_mission is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_mission is invalid. Received: " + obj);
             }
 
             return new FragmentsAreaBinding2(dataBindingComponent, view);
          case 81:
             if (!"layout/activity_my_change_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change is invalid. Received: " + obj);
             }
 
             // Three slots: 0 is the root CoordinatorLayout, 1 is the included tab bar, and 2 is
@@ -3470,25 +3469,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return myChangeBinding;
          case 82:
             if (!"layout/activity_my_change_asiana_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_asiana is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_asiana is invalid. Received: " + obj);
             }
 
             return new MyChangeAsianaBinding(dataBindingComponent, view);
          case 83:
             if (!"layout/activity_my_change_bluemembers_to_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_bluemembers_to is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_bluemembers_to is invalid. Received: " + obj);
             }
 
             return new MyChangeBluemembersBinding2(dataBindingComponent, view);
          case 84:
             if (!"layout/activity_my_change_complete_affiliate_change_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_complete_affiliate_change is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_complete_affiliate_change is invalid. Received: " + obj);
             }
 
             return new ChangeCompleteBinding(dataBindingComponent, view);
          case 85:
             if (!"layout/activity_my_change_complete_hp_change_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_complete_hp_change is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_complete_hp_change is invalid. Received: " + obj);
             }
 
             // Nine slots, 0 to 8. The root LinearLayout is at 0 and the button is at 8, the
@@ -3512,43 +3511,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return completeBinding;
          case 86:
             if (!"layout/activity_my_change_from_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_from is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_from is invalid. Received: " + obj);
             }
 
             return new MyChangeFromBinding2(dataBindingComponent, view);
          case 87:
             if (!"layout/activity_my_change_hanamembers_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_hanamembers is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_hanamembers is invalid. Received: " + obj);
             }
 
             return new ActivityMyChangeHanaMembersBinding2(dataBindingComponent, view);
          case 88:
             if (!"layout/activity_my_change_hyundaioilbank_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_hyundaioilbank is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_hyundaioilbank is invalid. Received: " + obj);
             }
 
             return new MyChangeHyundaiOilBankBinding2(dataBindingComponent, view);
          case 89:
             if (!"layout/activity_my_change_kia_to_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_kia_to is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_kia_to is invalid. Received: " + obj);
             }
 
             return new MyChangeToBinding(dataBindingComponent, view);
          case 90:
             if (!"layout/activity_my_change_koreanair_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_koreanair is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_koreanair is invalid. Received: " + obj);
             }
 
             return new MyChangeKoreanAirBinding(dataBindingComponent, view);
          case 91:
             if (!"layout/activity_my_change_nhmembers_to_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_nhmembers_to is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_nhmembers_to is invalid. Received: " + obj);
             }
 
             return new MyChangeNhmembersBinding2(dataBindingComponent, view);
          case 92:
             if (!"layout/activity_my_change_terms_popup_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_terms_popup is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_terms_popup is invalid. Received: " + obj);
             }
 
             // Three slots: the root CoordinatorLayout at 0, the included view at 1 and the web
@@ -3572,7 +3571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return termsBinding;
          case 93:
             if (!"layout/activity_my_change_user_info_provide_agree_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_user_info_provide_agree is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_user_info_provide_agree is invalid. Received: " + obj);
             }
 
             // Six slots, 0 to 5. The root CoordinatorLayout is at 0 and the two buttons are at 4
@@ -3593,7 +3592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return agreeBinding;
          case 94:
             if (!"layout/activity_my_change_walkerhill_to_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_walkerhill_to is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_change_walkerhill_to is invalid. Received: " + obj);
             }
 
             return new MyChangeWalkerhillBinding(dataBindingComponent, view);
@@ -3833,7 +3832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the ko tag gets past this point, so the code below is written for that layout
             // alone.
             if (!"layout-ko/activity_my_h_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_h is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_h is invalid. Received: " + obj);
             }
 
             // The ko variant of activity_my_h maps only 57 slots, 0 to 56, so the button is read
@@ -3930,7 +3929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
          case 96:
             if (!"layout/activity_my_h_apart_club_join_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_h_apart_club_join is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_h_apart_club_join is invalid. Received: " + obj);
             }
 
             // 21 slots, 0 to 20. The root CoordinatorLayout is at 0, the included view at 1, and
@@ -3973,13 +3972,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return apartBinding;
          case 97:
             if (!"layout/activity_my_h_apart_club_join_detail_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_h_apart_club_join_detail is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_h_apart_club_join_detail is invalid. Received: " + obj);
             }
 
             return new TelraTraJoinDetailBinding(dataBindingComponent, view);
          case 98:
             if (!"layout/activity_my_h_apart_club_terms_popup_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_h_apart_club_terms_popup is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_h_apart_club_terms_popup is invalid. Received: " + obj);
             }
 
             // Three slots: the root CoordinatorLayout at 0, the title at 1 and the web view at 2.
@@ -3994,7 +3993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return popupBinding;
          case 99:
             if (!"layout/activity_my_h_beauty_club_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_h_beauty_club is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_h_beauty_club is invalid. Received: " + obj);
             }
 
             // 16 slots, 0 to 15. The root CoordinatorLayout is at 0 and the included view at 1.
@@ -4029,7 +4028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return beautyBinding;
          case 100:
             if (!"layout/activity_my_h_beauty_club_join_0".equals(obj)) {
-               throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_h_beauty_club_join is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_my_h_beauty_club_join is invalid. Received: " + obj);
             }
 
             // 18 slots, 0 to 17. The root CoordinatorLayout is at 0, the included view at 1, and
@@ -4087,7 +4086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag is checked before any view is read. A mismatched layout fails with
                 // IllegalArgumentException before a binding is built or any tag is cleared.
                 if (!"layout/activity_my_h_club_adidas_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_adidas is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_adidas is invalid. Received: " + tag);
                 }
                 // Cases that only call a constructor leave view mapping, tag clearing and the
                 // first rebind to that binding class.
@@ -4095,91 +4094,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 102: {
                 if (!"layout/activity_my_h_club_adidas_join_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_adidas_join is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_adidas_join is invalid. Received: " + tag);
                 }
                 return new ClubAdidasDetailBinding(component, view);
             }
             case 103: {
                 if (!"layout/activity_my_h_club_disney_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_disney is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_disney is invalid. Received: " + tag);
                 }
                 return new OfficeClubDetailBinding(component, view);
             }
             case 104: {
                 if (!"layout/activity_my_h_club_disney_join_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_disney_join is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_disney_join is invalid. Received: " + tag);
                 }
                 return new ClubDisneyDetailBinding(component, view);
             }
             case 105: {
                 if (!"layout/activity_my_h_club_friends_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_friends is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_friends is invalid. Received: " + tag);
                 }
                 return new ClubFriendsBinding(component, view);
             }
             case 106: {
                 if (!"layout/activity_my_h_club_friends_join_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_friends_join is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_friends_join is invalid. Received: " + tag);
                 }
                 return new ClubFriendsJoinBinding(component, view);
             }
             case 107: {
                 if (!"layout/activity_my_h_club_friends_join_detail_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_friends_join_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_friends_join_detail is invalid. Received: " + tag);
                 }
                 return new ClubFriendsJoinDetailBinding2(component, view);
             }
             case 108: {
                 if (!"layout/activity_my_h_club_friends_terms_popup_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_friends_terms_popup is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_friends_terms_popup is invalid. Received: " + tag);
                 }
                 return new MyHClubFriendsTermsPopupBinding(component, view);
             }
             case 109: {
                 if (!"layout/activity_my_h_club_safoodie_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_safoodie is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_safoodie is invalid. Received: " + tag);
                 }
                 return new ClubSafoodieDetailBinding(component, view);
             }
             case 110: {
                 if (!"layout/activity_my_h_club_safoodie_join_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_safoodie_join is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_safoodie_join is invalid. Received: " + tag);
                 }
                 return new ClubSafoodieDetailBinding2(component, view);
             }
             case 111: {
                 if (!"layout/activity_my_h_club_travel_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_travel is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_travel is invalid. Received: " + tag);
                 }
                 return new BenefitOfficeClubDetailBinding2(component, view);
             }
             case 112: {
                 if (!"layout/activity_my_h_club_travel_join_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_travel_join is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_travel_join is invalid. Received: " + tag);
                 }
                 return new ActivityClubTravelDetailBindingImpl(component, view);
             }
             case 113: {
                 if (!"layout/activity_my_h_club_wedding_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_wedding is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_wedding is invalid. Received: " + tag);
                 }
                 return new GalneLiaDetailBinding(component, view);
             }
             case 114: {
                 if (!"layout/activity_my_h_club_wedding_join_detail_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_wedding_join_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_wedding_join_detail is invalid. Received: " + tag);
                 }
                 return new GalneLiaJoinDetailBinding(component, view);
             }
             case 115: {
                 if (!"layout/activity_my_h_club_wedding_old_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_wedding_old is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_wedding_old is invalid. Received: " + tag);
                 }
                 return new HGalneLiaDetailBinding(component, view);
             }
             case 116: {
                 if (!"layout/activity_my_h_club_wedding_terms_popup_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_wedding_terms_popup is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_wedding_terms_popup is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = WeddingTermsPopupBinding.viewIndexes;
                 // The count passed to mapBindings sizes the returned array. Here 3 gives slot 0
@@ -4206,43 +4205,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 117: {
                 if (!"layout/activity_my_h_club_zip_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_zip is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_zip is invalid. Received: " + tag);
                 }
                 return new ClubZipDetailBinding(component, view);
             }
             case 118: {
                 if (!"layout/activity_my_h_club_zip_join_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_zip_join is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_club_zip_join is invalid. Received: " + tag);
                 }
                 return new ClubZipJoinBinding(component, view);
             }
             case 119: {
                 if (!"layout/activity_my_h_meat_club_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_meat_club is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_meat_club is invalid. Received: " + tag);
                 }
                 return new MeatClubBinding(component, view);
             }
             case 120: {
                 if (!"layout/activity_my_h_meat_club_join_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_meat_club_join is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_meat_club_join is invalid. Received: " + tag);
                 }
                 return new MeatClubDetailBinding(component, view);
             }
             case 121: {
                 if (!"layout/activity_my_h_moms_club_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_moms_club is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_moms_club is invalid. Received: " + tag);
                 }
                 return new BrideTecDetailBinding(component, view);
             }
             case 122: {
                 if (!"layout/activity_my_h_moms_club_join_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_moms_club_join is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_moms_club_join is invalid. Received: " + tag);
                 }
                 return new BrideTecDetailBinding2(component, view);
             }
             case 123: {
                 if (!"layout/activity_my_h_non_member_point_detail_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_non_member_point_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_non_member_point_detail is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = MyHNonMemberPointBinding.viewIdMap;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, MyHNonMemberPointBinding.viewIdMap);
@@ -4270,7 +4269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 124: {
                 if (!"layout/activity_my_h_owned_card_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_owned_card is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_owned_card is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = OwnedCardListBinding.sViewsWithIds;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, OwnedCardListBinding.sViewsWithIds);
@@ -4299,7 +4298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MyHRegularMemberPointDetailBinding(component, view);
                 }
                 if (!"layout-zh/activity_my_h_regular_member_point_detail_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_regular_member_point_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_regular_member_point_detail is invalid. Received: " + tag);
                 }
                 return new PointDetailBinding(component, view);
             }
@@ -4329,7 +4328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Only the "layout-zh/" variant reaches the code below. Any other tag throws here.
                 if (!"layout-zh/activity_my_h_to_be_extinguished_point_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_to_be_extinguished_point is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_h_to_be_extinguished_point is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = ToBeExtinguishedBinding.viewIds;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null, ToBeExtinguishedBinding.viewIds);
@@ -4352,13 +4351,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 127: {
                 if (!"layout/activity_my_money_gifit_change2_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_money_gifit_change2 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_my_money_gifit_change2 is invalid. Received: " + tag);
                 }
                 return new HappyMoneyGiftBinding(component, view);
             }
             case 128: {
                 if (!"layout/activity_mycharge_list_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_mycharge_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_mycharge_list is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = MyChargeListBinding.sViewsWithIds;
                 // The count of 20 allows slots 0 to 19. Slot 0 is the root and slot 1 a
@@ -4400,7 +4399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 129: {
                 if (!"layout/activity_naverpay_charge_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_naverpay_charge is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_naverpay_charge is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = NicePaymentsBinding3.viewIds;
                 // The count of 20 allows slots 0 to 19, and slot 19 is the second button.
@@ -4438,7 +4437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 130: {
                 if (!"layout/activity_naverpay_mem_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_naverpay_mem is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_naverpay_mem is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = NicePaymentsBinding4.viewIdMap;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 20, null, NicePaymentsBinding4.viewIdMap);
@@ -4474,7 +4473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 131: {
                 if (!"layout/activity_naverpay_web_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_naverpay_web is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_naverpay_web is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = ToolbarWebBinding3.viewIdMap;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarWebBinding3.viewIdMap);
@@ -4505,13 +4504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityMainBinding(component, view);
                 }
                 if (!"layout-zh/activity_new_main_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_new_main is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_new_main is invalid. Received: " + tag);
                 }
                 return new ActivityMainBinding2(component, view);
             }
             case 133: {
                 if (!"layout/activity_nft_wallet_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_nft_wallet is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_nft_wallet is invalid. Received: " + tag);
                 }
                 Object includes = PointsFragmentsBindingImpl.sIncludes;
                 // Passing sIncludes makes mapBindings return included layouts that have their own
@@ -4547,7 +4546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 134: {
                 if (!"layout/activity_nft_wallet_agree_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_nft_wallet_agree is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_nft_wallet_agree is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = WebViewAgreementBinding.sViewsWithIds;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, WebViewAgreementBinding.sViewsWithIds);
@@ -4566,7 +4565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 135: {
                 if (!"layout/activity_nft_wallet_init_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_nft_wallet_init is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_nft_wallet_init is invalid. Received: " + tag);
                 }
                 return new NftEventDetailBinding(component, view);
             }
@@ -4587,7 +4586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if (!"layout-zh/activity_notice_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_notice is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = NoticeListBinding2.viewIdMap;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, NoticeListBinding2.viewIdMap);
@@ -4621,7 +4620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if (!"layout/activity_notice_detail_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_notice_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_notice_detail is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = WebViewDetailBinding.sViewsWithIds;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, WebViewDetailBinding.sViewsWithIds);
@@ -4640,7 +4639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 138: {
                 if (!"layout/activity_open_survey_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_open_survey is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_open_survey is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = WebViewBinding5.idMap;
                 // The count of 2 means slot 0 is the root LinearLayout and slot 1 is the only kept
@@ -4656,7 +4655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 139: {
                 if (!"layout/activity_otp_cert_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_otp_cert is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_otp_cert is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = OtpCertBinding.sViewsWithIds;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, OtpCertBinding.sViewsWithIds);
@@ -4675,7 +4674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 140: {
                 if (!"layout/activity_paycharge_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_paycharge is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_paycharge is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = PointChargeBinding.viewIds;
                 // The count of 21 allows slots 0 to 20. Slot 0 is a ConstraintLayout and slot 1 a
@@ -4729,13 +4728,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PermissionGuideBinding2(component, view);
                 }
                 if (!"layout/activity_permission_guide_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_permission_guide is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_permission_guide is invalid. Received: " + tag);
                 }
                 return new PermissionGuideBinding(component, view);
             }
             case 142: {
                 if (!"layout/activity_plus_point_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_plus_point is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_plus_point is invalid. Received: " + tag);
                 }
                 Object includes = ToolbarTabsBinding3.includes;
                 // As in case 133, sIncludes turns slots 4 and 5 into binding objects, a header and
@@ -4786,7 +4785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if (!"layout/activity_plus_point_guide_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_plus_point_guide is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_plus_point_guide is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = ToolbarBinding4.VIEW_IDS;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarBinding4.VIEW_IDS);
@@ -4801,7 +4800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 144: {
                 if (!"layout/activity_point_shop_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_point_shop is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_point_shop is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = WebOnlyBinding.viewIdMap;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, WebOnlyBinding.viewIdMap);
@@ -4815,7 +4814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 145: {
                 if (!"layout/activity_point_walk_intro_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_point_walk_intro is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_point_walk_intro is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = IntroBinding2.sViewsWithIds;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, IntroBinding2.sViewsWithIds);
@@ -4832,14 +4831,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 146: {
                 if (!"layout/activity_points_donate_certificate_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_certificate is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_points_donate_certificate is invalid. Received: " + tag);
                 }
                 // The screen (ActivityPointsDonateUserCertificate) casts to the kr binding, and nothing else uses the app one.
                 return new kr.co.lanvavel.hdgm.databinding.ActivityPointsDonateCertificateBindingImpl(component, view);
             }
             case 147: {
                 if (!"layout/activity_points_donate_main_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_main is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_points_donate_main is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = PointsDonateBinding.viewIdMap;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, PointsDonateBinding.viewIdMap);
@@ -4897,7 +4896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 148: {
                 if (!"layout/activity_points_donate_status_detail_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_status_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_points_donate_status_detail is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = PointsDonateStatusDetailBinding.sViewsWithIds;
                 // The count of 27 allows slots 0 to 26, and 26 is the highest read. Slot 0 is a
@@ -4942,7 +4941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 149: {
                 if (!"layout/activity_points_donate_status_detail_give_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_status_detail_give is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_points_donate_status_detail_give is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = DonateGiveBinding2.sViewsWithIds;
                 // The count of 13 allows slots 0 to 12. Only two buttons, the edit text, the
@@ -4971,7 +4970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 150: {
                 if (!"layout/activity_points_donate_status_detail_give_birthday_0".equals(tag)) {
-                    throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_status_detail_give_birthday is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_points_donate_status_detail_give_birthday is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = PointsDonateBirthdayBinding.viewIndexes;
                 // The count of 5 allows slots 0 to 4. Slot 2 holds the include, which is bound
@@ -6009,7 +6008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Reached for a null tag or a tag from an unlisted resource folder. The layout id
                 // is valid but its root tag does not match, which means the view was not inflated
                 // from this layout.
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_cancle is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_cancle is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCHARGEREFUND: {
                 if ("layout/fragment_charge_refund_0".equals(tag)) {
@@ -6039,7 +6038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_charge_refund is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_charge_refund is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCHECKPASSWORD: {
                 // Two resource variants map to two different binding classes. A caller that casts
@@ -6052,7 +6051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/fragment_check_password_0".equals(tag)) {
                     return new PasswordTranskeyBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_check_password is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_check_password is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCLICKACCUMULATE: {
                 if ("layout/fragment_click_accumulate_0".equals(tag)) {
@@ -6072,7 +6071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_click_accumulate is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_click_accumulate is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCLUBMAIN: {
                 if ("layout/fragment_club_main_0".equals(tag)) {
@@ -6089,7 +6088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_club_main is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_club_main is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCOUPONAIRECOMMEND: {
                 if ("layout/fragment_coupon_ai_recommend_0".equals(tag)) {
@@ -6103,13 +6102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_coupon_ai_recommend is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_coupon_ai_recommend is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCOUPONDETAIL: {
                 if ("layout/fragment_coupon_detail_0".equals(tag)) {
                     return new CouponDetailPopupBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_coupon_detail is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_coupon_detail is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCOUPONLIST: {
                 // The variants are matched by exact string, so the order of these if-blocks does
@@ -6156,7 +6155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_coupon_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_coupon_list is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTDEVICEPUSHAGREE: {
                 if ("layout/fragment_device_push_agree_0".equals(tag)) {
@@ -6175,31 +6174,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_device_push_agree is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_device_push_agree is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTDONATERECEIPTAPPLYSTEP1: {
                 if ("layout/fragment_donate_receipt_apply_step1_0".equals(tag)) {
                     return new DonateReceiptApplyStep1Binding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_donate_receipt_apply_step1 is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_donate_receipt_apply_step1 is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTDONATERECEIPTAPPLYSTEP2: {
                 if ("layout/fragment_donate_receipt_apply_step2_0".equals(tag)) {
                     return new DonateReceiptStep2Binding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_donate_receipt_apply_step2 is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_donate_receipt_apply_step2 is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTENTERNEWPWD: {
                 if ("layout/fragment_enter_new_pwd_0".equals(tag)) {
                     return new TranskeyPanelBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_enter_new_pwd is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_enter_new_pwd is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTENTERNEWPWDWITHCURRPWD: {
                 if ("layout/fragment_enter_new_pwd_with_currpwd_0".equals(tag)) {
                     return new PasswordChangeBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_enter_new_pwd_with_currpwd is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_enter_new_pwd_with_currpwd is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTEVENTDOING: {
                 if ("layout-zh/fragment_event_doing_0".equals(tag)) {
@@ -6226,7 +6225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_event_doing is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_event_doing is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTEVENTDOINGDETAIL: {
                 if ("layout/fragment_event_doing_detail_0".equals(tag)) {
@@ -6235,7 +6234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/fragment_event_doing_detail_0".equals(tag)) {
                     return new EventDetailBinding6(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_event_doing_detail is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_event_doing_detail is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTEVENTMY: {
                 if ("layout/fragment_event_my_0".equals(tag)) {
@@ -6262,7 +6261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_event_my is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_event_my is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTEVENTMYDETAIL: {
                 if ("layout-zh/fragment_event_my_detail_0".equals(tag)) {
@@ -6271,20 +6270,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_event_my_detail_0".equals(tag)) {
                     return new kr.co.lanvavel.hdgm.databinding.FragmentEventMyDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_event_my_detail is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_event_my_detail is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFINDID1ST: {
                 if ("layout/fragment_find_id_1st_0".equals(tag)) {
                     return new FindIdPwdBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_find_id_1st is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_find_id_1st is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFINDIDAUTHIDENTIFICATION: {
                 if ("layout/fragment_find_id_auth_identification_0".equals(tag)) {
                     // FragmentFindIdAuthIdentification, the one screen on this layout, casts to the kr binding.
                     return new kr.co.lanvavel.hdgm.databinding.FragmentFindIdAuthIdentificationBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_find_id_auth_identification is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_find_id_auth_identification is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFINDIDIPIN: {
                 if ("layout/fragment_find_id_ipin_0".equals(tag)) {
@@ -6298,13 +6297,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_find_id_ipin is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_find_id_ipin is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFINDIDNOTFOUND: {
                 if ("layout/fragment_find_id_not_found_0".equals(tag)) {
                     return new ToolbarBinding2(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_find_id_not_found is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_find_id_not_found is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFINDIDSHOWID: {
                 if ("layout/fragment_find_id_show_id_0".equals(tag)) {
@@ -6331,13 +6330,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_find_id_show_id is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_find_id_show_id is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDS: {
                 if ("layout/fragment_friends_0".equals(tag)) {
                     return new FriendsSettingBinding2(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDSAGREE: {
                 if ("layout/fragment_friends_agree_0".equals(tag)) {
@@ -6365,13 +6364,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_agree is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_agree is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDSINVITE: {
                 if ("layout/fragment_friends_invite_0".equals(tag)) {
                     return new FriendsInviteBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_invite is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDSINVITEKAKAO: {
                 if ("layout/fragment_friends_invite_kakao_0".equals(tag)) {
@@ -6403,7 +6402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite_kakao is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_invite_kakao is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDSINVITESMS: {
                 if ("layout/fragment_friends_invite_sms_0".equals(tag)) {
@@ -6432,31 +6431,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite_sms is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_invite_sms is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDSINVITESMSCONTACT: {
                 if ("layout/fragment_friends_invite_sms_contact_0".equals(tag)) {
                     return new FriendsListBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite_sms_contact is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_invite_sms_contact is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDSINVITESMSINPUT: {
                 if ("layout/fragment_friends_invite_sms_input_0".equals(tag)) {
                     return new kr.co.lanvavel.hdgm.databinding.FragmentFriendsInviteSmsInputBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_invite_sms_input is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_invite_sms_input is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDSLIST: {
                 if ("layout/fragment_friends_list_0".equals(tag)) {
                     return new SearchFriendsBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_list is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIENDSSETTING: {
                 if ("layout/fragment_friends_setting_0".equals(tag)) {
                     return new kr.co.lanvavel.hdgm.databinding.FragmentFriendsSettingBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_setting is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_setting is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTCERTKAKAO: {
                 if ("layout/fragment_gift_cert_kakao_0".equals(tag)) {
@@ -6526,7 +6525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_cert_kakao is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_cert_kakao is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTCERTMMS: {
                 if ("layout/fragment_gift_cert_mms_0".equals(tag)) {
@@ -6589,19 +6588,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_cert_mms is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_cert_mms is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTCOUPON: {
                 if ("layout/fragment_gift_coupon_0".equals(tag)) {
                     return new GiftDetailBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_coupon is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_coupon is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTCOUPONSELECT: {
                 if ("layout/fragment_gift_coupon_select_0".equals(tag)) {
                     return new GiftSelectBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_coupon_select is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_coupon_select is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTHISTORY: {
                 if ("layout/fragment_gift_history_0".equals(tag)) {
@@ -6619,37 +6618,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_history is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_history is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTHISTORYGIFTCERT: {
                 if ("layout/fragment_gift_history_giftcert_0".equals(tag)) {
                     return new GiftHistoryCertBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_history_giftcert is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_history_giftcert is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTHISTORYREST: {
                 if ("layout/fragment_gift_history_rest_0".equals(tag)) {
                     return new GiftHistoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_history_rest is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_history_rest is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTPLUSPOINT: {
                 if ("layout/fragment_gift_pluspoint_0".equals(tag)) {
                     return new GiftDetailBinding2(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_pluspoint is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_pluspoint is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGIFTPOINT: {
                 if ("layout/fragment_gift_point_0".equals(tag)) {
                     return new GiftFriendsBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_gift_point is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_gift_point is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGLOBVIPBENEFIT: {
                 if ("layout/fragment_glob_vip_benefit_0".equals(tag)) {
                     return new kr.co.lanvavel.hdgm.databinding.FragmentGlobVipBenefitBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_glob_vip_benefit is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_glob_vip_benefit is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTGLOBVIPSERVICE: {
                 if ("layout-zh/fragment_glob_vip_service_0".equals(tag)) {
@@ -6658,7 +6657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_glob_vip_service_0".equals(tag)) {
                     return new VipInfoBinding2(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_glob_vip_service is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_glob_vip_service is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHISTORYGIFTCERTDETAIL: {
                 if ("layout/fragment_history_giftcert_detail_0".equals(tag)) {
@@ -6705,7 +6704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_history_giftcert_detail is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_history_giftcert_detail is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHNFTMYCOLLECTION: {
                 if ("layout/fragment_hnft_mycollection_0".equals(tag)) {
@@ -6721,25 +6720,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_hnft_mycollection is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_hnft_mycollection is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHPCHANGE: {
                 if ("layout/fragment_hp_change_0".equals(tag)) {
                     return new HpChangeBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_hp_change is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_hp_change is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHPCHANGENEW: {
                 if ("layout/fragment_hp_change_new_0".equals(tag)) {
                     return new MembershipPointChangeBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_hp_change_new is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_hp_change_new is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHPCHANGENEWLIST: {
                 if ("layout/fragment_hp_change_new_list_0".equals(tag)) {
                     return new MyChangeMainBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_hp_change_new_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_hp_change_new_list is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHPAYMAIN: {
                 if ("layout/fragment_hpay_main_0".equals(tag)) {
@@ -6788,13 +6787,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_hpay_main is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_hpay_main is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHPAYREGISTHDCARD: {
                 if ("layout/fragment_hpay_regist_hd_card_0".equals(tag)) {
                     return new HdCardListBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_hpay_regist_hd_card is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_hpay_regist_hd_card is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHPAYREGISTEREDACCOUNT: {
                 if ("layout/fragment_hpay_registered_account_0".equals(tag)) {
@@ -6809,7 +6808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_hpay_registered_account is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_hpay_registered_account is invalid. Received: " + tag);
             }
         }
         // Reached only for a layoutId outside 201 to 250. Callers get null rather than an
@@ -8606,7 +8605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // This is reached for a null tag or for any tag string not listed for this id.
                 // Unlike an unknown id, this case throws rather than returning null.
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_sub_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_sub_fragment is invalid. Received: " + tag);
             }
             case LAYOUT_HPTCNDALERT: {
                 if ("layout/hp_tcnd_alert_0".equals(tag)) {
@@ -8636,7 +8635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_tcnd_alert is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_tcnd_alert is invalid. Received: " + tag);
             }
             case LAYOUT_HPTESTCIRCLE: {
                 if ("layout/hp_test_circle_0".equals(tag)) {
@@ -8644,7 +8643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // setup or l() call happens in this branch.
                     return new WalkCountBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_test_circle is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_test_circle is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARBINDING: {
                 if ("layout/hp_toolbar_binding_0".equals(tag)) {
@@ -8657,7 +8656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_binding is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_toolbar_binding is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTAB: {
                 if ("layout/hp_toolbar_tab_0".equals(tag)) {
@@ -8672,7 +8671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_toolbar_tab is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTABTWO: {
                 // One layout id has three tag strings, one per resource folder, and each selects a
@@ -8719,7 +8718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab_2 is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_toolbar_tab_2 is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTABWITHALLDELETE: {
                 if ("layout/hp_toolbar_tab_2_with_all_delete_0".equals(tag)) {
@@ -8740,7 +8739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab_2_with_all_delete is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_toolbar_tab_2_with_all_delete is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTABNFTMAIN: {
                 if ("layout/hp_toolbar_tab_nft_main_0".equals(tag)) {
@@ -8756,7 +8755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab_nft_main is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_toolbar_tab_nft_main is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTABSEARCH: {
                 if ("layout/hp_toolbar_tab_search_0".equals(tag)) {
@@ -8772,7 +8771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab_search is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_toolbar_tab_search is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTABS: {
                 if ("layout/hp_toolbar_tabs_0".equals(tag)) {
@@ -8786,7 +8785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tabs is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hp_toolbar_tabs is invalid. Received: " + tag);
             }
             case LAYOUT_HPOINTCHARGERESULTALERT: {
                 if ("layout/hpoint_charge_result_alert_0".equals(tag)) {
@@ -8812,13 +8811,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for hpoint_charge_result_alert is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for hpoint_charge_result_alert is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMAFFILIATECHANGE: {
                 if ("layout/item_affiliate_change_0".equals(tag)) {
                     return new ItemBinding4(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_affiliate_change is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_affiliate_change is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMAICOUPONHORIZONTALRECYCLERVIEW: {
                 if ("layout/item_ai_coupon_horizontal_recyclerview_0".equals(tag)) {
@@ -8833,7 +8832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_ai_coupon_horizontal_recyclerview is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_ai_coupon_horizontal_recyclerview is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMAICOUPONTITLE: {
                 if ("layout/item_ai_coupon_title_0".equals(tag)) {
@@ -8847,7 +8846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_ai_coupon_title is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_ai_coupon_title is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMAIRECOMMENDTYPECOUPON: {
                 if ("layout/item_ai_recommend_type_coupon_0".equals(tag)) {
@@ -8856,31 +8855,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // download area and texts), the same ids RankingItemBinding maps.
                     return new kr.co.lanvavel.hdgm.databinding.ItemAiRecommendTypeCouponBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_ai_recommend_type_coupon is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_ai_recommend_type_coupon is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBT: {
                 if ("layout/item_alphbt_0".equals(tag)) {
                     return new kr.co.lanvavel.hdgm.databinding.ItemAlphbtBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBTEVENT: {
                 if ("layout/item_alphbt_event_0".equals(tag)) {
                     return new CampaignEventItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_event is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt_event is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBTEXCHANGE: {
                 if ("layout/item_alphbt_exchange_0".equals(tag)) {
                     return new AlphbtItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_exchange is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt_exchange is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBTGUIDE: {
                 if ("layout/item_alphbt_guide_0".equals(tag)) {
                     return new kr.co.lanvavel.hdgm.databinding.ItemAlphbtGuideBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_guide is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt_guide is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBTHISTORY: {
                 if ("layout/item_alphbt_history_0".equals(tag)) {
@@ -8904,31 +8903,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_history is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt_history is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBTOWN: {
                 if ("layout/item_alphbt_own_0".equals(tag)) {
                     return new AlphabetItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_own is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt_own is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBTOWNROULETTE: {
                 if ("layout/item_alphbt_own_roulette_0".equals(tag)) {
                     return new AlphabetItemBinding2(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_own_roulette is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt_own_roulette is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBTSELECTED: {
                 if ("layout/item_alphbt_selected_0".equals(tag)) {
                     return new AlphbtItemBinding2(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_selected is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt_selected is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMALPHBTSELECTEDCNT: {
                 if ("layout/item_alphbt_selected_cnt_0".equals(tag)) {
                     return new AlphabetItemBinding3(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_selected_cnt is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_alphbt_selected_cnt is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMATTENDANCECHECKROULETTEMISSIONWORDROW: {
                 if ("layout/item_attendance_check_roulette_mission_word_row_0".equals(tag)) {
@@ -8946,26 +8945,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_attendance_check_roulette_mission_word_row is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_attendance_check_roulette_mission_word_row is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBTNAFFILIATECHANGE: {
                 if ("layout/item_btn_affiliate_change_0".equals(tag)) {
                     // The kr binding: FragmentAffiliateChange's HpAdapter hands it an OnItemClickListener (slot 35).
                     return new kr.co.lanvavel.hdgm.databinding.ItemBtnAffiliateChangeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_btn_affiliate_change is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_btn_affiliate_change is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBTNCLUB: {
                 if ("layout/item_btn_club_0".equals(tag)) {
                     return new ClubListItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_btn_club is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_btn_club is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBTNHPCHANGENEW: {
                 if ("layout/item_btn_hp_change_new_0".equals(tag)) {
                     return new PaymentReceiptBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_btn_hp_change_new is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_btn_hp_change_new is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCHARGEOPTIONIMAGE: {
                 if ("layout/item_charge_option_image_0".equals(tag)) {
@@ -8979,7 +8978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_charge_option_image is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_charge_option_image is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCHARGEOPTIONTEXT: {
                 if ("layout/item_charge_option_text_0".equals(tag)) {
@@ -8993,25 +8992,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_charge_option_text is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_charge_option_text is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCLUBMAIN: {
                 if ("layout/item_club_main_0".equals(tag)) {
                     return new kr.co.lanvavel.hdgm.databinding.ItemClubMainBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_club_main is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_club_main is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCOUNTRYTEL: {
                 if ("layout/item_country_tel_0".equals(tag)) {
                     return new MyChangeTitleBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_country_tel is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_country_tel is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCOUPONALLGUIDE: {
                 if ("layout/item_coupon_all_guide_0".equals(tag)) {
                     return new GuideBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_all_guide is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_coupon_all_guide is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCOUPONDETAIL: {
                 if ("layout/item_coupon_detail_0".equals(tag)) {
@@ -9042,7 +9041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_detail is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_coupon_detail is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCOUPONGUIDE: {
                 // The zh-qualified tag is tested before the unqualified one. Because matching is
@@ -9069,7 +9068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_guide is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_coupon_guide is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCOUPONLIST: {
                 // The count is 9, so indices 0..8 are valid. The zh and default variants share one
@@ -9131,7 +9130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_coupon_list is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCOUPONSEARCHRESULT: {
                 if ("layout/item_coupon_search_result_0".equals(tag)) {
@@ -9146,7 +9145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_search_result is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_coupon_search_result is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMERECEIPTLISTEN: {
                 if ("layout/item_e_receipt_list_en_0".equals(tag)) {
@@ -9181,7 +9180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_en is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_e_receipt_list_en is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMERECEIPTLISTFOOTER: {
                 if ("layout/item_e_receipt_list_footer_0".equals(tag)) {
@@ -9197,7 +9196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_footer is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_e_receipt_list_footer is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMERECEIPTLISTHEADER: {
                 if ("layout/item_e_receipt_list_header_0".equals(tag)) {
@@ -9216,7 +9215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_e_receipt_list_header is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMERECEIPTLISTKO: {
                 if ("layout/item_e_receipt_list_ko_0".equals(tag)) {
@@ -9245,7 +9244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_ko is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_e_receipt_list_ko is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMERECEIPTLISTZH: {
                 if ("layout/item_e_receipt_list_zh_0".equals(tag)) {
@@ -9274,7 +9273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_zh is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_e_receipt_list_zh is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMEVENTDOINGLIST: {
                 if ("layout/item_event_doing_list_0".equals(tag)) {
@@ -9309,13 +9308,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_event_doing_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_event_doing_list is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMEVENTLISTHEADER: {
                 if ("layout/item_event_list_header_0".equals(tag)) {
                     return new HeaderSpinnerBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_event_list_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_event_list_header is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMEVENTMYLIST: {
                 if ("layout/item_event_my_list_0".equals(tag)) {
@@ -9331,7 +9330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_event_my_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_event_my_list is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMFAQLIST: {
                 if ("layout-zh/item_faq_list_0".equals(tag)) {
@@ -9368,31 +9367,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.l();
                     return binding;
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_faq_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_faq_list is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMFAVORITEFRCS: {
                 if ("layout/item_favorite_frcs_0".equals(tag)) {
                     return new FavoriteItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_favorite_frcs is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_favorite_frcs is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMFAVORITELIST: {
                 if ("layout/item_favorite_list_0".equals(tag)) {
                     return new kr.co.lanvavel.hdgm.databinding.ItemFavoriteListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_favorite_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_favorite_list is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMFAVORITEPTCO: {
                 if ("layout/item_favorite_ptco_0".equals(tag)) {
                     return new PreferredPtcoBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_favorite_ptco is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_favorite_ptco is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMFRIENDSCONTRACTLIST: {
                 if ("layout/item_friends_contract_list_0".equals(tag)) {
                     return new ContactItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(j_2.b(tag, "The tag for item_friends_contract_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_friends_contract_list is invalid. Received: " + tag);
             }
         }
         // This is reached only for ids outside 351..400. Callers get null here instead of an
