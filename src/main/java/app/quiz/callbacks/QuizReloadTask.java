@@ -39,7 +39,7 @@ public final class QuizReloadTask extends TimerTask {
                 quiz.getBinding().webView.post(new QuizUrlLoader(quiz, currentUrl));
                 logger.getClass();
                 // Each reload is reported to Crashlytics as a non-fatal exception.
-                FirebaseCrashlytics.getInstance().recordException(new Exception(androidx.viewpager2.adapter.a_2.e("WebView Reload: [ActivityQuiz, ver.", quiz.getChromeVersion(), "] ", currentUrl, " >> reload")));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("WebView Reload: [ActivityQuiz, ver." + quiz.getChromeVersion() + "] " + currentUrl + " >> reload"));
             }
         }
         // Stop retrying once the page has loaded or after the third attempt.

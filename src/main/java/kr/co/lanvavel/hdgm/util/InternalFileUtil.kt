@@ -4,7 +4,6 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.widget.TextView
 import androidx.lifecycle.t_2
-import androidx.viewpager2.adapter.a_2
 import com.google.gson.Gson
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
@@ -191,6 +190,6 @@ object InternalFileUtil {
         if (split.isNotEmpty()) {
             convertName = split.get(split.size - 1).toString()
         }
-        return a_2.c(1, split) as String
+        return split.get(split.size - 1)
     }
 }
