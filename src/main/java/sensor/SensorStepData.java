@@ -1,7 +1,5 @@
 package sensor;
 
-import android.support.v4.media.session.e_2;
-
 import androidx.core.view.m_2;
 
 public final class SensorStepData {
@@ -44,6 +42,6 @@ public final class SensorStepData {
         sb.append("HPSensorStepData(result=").append(this.result);
         sb.append(", stepCount=").append(this.stepCount);
         sb.append(", timeStamp=");
-        return e_2.d(sb, this.timeStamp, ")");
+        return sb.append(this.timeStamp).append(")").toString();
     }
 }

@@ -56,7 +56,7 @@ public abstract class CarouselStrategy {
             sb.append(this.left);
             // Top and bottom always print false; this class keeps only left and right.
             sb.append(", top=false, right=");
-            return androidx.appcompat.app.k_2.c(sb, this.right, ", bottom=false)");
+            return sb.append(this.right).append(", bottom=false)").toString();
         }
     }
 

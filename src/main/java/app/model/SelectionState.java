@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.datastore.preferences.protobuf.o0_2;
-
 import app.sort.SelectableItem;
 
 public abstract class SelectionState extends ListItem {
@@ -41,7 +39,7 @@ public abstract class SelectionState extends ListItem {
             sb.append(", displayMemberImages=").append((Object) null);
             sb.append(", chatType=").append((Object) null);
             sb.append(", isChecked=");
-            return o0_2.e(sb, checked, ')');
+            return sb.append(checked).append(')').toString();
         }
     }
 
@@ -70,7 +68,7 @@ public abstract class SelectionState extends ListItem {
 
         @Override
         public final String toString() {
-            return o0_2.e(new StringBuilder("SelectAll(isChecked="), checked, ')');
+            return new StringBuilder("SelectAll(isChecked=").append(checked).append(')').toString();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.timestamp;
 
-import androidx.appcompat.app.k_2;
 import androidx.fragment.app.o_2;
 
 /**
@@ -38,7 +37,7 @@ public final class TimeStampInfo {
 
     @Override
     public String toString() {
-        return k_2.c(new StringBuilder("HPTimeStampInfo(type=").append(type).append(", select=").append(select)
-                .append(", isLightTheme="), isLightTheme, ")");
+        return new StringBuilder("HPTimeStampInfo(type=").append(type).append(", select=").append(select)
+                .append(", isLightTheme=").append(isLightTheme).append(")").toString();
     }
 }
