@@ -189,10 +189,7 @@ class ScreenObserver(
                         } else if ("01" == actualJoinType) { // 가입 신청
                             binding.buttonLogin.isEnabled = true
                             binding.buttonLogin.text = if ("0102" == clubId) {
-                                androidx.concurrent.futures.a_2.c(
-                                    clubDesc, " ",
-                                    getString(R.string.myh_club_friends_join_apply_membership)
-                                )
+                                "$clubDesc ${getString(R.string.myh_club_friends_join_apply_membership)}"
                             } else {
                                 r1_2.b("웨딩 마일리지 ", getString(R.string.apply))
                             }

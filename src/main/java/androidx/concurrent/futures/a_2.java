@@ -7,9 +7,8 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Two helpers that the code calls under this renamed name: the window-insets listener that pads a
- * screen by the system bars (the update screen, drawn edge to edge from API 35), and a
- * three-part string join.
+ * The window-insets listener that pads a screen by the system bars (the update screen, drawn edge
+ * to edge from API 35).
  */
 public final class a_2 implements OnApplyWindowInsetsListener {
 
@@ -19,10 +18,5 @@ public final class a_2 implements OnApplyWindowInsetsListener {
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;
-    }
-
-    /** first, second and third joined in that order, e.g. c("A", " ", "B") is "A B". */
-    public static String c(String first, String second, String third) {
-        return first + second + third;
     }
 }
