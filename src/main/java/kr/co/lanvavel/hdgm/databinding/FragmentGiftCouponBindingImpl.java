@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -466,7 +465,7 @@ public class FragmentGiftCouponBindingImpl extends FragmentGiftCouponBinding  {
                     vmGiftSendMsgGetValue = null;
                 }
                 // message length counter out of 80
-                vmGiftSendMsgLengthText = g0_2.a(vmGiftSendMsgGetValue != null ? vmGiftSendMsgGetValue.length() : 0, "/80");
+                vmGiftSendMsgLengthText = (vmGiftSendMsgGetValue != null ? vmGiftSendMsgGetValue.length() : 0) + "/80";
             } else {
                 vmGiftSendMsgLengthText = null;
             }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LiveData;
 
 import com.applovin.impl.adview.e0_2;
@@ -431,7 +430,7 @@ public class FragmentGiftPluspointBindingImpl extends FragmentGiftPluspointBindi
 
 
                         // read vmGift.sendMsg.getValue().length() + "/80"
-                        vmGiftSendMsgGetValueLength = g0_2.a(vmGiftSendMsgGetValue != null ? vmGiftSendMsgGetValue.length() : 0, "/80");
+                        vmGiftSendMsgGetValueLength = (vmGiftSendMsgGetValue != null ? vmGiftSendMsgGetValue.length() : 0) + "/80";
             }
         }
         // The confirm button needs the friend value whenever a coupon is selected. When only the

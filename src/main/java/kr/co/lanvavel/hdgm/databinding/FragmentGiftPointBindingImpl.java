@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LiveData;
 
 import com.applovin.impl.adview.e0_2;
@@ -390,7 +389,7 @@ public class FragmentGiftPointBindingImpl extends FragmentGiftPointBinding {
                     vmGiftSendMsgGetValueLength = vmGiftSendMsgGetValue.length();
                 }
                 // read (vmGift.sendMsg.getValue().length()) + ("/80")
-                stringValueOfSendMsgVmGiftSendMsgGetValueLengthCom = g0_2.a(vmGiftSendMsgGetValueLength, "/80");
+                stringValueOfSendMsgVmGiftSendMsgGetValueLengthCom = vmGiftSendMsgGetValueLength + "/80";
             }
         }
 
