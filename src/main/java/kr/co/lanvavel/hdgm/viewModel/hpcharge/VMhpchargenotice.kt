@@ -1,7 +1,6 @@
 package kr.co.lanvavel.hdgm.viewModel.hpcharge
 
 import android.util.Log
-import androidx.databinding.c_2
 import kr.co.lanvavel.hdgm.util.getRsp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -44,7 +43,7 @@ class VMhpchargenotice : ViewModel(){
                                 val test = "ddd${result}"
                                 println(test)
                             }
-                            println(c_2.b(hpRsqnotice.value, "통신결과 확인2"))
+                            println("통신결과 확인2" + hpRsqnotice.value)
                         }
                         // Failures leave hpRsqnotice as it was and notify no observer.
                         override fun onFailure(call: Call<Rsqchargenotice>, t : Throwable) {
