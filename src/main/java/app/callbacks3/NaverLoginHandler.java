@@ -43,6 +43,6 @@ public final class NaverLoginHandler extends OAuthLoginHandler {
         // toast.
         String code = oAuthLogin.getLastErrorCode(activity.getApplicationContext()).getCode();
         String lastErrorDesc = oAuthLogin.getLastErrorDesc(activity.getApplicationContext());
-        Toast.makeText(activity.getApplicationContext(), androidx.coordinatorlayout.widget.a_2.d("errorCode:", code, ", errorDesc:", lastErrorDesc), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), "errorCode:" + code + ", errorDesc:" + lastErrorDesc, Toast.LENGTH_SHORT).show();
     }
 }

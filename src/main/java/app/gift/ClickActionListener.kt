@@ -109,7 +109,7 @@ class ClickActionListener(
                 // or saveBenefitRetry with another.
                 if (a.lang == "KR") {
                     val d = a.viewModel
-                    val couponCode = androidx.coordinatorlayout.widget.a_2.e(a.binding.inputText.text.toString(), " ", "", false)
+                    val couponCode = a.binding.inputText.text.toString().replace(" ", "", false)
                     d.loading.value = true
                     val autoInfo = ReqSaveBenefit(UserInfo2.memberNo, couponCode)
                     val api = ApiRepository.getApi()
@@ -119,7 +119,7 @@ class ClickActionListener(
                     ).enqueue(io.branch.referral.g_2(d, 6))
                 } else {
                     val d = a.viewModel
-                    val couponCode = androidx.coordinatorlayout.widget.a_2.e(a.binding.inputText.text.toString(), " ", "", false)
+                    val couponCode = a.binding.inputText.text.toString().replace(" ", "", false)
                     d.loading.value = true
                     val autoInfo = ReqSaveBenefit(UserInfo2.memberNo, couponCode)
                     val api = ApiRepository.getApi()

@@ -144,8 +144,8 @@ public final class PushCallback {
                     return;
                 }
             }
-            String actionString = androidx.coordinatorlayout.widget.a_2.b(context, new StringBuilder(), ".UPNS_MESSAGE_ARRIVED");
-            String actionString2 = androidx.coordinatorlayout.widget.a_2.b(context, new StringBuilder(), ".BASIC_MESSAGE_ARRIVED");
+            String actionString = context.getPackageName() + ".UPNS_MESSAGE_ARRIVED";
+            String actionString2 = context.getPackageName() + ".BASIC_MESSAGE_ARRIVED";
             Intent upnsIntent = new Intent(actionString);
             Intent basicIntent = new Intent(actionString2);
             upnsIntent.putExtra("PSID", psid);

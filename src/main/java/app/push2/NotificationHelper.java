@@ -114,7 +114,7 @@ public final class NotificationHelper {
 
 	public static void showBasicNotification(final Context context, final String action, final String gcmMessage, final String message_encrypt, JSONObject payload) {
 
-		channelId = androidx.coordinatorlayout.widget.a_2.b(context, new StringBuilder(), "");
+		channelId = context.getPackageName();
 
 		String message = "";
 		String mLabel = getAppName(context);
@@ -265,7 +265,7 @@ public final class NotificationHelper {
 				intent.putExtra("TITLE", message);
 				intent.putExtra("", gcmMessage);
 
-				channelId = androidx.coordinatorlayout.widget.a_2.b(context, new StringBuilder(), "");
+				channelId = context.getPackageName();
 				channelName = getAppName(context);
 
 				long seqno = 0;

@@ -994,10 +994,10 @@ public final class PushHandler {
         // Same routing as sendReadConfirm: GCM messages go to the GCM action, and all others go to
         // the UPNS action.
         if (msgInfo.pushType.equals("GCM")) {
-            i = new Intent(androidx.coordinatorlayout.widget.a_2.b(ctx, new StringBuilder(), ".ACTION_GCM"));
+            i = new Intent(ctx.getPackageName() + ".ACTION_GCM");
             i.putExtra("BUNDLE", ".GCM_RECEIVE_CONFIRM");
         } else {
-            i = new Intent(androidx.coordinatorlayout.widget.a_2.b(ctx, new StringBuilder(), ".ACTION_UPNS"));
+            i = new Intent(ctx.getPackageName() + ".ACTION_UPNS");
             i.putExtra("BUNDLE", ".UPNS_RECEIVE_CONFIRM");
         }
         i.putExtra("receive_msg_info", msgInfo);
@@ -1093,7 +1093,7 @@ public final class PushHandler {
         if (!config.pushType.equals("GCM")) {
             String serverUrl = PushHelper.getStringSetting(ctx, "UPNS_SERVER_URL", null);
             if (serverUrl != null) {
-                Intent upnsIntent = new Intent(androidx.coordinatorlayout.widget.a_2.b(ctx, new StringBuilder(), ".START_PUSHSERVICE"));
+                Intent upnsIntent = new Intent(ctx.getPackageName() + ".START_PUSHSERVICE");
                 upnsIntent.putExtra("push_config_info", config);
                 PushHelper.dispatchPushIntent(ctx, upnsIntent);
             }
@@ -1115,7 +1115,7 @@ public final class PushHandler {
 
     public static void unregisterPushService(Context ctx) {
         Intent broadIntent = new Intent(
-                androidx.coordinatorlayout.widget.a_2.b(ctx, new StringBuilder(), ".ACTION_UPNS"));
+                ctx.getPackageName() + ".ACTION_UPNS");
         broadIntent.putExtra("BUNDLE", ".UPNS_UNREG_PUSHSERVICE");
         PushHelper.dispatchPushIntent(ctx, broadIntent);
     }

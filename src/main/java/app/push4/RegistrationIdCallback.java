@@ -46,8 +46,7 @@ public final class RegistrationIdCallback implements RegistrationCallback {
         pushRegistrationInfo.appId = PushHandler.config.appId;
         String str2 = PushHandler.config.serviceKey;
         String safepackageName = PushHandler.config.senderId;
-        StringBuilder builder = new StringBuilder();
-        Intent gcmIntent = new Intent(androidx.coordinatorlayout.widget.a_2.b(this.params.context, builder, ".ACTION_GCM"));
+        Intent gcmIntent = new Intent(this.params.context.getPackageName() + ".ACTION_GCM");
         gcmIntent.putExtra("BUNDLE", ".GCM_REG_SERVICE_AND_USER");
         gcmIntent.putExtra("regist_push_info", pushRegistrationInfo);
         PushHelper.dispatchPushIntent(this.params.context, gcmIntent);

@@ -27,9 +27,8 @@ public final class UnregisterResultCallback extends PushRegistrar {
         // result must not be null, because it is logged through toString() and attached to the
         // intent.
         DebugLog.log("unregisterGcmService", "[unregisterGcmService] task Completed! resultCode : " + result.toString());
-        StringBuilder builder = new StringBuilder();
         Context context = this.task.context;
-        Intent intent = new Intent(androidx.coordinatorlayout.widget.a_2.b(context, builder, ".ACTION_COMPLETED"));
+        Intent intent = new Intent(context.getPackageName() + ".ACTION_COMPLETED");
         intent.putExtra("API_TYPE", "GCM");
         s1_2.f(intent, "BUNDLE", ".UNREG_PUSHSERVICE", result, "RESULT");
         PushHelper.dispatchPushIntent(context, intent);

@@ -1,13 +1,11 @@
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
-import android.util.Log;
-
-import java.util.Map;
 
 /**
- * Shared small helpers that the code calls under this name: package-scoped action names, string
- * joining and replacing, and result logging.
+ * Package-scoped action name under the name that the lifecycle code still calls (the other callers
+ * write context.getPackageName() + suffix themselves). An instance is the logger the NStation code
+ * hands to the Sentry start, which is no ILogger, so Sentry takes its Android logger.
  */
 public final class a_2 {
 
@@ -16,20 +14,5 @@ public final class a_2 {
         builder.append(context.getPackageName());
         builder.append(suffix);
         return builder.toString();
-    }
-
-    public static String d(Object first, Object second, Object third, Object fourth) {
-        return String.valueOf(first) + second + third + fourth;
-    }
-
-    /** Every occurrence of oldValue in text replaced by newValue. */
-    public static String e(String text, String oldValue, String newValue, boolean ignoreCase) {
-        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
-    }
-
-    /** Logs the message prefix followed by the result map under tag. */
-    public static void e(Map<?, ?> result, StringBuilder message, String tag) {
-        message.append(result);
-        Log.d(tag, message.toString());
     }
 }

@@ -3,7 +3,6 @@ package m.client.push.library.receiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.coordinatorlayout.widget.a_2;
 
 import com.google.android.exoplayer2.s1_2;
 
@@ -23,7 +22,7 @@ public final class InitBadgeNoTask extends PushRegistrar {
 
     @Override
     public final void onResult(HashMap hashMap) {
-        String buildAction = a_2.b(this.context, new StringBuilder(), ".ACTION_COMPLETED");
+        String buildAction = this.context.getPackageName() + ".ACTION_COMPLETED";
         Intent intent = new Intent(buildAction);
         intent.putExtra("API_TYPE", "GCM");
         HashMap hashMap2 = new HashMap();

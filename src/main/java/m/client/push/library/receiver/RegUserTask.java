@@ -5,7 +5,6 @@ import app.util.DebugLog;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.coordinatorlayout.widget.a_2;
 
 import com.google.android.exoplayer2.s1_2;
 
@@ -27,7 +26,7 @@ public final class RegUserTask extends PushRegistrar {
 
     @Override
     public final void onResult(HashMap hashMap) {
-        String buildAction = a_2.b(this.context, new StringBuilder(), ".ACTION_COMPLETED");
+        String buildAction = this.context.getPackageName() + ".ACTION_COMPLETED";
         Intent intent = new Intent(buildAction);
         intent.putExtra("API_TYPE", "GCM");
         HashMap hashMap2 = new HashMap();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import app.mqtt.ClientComms;
 import app.mqtt.wire.AckMessage;
@@ -64,7 +65,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						s1_2.f(intent, "API_TYPE", "UPNS", result, "RESULT");
 						intent.putExtra("BUNDLE", ".GET_REGISTERED");
@@ -79,7 +80,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 					@Override
 					public void onResult(HashMap result) {
 						CommonUtils2.logInfo(result.toString());
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
 						s1_2.f(intent, "BUNDLE", ".IS_REGISTERED_SERVICE", result, "RESULT");
@@ -94,10 +95,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_REG_PUSHSERVICE task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_REG_PUSHSERVICE task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".REG_PUSHSERVICE", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -109,10 +110,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result){
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_UNREG_PUSHSERVICE task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_UNREG_PUSHSERVICE task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".UNREG_PUSHSERVICE", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -128,10 +129,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_UPNS_REG_SERVICE_AND_USER task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_UPNS_REG_SERVICE_AND_USER task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".REG_SERVICE_AND_USER", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -143,10 +144,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_UPNS_REG_SERVICE_AND_USER task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_UPNS_REG_SERVICE_AND_USER task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".REG_SERVICE_AND_USER_FOR_CHANGE", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -160,7 +161,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
 						DebugLog.log("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_REG_USER task Completed! package Name: ");
@@ -176,10 +177,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_UNREG_USER task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_UNREG_USER task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".UNREG_USER", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -192,10 +193,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_SEND_MESSAGE task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_SEND_MESSAGE task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".SEND_MESSAGE", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -208,10 +209,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_READ_CONFIRM task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_READ_CONFIRM task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".READ_CONFIRM", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -261,10 +262,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						@Override
 						public void onResult(HashMap result) {
 							
-							String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+							String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 							Intent intent = new Intent(act);
 							intent.putExtra("API_TYPE", "UPNS");
-							a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_UPNS_RECEIVE_CONFIRM task Completed! taskNo: "), "UpnsActionReceiver");
+							Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_UPNS_RECEIVE_CONFIRM task Completed! taskNo: " + result);
 							s1_2.f(intent, "BUNDLE", ".RECEIVE_CONFIRM", result, "RESULT");
 							PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 						}
@@ -278,10 +279,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_READ_CONFIRM task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_READ_CONFIRM task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".REG_GROUP", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -294,11 +295,11 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[UpnsActionReceiver] ACTION_READ_CONFIRM task Completed! taskNo: "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[UpnsActionReceiver] ACTION_READ_CONFIRM task Completed! taskNo: " + result);
 						s1_2.f(intent, "BUNDLE", ".UNREG_GROUP", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
@@ -327,10 +328,10 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
+						String act = UpnsActionReceiver.this.context.getPackageName() + ".ACTION_COMPLETED";
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
-						a_2.e(result, new StringBuilder("[GcmActionReceiver] ACTION_INITBADGE_COMPLETED task Completed! result.toString(): "), "UpnsActionReceiver");
+						Log.d("UpnsActionReceiver", "[GcmActionReceiver] ACTION_INITBADGE_COMPLETED task Completed! result.toString(): " + result);
 						s1_2.f(intent, "BUNDLE", ".INITBADGENO", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}

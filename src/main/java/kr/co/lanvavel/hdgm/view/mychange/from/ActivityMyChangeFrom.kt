@@ -127,7 +127,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
 
             var beforePointInt = 0L
             try {
-                val rawBefore = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit.text.toString(), ",", "", false)
+                val rawBefore = binding.mNameEdit.text.toString().replace(",", "", false)
                 beforePointInt = rawBefore.trim().toLong()
             } catch (ignored: NumberFormatException) {
             }
@@ -141,7 +141,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
                 return
             } else {
                 val memberNo = UserInfo2.instance.memberNo
-                val beforePointRaw = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit.text.toString(), ",", "", false)
+                val beforePointRaw = binding.mNameEdit.text.toString().replace(",", "", false)
                 // The request gets the entry text, not the parsed Int, together with numberString
                 // unchanged.
                 viewModel.selectAvalPnt(memberNo, beforePointRaw, companyData.ptcoId, companyData.ptcoChId, numberString)
