@@ -13,6 +13,7 @@ import app.repository.setSelectedState
 import app.repository.setTypefaceById
 import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 
@@ -266,15 +267,15 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		// 0x4000 is set only by invalidateAll. The guide arrays are static, so they are applied on
 		// a full rebind and not on selection changes.
 		if ((_dirtyFlags and 0x4000L) != 0L) {
-			android.support.v4.media.a_2.h(this.guideLayout1, R.array.myh_accum_alli_daou_guide)
-			android.support.v4.media.a_2.h(this.guideLayout2, R.array.myh_accum_alli_galaxiamoneytree_guide)
-			android.support.v4.media.a_2.h(this.guideLayout3, R.array.myh_accum_alli_gifticon_guide)
-			android.support.v4.media.a_2.h(this.guideLayout4, R.array.myh_accum_alli_giftishow_guide)
-			android.support.v4.media.a_2.h(this.guideLayout5, R.array.myh_accum_alli_gsmbiz_guide)
-			android.support.v4.media.a_2.h(this.guideLayout6, R.array.myh_accum_alli_hpoint_guide)
-			android.support.v4.media.a_2.h(this.guideLayout7, R.array.myh_accum_alli_moneycon_guide)
-			android.support.v4.media.a_2.h(this.guideLayout8, R.array.myh_accum_alli_wincube_guide)
-			android.support.v4.media.a_2.h(this.guideLayout9, R.array.myh_accum_alli_zlgoon_guide)
+			BindingUtil.updateList(this.guideLayout1, this.guideLayout1.resources.getStringArray(R.array.myh_accum_alli_daou_guide))
+			BindingUtil.updateList(this.guideLayout2, this.guideLayout2.resources.getStringArray(R.array.myh_accum_alli_galaxiamoneytree_guide))
+			BindingUtil.updateList(this.guideLayout3, this.guideLayout3.resources.getStringArray(R.array.myh_accum_alli_gifticon_guide))
+			BindingUtil.updateList(this.guideLayout4, this.guideLayout4.resources.getStringArray(R.array.myh_accum_alli_giftishow_guide))
+			BindingUtil.updateList(this.guideLayout5, this.guideLayout5.resources.getStringArray(R.array.myh_accum_alli_gsmbiz_guide))
+			BindingUtil.updateList(this.guideLayout6, this.guideLayout6.resources.getStringArray(R.array.myh_accum_alli_hpoint_guide))
+			BindingUtil.updateList(this.guideLayout7, this.guideLayout7.resources.getStringArray(R.array.myh_accum_alli_moneycon_guide))
+			BindingUtil.updateList(this.guideLayout8, this.guideLayout8.resources.getStringArray(R.array.myh_accum_alli_wincube_guide))
+			BindingUtil.updateList(this.guideLayout9, this.guideLayout9.resources.getStringArray(R.array.myh_accum_alli_zlgoon_guide))
 		}
 		if ((_dirtyFlags and 0x6010L) != 0L) {
 			this.guideLayout1.setVisibleIf(daouSelected)

@@ -14,6 +14,7 @@ import app.club.ApprovalViewModel
 import app.club.PointHistoryViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.R.id as ViewIds
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.common.HpSpinner
@@ -281,7 +282,7 @@ class AccumReceiptBinding private constructor(
         if (currentDirtyFlags and 0x80L != 0L) {
             // This runs only on a full rebind, since the guide array and the click listeners
             // depend on no model.
-            android.support.v4.media.a_2.h(guideLayout, R.array.myh_accum_receipt_guide)
+            BindingUtil.updateList(guideLayout, guideLayout.resources.getStringArray(R.array.myh_accum_receipt_guide))
             bodyLayout.setOnClickListener(sub)
             iconImage.setOnClickListener(main)
         }

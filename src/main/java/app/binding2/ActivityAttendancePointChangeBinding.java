@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.campaign2.AlphbtViewModel;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 /**
  * Views come through the constructor. The only expression passes an array resource to
@@ -54,7 +55,7 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
     // Only l() sets 0x2, so the array is applied on each full pass and at no other time.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        android.support.v4.media.a_2.h(hpGuideLayout, kr.co.lanvavel.hdgm.R.array.attendance_point_change_bottom_comment);
+        BindingUtil.updateList(hpGuideLayout, hpGuideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.attendance_point_change_bottom_comment));
     }
 }
 

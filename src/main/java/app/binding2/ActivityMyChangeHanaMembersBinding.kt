@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHanaMembers
@@ -148,7 +149,7 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
         if ((8L and dirtyFlags) != 0L) {
             // Runs only on invalidateAll, because the array resource does not depend on any
             // variable.
-            android.support.v4.media.a_2.h(guideLayout, R.array.myh_change_hanamembers_bottom_comement)
+            BindingUtil.updateList(guideLayout, guideLayout.resources.getStringArray(R.array.myh_change_hanamembers_bottom_comement))
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             frameLayout.setVisibility(loadingVisibility)

@@ -22,6 +22,7 @@ import app.club.CardInfoViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyHMainInfo;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
@@ -130,7 +131,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
         // Only l() sets 0x40, so the guide text array is applied on a full refresh and not on data
         // changes.
         if ((dirtyFlags & 0x40)!=0){
-            android.support.v4.media.a_2.h(guideLayout, R.array.myh_point_member_bottom_info);
+            BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
         if ((dirtyFlags & 0x68) != 0) {
             TextBindingAdapter.setText(this.textItem9, cardNo);

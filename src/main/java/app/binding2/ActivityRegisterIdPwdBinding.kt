@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import app.viewmodel4.AuthViewModel2
 import app.viewmodel4.IdCheckViewModel
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
@@ -92,7 +93,7 @@ class ActivityRegisterIdPwdBinding private constructor(
         }
         // The guide text depends on no variable, so it is applied only on full invalidation.
         if (dirtyFlags and 8L != 0L) {
-            android.support.v4.media.a_2.h(this.mboundView3, R.array.desc_set_new_pwd)
+            BindingUtil.updateList(this.mboundView3, this.mboundView3.resources.getStringArray(R.array.desc_set_new_pwd))
         }
     }
 

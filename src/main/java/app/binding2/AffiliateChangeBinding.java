@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange;
 import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange;
@@ -46,7 +47,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
         if ((dirtyFlags & 0x4L) != 0) {
       // The adapter list and the guide resource are updated in the same pass, both gated on 0x4.
       ViewBindings.updateAdapterList(listView, mviewModelGetAffiliateList);
-      android.support.v4.media.a_2.h(guideLayout, R.array.myh_change_affiliate_bottom_alert);
+      BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(R.array.myh_change_affiliate_bottom_alert));
     }
   }
   @Override

@@ -18,6 +18,7 @@ import app.repository.ViewBindings;
 import app.campaign2.AlphbtViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Event;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -205,7 +206,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             android.support.v4.media.c_2.d(this.subtitleText, R.string.alphbt_words_history, this.subtitleText);
             android.support.v4.media.c_2.d(this.footerText, R.string.alphbt_words_use_guide, this.footerText);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.alphbt_words_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.alphbt_words_guide));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextBindingAdapter.setText(this.monthText, monthTextValue);

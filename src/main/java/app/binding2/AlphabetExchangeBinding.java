@@ -17,6 +17,7 @@ import app.repository.ViewBindings;
 import app.campaign2.AlphbtViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
@@ -201,7 +202,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     }
     // Guide text is applied only on a full rebind, not when the model changes.
     if ((dirtyFlags & 0x8L) != 0) {
-        android.support.v4.media.a_2.h(this.guideLayout, R.array.point_change_bottom_comment);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.point_change_bottom_comment));
     }
   }
 }

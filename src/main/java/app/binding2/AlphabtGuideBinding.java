@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -101,8 +102,8 @@ public final class AlphabtGuideBinding extends TwoRecyclerBinding {
         // and again only on full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             // fill both guide layouts from their string-array resources
-            android.support.v4.media.a_2.h(this.guideStep1Area, kr.co.lanvavel.hdgm.R.array.alphbt_guide_step_1_guide);
-            android.support.v4.media.a_2.h(this.guideStep2Area, kr.co.lanvavel.hdgm.R.array.alphbt_guide_step_2_guide);
+            BindingUtil.updateList(this.guideStep1Area, this.guideStep1Area.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.alphbt_guide_step_1_guide));
+            BindingUtil.updateList(this.guideStep2Area, this.guideStep2Area.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.alphbt_guide_step_2_guide));
         }
     }
     // dirty flag

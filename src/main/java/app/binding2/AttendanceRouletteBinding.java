@@ -23,6 +23,7 @@ import java.util.List;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
@@ -179,8 +180,8 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         }
         // Guide texts are applied only on a full rebind, not on view-model or live-data changes.
         if ((flags & 8) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.attendance_point_change_bottom_comment);
-            android.support.v4.media.a_2.h(this.guideLayoutSecond, R.array.attendance_check_roulette_main_bottom_comement);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.attendance_point_change_bottom_comment));
+            BindingUtil.updateList(this.guideLayoutSecond, this.guideLayoutSecond.getResources().getStringArray(R.array.attendance_check_roulette_main_bottom_comement));
         }
         if (listFlags != 0) {
             // Runs after the guide texts, and a null alphbtList is passed through as is.

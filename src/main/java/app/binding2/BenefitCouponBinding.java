@@ -17,6 +17,7 @@ import app.club.PointHistoryViewModel;
 import app.base2.FontType;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
@@ -250,7 +251,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
     // rebind and never on live data changes.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        android.support.v4.media.a_2.h(this.guideLayout, R.array.reg_benefit_guide);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.reg_benefit_guide));
         ViewBindings.setLocalizedTypeface(this.titleText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_80G);
     }
     if ((dirtyFlags & 0x32L) != 0) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.charge.ChargeViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -33,7 +34,7 @@ public final class ChargeCancelBinding2 extends ListGuideBinding {
         // Runs only on bit 2, which only invalidateAll sets, so the guide is refilled only on a
         // full invalidation.
         if((dirty & 2) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.my_charge_cancle);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.my_charge_cancle));
         }
     }
 

@@ -13,6 +13,7 @@ import app.club.ClubInfoViewModel2
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import kr.co.lanvavel.hdgm.R.id as ViewIds
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
@@ -145,9 +146,9 @@ class ClubFriendsJoinDetailBinding2 private constructor(
         }
         // The guide arrays are fixed resources, so they are set only on a full rebind.
         if (currentDirtyFlags and 0x4L != 0L) {
-            android.support.v4.media.a_2.h(secondGuide, R.array.myh_club_friends_join_detail_bottom_alert1)
-            android.support.v4.media.a_2.h(thirdGuide, R.array.myh_club_friends_join_detail_middle_comement)
-            android.support.v4.media.a_2.h(guideLayout, R.array.club_friends_ad_push_agree_desc)
+            BindingUtil.updateList(secondGuide, secondGuide.resources.getStringArray(R.array.myh_club_friends_join_detail_bottom_alert1))
+            BindingUtil.updateList(thirdGuide, thirdGuide.resources.getStringArray(R.array.myh_club_friends_join_detail_middle_comement))
+            BindingUtil.updateList(guideLayout, guideLayout.resources.getStringArray(R.array.club_friends_ad_push_agree_desc))
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.listener.PositionClickListener;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -211,7 +212,7 @@ static {
             this.cancelButton.setOnClickListener(mClickCallback2);
             this.confirmButton.setOnClickListener(mClickCallback3);
             this.agreeCheckBox.setOnClickListener(mClickCallback1);
-            android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.points_donate_receipt_apply_step2_bottom_comment);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.points_donate_receipt_apply_step2_bottom_comment));
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.viewmodel4.FindIdViewModel;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
@@ -121,7 +122,7 @@ static {
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.guide_find_id_complete);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.guide_find_id_complete));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null item model or value passes null as the text.

@@ -14,6 +14,7 @@ import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.gift2.FriendListViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 public final class FriendsInviteBinding extends CardBinding {
@@ -157,7 +158,7 @@ public final class FriendsInviteBinding extends CardBinding {
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Guide text is applied only on a full rebind.
-        android.support.v4.media.a_2.h(this.guideLayout, R.array.friends_invite_guide);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.friends_invite_guide));
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.t_2
 import app.gift2.FriendListViewModel
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import adapters.TextBindingAdapter
@@ -95,7 +96,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
 
         // The guide text is fixed, so it is applied only on the setup pass.
         if (4L and flag != 0L) {
-            android.support.v4.media.a_2.h(guideLayout, R.array.friends_invite_sms_guide)
+            BindingUtil.updateList(guideLayout, guideLayout.resources.getStringArray(R.array.friends_invite_sms_guide))
         }
     }
 

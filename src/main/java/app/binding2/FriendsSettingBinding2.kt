@@ -27,6 +27,7 @@ import app.repository.setVisibleIf
 import androidx.appcompat.content.res.AppCompatResources
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView
@@ -292,7 +293,7 @@ class FriendsSettingBinding2 private constructor(
         }
         // Bit 0x40 is only set by invalidateAll, so this runs on a full rebind.
         if ((dirtyFlags and 0x40L) != 0L) {
-            android.support.v4.media.a_2.h(guideLayout, R.array.friends_setting_guide)
+            BindingUtil.updateList(guideLayout, guideLayout.resources.getStringArray(R.array.friends_setting_guide))
             recyclerView1.disableItemAnimation()
             // The switch takes the stored preference only on a full rebind and defaults to false.
             // Later preference changes are not picked up here.

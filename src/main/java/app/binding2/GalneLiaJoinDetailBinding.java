@@ -7,6 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail;
 import app.club.ClubJoinViewModel3;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
@@ -111,7 +112,7 @@ public final class GalneLiaJoinDetailBinding extends ScrollFormBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_club_wedding_join_detail_bottom_alert2);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_club_wedding_join_detail_bottom_alert2));
         }
     }
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.R
@@ -340,7 +341,7 @@ class GiftDetailBinding private constructor(
             android.support.v4.media.c_2.d(friendsCancelText1, R.string.gift_detail_friends_cancel, friendsCancelText1)
             val friendsSelectText1 = this.moreText
             android.support.v4.media.c_2.d(friendsSelectText1, R.string.gift_detail_friends_select, friendsSelectText1)
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.gift_detail_coupon_guide)
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.resources.getStringArray(R.array.gift_detail_coupon_guide))
         }
         if (dirtyFlags and 0x60L != 0L) {
             // With no model, friendNameWatcher stays null, so the input's listener is detached.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TextBindingAdapter
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.repository.applyDefaultTypeface
 import app.repository.setAdapterList
@@ -311,7 +312,7 @@ class GiftDetailBinding2 private constructor(
             android.support.v4.media.c_2.d(countText, R.string.gift_detail_friends_cancel, countText)
             val summaryText = this.summaryText
             android.support.v4.media.c_2.d(summaryText, R.string.gift_detail_friends_select, summaryText)
-            android.support.v4.media.a_2.h(this.pluspointGuide, R.array.gift_detail_pluspoint_guide)
+            BindingUtil.updateList(this.pluspointGuide, this.pluspointGuide.resources.getStringArray(R.array.gift_detail_pluspoint_guide))
         }
         if ((dirtyFlags and 0x60L) != 0L) {
             TextBindingAdapter.setTextWatcher(this.searchInput, textWatcher)

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import app.text.NumberParser
@@ -376,7 +377,7 @@ class GiftFriendsBinding private constructor(
       android.support.v4.media.c_2.d(titleText, R.string.gift_detail_friends_cancel, titleText)
       val noticeText = this.noticeText
       android.support.v4.media.c_2.d(noticeText, R.string.gift_detail_friends_select, noticeText)
-      android.support.v4.media.a_2.h(this.pointGuideLayout, R.array.gift_detail_point_guide)
+      BindingUtil.updateList(this.pointGuideLayout, this.pointGuideLayout.resources.getStringArray(R.array.gift_detail_point_guide))
     }
     if (flags and 0x68L != 0L) {
       this.listView.setAdapterList(friendList)

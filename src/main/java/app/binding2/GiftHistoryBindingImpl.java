@@ -20,6 +20,7 @@ import app.gift2.GiftHistoryViewModel;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.History;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -273,7 +274,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			this.firstText.setOnClickListener(this.firstTextClickListener);
 			this.secondText.setOnClickListener(this.secondTextClickListener);
 			this.periodText.setOnClickListener(this.periodTextClickListener);
-			android.support.v4.media.a_2.h(this.guideLayout, R.array.gift_history_guide);
+			BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.gift_history_guide));
 		}
 
 		if ((dirtyFlags & 100L) != 0L) {

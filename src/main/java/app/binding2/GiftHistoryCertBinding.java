@@ -22,6 +22,7 @@ import java.util.List;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.HistoryCert;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -303,7 +304,7 @@ implements PositionClickListener.ItemClickCallback
     if ((dirtyFlags & 0x40L) != 0) {
         this.textView1.setOnClickListener(mCallback49);
         this.textView2.setOnClickListener(mCallback48);
-        android.support.v4.media.a_2.h(this.guideLayout, R.array.gift_history_cert_guide);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.gift_history_cert_guide));
     }
     if ((dirtyFlags & 0x68L) != 0) {
         TextBindingAdapter.setText(this.textView2, listModelTitleTextGetValue);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.R.ViewIds;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -45,7 +46,7 @@ public final class GuideBinding extends BaseLayoutBinding
         // Only invalidateAll() sets bit 0x1. The array is therefore applied on the first pass and
         // after each full invalidate, never otherwise.
         if ((0x1L & dirtyFlags) != 0x0L) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.pluspoint_all_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.pluspoint_all_guide));
         }
     }
     

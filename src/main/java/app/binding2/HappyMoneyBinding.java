@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.charge.ChargePointViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
@@ -50,7 +51,7 @@ public final class HappyMoneyBinding extends FormLayoutBinding
         }
         // Only invalidateAll sets bit 2, so the guide array is applied once per full rebind.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.happy_money_gift_txt);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.happy_money_gift_txt));
         }
     }
     

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
@@ -82,7 +83,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
         }
         // Bit 1 is set only by l(), so the guide text is applied once per full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.happy_money_gift_txt);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.happy_money_gift_txt));
         }
     }
 

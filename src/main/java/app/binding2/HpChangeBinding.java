@@ -14,6 +14,7 @@ import app.mychange.ConvertiblePointsFragment;
 import app.pointexchange.PointExchangeViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.R.ViewIds;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -213,7 +214,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
         // because onItemClick reads this.model at click time.
         if ((j2 & 4) != 0) {
             this.button.setOnClickListener(this.clickListener1);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_change_main_bottom_alert);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_change_main_bottom_alert));
             this.rowLayout1.setOnClickListener(this.clickListener3);
             this.rowLayout2.setOnClickListener(this.clickListener5);
             this.rowLayout3.setOnClickListener(this.clickListener7);

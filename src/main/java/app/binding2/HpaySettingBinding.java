@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.hpay.viewmodel.FlagViewModel;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpaySetting;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
@@ -53,7 +54,7 @@ public final class HpaySettingBinding extends SelectableItemBinding
         // feeds it.
         if ((4L & l) != 0L)
         {
-            android.support.v4.media.a_2.h(guideLayout, kr.co.lanvavel.hdgm.R.array.hpay_bio_desc);
+            BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.hpay_bio_desc));
         }
     }
 

@@ -21,6 +21,7 @@ import app.viewmodel4.IdCheckViewModel
 import app.viewmodel4.JoinViewModel
 import app.viewmodel4.PtcoViewModel
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.common.HpSpinner
@@ -439,7 +440,7 @@ class JoinEnterInfoBinding private constructor(
             fifthCheckBox.setOnClickListener(listener6)
             sixthCheckBox.setOnClickListener(listener9)
             clickableLayout.setOnClickListener(listener1)
-            android.support.v4.media.a_2.h(guideDesc, R.array.desc_join_enter_info_desc)
+            BindingUtil.updateList(guideDesc, guideDesc.resources.getStringArray(R.array.desc_join_enter_info_desc))
         }
         // The watcher that checks secondEditText is the one attached to secondEditText, and likewise for
         // thirdEditText. Keep each pairing when renaming.

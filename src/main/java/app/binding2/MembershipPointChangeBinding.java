@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.PositionClickListener;
 import app.mychange.ConvertiblePointsFragment;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -221,7 +222,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
          // Bit 0x1 alone attaches nothing. The listeners read viewModel at click time, so a new
          // viewModel needs no rebinding.
          this.actionButton.setOnClickListener(this.mCallback1);
-         android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_change_main_bottom_alert);
+         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_change_main_bottom_alert));
          // Positions do not follow slot order: mboundView10 gets 8 and mboundView5 gets 4. This is
          // harmless because onItemClick treats every position the same.
          this.mboundView10.setOnClickListener(this.mCallback8);

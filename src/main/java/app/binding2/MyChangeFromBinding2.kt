@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import app.util.ContextColorHelper
 import java.text.DecimalFormat
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
@@ -227,9 +228,9 @@ class MyChangeFromBinding2 private constructor(
     }
     if (dirtyFlags and 0x8L != 0L) {
 
-      android.support.v4.media.a_2.h(
+      BindingUtil.updateList(
         mGuideLayout,
-        R.array.myh_change_hanamembers_bottom_comement
+        mGuideLayout.resources.getStringArray(R.array.myh_change_hanamembers_bottom_comement)
       )
     }
     if (dirtyFlags and 0xdL != 0L) {

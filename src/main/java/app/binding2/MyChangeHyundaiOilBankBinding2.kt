@@ -14,6 +14,7 @@ import androidx.lifecycle.t_2
 import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHyundaiOilBank
@@ -129,7 +130,7 @@ class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataB
 
         // The guide text is fixed, so it is applied only on the setup pass.
         if (8L and flag != 0L) {
-            android.support.v4.media.a_2.h(guideLayout, R.array.myh_change_hanamembers_bottom_comement)
+            BindingUtil.updateList(guideLayout, guideLayout.resources.getStringArray(R.array.myh_change_hanamembers_bottom_comement))
         }
 
         if (13L and flag != 0L) {

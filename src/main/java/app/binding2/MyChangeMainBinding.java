@@ -16,6 +16,7 @@ import app.listener.PositionClickListener;
 import app.mychange.ConvertiblePointsFragment;
 import app.pointexchange.PointExchangeViewModel;
 import app.repository.ViewBindings;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange;
 
@@ -71,7 +72,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       if ((pendingFlags & 8L) != 0L) {
          this.actionButton.setOnClickListener(this.clickListener);
          ViewBindings.updateAdapterList(this.recyclerView, companyList);
-         android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.myh_change_main_bottom_alert);
+         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.myh_change_main_bottom_alert));
       }
    }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -136,7 +137,7 @@ public final class MyDonateListBinding extends PointsDonateBinding2 implements P
         if ((dirtyFlags2 & 4) != 0) {
             this.btnDonate.setOnClickListener(this.callbackTwo);
             this.checkAgree.setOnClickListener(this.callbackOne);
-            android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.points_my_donate_list_apply_period_yes_middle_alert_area);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.points_my_donate_list_apply_period_yes_middle_alert_area));
         }
     }
 

@@ -19,6 +19,7 @@ import app.club.CardInfoViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyHMainInfo;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
@@ -229,7 +230,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
     // Only a full rebind (0x40, from l()) applies the point info array. A new view model alone
     // (0x20) skips it.
     if ((dirtyFlags & 0x40L) != 0) {
-        android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.myh_point_member_bottom_info);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.myh_point_member_bottom_info));
     }
     if ((dirtyFlags & 0x68L) != 0) {
         // With no view model or no cardNo value, null is passed here.

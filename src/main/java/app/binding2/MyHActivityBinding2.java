@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
 import app.club.CardInfoViewModel;
@@ -180,7 +181,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
         // The array resource depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 16) != 0) {
 
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_point_member_bottom_info);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
         if ((dirtyFlags & 25) != 0) {
 

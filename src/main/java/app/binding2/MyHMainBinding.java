@@ -20,6 +20,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyHMainInfo;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
@@ -176,7 +177,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
         }
         // Runs only on a full rebind, since its input is a fixed array resource.
         if ((dirtyFlags & 0x40L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_point_member_bottom_info);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
 
 

@@ -12,6 +12,7 @@ import app.club.CardInfoViewModel;
 import app.club.MyAnomCrdPntViewModel;
 import app.login.LoginCallback;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHNonMemberPointDetail;
 
@@ -47,7 +48,7 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
         // Bit 8 is set only by l(), so the guide text is applied on a full pass and not again
         // until l() runs.
         if((dirtyFlags & 8) != 0) {
-            android.support.v4.media.a_2.h(this.commonHeadCutGuide, R.array.myh_point_non_member_bottom_alert);
+            BindingUtil.updateList(this.commonHeadCutGuide, this.commonHeadCutGuide.getResources().getStringArray(R.array.myh_point_non_member_bottom_alert));
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint;
@@ -49,7 +50,7 @@ public final class MyHToBeExtinguishedPointBinding extends RecyclerListBinding2 
         // Only a full rebind (0x4) applies the guide layout content. Setting the list view model
         // raises no flag.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_to_be_extinguished_point_bottom_alert);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_to_be_extinguished_point_bottom_alert));
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import hpoint.customercenter.MyQaListFragment;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -90,7 +91,7 @@ public final class MyQaListBinding extends GuideBinding4 {
         // The guide content comes from a fixed array resource, so it is applied on a full rebind
         // only.
         if ((dirtyFlags & 4) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_list_bottom_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_list_bottom_guide));
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import hpoint.customercenter.MyQaListFragment;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 public final class MyQaListBinding2 extends GuideBinding4 {
@@ -84,7 +85,7 @@ public final class MyQaListBinding2 extends GuideBinding4 {
     // Bit 4 is set only by invalidateAll, so the guide array is applied on the first pass and
     // after each full invalidation.
     if ((dirtyFlags & 4) != 0) {
-      android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_list_bottom_guide);
+      BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_list_bottom_guide));
     }
   }
 

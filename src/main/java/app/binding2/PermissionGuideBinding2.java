@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import app.sort2.EventPopupViewModel;
 
@@ -61,7 +62,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
         // Bit 2 is set only by l(), and the flags are cleared just above. So the guide text and
         // white background are applied once per l() call, not on every pass.
         if ((j & 2) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.permission_guide_desc);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.permission_guide_desc));
             HpGuideLayout hpGuideLayout = this.guideLayout;
             hpGuideLayout.setBackground(Integer.valueOf(i(R.color.white, hpGuideLayout)));
         }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import app.sort2.EventPopupViewModel;
 
@@ -99,7 +100,7 @@ public final class PermissionGuideBinding3 extends HeaderLayoutBinding {
       this.dirtyFlags = 0L;
     }
     if ((dirtyFlags & 0x2L) != 0L) {
-        android.support.v4.media.a_2.h(this.guideLayout, R.array.permission_guide_desc);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.permission_guide_desc));
         final HpGuideLayout guideLayout = this.guideLayout;
         guideLayout.setBackground(Integer.valueOf(ViewDataBinding.i(R.color.white, guideLayout)));
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -12,8 +13,8 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGiveBirthday;
 
 /**
- * The only work this binding does is passing guideLayout and an array resource to a_2.h, and only
- * when bit 0x4 is set.
+ * The only work this binding does is filling guideLayout from an array resource
+ * (BindingUtil.updateList), and only when bit 0x4 is set.
  */
 public final class PointsDonateBirthdayBinding extends EditTextGuideBinding {
 
@@ -45,7 +46,7 @@ public final class PointsDonateBirthdayBinding extends EditTextGuideBinding {
         // Only invalidateAll sets 0x4, so this call runs once per full invalidate and not when the
         // view model is set.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.points_donate_status_detail_give_birthday_bottom_alert_area);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.points_donate_status_detail_give_birthday_bottom_alert_area));
         }
     }
 

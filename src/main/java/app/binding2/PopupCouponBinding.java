@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -115,7 +116,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
       }
       // The guide content is set only on a full refresh.
       if((dirtyFlags & 0x10L) != 0L) {
-         android.support.v4.media.a_2.h(this.guideLayout, R.array.coupon_code_input_guide);
+         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.coupon_code_input_guide));
       }
       if(textChanged != 0L) {
          BindingAdapters.setVisibleIf(this.container, hasText);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.repository.ViewBindings;
 import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -124,7 +125,7 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
         if ((flags & 16) != 0) {
             // The guide text comes from a fixed resource array, so it is set only on a full
             // rebind.
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.coupon_code_input_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.coupon_code_input_guide));
         }
         if (hintDirty != 0) {
             ViewBindings.setVisibleIf(this.container, hasHint);

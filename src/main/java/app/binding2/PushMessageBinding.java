@@ -12,6 +12,7 @@ import app.base2.FontType;
 import app.repository.ViewBindings;
 import app.viewmodel.PushViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage;
 
@@ -67,7 +68,7 @@ public final class PushMessageBinding extends GuideLayoutBinding6 {
             hpGuideLayout = null;
         }
         if ((j & 8) != 0) {
-            android.support.v4.media.a_2.h(hpGuideLayout, i);
+            BindingUtil.updateList(hpGuideLayout, hpGuideLayout.getResources().getStringArray(i));
             TextView textView = this.titleText;
             fontType = FontType.PINGFANG_SC_MEDIUM;
             fontType2 = FontType.HGGGOTHICSSI_40G;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent2.SettingsViewModel;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 public final class PushSettingBinding extends AbstractSwitchBinding  {
@@ -70,7 +71,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
         // guideLayout and the guide array are handed to h only on a pass after l(), which is the
         // only place 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
-      android.support.v4.media.a_2.h(guideLayout, kr.co.lanvavel.hdgm.R.array.setting_push_below_guide_comment2);
+      BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.setting_push_below_guide_comment2));
     }
   }
   @Override

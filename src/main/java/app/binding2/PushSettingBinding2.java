@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.consent2.SettingsViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -55,7 +56,7 @@ public final class PushSettingBinding2 extends AbstractSwitchBinding {
         // Only bit 2 triggers this, and only invalidateAll sets it, so setViewModel never
         // refreshes the guide.
         if((dirty & 2) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.setting_push_below_guide_comment);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.setting_push_below_guide_comment));
         }
     }
 

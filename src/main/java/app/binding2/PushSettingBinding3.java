@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.consent2.SettingsViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -79,7 +80,7 @@ public final class PushSettingBinding3 extends AbstractSwitchBinding {
             i = 0;
         }
         if (z) {
-            android.support.v4.media.a_2.h(this.guideLayout, i);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(i));
         }
     }
 

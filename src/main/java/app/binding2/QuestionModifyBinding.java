@@ -15,6 +15,7 @@ import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -150,7 +151,7 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
             this.confirmButton.setOnClickListener(this.clickListener);
             ViewBindings.applyDefaultTypeface(this.phoneEdit);
             ViewBindings.applyDefaultTypeface(this.emailEdit);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_bottom_alert_info);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_bottom_alert_info));
         }
         if (dirtyFlagsAnd5 != 0) {
             // Both inputs share the watcher, so typing in either one reaches the same

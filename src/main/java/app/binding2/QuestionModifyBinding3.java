@@ -15,6 +15,7 @@ import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -134,7 +135,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
             this.confirmButton.setOnClickListener(this.callback);
             ViewBindings.applyDefaultTypeface(this.phoneEdit);
             ViewBindings.applyDefaultTypeface(this.emailEdit);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_bottom_alert_info);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_bottom_alert_info));
         }
         if ((5L & l) != 0) {
             // Both edit texts share one watcher. When the model is null, null is passed here for

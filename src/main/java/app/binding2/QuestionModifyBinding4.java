@@ -11,6 +11,7 @@ import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -81,7 +82,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
         if ((dirtyFlags & 4) != 0) {
             ViewBindings.applyDefaultTypeface(this.contentInput);
             ViewBindings.applyDefaultTypeface(this.answerInput);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_modify_bottom_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_modify_bottom_guide));
         }
         if ((dirtyFlags & 5) != 0) {
             // Both inputs share one watcher, so changes in either field reach the same activity.

@@ -12,6 +12,7 @@ import adapters.BindingAdapters;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -70,7 +71,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
     if ((dirtyFlags & 0x4L) != 0L) {
       BindingAdapters.applyDefaultTypeface(this.contentInput);
       BindingAdapters.applyDefaultTypeface(this.answerInput);
-      android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_modify_bottom_guide);
+      BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_modify_bottom_guide));
     }
     if (activityDirty != 0L) {
       TextBindingAdapter.setTextChangeListener(this.contentInput, questionModifyTextListener);

@@ -11,6 +11,7 @@ import app.repository.ViewBindings;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -117,7 +118,7 @@ public final class QuestionModifyBindingImpl extends ActivityQuestionModifyBindi
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindings.applyDefaultTypeface(this.titleInput);
             ViewBindings.applyDefaultTypeface(this.answerInput);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_modify_bottom_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_modify_bottom_guide));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextBindingAdapter.setTextWatcher(this.titleInput, activityTextWatcher);

@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -61,7 +62,7 @@ public final class ReadGiftBinding extends LoginFormBinding {
       // Bit 1 is set only by the initial -1 and by l(), so the guide text is applied on those
       // passes only.
       if((flags & 1L) != 0L) {
-         android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.read_gift_text);
+         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.read_gift_text));
       }
 
    }

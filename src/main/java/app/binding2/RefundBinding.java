@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.charge.ChargeViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -95,7 +96,7 @@ public final class RefundBinding extends GuideBindingBase {
     // again until invalidateAll is called.
     if ((dirtyFlags & 0x2L) != 0) {
       {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.my_charge_refund);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.my_charge_refund));
         }
     }
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.listener.PositionClickListener;
 import app.signup.FragmentJoinTerms;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import app.viewmodel4.JoinViewModel;
 import app.viewmodel4.TermsViewModel;
 
@@ -137,7 +138,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
                 this.mConfirmButton.setOnClickListener(listener1);
                 this.mCancelButton.setOnClickListener(listener2);
-            android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.desc_join_terms_desc);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.desc_join_terms_desc));
         }
     }
 

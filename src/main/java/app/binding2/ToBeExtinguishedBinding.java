@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.club.ExtensionPendingPointViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint;
@@ -50,7 +51,7 @@ public final class ToBeExtinguishedBinding extends RecyclerListBinding2  {
 
         // Only bit 2 is checked, and only invalidateAll sets it.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_to_be_extinguished_point_bottom_alert);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_to_be_extinguished_point_bottom_alert));
         }
     }
 

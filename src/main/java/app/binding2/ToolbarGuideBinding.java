@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -84,7 +85,7 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
         // Full rebind: apply the guide texts and background colour
         if ((flags & 0x1) != 0) {
             // Runs only when bit 0x1 is set, which only l() sets.
-            android.support.v4.media.a_2.h(this.mboundView1, R.array.htalk_guide_list);
+            BindingUtil.updateList(this.mboundView1, this.mboundView1.getResources().getStringArray(R.array.htalk_guide_list));
             HpGuideLayout hpGuideLayout = this.mboundView1;
             hpGuideLayout.setBackground(Integer.valueOf(ViewDataBinding.i(R.color.white, hpGuideLayout)));
         }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 public final class UpdateBinding extends HpGuideBinding {
@@ -125,7 +126,7 @@ public final class UpdateBinding extends HpGuideBinding {
 
     // Bit 8 comes only from l(), so the guide array is applied once.
     if ((dirtyFlags & 8L) != 0L) {
-      android.support.v4.media.a_2.h(this.guideLayout, R.array.update_guide);
+      BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.update_guide));
     }
 
     if ((dirtyFlags & 12L) != 0L) {

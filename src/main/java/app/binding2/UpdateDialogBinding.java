@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -157,7 +158,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         // Bit 8 alone, so the guide entries are filled only on a full rebind.
         if ((dirtyFlags & 8) != 0) {
             // fill the guide layout with the update guide entries
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.update_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.update_guide));
         }
         if ((dirtyFlags & 12) != 0) {
             TextBindingAdapter.setText(this.descriptionText, message3);

@@ -1,7 +1,6 @@
 package kr.co.lanvavel.hdgm.view.common
 
 import android.content.Context
-import android.support.v4.media.a_2
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +27,7 @@ class HpGuideLayout @JvmOverloads constructor(context: Context, attributeSet: At
 
     fun setSpacing(value: Int?) {
         // A null value throws NullPointerException here, unlike setBackground, which ignores null.
-        a_2.h(this, value!!)
+        setItems(resources.getStringArray(value!!))
     }
 
     fun setItems(newItem: Array<String>?) {
