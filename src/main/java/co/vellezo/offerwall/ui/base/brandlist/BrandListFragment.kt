@@ -10,7 +10,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.x1_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +28,8 @@ import core.AdListFormat
 import core.LandingIntents
 import core.LandingTracker
 import core.OfferwallCore
-import jt.s2_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 import androidx.core.content.ContextCompat
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -58,7 +59,7 @@ class BrandListFragment : BrandListView() {
             }
         )
     }
-    private var job: s2_2? = null
+    private var job: CompletableJob? = null
     private var scope: CoroutineScope? = null
 
     // Rx variables
@@ -186,12 +187,12 @@ class BrandListFragment : BrandListView() {
     var pendingAppBarExpand = false
 
     private val dividerDecoration by lazy {
-        androidx.recyclerview.widget.o_2(requireContext()).apply {
+        DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.vellezo_ofw_list_item_divider
             )?.also {
-                e = it
+                setDrawable(it)
             }
         }
     }
@@ -207,7 +208,7 @@ class BrandListFragment : BrandListView() {
         job = null
         scope = null
         disposables = CompositeDisposable()
-        job = x1_2.a()
+        job = SupervisorJob()
         scope = CoroutineScope(Dispatchers.Main.plus(job!!))
     }
 
@@ -221,7 +222,7 @@ class BrandListFragment : BrandListView() {
 
     override fun onDestroy() {
         super.onDestroy()
-        job?.d(null)
+        job?.cancel(null)
         if (::presenter.isInitialized) {
             presenter.unsubscribe()
         }
