@@ -2,6 +2,7 @@ package app.actions
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.view.View
 import app.ext.ViewBindingExt
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1
@@ -54,7 +55,7 @@ if ((url != null) == false) {
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView1.setVisibility(0)
+            activity3.clubBinding.imageView1.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -64,7 +65,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView1)
 } else {
-            activity3.clubBinding.imageView1.setVisibility(8)
+            activity3.clubBinding.imageView1.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl2
       if ((url != null) == false) {
@@ -73,7 +74,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView3.setVisibility(0)
+            activity3.clubBinding.imageView3.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl2)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -83,7 +84,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView3)
 } else {
-            activity3.clubBinding.imageView3.setVisibility(8)
+            activity3.clubBinding.imageView3.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl3
       if ((url != null) == false) {
@@ -92,7 +93,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView4.setVisibility(0)
+            activity3.clubBinding.imageView4.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl3)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -102,7 +103,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView4)
 } else {
-            activity3.clubBinding.imageView4.setVisibility(8)
+            activity3.clubBinding.imageView4.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl4
       if ((url != null) == false) {
@@ -111,7 +112,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView5.setVisibility(0)
+            activity3.clubBinding.imageView5.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl4)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -121,7 +122,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView5)
 } else {
-            activity3.clubBinding.imageView5.setVisibility(8)
+            activity3.clubBinding.imageView5.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl5
       if ((url != null) == false) {
@@ -130,7 +131,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView6.setVisibility(0)
+            activity3.clubBinding.imageView6.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl5)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -140,7 +141,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView6)
 } else {
-            activity3.clubBinding.imageView6.setVisibility(8)
+            activity3.clubBinding.imageView6.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl6
       if ((url != null) == false) {
@@ -149,7 +150,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView7.setVisibility(0)
+            activity3.clubBinding.imageView7.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl6)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -159,7 +160,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView7)
 } else {
-            activity3.clubBinding.imageView7.setVisibility(8)
+            activity3.clubBinding.imageView7.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl7
       if ((url != null) == false) {
@@ -168,7 +169,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView8.setVisibility(0)
+            activity3.clubBinding.imageView8.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl7)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -178,7 +179,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView8)
 } else {
-            activity3.clubBinding.imageView8.setVisibility(8)
+            activity3.clubBinding.imageView8.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl8
       if ((url != null) == false) {
@@ -187,7 +188,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView9.setVisibility(0)
+            activity3.clubBinding.imageView9.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl8)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -197,7 +198,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView9)
 } else {
-            activity3.clubBinding.imageView9.setVisibility(8)
+            activity3.clubBinding.imageView9.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl9
       if ((url != null) == false) {
@@ -206,7 +207,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView10.setVisibility(0)
+            activity3.clubBinding.imageView10.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl9)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -216,7 +217,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView10)
 } else {
-            activity3.clubBinding.imageView10.setVisibility(8)
+            activity3.clubBinding.imageView10.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl10
       if ((url != null) == false) {
@@ -225,7 +226,7 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView2.setVisibility(0)
+            activity3.clubBinding.imageView2.setVisibility(View.VISIBLE)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl10)
 val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
@@ -235,7 +236,7 @@ val fullK = ViewBindingExt.loadResizedImage(
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView2)
 } else {
-            activity3.clubBinding.imageView2.setVisibility(8)
+            activity3.clubBinding.imageView2.setVisibility(View.GONE)
 }
 }}
     return Unit

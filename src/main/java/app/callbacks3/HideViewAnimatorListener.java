@@ -22,9 +22,9 @@ public final class HideViewAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         View view = this.view;
         if (view != null) {
-            // 8 is View.GONE, so the layout stops taking space rather than only becoming
+            // GONE, so the layout stops taking space rather than only becoming
             // invisible. A null layout is skipped.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import android.view.View;
 import com.mitetix.admixerssp.ads.AdEvent;
 import com.mitetix.admixerssp.ads.AdListener;
 import com.mitetix.admixerssp.ads.NativeAdView;
@@ -30,7 +31,7 @@ public final class MainAdListener implements AdListener {
 
     @Override
     public final void onFailedToReceiveAd(Object obj, String str, int code, String str2) {
-        this.activity.getContainer().setVisibility(8);
+        this.activity.getContainer().setVisibility(View.GONE);
     }
 
     @Override
@@ -40,9 +41,9 @@ public final class MainAdListener implements AdListener {
         if (nativeAdView != null && nativeAdView.hasAd) {
             activityMain.getContainer().removeAllViews();
             activityMain.getContainer().addView(activityMain.getNativeAdView());
-            activityMain.getContainer().setVisibility(0);
+            activityMain.getContainer().setVisibility(View.VISIBLE);
             return;
         }
-        activityMain.getContainer().setVisibility(8);
+        activityMain.getContainer().setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.gift
 
 import android.content.Intent
+import android.view.View
 import app.ext.ViewBindingExt
 import app.functions.ParamFunction1
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
@@ -39,9 +40,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 // else shows it and starts a load. All ten slots are set each time, so stale
                 // images from a previous result do not stay visible.
                 if (detailImageFileUrl == null || detailImageFileUrl.length == 0) {
-                    club.helper.imageView1.setVisibility(8)
+                    club.helper.imageView1.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView1.setVisibility(0)
+                    club.helper.imageView1.setVisibility(View.VISIBLE)
                     // A fresh request is built per slot with club as the context, so each load
                     // follows that activity's lifecycle.
                     val request = Glide.with(club).load(list.detailImageFileUrl)
@@ -54,9 +55,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl2 = list.detailImageFileUrl2
                 if (detailImageFileUrl2 == null || detailImageFileUrl2.length == 0) {
-                    club.helper.imageView3.setVisibility(8)
+                    club.helper.imageView3.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView3.setVisibility(0)
+                    club.helper.imageView3.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView3, 3, 2, options, request) as RequestBuilder<*>
@@ -65,9 +66,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl3 = list.detailImageFileUrl3
                 if (detailImageFileUrl3 == null || detailImageFileUrl3.length == 0) {
-                    club.helper.imageView4.setVisibility(8)
+                    club.helper.imageView4.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView4.setVisibility(0)
+                    club.helper.imageView4.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView4, 3, 2, options, request) as RequestBuilder<*>
@@ -76,9 +77,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl4 = list.detailImageFileUrl4
                 if (detailImageFileUrl4 == null || detailImageFileUrl4.length == 0) {
-                    club.helper.imageView5.setVisibility(8)
+                    club.helper.imageView5.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView5.setVisibility(0)
+                    club.helper.imageView5.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView5, 3, 2, options, request) as RequestBuilder<*>
@@ -87,9 +88,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl5 = list.detailImageFileUrl5
                 if (detailImageFileUrl5 == null || detailImageFileUrl5.length == 0) {
-                    club.helper.imageView6.setVisibility(8)
+                    club.helper.imageView6.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView6.setVisibility(0)
+                    club.helper.imageView6.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView6, 3, 2, options, request) as RequestBuilder<*>
@@ -98,9 +99,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl6 = list.detailImageFileUrl6
                 if (detailImageFileUrl6 == null || detailImageFileUrl6.length == 0) {
-                    club.helper.imageView7.setVisibility(8)
+                    club.helper.imageView7.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView7.setVisibility(0)
+                    club.helper.imageView7.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView7, 3, 2, options, request) as RequestBuilder<*>
@@ -109,9 +110,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl7 = list.detailImageFileUrl7
                 if (detailImageFileUrl7 == null || detailImageFileUrl7.length == 0) {
-                    club.helper.imageView8.setVisibility(8)
+                    club.helper.imageView8.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView8.setVisibility(0)
+                    club.helper.imageView8.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView8, 3, 2, options, request) as RequestBuilder<*>
@@ -120,9 +121,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl8 = list.detailImageFileUrl8
                 if (detailImageFileUrl8 == null || detailImageFileUrl8.length == 0) {
-                    club.helper.imageView9.setVisibility(8)
+                    club.helper.imageView9.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView9.setVisibility(0)
+                    club.helper.imageView9.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView9, 3, 2, options, request) as RequestBuilder<*>
@@ -131,9 +132,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl9 = list.detailImageFileUrl9
                 if (detailImageFileUrl9 == null || detailImageFileUrl9.length == 0) {
-                    club.helper.imageView10.setVisibility(8)
+                    club.helper.imageView10.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView10.setVisibility(0)
+                    club.helper.imageView10.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView10, 3, 2, options, request) as RequestBuilder<*>
@@ -142,9 +143,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
 
                 val detailImageFileUrl10 = list.detailImageFileUrl10
                 if (detailImageFileUrl10 == null || detailImageFileUrl10.length == 0) {
-                    club.helper.imageView2.setVisibility(8)
+                    club.helper.imageView2.setVisibility(View.GONE)
                 } else {
-                    club.helper.imageView2.setVisibility(0)
+                    club.helper.imageView2.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView2, 3, 2, options, request) as RequestBuilder<*>
@@ -190,23 +191,23 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                         countText.append(list.totalCnt)
                         countText.append("명")
                         club.binding.m_tv_this_year.setText(countText.toString())
-                        club.binding.m_area.setVisibility(0)
+                        club.binding.m_area.setVisibility(View.VISIBLE)
                     }
                 }
 
                 // Both content layouts are made visible on every bind that does not redirect to
                 // the join screen.
-                club.binding.mainContentLayout.setVisibility(0)
-                club.binding.subContentLayout.setVisibility(0)
+                club.binding.mainContentLayout.setVisibility(View.VISIBLE)
+                club.binding.subContentLayout.setVisibility(View.VISIBLE)
 
                 val detailImageFileUrl = list.detailImageFileUrl
                 // Each of the ten slots is set both ways on every bind. A slot shown by an earlier
                 // result is hidden again once its URL turns null or empty. Null and "" both mean
-                // no image; 8 is View.GONE and 0 is View.VISIBLE.
+                // no image.
                 if (detailImageFileUrl == null || detailImageFileUrl.length == 0) {
-                    club.binding.m_iv_left.setVisibility(8)
+                    club.binding.m_iv_left.setVisibility(View.GONE)
                 } else {
-                    club.binding.m_iv_left.setVisibility(0)
+                    club.binding.m_iv_left.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl)
                     val options = ImageRequestOptions()
                     // The same sizing step as the meat club slots, applied to the binding views
@@ -216,9 +217,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl2 = list.detailImageFileUrl2
                 if (detailImageFileUrl2 == null || detailImageFileUrl2.length == 0) {
-                    club.binding.m_iv_this_month.setVisibility(8)
+                    club.binding.m_iv_this_month.setVisibility(View.GONE)
                 } else {
-                    club.binding.m_iv_this_month.setVisibility(0)
+                    club.binding.m_iv_this_month.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_this_month, 3, 2, options, request) as RequestBuilder<*>
@@ -226,9 +227,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl3 = list.detailImageFileUrl3
                 if (detailImageFileUrl3 == null || detailImageFileUrl3.length == 0) {
-                    club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(8)
+                    club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(View.GONE)
                 } else {
-                    club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(0)
+                    club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_appartclub_img_float_btn_house_complain_list, 3, 2, options, request) as RequestBuilder<*>
@@ -236,9 +237,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl4 = list.detailImageFileUrl4
                 if (detailImageFileUrl4 == null || detailImageFileUrl4.length == 0) {
-                    club.binding.imageView1.setVisibility(8)
+                    club.binding.imageView1.setVisibility(View.GONE)
                 } else {
-                    club.binding.imageView1.setVisibility(0)
+                    club.binding.imageView1.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView1, 3, 2, options, request) as RequestBuilder<*>
@@ -246,9 +247,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl5 = list.detailImageFileUrl5
                 if (detailImageFileUrl5 == null || detailImageFileUrl5.length == 0) {
-                    club.binding.imageView2.setVisibility(8)
+                    club.binding.imageView2.setVisibility(View.GONE)
                 } else {
-                    club.binding.imageView2.setVisibility(0)
+                    club.binding.imageView2.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView2, 3, 2, options, request) as RequestBuilder<*>
@@ -256,9 +257,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl6 = list.detailImageFileUrl6
                 if (detailImageFileUrl6 == null || detailImageFileUrl6.length == 0) {
-                    club.binding.imageView3.setVisibility(8)
+                    club.binding.imageView3.setVisibility(View.GONE)
                 } else {
-                    club.binding.imageView3.setVisibility(0)
+                    club.binding.imageView3.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView3, 3, 2, options, request) as RequestBuilder<*>
@@ -266,9 +267,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl7 = list.detailImageFileUrl7
                 if (detailImageFileUrl7 == null || detailImageFileUrl7.length == 0) {
-                    club.binding.imageView4.setVisibility(8)
+                    club.binding.imageView4.setVisibility(View.GONE)
                 } else {
-                    club.binding.imageView4.setVisibility(0)
+                    club.binding.imageView4.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView4, 3, 2, options, request) as RequestBuilder<*>
@@ -276,9 +277,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl8 = list.detailImageFileUrl8
                 if (detailImageFileUrl8 == null || detailImageFileUrl8.length == 0) {
-                    club.binding.imageView5.setVisibility(8)
+                    club.binding.imageView5.setVisibility(View.GONE)
                 } else {
-                    club.binding.imageView5.setVisibility(0)
+                    club.binding.imageView5.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView5, 3, 2, options, request) as RequestBuilder<*>
@@ -286,9 +287,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl9 = list.detailImageFileUrl9
                 if (detailImageFileUrl9 == null || detailImageFileUrl9.length == 0) {
-                    club.binding.imageView6.setVisibility(8)
+                    club.binding.imageView6.setVisibility(View.GONE)
                 } else {
-                    club.binding.imageView6.setVisibility(0)
+                    club.binding.imageView6.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView6, 3, 2, options, request) as RequestBuilder<*>
@@ -296,9 +297,9 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 }
                 val detailImageFileUrl10 = list.detailImageFileUrl10
                 if (detailImageFileUrl10 == null || detailImageFileUrl10.length == 0) {
-                    club.binding.m_iv_right.setVisibility(8)
+                    club.binding.m_iv_right.setVisibility(View.GONE)
                 } else {
-                    club.binding.m_iv_right.setVisibility(0)
+                    club.binding.m_iv_right.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_right, 3, 2, options, request) as RequestBuilder<*>
@@ -312,11 +313,11 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     detailImageFileUrl5.isNullOrEmpty() && detailImageFileUrl6.isNullOrEmpty() &&
                     detailImageFileUrl7.isNullOrEmpty() && detailImageFileUrl8.isNullOrEmpty() &&
                     detailImageFileUrl9.isNullOrEmpty() && detailImageFileUrl10.isNullOrEmpty()) {
-                    club.binding.detailImagesLayout.setVisibility(8)
-                    club.binding.noDetailImageView.setVisibility(0)
+                    club.binding.detailImagesLayout.setVisibility(View.GONE)
+                    club.binding.noDetailImageView.setVisibility(View.VISIBLE)
                 } else {
-                    club.binding.detailImagesLayout.setVisibility(0)
-                    club.binding.noDetailImageView.setVisibility(8)
+                    club.binding.detailImagesLayout.setVisibility(View.VISIBLE)
+                    club.binding.noDetailImageView.setVisibility(View.GONE)
                 }
             }
         }

@@ -943,9 +943,9 @@ public final class SecureKeypadController
 
             ImageButton b = this.closeButton;
             if (b != null && this.config.showClearButton) {
-                b.setVisibility(4);
+                b.setVisibility(View.INVISIBLE);
             } else if (b != null && !this.config.showClearButton) {
-                b.setVisibility(4);
+                b.setVisibility(View.INVISIBLE);
             }
         } else {
             TextView hv = this.inputField;
@@ -956,9 +956,9 @@ public final class SecureKeypadController
 
             ImageButton b = this.closeButton;
             if (b != null && this.config.showClearButton) {
-                b.setVisibility(0);
+                b.setVisibility(View.VISIBLE);
             } else if (b != null && !this.config.showClearButton) {
-                b.setVisibility(4);
+                b.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -1076,7 +1076,7 @@ public final class SecureKeypadController
 
         // 현재 keypadView 는 숨김 처리
         if (keypadView != null)
-            keypadView.setVisibility(4);
+            keypadView.setVisibility(View.INVISIBLE);
 
         EngineFactory.saveKeypadFlag(ctx, this.keyClickEnabled);
 
@@ -1108,7 +1108,7 @@ public final class SecureKeypadController
         keypadContainer.addView(keypadView);
 
         this.entryCount = false;
-        this.keypadView.setVisibility(0);
+        this.keypadView.setVisibility(View.VISIBLE);
 
         new StringBuilder().insert(0, Sha1Digest.decodeXorString("")).append(newKeypadType)
                 .append(androidx.media.a_2.a(""))
@@ -1694,7 +1694,7 @@ public final class SecureKeypadController
 
             // closeButton 숨기기
             if (this.closeButton != null) {
-                this.closeButton.setVisibility(8);
+                this.closeButton.setVisibility(View.GONE);
             }
 
             // scrollView 좌우 여백 조절
@@ -1914,10 +1914,10 @@ public final class SecureKeypadController
         }
 
         if (this.keypadView != null) {
-            this.keypadView.setVisibility(4);
+            this.keypadView.setVisibility(View.INVISIBLE);
         }
         if (this.keypadContainer != null) {
-            this.keypadContainer.setVisibility(4);
+            this.keypadContainer.setVisibility(View.INVISIBLE);
         }
 
         // 사운드 초기화

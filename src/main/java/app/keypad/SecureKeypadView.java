@@ -266,7 +266,7 @@ public final class SecureKeypadView extends LinearLayout
             if (clearEnabled) {
                 clearButton.setOnClickListener(this);
             } else {
-                clearButton.setVisibility(8);
+                clearButton.setVisibility(View.GONE);
             }
         }
 
@@ -651,7 +651,7 @@ public final class SecureKeypadView extends LinearLayout
                         if (tag != null
                                 && ((Integer) tag).intValue() == 0) {
                             button = (Button) viewChild;
-                            button.setVisibility(0);
+                            button.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -713,7 +713,7 @@ public final class SecureKeypadView extends LinearLayout
                             if (tag != null
                                     && ((Integer) tag).intValue() == 1) {
                                 labelButton = (Button) viewChild;
-                                labelButton.setVisibility(0);
+                                labelButton.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -1263,14 +1263,14 @@ public final class SecureKeypadView extends LinearLayout
             }
             if (clearButton != null) {
                 if (clearEnabled)
-                    clearButton.setVisibility(4);
+                    clearButton.setVisibility(View.INVISIBLE);
             }
         } else {
             if (inputField != null)
                 inputField.setHint("");
             if (clearButton != null) {
                 if (clearEnabled)
-                    clearButton.setVisibility(0);
+                    clearButton.setVisibility(View.VISIBLE);
             }
         }
         if (config.maxLength > config.inputCount) {
@@ -1357,7 +1357,7 @@ public final class SecureKeypadView extends LinearLayout
         if (viewGroup != null) {
             int viewChildCount = viewGroup.getChildCount();
             for (int ix = 0; ix < viewChildCount; ix++) {
-                viewGroup.getChildAt(ix).setVisibility(4);
+                viewGroup.getChildAt(ix).setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -1434,7 +1434,7 @@ public final class SecureKeypadView extends LinearLayout
                 separatorView.setLayoutParams(lp);
                 ximgView.setLayoutParams(lp);
             }
-            ximgView.setVisibility(4);
+            ximgView.setVisibility(View.INVISIBLE);
         }
         inputRow.addView(separatorView);
         if (!separatorMode) {
@@ -1636,9 +1636,9 @@ public final class SecureKeypadView extends LinearLayout
             return;
         }
         if (currentKeypad != null)
-            currentKeypad.setVisibility(4);
+            currentKeypad.setVisibility(View.INVISIBLE);
         currentKeypad = keypads[keypadType - 5];
-        currentKeypad.setVisibility(0);
+        currentKeypad.setVisibility(View.VISIBLE);
         if (config.shrinkInLandscape
                 && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             viewScale = 0.8F;

@@ -1,5 +1,6 @@
 package app.sideindex;
 
+import android.view.View;
 import com.kakao.sdk.friend.view.SideIndexView;
 
 /**
@@ -22,9 +23,9 @@ public final class SideIndexHider implements Runnable {
             return;
         }
         sideIndexView.k0 = false;
-        // 4 is View.INVISIBLE, so only VISIBLE (0) views change and GONE views stay gone.
-        if (sideIndexView.getVisibility() < 4) {
-            sideIndexView.setVisibility(4);
+        // Only VISIBLE views change and GONE views stay gone.
+        if (sideIndexView.getVisibility() < View.INVISIBLE) {
+            sideIndexView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -101,14 +101,13 @@ class JoinIpinAuthMobileFragment : TrackingFragment() {
     fun onClick(view: View) {
         when (view.id) {
             R.id.button_basic_info -> {
-                // The button's selected state is the only record of whether the section is open; 0
-                // is View.VISIBLE and 8 is View.GONE.
+                // The button's selected state is the only record of whether the section is open.
                 view.isSelected = !view.isSelected
                 if (view.isSelected) {
-                    binding.rootLayout.visibility = 0
+                    binding.rootLayout.visibility = View.VISIBLE
                     return
                 }
-                binding.rootLayout.visibility = 8
+                binding.rootLayout.visibility = View.GONE
                 return
             }
             R.id.button_confirm -> {

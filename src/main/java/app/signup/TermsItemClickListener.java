@@ -30,15 +30,14 @@ public final class TermsItemClickListener implements View.OnClickListener {
                 intent.putExtra("tcnd_code", code);
                 fragment.startActivity(intent);
             } else {
-                // The clicked view's selected state holds expanded or collapsed; 0 is View.VISIBLE
-                // and 8 is View.GONE.
+                // The clicked view's selected state holds expanded or collapsed.
                 v.setSelected(v.isSelected() ^ true);
                 if (v.isSelected()) {
                     arrowView.setBackgroundResource(R.drawable.ic_next_20_gr_up);
-                    subList.setVisibility(0);
+                    subList.setVisibility(View.VISIBLE);
                 } else {
                     arrowView.setBackgroundResource(R.drawable.ic_next_20_gr_down);
-                    subList.setVisibility(8);
+                    subList.setVisibility(View.GONE);
                 }
             }
         }

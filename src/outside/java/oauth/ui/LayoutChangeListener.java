@@ -1,5 +1,6 @@
 package oauth.ui;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.nhn.android.naverlogin.OAuthLoginDefine;
@@ -23,9 +24,9 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
         // U goes GONE once T is shorter than the baseline (baseline 1200, height 700) or when
         // BOTTOM_TAB_WORKING is false; otherwise it is VISIBLE.
         if (oAuthLoginInAppBrowserActivity.N > oAuthLoginInAppBrowserActivity.T.getHeight() || !OAuthLoginDefine.BOTTOM_TAB_WORKING) {
-            oAuthLoginInAppBrowserActivity.U.setVisibility(8);
+            oAuthLoginInAppBrowserActivity.U.setVisibility(View.GONE);
         } else {
-            oAuthLoginInAppBrowserActivity.U.setVisibility(0);
+            oAuthLoginInAppBrowserActivity.U.setVisibility(View.VISIBLE);
         }
     }
 }

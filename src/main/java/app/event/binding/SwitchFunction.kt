@@ -3,6 +3,7 @@ package app.event.binding
 import android.util.DisplayMetrics
 import android.util.TypedValue
 
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -47,7 +48,7 @@ class SwitchFunction(
                     capturedArg.eventDetail = eventDetail
                     capturedArg.binding!!.textView2.text = eventDetail.eventNm
                     capturedArg.binding!!.textView1.text = "${AppContextHolder.formatDate(eventDetail.eventStDt)} - ${AppContextHolder.formatDate(eventDetail.eventEdDt)}"
-                    capturedArg.binding!!.imageView12.visibility = if (!eventDetail.vdoTnailImgUrl.isNullOrEmpty()) 0 else 8
+                    capturedArg.binding!!.imageView12.visibility = if (!eventDetail.vdoTnailImgUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
                     capturedArg.binding!!.imageView2.contentDescription = if (eventDetail.appPtc1ImgDesc == null) "" else eventDetail.appPtc1ImgDesc
                     capturedArg.binding!!.imageView4.contentDescription = if (eventDetail.appPtc2ImgDesc == null) "" else eventDetail.appPtc2ImgDesc
                     capturedArg.binding!!.imageView5.contentDescription = if (eventDetail.appPtc3ImgDesc == null) "" else eventDetail.appPtc3ImgDesc
@@ -74,10 +75,9 @@ class SwitchFunction(
                         false
                     }
                     val eventItems = eventDetail.eventList
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this function.
                     if (eventItems.isNullOrEmpty()) {
-                        capturedArg.binding!!.spinner.visibility = 8
-                        capturedArg.binding!!.button.visibility = 8
+                        capturedArg.binding!!.spinner.visibility = View.GONE
+                        capturedArg.binding!!.button.visibility = View.GONE
                     } else {
                         val spinnerItems = ArrayList<String>()
                         for (eventItem in eventItems) {
@@ -89,19 +89,19 @@ class SwitchFunction(
                         // With a single item the spinner stays hidden but the gift section is
                         // still shown, since there is nothing to choose between.
                         if (eventItems.size > 1) {
-                            capturedArg.binding!!.spinner.visibility = 0
+                            capturedArg.binding!!.spinner.visibility = View.VISIBLE
                         } else {
-                            capturedArg.binding!!.spinner.visibility = 8
+                            capturedArg.binding!!.spinner.visibility = View.GONE
                         }
-                        capturedArg.binding!!.button.visibility = 0
+                        capturedArg.binding!!.button.visibility = View.VISIBLE
                     }
                     // This check must come after the eventList branch so that winner info
                     // overrides whatever visibility that branch set for the gift section and
                     // spinner.
                     if (hasWinnerInfo) {
-                        capturedArg.binding!!.linearLayout.visibility = 0
-                        capturedArg.binding!!.button.visibility = 8
-                        capturedArg.binding!!.spinner.visibility = 8
+                        capturedArg.binding!!.linearLayout.visibility = View.VISIBLE
+                        capturedArg.binding!!.button.visibility = View.GONE
+                        capturedArg.binding!!.spinner.visibility = View.GONE
                     }
                 }
                 Unit
@@ -109,7 +109,7 @@ class SwitchFunction(
             1 -> {
                 capturedArg as ActivityCoupon
                 val visible = value as Boolean
-                capturedArg.binding.rightContainer.visibility = if (visible) 0 else 8
+                capturedArg.binding.rightContainer.visibility = if (visible) View.VISIBLE else View.GONE
                 Unit
             }
             2 -> {

@@ -104,10 +104,10 @@ class BannerController : MainItemHolder() {
             e.printStackTrace()
         }
 
-        // With no banners the container is hidden; 8 is View.GONE.
+        // With no banners the container is hidden.
         if (items.size <= 0 && host2 != null) {
             val visibility = (host2!!.requireActivity() as ActivityMainMgz).binding.frameArea1
-            visibility.visibility = 8
+            visibility.visibility = View.GONE
         }
     }
 }

@@ -38,10 +38,9 @@ public final class CoachMarkClickListener implements View.OnClickListener {
         // Marks the coach marks as seen before the layer is shown. apply() writes asynchronously.
         editor.putBoolean("PREFER_HAS_SEEN_COACH_MARKS", true).apply();
         editor.apply();
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.hintView.setVisibility(8);
+        this.hintView.setVisibility(View.GONE);
         final FrameLayout frameLayout = this.overlayLayout;
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         final NStationActivity activity = this.activity;
         com.bumptech.glide.Glide.with(activity).load("https://cdn.example/reward/image/sdk/layer_coach_mark.png").into(this.layerView);
         this.closeButton.setOnClickListener(new ClickActions(frameLayout, 8));

@@ -2,6 +2,7 @@ package app.ui.handler
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.q_2
 import api.ApiRequest
@@ -31,7 +32,7 @@ class CountdownTask(val activity: InAppBrowserActivity, val container: ViewGroup
                 val isAlive = ctx?.isFinishing?.not() ?: false
                 if (isAlive) {
                     val browser = (manager.context as? InAppBrowserActivity)!!
-                    browser.timerView.visibility = 8
+                    browser.timerView.visibility = View.GONE
                 }
                 val request = ApiRequest(manager.spf)
                 val url = StringBuilder()
