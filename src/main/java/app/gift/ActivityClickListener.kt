@@ -182,7 +182,7 @@ class ActivityClickListener(
                 val activity = host as ActivityNaverPayCharge
                 activity.startActivity(
                     Intent(activity, ActivityPayCharge::class.java)
-                        .addFlags(603979776)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 )
             }
 

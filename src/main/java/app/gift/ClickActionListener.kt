@@ -137,7 +137,7 @@ class ClickActionListener(
                 } else {
                     val d = Intent(a, ActivityPayCharge::class.java)
                     d.putExtra("success", true)
-                    d.addFlags(603979776)
+                    d.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     a.startActivity(d)
                     a.finish()
                 }

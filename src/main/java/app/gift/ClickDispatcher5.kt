@@ -185,10 +185,9 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 target.intent = Intent(target, ActivityHpointCharge::class.java)
                 target.intent.putExtra("enter_action", enterAction)
                 target.intent.putExtra("success", true)
-                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 |
-                // 0x20000000), so an existing charge screen is brought forward and the screens
+                // An existing charge screen is brought forward and the screens
                 // above it are closed.
-                target.intent.addFlags(603979776)
+                target.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 target.startActivity(target.intent)
             }
 

@@ -172,14 +172,14 @@ public final class PushCallback {
             if (ver != null && ver.length() >= 5) {
                 String ver2 = ver.substring(0, 3);
                 if (Float.parseFloat(ver2) >= 3.1f) {
-                    upnsIntent.addFlags(32);
-                    basicIntent.addFlags(32);
+                    upnsIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+                    basicIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
                 }
             } else if (ver != null && ver.length() >= 3) {
                 float intver = Float.parseFloat(ver);
                 if (intver >= 3.1f) {
-                    upnsIntent.addFlags(32);
-                    basicIntent.addFlags(32);
+                    upnsIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+                    basicIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
                 }
             }
             upnsIntent.putExtra("JSON", body.toString());

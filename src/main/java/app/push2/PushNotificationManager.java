@@ -423,7 +423,7 @@ public final class PushNotificationManager {
         // Records whether the app was in the foreground when the intent was built, not when it is
         // tapped.
         intent.putExtra("PUSH_STATUS", isForeground ? "ACTIVE" : "BACKGROUND");
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         return intent;
     }
 

@@ -116,10 +116,10 @@ public final class PushManager {
                     intent.putExtra("rationale_confirm_text", (CharSequence) builderConfig.confirmLabel);
                     intent.putExtra("setting_button_text", (CharSequence) builderConfig.description);
                     intent.putExtra("screen_orientation", builderConfig.requestCode);
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a
-                    // non-activity context. 262144 is FLAG_ACTIVITY_NO_USER_ACTION.
-                    intent.addFlags(268435456);
-                    intent.addFlags(262144);
+                    // FLAG_ACTIVITY_NEW_TASK is needed when starting from a
+                    // non-activity context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                     PermissionResultCallback permissionListener = builderConfig.style;
                     // The listener reaches the permission activity through a static stack created
                     // on first use, so it is pushed before startActivity.

@@ -28,9 +28,9 @@ public final class JoinResultHandler implements kotlin.jvm.functions.Function1 {
         if (resultCode != null && resultCode == 1) {
             // 메인 화면 이동
             Intent intent = new Intent((Context) activity, ActivityMain.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing main
+            // Activities above an existing main
             // screen are closed instead of stacking another.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             ((Context)activity).startActivity(intent);
 
         } else if (resultCode != null && resultCode == 2) {

@@ -28,7 +28,7 @@ class ClickHandler(
                 val ctx = payload as Context?
                 dialog.dismiss()
                 val intent = Intent(ctx, ActivityGift::class.java)
-                intent.setFlags(67108864)
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 ctx?.startActivity(intent)
             }
             else -> {

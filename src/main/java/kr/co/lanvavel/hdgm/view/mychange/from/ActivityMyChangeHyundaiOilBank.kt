@@ -301,7 +301,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
                 if (pointInquiryEnabled) {
                     val intent =
                             Intent(this, ActivityMyChangePointMain::class.java)
-                    intent.addFlags(536870912)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     startActivityForResult(intent, 100)
                 } else {
                     setResult(RESULT_OK)
