@@ -49,7 +49,7 @@ public final class FcmMessageHandler {
             Intent intent = new Intent(applicationContext, UpnsActionReceiver.class);
             intent.setAction(applicationContext.getPackageName() + ".ACTION_UPNS");
             intent.putExtra("BUNDLE", ".ALARM_ON");
-            PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, 0, intent, 201326592);
+            PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             ((AlarmManager) applicationContext.getSystemService("alarm")).setExactAndAllowWhileIdle(0, System.currentTimeMillis() + 2000, broadcast);
         } catch (Exception e) {
         }

@@ -70,7 +70,7 @@ public final class MessageProcessTask implements Runnable {
                 try {
                     AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
                     Intent intent = new Intent(context, UpnsActionReceiver.class);
-                    PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 335544320);
+                    PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // Alarm-clock alarms fire even in doze, waking UpnsActionReceiver about 500 ms
                     // from now. Failures are ignored.
                     alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(System.currentTimeMillis() + 500, null), broadcast);

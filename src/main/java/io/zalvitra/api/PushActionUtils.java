@@ -146,7 +146,7 @@ public final class PushActionUtils {
             notificationIntent.putExtras(actionBundle);
             // A random request code makes it unlikely that two buttons share a PendingIntent,
             // where one button's extras would replace the other's.
-            PendingIntent pendingNotificationIntent = PendingIntent.getBroadcast(context, IntentUtils.nextRandomInt(), notificationIntent, 134217728);
+            PendingIntent pendingNotificationIntent = PendingIntent.getBroadcast(context, IntentUtils.nextRandomInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             String actionText = getIndexedString(index, extras, "pa_txt_tp");
             // No icon is given, so the button shows only its text, which is "" when missing.
             NotificationCompat.Action.Builder action_builder = new NotificationCompat.Action.Builder(null, actionText, pendingNotificationIntent);
