@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 import android.view.View
+import android.widget.Toast
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpToast
 import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentHistoryGiftcertDetail
@@ -22,6 +23,6 @@ class CertNumberCopyClickListener(val fragment: FragmentHistoryGiftcertDetail, v
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("label", clean))
         if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= 33) return
-        HpToast().makeText(context, R.string.gift_detail_giftcert_copied_cert, 0)
+        HpToast().makeText(context, R.string.gift_detail_giftcert_copied_cert, Toast.LENGTH_SHORT)
     }
 }

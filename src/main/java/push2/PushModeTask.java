@@ -31,7 +31,7 @@ public final class PushModeTask implements Runnable {
             default:
                 // 1 is Toast.LENGTH_LONG. Showing a toast needs a Looper thread, so run this on
                 // the main thread.
-                Toast.makeText(context, "project number or app-id is empty", 1).show();
+                Toast.makeText(context, "project number or app-id is empty", Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 import android.view.View
+import android.widget.Toast
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpToast
 import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentHistoryGiftcertDetail
@@ -23,6 +24,6 @@ class c_2(val fragment: FragmentHistoryGiftcertDetail, val kind: Int) : View.OnC
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("label", clean))
         if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= 33) return
-        HpToast().makeText(context, R.string.gift_detail_giftcert_copied_no, 0)
+        HpToast().makeText(context, R.string.gift_detail_giftcert_copied_no, Toast.LENGTH_SHORT)
     }
 }

@@ -36,7 +36,7 @@ public final class NdaAdapterCallback implements OnCompleteListener2, Callback {
       if (!success) {
         result.toString();
         // A message is shown only on failure; success does nothing. 1 is Toast.LENGTH_LONG.
-        Toast.makeText(nStationManager.context, R.string.ns_try_again, 1).show();
+        Toast.makeText(nStationManager.context, R.string.ns_try_again, Toast.LENGTH_LONG).show();
       }
     } catch (Exception unused) {
     }

@@ -37,7 +37,7 @@ public final class NdaSimpleAdapterCallback implements OnCompleteListener2, Call
       if (success) {
         nStationManager.showMessage(R.string.ns_participation_complete);
       } else {
-        Toast.makeText(nStationManager.context, R.string.ns_try_again, 1).show();
+        Toast.makeText(nStationManager.context, R.string.ns_try_again, Toast.LENGTH_LONG).show();
         result.toString();
       }
     } catch (Exception unused) {

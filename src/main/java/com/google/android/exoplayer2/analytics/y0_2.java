@@ -40,17 +40,17 @@ public final class y0_2 implements Callback {
             int optInt = jSONObject.optInt("state");
             String optString = jSONObject.optString("nstkey");
             if (optInt == 1) {
-                Toast.makeText(nStationManager.context, R.string.ns_uninstall_retry, 1).show();
+                Toast.makeText(nStationManager.context, R.string.ns_uninstall_retry, Toast.LENGTH_LONG).show();
             } else if (optInt == 2) {
-                Toast.makeText(nStationManager.context, R.string.ns_user_has_successfully_participated, 1).show();
+                Toast.makeText(nStationManager.context, R.string.ns_user_has_successfully_participated, Toast.LENGTH_LONG).show();
             } else if (optInt == 3) {
                 // Only state 3 requests a reward, passing code and the response's nstkey.
                 nStationManager.requestReward(i, optString);
             } else if (optInt == 4) {
-                Toast.makeText(nStationManager.context, R.string.ns_user_has_already_participated, 1).show();
+                Toast.makeText(nStationManager.context, R.string.ns_user_has_already_participated, Toast.LENGTH_LONG).show();
             } else if (optInt != 5) {
             } else {
-                Toast.makeText(nStationManager.context, R.string.ns_accumulation_expiration, 1).show();
+                Toast.makeText(nStationManager.context, R.string.ns_accumulation_expiration, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
         }
