@@ -1,5 +1,6 @@
 package ad.core;
 
+import android.view.Gravity;
 import android.view.View;
 
 import app.ads.NativeAdOptions;
@@ -69,8 +70,7 @@ public final class CombinedAdAdapterListener extends AdAdapterHandler<GfpCombine
         // Detach the view first, because addView throws IllegalStateException for a view that
         // already has a parent.
         ViewUtils.removeFromParent(view);
-        // 17 = Gravity.CENTER
-        this.adView.setGravity(17);
+        this.adView.setGravity(Gravity.CENTER);
         this.adView.addView(view);
         AdEventListener adEventListener = this.mediator;
         if (adEventListener != null) {

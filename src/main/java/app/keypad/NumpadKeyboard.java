@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -92,7 +93,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
                 String resourceName = Sha1Digest.decodeXorString("");
                 k = this.resources.getIdentifier(resourceName, androidx.media.a_2.a(""), packageName);
                 this.rowLayouts[0].setBackgroundResource(k);
-                this.rowLayouts[0].setGravity(21);
+                this.rowLayouts[0].setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
                 this.rowLayouts[0].setOnClickListener(this);
                 resourceName = Sha1Digest.decodeXorString("");
                 k = this.resources.getIdentifier(resourceName, androidx.media.a_2.a(""), packageName);

@@ -15,6 +15,7 @@ import android.media.SoundPool;
 import android.os.Handler;
 import android.util.Base64;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1006,7 +1007,7 @@ public final class SecureKeypadView extends LinearLayout
                                                     Toast.LENGTH_LONG);
                                 }
                                 int offsetY = 0 - currentKeypad.screenProfile.height / 10;
-                                toast.setGravity(1, 0, offsetY);
+                                toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, offsetY);
                                 toast.show();
                             } else {
                                 String errorMsg1 = config.minLength
@@ -1725,7 +1726,7 @@ public final class SecureKeypadView extends LinearLayout
                         Toast.makeText(context, errMsg, Toast.LENGTH_LONG);
             }
             int offsetY = 0 - currentKeypad.screenProfile.height / 10;
-            toast.setGravity(1, 0, offsetY);
+            toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, offsetY);
             toast.show();
         } else {
             String errMsg = config.minLength
