@@ -22,7 +22,7 @@ class CertNumberCopyClickListener(val fragment: FragmentHistoryGiftcertDetail, v
         val clean = Pattern.compile("\\s").matcher(certNo).replaceAll("")
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("label", clean))
-        if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= 33) return
+        if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return
         HpToast().makeText(context, R.string.gift_detail_giftcert_copied_cert, Toast.LENGTH_SHORT)
     }
 }

@@ -50,7 +50,7 @@ object GeofenceManager {
         val fine       = ContextColorHelper.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // Before API 29 there is no separate background grant, so fine location alone decides
         // there.
-        val background = !(Build.VERSION.SDK_INT >= 29) ||
+        val background = !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ||
                 ContextColorHelper.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
         return fine && background
     }

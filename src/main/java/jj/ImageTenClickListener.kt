@@ -20,7 +20,7 @@ class ImageTenClickListener(val fragment: FragmentPluspointDetail, val kind: Int
         val context = fragment.requireContext()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("label", Pattern.compile("\\s").matcher(barcodeNo).replaceAll("")))
-        if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= 33) return
+        if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return
         ToastUtil.show(context, R.string.coupon_detail_copied_coupon_no)
     }
 }

@@ -608,7 +608,7 @@ public final class PushService {
             finalFilter.addAction(android.content.Intent.ACTION_SCREEN_OFF);
             finalFilter.addAction(Intent.ACTION_PACKAGE_RESTARTED);
 
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 context.getApplicationContext().registerReceiver(serviceReceiver,  finalFilter, Context.RECEIVER_EXPORTED);
             } else {
                 context.getApplicationContext().registerReceiver(serviceReceiver,  finalFilter );
@@ -764,7 +764,7 @@ public final class PushService {
                 }
             }
 
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

@@ -28,12 +28,12 @@ fun dpToPixels(context: Context, dp: Number): Float = dpToPx(context, dp)
 
 /** Width of the window in pixels. */
 fun getScreenWidth(activity: Activity): Int =
-    if (Build.VERSION.SDK_INT >= 30) activity.windowManager.currentWindowMetrics.bounds.width()
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) activity.windowManager.currentWindowMetrics.bounds.width()
     else activity.resources.displayMetrics.widthPixels
 
 /** Height of the window without the status and navigation bars, in pixels. */
 fun getUsableScreenHeight(activity: Activity): Int =
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val metrics = activity.windowManager.currentWindowMetrics
         val insets = metrics.windowInsets.getInsetsIgnoringVisibility(
             android.view.WindowInsets.Type.navigationBars() or android.view.WindowInsets.Type.statusBars()

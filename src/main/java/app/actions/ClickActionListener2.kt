@@ -142,7 +142,7 @@ class ClickActionListener2(val target: Any, val index: Int) : View.OnClickListen
                 val clip = ClipData.newPlainText("label", replacedBarcodeNo)
                 clipboardManager.setPrimaryClip(clip)
                 if (Build.BRAND == "samsung") {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         ToastUtil.showTextRes(
                             activity5,
                             R.string.desc_copied_barcode

@@ -63,7 +63,7 @@ class AuthApiClient(private val authApi: AuthApi) {
         fun keyHash(context: Context?): String {
             context ?: return ""
             val signatures = try {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
                         .signingInfo?.apkContentsSigners
                 } else {

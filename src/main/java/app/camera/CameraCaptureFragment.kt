@@ -108,7 +108,7 @@ class CameraCaptureFragment : TrackingFragment() {
     /**
      * From API 33, media read permissions replace the storage write permission.
      */
-    val permissions: Array<String> = if (Build.VERSION.SDK_INT >= 33) arrayOf(
+    val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
             Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO
         ) else arrayOf(

@@ -40,7 +40,7 @@ internal class PrivateDnsCrawler(context: Context) : CallbackRegistrar, Closeabl
             super.onLinkPropertiesChanged(network, linkProperties)
             // isPrivateDnsActive and getPrivateDnsServerName need API 28, so older devices ignore
             // the callback.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 return
             }
             // Only a change is reported. The first callback compares against false and null, so it

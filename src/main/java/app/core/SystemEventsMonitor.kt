@@ -67,7 +67,7 @@ internal class SystemEventsMonitor(private val context: Context) : CallbackRegis
                             // On API 31 and up, a 4G reading leads to a telephony callback being
                             // registered and then removed at once. Only a RuntimeException from
                             // those calls makes this branch record 4G itself.
-                            if (Build.VERSION.SDK_INT >= 31 && networkType == a4g) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == a4g) {
                                 try {
                                     val telephonyManager =
                                         context.getSystemService("phone") as? TelephonyManager

@@ -89,7 +89,7 @@ class PushAgreeFragment2: TrackingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The insets listener is only attached on API 35 and above.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(view, com.google.android.exoplayer2.d_2())
         }
 

@@ -123,7 +123,7 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
 
                         //클립보드에 복사했다는 토스트는 삼성 12버전까지만 나오게
                         if (Build.BRAND == "samsung") {
-                            if (Build.VERSION.SDK_INT < 33){
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
                                 layout.requireContext().showShort(R.string.coupon_detail_copied_coupon_no)
                             }
                         }

@@ -208,7 +208,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                     // On this one brand the toast is shown only below SDK 33; every other device
                     // always gets it after the copy.
                     if (Build.BRAND == "samsung") {
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             ToastUtil.show(fragment.requireContext(), R.string.coupon_detail_copied_coupon_no)
                         }
                     } else {

@@ -61,7 +61,7 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
                     val normalizedNumber = gcCardNumber.replace(Pattern.compile("\\s").toRegex(), "")
                     val clipData = ClipData.newPlainText("label", normalizedNumber)
                     clipboardManager.setPrimaryClip(clipData)
-                    if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= 33) {
+                    if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // 클립보드 멘트 표시 안함.
                     } else {
                         ToastUtil.show(self.requireContext(), R.string.gift_detail_giftcert_copied_no)
@@ -127,7 +127,7 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
                     0 -> AppContextHolder.shareUrl(requireContext(), subtitle, headerIcon, bgColorResId, countryCode)
                     1 -> {
                         AppContextHolder.copyToClipboard(requireContext(), plainText)
-                        if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= 33) {
+                        if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // 클립보드 멘트 표시 안함.
                         } else {
                             ToastUtil.show(requireContext(), R.string.message_url_copy)

@@ -33,7 +33,7 @@ class ClickDispatcher8(
                         as android.content.ClipboardManager
                 clipboard.setPrimaryClip(android.content.ClipData.newPlainText("label", cleanNo))
                 // 삼성 기기 API 33 이상에서는 토스트를 띄우지 않음
-                if (android.os.Build.BRAND == "samsung" && android.os.Build.VERSION.SDK_INT >= 33) return
+                if (android.os.Build.BRAND == "samsung" && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) return
                 util.ToastUtil.show(f.requireContext(), kr.co.lanvavel.hdgm.R.string.gift_detail_giftcert_copied_cert)
             }
 

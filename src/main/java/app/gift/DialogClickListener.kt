@@ -146,7 +146,7 @@ class DialogClickListener(
                     // The toast is skipped only on this brand at API 33 and above. It shows
                     // everywhere else.
                     if (Build.BRAND == "samsung") {
-                        if (Build.VERSION.SDK_INT < 33)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                             ToastUtil.showToast(sheet.requireContext(), R.string.message_url_copy)
                     } else {
                         ToastUtil.showToast(sheet.requireContext(), R.string.message_url_copy)

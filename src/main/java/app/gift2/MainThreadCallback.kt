@@ -24,7 +24,7 @@ private fun mainHandler(): Handler {
     // Handler(Looper, Callback, boolean) constructor; from API 28 Handler.createAsync is used
     // instead.
     val mainLooper = Looper.getMainLooper()
-    return if (Build.VERSION.SDK_INT >= 28) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Handler.createAsync(mainLooper)
     } else {
         try {

@@ -46,7 +46,7 @@ suspend fun ActivityHybrid.HybridImageLoader(uri: Uri) {
     }
     var bitmap: Bitmap? = null
     // The EXIF rotation is applied only in the else branch.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         bitmap = ThumbnailExtractor.extract(file, Size(1000, 1000))
     } else {
         val matrix = Matrix()

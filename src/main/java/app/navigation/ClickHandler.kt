@@ -85,7 +85,7 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
                     // Samsung devices on API 33 and above get no toast; every other device always
                     // gets it.
                     if (Build.BRAND == "samsung") {
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             ToastUtil.show(requireContext(), R.string.desc_copied_barcode)
                         }
                     } else {

@@ -109,7 +109,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // On Samsung devices at API 33 and above no toast follows the copy. Other
                     // brands, and older Samsung versions, always get it.
                     if (Build.BRAND == "samsung") {
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             ToastUtil.show(
                                 target.requireContext(),
                                 R.string.hpoint_nft_wallet_contract_adr,

@@ -826,7 +826,7 @@ public final class PushHelper {
 
 				// Both branches give the same value: createMobileDeviceUuid derives the identical
 				// name-based UUID from android_id.
-				if (Build.VERSION.SDK_INT < 28) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 					id = createMobileDeviceUuid(context);
 				} else {
 					String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
@@ -843,7 +843,7 @@ public final class PushHelper {
 				// For "stb" the id is null, and null is stored and returned.
 				id = null;
 			} else {
-				if (Build.VERSION.SDK_INT < 28) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 					id = createMobileDeviceUuid(context);
 				} else {
 					String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");

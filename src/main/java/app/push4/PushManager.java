@@ -70,7 +70,7 @@ public final class PushManager {
             String pushPermissionContent;
             String settingButtonName;
             // POST_NOTIFICATIONS is a runtime permission only from API 33.
-            if (Build.VERSION.SDK_INT >= 33 && permissionPass) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && permissionPass) {
                 PermissionDialogConfig builderConfig = new PermissionFlags.DefaultDialogConfig();
                 // The listener is held in style, and the checks below throw if it or the
                 // permission list is empty.
@@ -100,7 +100,7 @@ public final class PushManager {
 
                 // When the permission is already held, no dialog is shown and the listener is
                 // called directly. onDenied registers exactly as onGranted does.
-                if (Build.VERSION.SDK_INT >= 33 && !PermissionChecker.isPermissionMissing("android.permission.POST_NOTIFICATIONS")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionChecker.isPermissionMissing("android.permission.POST_NOTIFICATIONS")) {
                     Log.w("permission_Check::", "POST_NOTIFICATIONS_permission_isGranted");
                     builderConfig.style.onDenied();
                 } else {
@@ -460,7 +460,7 @@ public final class PushManager {
             String gcmSenderId = PushHandler.getInstance().getConfig(context).senderId;
             // On API 33 and above, the confirmation is skipped only when the permission is missing
             // and KEY_MESSAGE_RECEIVER_CALL holds a non-empty value other than "true".
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 String isGranted = PushHelper.getConfigValue(context, "KEY_MESSAGE_RECEIVER_CALL");
                 if (PermissionChecker.isPermissionMissing("android.permission.POST_NOTIFICATIONS") &&
                         !isGranted.isEmpty() && !isGranted.equals("true")) {

@@ -46,7 +46,7 @@ class NetworkFailDialog(val context: Context) {
 
         // On API 35 and above, pads the button bar by the navigation bar height so buttons stay
         // clear of it; 0 if the dimen is absent.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val buttonBar: View = dlgBinding.buttonBar
 
             val navigationBarHeightResId = context.resources.getIdentifier(

@@ -84,7 +84,7 @@ public final class BulkCursorStub extends Binder implements BulkCursor {
                 cursorWindow = this.cursor.getWindow();
                 if (cursorWindow == null) {
                     // From API 28 the window is created through a factory chosen by the requested size
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         if ((long) windowSize < 4194304L) {
                             this.window = TextCompat.createCursorWindow(windowName);
                         } else if ((long) windowSize < 8388608L) {

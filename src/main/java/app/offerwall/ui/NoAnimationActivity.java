@@ -14,13 +14,13 @@ public abstract class NoAnimationActivity<E> extends BaseOfferwallActivity<E> {
         super.onCreate(savedInstanceState);
         // API 34 and later use NoTransitionCompat; older versions pass 0 resource ids to
         // overridePendingTransition, meaning no animation.
-        if (Build.VERSION.SDK_INT >= 34) {
-            if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 NoTransitionHelper.applyNoTransition(this);
             } else {
                 overridePendingTransition(0, 0);
             }
-        } else if (Build.VERSION.SDK_INT >= 34) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             NoTransitionHelper.applyNoTransition(this);
         } else {
             overridePendingTransition(0, 0);
@@ -37,13 +37,13 @@ public abstract class NoAnimationActivity<E> extends BaseOfferwallActivity<E> {
         // The transition is set right after super.finish(), which is when the exit animation is
         // picked up.
         super.finish();
-        if (Build.VERSION.SDK_INT >= 34) {
-            if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 TransitionHelper.applyEnterTransition(this);
             } else {
                 overridePendingTransition(0, 0);
             }
-        } else if (Build.VERSION.SDK_INT >= 34) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             NoTransitionHelper.applyNoTransition(this);
         } else {
             overridePendingTransition(0, 0);

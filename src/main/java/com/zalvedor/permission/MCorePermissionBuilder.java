@@ -55,7 +55,7 @@ public abstract class MCorePermissionBuilder<T extends MCorePermissionBuilder> {
         // On API 33 and up, only POST_NOTIFICATIONS is tested, whatever the permissions array
         // holds. If it is not denied, the listener is told granted without showing the activity.
         // Below 33, the activity is always started.
-        if (Build.VERSION.SDK_INT >= 33 && !PermissionChecker.isPermissionMissing(Manifest.permission.POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionChecker.isPermissionMissing(Manifest.permission.POST_NOTIFICATIONS)) {
 
             Log.w("permission_Check::", "POST_NOTIFICATIONS_permission_isGranted");
 

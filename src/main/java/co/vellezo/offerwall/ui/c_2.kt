@@ -23,7 +23,7 @@ class c_2(val fragment: FragmentHistoryGiftcertDetail, val kind: Int) : View.OnC
         val clean = Pattern.compile("\\s").matcher(copnNo).replaceAll("")
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("label", clean))
-        if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= 33) return
+        if (Build.BRAND == "samsung" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return
         HpToast().makeText(context, R.string.gift_detail_giftcert_copied_no, Toast.LENGTH_SHORT)
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar
 fun TextView.aoCreateTypeface(weight: Int) {
     val base = typeface
     val temp =
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Typeface.create(base, weight, false)
         } else {
             if (weight >= 600) {

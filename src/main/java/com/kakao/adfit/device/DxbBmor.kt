@@ -204,7 +204,7 @@ object DxbBmor {
             }
         } else {
 
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 // Below API 28 the default user agent is queried directly from this thread.
                 val direct = runCatching { WebSettings.getDefaultUserAgent(context) }.getOrNull()
                 if (!direct.isNullOrEmpty()) {

@@ -74,7 +74,7 @@ open class NasTextView @JvmOverloads constructor(
         typedArray.recycle()
         includeFontPadding = false
         // Applied only on API 28 and above.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             isFallbackLineSpacing = false
         }
     }

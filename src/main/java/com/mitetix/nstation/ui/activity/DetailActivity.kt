@@ -38,7 +38,7 @@ class DetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ns_activity_detail)
         (findViewById<TextView>(R.id.tv_ns_title)).text = getString(R.string.nstation_title)
-        val parcelable: Campaign? = if (Build.VERSION.SDK_INT >= 34) {
+        val parcelable: Campaign? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             intent.getParcelableExtra("INTENT_CAMP_PARCELABLE", Campaign::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -127,7 +127,7 @@ class InAppBrowserActivity : AppCompatActivity() {
         activityRef = this
         // API 34+ uses the typed lookup; older levels use the untyped form with a safe cast, which
         // gives null for a non-Campaign value.
-        val parcelable: Campaign? = if (Build.VERSION.SDK_INT >= 34) {
+        val parcelable: Campaign? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             intent.getParcelableExtra("INTENT_CAMP_PARCELABLE", Campaign::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -2,6 +2,7 @@ package kr.co.lanvavel.hdgm.view.common
 
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -194,7 +195,7 @@ class HpPopupVideo : BaseActivity() {
 
         override fun onPause() {
             super.onPause()
-            if(playerType == PlayerType.VIDEO && Util.SDK_INT <= 23) {
+            if(playerType == PlayerType.VIDEO && Util.SDK_INT <= Build.VERSION_CODES.M) {
                 binding.popupPlayerVideo?.onPause();
                 releasePlayer()
             }
@@ -202,7 +203,7 @@ class HpPopupVideo : BaseActivity() {
 
         override fun onResume() {
             super.onResume()
-            if(playerType == PlayerType.VIDEO && Util.SDK_INT <= 23) {
+            if(playerType == PlayerType.VIDEO && Util.SDK_INT <= Build.VERSION_CODES.M) {
                 initPlayer()
                 binding.popupPlayerVideo?.onResume()
             }
@@ -225,7 +226,7 @@ class HpPopupVideo : BaseActivity() {
 
         override fun onStart() {
             super.onStart()
-            if(playerType == PlayerType.VIDEO && Util.SDK_INT > 23) {
+            if(playerType == PlayerType.VIDEO && Util.SDK_INT > Build.VERSION_CODES.M) {
                 initPlayer()
                 binding.popupPlayerVideo?.onResume()
             }
@@ -233,7 +234,7 @@ class HpPopupVideo : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        if(playerType == PlayerType.VIDEO && Util.SDK_INT > 23) {
+        if(playerType == PlayerType.VIDEO && Util.SDK_INT > Build.VERSION_CODES.M) {
             binding.popupPlayerVideo?.onPause();
             releasePlayer()
         }

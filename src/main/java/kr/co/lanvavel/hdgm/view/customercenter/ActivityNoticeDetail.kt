@@ -32,7 +32,7 @@ class ActivityNoticeDetail : BaseActivity2(){
      * SDK 33 and above asks for the two media read permissions; older versions get
      * WRITE_EXTERNAL_STORAGE instead.
      */
-    val permissions: Array<String> = if (Build.VERSION.SDK_INT >= 33)
+    val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
     else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 

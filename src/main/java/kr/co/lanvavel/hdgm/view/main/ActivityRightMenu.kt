@@ -233,7 +233,7 @@ class ActivityRightMenu : BaseActivity2() {
 
         // From API 35 the app is drawn edge to edge, so the header and footer are padded by the
         // system bar heights to keep content out from under the status and navigation bars.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val statusHeight = DisplayUtils.getStatusBarHeight(this)
             val navigationHeight = DisplayUtils.getNavigationBarHeight(this)
 

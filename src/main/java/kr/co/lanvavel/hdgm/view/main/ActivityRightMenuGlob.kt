@@ -134,7 +134,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
 
         binding.lifecycleOwner = this@ActivityRightMenuGlob
 
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val statusBarHeight =
                 DisplayUtils.getStatusBarHeight(this)
             val navigationBarHeight =
@@ -145,9 +145,9 @@ class ActivityRightMenuGlob : BaseActivity2() {
             window.setNavigationBarColor(Color.WHITE)
             val decorView = window.decorView
             val controller = g0_2(decorView)
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 x2.f_2(window, controller).c(true)
-            } else if (Build.VERSION.SDK_INT >= 30) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 x2.d_2(window, controller).c(true)
             } else {
                 x2.c_2(window, controller).c(true)

@@ -286,7 +286,7 @@ class ActivitySetting : BaseActivity2() {
                 NotificationManagerCompat.from(this).areNotificationsEnabled()
             // Background location is a separate permission only from API 29; below that it counts
             // as granted.
-            this.viewModel.pushEnabled.value = Build.VERSION.SDK_INT < 29
+            this.viewModel.pushEnabled.value = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                     || ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_BACKGROUND_LOCATION"

@@ -753,7 +753,7 @@ class VMCoupon : ViewModel() {
         if (context == null) return
         val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("label", "\\s".toRegex().replace(barcodeNo, "")))
-        if (android.os.Build.BRAND == "samsung" && android.os.Build.VERSION.SDK_INT >= 33) return
+        if (android.os.Build.BRAND == "samsung" && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) return
         util.ToastUtil.show(context, kr.co.lanvavel.hdgm.R.string.coupon_detail_copied_coupon_no)
     }
 

@@ -76,7 +76,7 @@ class FragmentLocThs : DialogFragment() {
         }
         // From API 30, background location cannot be requested together with foreground. Only fine
         // is asked here, and background follows through reqBackgroundPermissionDialog.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             permissions = arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )

@@ -15,7 +15,7 @@ class FragmentLocThsPermissionListener(
      * background grant. Below 30, both were already requested together.
      */
     override fun onSuccess() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             owner.reqBackgroundPermissionDialog()
         } else {
             owner.vmLocInfo.submitLocThsAgree(true)

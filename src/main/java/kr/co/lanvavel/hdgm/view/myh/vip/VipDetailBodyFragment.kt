@@ -99,7 +99,7 @@ class VipDetailBodyFragment : PDFragment() {
         // navigation bar and a 48 px status bar gives 2289 px.
         popupContainer.layoutParams = ViewGroup.LayoutParams(
             requireContext().resources.displayMetrics.widthPixels,
-                if(Build.VERSION.SDK_INT >= 35) requireContext().resources.displayMetrics.heightPixels - nowInsetsNavHeight - nowInsetsStatusHeight
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) requireContext().resources.displayMetrics.heightPixels - nowInsetsNavHeight - nowInsetsStatusHeight
                 else requireContext().resources.displayMetrics.heightPixels
         )
 
