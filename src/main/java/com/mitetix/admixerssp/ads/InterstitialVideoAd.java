@@ -2,12 +2,13 @@ package com.mitetix.admixerssp.ads;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 
 /**
  * Public wrapper around InterstitialVideoAdView. It re-sends every view event to its own listener
  * with itself as the source.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class InterstitialVideoAd implements AdListener {
     private final InterstitialVideoAdView adView;
     private AdListener listener;

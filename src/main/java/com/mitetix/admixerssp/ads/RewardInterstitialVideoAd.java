@@ -2,12 +2,13 @@ package com.mitetix.admixerssp.ads;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 
 /**
  * Wraps an InterstitialRewardVideoAdView, listens to it itself, and forwards its events with this
  * object as the sender.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class RewardInterstitialVideoAd implements AdListener {
 
     private final InterstitialRewardVideoAdView interstitialView;
