@@ -1,5 +1,6 @@
 package app.handler;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -92,7 +93,7 @@ public final class ActionHandler implements ParamFunction1 {
                         logger2.getClass();
                         // A stored true means an earlier launch already happened. The flag is
                         // committed synchronously before tracking.
-                        SharedPreferences sharedPreferences = activityIntro.getSharedPreferences("isFirst", 0);
+                        SharedPreferences sharedPreferences = activityIntro.getSharedPreferences("isFirst", Context.MODE_PRIVATE);
                         boolean alreadyLaunched = sharedPreferences.getBoolean("isFirst", false);
                         if (!alreadyLaunched) {
                             SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -140,7 +140,7 @@ public final class PushManager {
                     while(i < permissions_length) {
                         String permission = permissions[i];
                         Context dialogContext = PermissionChecker.appContext;
-                        dialogContext.getSharedPreferences("PREFS_NAME_PERMISSION", 0)
+                        dialogContext.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE)
                                 .edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
                         ++i;
                     }
@@ -278,8 +278,7 @@ public final class PushManager {
             // KEY_IS_SECURITY defaults to true, and a null context skips the migration.
             boolean securityFlag = context != null && PushHelper.getBooleanSetting(context, "KEY_IS_SECURITY", true);
             if (securityFlag) {
-                // Mode 4 is Context.MODE_MULTI_PROCESS.
-                SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(context.getPackageName() + ".PUSH_CONFIG_40", 4);
+                SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(context.getPackageName() + ".PUSH_CONFIG_40", Context.MODE_MULTI_PROCESS);
                 PushCrypto crypto = PushCrypto.create(context);
                 Map storedValues = sharedPref.getAll();
                 final String encryptVersionKey = "ENCRYPT_VERSION";

@@ -2,6 +2,7 @@ package com.zalvedor.permission
 
 import android.Manifest
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import app.permission.PermissionChecker
 import com.zalvedor.permission.provider.MCorePermissionProvider
@@ -53,7 +54,7 @@ class PushPermissionFlowTest {
         assertEquals(listOf("denied"), answers)
         assertTrue(activity.isFinishing)
         // The builder writes through PermissionChecker's context, fixed when that class first loads (maybe in an earlier test).
-        assertTrue(!PermissionChecker.appContext.getSharedPreferences("PREFS_NAME_PERMISSION", 0).getBoolean("IS_FIRST_REQUEST_$permission", true))
+        assertTrue(!PermissionChecker.appContext.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).getBoolean("IS_FIRST_REQUEST_$permission", true))
 
         // Allowed in the system request: granted.
         activity = askAndOpen()

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon
 
+import android.content.Context
 import app.prefs.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 class CouponUiTest {
     @Test
     fun expiryTextFollowsLanguageAndDownloadState() {
-        AppPrefs.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("coupon", 0)
+        AppPrefs.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("coupon", Context.MODE_PRIVATE)
         val coupon = CouponUi().apply { expStDt = "20260101"; expEdDt = "20261231"; copnNm = "[Brand] 10% off" }
 
         AppPrefs.preferences.edit().putString("LOCALE_LANGUAGE", "KR").commit()
