@@ -1,5 +1,6 @@
 package app.gift
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -132,7 +133,7 @@ class ClickActionListener(
             8 -> { // ActiviChargesucess
                 val a = target as ActiviChargesucess
                 if (a.changeCultureLand) {
-                    a.setResult(-1)
+                    a.setResult(Activity.RESULT_OK)
                     a.finish()
                 } else {
                     val d = Intent(a, ActivityPayCharge::class.java)

@@ -1,5 +1,6 @@
 package app.observer
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -573,12 +574,11 @@ class LiveDataDispatcher(
                 val requestActivity12 = fragment.activity
                 if (requestActivity12 is ActivityAuthIdentification) {
                     val activity = fragment.activity as ActivityAuthIdentification
-                    // A null otMcustNo throws here. setResult(-1) is Activity.RESULT_OK, and the
-                    // intent hands mcustNo back to the caller.
+                    // A null otMcustNo throws here. The intent hands mcustNo back to the caller.
                     val mcustNo = data.otMcustNo!!
                     val intent = Intent(activity, ActivitySetting::class.java)
                     intent.putExtra("mcustNo", mcustNo)
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()
                     return
                 }
