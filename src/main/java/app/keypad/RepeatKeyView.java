@@ -43,9 +43,9 @@ public final class RepeatKeyView extends KeyButton {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         if (this.keyCode == -8) {
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.postDelayed(repeatTask, 900);
-            } else if (motionEvent.getAction() == 1) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 this.removeCallbacks(repeatTask);
             }
         }

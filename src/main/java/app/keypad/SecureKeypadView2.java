@@ -1634,7 +1634,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
         boolean passMove = passMoveEvents;
-        if (passMove && event.getAction() == 2) {
+        if (passMove && event.getAction() == MotionEvent.ACTION_MOVE) {
             return super.onInterceptTouchEvent(event);
         }
         this.touchX = (int) event.getX();

@@ -122,7 +122,7 @@ class EnterNewPwdFragment : TrackingFragment() {
         inputFields[1].listener = fragment2
         binding.leftPanel.transkeyEdittext.setOnTouchListener(
             View.OnTouchListener { view: View?, event: MotionEvent? ->
-                if (event != null && event.action == 1) {
+                if (event != null && event.action == MotionEvent.ACTION_UP) {
                     // The other keypad is closed first so only one is ever shown; tapping an
                     // already open field still consumes the event.
                     if (!inputFields[0].isKeypadShown) {
@@ -139,7 +139,7 @@ class EnterNewPwdFragment : TrackingFragment() {
             })
         binding.rightPanel.transkeyEdittext.setOnTouchListener(
             View.OnTouchListener { view: View?, event: MotionEvent? ->
-                if (event != null && event.action == 1) {
+                if (event != null && event.action == MotionEvent.ACTION_UP) {
                     if (!inputFields[1].isKeypadShown) {
                         inputFields[0].dismiss(true)
                         inputFields[1].showKeypad(5)
