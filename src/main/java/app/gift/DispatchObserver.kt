@@ -1,5 +1,6 @@
 package app.gift
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -94,12 +95,11 @@ class DispatchObserver(
                 if (value != null) {
                     val len = value.length
 
-                    // Titles under 15 characters get 22, longer ones 18; unit 1 is
-                    // TypedValue.COMPLEX_UNIT_DIP. A 14-character title gets 22dp.
+                    // Titles under 15 characters get 22, longer ones 18. A 14-character title gets 22dp.
                     if (len < 15) {
-                        wordsFragment.binding.titleText.setTextSize(1, 22.0f)
+                        wordsFragment.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0f)
                     } else {
-                        wordsFragment.binding.titleText.setTextSize(1, 18.0f)
+                        wordsFragment.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f)
                     }
                     val spannable = TextUtil.highlightText(wordsFragment.alphbtActivity, value, "&", 40, null, null)
                     // When no spannable comes back, the title keeps its previous text.

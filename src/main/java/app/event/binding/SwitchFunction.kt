@@ -139,10 +139,10 @@ class SwitchFunction(
                     capturedArg.binding.pager.setOffscreenPageLimit(10)
                     capturedArg.binding.pager.setViewPagerTouchSlop()
                     val context = capturedArg.context
-                    // Unit 1 is dip; scaling 0f always yields 0 px whatever the density. Without a
+                    // Scaling 0f always yields 0 px whatever the density. Without a
                     // context the value is null.
                     val dpImageSize = if (context != null) {
-                        TypedValue.applyDimension(1, 0f, context.resources.displayMetrics)
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, context.resources.displayMetrics)
                     } else {
                         null
                     }
