@@ -50,7 +50,7 @@ public final class FcmMessageHandler {
             intent.setAction(applicationContext.getPackageName() + ".ACTION_UPNS");
             intent.putExtra("BUNDLE", ".ALARM_ON");
             PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            ((AlarmManager) applicationContext.getSystemService("alarm")).setExactAndAllowWhileIdle(0, System.currentTimeMillis() + 2000, broadcast);
+            ((AlarmManager) applicationContext.getSystemService("alarm")).setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 2000, broadcast);
         } catch (Exception e) {
         }
     }
