@@ -1,5 +1,6 @@
 package app.observer;
 
+import android.content.pm.ActivityInfo;
 import app.functions.ParamFunction0;
 import app.binding2.FrameBinding3;
 import app.ui2.BottomAgreeDialog;
@@ -30,7 +31,7 @@ public final class FriendsBinder implements ParamFunction0 {
                 final ActivityFriends activity = (ActivityFriends)this.target;
                 final Object companion = ActivityFriends.Companion;
                 // Portrait orientation is requested before the layout is bound.
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 return (FrameBinding3)androidx.databinding.DataBindingUtil.setContentView(activity, R.layout.activity_friends);
             }
         }

@@ -1,5 +1,6 @@
 package app.hpay.ui;
 
+import android.content.pm.ActivityInfo;
 import com.kakao.adfit.ads.ba.oy;
 
 import androidx.databinding.DataBindingUtil;
@@ -68,9 +69,9 @@ public final class ActivityBinder implements kotlin.jvm.functions.Function0 {
             case 6:
                 ActivityPromotion p = (ActivityPromotion) t;
                 int promotionCode = ActivityPromotion.DEFAULT_CODE;
-                // Locks the screen to portrait (1 is SCREEN_ORIENTATION_PORTRAIT) before the
+                // Locks the screen to portrait before the
                 // content view is set.
-                p.setRequestedOrientation(1);
+                p.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 return (WebViewBinding6) DataBindingUtil.setContentView(p, R.layout.activity_temp);
             case 7:
                 ActivityMyHNonMemberPointDetail detail = (ActivityMyHNonMemberPointDetail) t;
