@@ -2,12 +2,13 @@ package app.event.binding
 
 import android.util.DisplayMetrics
 import android.util.TypedValue
-
 import android.view.View
+
 import androidx.databinding.ObservableBoolean
 import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 
 import kr.co.lanvavel.hdgm.view.main.base.VoMainPtCoTitle
 import app.functions.ParamFunction1
@@ -122,8 +123,7 @@ class SwitchFunction(
                     (capturedArg.items[capturedArg.position] as VoMainPtCoTitle).isSelected = ObservableBoolean(true)
                     capturedArg.hotIssueItems = ArrayList((capturedArg.items[capturedArg.position] as VoMainPtCoTitle).mgzList)
                     val layoutManager = LinearLayoutManager(capturedArg.activity)
-                    // Orientation 0 is horizontal, both here and for the ViewPager2 below.
-                    layoutManager.setOrientation(0)
+                    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
                     layoutManager.scrollToPosition(0)
                     capturedArg.binding.recyclerView.setLayoutManager(layoutManager)
                     capturedArg.binding.recyclerView.setHasFixedSize(true)
@@ -135,7 +135,7 @@ class SwitchFunction(
                     capturedArg.binding.recyclerView.scrollToPosition(capturedArg.position)
                     capturedArg.hotIssueAdapter = capturedArg.HotIssueAdapter()
                     capturedArg.binding.pager.setAdapter(capturedArg.hotIssueAdapter)
-                    capturedArg.binding.pager.setOrientation(0)
+                    capturedArg.binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
                     capturedArg.binding.pager.setOffscreenPageLimit(10)
                     capturedArg.binding.pager.setViewPagerTouchSlop()
                     val context = capturedArg.context

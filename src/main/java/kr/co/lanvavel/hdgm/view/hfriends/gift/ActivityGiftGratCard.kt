@@ -70,11 +70,11 @@ class ActivityGiftGratCard : BaseActivity2() {
 
         binding.innerBinding.toolbar.setTitle("감사카드 보내기")
 
-        binding.resultList.setLayoutManager(LinearLayoutManager(this, 0, false))
+        binding.resultList.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
         binding.resultList.setAdapter(GiftCategoryAdapter2 { adapterOnGiftCardSelected.invoke(it) })
         binding.resultList.setItemAnimator(null)
 
-        binding.historyList.setLayoutManager(LinearLayoutManager(this, 0, false))
+        binding.historyList.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
         binding.historyList.setAdapter(GiftCertImageAdapter { csf, card -> adapterOnCsfCardSelected.invoke(csf, card) })
         binding.historyList.setItemAnimator(null)
 
