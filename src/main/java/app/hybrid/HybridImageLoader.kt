@@ -33,9 +33,9 @@ suspend fun ActivityHybrid.HybridImageLoader(uri: Uri) {
         val orientValue = exif.getAttributeInt("Orientation", -1)
         if (orientValue != -1) {
             when (orientValue) {
-                3 -> orientation = 180
-                6 -> orientation = 90
-                8 -> orientation = 270
+                ExifInterface.ORIENTATION_ROTATE_180 -> orientation = 180
+                ExifInterface.ORIENTATION_ROTATE_90 -> orientation = 90
+                ExifInterface.ORIENTATION_ROTATE_270 -> orientation = 270
                 else -> orientation = 0
             }
         } else {
