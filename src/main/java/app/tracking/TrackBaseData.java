@@ -171,8 +171,8 @@ public final class TrackBaseData {
 		language = sanitize(locale.getLanguage());
 
 
-		if ((pm.checkPermission("android.permission.ACCESS_COARSE_LOCATION",ai.packageName) == 0)
-				|| (pm.checkPermission("android.permission.ACCESS_FINE_LOCATION",ai.packageName) == 0)) {
+		if ((pm.checkPermission("android.permission.ACCESS_COARSE_LOCATION",ai.packageName) == PackageManager.PERMISSION_GRANTED)
+				|| (pm.checkPermission("android.permission.ACCESS_FINE_LOCATION",ai.packageName) == PackageManager.PERMISSION_GRANTED)) {
 			
 			final LocationManager lm = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
 			final Criteria cri = new Criteria();

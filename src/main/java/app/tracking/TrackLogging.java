@@ -53,7 +53,7 @@ public final class TrackLogging implements Runnable{
 			try{
 				// A result of 0 means granted. Without INTERNET, start throws before the sender
 				// thread runs.
-				if (pm.checkPermission("android.permission.INTERNET", ai.packageName) != 0) {
+				if (pm.checkPermission("android.permission.INTERNET", ai.packageName) != PackageManager.PERMISSION_GRANTED) {
 					throw new ZenrerixAppLoggingException("CANNOT ACCESS INTERNET, Check Permission INTERNET");
 				}
 

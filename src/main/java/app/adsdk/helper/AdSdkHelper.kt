@@ -2,6 +2,7 @@ package app.adsdk.helper
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
@@ -125,8 +126,8 @@ class AdSdkHelper {
 
                 // Last known location only when enabled and a location permission is granted
                 val location: Location? = if (booleanValue &&
-                    (context.checkCallingOrSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 ||
-                        context.checkCallingOrSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0)
+                    (context.checkCallingOrSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
+                        context.checkCallingOrSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED)
                 ) {
                     // A permission result of 0 means granted. Any exception from the location
                     // calls is logged and yields null, so collection continues without a location.

@@ -125,7 +125,7 @@ public class WLAppTrackBaseData {
 
     public boolean checkPermission(String permission, PackageManager packageManager, String packageName) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return packageManager.checkPermission(permission, packageName) == 0;
+        return packageManager.checkPermission(permission, packageName) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

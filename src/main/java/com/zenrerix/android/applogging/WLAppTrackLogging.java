@@ -134,7 +134,7 @@ public class WLAppTrackLogging implements Runnable{
 			ApplicationInfo appInfo = appContext.getApplicationInfo();
 			String myPackage = appInfo.packageName;
 			// 0 is PackageManager.PERMISSION_GRANTED.
-			boolean p1 = ( pm.checkPermission( android.Manifest.permission.INTERNET, myPackage ) == 0 );
+			boolean p1 = ( pm.checkPermission( android.Manifest.permission.INTERNET, myPackage ) == PackageManager.PERMISSION_GRANTED );
 			try{
 				// The instance is assigned only after this check, so after this throws, a later
 				// startLogging call sets up again.
@@ -175,7 +175,7 @@ public class WLAppTrackLogging implements Runnable{
 			PackageManager pm = appContext.getPackageManager();
 			ApplicationInfo appInfo = appContext.getApplicationInfo();
 			String myPackage = appInfo.packageName;
-			boolean p1 = ( pm.checkPermission( android.Manifest.permission.INTERNET, myPackage ) == 0 );
+			boolean p1 = ( pm.checkPermission( android.Manifest.permission.INTERNET, myPackage ) == PackageManager.PERMISSION_GRANTED );
 			try{
 				if ( !p1 ) throw  new  ZenrerixAppLoggingException( "CANNOT ACCESS INTERNET, Check Permission INTERNET" );
 			}catch(Exception e){

@@ -6,6 +6,7 @@ import app.observer.LiveDataObserver
 import action.LogoutClickListener
 import app.observer.ClickDispatcher3 as ObserverClickListener
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -212,12 +213,12 @@ class ActivitySetting : BaseActivity2() {
         // can arrive.
         this.viewModel.loading.value = true
         ApiRepository.checkAppVersion().enqueue(AppVersionCallback(this.viewModel, 5))
-        // 0 is PackageManager.PERMISSION_GRANTED. busy is only set here, so it reflects
+        // busy is only set here, so it reflects
         // fine-location permission as of creation.
         if (ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             this.viewModel.busy = true
         } else {
@@ -290,7 +291,7 @@ class ActivitySetting : BaseActivity2() {
                     || ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_BACKGROUND_LOCATION"
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         }
         if (this.geofenceRefreshNeeded) {
             GeofenceManager.refreshGeofences(this.applicationContext)
