@@ -6,6 +6,7 @@ import android.util.Base64
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
@@ -43,7 +44,7 @@ class ActivityMyReport : BaseActivity2() {
             this,
             R.layout.activity_magazine_common
         )
-        binding.webView.getSettings().setCacheMode(-1)
+        binding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT)
 
         binding.lifecycleOwner = this
 

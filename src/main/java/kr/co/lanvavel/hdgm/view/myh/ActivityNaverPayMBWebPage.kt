@@ -36,10 +36,10 @@ class ActivityNaverPayMBWebPage : BaseActivity2() {
         webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
         webSetting.setJavaScriptEnabled(true)
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        webSetting.setCacheMode(-1)
+        webSetting.setCacheMode(WebSettings.LOAD_DEFAULT)
         webView.getSettings().setDomStorageEnabled(true)
         // This is the last setCacheMode call, so its value overrides the two made before it.
-        webView.getSettings().setCacheMode(1)
+        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
         webView.getSettings().setJavaScriptEnabled(true)
         webSetting.setLoadsImagesAutomatically(true)
         webSetting.setSafeBrowsingEnabled(true)

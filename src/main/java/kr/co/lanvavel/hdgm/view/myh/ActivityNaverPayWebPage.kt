@@ -33,7 +33,7 @@ class ActivityNaverPayWebPage : BaseActivity2() {
         val dialog = Dialog(this)
         webView.webChromeClient = DialogCloseWebChromeClient(dialog)
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        webSetting.setCacheMode(-1);
+        webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         webSetting.setLoadsImagesAutomatically(true);
         webSetting.setSafeBrowsingEnabled(true);
