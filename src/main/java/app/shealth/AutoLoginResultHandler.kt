@@ -116,7 +116,7 @@ class AutoLoginResultHandler(
                                 "N"
                             )
                         ) R.mipmap.ic_launcher_new else R.mipmap.ic_launcher)
-                    builder.setPriority(1)
+                    builder.setPriority(NotificationCompat.PRIORITY_HIGH)
                     builder.setContentIntent(pendingIntent)
                     builder.setAutoCancel(true)
                     val notification: Notification = builder.build()
