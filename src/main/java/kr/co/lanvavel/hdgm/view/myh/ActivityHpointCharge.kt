@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -180,15 +181,15 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
         when (chargeType) {
             "100" -> {
                 binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.nice_charge_text))
-                binding.memoInput.setImeOptions(5)
+                binding.memoInput.setImeOptions(EditorInfo.IME_ACTION_NEXT)
             }
             "200" -> {
                 binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.galaxiamoneytree_charge_text))
-                binding.memoInput.setImeOptions(6)
+                binding.memoInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             }
             "300" -> {
                 binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.gifticon_charge_text))
-                binding.memoInput.setImeOptions(6)
+                binding.memoInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             }
         }
 
