@@ -16,6 +16,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.InputType
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -436,7 +437,7 @@ class JoinFragment : TrackingFragment() {
         (b.toolbar.hpToolbar as Toolbar).title = getString(R.string.enter_information)
         // Caps the ID at 20 characters before inputFilter runs.
         b.secondEditText.filters = arrayOf(InputFilter.LengthFilter(20), inputFilter)
-        b.secondEditText.setRawInputType(524288)
+        b.secondEditText.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
         val ptcoViewModel = viewModels<PtcoViewModel>(factoryProducer = { ViewModelSupplier(2).invoke() as ViewModelProvider.Factory })
         b.setPtcoViewModel(ptcoViewModel.value)

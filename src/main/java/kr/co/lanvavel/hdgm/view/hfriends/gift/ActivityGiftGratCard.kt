@@ -2,6 +2,7 @@ package kr.co.lanvavel.hdgm.view.hfriends.gift
 
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.InputType
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -86,7 +87,7 @@ class ActivityGiftGratCard : BaseActivity2() {
             arrayOf<InputFilter?>(InputFilter.LengthFilter(10), giftCardNumberFilter)
         keywordInput.setFilters(keywordFilter)
 
-        binding.keywordInput.setRawInputType(524288)
+        binding.keywordInput.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
         val memoInput = binding.memoInput
         // Memo uses the same filter instance and the same 10-character cap as the keyword field.
@@ -94,7 +95,7 @@ class ActivityGiftGratCard : BaseActivity2() {
             InputFilter.LengthFilter(10), giftCardNumberFilter
         )
         memoInput.setFilters(memoFilter)
-        binding.memoInput.setRawInputType(524288)
+        binding.memoInput.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
         val amountInput = binding.amountInput
         // Amount input allows up to 100 characters and uses the memo symbol filter, not the
@@ -103,7 +104,7 @@ class ActivityGiftGratCard : BaseActivity2() {
             InputFilter.LengthFilter(100), giftCardMemoFilter
         )
         amountInput.setFilters(amountFilter)
-        binding.amountInput.setRawInputType(524288)
+        binding.amountInput.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
         // Set text watchers
         binding.keywordInput.addTextChangedListener(KeywordTextWatcher(this))
