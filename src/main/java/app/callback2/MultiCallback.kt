@@ -42,8 +42,7 @@ class MultiCallback<T>(
             fos.close()
             true
         } catch (e: IOException) {
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
             false
