@@ -8,6 +8,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -106,7 +107,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
                 stateDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
                 final float density = this.getContext().getResources().getDisplayMetrics().density;
                 final int iconSize = (int)(density * 26.0f + 0.5f);
-                final LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(-2, -2);
+                final LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 iconParams.width = iconSize;
                 iconParams.height = iconSize;
                 iconParams.setMargins(0, 0, (int) (14.0f * density + 0.5f), 0);
@@ -140,7 +141,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
         addDigitKey(4, 1, digitOrder, labelSets);
         addActionKey(labelSets, actionKeys, 2);
         i = (int)(measuredHeight + 4 * keyHeight);
-        final RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(-2, -2);
+        final RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         keyboardParams.height = i;
         this.keyboardView.setLayoutParams(keyboardParams);
     }
@@ -182,7 +183,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
             float rectHeight = keyRect.height();
             keyHeight = (int)(keyWidth / rectWidth * rectHeight);
         }
-        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.width = ((int) keyWidth);
         params.height = ((int) keyHeight);
         keyViews[nextKeyIndex].setLayoutParams(params);
@@ -196,7 +197,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
     }
 
     public final void addActionKey(String[] labelSets, int[][] actionKeys, int slot) {
-        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.width = ((int) keyWidth);
         params.height = ((int) keyHeight);
         new StringBuilder().insert(0, androidx.media.a_2.a("")).append(actionKeys[slot][0]);

@@ -1374,7 +1374,7 @@ public final class SecureKeypadView extends LinearLayout
                             LayoutParams.WRAP_CONTENT, -1));
         } else if (!separatorMode) {
             LinearLayout.LayoutParams lp =
-                    new LinearLayout.LayoutParams(2, -1);
+                    new LinearLayout.LayoutParams(2, ViewGroup.LayoutParams.MATCH_PARENT);
             separatorView.setLayoutParams(lp);
         }
         if (separatorMode) {

@@ -10,6 +10,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -1217,8 +1218,8 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
             (layouts[rowIndex] = (LinearLayout) findViewById(resources.getIdentifier(rowLayoutIds[rowIndex], StringDecoderHolder.decode(""), packageName))).setBackground(null);
             int column = 0;
             while (column < columnCount) {
-                LinearLayout.LayoutParams fixedParams = new LinearLayout.LayoutParams(-2, -2);
-                LinearLayout.LayoutParams keyParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams fixedParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                LinearLayout.LayoutParams keyParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 boolean portrait = screenProfile.portrait;
                 if (portrait) {
                     fixedParams.topMargin = keyParams.topMargin = keyMarginTop + rowSpacing;
@@ -1471,7 +1472,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                     functionIndex++;
                 }
             }
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int currentType = keypadType;
             if (currentType != 4) {
                 params.bottomMargin = params.topMargin = keyMarginTop;

@@ -3,6 +3,7 @@ package app.offerwall.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import co.vellezo.offerwall.common.view.AOCornerOutlineProviderKt;
@@ -41,7 +42,7 @@ public final class CallbackDialog extends Dialog {
         if (window != null) {
             // Sets full width with the height wrapping the content. This is reapplied on every
             // onStart.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -55,7 +56,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     init {
         isHorizontalScrollBarEnabled = false
         container.orientation = LinearLayout.HORIZONTAL
-        addView(container, FrameLayout.LayoutParams(-2, -1))
+        addView(container, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     fun addTabBarItem(item: ANTabBarItem) {
@@ -66,7 +67,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         items.add(item)
         tabViews.add(view)
         val margin = (MIN_HORITONTAL_MARGIN * resources.displayMetrics.density).toInt()
-        container.addView(view, LinearLayout.LayoutParams(-2, -2).apply {
+        container.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             if (tabViews.size == 1) marginStart = margin
             marginEnd = margin
         })

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -143,7 +144,7 @@ class CustomConfirmDialog : Dialog {
         getWindow()!!.setAttributes(layoutParams)
         // -1 is MATCH_PARENT in both directions, so the window covers the screen and the layout
         // positions the popup itself.
-        getWindow()!!.setLayout(-1, -1)
+        getWindow()!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Colour 0 is fully transparent, so only the dim shows around the popup.
         getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
         setCanceledOnTouchOutside(true)

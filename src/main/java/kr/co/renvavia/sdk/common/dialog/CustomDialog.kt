@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -116,7 +117,7 @@ class CustomDialog : Dialog {
         layoutParams.dimAmount = 0.6f
         window!!.setAttributes(layoutParams)
         // -1 is MATCH_PARENT, so the transparent window fills the screen.
-        window!!.setLayout(-1, -1)
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window!!.setBackgroundDrawable(ColorDrawable(0))
         setCanceledOnTouchOutside(true)
         setCancelable(true)

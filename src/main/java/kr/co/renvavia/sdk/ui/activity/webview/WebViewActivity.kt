@@ -10,6 +10,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -85,7 +86,7 @@ class WebViewActivity : BaseActivity<AdvertiseContract.View, AdvertiseContract.P
         val softKeyboard = SoftKeyboardDetectorView(getActivity())
         // -1 is MATCH_PARENT, so the keyboard detector covers the whole content area in both
         // directions.
-        addContentView(softKeyboard, FrameLayout.LayoutParams(-1, -1))
+        addContentView(softKeyboard, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         softKeyboard.setOnShownKeyboard(b_2(this, 5))
         softKeyboard.setOnHiddenKeyboard(f_2(this))
         // Result launchers must be registered before the activity is started, so they are created
