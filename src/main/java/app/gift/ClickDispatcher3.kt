@@ -2,6 +2,7 @@ package app.gift
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.ContextThemeWrapper
 import android.view.View
 import app.base2.BaseActivity2
@@ -200,11 +201,11 @@ class ClickDispatcher3(
                 val isSelected = chip.isSelected
                 chip.isSelected = !isSelected
                 if (!isSelected) {
-                    chip.setTextColor(-1)
+                    chip.setTextColor(Color.WHITE)
                     val drawable = ContextColorHelper.getDrawable(chip.context, kr.co.lanvavel.hdgm.R.drawable.bg_chip_selected)
                     chip.setBackgroundDrawable(drawable)
                 } else {
-                    chip.setTextColor(-16777216)
+                    chip.setTextColor(Color.BLACK)
                     val drawable = ContextColorHelper.getDrawable(chip.context, kr.co.lanvavel.hdgm.R.drawable.bg_chip_unselected)
                     chip.setBackgroundDrawable(drawable)
                 }

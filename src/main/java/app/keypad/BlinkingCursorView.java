@@ -1,6 +1,7 @@
 package app.keypad;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.widget.ImageView;
 
@@ -37,7 +38,7 @@ public final class BlinkingCursorView
         androidx.datastore.preferences.protobuf.p_2.G("");
         this.running = true;
         if (!this.transparent) {
-            this.setBackgroundColor(-16777216);
+            this.setBackgroundColor(Color.BLACK);
         }
         this.handler.postDelayed(this.blinkTask, 500L);
     }

@@ -434,7 +434,7 @@ public final class SecureKeypadView extends LinearLayout
                             new OwnerResizeLabelView(
                                     this, getContext());
                     labelRow.setText("");
-                    labelRow.setTextColor(-16777216);
+                    labelRow.setTextColor(Color.BLACK);
                     float size = inputTextSize;
                     if (config.shrinkPercent > 0) {
                         labelRow.setTextSize(
@@ -1182,7 +1182,7 @@ public final class SecureKeypadView extends LinearLayout
                                     new TextViewSizeNotifier(this, getContext());
 
                             textView.setText("");
-                            textView.setTextColor(-16777216);
+                            textView.setTextColor(Color.BLACK);
                             if (config.shrinkPercent > 0) {
                                 float size = inputTextSize;
                                 textView.setTextSize(

@@ -115,7 +115,7 @@ public class AXAdView extends RelativeLayout implements AdEventHandler {
 
   public AXAdView(Context context) {
     super(context);
-    setBackgroundColor(0);
+    setBackgroundColor(Color.TRANSPARENT);
   }
 
   @Override

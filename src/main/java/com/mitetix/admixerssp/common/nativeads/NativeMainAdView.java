@@ -61,7 +61,7 @@ public class NativeMainAdView extends RelativeLayout {
     private void setAttribute(AttributeSet attrs) {
         // Transparent at run time. In the layout editor a grey placeholder with a label is shown
         // instead.
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
 
         if (isInEditMode()) {
             setBackgroundColor(Color.parseColor("#e9e9e9"));
