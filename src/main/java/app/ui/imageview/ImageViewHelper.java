@@ -114,8 +114,8 @@ public final class ImageViewHelper extends BaseViewHelper {
                     sizer.pendingLayout.pending = true;
                     sizer.view.post(sizer.pendingLayout);
                 }
-                // 1073741824 is MeasureSpec.EXACTLY, so the view gets exactly the corrected size.
-                onSizeChangedListener.onSizeChanged(View.MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(measuredHeight, 1073741824));
+                // The view gets exactly the corrected size.
+                onSizeChangedListener.onSizeChanged(View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY));
                 return;
             }
             // A runnable is posted even when the size already matched within tolerance.
