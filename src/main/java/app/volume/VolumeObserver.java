@@ -36,8 +36,8 @@ public final class VolumeObserver extends ContentObserver {
     // Music stream volume as a fraction between 0 and 1.
     public final float getVolumeLevel() {
         AudioManager audioManager = this.audioManager;
-        int current = audioManager.getStreamVolume(3);
-        int max = audioManager.getStreamMaxVolume(3);
+        int current = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.clock.getClass();
         if (max <= 0 || current <= 0) {
             return 0.0f;

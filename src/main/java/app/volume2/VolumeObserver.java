@@ -43,13 +43,13 @@ public final class VolumeObserver extends ContentObserver {
     }
 
     /**
-     * Stream 3 is AudioManager.STREAM_MUSIC. Example: volume 7 of max 15 gives about 0.467. The
+     * Music stream volume. Example: volume 7 of max 15 gives about 0.467. The
      * result is always between 0 and 1.
      */
     public final float getNormalizedVolume() {
         final AudioManager mgr = this.audioManager;
-        int current = mgr.getStreamVolume(3);
-        int max = mgr.getStreamMaxVolume(3);
+        int current = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int max = mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // A null compatHelper throws a NullPointerException here.
         this.compatHelper.getClass();
         // A max of zero returns 0 instead of dividing by zero; a current of zero or less also
