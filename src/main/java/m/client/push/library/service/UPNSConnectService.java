@@ -96,7 +96,7 @@ public class UPNSConnectService  extends Service  {
             if(PushService.getInstance().subscribed) {
 
                 stopForeground(true);
-                stopForeground(1);
+                stopForeground(Service.STOP_FOREGROUND_REMOVE);
                 stopSelf();
             }
         } else if (intent.getAction().equals(".RESTART_PUSHSERVICE")) {
@@ -125,7 +125,7 @@ public class UPNSConnectService  extends Service  {
                 public void run() {
                     if( PushService.getInstance().subscribed) {
                         stopForeground(true);
-                        stopForeground(1);
+                        stopForeground(Service.STOP_FOREGROUND_REMOVE);
                         stopSelf();
                     }
                 }
@@ -142,7 +142,7 @@ public class UPNSConnectService  extends Service  {
                 // foreground.
                 nMgr.cancel(".DOZE_DUMMY_STRING",1);
                 stopForeground(true);
-                stopForeground(1);
+                stopForeground(Service.STOP_FOREGROUND_REMOVE);
                 stopSelf();
             }
         }
@@ -158,7 +158,7 @@ public class UPNSConnectService  extends Service  {
         CommonUtils2.logVerbose("ForgroundTimeOut");
 
         stopForeground(true);
-        stopForeground(1);
+        stopForeground(Service.STOP_FOREGROUND_REMOVE);
         stopSelf();
 
         UPNSConnectService.ForegroundNotifier.showForegroundNotification(this);
