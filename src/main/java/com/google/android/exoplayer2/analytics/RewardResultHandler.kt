@@ -107,7 +107,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
                 }
             }
             manager.receiver = PackageAddedReceiver(campaign)
-            ContextColorHelper.registerReceiver(manager.context!!, manager.receiver, filter, 2)
+            ContextColorHelper.registerReceiver(manager.context!!, manager.receiver, filter, ContextColorHelper.RECEIVER_EXPORTED)
             // campId is recorded as pending before the join request, so the install receiver can
             // match it.
             manager.pendingIds.add(campId)
