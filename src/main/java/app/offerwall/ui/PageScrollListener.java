@@ -15,10 +15,10 @@ public final class PageScrollListener extends ViewPager2.OnPageChangeCallback {
     public final void onPageScrollStateChanged(int state) {
         super.onPageScrollStateChanged(state);
         AOListNormalFragment aOListFragment = this.fragment;
-        // ViewPager2 states: 0 idle, 1 dragging, 2 settling. Idle restarts auto-scroll; settling
+        // Idle restarts auto-scroll; settling
         // changes nothing.
-        if (state != 0) {
-            if (state != 1) {
+        if (state != ViewPager2.SCROLL_STATE_IDLE) {
+            if (state != ViewPager2.SCROLL_STATE_DRAGGING) {
                 return;
             }
             // The user started dragging: stop the automatic scrolling.

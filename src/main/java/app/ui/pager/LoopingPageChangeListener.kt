@@ -8,9 +8,9 @@ class LoopingPageChangeListener(@JvmField val pager: LoopingViewPager): ViewPage
         val previousState: Int = pager.lastPosition
         pager.lastPosition = state
 
-        // When scrolling goes idle (state 0) on a fake edge page, the pager jumps to the matching
+        // When scrolling goes idle on a fake edge page, the pager jumps to the matching
         // real page without animation. With count 5, page 0 goes to 3 and page 4 goes to 1.
-        if (state == 0 && pager.infinite && pager.adapter != null) {
+        if (state == ViewPager.SCROLL_STATE_IDLE && pager.infinite && pager.adapter != null) {
             val adapter = pager.adapter
             val count = adapter?.count ?: 0
 
