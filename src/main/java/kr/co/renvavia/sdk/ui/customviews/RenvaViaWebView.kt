@@ -42,6 +42,7 @@ import java.util.Date
 
 import kr.co.renvavia.sdk.R
 import kr.co.renvavia.sdk.RenvaViaPlatform
+import kr.co.renvavia.sdk.common.Constants
 import kr.co.renvavia.sdk.common.IntentData
 import kr.co.renvavia.sdk.common.activity.BaseActivity
 import kr.co.renvavia.sdk.common.dialog.CustomConfirmDialog
@@ -905,10 +906,10 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
             }
 
             if (mainYn == "Y") {
-                activity.setResult(100, resultIntent)
+                activity.setResult(Constants.CLOSE_TO_MAIN_RESULT_CODE, resultIntent)
                 Utility.sendBroadCast(activity, "FinishToSDKMainActivity")
             } else {
-                activity.setResult(101, resultIntent)
+                activity.setResult(Constants.CLOSE_RESULT_CODE, resultIntent)
                 //이전페이지로 이동
                 activity.finish()
             }
