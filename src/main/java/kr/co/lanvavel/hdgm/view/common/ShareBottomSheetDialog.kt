@@ -113,8 +113,8 @@ class ShareBottomSheetDialog(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            // Only request code 1000 closes the sheet; any other code leaves it open.
-            1000 -> {
+            // Only the share request code closes the sheet; any other code leaves it open.
+            PostActivity.REQUEST_CODE_SHARE -> {
                 // 앱공유가 완료 된 후 BottomSheetDialog 삭제
                 dismiss()
             }
