@@ -162,7 +162,7 @@ class ResultObserver(
                     // The text is decoded twice. The first pass turns escaped markup into tags,
                     // and the second renders them, e.g. "&lt;b&gt;x&lt;/b&gt;" becomes "<b>x</b>"
                     // and then bold x.
-                    val valText = Html.fromHtml(strVal,0).toString().toString()
+                    val valText = Html.fromHtml(strVal, Html.FROM_HTML_MODE_LEGACY).toString().toString()
                     binding.titleText.text = Html.fromHtml(valText.toString(), Html.FROM_HTML_MODE_COMPACT)
                 }
             }

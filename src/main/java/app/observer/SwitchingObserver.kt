@@ -237,9 +237,9 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val content = (detail2?.tcndTypeCntn).toString()
                 println("str_result$content")
                 // The first pass turns the content into text with entities decoded, and the second
-                // renders any markup left in that text. Flag 63 is FROM_HTML_MODE_COMPACT.
-                val plain = Html.fromHtml(content, 0).toString()
-                activity.binding.textTitle.text = Html.fromHtml(plain, 63)
+                // renders any markup left in that text.
+                val plain = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString()
+                activity.binding.textTitle.text = Html.fromHtml(plain, Html.FROM_HTML_MODE_COMPACT)
             }
             12 -> {
                 val fragment = target as EnterNewPwdFragment2

@@ -304,10 +304,10 @@ fun TextView.setHtmlText(htmlText: String?) {
     if (htmlText.isNullOrEmpty()) return
 
     if (htmlText.contains("&lt;", false)) {
-        val decodedHtml = Html.fromHtml(htmlText, 0).toString()
-        text = Html.fromHtml(decodedHtml, 0)
+        val decodedHtml = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY).toString()
+        text = Html.fromHtml(decodedHtml, Html.FROM_HTML_MODE_LEGACY)
     } else {
-        text = Html.fromHtml(htmlText, 0)
+        text = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
     }
 }
 
