@@ -27,9 +27,9 @@ fun TextView.aoCreateTypeface(weight: Int) {
             Typeface.create(base, weight, false)
         } else {
             if (weight >= 600) {
-                Typeface.create(base, 1)
+                Typeface.create(base, Typeface.BOLD)
             } else {
-                Typeface.create(base, 0)
+                Typeface.create(base, Typeface.NORMAL)
             }
         }
     setTypeface(temp)
