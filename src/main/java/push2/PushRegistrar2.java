@@ -133,12 +133,12 @@ public abstract class PushRegistrar2 {
             // Calendar field 1 is YEAR, 2 is MONTH, 5 is DAY_OF_MONTH, 11 is HOUR_OF_DAY, 12 is
             // MINUTE and 13 is SECOND. MONTH counts from 0, so month index 2 is written as "03".
             // Only the first 8 characters, yyyyMMdd, are stored.
-            String padNumber = DateUtil.padNumber(instance.get(1), 4);
-            String padNumber2 = DateUtil.padNumber(instance.get(2) + 1, 2);
-            String padNumber3 = DateUtil.padNumber(instance.get(5), 2);
-            String padNumber4 = DateUtil.padNumber(instance.get(11), 2);
-            String padNumber5 = DateUtil.padNumber(instance.get(12), 2);
-            String padNumber6 = DateUtil.padNumber(instance.get(13), 2);
+            String padNumber = DateUtil.padNumber(instance.get(Calendar.YEAR), 4);
+            String padNumber2 = DateUtil.padNumber(instance.get(Calendar.MONTH) + 1, 2);
+            String padNumber3 = DateUtil.padNumber(instance.get(Calendar.DAY_OF_MONTH), 2);
+            String padNumber4 = DateUtil.padNumber(instance.get(Calendar.HOUR_OF_DAY), 2);
+            String padNumber5 = DateUtil.padNumber(instance.get(Calendar.MINUTE), 2);
+            String padNumber6 = DateUtil.padNumber(instance.get(Calendar.SECOND), 2);
             // yyyyMMddHHmmss
             String now = stringBuffer.append(padNumber).append(padNumber2).append(padNumber3).append(padNumber4).append(padNumber5).append(padNumber6).toString();
             if (header.get("RESULT_CODE").getAsString().trim().equals("0000")) {
@@ -301,12 +301,12 @@ public abstract class PushRegistrar2 {
                     String psid = item.get("PSID").getAsString();
                     Calendar instance = Calendar.getInstance();
                     StringBuffer stringBuffer = new StringBuffer();
-                    String padNumber = DateUtil.padNumber(instance.get(1), 4);
-                    String padNumber2 = DateUtil.padNumber(instance.get(2) + 1, 2);
-                    String padNumber3 = DateUtil.padNumber(instance.get(5), 2);
-                    String padNumber4 = DateUtil.padNumber(instance.get(11), 2);
-                    String padNumber5 = DateUtil.padNumber(instance.get(12), 2);
-                    String padNumber6 = DateUtil.padNumber(instance.get(13), 2);
+                    String padNumber = DateUtil.padNumber(instance.get(Calendar.YEAR), 4);
+                    String padNumber2 = DateUtil.padNumber(instance.get(Calendar.MONTH) + 1, 2);
+                    String padNumber3 = DateUtil.padNumber(instance.get(Calendar.DAY_OF_MONTH), 2);
+                    String padNumber4 = DateUtil.padNumber(instance.get(Calendar.HOUR_OF_DAY), 2);
+                    String padNumber5 = DateUtil.padNumber(instance.get(Calendar.MINUTE), 2);
+                    String padNumber6 = DateUtil.padNumber(instance.get(Calendar.SECOND), 2);
                     // yyyyMMddHHmmss
                     String now = stringBuffer.append(padNumber).append(padNumber2).append(padNumber3).append(padNumber4).append(padNumber5).append(padNumber6).toString();
                     // GCM stores the psid that was sent. UPNS types store the PSID the server
@@ -1041,12 +1041,12 @@ public abstract class PushRegistrar2 {
                     String asString2 = asJsonObject3.get("PSID").getAsString();
                     Calendar instance = Calendar.getInstance();
                     StringBuffer stringBuffer = new StringBuffer();
-                    String padNumber = DateUtil.padNumber(instance.get(1), 4);
-                    String padNumber2 = DateUtil.padNumber(instance.get(2) + 1, 2);
-                    String padNumber3 = DateUtil.padNumber(instance.get(5), 2);
-                    String padNumber4 = DateUtil.padNumber(instance.get(11), 2);
-                    String padNumber5 = DateUtil.padNumber(instance.get(12), 2);
-                    String padNumber6 = DateUtil.padNumber(instance.get(13), 2);
+                    String padNumber = DateUtil.padNumber(instance.get(Calendar.YEAR), 4);
+                    String padNumber2 = DateUtil.padNumber(instance.get(Calendar.MONTH) + 1, 2);
+                    String padNumber3 = DateUtil.padNumber(instance.get(Calendar.DAY_OF_MONTH), 2);
+                    String padNumber4 = DateUtil.padNumber(instance.get(Calendar.HOUR_OF_DAY), 2);
+                    String padNumber5 = DateUtil.padNumber(instance.get(Calendar.MINUTE), 2);
+                    String padNumber6 = DateUtil.padNumber(instance.get(Calendar.SECOND), 2);
                     // yyyyMMddHHmmss
                     String now = stringBuffer.append(padNumber).append(padNumber2).append(padNumber3).append(padNumber4).append(padNumber5).append(padNumber6).toString();
                     if (pushRegistrationInfo.getPnsid().equals("GCM")) {
@@ -1193,12 +1193,12 @@ public abstract class PushRegistrar2 {
             if (asJsonObject2.get("RESULT_CODE").getAsString().trim().equals("0000")) {
                 Calendar instance = Calendar.getInstance();
                 StringBuffer stringBuffer = new StringBuffer();
-                String padNumber = DateUtil.padNumber(instance.get(1), 4);
-                String padNumber2 = DateUtil.padNumber(instance.get(2) + 1, 2);
-                String padNumber3 = DateUtil.padNumber(instance.get(5), 2);
-                String padNumber4 = DateUtil.padNumber(instance.get(11), 2);
-                String padNumber5 = DateUtil.padNumber(instance.get(12), 2);
-                String padNumber6 = DateUtil.padNumber(instance.get(13), 2);
+                String padNumber = DateUtil.padNumber(instance.get(Calendar.YEAR), 4);
+                String padNumber2 = DateUtil.padNumber(instance.get(Calendar.MONTH) + 1, 2);
+                String padNumber3 = DateUtil.padNumber(instance.get(Calendar.DAY_OF_MONTH), 2);
+                String padNumber4 = DateUtil.padNumber(instance.get(Calendar.HOUR_OF_DAY), 2);
+                String padNumber5 = DateUtil.padNumber(instance.get(Calendar.MINUTE), 2);
+                String padNumber6 = DateUtil.padNumber(instance.get(Calendar.SECOND), 2);
                 // yyyyMMddHHmmss
                 String now = stringBuffer.append(padNumber).append(padNumber2).append(padNumber3).append(padNumber4).append(padNumber5).append(padNumber6).toString();
                 // Outside ALL and MULTI only CUID is stored. In those modes a GCM registration
@@ -1309,12 +1309,12 @@ public abstract class PushRegistrar2 {
             if (header.get("RESULT_CODE").getAsString().trim().equals("0000")) {
                 Calendar instance = Calendar.getInstance();
                 StringBuffer stringBuffer = new StringBuffer();
-                String padNumber = DateUtil.padNumber(instance.get(1), 4);
-                String padNumber2 = DateUtil.padNumber(instance.get(2) + 1, 2);
-                String padNumber3 = DateUtil.padNumber(instance.get(5), 2);
-                String padNumber4 = DateUtil.padNumber(instance.get(11), 2);
-                String padNumber5 = DateUtil.padNumber(instance.get(12), 2);
-                String padNumber6 = DateUtil.padNumber(instance.get(13), 2);
+                String padNumber = DateUtil.padNumber(instance.get(Calendar.YEAR), 4);
+                String padNumber2 = DateUtil.padNumber(instance.get(Calendar.MONTH) + 1, 2);
+                String padNumber3 = DateUtil.padNumber(instance.get(Calendar.DAY_OF_MONTH), 2);
+                String padNumber4 = DateUtil.padNumber(instance.get(Calendar.HOUR_OF_DAY), 2);
+                String padNumber5 = DateUtil.padNumber(instance.get(Calendar.MINUTE), 2);
+                String padNumber6 = DateUtil.padNumber(instance.get(Calendar.SECOND), 2);
                 // yyyyMMddHHmmss
                 String now = stringBuffer.append(padNumber).append(padNumber2).append(padNumber3).append(padNumber4).append(padNumber5).append(padNumber6).toString();
                 // On success the stored CUID becomes "GUEST".
