@@ -42,12 +42,14 @@ public final class AlertDialogBuilder extends ExhibitionCoroutine {
     /**
      * In-App Message popup window flags
      */
-    public static int popupWindowFlags = 327938;
+    public static int popupWindowFlags = WindowManager.LayoutParams.FLAG_DIM_BEHIND | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            | WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
 
     /**
      * In-App Message sticky window flags
      */
-    public int stickyWindowFlags = 65576;
+    public int stickyWindowFlags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+            | WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR;
 
     // Internals
     public InAppMessage currentMessage;
