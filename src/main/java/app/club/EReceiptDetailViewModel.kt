@@ -27,14 +27,14 @@ class EReceiptDetailViewModel : ViewModel() {
     @JvmField val position = MutableLiveData(0)
     @JvmField val isLast = MutableLiveData<Boolean>(false)
 
-    val parkCancelVisibility = MutableLiveData(0)
-    val hpisCancelVisibility = MutableLiveData(0)
-    val pntPftrVisibility = MutableLiveData(0)
-    val usePlspntVisibility = MutableLiveData(0)
-    val drctTranVisibility = MutableLiveData(0)
-    val eltrRcptVisibility = MutableLiveData(0)
+    val parkCancelVisibility = MutableLiveData(VISIBLE)
+    val hpisCancelVisibility = MutableLiveData(VISIBLE)
+    val pntPftrVisibility = MutableLiveData(VISIBLE)
+    val usePlspntVisibility = MutableLiveData(VISIBLE)
+    val drctTranVisibility = MutableLiveData(VISIBLE)
+    val eltrRcptVisibility = MutableLiveData(VISIBLE)
 
-    val rtpPossVisibility = MutableLiveData(0)
+    val rtpPossVisibility = MutableLiveData(VISIBLE)
     val exhibitionDispList = MutableLiveData<RspExhibitionDispList>()
 
     /**
