@@ -4,6 +4,8 @@ import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import android.util.DisplayMetrics
 import android.view.View
@@ -217,9 +219,8 @@ class ActivityPlusPoint : BaseActivity2() {
                 // span is made.
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             }
-            // drawable!! throws if the icon resource cannot be loaded. 17 is
-            // SPAN_INCLUSIVE_EXCLUSIVE, and 0 aligns the image to the bottom.
-            aiTitle.setSpan(ImageSpan(drawable!!, 0), 0, 1, 17)
+            // drawable!! throws if the icon resource cannot be loaded.
+            aiTitle.setSpan(ImageSpan(drawable!!, DynamicDrawableSpan.ALIGN_BOTTOM), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             binding.bottomBar.tabLayout.addTab(aiTab.setText(aiTitle))
         }
         binding.bottomBar.tabLayout.addTab(binding.bottomBar.tabLayout.newTab().setText(R.string.pluspoint_total_title))
