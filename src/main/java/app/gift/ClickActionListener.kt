@@ -1,5 +1,6 @@
 package app.gift
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -132,12 +133,12 @@ class ClickActionListener(
             8 -> { // ActiviChargesucess
                 val a = target as ActiviChargesucess
                 if (a.changeCultureLand) {
-                    a.setResult(-1)
+                    a.setResult(Activity.RESULT_OK)
                     a.finish()
                 } else {
                     val d = Intent(a, ActivityPayCharge::class.java)
                     d.putExtra("success", true)
-                    d.addFlags(603979776)
+                    d.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     a.startActivity(d)
                     a.finish()
                 }

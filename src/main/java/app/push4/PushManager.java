@@ -70,7 +70,7 @@ public final class PushManager {
             String pushPermissionContent;
             String settingButtonName;
             // POST_NOTIFICATIONS is a runtime permission only from API 33.
-            if (Build.VERSION.SDK_INT >= 33 && permissionPass) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && permissionPass) {
                 PermissionDialogConfig builderConfig = new PermissionFlags.DefaultDialogConfig();
                 // The listener is held in style, and the checks below throw if it or the
                 // permission list is empty.
@@ -100,7 +100,7 @@ public final class PushManager {
 
                 // When the permission is already held, no dialog is shown and the listener is
                 // called directly. onDenied registers exactly as onGranted does.
-                if (Build.VERSION.SDK_INT >= 33 && !PermissionChecker.isPermissionMissing("android.permission.POST_NOTIFICATIONS")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionChecker.isPermissionMissing("android.permission.POST_NOTIFICATIONS")) {
                     Log.w("permission_Check::", "POST_NOTIFICATIONS_permission_isGranted");
                     builderConfig.style.onDenied();
                 } else {
@@ -116,10 +116,10 @@ public final class PushManager {
                     intent.putExtra("rationale_confirm_text", (CharSequence) builderConfig.confirmLabel);
                     intent.putExtra("setting_button_text", (CharSequence) builderConfig.description);
                     intent.putExtra("screen_orientation", builderConfig.requestCode);
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a
-                    // non-activity context. 262144 is FLAG_ACTIVITY_NO_USER_ACTION.
-                    intent.addFlags(268435456);
-                    intent.addFlags(262144);
+                    // FLAG_ACTIVITY_NEW_TASK is needed when starting from a
+                    // non-activity context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                     PermissionResultCallback permissionListener = builderConfig.style;
                     // The listener reaches the permission activity through a static stack created
                     // on first use, so it is pushed before startActivity.
@@ -140,7 +140,7 @@ public final class PushManager {
                     while(i < permissions_length) {
                         String permission = permissions[i];
                         Context dialogContext = PermissionChecker.appContext;
-                        dialogContext.getSharedPreferences("PREFS_NAME_PERMISSION", 0)
+                        dialogContext.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE)
                                 .edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
                         ++i;
                     }
@@ -278,8 +278,7 @@ public final class PushManager {
             // KEY_IS_SECURITY defaults to true, and a null context skips the migration.
             boolean securityFlag = context != null && PushHelper.getBooleanSetting(context, "KEY_IS_SECURITY", true);
             if (securityFlag) {
-                // Mode 4 is Context.MODE_MULTI_PROCESS.
-                SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(context.getPackageName() + ".PUSH_CONFIG_40", 4);
+                SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(context.getPackageName() + ".PUSH_CONFIG_40", Context.MODE_MULTI_PROCESS);
                 PushCrypto crypto = PushCrypto.create(context);
                 Map storedValues = sharedPref.getAll();
                 final String encryptVersionKey = "ENCRYPT_VERSION";
@@ -460,7 +459,7 @@ public final class PushManager {
             String gcmSenderId = PushHandler.getInstance().getConfig(context).senderId;
             // On API 33 and above, the confirmation is skipped only when the permission is missing
             // and KEY_MESSAGE_RECEIVER_CALL holds a non-empty value other than "true".
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 String isGranted = PushHelper.getConfigValue(context, "KEY_MESSAGE_RECEIVER_CALL");
                 if (PermissionChecker.isPermissionMissing("android.permission.POST_NOTIFICATIONS") &&
                         !isGranted.isEmpty() && !isGranted.equals("true")) {

@@ -2,10 +2,12 @@ package app.event.binding
 
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.view.View
 
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 
 import kr.co.lanvavel.hdgm.view.main.base.VoMainPtCoTitle
 import app.functions.ParamFunction1
@@ -46,7 +48,7 @@ class SwitchFunction(
                     capturedArg.eventDetail = eventDetail
                     capturedArg.binding!!.textView2.text = eventDetail.eventNm
                     capturedArg.binding!!.textView1.text = "${AppContextHolder.formatDate(eventDetail.eventStDt)} - ${AppContextHolder.formatDate(eventDetail.eventEdDt)}"
-                    capturedArg.binding!!.imageView12.visibility = if (!eventDetail.vdoTnailImgUrl.isNullOrEmpty()) 0 else 8
+                    capturedArg.binding!!.imageView12.visibility = if (!eventDetail.vdoTnailImgUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
                     capturedArg.binding!!.imageView2.contentDescription = if (eventDetail.appPtc1ImgDesc == null) "" else eventDetail.appPtc1ImgDesc
                     capturedArg.binding!!.imageView4.contentDescription = if (eventDetail.appPtc2ImgDesc == null) "" else eventDetail.appPtc2ImgDesc
                     capturedArg.binding!!.imageView5.contentDescription = if (eventDetail.appPtc3ImgDesc == null) "" else eventDetail.appPtc3ImgDesc
@@ -73,10 +75,9 @@ class SwitchFunction(
                         false
                     }
                     val eventItems = eventDetail.eventList
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this function.
                     if (eventItems.isNullOrEmpty()) {
-                        capturedArg.binding!!.spinner.visibility = 8
-                        capturedArg.binding!!.button.visibility = 8
+                        capturedArg.binding!!.spinner.visibility = View.GONE
+                        capturedArg.binding!!.button.visibility = View.GONE
                     } else {
                         val spinnerItems = ArrayList<String>()
                         for (eventItem in eventItems) {
@@ -88,19 +89,19 @@ class SwitchFunction(
                         // With a single item the spinner stays hidden but the gift section is
                         // still shown, since there is nothing to choose between.
                         if (eventItems.size > 1) {
-                            capturedArg.binding!!.spinner.visibility = 0
+                            capturedArg.binding!!.spinner.visibility = View.VISIBLE
                         } else {
-                            capturedArg.binding!!.spinner.visibility = 8
+                            capturedArg.binding!!.spinner.visibility = View.GONE
                         }
-                        capturedArg.binding!!.button.visibility = 0
+                        capturedArg.binding!!.button.visibility = View.VISIBLE
                     }
                     // This check must come after the eventList branch so that winner info
                     // overrides whatever visibility that branch set for the gift section and
                     // spinner.
                     if (hasWinnerInfo) {
-                        capturedArg.binding!!.linearLayout.visibility = 0
-                        capturedArg.binding!!.button.visibility = 8
-                        capturedArg.binding!!.spinner.visibility = 8
+                        capturedArg.binding!!.linearLayout.visibility = View.VISIBLE
+                        capturedArg.binding!!.button.visibility = View.GONE
+                        capturedArg.binding!!.spinner.visibility = View.GONE
                     }
                 }
                 Unit
@@ -108,7 +109,7 @@ class SwitchFunction(
             1 -> {
                 capturedArg as ActivityCoupon
                 val visible = value as Boolean
-                capturedArg.binding.rightContainer.visibility = if (visible) 0 else 8
+                capturedArg.binding.rightContainer.visibility = if (visible) View.VISIBLE else View.GONE
                 Unit
             }
             2 -> {
@@ -121,8 +122,7 @@ class SwitchFunction(
                     (capturedArg.items[capturedArg.position] as VoMainPtCoTitle).isSelected = ObservableBoolean(true)
                     capturedArg.hotIssueItems = ArrayList((capturedArg.items[capturedArg.position] as VoMainPtCoTitle).mgzList)
                     val layoutManager = LinearLayoutManager(capturedArg.activity)
-                    // Orientation 0 is horizontal, both here and for the ViewPager2 below.
-                    layoutManager.setOrientation(0)
+                    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
                     layoutManager.scrollToPosition(0)
                     capturedArg.binding.recyclerView.setLayoutManager(layoutManager)
                     capturedArg.binding.recyclerView.setHasFixedSize(true)
@@ -134,14 +134,14 @@ class SwitchFunction(
                     capturedArg.binding.recyclerView.scrollToPosition(capturedArg.position)
                     capturedArg.hotIssueAdapter = capturedArg.HotIssueAdapter()
                     capturedArg.binding.pager.setAdapter(capturedArg.hotIssueAdapter)
-                    capturedArg.binding.pager.setOrientation(0)
+                    capturedArg.binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
                     capturedArg.binding.pager.setOffscreenPageLimit(10)
                     capturedArg.binding.pager.setViewPagerTouchSlop()
                     val context = capturedArg.context
-                    // Unit 1 is dip; scaling 0f always yields 0 px whatever the density. Without a
+                    // Scaling 0f always yields 0 px whatever the density. Without a
                     // context the value is null.
                     val dpImageSize = if (context != null) {
-                        TypedValue.applyDimension(1, 0f, context.resources.displayMetrics)
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, context.resources.displayMetrics)
                     } else {
                         null
                     }
