@@ -59,7 +59,7 @@ public final class InterstitialLoadHandler extends AppSettings {
             InterstitialLoadHandler.this.loader.ad = interstitialAd;
             // load replaces this only when given a non-null listener, so a listener from an
             // earlier load may still be called here.
-            LoadListener loadListener = (LoadListener) InterstitialLoadHandler.this.loadListener;
+            LoadListener loadListener = InterstitialLoadHandler.this.loadListener;
             if (loadListener != null) {
                 loadListener.onAdLoaded();
             }

@@ -37,7 +37,7 @@ public final class RewardedLoadHandler extends AppSettings {
             RewardedLoadHandler.this.loader.ad = rewardedAd;
             // load replaces this only when given a non-null listener, so a listener from an
             // earlier load may still be called here.
-            LoadListener loadListener = (LoadListener) RewardedLoadHandler.this.loadListener;
+            LoadListener loadListener = RewardedLoadHandler.this.loadListener;
             if (loadListener != null) {
                 loadListener.onAdLoaded();
             }

@@ -27,6 +27,6 @@ public final class GlobMenuDialogClickListener implements DialogInterface.OnClic
         // getRealSize includes the system bars, so the size is the full physical screen, not the
         // usable area.
         defaultDisplay.getRealSize(point);
-        ((SettingsViewModel) activityRightMenuGlob.getMenuViewModel()).loadSplashImages(point.x, point.y);
+        activityRightMenuGlob.getMenuViewModel().loadSplashImages(point.x, point.y);
     }
 }

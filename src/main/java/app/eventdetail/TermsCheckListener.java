@@ -26,7 +26,7 @@ public final class TermsCheckListener implements CompoundButton.OnCheckedChangeL
             // Every current item gets "Y" or "N". The adapter is then pointed at the list captured
             // at construction and redrawn.
             for (int i = 0; i < size; i++) {
-                ((TcndInfo) owner.getTcndAdapter().items.get(i)).setTcndAgrYn(z ? "Y" : "N");
+                owner.getTcndAdapter().items.get(i).setTcndAgrYn(z ? "Y" : "N");
             }
             TermsAdapter tcndAdapter = owner.getTcndAdapter();
             tcndAdapter.items = this.tcndInfos;

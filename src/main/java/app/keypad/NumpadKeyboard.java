@@ -175,7 +175,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
         display.getSize(screenSize);
         // Key size is derived once: a third of the screen width, height kept in the key image's ratio
         if (keyWidth == 0.0f) {
-            keyWidth = (int)(screenSize.x / 3);
+            keyWidth = screenSize.x / 3;
             keyHeight = 0.0f;
             float rectWidth = keyRect.width();
             float rectHeight = keyRect.height();

@@ -562,7 +562,7 @@ public final class PushHelper {
 				key = secure.encrypt(key);
 				if (configCache != null && configCache.containsKey(key)) {
 
-					return secure.decrypt((String) configCache.get(key));
+					return secure.decrypt(configCache.get(key));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1397,7 +1397,7 @@ public final class PushHelper {
 			Plainintent.putExtra("LOCAL_BROADCAST", "TRUE");
 			ArrayList<String> receiver = (ArrayList) receiverClassLists.get(allowedAction[0]);
 			if (receiver != null && receiver.size() > 0) {
-				for (String item : (ArrayList<String>) receiver) {
+				for (String item : receiver) {
 					br = (BroadcastReceiver) Class.forName(item).newInstance();
 					IntentFilter filter = new IntentFilter();
 
@@ -1417,7 +1417,7 @@ public final class PushHelper {
 				LocalBroadcastManager.getInstance(context).sendBroadcast(Plainintent);
 			} else if (!TextUtils.isEmpty(localPath)) {
 
-				br = (BroadcastReceiver) receivers.get(path);
+				br = receivers.get(path);
 				if (br == null) {
 					br = (BroadcastReceiver) Class.forName(localPath).newInstance();
 					IntentFilter filter = new IntentFilter();
@@ -1507,7 +1507,7 @@ public final class PushHelper {
 							LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 						}
 					} else {
-						localPath = (String) wkPath.get("service-handler-path");
+						localPath = wkPath.get("service-handler-path");
 						if (!TextUtils.isEmpty(localPath)) {
 							dispatchActionByPath(context, intent, "service-handler-path", new String[]{".START_PUSHSERVICE", ".STOP_PUSHSERVICE", ".STOP_PUSHSERVICE"});
 						}

@@ -182,7 +182,7 @@ public final class PushHandler {
         new j0_2(ctx);
         // Receiver class lists are filled once per action suffix; existing entries are kept.
         for (String filterName : filter) {
-            ArrayList<String> rs = (ArrayList<String>) PushHelper.receiverClassLists.get(filterName);
+            ArrayList<String> rs = PushHelper.receiverClassLists.get(filterName);
             if (rs == null) {
                 PushHelper.putReceiverClasses(filterName, j0_2.d(new String[]{filterName}));
             }

@@ -175,7 +175,7 @@ public final class TrackLogging implements Runnable{
 			}
 
 			// poll runs outside the lock and may return null; that case just loops again.
-			request = (TrackData) logQueue.poll();
+			request = logQueue.poll();
 
 			if( request == null ) continue;
 

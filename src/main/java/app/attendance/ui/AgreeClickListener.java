@@ -26,7 +26,7 @@ public final class AgreeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultValue = ActivityAttendanceCheckRouletteMain.defaultValue;
 
-        SettingsViewModel value = (SettingsViewModel) main.missionViewModel.getValue();
+        SettingsViewModel value = main.missionViewModel.getValue();
         // The member number is read at click time, not when the listener is built.
         String memberNo = UserInfo2.memberNo;
         ArrayList<HPTcndForm> list = new ArrayList<HPTcndForm>();

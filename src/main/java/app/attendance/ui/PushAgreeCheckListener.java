@@ -35,7 +35,7 @@ public final class PushAgreeCheckListener implements CompoundButton.OnCheckedCha
             } else {
                 // Turning it off submits at once, with no dialog and with true as the first
                 // argument.
-                SettingsViewModel value = (SettingsViewModel) activity.missionViewModel.getValue();
+                SettingsViewModel value = activity.missionViewModel.getValue();
                 value.submitTerms(true, UserInfo2.memberNo, checked, new ArrayList<>());
             }
             // Logged for every pressed change, including when the dialog is only shown.

@@ -39,7 +39,7 @@ public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
                 HpayMainFragment frag = (HpayMainFragment) tgt;
                 // The provider is scoped to the fragment, so the view model lives as long as that
                 // fragment and is not shared with its activity.
-                return (CampaignEventViewModel) new ViewModelProvider(frag).get(CampaignEventViewModel.class);
+                return new ViewModelProvider(frag).get(CampaignEventViewModel.class);
             case 1:
                 CouponListFragment2 cl = (CouponListFragment2) tgt;
                 ActivityCoupon act = (ActivityCoupon) cl.getCouponActivity().getValue();

@@ -45,7 +45,7 @@ public final class InstallPackagePostback extends SuspendLambda implements Funct
         // A non-String argument fails this cast before anything is logged.
         String packageName = (String) this.packageName;
         AOLogger.INSTANCE.i(com.google.android.exoplayer2.r1_2.b("Received install package: ", packageName));
-        ((AOListWebViewModel) this.activity.getViewModel()).processInstallPackagePostback(packageName);
+        this.activity.getViewModel().processInstallPackagePostback(packageName);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ListSubmitter extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         // The adapter is lazy; the first submission creates it if nothing else has.
         List list = (List) this.items;
-        ((SortAdapter) this.fragment.getAdapter()).submitList(list);
+        this.fragment.getAdapter().submitList(list);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ParticipateRequestCollector extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        ((AOParticipateViewModel) this.activity.getViewModel()).requestParticipate(this.value);
+        this.activity.getViewModel().requestParticipate(this.value);
         return kotlin.Unit.INSTANCE;
     }
 }

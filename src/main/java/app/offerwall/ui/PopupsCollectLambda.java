@@ -50,7 +50,7 @@ public final class PopupsCollectLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PopupFragment fragment = this.popupFragment;
-        kotlinx.coroutines.flow.StateFlow<List<AOPopup>> popups = ((AOPopupViewModel) fragment.getViewModel()).getPopups();
+        kotlinx.coroutines.flow.StateFlow<List<AOPopup>> popups = fragment.getViewModel().getPopups();
         PopupsChangedLambda action = new PopupsChangedLambda(fragment, null);
         // Run the action on every popup list emitted, within the given scope
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(popups, action), coroutineScope);

@@ -47,7 +47,7 @@ public final class PostbackCollectLambda extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ListWebActivity activity = this.listWebActivity;
-        kotlinx.coroutines.flow.SharedFlow<Unit> postbackCompleted = ((AOListWebViewModel) activity.getViewModel()).getPostbackCompleted();
+        kotlinx.coroutines.flow.SharedFlow<Unit> postbackCompleted = activity.getViewModel().getPostbackCompleted();
         PostbackCompletedAction action = new PostbackCompletedAction(activity, null);
         // Run the action on every completed postback, within the given scope
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(postbackCompleted, action), coroutineScope);

@@ -39,7 +39,7 @@ public final class ShowRouteLambda extends SuspendLambda implements Function2<Ob
         // Rethrows a failed resume result before the view model is touched. The view model value
         // must be an AOShowViewModel or the cast throws.
         ResultKt.throwOnFailure(obj);
-        ((AOShowViewModel) this.showActivity.getViewModel()).showRouteFromSavedState();
+        this.showActivity.getViewModel().showRouteFromSavedState();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCo
                 // Updates the call-to-action button with the remaining video time.
                 int intValue = ((Number) obj).intValue();
                 AbstractVideoDetailActivity abstractVideoDetailActivity = (AbstractVideoDetailActivity) this.target;
-                AOAdDetail aOAdDetail = (AOAdDetail) ((AOVideoDetailViewModel) abstractVideoDetailActivity.getViewModel()).getDetailAd().getValue();
+                AOAdDetail aOAdDetail = ((AOVideoDetailViewModel) abstractVideoDetailActivity.getViewModel()).getDetailAd().getValue();
                 if (aOAdDetail != null) {
                     String callToAction = aOAdDetail.getCallToAction();
                     // Ads that are next-participate or delay-completed leave the button untouched.
