@@ -47,7 +47,7 @@ public final class BannerAdMediator extends AdEventListener {
 	@Override public void attachAdapter(@NonNull GfpAdAdapter adapter) {
 		// Any adapter that is not a banner adapter throws ClassCastException here.
 		GfpBannerAdAdapter bannerAdapter = (GfpBannerAdAdapter)adapter;
-		AdapterRef adapterRef = (AdapterRef)this.adapterRef;
+		AdapterRef adapterRef = this.adapterRef;
 		AdAdapterHandler<GfpBannerAdAdapter> adapterHandler = new BannerAdapterHandler(bannerAdapter,(BannerAdMutableParam)mutableParam,bannerView);
 		// Replace the previous handler and start the request with the new one
 		AdAdapterHandler<?> previous = (AdAdapterHandler<?>)adapterRef.handler;
@@ -55,7 +55,7 @@ public final class BannerAdMediator extends AdEventListener {
 		// starts.
 		if(previous!=null) previous.destroyAdapter();
 		adapterRef.handler = adapterHandler;
-		adapterHandler.requestAd((AdEventListener)adapterRef.mediator);
+		adapterHandler.requestAd(adapterRef.mediator);
 	}
 	
 	@Override public void onAdDisposed() {

@@ -107,7 +107,7 @@ public abstract class BannerAdViewBase extends RelativeLayout implements BannerA
         if (adEventListener == null) return null;
         // This cast expects adapterRef to be an AdapterRef holding an AdAdapterHandler; anything
         // else throws ClassCastException.
-        AdAdapterHandler<?> adapterHandler = (AdAdapterHandler<?>) ((AdapterRef) adEventListener.adapterRef).handler;
+        AdAdapterHandler<?> adapterHandler = (AdAdapterHandler<?>) adEventListener.adapterRef.handler;
         return adapterHandler != null ? adapterHandler.adapter.getAdProviderName() : null;
     }
 

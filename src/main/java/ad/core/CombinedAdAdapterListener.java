@@ -110,6 +110,6 @@ public final class CombinedAdAdapterListener extends AdAdapterHandler<GfpCombine
         // request are not dropped.
         this.mediator = adEventListener;
         this.adapter.setAdapterLogListener(this);
-        ((GfpCombinedAdAdapter) this.adapter).requestAd(this.adRequest, this);
+        this.adapter.requestAd(this.adRequest, this);
     }
 }

@@ -91,6 +91,6 @@ public final class NativeAdAdapterListener extends AdAdapterHandler<GfpNativeAdA
         // request are not lost.
         this.mediator = adEventListener;
         this.adapter.setAdapterLogListener(this);
-        ((GfpNativeAdAdapter) this.adapter).requestAd(this.adRequest, this);
+        this.adapter.requestAd(this.adRequest, this);
     }
 }

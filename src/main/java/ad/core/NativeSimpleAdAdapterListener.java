@@ -103,6 +103,6 @@ public final class NativeSimpleAdAdapterListener extends AdAdapterHandler<GfpNat
         // request are not lost.
         this.mediator = adEventListener;
         this.adapter.setAdapterLogListener(this);
-        ((GfpNativeSimpleAdAdapter) this.adapter).requestAd(this.adRequest, this);
+        this.adapter.requestAd(this.adRequest, this);
     }
 }

@@ -55,7 +55,7 @@ public final class UnifiedAdMediator extends AdEventListener {
 	}
 	
 	@Override public void attachAdapter(@NonNull GfpAdAdapter adapter) {
-		AdapterRef adapterRef = (AdapterRef)this.adapterRef;
+		AdapterRef adapterRef = this.adapterRef;
 		
 		AdAdapterHandler<?> adapterHandler;
 		if(adapter instanceof GfpBannerAdAdapter) {
@@ -88,7 +88,7 @@ public final class UnifiedAdMediator extends AdEventListener {
 			adapterRef.handler = adapterHandler;
 			// The request reports to the mediator held by the reference, which need not be this
 			// object.
-			adapterHandler.requestAd((AdEventListener)adapterRef.mediator);
+			adapterHandler.requestAd(adapterRef.mediator);
 			return;
 		}
 		notifyLoadFailed();

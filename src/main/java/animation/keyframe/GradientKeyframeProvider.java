@@ -11,7 +11,7 @@ public final class GradientKeyframeProvider extends BaseKeyframeProvider {
     @Override
     public final ItemListState createAnimation() {
         // The raw list is passed through; element types are not checked here.
-        return new GradientItemListState((List) keyframes);
+        return new GradientItemListState(keyframes);
     }
 
     public GradientKeyframeProvider(List keyframes) {
