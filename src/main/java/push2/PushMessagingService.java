@@ -26,7 +26,7 @@ public class PushMessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
         HashMap<String, String> psConfig = PushHelper.configCache;
-        String messageBody = (String) message.getData().get("message");
+        String messageBody = message.getData().get("message");
         try {
             // Only a "message" value containing DOZ_DUMMY, or containing both appid and seqno,
             // reaches the handler. A missing or empty value is dropped.

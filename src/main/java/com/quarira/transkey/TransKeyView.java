@@ -352,7 +352,7 @@ public class TransKeyView
 						Drawable image = null;
 						if((this.config.maskType != 2 && this.config.maskType != 3) || i == this.config.inputCount){
 							if(this.config.maskType == 4 && i != this.config.inputCount - 1){
-								image = (Drawable) resources.getDrawable(resources.getIdentifier("", PrefStrings.get(""), getContext().getPackageName()));
+								image = resources.getDrawable(resources.getIdentifier("", PrefStrings.get(""), getContext().getPackageName()));
 							} else {
 								System.arraycopy(this.config.encryptedData, i*16, block, 0, 16);
 								tchar = this.cipher.decryptData(block, 16);
@@ -403,10 +403,10 @@ public class TransKeyView
 									}
 									imgName = com.google.android.exoplayer2.h1_2.b(0, char_index, MASK_IMAGE_PREFIXES[3], new StringBuilder());
 								}
-								image = (Drawable) resources.getDrawable(resources.getIdentifier(imgName, PrefStrings.get(""), this.context.getPackageName()));
+								image = resources.getDrawable(resources.getIdentifier(imgName, PrefStrings.get(""), this.context.getPackageName()));
 							}
 						}else{
-							image = (Drawable) resources.getDrawable(resources.getIdentifier("", PrefStrings.get(""), getContext().getPackageName()));
+							image = resources.getDrawable(resources.getIdentifier("", PrefStrings.get(""), getContext().getPackageName()));
 						}
 						lastImageStr = imgName;
 						MaskImageView movedImageView = new MaskImageView(this, getContext());
@@ -456,7 +456,7 @@ public class TransKeyView
 
 
 					int res_ = this.context.getResources().getIdentifier("",PrefStrings.get(""), this.context.getPackageName());
-					Drawable img = (Drawable) this.context.getResources().getDrawable(res_);
+					Drawable img = this.context.getResources().getDrawable(res_);
 					if ( this.naviImageView != null ) {
 						this.naviImageView.setImageDrawable(img);
 					}
@@ -600,7 +600,7 @@ public class TransKeyView
 			break; 
 		}
 
-		padPopupDrawable = (Drawable)resources.getDrawable(lid);
+		padPopupDrawable = resources.getDrawable(lid);
 
 
 		Configuration config = resources.getConfiguration();
@@ -609,12 +609,12 @@ public class TransKeyView
 				&& this.config.popupHeightRatio != 0 ){
 
 			Bitmap bm=((BitmapDrawable) padPopupDrawable).getBitmap();
-			Bitmap resize=Bitmap.createScaledBitmap(bm,bm.getWidth(), (int) Math.round(bm.getHeight() * this.config.popupHeightRatio),false ); 
+			Bitmap resize=Bitmap.createScaledBitmap(bm,bm.getWidth(), Math.round(bm.getHeight() * this.config.popupHeightRatio),false ); 
 			padPopupDrawable = new BitmapDrawable(getResources(),resize);
 		}
 		s = PrefStrings.get("");
 		lid = resources.getIdentifier(s,PrefStrings.get(""),packageName);
-		keyPopupDrawable = (Drawable)resources.getDrawable(lid);
+		keyPopupDrawable = resources.getDrawable(lid);
 
 		s = PrefStrings.get("");
 		lid = resources.getIdentifier(s,PrefStrings.get(""),packageName);
@@ -624,11 +624,11 @@ public class TransKeyView
 			lid = resources.getIdentifier(s,PrefStrings.get(""),packageName);
 		}
 
-		naviKeyPopupDrawable = (Drawable)resources.getDrawable(lid);
+		naviKeyPopupDrawable = resources.getDrawable(lid);
 
 		s = PrefStrings.get("");
 		lid = resources.getIdentifier(s,PrefStrings.get(""),packageName);
-		plusKeyPopupDrawable = (Drawable)resources.getDrawable(lid);
+		plusKeyPopupDrawable = resources.getDrawable(lid);
 
 	}
 
@@ -770,7 +770,7 @@ public class TransKeyView
 					}
 					RelativeLayout.LayoutParams v_arrowview = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-					Drawable arrowDrawable = (Drawable)resources.getDrawable(prResID);
+					Drawable arrowDrawable = resources.getDrawable(prResID);
 
 					arrowView.setBackgroundDrawable(arrowDrawable);	
 
@@ -946,7 +946,7 @@ public class TransKeyView
 		if(imageCursor){
 			separator.transparent = true;				
 			int res_ = context.getResources().getIdentifier("",PrefStrings.get(""), context.getPackageName());
-			Drawable image2 = (Drawable) context.getResources().getDrawable(res_);
+			Drawable image2 = context.getResources().getDrawable(res_);
 			separator.setBackgroundDrawable(image2);
 
 			if ( this.config.shrinkPercent > 0 ){
@@ -969,14 +969,14 @@ public class TransKeyView
 		}else{
 			separator.transparent = false;
 			int res_ = context.getResources().getIdentifier("",PrefStrings.get(""), context.getPackageName());
-			Drawable image2 = (Drawable) context.getResources().getDrawable(res_);      
+			Drawable image2 = context.getResources().getDrawable(res_);      
 			cursor.setImageDrawable(image2);
 
 			if ( this.config.shrinkPercent > 0 ){
 				int intrinwidth = image2.getIntrinsicWidth(); 
-				intrinwidth = (int) ((100 - this.config.shrinkPercent) * this.config.shrinkPercent / 100 );
+				intrinwidth = (100 - this.config.shrinkPercent) * this.config.shrinkPercent / 100 ;
 
-				intrinwidth = (int) ((int)intrinwidth* currentKeypad.getScaleRate());
+				intrinwidth = (int) (intrinwidth* currentKeypad.getScaleRate());
 				int intrinheight = image2.getIntrinsicHeight(); 
 				float f1 = (float) intrinheight * (100 - this.config.shrinkPercent) / 100;
 
@@ -1926,7 +1926,7 @@ public class TransKeyView
 					maskLayout.addView(mtView);
 
 					int res_ = this.context.getResources().getIdentifier("",PrefStrings.get(""), this.context.getPackageName());
-					Drawable img = (Drawable) this.context.getResources().getDrawable(res_);
+					Drawable img = this.context.getResources().getDrawable(res_);
 					if ( this.naviImageView != null ) {
 						this.naviImageView.setImageDrawable(img);
 					}
@@ -2112,7 +2112,7 @@ public class TransKeyView
 			Drawable image = null;
 
 			if ( this.lastImageStr != null ) {
-				image = (Drawable) resources.getDrawable(res_);
+				image = resources.getDrawable(res_);
 				this.naviImageView.setImageDrawable(image);
 			}
 		}                   

@@ -165,7 +165,7 @@ public final class DeviceUtils {
             // matches "com.app.sub".
             String packageNameRegexp = packageNameSub + ".*";
 
-            isForegroundApp = (boolean) packageName.matches(packageNameRegexp);
+            isForegroundApp = packageName.matches(packageNameRegexp);
         }
 
         return isForegroundApp;

@@ -85,7 +85,7 @@ public class AdView extends BaseAdView2 {
 				adView.setVisibility(GONE);
 			}
 			if (contentView != null)
-				contentView.removeView((View) adView);
+				contentView.removeView(adView);
 			AdMixerLog.d("[AdMixer] stop adView");
 
 			onAdReceiveAdFailed("AdMixer", errorCode, errorMessage);
@@ -271,7 +271,7 @@ public class AdView extends BaseAdView2 {
 		adParent.getGlobalVisibleRect(totalRect);
 		// 2: 표시 영역 전달
 		sendCommand(adView, 2, totalRect, null);
-		contentView.addView((View) adView, rlp);
+		contentView.addView(adView, rlp);
 
 		// 1: 리스너 등록, 3: 광고 로드 요청
 		sendCommand(adView, 1, this, null);
@@ -419,7 +419,7 @@ public class AdView extends BaseAdView2 {
 		if(adView != null){
 			adView.setVisibility(GONE);
 			if (contentView != null)
-				contentView.removeView((View) adView);
+				contentView.removeView(adView);
 		}
 		destroy(currentAdapter, contentView);
 		stopReloadTimer();
@@ -438,7 +438,7 @@ public class AdView extends BaseAdView2 {
 		if(adView != null){
 			adView.setVisibility(GONE);
 			if (contentView != null)
-				contentView.removeView((View) adView);
+				contentView.removeView(adView);
 
 			if (currentAdapter != null) {
 				closeAdapter(currentAdapter, contentView);
@@ -673,7 +673,7 @@ public class AdView extends BaseAdView2 {
 			if (adInfo.getIsUseMediation()) {
 				adView.setVisibility(GONE);
 				if (contentView != null)
-					contentView.removeView((View) adView);
+					contentView.removeView(adView);
 				AdMixerLog.d("[AdMixer] stop adView");
 				// 4: adView 종료
 				sendCommand(adView, 4, null, null);
@@ -683,7 +683,7 @@ public class AdView extends BaseAdView2 {
 				if (adInfo.isRetry()) {
 					adView.setVisibility(GONE);
 					if (contentView != null)
-						contentView.removeView((View) adView);
+						contentView.removeView(adView);
 					AdMixerLog.d("[AdMixer] stop adView");
 					sendCommand(adView, 4, null, null);
 					adView = null;

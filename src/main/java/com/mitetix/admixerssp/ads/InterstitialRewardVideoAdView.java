@@ -410,7 +410,7 @@ public class InterstitialRewardVideoAdView extends BaseAdView2 {
             case "onFailedToReceiveAd":
                 String errString = (String)objParam;
                 // The SDK's own errCode is only logged. A fixed code is passed on.
-                int errCode = (Integer)intParam;
+                int errCode = intParam;
                 AdMixerLog.d("[AdMixer] InterstitialVideoAd error : " + errString + "(" + errCode + ")");
                 this.onAdReceiveAdFailed(-2147483640, errString);
                 break;

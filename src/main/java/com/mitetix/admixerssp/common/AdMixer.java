@@ -688,7 +688,7 @@ public class AdMixer implements Command.OnCommandCompletedListener {
         if (isNeedImmediateRefresh) {
             interval = (int) IMMEDIATE_REFRESH_INTERVAL;
         } else {
-            interval = (int) Constants.adRefreshInterval;
+            interval = Constants.adRefreshInterval;
         }
         AdMixerLog.d("Start Config Reload Timer : " + interval + "ms");
         reloadCommand = new DelayedCommand(interval, this);

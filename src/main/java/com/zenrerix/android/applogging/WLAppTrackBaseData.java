@@ -115,7 +115,7 @@ public class WLAppTrackBaseData {
                 key = (String)keys.nextElement();
                 builder.append(key);
                 builder.append("=");
-                builder.append((String)cookies.get(key));
+                builder.append(cookies.get(key));
             }
 
             cookieStr = builder.toString();

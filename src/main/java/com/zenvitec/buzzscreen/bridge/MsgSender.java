@@ -59,7 +59,7 @@ public class MsgSender {
             final int requestCode = msg.what;
             // A reply whose code is no longer pending is dropped. Even then, an empty map still
             // releases the connection.
-            Request request = (Request) pendingRequests.get(requestCode);
+            Request request = pendingRequests.get(requestCode);
             if (request != null) {
                 // Bit 0 of arg1 marks a request the service does not know
                 if ((msg.arg1 & 1) != 0) {
@@ -641,7 +641,7 @@ public class MsgSender {
         private void onReceivedEncryptedResponse(EncryptedBundle messageBundle, Request request) {
             LogHelper.d(LOG_TAG, "onReceivedEncryptedResponse");
             try {
-                Bundle responseBundle = (Bundle) CryptoManager.getInstance().decryptResponse(messageBundle).second;
+                Bundle responseBundle = CryptoManager.getInstance().decryptResponse(messageBundle).second;
                 if (request.getListener() != null) {
                     request.getListener().onResponse(responseBundle);
                 }

@@ -61,7 +61,7 @@ public class InArrivedReceiverOfMessage extends BroadcastReceiver {
 				String data = intent.getExtras().getString("JSON");
 				intent.getExtras().getString("ORIGINAL_PAYLOAD_STRING");
 				JSONObject json = new JSONObject(data);
-				JSONObject apsJson = json.optJSONObject((String) "aps");
+				JSONObject apsJson = json.optJSONObject("aps");
 				if(apsJson != null){
 					operatorName = apsJson.optString("badge");
 				}
