@@ -606,10 +606,10 @@ internal object ViewUtil {
                 // Each challenge gets its encrypted walk count from its own current count before
                 // the whole list is saved again.
                 for(i in 0 until this.chlngList.size) {
-                    val pvstCurWlkCnt = (this.chlngList[i] as JSResponseSyncChallenge).curWlkCnt.toString()
+                    val pvstCurWlkCnt = this.chlngList[i].curWlkCnt.toString()
 
                     val enc = StringUtil.solreRioEncrypt("POINTWORKPWLKCNT", "DK2KFJSLsD2GcD5G", pvstCurWlkCnt)
-                    (this.chlngList[i] as JSResponseSyncChallenge).encCurWlkCnt = enc
+                    this.chlngList[i].encCurWlkCnt = enc
                 }
 
                 SolreRioPrefs.saveChallengeList(this)

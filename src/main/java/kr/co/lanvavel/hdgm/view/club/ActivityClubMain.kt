@@ -29,7 +29,7 @@ class ActivityClubMain : BaseActivity2() {
         // creates the view model
         viewModel
 
-        (binding.bannerBinding.hpToolbar as Toolbar).title = getString(R.string.club_main_title)
+        binding.bannerBinding.hpToolbar.title = getString(R.string.club_main_title)
 
         val clubListFragment = ClubFragment()
         supportFragmentManager.commit {

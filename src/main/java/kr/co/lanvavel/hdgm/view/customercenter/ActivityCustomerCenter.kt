@@ -28,7 +28,7 @@ class ActivityCustomerCenter : BaseActivity2() {
         // Data binding needs a lifecycle owner to observe LiveData used in the layout; without it,
         // bound views do not update.
         binding.lifecycleOwner = this
-        (binding.toolbar_area.hpToolbar as Toolbar).title = getString(R.string.customer_center_title)
+        binding.toolbar_area.hpToolbar.title = getString(R.string.customer_center_title)
 
         // The view model is created right away with its own factory
         ViewModelProvider(viewModelStore, StateViewModel.StateViewModelFactory, defaultViewModelCreationExtras)

@@ -24,7 +24,7 @@ class ActivityGuide : BaseActivity2() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_guide)
         binding.lifecycleOwner = this
-        (binding.searchBar.hpToolbar as Toolbar).title = getString(R.string.guide)
+        binding.searchBar.hpToolbar.title = getString(R.string.guide)
         AppUrlTracker.sendScreenEvent(getString(R.string.guide))
 
         submitGAScreen("이용안내")

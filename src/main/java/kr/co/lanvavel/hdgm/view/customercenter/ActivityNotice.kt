@@ -38,7 +38,7 @@ class ActivityNotice : BaseActivity2() {
         binding.t(this)
 
         // ── 툴바 세팅
-        (binding.emptyStateBinding.hpToolbar as Toolbar).setTitle(R.string.notice_title)             /* 공지사항 */
+        binding.emptyStateBinding.hpToolbar.setTitle(R.string.notice_title)             /* 공지사항 */
 
         // ── 뷰 모델 생성
         viewModel

@@ -49,7 +49,7 @@ class ActivityNoticeDetail : BaseActivity2(){
         // A bare reference to an object forces its initialization here.
         FormatConstants
         getLang()
-        (binding.toolbar.hpToolbar as Toolbar).setTitle(
+        binding.toolbar.hpToolbar.setTitle(
             if (getLang() == "CN") "公告事项"
             else if (getLang() == "EN") "Notice"
             else "공지사항"

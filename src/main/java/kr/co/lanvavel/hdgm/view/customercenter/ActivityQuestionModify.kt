@@ -54,7 +54,7 @@ class ActivityQuestionModify : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding().toolbarBinding.hpToolbar as Toolbar).setTitle(R.string.question_modify_title)
+        getBinding().toolbarBinding.hpToolbar.setTitle(R.string.question_modify_title)
         getBinding().lifecycleOwner = this
         getBinding().setActivity(this)
         getBinding().setViewModel(getViewModel())

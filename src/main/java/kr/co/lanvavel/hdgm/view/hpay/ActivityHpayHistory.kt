@@ -60,7 +60,7 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
                 defaultViewModelCreationExtras
             )[HpayHistoryViewModel::class.java]
 
-        (binding.swipeLayout.hpToolbar as Toolbar).setTitle(getString(R.string.hpay_history))
+        binding.swipeLayout.hpToolbar.setTitle(getString(R.string.hpay_history))
 
         AppUrlTracker.sendScreenEvent(getString(R.string.hpoint_pay_history))
         submitGAScreen("Smart Life>H.Pay>나의 결제수단>내역>결제내역")
@@ -76,7 +76,7 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
         viewModel.hpayInfo.observe(this, ChangeObserver2(this, 4))
 
         // 타이틀
-        (binding.swipeLayout.hpToolbar as Toolbar).setTitle(
+        binding.swipeLayout.hpToolbar.setTitle(
             "${UserInfo2.customerNameMask.value}${getString(R.string.hpay_history)}"
         )
 

@@ -41,7 +41,7 @@ class ActivityHpayMethodNameChange : BaseActivity() {
         val viewModel: PaymentMethodViewModel by viewModels { PaymentMethodViewModel.ViewModelFactory }
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        (binding.bindingHelper.hpToolbar as Toolbar).title = getString(R.string.hpay_name_change)
+        binding.bindingHelper.hpToolbar.title = getString(R.string.hpay_name_change)
 
         viewModel.agreeSuccess.observe(this, Observer {
             setResult(Activity.RESULT_OK)

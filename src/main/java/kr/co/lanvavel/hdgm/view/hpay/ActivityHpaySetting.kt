@@ -37,7 +37,7 @@ class ActivityHpaySetting : BaseActivity() {
         val viewModel: FlagViewModel by viewModels { FlagViewModel.Factory }
         binding.lifecycleOwner = this
         binding.setSelectedItem(viewModel)
-        (binding.holder.hpToolbar as Toolbar).title = getString(R.string.setting)
+        binding.holder.hpToolbar.title = getString(R.string.setting)
 
         submitGAScreen("Smart Life>H.Pay>나의 결제수단>설정")
 

@@ -48,7 +48,7 @@ class ActivityBlockedUserAuth : BaseActivity2() {
                 // A missing "mcustNo" extra leaves customerNo as an empty string, never null.
                 customerNo = intent.getStringExtra("mcustNo") ?: ""
 
-                (binding.toolbarArea.hpToolbar as Toolbar).title = getString(R.string.auth_identification_mobile)
+                binding.toolbarArea.hpToolbar.title = getString(R.string.auth_identification_mobile)
                 (binding.toolbarArea.leftArrow as ImageView?)?.setOnClickListener { finish() }
 
                 supportFragmentManager.commit {

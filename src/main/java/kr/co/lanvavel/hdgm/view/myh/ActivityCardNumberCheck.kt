@@ -34,7 +34,7 @@ class ActivityCardNumberCheck : BaseActivity2() {
 
 
 
-        (binding.toolbarView.hpToolbar as Toolbar).setTitle(R.string.charge_cardnumber_detail)
+        binding.toolbarView.hpToolbar.setTitle(R.string.charge_cardnumber_detail)
 
 
         // The check starts as soon as the screen is created. Its outcome arrives through

@@ -218,7 +218,7 @@ class ActivityPointsDonateStatusDetailGive :
         binding.activity = this@ActivityPointsDonateStatusDetailGive
         binding.viewModel = viewModel
 
-        val toolbar = binding.amountLayout.hpToolbar as Toolbar
+        val toolbar = binding.amountLayout.hpToolbar
         toolbar.title = getString(R.string.points_donate_main_title)
 
         viewModel.showProgress.observe(this, FeatureObserver(this,3))

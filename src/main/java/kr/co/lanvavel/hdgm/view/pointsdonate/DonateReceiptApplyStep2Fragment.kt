@@ -226,7 +226,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         binding.lifecycleOwner = this
         binding.viewModel = this
         binding.itemModel = viewModel
-        (binding.listModel.hpToolbar as Toolbar).setTitle(getString(R.string.points_donate_receipt_title))
+        binding.listModel.hpToolbar.setTitle(getString(R.string.points_donate_receipt_title))
 
         viewModel.showAlert.observe(viewLifecycleOwner, SwitchObserver(this, 8))
 

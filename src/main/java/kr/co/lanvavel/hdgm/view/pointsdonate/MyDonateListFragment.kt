@@ -172,7 +172,7 @@ class MyDonateListFragment : TrackingFragment() {
                         for (j in 0 until donaHistoryList.custDonaList.size) {
                             if (donationList.itemStates[j].enabled && donationList.itemStates[j].selected) {
                                 // Adds the points of every selected row, e.g. 1000 + 2500 = 3500.
-                                donaTotalPrice += (donaHistoryList.custDonaList[j] as HPCustDonaList).donaPnt.toInt()
+                                donaTotalPrice += donaHistoryList.custDonaList[j].donaPnt.toInt()
                             }
                         }
                         // Formats the total with thousands separators, e.g. 3500 becomes "3,500".
@@ -183,7 +183,7 @@ class MyDonateListFragment : TrackingFragment() {
                         val ntsDeclList = ArrayList<HPNtsDeclList>()
                         for (j in 0 until donaHistoryList.custDonaList.size) {
                             if (donationList.itemStates[j].enabled && donationList.itemStates[j].selected) {
-                                val donaItem = donaHistoryList.custDonaList[j] as HPCustDonaList
+                                val donaItem = donaHistoryList.custDonaList[j]
                                 // Each entry keeps the id, sequence and points of one selected
                                 // row, in list order.
                                 ntsDeclList.add(HPNtsDeclList(donaItem.donaId, donaItem.donaSeq, donaItem.donaPnt))

@@ -26,7 +26,7 @@ class ActivityCashReceiptTerms : BaseActivity2(){
         super.onCreate(b)
         binding.lifecycleOwner = this
 
-        (binding.toolbarHolder.hpToolbar as Toolbar).setTitle(R.string.cash_receipt_terms)
+        binding.toolbarHolder.hpToolbar.setTitle(R.string.cash_receipt_terms)
         // The layout is bound to a separate TermsViewModel instance, while the request and the
         // observer use viewModel.
         binding.viewModel = TermsViewModel()

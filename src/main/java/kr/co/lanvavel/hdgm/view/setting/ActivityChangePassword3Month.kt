@@ -191,7 +191,7 @@ class ActivityChangePassword3Month :
      * 툴바를 초기화한다.
      */
     private fun initToolbar() {
-        (binding.headerBinding.hpToolbar as Toolbar).apply {
+        binding.headerBinding.hpToolbar.apply {
             setTitle(getString(R.string.change_pwd))
         }
     }

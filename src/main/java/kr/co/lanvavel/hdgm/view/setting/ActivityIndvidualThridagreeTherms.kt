@@ -40,7 +40,7 @@ class ActivityIndvidualThridagreeTherms : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.t(this)
-        (binding.viewModel.hpToolbar as Toolbar).setTitle(R.string.cash_receipt_terms)
+        binding.viewModel.hpToolbar.setTitle(R.string.cash_receipt_terms)
         TermsViewModel()
         viewModel.requestTermDetail("15", "35")
         // The observer is registered after the request has started. LiveData still delivers a

@@ -28,7 +28,7 @@ class ActivitySettingCashPush : BaseActivity2() {
         val contentView: ViewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting_cash_onoff)
         this.binding = contentView as SettingsFormBinding
         this.binding.setLifecycleOwner(this)
-        (this.binding.headerView.hpToolbar as Toolbar).setTitle(
+        this.binding.headerView.hpToolbar.setTitle(
             R.string.setting_cash_receipt_push_title
         )
         // Uses this activity's viewModelStore, so every lazy.value below returns the same

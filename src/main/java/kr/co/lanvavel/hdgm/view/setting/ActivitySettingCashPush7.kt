@@ -55,7 +55,7 @@ class ActivitySettingCashPush7 : BaseActivity2() {
         val contentView: ViewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting_cash_onoff)
         binding = contentView as SettingsFormBinding
         binding.setLifecycleOwner(this)
-        (binding.headerView.hpToolbar as Toolbar).setTitle(
+        binding.headerView.hpToolbar.setTitle(
             R.string.setting_cash_receipt_push_title
         )
         binding.memoLayout.setOnTouchListener(HideKeyboardTouchListener(this))

@@ -45,7 +45,7 @@ class ActivitySettingPush : BaseActivity2() {
         binding.setVariable(BR.activity, this)
 
         // TopBar Title 지정
-        binding.stateHolder?.let { (it.hpToolbar as Toolbar).setTitle(R.string.setting_push_title) }
+        binding.stateHolder?.let { it.hpToolbar.setTitle(R.string.setting_push_title) }
 
         // ViewModel 생성
         val viewModel: SettingsViewModel by ViewModelLazy(

@@ -203,7 +203,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
 
-        (binding.swipeRefresh.hpToolbar as Toolbar).setTitle(R.string.setting_main_user_update_info)
+        binding.swipeRefresh.hpToolbar.setTitle(R.string.setting_main_user_update_info)
 
         binding.termsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         tcndAdapter = TermsTreeAdapter(requireContext())

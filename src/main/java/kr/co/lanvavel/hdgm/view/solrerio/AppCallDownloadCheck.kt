@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.webview.data.JSResponseDownLoadCheck
 internal fun ActivitySolreRio.appCallDownloadCheck() {
     this.webCallback = "webCallDownloadCheck"
 
-    val mediaItem = this.metadataArray[0] as MediaItemData
+    val mediaItem = this.metadataArray[0]
     // The title_cutName form matches the name used when downloading, so a finished download is
     // found here.
     val fileName = mediaItem.title + "_" + InternalFileUtil.cutFileName(sndsrcAtflNo)

@@ -31,7 +31,7 @@ internal fun ActivitySolreRio.appCallDownloadWalkGuide() {
     handler.postDelayed(ResetFlagRunnable(), 1000)
 
     try {
-        val mediaItem = this.metadataArray[0] as MediaItemData
+        val mediaItem = this.metadataArray[0]
         // This is the same local name that the download check looks for.
         val fileName = mediaItem.title + "_" + InternalFileUtil.cutFileName(sndsrcAtflNo)
         val isFileExisting: Boolean = InternalFileUtil.existFile(this, fileName)

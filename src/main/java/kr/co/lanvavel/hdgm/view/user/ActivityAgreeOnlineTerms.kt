@@ -55,7 +55,7 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
         // Lets LiveData bound in the layout update views while this activity is active.
         binding.setLifecycleOwner(this)
 
-        (binding.guideBinder.hpToolbar as Toolbar).setTitle(getString(R.string.additional_terms_agree))
+        binding.guideBinder.hpToolbar.setTitle(getString(R.string.additional_terms_agree))
 
         val authViewModel = ViewModelProvider(viewModelStore, AuthViewModel.AuthViewModelFactory, defaultViewModelCreationExtras)[AuthViewModel::class.java]
         binding.setModel(authViewModel)

@@ -75,7 +75,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
 
         binding.lifecycleOwner = this
         binding.activity = this
-        (binding.toolbar.hpToolbar as Toolbar).title = getString(R.string.register_id_pwd)
+        binding.toolbar.hpToolbar.title = getString(R.string.register_id_pwd)
 
         binding.etIdPwd.filters = arrayOf(InputFilter.LengthFilter(20), passwordFilter)
         binding.etIdPwd.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)

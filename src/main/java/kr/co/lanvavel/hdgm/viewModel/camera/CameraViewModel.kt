@@ -190,7 +190,7 @@ class CameraViewModel : ViewModel() {
                 // throws.
                 data?.chlngList?.let { lst ->
                     for (idx in lst.indices) {
-                        val item = lst[idx] as JSResponseSyncChallenge
+                        val item = lst[idx]
                         if (challengeId == item.chlngId) {
                             value = item.curWlkCnt
                         }

@@ -105,7 +105,7 @@ class ExchangeFragment : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val its = activityLazy.value as ActivityAlphbt
+        val its = activityLazy.value
 
         its.showHeaderButton(R.string.alphbt_exchange_alphbt, HeaderAction(this, 1))
 

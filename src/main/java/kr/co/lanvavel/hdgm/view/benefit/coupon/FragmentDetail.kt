@@ -392,7 +392,7 @@ class FragmentDetail : BaseBottomFragment()
             when (activity)
             {
                 is ActivityCoupon -> {
-                    val activityCoupon = activity as ActivityCoupon
+                    val activityCoupon = activity
                     activityCoupon.sendTabGaEvent()
 
                     // The AI tab also sets reqUseCompleteRcmm after a use.
@@ -400,7 +400,7 @@ class FragmentDetail : BaseBottomFragment()
                         vmCoupon.reqUseCompleteRcmm.value = true
                     }
                 }
-                is ActivityPlusPoint -> (activity as ActivityPlusPoint).trackSelectedTab()
+                is ActivityPlusPoint -> (activity).trackSelectedTab()
             }
         }
     }

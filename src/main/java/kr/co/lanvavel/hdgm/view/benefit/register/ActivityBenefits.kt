@@ -49,7 +49,7 @@ class ActivityBenefits : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        (binding.footerView.hpToolbar as Toolbar).setTitle(R.string.enter_code)
+        binding.footerView.hpToolbar.setTitle(R.string.enter_code)
         binding.setPresenter(viewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.enter_code))
         submitGAScreen("혜택>혜택등록")

@@ -132,7 +132,7 @@ class ActivityGift : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this@ActivityGift
-        (binding.chart.hpToolbar as Toolbar).setTitle(R.string.gift_title)
+        binding.chart.hpToolbar.setTitle(R.string.gift_title)
         binding.setPresenter(viewModel)
         // A missing extra gives 10, which means nothing runs.
         enterAction = intent?.getIntExtra("enter_action", 10)

@@ -44,13 +44,13 @@ class MainHRoungeController(pCon: Context) : IController( ) {
 				val t = it as VoMainHRoundgeTitle
 					t.isSelected = ObservableBoolean(false)
 			}
-			val s = item as VoMainHRoundgeTitle
+			val s = item
 				s.isSelected = ObservableBoolean(true)
 			(frag as MainHRoungeFragment).setList(item)
 			selectedTitle = item.item.ctgrNm
 			(frag!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "H.Lounge", item.item.ctgrNm.toString())
 		} else if( item is VoMainHRoundgeMgzItem ) {
-			val it = (item as VoMainHRoundgeMgzItem).item
+			val it = item.item
 			// Only the "문화할인" category sends a Zalvitra custom event. Its id depends on
 			// Environment.DEV_SITE.
 			if(selectedTitle == "문화할인"){

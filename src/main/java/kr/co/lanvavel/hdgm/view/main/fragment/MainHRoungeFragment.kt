@@ -162,7 +162,7 @@ class MainHRoungeFragment : PFragment() {
 
                 is AViewHolder -> {
 
-                    val viewHolder = holder as AViewHolder
+                    val viewHolder = holder
 
                     // Rows of type 10 must hold a VoMainHRoundgeTitle, or this cast throws
                     // ClassCastException.
@@ -177,7 +177,7 @@ class MainHRoungeFragment : PFragment() {
 
                 is EmptyViewHolder -> {
 
-                    (holder as EmptyViewHolder).itemView.isActivated = selectedItems.get(position, false)
+                    holder.itemView.isActivated = selectedItems.get(position, false)
 
                 }
 
@@ -245,7 +245,7 @@ class MainHRoungeFragment : PFragment() {
 
                 is AViewHolder -> {
 
-                    val viewHolder = holder as AViewHolder
+                    val viewHolder = holder
 
                     // Rows of type 10 must hold a VoMainHRoundgeMgzItem, or this cast throws
                     // ClassCastException.
@@ -259,7 +259,7 @@ class MainHRoungeFragment : PFragment() {
 
                 is EmptyViewHolder -> {
 
-                    (holder as EmptyViewHolder).itemView.isActivated = selectedItems.get(position, false)
+                    holder.itemView.isActivated = selectedItems.get(position, false)
 
                 }
 

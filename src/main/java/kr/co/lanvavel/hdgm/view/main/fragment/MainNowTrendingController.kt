@@ -76,18 +76,18 @@ class MainNowTrendingController(override var pCon: Context) : IController() {
                     }
                 }
 
-                (item as VoNewTrendingTitle).isSelected = ObservableBoolean(true)
-                (frag!! as MainNowTrendingFragment).setList(item as VoNewTrendingTitle)
+                item.isSelected = ObservableBoolean(true)
+                (frag!! as MainNowTrendingFragment).setList(item)
 
-                selectedTitle = (item as VoNewTrendingTitle)
+                selectedTitle = item
                 (frag!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "NowTrending",
-                    (item as VoNewTrendingTitle).item.titl.toString())
+                    item.item.titl.toString())
                 (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
             }
             is VoNewTrendingItem -> {
                 // The main-visibility flag is cleared before leaving for the event detail page.
                 isVisibleToMain.postValue(false)
-                LinkUtil.callLink(frag!!.requireContext(), "hpoint://evntPtc?eventId="+(item as VoNewTrendingItem).item.eventId).apply {
+                LinkUtil.callLink(frag!!.requireContext(), "hpoint://evntPtc?eventId="+item.item.eventId).apply {
                     // Click records go to Zalvitra only for items under the Zalvitra tab, whose
                     // dispId is set when the tab is built in selectFromZalvitraEvnt. They reuse the
                     // request id, campaign key and algorithm code stored by the last
@@ -96,14 +96,14 @@ class MainNowTrendingController(override var pCon: Context) : IController() {
                         // The event model has no price fields, so price, sale price, amount and
                         // count are fixed at 1. Missing partner id or name becomes "없음".
                         val goods = Goods.builder()
-                            .goodsNm((item as VoNewTrendingItem).item.eventNm)
-                            .goodsCd((item as VoNewTrendingItem).item.eventId)
-                            .goodsCate((item as VoNewTrendingItem).item.ptcoId ?: "없음")
-                            .goodsCateNm((item as VoNewTrendingItem).item.ptcoNm ?: "없음")
+                            .goodsNm(item.item.eventNm)
+                            .goodsCd(item.item.eventId)
+                            .goodsCate(item.item.ptcoId ?: "없음")
+                            .goodsCateNm(item.item.ptcoNm ?: "없음")
                             .goodsPrc(1)
                             .goodsSalePrc(1)   // 행사가격
                             .goodsAmt(1)   // 판매금액
-                            .goodsImg((item as VoNewTrendingItem).item.appTnailImgAtflUrl)
+                            .goodsImg(item.item.appTnailImgAtflUrl)
                             .goodsCnt(1)
                             .build()
 
@@ -111,9 +111,9 @@ class MainNowTrendingController(override var pCon: Context) : IController() {
                         Zalvitra.getInstance().setClickRecommendGoods(grReqId, grCampKey, grAlgoCd, goods)
                     }
                     (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
-                    LoggingUtil.event(selectedTitle?.item?.titl.toString(), "NowTrending", "hpoint://evntPtc?eventId="+(item as VoNewTrendingItem).item?.eventId)
+                    LoggingUtil.event(selectedTitle?.item?.titl.toString(), "NowTrending", "hpoint://evntPtc?eventId="+item.item?.eventId)
                     (frag!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "NowTrending_${selectedTitle?.item?.titl}",
-                        (item as VoNewTrendingItem).item.eventNm.toString())
+                        item.item.eventNm.toString())
                 }
             }
         }

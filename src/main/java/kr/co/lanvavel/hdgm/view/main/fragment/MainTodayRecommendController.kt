@@ -593,7 +593,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
                 } else {
                     (host2?.requireContext())?.let {
                         val activity = host2?.requireActivity() as ActivityMain
-                        (activity.pointViewModel.value as MissionViewModel).loadMissionDetail(
+                        activity.pointViewModel.value.loadMissionDetail(
                             campId,
                             type
                         )

@@ -106,7 +106,7 @@ class MainMgzTopicFragment : PFragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (holder) {
                 is AViewHolder -> {
-                    (holder as AViewHolder).bind(list[position] as VoMgzCategory)
+                    holder.bind(list[position] as VoMgzCategory)
                     holder.itemView.isActivated = selectedStates[position, false]
                 }
                 is EmptyViewHolder -> {

@@ -281,7 +281,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
 
         binding.mTextView7.text = StringUtils2.fromHtml(this, this.getString(R.string.myh_change_third_agree), true)
-        val toolbar = binding.mTitleBar.hpToolbar as Toolbar
+        val toolbar = binding.mTitleBar.hpToolbar
         toolbar.setTitle(this.getString(R.string.myh_change_main_title))
 
         // The form and divider are hidden whenever charging is impossible, matching the request

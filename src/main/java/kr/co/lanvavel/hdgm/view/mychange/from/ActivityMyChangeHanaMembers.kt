@@ -305,7 +305,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
 
         (this.binding
                 .toolbar
-                .hpToolbar as Toolbar)
+                .hpToolbar)
                 .setTitle(this.getString(R.string.myh_change_main_title))
 
         // Decides where confirming the completion dialog leads. When true, it opens the point main

@@ -48,7 +48,7 @@ class ActivityMyChangeAsiana : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        (binding.chipBinder.hpToolbar as Toolbar).setTitle(getString(R.string.myh_change_main_title))
+        binding.chipBinder.hpToolbar.setTitle(getString(R.string.myh_change_main_title))
         binding.subtitleView.apply {
             text = CommonUtils.styleText(
                 this@ActivityMyChangeAsiana,

@@ -160,7 +160,7 @@ class ActivityMyChangeBluemembersTo : BaseActivity2(), Initializable {
         binding.bluemembersTo = this@ActivityMyChangeBluemembersTo
         binding.viewModel = viewModel
 
-        (binding.contentView.hpToolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        binding.contentView.hpToolbar.title = getString(R.string.myh_change_main_title)
         binding.emailText.text = CommonUtils.styleText(
             this, getString(R.string.myh_change_third_agree), true
         )

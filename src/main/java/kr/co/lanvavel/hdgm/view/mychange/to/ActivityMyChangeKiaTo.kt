@@ -51,7 +51,7 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
 
-        (binding.includeToolbar.hpToolbar as Toolbar).run {
+        binding.includeToolbar.hpToolbar.run {
             title = (getString(R.string.myh_change_main_title))
         }
         binding.tvSubtitle.apply {

@@ -59,7 +59,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        (binding.headerModel.hpToolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        binding.headerModel.hpToolbar.title = getString(R.string.myh_change_main_title)
         binding.subtitleText.text = getStyledText(this, getString(R.string.myh_change_third_agree), true)
 
         binding.subtitleText.setOnClickListener {

@@ -35,7 +35,7 @@ class ActivityMyChangeNhmembersTo : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.myChangeTo = this
         binding.memberViewModel = viewModel
-        (binding.headerBar.hpToolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        binding.headerBar.hpToolbar.title = getString(R.string.myh_change_main_title)
         binding.hintText.text = getStyledText(this, getString(R.string.myh_change_third_agree), true)
 
         viewModel.messageText.observe(this) { binding.authSeqNoOutput.text = it }

@@ -57,7 +57,7 @@ class ActivityMyChangeWalkerhillTo : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         submitGAScreen("쌓기>전환>제휴사로 전환>워커힐 전환")
-        (binding.termsViewState.hpToolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        binding.termsViewState.hpToolbar.title = getString(R.string.myh_change_main_title)
         binding.subtitleText.text = getStyledText(this, getString(R.string.myh_change_third_agree), true)
 
         binding.subtitleText.setOnClickListener {

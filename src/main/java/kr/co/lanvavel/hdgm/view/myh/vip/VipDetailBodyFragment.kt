@@ -223,7 +223,7 @@ class VipDetailBodyFragment : PDFragment() {
         fun updateItem(item: VoVipDetail?) {
             list.forEachIndexed { index, bean ->
                 if(bean === item) {
-                    (bean as VoVipDetail).isSelected = true
+                    bean.isSelected = true
                 } else if(item != null) {
                     (bean as VoVipDetail).isSelected = false
                 }
