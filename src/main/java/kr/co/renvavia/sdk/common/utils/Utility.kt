@@ -72,7 +72,7 @@ object Utility {
             var startFound = 0
             while (start <= end) {
                 val index = if (startFound == 0) start else end
-                val isWhiteSpace = chars[index] as Char <= ' '
+                val isWhiteSpace = chars[index] <= ' '
                 if (startFound == 0) {
                     if (!isWhiteSpace) {
                         startFound = 1

@@ -815,7 +815,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
             this@RenvaViaWebView.mFilePathCallback = filePathCallback
 
             if (this@RenvaViaWebView.activity is WebViewActivity) {
-                (this@RenvaViaWebView.activity as WebViewActivity).startGalleryPage()
+                (this@RenvaViaWebView.activity).startGalleryPage()
             } else {
                 filePathCallback?.onReceiveValue(null)
                 this@RenvaViaWebView.mFilePathCallback = null
