@@ -294,15 +294,15 @@ class ChangeObserver(
                     // The index listener is removed while searching and registered again on DONE,
                     // so each DONE should follow a SEARCHING to avoid a second registration.
                     dialog.indexBinding?.let { interactor ->
-                        (interactor.recyclerView as RecyclerView).scrollToPosition(0)
-                        (interactor.recyclerView as RecyclerView)
-                            .removeOnScrollListener((interactor.sideIndexView as SideIndexView).onScrollListener)
+                        interactor.recyclerView.scrollToPosition(0)
+                        interactor.recyclerView
+                            .removeOnScrollListener(interactor.sideIndexView.onScrollListener)
                     }
                 } else if (f == SearchState.DONE) {
                     dialog.indexBinding?.let { interactor ->
-                        (interactor.recyclerView as RecyclerView).scrollToPosition(0)
-                        (interactor.recyclerView as RecyclerView)
-                            .addOnScrollListener((interactor.sideIndexView as SideIndexView).onScrollListener)
+                        interactor.recyclerView.scrollToPosition(0)
+                        interactor.recyclerView
+                            .addOnScrollListener(interactor.sideIndexView.onScrollListener)
                     }
                 }
             }

@@ -122,7 +122,7 @@ class ClickDispatcher9(
 
             5 -> {
                 val fragment = target as ExchangeFragment
-                (fragment.activityLazy.value as ActivityAlphbt).showResultDialog(
+                fragment.activityLazy.value.showResultDialog(
                     AlphabetBenefitDialog.AlphabetState.EXCH2, null
                 )
             }

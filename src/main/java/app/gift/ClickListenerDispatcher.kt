@@ -86,7 +86,7 @@ class ClickListenerDispatcher(
 
             1 -> {
                 val fragment = (receiver as GiftPointFragment)
-                val activity = fragment.lazyValue.value as ActivityGift
+                val activity = fragment.lazyValue.value
                 activity.showSelectFriend()
             }
 

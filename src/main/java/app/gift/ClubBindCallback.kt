@@ -48,7 +48,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     val options = ImageRequestOptions()
                     // The request and its target view pass through loadResizedImage before into().
                     // The cast throws if the returned object is not a RequestBuilder.
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView1, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView1, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView1)
                 }
 
@@ -59,7 +59,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView3.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView3, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView3, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView3)
                 }
 
@@ -70,7 +70,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView4.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView4, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView4, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView4)
                 }
 
@@ -81,7 +81,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView5.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView5, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView5, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView5)
                 }
 
@@ -92,7 +92,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView6.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView6, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView6, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView6)
                 }
 
@@ -103,7 +103,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView7.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView7, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView7, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView7)
                 }
 
@@ -114,7 +114,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView8.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView8, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView8, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView8)
                 }
 
@@ -125,7 +125,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView9.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView9, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView9, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView9)
                 }
 
@@ -136,7 +136,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView10.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView10, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView10, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView10)
                 }
 
@@ -147,7 +147,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView2.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView2, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView2, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView2)
                 }
             }
@@ -211,7 +211,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     val options = ImageRequestOptions()
                     // The same sizing step as the meat club slots, applied to the binding views
                     // instead of helper.
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_left, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_left, 3, 2, options, request)
                     sizedRequest.into(club.binding.m_iv_left)
                 }
                 val detailImageFileUrl2 = list.detailImageFileUrl2
@@ -221,7 +221,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_iv_this_month.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_this_month, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_this_month, 3, 2, options, request)
                     sizedRequest.into(club.binding.m_iv_this_month)
                 }
                 val detailImageFileUrl3 = list.detailImageFileUrl3
@@ -231,7 +231,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_appartclub_img_float_btn_house_complain_list, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_appartclub_img_float_btn_house_complain_list, 3, 2, options, request)
                     sizedRequest.into(club.binding.m_appartclub_img_float_btn_house_complain_list)
                 }
                 val detailImageFileUrl4 = list.detailImageFileUrl4
@@ -241,7 +241,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView1.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView1, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView1, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView1)
                 }
                 val detailImageFileUrl5 = list.detailImageFileUrl5
@@ -251,7 +251,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView2.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView2, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView2, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView2)
                 }
                 val detailImageFileUrl6 = list.detailImageFileUrl6
@@ -261,7 +261,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView3.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView3, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView3, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView3)
                 }
                 val detailImageFileUrl7 = list.detailImageFileUrl7
@@ -271,7 +271,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView4.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView4, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView4, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView4)
                 }
                 val detailImageFileUrl8 = list.detailImageFileUrl8
@@ -281,7 +281,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView5.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView5, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView5, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView5)
                 }
                 val detailImageFileUrl9 = list.detailImageFileUrl9
@@ -291,7 +291,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView6.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView6, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView6, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView6)
                 }
                 val detailImageFileUrl10 = list.detailImageFileUrl10
@@ -301,7 +301,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_iv_right.setVisibility(0)
                     val request = Glide.with(club).load(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_right, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_right, 3, 2, options, request)
                     sizedRequest.into(club.binding.m_iv_right)
                 }
 

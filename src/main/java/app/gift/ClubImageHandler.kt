@@ -53,7 +53,7 @@ class ClubImageHandler(
                     activity.helper.iconFive.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconFive, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconFive, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconFive)
                 } else {
                     // GONE frees the view's layout space, where INVISIBLE would keep it.
@@ -64,7 +64,7 @@ class ClubImageHandler(
                     activity.helper.iconNine.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl2)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconNine, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconNine, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconNine)
                 } else {
                     activity.helper.iconNine.visibility = View.GONE
@@ -74,7 +74,7 @@ class ClubImageHandler(
                     activity.helper.iconOne.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl3)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconOne, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconOne, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconOne)
                 } else {
                     activity.helper.iconOne.visibility = View.GONE
@@ -84,7 +84,7 @@ class ClubImageHandler(
                     activity.helper.iconSeven.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl4)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconSeven, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconSeven, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconSeven)
                 } else {
                     activity.helper.iconSeven.visibility = View.GONE
@@ -96,7 +96,7 @@ class ClubImageHandler(
                     activity.helper.iconSix.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl5)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconSix, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconSix, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconSix)
                 } else {
                     activity.helper.iconSix.visibility = View.GONE
@@ -106,7 +106,7 @@ class ClubImageHandler(
                     activity.helper.iconTen.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl6)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconTen, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconTen, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconTen)
                 } else {
                     activity.helper.iconTen.visibility = View.GONE
@@ -116,7 +116,7 @@ class ClubImageHandler(
                     activity.helper.iconThree.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl7)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconThree, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconThree, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconThree)
                 } else {
                     activity.helper.iconThree.visibility = View.GONE
@@ -126,7 +126,7 @@ class ClubImageHandler(
                     activity.helper.iconTwo.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl8)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconTwo, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconTwo, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconTwo)
                 } else {
                     activity.helper.iconTwo.visibility = View.GONE
@@ -136,7 +136,7 @@ class ClubImageHandler(
                     activity.helper.iconEight.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl9)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconEight, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconEight, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconEight)
                 } else {
                     activity.helper.iconEight.visibility = View.GONE
@@ -146,7 +146,7 @@ class ClubImageHandler(
                     activity.helper.iconFour.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl10)
-                    (ViewBindingExt.loadResizedImage(activity.helper.iconFour, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.helper.iconFour, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.helper.iconFour)
                 } else {
                     activity.helper.iconFour.visibility = View.GONE

@@ -39,16 +39,16 @@ class DispatchClickListener(
                 val fragment = arg0 as kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
                 val viewModel = (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value
                 viewModel.firstFlag.setValue(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondFlag.setValue(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.thirdFlag.setValue(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.fourthFlag.setValue(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.fifthFlag.setValue(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.sixthFlag.setValue(true)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.seventhFlag.setValue(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.eighthFlag.setValue(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.ninthFlag.setValue(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.firstCount.setValue(12)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondCount.setValue(14)
+                arg1.value.secondFlag.setValue(false)
+                arg1.value.thirdFlag.setValue(false)
+                arg1.value.fourthFlag.setValue(false)
+                arg1.value.fifthFlag.setValue(false)
+                arg1.value.sixthFlag.setValue(true)
+                arg1.value.seventhFlag.setValue(false)
+                arg1.value.eighthFlag.setValue(false)
+                arg1.value.ninthFlag.setValue(false)
+                arg1.value.firstCount.setValue(12)
+                arg1.value.secondCount.setValue(14)
                 // text keeps the full input even when the field is then shown shortened.
                 fragment.text = fragment.binding.inputText.text.toString()
                 // Texts longer than 13 characters are shortened

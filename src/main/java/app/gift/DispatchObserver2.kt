@@ -35,7 +35,7 @@ class DispatchObserver2(
                     // breaks right after removeAt, so no index is used once the list shrinks. A
                     // null id changes nothing.
                     for (i in 0..<fragment.giftedAdapter.items.size) {
-                        if ((fragment.giftedAdapter.items[i] as kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted).friendMcustNo == mcustId) {
+                        if (fragment.giftedAdapter.items[i].friendMcustNo == mcustId) {
                             fragment.giftedAdapter.items.removeAt(i)
                             fragment.giftedAdapter.notifyItemRemoved(i)
                             break

@@ -459,7 +459,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!(it as String?).isNullOrEmpty())
-                DangerAlert(requireContext(), it as String, false) {
+                DangerAlert(requireContext(), it, false) {
                 }.show()
         }
         // The uploaded own photo goes on to the payment with its file number and hash.

@@ -51,7 +51,7 @@ class GiftCouponFragment : TrackingFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.searchIcon.setOnClickListener { (lazyAdapter.value as ActivityGift).supportFragmentManager.popBackStack() }
+        binding.searchIcon.setOnClickListener { lazyAdapter.value.supportFragmentManager.popBackStack() }
         binding.moreText.setOnClickListener(ViewClickHandler(this, 0))
         binding.searchButton.setOnClickListener(MultiActionClickListener(this, 0))
         binding.clearButton.setOnClickListener(ClearButtonClickListener(this, 0))

@@ -166,11 +166,11 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                 if (isEmpty) {
                     dialog.topBar?.doneButton?.visibility = View.GONE
                     dialog.footerView?.visibility = View.GONE
-                    (dialog.indexBinding!!.emptyView as EmptyView).visibility = View.VISIBLE
+                    dialog.indexBinding!!.emptyView.visibility = View.VISIBLE
                 } else {
                     dialog.topBar?.doneButton?.visibility = View.VISIBLE
                     dialog.footerView?.visibility = View.VISIBLE
-                    (dialog.indexBinding!!.emptyView as EmptyView).visibility = View.GONE
+                    dialog.indexBinding!!.emptyView.visibility = View.GONE
                 }
             }
         }

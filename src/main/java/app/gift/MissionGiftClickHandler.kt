@@ -101,7 +101,7 @@ class MissionGiftClickHandler(@JvmField val target: Any?, @JvmField val kind: In
                     // They are written before submitGAEvent is called.
                     if (item.eventId != null) {
                         (context as BaseActivity2).GA_Event.putString("dimension16", item.eventId.toString())
-                        (context as BaseActivity2).GA_Event.putString("dimension34", item.ptcoNm.toString())
+                        context.GA_Event.putString("dimension34", item.ptcoNm.toString())
                     }
                     (context as BaseActivity2).submitGAEvent("메인", "APP_메인", "더특별한혜택", "${tab?.tabName}_${item.title}")
                     (context as ActivityMain).sendScrollGAEvent()

@@ -86,7 +86,7 @@ class MultiActionHandler(
                 val fragment = target as CouponListFragment2
                 // A null result list is passed on as null with a count of 0.
                 val results = data as List<CouponUi>?
-                val adapter = fragment.adapter.value as CouponListAdapter
+                val adapter = fragment.adapter.value
                 val keyword = fragment.vmCoupon.keyword.value
                 // A null keyword passes null as the length, not 0.
                 adapter.submitList(keyword?.length, results?.size ?: 0, results, false)
@@ -139,7 +139,7 @@ class MultiActionHandler(
                     activity.analytics.icon1.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon1, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon1, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon1)
                 } else {
                     // GONE, not INVISIBLE, so the missing image takes no layout space.
@@ -150,7 +150,7 @@ class MultiActionHandler(
                     activity.analytics.icon3.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl2)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon3, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon3, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon3)
                 } else {
                     activity.analytics.icon3.visibility = View.GONE
@@ -160,7 +160,7 @@ class MultiActionHandler(
                     activity.analytics.icon4.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl3)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon4, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon4, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon4)
                 } else {
                     activity.analytics.icon4.visibility = View.GONE
@@ -170,7 +170,7 @@ class MultiActionHandler(
                     activity.analytics.icon5.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl4)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon5, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon5, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon5)
                 } else {
                     activity.analytics.icon5.visibility = View.GONE
@@ -182,7 +182,7 @@ class MultiActionHandler(
                     activity.analytics.icon6.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl5)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon6, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon6, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon6)
                 } else {
                     activity.analytics.icon6.visibility = View.GONE
@@ -192,7 +192,7 @@ class MultiActionHandler(
                     activity.analytics.icon7.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl6)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon7, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon7, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon7)
                 } else {
                     activity.analytics.icon7.visibility = View.GONE
@@ -202,7 +202,7 @@ class MultiActionHandler(
                     activity.analytics.icon8.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl7)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon8, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon8, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon8)
                 } else {
                     activity.analytics.icon8.visibility = View.GONE
@@ -212,7 +212,7 @@ class MultiActionHandler(
                     activity.analytics.icon9.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl8)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon9, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon9, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon9)
                 } else {
                     activity.analytics.icon9.visibility = View.GONE
@@ -222,7 +222,7 @@ class MultiActionHandler(
                     activity.analytics.icon10.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl9)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon10, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon10, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon10)
                 } else {
                     activity.analytics.icon10.visibility = View.GONE
@@ -232,7 +232,7 @@ class MultiActionHandler(
                     activity.analytics.icon2.visibility = View.VISIBLE
                     val request = com.bumptech.glide.Glide.with(activity)
                         .load(responseBody.detailImageFileUrl10)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon2, 3, 2, com.bumptech.glide.request.RequestOptions(), request) as com.bumptech.glide.RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon2, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
                         .into(activity.analytics.icon2)
                 } else {
                     activity.analytics.icon2.visibility = View.GONE

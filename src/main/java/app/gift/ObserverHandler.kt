@@ -276,7 +276,7 @@ class ObserverHandler(
                                     // The list scrolls to the top so the newly inserted items are
                                     // visible.
                                     this@dialog.listBinding?.let {
-                                        (it.recyclerView as RecyclerView).scrollToPosition(0)
+                                        it.recyclerView.scrollToPosition(0)
                                     }
                                 }
                             }

@@ -74,7 +74,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                 if (value == true) {
                     // `couponDetail` must already hold a `RspCouponDetail` when `true` arrives, or
                     // this throws.
-                    when ((viewModel.couponDetail.value!! as RspCouponDetail).ofrTypeGbcd) {
+                    when (viewModel.couponDetail.value!!.ofrTypeGbcd) {
                         CopnType.PLUS_POINT -> HpAlert(this).apply {
                             setMessageResOrEmpty(R.string.pluspoint_detail_download_list)
                             setRightButtonRes(R.string.confirm, PlusPointClickListener())

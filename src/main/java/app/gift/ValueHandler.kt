@@ -36,7 +36,7 @@ class ValueHandler(val target: Any?, val type: Int) : (Any?) -> Any? {
                 // A null list is passed through as is, with a count of 0.
                 val it2 = it as List<CouponUi>?
                 (target as CouponListFragment).run {
-                    val lazy = lazyAdapter.value as CouponListAdapter
+                    val lazy = lazyAdapter.value
                     lazy.submitList(
                         couponViewModel.keyword.value?.length,
                         it2?.size?: 0,

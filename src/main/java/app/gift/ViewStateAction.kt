@@ -17,7 +17,7 @@ class ViewStateAction(val holder: TrackingFragment, val type : Int) : (Any?) -> 
                 }
             }
             else -> (holder as CouponListFragment3).run {
-                (couponAdapter.value as CouponListAdapter).run {
+                couponAdapter.value.run {
                     // A null list is passed on as-is with size 0, and the keyword length is null
                     // when there is no keyword.
                     val list = p1 as List<*>?

@@ -252,7 +252,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
 							this.toolbar.iconImage1.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage1, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage1)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage1, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage1)
 						} else {
 							this.toolbar.iconImage1.setVisibility(View.GONE)
 						}
@@ -260,7 +260,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
 							this.toolbar.iconImage3.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage3)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage3, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage3)
 						} else {
 							this.toolbar.iconImage3.setVisibility(View.GONE)
 						}
@@ -268,7 +268,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
 							this.toolbar.iconImage4.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage4)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage4, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage4)
 						} else {
 							this.toolbar.iconImage4.setVisibility(View.GONE)
 						}
@@ -276,7 +276,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
 							this.toolbar.iconImage5.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage5)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage5, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage5)
 						} else {
 							this.toolbar.iconImage5.setVisibility(View.GONE)
 						}
@@ -284,7 +284,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
 							this.toolbar.iconImage6.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage6)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage6, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage6)
 						} else {
 							this.toolbar.iconImage6.setVisibility(View.GONE)
 						}
@@ -292,7 +292,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
 							this.toolbar.iconImage7.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage7)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage7, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage7)
 						} else {
 							this.toolbar.iconImage7.setVisibility(View.GONE)
 						}
@@ -300,7 +300,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
 							this.toolbar.iconImage8.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage8)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage8, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage8)
 						} else {
 							this.toolbar.iconImage8.setVisibility(View.GONE)
 						}
@@ -308,7 +308,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
 							this.toolbar.iconImage9.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage9)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage9, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage9)
 						} else {
 							this.toolbar.iconImage9.setVisibility(View.GONE)
 						}
@@ -316,7 +316,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
 							this.toolbar.iconImage10.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage10)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage10, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage10)
 						} else {
 							this.toolbar.iconImage10.setVisibility(View.GONE)
 						}
@@ -324,7 +324,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
 							this.toolbar.iconImage2.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
-							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage2)
+							ViewBindingExt.loadResizedImage(this.toolbar.iconImage2, 3, 2, RequestOptions(), request).into(this.toolbar.iconImage2)
 						} else {
 							this.toolbar.iconImage2.setVisibility(View.GONE)
 						}
@@ -461,7 +461,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
 							this.binding.icon1.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
-							(ViewBindingExt.loadResizedImage(this.binding.icon1, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon1)
+							ViewBindingExt.loadResizedImage(this.binding.icon1, 3, 2, RequestOptions(), request).into(this.binding.icon1)
 						} else {
 							this.binding.icon1.setVisibility(View.GONE)
 						}
@@ -469,7 +469,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
 							this.binding.icon3.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
-							(ViewBindingExt.loadResizedImage(this.binding.icon3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon3)
+							ViewBindingExt.loadResizedImage(this.binding.icon3, 3, 2, RequestOptions(), request).into(this.binding.icon3)
 						} else {
 							this.binding.icon3.setVisibility(View.GONE)
 						}
@@ -477,7 +477,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
 							this.binding.icon4.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
-							(ViewBindingExt.loadResizedImage(this.binding.icon4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon4)
+							ViewBindingExt.loadResizedImage(this.binding.icon4, 3, 2, RequestOptions(), request).into(this.binding.icon4)
 						} else {
 							this.binding.icon4.setVisibility(View.GONE)
 						}
@@ -485,7 +485,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
 							this.binding.icon5.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
-							(ViewBindingExt.loadResizedImage(this.binding.icon5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon5)
+							ViewBindingExt.loadResizedImage(this.binding.icon5, 3, 2, RequestOptions(), request).into(this.binding.icon5)
 						} else {
 							this.binding.icon5.setVisibility(View.GONE)
 						}
@@ -493,7 +493,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
 							this.binding.icon6.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
-							(ViewBindingExt.loadResizedImage(this.binding.icon6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon6)
+							ViewBindingExt.loadResizedImage(this.binding.icon6, 3, 2, RequestOptions(), request).into(this.binding.icon6)
 						} else {
 							this.binding.icon6.setVisibility(View.GONE)
 						}
@@ -501,7 +501,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
 							this.binding.icon7.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
-							(ViewBindingExt.loadResizedImage(this.binding.icon7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon7)
+							ViewBindingExt.loadResizedImage(this.binding.icon7, 3, 2, RequestOptions(), request).into(this.binding.icon7)
 						} else {
 							this.binding.icon7.setVisibility(View.GONE)
 						}
@@ -509,7 +509,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
 							this.binding.icon8.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
-							(ViewBindingExt.loadResizedImage(this.binding.icon8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon8)
+							ViewBindingExt.loadResizedImage(this.binding.icon8, 3, 2, RequestOptions(), request).into(this.binding.icon8)
 						} else {
 							this.binding.icon8.setVisibility(View.GONE)
 						}
@@ -517,7 +517,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
 							this.binding.icon9.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
-							(ViewBindingExt.loadResizedImage(this.binding.icon9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon9)
+							ViewBindingExt.loadResizedImage(this.binding.icon9, 3, 2, RequestOptions(), request).into(this.binding.icon9)
 						} else {
 							this.binding.icon9.setVisibility(View.GONE)
 						}
@@ -525,7 +525,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
 							this.binding.icon10.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
-							(ViewBindingExt.loadResizedImage(this.binding.icon10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon10)
+							ViewBindingExt.loadResizedImage(this.binding.icon10, 3, 2, RequestOptions(), request).into(this.binding.icon10)
 						} else {
 							this.binding.icon10.setVisibility(View.GONE)
 						}
@@ -533,7 +533,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
 							this.binding.icon2.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
-							(ViewBindingExt.loadResizedImage(this.binding.icon2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon2)
+							ViewBindingExt.loadResizedImage(this.binding.icon2, 3, 2, RequestOptions(), request).into(this.binding.icon2)
 						} else {
 							this.binding.icon2.setVisibility(View.GONE)
 						}

@@ -49,7 +49,7 @@ class MultiActionLambda(
                     zip.binding.image1.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image1, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image1, 3, 2, options, builder)
                         .into(zip.binding.image1)
                 } else {
                     zip.binding.image1.visibility = View.GONE
@@ -58,7 +58,7 @@ class MultiActionLambda(
                     zip.binding.image3.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl2)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image3, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image3, 3, 2, options, builder)
                         .into(zip.binding.image3)
                 } else {
                     zip.binding.image3.visibility = View.GONE
@@ -67,7 +67,7 @@ class MultiActionLambda(
                     zip.binding.image4.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl3)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image4, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image4, 3, 2, options, builder)
                         .into(zip.binding.image4)
                 } else {
                     zip.binding.image4.visibility = View.GONE
@@ -76,7 +76,7 @@ class MultiActionLambda(
                     zip.binding.image5.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl4)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image5, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image5, 3, 2, options, builder)
                         .into(zip.binding.image5)
                 } else {
                     zip.binding.image5.visibility = View.GONE
@@ -85,7 +85,7 @@ class MultiActionLambda(
                     zip.binding.image6.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl5)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image6, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image6, 3, 2, options, builder)
                         .into(zip.binding.image6)
                 } else {
                     zip.binding.image6.visibility = View.GONE
@@ -94,7 +94,7 @@ class MultiActionLambda(
                     zip.binding.image7.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl6)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image7, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image7, 3, 2, options, builder)
                         .into(zip.binding.image7)
                 } else {
                     zip.binding.image7.visibility = View.GONE
@@ -103,7 +103,7 @@ class MultiActionLambda(
                     zip.binding.image8.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl7)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image8, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image8, 3, 2, options, builder)
                         .into(zip.binding.image8)
                 } else {
                     zip.binding.image8.visibility = View.GONE
@@ -112,7 +112,7 @@ class MultiActionLambda(
                     zip.binding.image9.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl8)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image9, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image9, 3, 2, options, builder)
                         .into(zip.binding.image9)
                 } else {
                     zip.binding.image9.visibility = View.GONE
@@ -121,7 +121,7 @@ class MultiActionLambda(
                     zip.binding.image10.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl9)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image10, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image10, 3, 2, options, builder)
                         .into(zip.binding.image10)
                 } else {
                     zip.binding.image10.visibility = View.GONE
@@ -130,7 +130,7 @@ class MultiActionLambda(
                     zip.binding.image2.visibility = View.VISIBLE
                     val builder = Glide.with(zip).load(it.detailImageFileUrl10)
                     val options = RequestOptions()
-                    (ViewBindingExt.loadResizedImage(zip.binding.image2, 3, 2, options, builder) as RequestBuilder<*>)
+                    ViewBindingExt.loadResizedImage(zip.binding.image2, 3, 2, options, builder)
                         .into(zip.binding.image2)
                 } else {
                     zip.binding.image2.visibility = View.GONE
@@ -173,7 +173,7 @@ class MultiActionLambda(
                 val fragment = target as AiRecommendCouponFragment
                 val it = p1 as List<CouponUi>?
                 if (it != null) {
-                    val recommendAdapter = fragment.lazyRecommendAdapter.value as CouponAdapter
+                    val recommendAdapter = fragment.lazyRecommendAdapter.value
                     val textLength = fragment.couponViewModel.keyword.value?.length
                     val totalCount = it.size + (fragment.couponViewModel.couponList.value?.size ?: 0)
                     val coupons = fragment.couponViewModel.couponList.value
