@@ -19,7 +19,7 @@ internal object ApiServiceFactory2 : () -> Any {
             builder.baseUrl(url)
             val converter = JsonSerializers.json.asConverterFactory(mediaType)
             builder.addConverterFactory(converter)
-            val client = RetrofitRegistry.client.value as OkHttpClient
+            val client = RetrofitRegistry.client.value
             // Fails at once with this message if the shared client is null.
             Objects.requireNonNull(client, "client == null")
             builder.client(client)

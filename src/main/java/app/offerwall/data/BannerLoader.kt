@@ -23,7 +23,7 @@ internal class BannerLoader(
      */
     suspend fun load(): List<AOBanner> {
 
-        val bannerLocalDataSource = owner.bannerLocalDataSource as BannerLocalDataSource
+        val bannerLocalDataSource = owner.bannerLocalDataSource
         // Local banners come first; the remote source is asked only when local has none.
         val banners = bannerLocalDataSource.getBanners() //NOTE 로컬에서 뿌릴 배너가 없는 경우 원격 명령을 요청한다.
         val isTester = owner.parameterRepository.isTester()
@@ -35,7 +35,7 @@ internal class BannerLoader(
             else -> {
                 // The remote source must be a BannerRemoteDataSource or the cast throws.
                 val remoteSource =
-                    owner.bannerRemoteDataSource as BannerRemoteDataSource
+                    owner.bannerRemoteDataSource
                 val remoteResult: List<BannerData> = remoteSource.getBanners()
                 // Stored in comparator order, then read back, so the result is whatever local
                 // kept.

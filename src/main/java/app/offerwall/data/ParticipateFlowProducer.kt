@@ -16,7 +16,7 @@ internal class ParticipateFlowProducer(
         // with 0, then p_2.J.
         val map = request.toMap()
         val body = RequestBodyBuilder(map, 0)
-        val media = p_2.J(body) as RequestBody
+        val media = p_2.J(body)
         val service = owner.logicService
         val dto = service.participate(adId, media)
         // Emits exactly one ParticipateData. Any error from participate propagates to the

@@ -12,7 +12,7 @@ internal class PostbackSender(
         // reaches the caller.
         val map = data.toMap()
         val body = RequestBodyBuilder(map, 0)
-        val media = p_2.J(body) as RequestBody
+        val media = p_2.J(body)
         postbackService.postback(media)
     }
 }

@@ -23,7 +23,7 @@ internal class TabAdFilter(
                 val pos = (p1 as Number).toInt()
                 val adapter = data as TagListAdapter
                 val tag = adapter.listener
-                val item = adapter.getItem(pos) as AOTag
+                val item = adapter.getItem(pos)
                 tag.invoke(item)
                 Unit
             }

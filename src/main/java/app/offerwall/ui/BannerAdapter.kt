@@ -35,7 +35,7 @@ class BannerAdapter(
         // Positions wrap onto the list: with 3 banners, position 7 maps to index 1. With one
         // banner, every position maps to 0.
         val index = if (banners.size > 1) position % banners.size else 0
-        return (banners[index] as AOBanner).id.toLong()
+        return (banners[index]).id.toLong()
     }
 
     /**
@@ -43,7 +43,7 @@ class BannerAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val index = if (banners.size > 1) position % banners.size else 0
-        return when (banners[index] as AOBanner) {
+        return when (banners[index]) {
             is AOBanner.Image -> 1
             is AOBanner.Ad -> 0
             else -> throw NoWhenBranchMatchedException()
@@ -99,7 +99,7 @@ class BannerAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Same wrapping as getItemId, so a position binds the banner that chose its view type.
         val index = if (banners.size > 1) position % banners.size else 0
-        val banner = banners[index] as AOBanner
+        val banner = banners[index]
 
         // The holder class follows getItemViewType for this position, which is what lets the casts
         // below hold.

@@ -11,6 +11,6 @@ class BannerClickHandler(
    * ClassCastException.
    */
   override operator fun invoke(index: Int, data: AOBanner) {
-    with(owner) { (viewModel as AOListNormalViewModel).onBannerClick(index, data) }
+    with(owner) { viewModel.onBannerClick(index, data) }
   }
 }

@@ -56,7 +56,7 @@ internal class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel
     override fun onEvent(event: Unit) = Unit
 
     override fun CoroutineScope.observeSpecialFlow() {
-        val brand = (viewModel as AOListBrandViewModel).brand
+        val brand = viewModel.brand
         // Brand updates are collected only while the given scope is active.
         brand.onEach { ListDataSuspendLambda(this@BrandListFragment, 2)(it) }.launchIn(this)
     }

@@ -7,6 +7,6 @@ class DetailDeepLinkRunner(private val activity: ListPagerActivity) : suspend (I
     override suspend fun invoke(position: Int) {
         // Position -1 is ignored. Any other position opens the detail deep link.
         if (position == -1) return
-        (activity.viewModel as AOListPagerViewModel).showDetailDeepLink(position)
+        activity.viewModel.showDetailDeepLink(position)
     }
 }

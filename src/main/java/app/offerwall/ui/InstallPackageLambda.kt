@@ -11,6 +11,6 @@ internal class InstallPackageLambda(
      * activity.viewModel must be an AOListWebViewModel, otherwise the cast throws.
      */
     override fun invoke(packageName: String) {
-        (activity.viewModel as AOListWebViewModel).sendInstallPackage(packageName)
+        activity.viewModel.sendInstallPackage(packageName)
     }
 }

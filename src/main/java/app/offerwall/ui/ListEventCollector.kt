@@ -123,18 +123,18 @@ class ListEventCollector(private val fragment: AOBaseListFragment<*, *>) : FlowC
                 // asks first, and any other state does nothing.
                 when (state) {
                     AONetworkState.NONE -> {
-                        val viewModel1 = fragment.viewModel as AOBaseListViewModel
+                        val viewModel1 = fragment.viewModel
                         viewModel1.showNetworkConnectErrorDialog(
                             fragment.getString(R.string.ao_dialog_network_error)
                         )
                     }
 
                     AONetworkState.WIFI -> {
-                        (fragment.viewModel as AOBaseListViewModel).moveToAdVideoDetail(adId1, orientation)
+                        fragment.viewModel.moveToAdVideoDetail(adId1, orientation)
                     }
 
                     AONetworkState.CELLULAR -> {
-                        (fragment.viewModel as AOBaseListViewModel).showNetworkDialog(
+                        fragment.viewModel.showNetworkDialog(
                             fragment.getString(R.string.ao_dialog_network_cellular),
                             fragment.getString(R.string.ao_dialog_show_never),
                             fragment.getString(R.string.ao_common_cancel),

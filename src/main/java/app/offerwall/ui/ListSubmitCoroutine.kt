@@ -10,6 +10,6 @@ internal class ListSubmitCoroutine(private val fragment: AOListNormalFragment) :
         val binding = fragment.binding!!
         binding.emptyView.isVisible = invoke.isEmpty() == false
         @Suppress("UNCHECKED_CAST")
-        (fragment.tagAdapter.value as TagListAdapter).submitList(invoke as List<AOTag>)
+        fragment.tagAdapter.value.submitList(invoke as List<AOTag>)
     }
 }

@@ -12,7 +12,7 @@ class PopupClickHandler(private val fragment: PopupFragment) : (Int, AOPopup) ->
         position: Int,
         item: AOPopup
     ) {
-        (fragment.viewModel as AOPopupViewModel).onPopupClick(position, item)
+        fragment.viewModel.onPopupClick(position, item)
     }
 
 }

@@ -7,7 +7,7 @@ import co.vellezo.offerwall.model.entity.AOPopup
  */
 class PopupPageSelectListener(private val adapter: PopupAdapter) : Function1<Int, Unit> {
     override fun invoke(it: Int) {
-        val popup = adapter.getItem(it) as AOPopup
+        val popup = adapter.getItem(it)
         // Wraps the page onto the list, e.g. page 7 with 3 items gives 1; one or zero items give
         // 0, avoiding division by zero.
         val i = if (adapter.currentList.size > 1) it % adapter.currentList.size else 0

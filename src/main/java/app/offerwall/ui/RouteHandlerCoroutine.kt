@@ -35,7 +35,7 @@ internal class RouteHandlerCoroutine(private val kind: Int, private val target: 
                 // ShowActivity.
                 val it = invoke as AOShowRoute
                 val this_ = target as ShowActivity
-                val viewModel = this_.viewModel as AOShowViewModel
+                val viewModel = this_.viewModel
                 when (it) {
                     is AOShowRoute.List -> {
                         viewModel.showList()

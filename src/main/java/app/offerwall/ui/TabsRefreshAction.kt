@@ -10,7 +10,7 @@ internal class TabsRefreshAction(
     private val activity: ListPagerActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        val innerVm = activity.viewModel as AOListPagerViewModel
+        val innerVm = activity.viewModel
         innerVm.getTabs()
     }
 
