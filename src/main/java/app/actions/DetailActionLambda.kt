@@ -57,7 +57,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView1.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView1, 3, 2, option, k3
@@ -76,7 +76,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView3.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl2)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView3, 3, 2, option, k3
@@ -95,7 +95,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView4.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl3)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView4, 3, 2, option, k3
@@ -114,7 +114,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView5.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl4)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView5, 3, 2, option, k3
@@ -133,7 +133,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView6.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl5)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView6, 3, 2, option, k3
@@ -152,7 +152,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView7.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl6)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView7, 3, 2, option, k3
@@ -171,7 +171,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView8.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl7)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView8, 3, 2, option, k3
@@ -190,7 +190,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView9.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl8)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView9, 3, 2, option, k3
@@ -209,7 +209,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView10.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl9)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView10, 3, 2, option, k3
@@ -228,7 +228,7 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView2.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl10)
-val k3 = k1 as com.bumptech.glide.RequestBuilder<Drawable>
+val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.imageView2, 3, 2, option, k3

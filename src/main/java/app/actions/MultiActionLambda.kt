@@ -57,7 +57,7 @@ class MultiActionLambda(
                 val fragment = cv as CouponListFragment
                 @Suppress("UNCHECKED_CAST")
                 val list = p0 as List<CouponUi>?
-                val value = fragment.adapterLazy.value as CouponListAdapter
+                val value = fragment.adapterLazy.value
                 val vm = fragment.vmCoupon
                 var targetCode: String? = vm.keyword.value
                 var v1: Int?
@@ -72,7 +72,7 @@ class MultiActionLambda(
                 } else {
                     v2 = list.size
                 }
-                val adapter = value as CouponListAdapter
+                val adapter = value
                 adapter.submitList(v1, v2, list, false)
             }
 

@@ -30,7 +30,7 @@ class AdSdkBridge : Continuation2<Any?, Any?>, Converter<Any?, Any?> {
         // Without a task result, the response is fetched synchronously. Any exception becomes a
         // InternalGfpSdk.failInit failure, and a RequestException adds its N value to the message.
         return runCatching {
-            val response = y_2(InitializationRequest.Factory(), null, emptyMap<String, String?>()).execute(NoOpLambda).body as InitResponse
+            val response = y_2(InitializationRequest.Factory(), null, emptyMap<String, String?>()).execute(NoOpLambda).body
             InternalGfpSdk.handleInitResponse(response, true)
         }.getOrElse { e ->
             val error = (e as? RequestException)?.let { "Server returned an error. [${it.N}]" } ?: e.message

@@ -19,7 +19,7 @@ fun loadUri(uri: String) {
         builder.headers("User-Agent" to AdSdkHelper.getUserAgent())
         // The GET call is built as the tracking reporter builds its tracker calls.
         DefaultResponseRequest(DefaultRequest.Factory(builder.build()), null, emptyMap<String, String?>())
-    }.getOrNull()?.let { it as DefaultResponseRequest }?.let { caller ->
+    }.getOrNull()?.let { it }?.let { caller ->
         Async.call(ResultCallable(caller, 0))
     }
 }

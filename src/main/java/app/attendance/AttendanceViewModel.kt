@@ -64,7 +64,7 @@ class AttendanceViewModel : ViewModel() {
         val req = ReqExhibitionDispList(mcustNo, dispTrtyGbcd)
         logger.d(req.toString())
         @Suppress("UNCHECKED_CAST")
-        val call = ApiRepository.selectExhibitionDispList(req) as Call<RspExhibitionDispList>
+        val call = ApiRepository.selectExhibitionDispList(req)
         call.enqueue(object : Callback<RspExhibitionDispList> {
             override fun onFailure(call: Call<RspExhibitionDispList>, t: Throwable) {
             }

@@ -225,7 +225,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconFirst.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl)
-                        (GlideRequestHelper.applyOptions(a.binding.iconFirst, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconFirst, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconFirst)
                     }
                     if (result.club.detailImageFileUrl2.isNullOrEmpty()) {
@@ -233,7 +233,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconThird.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl2)
-                        (GlideRequestHelper.applyOptions(a.binding.iconThird, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconThird, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconThird)
                     }
                     if (result.club.detailImageFileUrl3.isNullOrEmpty()) {
@@ -241,7 +241,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconFourth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl3)
-                        (GlideRequestHelper.applyOptions(a.binding.iconFourth, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconFourth, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconFourth)
                     }
                     if (result.club.detailImageFileUrl4.isNullOrEmpty()) {
@@ -249,7 +249,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconFifth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl4)
-                        (GlideRequestHelper.applyOptions(a.binding.iconFifth, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconFifth, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconFifth)
                     }
                     if (result.club.detailImageFileUrl5.isNullOrEmpty()) {
@@ -257,7 +257,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconSixth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl5)
-                        (GlideRequestHelper.applyOptions(a.binding.iconSixth, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconSixth, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconSixth)
                     }
                     if (result.club.detailImageFileUrl6.isNullOrEmpty()) {
@@ -265,7 +265,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconSeventh.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl6)
-                        (GlideRequestHelper.applyOptions(a.binding.iconSeventh, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconSeventh, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconSeventh)
                     }
                     if (result.club.detailImageFileUrl7.isNullOrEmpty()) {
@@ -273,7 +273,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconEighth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl7)
-                        (GlideRequestHelper.applyOptions(a.binding.iconEighth, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconEighth, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconEighth)
                     }
                     if (result.club.detailImageFileUrl8.isNullOrEmpty()) {
@@ -281,7 +281,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconNinth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl8)
-                        (GlideRequestHelper.applyOptions(a.binding.iconNinth, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconNinth, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconNinth)
                     }
                     if (result.club.detailImageFileUrl9.isNullOrEmpty()) {
@@ -289,7 +289,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconTenth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl9)
-                        (GlideRequestHelper.applyOptions(a.binding.iconTenth, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconTenth, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconTenth)
                     }
                     if (result.club.detailImageFileUrl10.isNullOrEmpty()) {
@@ -297,7 +297,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.iconSecond.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl10)
-                        (GlideRequestHelper.applyOptions(a.binding.iconSecond, 3, 2, RequestOptions(), builder) as RequestBuilder<*>)
+                        GlideRequestHelper.applyOptions(a.binding.iconSecond, 3, 2, RequestOptions(), builder)
                             .into(a.binding.iconSecond)
                     }
 

@@ -173,7 +173,7 @@ class DataChangeObserver(
             CASE_FAQ -> { val a = target as ActivityFaq
                 // A null faqList counts as empty. When the list is empty the adapter is left as it
                 // was and only hidden.
-                val list = (a.viewModel.faqList.value?.faqList ?: java.util.ArrayList()) as java.util.ArrayList<HPAncm>
+                val list = (a.viewModel.faqList.value?.faqList ?: java.util.ArrayList())
                 if (list.size > 0) {
                     val adapter = FaqAdapter()
                     adapter.items = list

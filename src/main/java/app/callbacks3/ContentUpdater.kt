@@ -56,86 +56,86 @@ class ContentUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                 if (!arg.detailImageFileUrl.isNullOrEmpty()) {
                     (view as ActivityBeautyClub).ptcModel.imageView1.visibility = View.VISIBLE
                     // Glide.with(activity) binds the load to that activity's lifecycle.
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl)
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl)
                     // Each slot builds its own options object, so no options are shared between
                     // loads.
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView1, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView1)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView1, 3, 2, options, builder).into(view.ptcModel.imageView1)
                 } else {
                     (view as ActivityBeautyClub).ptcModel.imageView1.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl2.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView3.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl2)
+                    view.ptcModel.imageView3.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView3, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView3)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView3, 3, 2, options, builder).into(view.ptcModel.imageView3)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView3.visibility = View.GONE
+                    view.ptcModel.imageView3.visibility = View.GONE
                 }
                 // Slots are checked on their own. A blank URL here does not hide slots 4 to 10.
                 if (!arg.detailImageFileUrl3.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView4.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl3)
+                    view.ptcModel.imageView4.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView4, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView4)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView4, 3, 2, options, builder).into(view.ptcModel.imageView4)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView4.visibility = View.GONE
+                    view.ptcModel.imageView4.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl4.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView5.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl4)
+                    view.ptcModel.imageView5.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView5, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView5)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView5, 3, 2, options, builder).into(view.ptcModel.imageView5)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView5.visibility = View.GONE
+                    view.ptcModel.imageView5.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl5.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView6.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl5)
+                    view.ptcModel.imageView6.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView6, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView6)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView6, 3, 2, options, builder).into(view.ptcModel.imageView6)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView6.visibility = View.GONE
+                    view.ptcModel.imageView6.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl6.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView7.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl6)
+                    view.ptcModel.imageView7.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView7, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView7)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView7, 3, 2, options, builder).into(view.ptcModel.imageView7)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView7.visibility = View.GONE
+                    view.ptcModel.imageView7.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl7.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView8.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl7)
+                    view.ptcModel.imageView8.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView8, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView8)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView8, 3, 2, options, builder).into(view.ptcModel.imageView8)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView8.visibility = View.GONE
+                    view.ptcModel.imageView8.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl8.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView9.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl8)
+                    view.ptcModel.imageView9.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView9, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView9)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView9, 3, 2, options, builder).into(view.ptcModel.imageView9)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView9.visibility = View.GONE
+                    view.ptcModel.imageView9.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl9.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView10.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl9)
+                    view.ptcModel.imageView10.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView10, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView10)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView10, 3, 2, options, builder).into(view.ptcModel.imageView10)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView10.visibility = View.GONE
+                    view.ptcModel.imageView10.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl10.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imageView2.visibility = View.VISIBLE
-                    val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl10)
+                    view.ptcModel.imageView2.visibility = View.VISIBLE
+                    val builder: RequestBuilder<Drawable> = Glide.with(view).load(arg.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView2, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView2)
+                    GlideRequestHelper.applyOptions(view.ptcModel.imageView2, 3, 2, options, builder).into(view.ptcModel.imageView2)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imageView2.visibility = View.GONE
+                    view.ptcModel.imageView2.visibility = View.GONE
                 }
             }
         }

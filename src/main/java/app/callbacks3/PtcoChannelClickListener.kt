@@ -27,7 +27,7 @@ class PtcoChannelClickListener(
 
             // The item at selectedPosition must be a Category, or the cast throws after routing
             // has started.
-            channel.currentTabName = (channel.mAdapter.items[channel.fromIdx] as Category).ctgrNm
+            channel.currentTabName = channel.mAdapter.items[channel.fromIdx].ctgrNm
 
             AppUrlTracker.sendEvent("[${channel.currentTabName}] ${item.titl}", "제휴사 핫 이슈")
 

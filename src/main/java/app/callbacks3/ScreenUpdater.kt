@@ -46,8 +46,8 @@ class ScreenUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                         banners.add(dispItem)
                     }
                     (view as MainBannerFragment).items = ArrayList(banners.map { it as DispItem })
-                    (view as MainBannerFragment).setupViewPager()
-                    (view as MainBannerFragment).reloadBanners()
+                    view.setupViewPager()
+                    view.reloadBanners()
                 }
             }
             3 -> {
@@ -58,17 +58,17 @@ class ScreenUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                 var arg = (p1 as String?)
                 // Input is applied only when no code is selected and the type is "point";
                 // otherwise it is ignored.
-                if ((view as ActivityMyChangeFrom).viewModel.pointAmountText.value == "" && (view as ActivityMyChangeFrom).viewModel.pointMessage.value == "point") {
-                    (view as ActivityMyChangeFrom).numberString = arg ?: "-"
-                    (view as ActivityMyChangeFrom).binding.mTextView5.text = (view as ActivityMyChangeFrom).viewModel.formatNumber((view as ActivityMyChangeFrom).numberString)
+                if ((view as ActivityMyChangeFrom).viewModel.pointAmountText.value == "" && view.viewModel.pointMessage.value == "point") {
+                    view.numberString = arg ?: "-"
+                    view.binding.mTextView5.text = view.viewModel.formatNumber(view.numberString)
                     // "0", "-" or empty show both texts in black; any other amount uses the
                     // primary colour.
-                    if ((view as ActivityMyChangeFrom).numberString == "0" || (view as ActivityMyChangeFrom).numberString == "-" || (view as ActivityMyChangeFrom).numberString!!.isEmpty()) {
-                        (view as ActivityMyChangeFrom).binding.mTextView5.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.black))
-                        (view as ActivityMyChangeFrom).binding.mTextView4.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.black))
+                    if (view.numberString == "0" || view.numberString == "-" || view.numberString!!.isEmpty()) {
+                        view.binding.mTextView5.setTextColor(ContextColorHelper.getColor(view, R.color.black))
+                        view.binding.mTextView4.setTextColor(ContextColorHelper.getColor(view, R.color.black))
                     } else {
-                        (view as ActivityMyChangeFrom).binding.mTextView5.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.primary))
-                        (view as ActivityMyChangeFrom).binding.mTextView4.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.primary))
+                        view.binding.mTextView5.setTextColor(ContextColorHelper.getColor(view, R.color.primary))
+                        view.binding.mTextView4.setTextColor(ContextColorHelper.getColor(view, R.color.primary))
                     }
                 }
             }

@@ -13,7 +13,7 @@ class SwitchLambda(
         when (kind) {
             0 -> return (target as androidx.activity.ComponentActivity).defaultViewModelCreationExtras
             1 -> {
-                (target as kotlinx.coroutines.CancellableContinuation<Boolean>).resumeWith(Result.success(true as Boolean))
+                (target as kotlinx.coroutines.CancellableContinuation<Boolean>).resumeWith(Result.success(true))
                 return Unit
             }
             else -> {

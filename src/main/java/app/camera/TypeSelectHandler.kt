@@ -8,7 +8,7 @@ import app.ui.tab.TimestampViewModel
 internal class TypeSelectHandler(val fragment: CameraCaptureFragment, val item: TimeStampInfo) : ParamFunction1<Int, Unit> {
   override operator fun invoke(param: Int) {
     // param must be an Int stamp index; any other type throws ClassCastException.
-    val type = param as Int
+    val type = param
     var view = LayoutInflater.from(fragment.requireContext()).inflate(fragment.viewModel.getTypeLayoutById(item.type), null, false)
     val label: String
     // With viewType 4 both the layout and the label come from the view model. Otherwise the label

@@ -63,13 +63,13 @@ class CaseObserver(
                     // The hashtags are cleared (null) whenever the flag is anything but exactly
                     // "Y".
                     if (mainMgzItem.mainInfo.rcmmKwrdExpsYn == "Y") {
-                        (memberPresenter.value as KeywordSectionHolder).setHashTags(mainMgzItem.mainInfo.rcmmKwrdListVal)
+                        memberPresenter.value.setHashTags(mainMgzItem.mainInfo.rcmmKwrdListVal)
                     } else {
-                        (memberPresenter.value as KeywordSectionHolder).setHashTags(null)
+                        memberPresenter.value.setHashTags(null)
                     }
 
-                    (activity.bannerPresenter.value as BannerController).setBanners(mainMgzItem.topBnnrList)
-                    (activity.topicPresenter.value as MgzTopicController).bindCategories(mainMgzItem.ctgrList)
+                    activity.bannerPresenter.value.setBanners(mainMgzItem.topBnnrList)
+                    activity.topicPresenter.value.bindCategories(mainMgzItem.ctgrList)
                     activity.showDisplayItems(mainMgzItem.dispTrtyList)
 
                     // This runs on every emission while the flag is "Y", so each new value opens
@@ -206,7 +206,7 @@ class CaseObserver(
                             listActivity,
                             listActivity.viewModel,
                             (listActivity.viewModel.detailList.value?.myAnomCrdPntList
-                                ?: arrayListOf<HPMyPnt>()) as ArrayList<HPMyPnt>
+                                ?: arrayListOf<HPMyPnt>())
                         )
                     listActivity.binding.verifyList.adapter = adapter
                 }

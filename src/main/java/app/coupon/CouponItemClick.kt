@@ -45,7 +45,7 @@ class CouponItemClick private constructor(val kind: Int, val owner: Any) : (Any?
             if (ui != null) {
                 when (view.id) {
                     R.id.item_area_coupon -> {
-                        val act = fragment.activityLazy.value as ActivityCoupon
+                        val act = fragment.activityLazy.value
                         act.showCouponDetail(ui, null)
                     }
                     R.id.item_iv_down -> {

@@ -79,7 +79,7 @@ class CouponItemClickListener(
 
                     when (v.id) {
                         R.id.item_area_coupon -> {
-                            val activity = activityLazy.value as ActivityPlusPoint
+                            val activity = activityLazy.value
                             activity.showPluspointDetail(ui, null)
                         }
 

@@ -31,7 +31,7 @@ class ResultCallback(
                 @Suppress("UNCHECKED_CAST")
                 val couponUis = t as List<CouponUi>?
                 if (couponUis != null) {
-                    (fragment.lazyRecommendAdapter.value as CouponAdapter).submitItems(
+                    fragment.lazyRecommendAdapter.value.submitItems(
                         fragment.couponViewModel.keyword.value?.length,
                         couponUis.size + (fragment.couponViewModel.topCoupons.value
                             ?.size ?: 0),

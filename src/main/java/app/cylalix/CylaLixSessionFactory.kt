@@ -67,7 +67,7 @@ object CylaLixSessionFactory {
             // contexts skip that step.
             val isApplication = appContext is Application
             if (isApplication) {
-                (appContext as Application).registerActivityLifecycleCallbacks(ActivityTracker.instance)
+                appContext.registerActivityLifecycleCallbacks(ActivityTracker.instance)
             }
             LogWriter.uiModeManager = appContext.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager?
             DisplayState.density = appContext.resources.displayMetrics.density
@@ -80,7 +80,7 @@ object CylaLixSessionFactory {
             // once.
             if (!visibilityTracker.hasSessions) {
                 if (isApplication) {
-                    (appContext as Application).registerActivityLifecycleCallbacks(appStateMonitor)
+                    appContext.registerActivityLifecycleCallbacks(appStateMonitor)
                 }
                 appStateMonitor.listener = visibilityTracker
                 appStateMonitor.enabled = true

@@ -258,7 +258,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         // images share one request setup.
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl)
-                        (ImageRequestHelper.applyOptions(binding.icon1, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon1, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon1)
                     } else {
                         binding.icon1.visibility = View.GONE
@@ -268,7 +268,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon3.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl2)
-                        (ImageRequestHelper.applyOptions(binding.icon3, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon3, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon3)
                     } else {
                         binding.icon3.visibility = View.GONE
@@ -278,7 +278,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon4.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl3)
-                        (ImageRequestHelper.applyOptions(binding.icon4, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon4, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon4)
                     } else {
                         binding.icon4.visibility = View.GONE
@@ -288,7 +288,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon5.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl4)
-                        (ImageRequestHelper.applyOptions(binding.icon5, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon5, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon5)
                     } else {
                         binding.icon5.visibility = View.GONE
@@ -298,7 +298,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon6.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl5)
-                        (ImageRequestHelper.applyOptions(binding.icon6, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon6, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon6)
                     } else {
                         binding.icon6.visibility = View.GONE
@@ -308,7 +308,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon7.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl6)
-                        (ImageRequestHelper.applyOptions(binding.icon7, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon7, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon7)
                     } else {
                         binding.icon7.visibility = View.GONE
@@ -318,7 +318,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon8.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl7)
-                        (ImageRequestHelper.applyOptions(binding.icon8, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon8, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon8)
                     } else {
                         binding.icon8.visibility = View.GONE
@@ -328,7 +328,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon9.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl8)
-                        (ImageRequestHelper.applyOptions(binding.icon9, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon9, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon9)
                     } else {
                         binding.icon9.visibility = View.GONE
@@ -338,7 +338,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon10.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl9)
-                        (ImageRequestHelper.applyOptions(binding.icon10, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon10, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon10)
                     } else {
                         binding.icon10.visibility = View.GONE
@@ -348,7 +348,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                         binding.icon2.visibility = View.VISIBLE
                         val requestBuilder: RequestBuilder<Drawable> = Glide.with(activity)
                             .load(response.club.detailImageFileUrl10)
-                        (ImageRequestHelper.applyOptions(binding.icon2, 3, 2, ImageRequestOptions(), requestBuilder) as RequestBuilder<*>)
+                        ImageRequestHelper.applyOptions(binding.icon2, 3, 2, ImageRequestOptions(), requestBuilder)
                             .into(binding.icon2)
                     } else {
                         binding.icon2.visibility = View.GONE

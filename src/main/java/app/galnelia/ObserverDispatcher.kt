@@ -142,7 +142,7 @@ class ObserverDispatcher(
                 val authorized = value as Boolean
 
                 ActivityMain.run {
-                    (target.bannerViewModel.value as PushViewModel).done.value = authorized
+                    target.bannerViewModel.value.done.value = authorized
                 }
             }
 

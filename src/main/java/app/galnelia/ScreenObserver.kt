@@ -89,7 +89,7 @@ class ScreenObserver(
                             binding.imageIcon1.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon1, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon1)
+                            ImageLoadHelper.applyOptions(binding.imageIcon1, 3, 2, options, builder).into(binding.imageIcon1)
                         } else {
                             binding.imageIcon1.visibility = View.GONE
                         }
@@ -97,7 +97,7 @@ class ScreenObserver(
                             binding.imageIcon3.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl2)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon3, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon3)
+                            ImageLoadHelper.applyOptions(binding.imageIcon3, 3, 2, options, builder).into(binding.imageIcon3)
                         } else {
                             binding.imageIcon3.visibility = View.GONE
                         }
@@ -105,7 +105,7 @@ class ScreenObserver(
                             binding.imageIcon4.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl3)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon4, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon4)
+                            ImageLoadHelper.applyOptions(binding.imageIcon4, 3, 2, options, builder).into(binding.imageIcon4)
                         } else {
                             binding.imageIcon4.visibility = View.GONE
                         }
@@ -113,7 +113,7 @@ class ScreenObserver(
                             binding.imageIcon5.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl4)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon5, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon5)
+                            ImageLoadHelper.applyOptions(binding.imageIcon5, 3, 2, options, builder).into(binding.imageIcon5)
                         } else {
                             binding.imageIcon5.visibility = View.GONE
                         }
@@ -121,7 +121,7 @@ class ScreenObserver(
                             binding.imageIcon6.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl5)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon6, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon6)
+                            ImageLoadHelper.applyOptions(binding.imageIcon6, 3, 2, options, builder).into(binding.imageIcon6)
                         } else {
                             binding.imageIcon6.visibility = View.GONE
                         }
@@ -129,7 +129,7 @@ class ScreenObserver(
                             binding.imageIcon7.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl6)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon7, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon7)
+                            ImageLoadHelper.applyOptions(binding.imageIcon7, 3, 2, options, builder).into(binding.imageIcon7)
                         } else {
                             binding.imageIcon7.visibility = View.GONE
                         }
@@ -137,7 +137,7 @@ class ScreenObserver(
                             binding.imageIcon8.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl7)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon8, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon8)
+                            ImageLoadHelper.applyOptions(binding.imageIcon8, 3, 2, options, builder).into(binding.imageIcon8)
                         } else {
                             binding.imageIcon8.visibility = View.GONE
                         }
@@ -145,7 +145,7 @@ class ScreenObserver(
                             binding.imageIcon9.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl8)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon9, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon9)
+                            ImageLoadHelper.applyOptions(binding.imageIcon9, 3, 2, options, builder).into(binding.imageIcon9)
                         } else {
                             binding.imageIcon9.visibility = View.GONE
                         }
@@ -153,7 +153,7 @@ class ScreenObserver(
                             binding.imageIcon10.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl9)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon10, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon10)
+                            ImageLoadHelper.applyOptions(binding.imageIcon10, 3, 2, options, builder).into(binding.imageIcon10)
                         } else {
                             binding.imageIcon10.visibility = View.GONE
                         }
@@ -161,7 +161,7 @@ class ScreenObserver(
                             binding.imageIcon2.visibility = View.VISIBLE
                             val builder = Glide.with(this).load(rsp.club.detailImageFileUrl10)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon2, 3, 2, options, builder) as RequestBuilder<*>).into(binding.imageIcon2)
+                            ImageLoadHelper.applyOptions(binding.imageIcon2, 3, 2, options, builder).into(binding.imageIcon2)
                         } else {
                             binding.imageIcon2.visibility = View.GONE
                         }
@@ -290,7 +290,7 @@ class ScreenObserver(
                 val activity = target as ActivityIntro
                 val message = value as String?
                 val localeViewModel = activity.localeViewModel
-                (localeViewModel as SettingsViewModel).logout()
+                localeViewModel.logout()
 
                 HpAlert(activity).apply {
                     showTextMessage(message!!)
@@ -305,7 +305,7 @@ class ScreenObserver(
                 if (ver != null) {
                     val status = ver
 
-                    val viewModel = activity.bannerViewModel.value as PushViewModel
+                    val viewModel = activity.bannerViewModel.value
 
                     // The push check runs only when loginStatus is 1 and memberNo is non-empty.
                     // The version check below runs regardless of login.
@@ -415,7 +415,7 @@ class ScreenObserver(
 
                             // 7일(일주일)이 지났거나 최초 실행인 경우 (0L) 팝업 호출
                             if (lastPopupTime == 0L || diffDays >= 7) {
-                                val linkJoinViewModel = activity.offerwallViewModel.value as LinkJoinViewModel
+                                val linkJoinViewModel = activity.offerwallViewModel.value
                                 // Loading is set and the list and detail are cleared before the
                                 // request, so a previous result is not shown while this one is
                                 // pending.

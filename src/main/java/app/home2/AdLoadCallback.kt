@@ -31,7 +31,7 @@ class AdLoadCallback(
         if (fragment.items.isNotEmpty()) {
             fragment.items =
                 fragment.items.map { listItem ->
-                    val item = listItem as DispItem
+                    val item = listItem
                     // Banners named as video ads, with or without the space, are copied with
                     // viewType 15; all others are kept as they are.
                     if (item.disp.dispNm.contains("동영상 광고") ||

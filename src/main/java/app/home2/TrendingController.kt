@@ -46,7 +46,7 @@ class TrendingController(
                 // The display list of this block's code; DispListCallback builds the section.
                 val req = ReqExhibitionDispList(UserInfo2.memberNo, label ?: "")
                 @Suppress("UNCHECKED_CAST")
-                (ApiRepository.selectExhibitionDispList(req) as Call<RspExhibitionDispList>)
+                ApiRepository.selectExhibitionDispList(req)
                     .enqueue(DispListCallback(this@TrendingController))
             }
             return listData

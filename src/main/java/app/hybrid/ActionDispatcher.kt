@@ -84,13 +84,13 @@ class ActionDispatcher(
             val view = target as HpMapView
             val intValue = arg as Int
             view.moveCamera(
-                (view.mapRequestData.locList[intValue] as JSMapData).lttd,
-                (view.mapRequestData.locList[intValue] as JSMapData).lgtd,
+                view.mapRequestData.locList[intValue].lttd,
+                view.mapRequestData.locList[intValue].lgtd,
                 750,
                 view.zoomLevel,
             )
             view.binding.pager.setCurrentItem(intValue, true)
-            view.currentMapData = view.mapRequestData.locList[intValue] as JSMapData
+            view.currentMapData = view.mapRequestData.locList[intValue]
             Unit
         }
     }

@@ -29,7 +29,7 @@ class GuideInviteItem(
 
     override fun bindViewHolder(view: RecyclerView.ViewHolder) {
         val holder = view as GuideInviteHolder
-        val binding = holder.binding as GuideBinding3
+        val binding = holder.binding
 
         // Set on every bind so a recycled holder shows this item's guide, not the one it held
         // before.

@@ -30,7 +30,7 @@ class StampItem(
     override fun bindViewHolder(view: RecyclerView.ViewHolder) {
 
         val holder = view as StampHolder
-        val binding = holder.binding as BaseImageButtonBinding
+        val binding = holder.binding
         val select = binding.firstImage
         val mainLayout = binding.rootView
         val imageResource = binding.secondImage

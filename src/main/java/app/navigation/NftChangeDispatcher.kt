@@ -212,7 +212,7 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                         // grows by one.
                         val indexListSize = list.size - sectionIndex.size - favoriteIndex
                         indexBinding?.let {
-                            (it.sideIndexView as SideIndexView).apply {
+                            it.sideIndexView.apply {
                                 c(
                                     sectionIndex,
                                     sectionIndex.size,

@@ -100,7 +100,7 @@ class ActionClickListener(val target: Any, val action : Int) : View.OnClickListe
             }
             3 -> {
                 (target as GiftPointFragment).run {
-                    (lazyValue.value as ActivityGift).supportFragmentManager.popBackStack()
+                    lazyValue.value.supportFragmentManager.popBackStack()
                 }
             }
             4 -> {

@@ -67,7 +67,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 )
             }
             1 -> {
-                val activity = (target as GiftCouponFragment).lazyAdapter.value as ActivityGift
+                val activity = (target as GiftCouponFragment).lazyAdapter.value
                 activity.showSelectFriend()
             }
             2 -> {

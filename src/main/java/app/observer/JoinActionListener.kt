@@ -176,7 +176,7 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                     if (list.isNotEmpty() && list[0].mcustNo != null) {
                         vmAlphbt.alphbts.value?.let {
                             for ((index, obj) in it.withIndex()) {
-                                val alphbt = obj as Alphbt
+                                val alphbt = obj
 
                                 // Only the first entry with a matching code is used, and later
                                 // duplicates are ignored.

@@ -99,7 +99,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         // Agreement "Y" is sent for the current user, and the response goes to
                         // vmLocInfo through callback branch 5. The dialog below opens at once
                         // without waiting for that response.
-                        (ApiRepository.locationAgreement(req) as Call<RspLocAgrInf>).enqueue(CallbackDispatcher(vmLocInfo, 5))
+                        ApiRepository.locationAgreement(req).enqueue(CallbackDispatcher(vmLocInfo, 5))
                         LocInfoDialogFragment().show(
                             fragment.childFragmentManager,
                             LocInfoDialogFragment::class.java.simpleName,

@@ -64,7 +64,7 @@ class ViewActionClickListener(
             }
 
             1 -> with(target as GiftSendFragment) {
-                (lazyAdapter.value as ActivityGift).showPopupFragment(1, 0)
+                lazyAdapter.value.showPopupFragment(1, 0)
             }
 
             2 -> AXAdVideoView.d(target as AXAdVideoView, view)

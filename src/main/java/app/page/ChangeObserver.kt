@@ -91,7 +91,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
         // item that slid into slot i and run one past the new end.
         for (i in fragment.giftedAdapter.items.indices) {
             // Every item in the adapter must be a Gifted; any other type throws here.
-            val item = fragment.giftedAdapter.items[i] as Gifted
+            val item = fragment.giftedAdapter.items[i]
             if (item.friendMcustNo == memberNo) {
                 fragment.giftedAdapter.items.removeAt(i)
                 // Notifying with the same index right after removal keeps adapter positions in
@@ -194,7 +194,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage1.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage1, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage1)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage1, 3, 2, options, request).into(activity.analytics.iconImage1)
             } else {
                 activity.analytics.iconImage1.visibility = View.GONE
             }
@@ -204,7 +204,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage3.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl2)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage3, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage3)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage3, 3, 2, options, request).into(activity.analytics.iconImage3)
             } else {
                 activity.analytics.iconImage3.visibility = View.GONE
             }
@@ -214,7 +214,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage4.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl3)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage4, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage4)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage4, 3, 2, options, request).into(activity.analytics.iconImage4)
             } else {
                 activity.analytics.iconImage4.visibility = View.GONE
             }
@@ -224,7 +224,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage5.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl4)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage5, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage5)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage5, 3, 2, options, request).into(activity.analytics.iconImage5)
             } else {
                 activity.analytics.iconImage5.visibility = View.GONE
             }
@@ -234,7 +234,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage6.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl5)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage6, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage6)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage6, 3, 2, options, request).into(activity.analytics.iconImage6)
             } else {
                 activity.analytics.iconImage6.visibility = View.GONE
             }
@@ -244,7 +244,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage7.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl6)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage7, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage7)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage7, 3, 2, options, request).into(activity.analytics.iconImage7)
             } else {
                 activity.analytics.iconImage7.visibility = View.GONE
             }
@@ -254,7 +254,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage8.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl7)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage8, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage8)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage8, 3, 2, options, request).into(activity.analytics.iconImage8)
             } else {
                 activity.analytics.iconImage8.visibility = View.GONE
             }
@@ -264,7 +264,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage9.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl8)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage9, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage9)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage9, 3, 2, options, request).into(activity.analytics.iconImage9)
             } else {
                 activity.analytics.iconImage9.visibility = View.GONE
             }
@@ -274,7 +274,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage10.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl9)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage10, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage10)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage10, 3, 2, options, request).into(activity.analytics.iconImage10)
             } else {
                 activity.analytics.iconImage10.visibility = View.GONE
             }
@@ -284,7 +284,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage2.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl10)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage2, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage2)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage2, 3, 2, options, request).into(activity.analytics.iconImage2)
             } else {
                 activity.analytics.iconImage2.visibility = View.GONE
             }
@@ -382,7 +382,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon1, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon1, 3, 2, options, request)
                     .into(activity.joinPresenter.icon1)
 
             } else {
@@ -395,7 +395,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl2)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon3, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon3, 3, 2, options, request)
                     .into(activity.joinPresenter.icon3)
 
             } else {
@@ -408,7 +408,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl3)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon4, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon4, 3, 2, options, request)
                     .into(activity.joinPresenter.icon4)
 
             } else {
@@ -421,7 +421,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl4)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon5, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon5, 3, 2, options, request)
                     .into(activity.joinPresenter.icon5)
 
             } else {
@@ -434,7 +434,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl5)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon6, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon6, 3, 2, options, request)
                     .into(activity.joinPresenter.icon6)
 
             } else {
@@ -447,7 +447,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl6)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon7, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon7, 3, 2, options, request)
                     .into(activity.joinPresenter.icon7)
 
             } else {
@@ -460,7 +460,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl7)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon8, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon8, 3, 2, options, request)
                     .into(activity.joinPresenter.icon8)
 
             } else {
@@ -473,7 +473,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl8)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon9, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon9, 3, 2, options, request)
                     .into(activity.joinPresenter.icon9)
 
             } else {
@@ -486,7 +486,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl9)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon10, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon10, 3, 2, options, request)
                     .into(activity.joinPresenter.icon10)
 
             } else {
@@ -499,7 +499,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl10)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon2, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon2, 3, 2, options, request)
                     .into(activity.joinPresenter.icon2)
 
             } else {

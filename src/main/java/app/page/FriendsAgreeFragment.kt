@@ -34,7 +34,7 @@ internal class FriendsAgreeFragment : TrackingFragment() {
         // The view model is scoped to the activity, so its loading and terms data are shared with
         // other fragments of that activity.
         vmFriends = ViewModelProvider(requireActivity()).get(FriendListViewModel::class.java)
-        (binding.contentModel.hpToolbar as Toolbar).setTitle(R.string.friends_terms_title)
+        binding.contentModel.hpToolbar.setTitle(R.string.friends_terms_title)
         return binding.root
     }
 

@@ -82,7 +82,7 @@ class MyChangeViewModel : ViewModel() {
         val req = ReqPntExchPtcList(ptcoId, "100", "10")
         logger.d(req.toString())
         @Suppress("UNCHECKED_CAST")
-        (ApiRepository.selectPntExchPtcList(req) as Call<RspPntExchPtcList>).enqueue(object : Callback<RspPntExchPtcList> {
+        ApiRepository.selectPntExchPtcList(req).enqueue(object : Callback<RspPntExchPtcList> {
             override fun onFailure(call: Call<RspPntExchPtcList>, t: Throwable) {
                 errorMessage.value = t.message
                 loading.value = false

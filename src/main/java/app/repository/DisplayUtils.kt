@@ -34,9 +34,9 @@ object DisplayUtils {
 
             challengeList?.let { list ->
                 for (i in 0 until list.chlngList.size) {
-                    val count = (list.chlngList[i] as JSResponseSyncChallenge).curWlkCnt
+                    val count = list.chlngList[i].curWlkCnt
                     val encStepCount = count.toString()
-                    (list.chlngList[i] as JSResponseSyncChallenge).encCurWlkCnt = TextUtil.encryptAes(encStepCount)
+                    list.chlngList[i].encCurWlkCnt = TextUtil.encryptAes(encStepCount)
                 }
                 val json = Gson().toJson(list)
                 SolreRioPrefs.editor.putString("KEY_CHALLENGE_LST", json)

@@ -383,7 +383,7 @@ fun RecyclerView.setAdapterList(items: List<Any>?) {
         currentAdapter is CouponDetailAdapter<*> -> {
             @Suppress("UNCHECKED_CAST")
             val couponAdapter = currentAdapter as CouponDetailAdapter<Any>
-            val couponItems = couponAdapter.items as ArrayList<Any>
+            val couponItems = couponAdapter.items
             couponItems.clear()
             if (items != null) {
                 couponItems.addAll(items)

@@ -58,7 +58,7 @@ class EnterNewPwdFragment2 : TrackingFragment() {
         binding = DataBindingUtil.inflate<ChargeFormBinding>(inflater, R.layout.fragment_enter_new_pwd_with_currpwd, viewGroup, false, null).also {
             it.lifecycleOwner = this
             it.setViewModel(this)
-            (it.toolbarBinding.hpToolbar as Toolbar).setTitle(getString(R.string.setting_main_user_update_pwd))
+            it.toolbarBinding.hpToolbar.setTitle(getString(R.string.setting_main_user_update_pwd))
             it.setDialogModel(resetViewModel)
             // Each emission of updated refreshes member info. The emitted value itself is ignored.
             resetViewModel.updated.observe(viewLifecycleOwner, Observer {

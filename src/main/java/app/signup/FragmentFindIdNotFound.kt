@@ -30,7 +30,7 @@ class FragmentFindIdNotFound : BaseBindingFragment() {
         binding.setLifecycleOwner(this)
         binding.setItem(this)
 
-        val toolbar = binding.toolbar.hpToolbar as Toolbar
+        val toolbar = binding.toolbar.hpToolbar
         toolbar.title = getString(R.string.found_id)
 
         return binding.root

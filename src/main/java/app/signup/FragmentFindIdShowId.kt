@@ -24,7 +24,7 @@ class FragmentFindIdShowId : BaseBindingFragment() {
 
         binding.setLifecycleOwner(this)
 
-        val toolbar = binding.headerView.hpToolbar as Toolbar
+        val toolbar = binding.headerView.hpToolbar
         toolbar.title = getString(R.string.found_id)
 
         return binding.root

@@ -22,7 +22,7 @@ class FragmentJoin1st : BaseBindingFragment() {
 
         binding.setLifecycleOwner(this)
 
-        val toolbar = binding.submitButton.hpToolbar as Toolbar
+        val toolbar = binding.submitButton.hpToolbar
 
         toolbar.title = getString(R.string.registration)
         binding.setEnabled(false)

@@ -70,7 +70,7 @@ class FragmentJoinTerms : TrackingFragment() {
         binding.lifecycleOwner = this
         binding.setStatusModel(this)
 
-        (binding.mExtraView.hpToolbar as Toolbar).title = getString(R.string.terms_agree)
+        binding.mExtraView.hpToolbar.title = getString(R.string.terms_agree)
 
         val termsViewModel: TermsViewModel by viewModels(factoryProducer = { RouteSupplier(4).invoke() as ViewModelProvider.Factory })
 

@@ -433,7 +433,7 @@ class JoinFragment : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_join_3rd, container, false)
         b.setFragment(this)
         b.fragment = this
-        (b.toolbar.hpToolbar as Toolbar).title = getString(R.string.enter_information)
+        b.toolbar.hpToolbar.title = getString(R.string.enter_information)
         // Caps the ID at 20 characters before inputFilter runs.
         b.secondEditText.filters = arrayOf(InputFilter.LengthFilter(20), inputFilter)
         b.secondEditText.setRawInputType(524288)

@@ -190,7 +190,7 @@ class LoginViewModel : ViewModel() {
             loading.setValue(true)
             val memberNo = UserInfo.memberNo
             val reqMyCardMng = ReqMyCardMng(memberNo)
-            (ApiRepository.manageMyCard(reqMyCardMng) as Call<RspMyCardMng>)
+            ApiRepository.manageMyCard(reqMyCardMng)
                 .enqueue(ApiCallback(this, 1))
         } else {
             // 모바일 카드 정보 있음

@@ -297,7 +297,7 @@ class AdSdkHelper {
                     val callable = NeloLogCallable("nelo_error_log_", neloReportOptions, errorLogEvent)
                     // The cast requires the current task to be an SdkTaskImpl; any other type
                     // throws ClassCastException.
-                    val reportTask = (task as Task2<AdIdInfo>).continueWith(callable, Schedulers.defaultExecutor())
+                    val reportTask = task.continueWith(callable, Schedulers.defaultExecutor())
                     reportTask.addOnSuccessListener(
                         Schedulers.defaultExecutor(),
                         com.google.android.exoplayer2.audio.a_2()

@@ -36,7 +36,7 @@ class AlphbtGuideFragment : TrackingFragment() {
 
         submitGAScreen("쌓기>알파벳>사용안내")
 
-        (binding.toolbarBinding.hpToolbar as Toolbar).setTitle(R.string.alphbt_guide_title)
+        binding.toolbarBinding.hpToolbar.setTitle(R.string.alphbt_guide_title)
 
         binding.topList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -48,7 +48,7 @@ class MenuActionHandler : (Any?, Any?, Any?) -> Any? {
                 }
                 1 -> {
                     // lazyViewModel must yield an ActivityAlphbt here, or the cast fails.
-                    val activity = self.lazyViewModel.value as ActivityAlphbt
+                    val activity = self.lazyViewModel.value
                     val fm = activity.supportFragmentManager
                     fm.popBackStack()
 

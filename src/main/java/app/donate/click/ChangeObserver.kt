@@ -50,7 +50,7 @@ class ChangeObserver(val fragment: TrackingFragment,
                         cbxAgree.element = container.findViewById<View>(R.id.cbx_my_h_club_friends_join_detail_agree_check)
                         val btnDetail = container.findViewById<View>(R.id.btn_terms)
                         val tvTerms = container.findViewById<TextView>(R.id.txt_terms)
-                        val tcndTy = (planDonaAgrList.tcndList.get(i) as HPTcndList).mndrAgrTcndYn
+                        val tcndTy = planDonaAgrList.tcndList.get(i).mndrAgrTcndYn
                         // Only an explicit "N" marks a term optional; null or any other value
                         // counts as required.
                         val ofoot = "N" == tcndTy
@@ -60,9 +60,9 @@ class ChangeObserver(val fragment: TrackingFragment,
                         } else {
                             container.tag = "TERMS_FREE_SELECT_OPTION"
                         }
-                        val tcndTypeNm = (planDonaAgrList.tcndList.get(i) as HPTcndList).tcndTypeNm
+                        val tcndTypeNm = planDonaAgrList.tcndList.get(i).tcndTypeNm
                         tvTerms.setText(AppContextHolder.makeTermsTitle(pg.requireContext(), tcndTypeNm, reqd))
-                        val tcndTypeCd = (planDonaAgrList.tcndList.get(i) as HPTcndList).tcndTypeCd
+                        val tcndTypeCd = planDonaAgrList.tcndList.get(i).tcndTypeCd
                         // The terms type code is stored on the label view itself.
                         tvTerms.setTag(tcndTypeCd as java.lang.Object)
                         tvTerms.setOnClickListener(ClickHandler(0, cbxAgree, pg))

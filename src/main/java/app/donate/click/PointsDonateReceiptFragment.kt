@@ -40,7 +40,7 @@ class PointsDonateReceiptFragment : TrackingFragment() {
         // 뷰 모델을 미리 생성해 둔다
         binding.let { pointsPlanDonateViewModel }
 
-        (binding.clubHolder.hpToolbar as Toolbar).title = getString(R.string.points_donate_receipt_title)
+        binding.clubHolder.hpToolbar.title = getString(R.string.points_donate_receipt_title)
         // Shows the count in brackets, e.g. 3 receipts gives "총(3건)".
         binding.titleText.text = "총(${receiptInfo.receiptCount}건)"
         binding.descriptionText.text = receiptInfo.receiptPointSum

@@ -108,10 +108,10 @@ class FavoriteListObserver(
                                     // match, so a ptco dropped from the list loses its mark. Each
                                     // row is notified whether or not it changed.
                                     for(i in it.items.indices) {
-                                        (it.items[i] as PrfrPtco).ptcoPrfrYn = "N"
+                                        it.items[i].ptcoPrfrYn = "N"
                                         ptcoList.forEach { ptcoId ->
-                                            if ((it.items[i] as PrfrPtco).ptcoId == ptcoId) {
-                                                (it.items[i] as PrfrPtco).ptcoPrfrYn = "Y"
+                                            if (it.items[i].ptcoId == ptcoId) {
+                                                it.items[i].ptcoPrfrYn = "Y"
                                             }
                                         }
                                         it.notifyItemChanged(i)

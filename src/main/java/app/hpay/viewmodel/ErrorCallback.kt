@@ -162,7 +162,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : Callback<T> {
             // fields. The stack, the suppressed list and the cause are then read from
             // thrownException, not the wrapper.
             if (exception is ExceptionMechanismException) {
-                val mechanismException = exception as ExceptionMechanismException
+                val mechanismException = exception
                 exceptionMechanism = mechanismException.exceptionMechanism
                 thrownException = mechanismException.throwable
                 currentThread = mechanismException.thread

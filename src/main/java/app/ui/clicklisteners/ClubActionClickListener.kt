@@ -38,7 +38,7 @@ class ClubActionClickListener(
             0 -> {
                 (target as ActivityClubTravelJoin).viewModel.requestClubJoin(
                     UserInfo2.memberNo,
-                    (target as ActivityClubTravelJoin).clubTravelId,
+                    target.clubTravelId,
                     "",
                     "",
                     UserInfo2.memberId,
@@ -71,7 +71,7 @@ class ClubActionClickListener(
                 // uses type 3.
                 val viewModel = (target as ActivityBrideTecJoin).viewModel
                 val memberNo = UserInfo2.memberNo
-                val clubId = (target as ActivityBrideTecJoin).clubId
+                val clubId = target.clubId
                 viewModel.loading.value = true
                 val drot = ReqUpdateClubDrot(memberNo, clubId)
                 ApiRepository.getApi().updateClubDrot(drot).enqueue(ViewModelCallback(viewModel, 3))
@@ -81,7 +81,7 @@ class ClubActionClickListener(
                 val intent = Intent((target as ActivityNaverPayMem), ActivityNicepaymentTerms::class.java)
                 // The terms screen receives PaidMBShip set to "Y".
                 intent.putExtra("PaidMBShip", "Y")
-                (target as ActivityNaverPayMem).startActivity(intent)
+                target.startActivity(intent)
             }
 
             7 -> {
@@ -89,7 +89,7 @@ class ClubActionClickListener(
                 // With CLEAR_TOP, an ActivityMain already in the task has the screens above it,
                 // this one included, cleared rather than stacking a second copy.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                (target as ActivityJoin).startActivity(intent)
+                target.startActivity(intent)
             }
 
             8 -> {

@@ -40,7 +40,7 @@ class ClubJoinClickListener(
             1 -> {
                 val viewModel = (listener as ActivityMeatClubJoin).viewModel
                 val memberNo = UserInfo2.memberNo
-                val clubId = (listener as ActivityMeatClubJoin).clubId
+                val clubId = listener.clubId
                 val memberId = UserInfo2.memberId
                 viewModel.loading.value = true
                 // Only the member number, club id and member id are sent; every other field is an
@@ -52,7 +52,7 @@ class ClubJoinClickListener(
             // The result is set before finish so the calling screen receives RESULT_OK.
             2 -> {
                 (listener as ActivityBrideTecJoin).setResult(Activity.RESULT_OK)
-                (listener as ActivityBrideTecJoin).finish()
+                listener.finish()
             }
 
             3 -> {

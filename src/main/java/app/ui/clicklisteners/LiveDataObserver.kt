@@ -59,7 +59,7 @@ class LiveDataObserver(
                 if (selectIdx != "-1") {
                     arrPath.add(selectIdx)
                     var listHolderCount: Int =
-                        (target as ActivityGalneLiaJoinDetail).binding.attachPicture.getPicUriList().size
+                        target.binding.attachPicture.getPicUriList().size
                     // The join is sent only once the number of collected paths equals the size of
                     // picUriList. With two pictures, the first emission adds one path and does
                     // nothing more; the second brings the count to 2 and calls joinClub.
@@ -85,11 +85,11 @@ class LiveDataObserver(
                                 imgPath3 = arrPath[2]
                             }
                         }
-                        (target as ActivityGalneLiaJoinDetail).viewModel.joinClub(
+                        target.viewModel.joinClub(
                             UserInfo2.memberNo,
-                            (target as ActivityGalneLiaJoinDetail).clubId,
-                            (target as ActivityGalneLiaJoinDetail).chgSeq,
-                            (target as ActivityGalneLiaJoinDetail).selectedDate,
+                            target.clubId,
+                            target.chgSeq,
+                            target.selectedDate,
                             UserInfo2.memberId,
                             imgPath1,
                             imgPath2,
@@ -129,7 +129,7 @@ class LiveDataObserver(
                     alertDialog.setRightButtonRes(
                         R.string.ok,
                         ActivityClickListener(
-                            (target as ActivityMeatClubJoin),
+                            target,
                             4
                         )
                     )
@@ -143,8 +143,8 @@ class LiveDataObserver(
 
                 // Registering a card needs a true value; any other value shows the terms first.
                 if(result) {
-                    (target as ActivityHpayMain).startActivityForResult(Intent((target as ActivityHpayMain), ActivityHpayRegisterHdCard::class.java),
-                        0, (target as ActivityHpayMain).ResultCallback())
+                    (target as ActivityHpayMain).startActivityForResult(Intent(target, ActivityHpayRegisterHdCard::class.java),
+                        0, target.ResultCallback())
                 } else {
                     HpayTermsDialog(
                         true
@@ -161,7 +161,7 @@ class LiveDataObserver(
                 // A true value submits one GA event for every entry in shownPositions.
                 if (isEmpty) {
                     (target as EventDoingFragment).shownPositions.forEach {
-                        (target as EventDoingFragment).submitEventGa(
+                        target.submitEventGa(
                             position = it
                         )
                     }
@@ -194,13 +194,13 @@ class LiveDataObserver(
                 Log.d("test", "test_reusult $ " + (target as ActivityHpChargeNew).moneyTreeViewModel.cashReceiptData.value?.prsnInf.toString())
                 // Exactly one of u0 and v0 ends up visible: v0 when prsnInf is present, u0
                 // otherwise.
-                if((target as ActivityHpChargeNew).moneyTreeViewModel.cashReceiptData.value?.prsnInf != null){
+                if(target.moneyTreeViewModel.cashReceiptData.value?.prsnInf != null){
 
-                    (target as ActivityHpChargeNew).binding.valueText.setVisibility(View.GONE)
-                    (target as ActivityHpChargeNew).binding.countText.setVisibility(View.VISIBLE)
+                    target.binding.valueText.setVisibility(View.GONE)
+                    target.binding.countText.setVisibility(View.VISIBLE)
                 }else{
-                    (target as ActivityHpChargeNew).binding.valueText.setVisibility(View.VISIBLE)
-                    (target as ActivityHpChargeNew).binding.countText.setVisibility(View.GONE)
+                    target.binding.valueText.setVisibility(View.VISIBLE)
+                    target.binding.countText.setVisibility(View.GONE)
                 }
             }
 
@@ -210,21 +210,21 @@ class LiveDataObserver(
                 if (rspExhibitionDispList.dispList.isNotEmpty()){
                     (target as ActivityMyH).topBanner = rspExhibitionDispList.dispList[0]
                     // The banner image is shown only when lang is exactly "KR".
-                    if ((target as ActivityMyH).lang == "KR") {
-                        (target as ActivityMyH).binding.imageTwo.setVisibility(View.VISIBLE)
+                    if (target.lang == "KR") {
+                        target.binding.imageTwo.setVisibility(View.VISIBLE)
                         com.bumptech.glide.Glide.with(
-                            (target as ActivityMyH)
+                            target
                         )
                             .load(
-                                (target as ActivityMyH).topBanner?.bnnrImgAtflPathNm
-                            ).into((target as ActivityMyH).binding.imageTwo)
+                                target.topBanner?.bnnrImgAtflPathNm
+                            ).into(target.binding.imageTwo)
                     }
 
                     // z0 is only made visible when the login status equals 2, never hidden here.
                     // z0 is the top banner image (imageTwo), as ExhibitionCoroutine kind 5 shows
                     // ActivityEReceipt's banner thumbnail for the same status.
                     if(UserInfo2.loginStatus.value == 2) {
-                        (target as ActivityMyH).binding.imageTwo.setVisibility(View.VISIBLE)
+                        target.binding.imageTwo.setVisibility(View.VISIBLE)
                     }
                 }
             }
@@ -239,7 +239,7 @@ class LiveDataObserver(
                 alertDialog.setRightButtonRes(
                     R.string.confirm,
                     ActionClickListener3(
-                        (target as ActivitySelectCharge),
+                        target,
                         7
                     )
                 )
@@ -280,7 +280,7 @@ class LiveDataObserver(
                     alertDialog.setRightButtonRes(
                         R.string.ok,
                         DispatchClickListener(
-                            (target as ActivityQuestionModify),
+                            target,
                             18
                         )
                     )

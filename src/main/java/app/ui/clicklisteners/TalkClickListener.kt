@@ -103,7 +103,7 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
             // Changing isChecked fires any checked-change listener set on the box, just like a
             // direct tap.
             9 -> {
-                (target as CheckBox).isChecked = !(target as CheckBox).isChecked
+                (target as CheckBox).isChecked = !target.isChecked
             }
 
             else -> {

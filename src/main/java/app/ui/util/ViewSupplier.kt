@@ -23,7 +23,7 @@ class ViewSupplier(private val target: Any, private val kind: Int) : Lambda<Any>
             // Kind 0: uses the found child only if it is a ViewGroup; otherwise falls back to the
             // frame layout itself.
             0 -> ExhibitionCoroutine.findChildView(this.target as FrameLayout).let { view ->
-                if (view is ViewGroup) view else this.target as FrameLayout
+                if (view is ViewGroup) view else this.target
             }
             // Kind 1: the provider's result is cast to ViewModelStoreOwner; any other type throws.
             1 -> (this.target as AudioManagerProvider).invoke() as ViewModelStoreOwner
