@@ -130,7 +130,7 @@ internal class CampaignListAdapter(val context: Context, internal val cp: NStati
 
         val dataId = campaign.campId
         // The campaign must have at least one creative. The first one supplies the kind.
-        val kind = (Lists.itemAt(campaign.ctvList!!, 0) as Item).ctvId
+        val kind = Lists.itemAt(campaign.ctvList!!, 0).ctvId
         apiRequest.reportView(dataId, kind, androidx.concurrent.futures.b_2())
     }
 
@@ -303,24 +303,24 @@ internal class CampaignListAdapter(val context: Context, internal val cp: NStati
                 if (filteredList[index].bm == 4 || listDisplayType != BridgeSettings.TYPE_PRIMARY) {
                     nativeImage.setVisibility(View.GONE)
                     iconImage.setVisibility(View.VISIBLE)
-                    val item = Lists.itemAt(campaign.ctvList!!, 0) as Item
+                    val item = Lists.itemAt(campaign.ctvList!!, 0)
                     Glide.with(context).load(NStationUtils.appendCacheKey(item.iconUrl))
                         .apply(RequestOptions().transform(RoundedCorners(20)))
                         .into(iconImage)
                 } else {
                     // The title must be non-null. When it is non-empty, it is loaded as the image
                     // address.
-                    val title = (Lists.itemAt(campaign.ctvList!!, 0) as Item).nativeUrl!!
+                    val title = Lists.itemAt(campaign.ctvList!!, 0).nativeUrl!!
                     if (title.length == 0) {
                         nativeImage.setVisibility(View.GONE)
                         iconImage.setVisibility(View.VISIBLE)
-                        val item = Lists.itemAt(campaign.ctvList!!, 0) as Item
+                        val item = Lists.itemAt(campaign.ctvList!!, 0)
                         Glide.with(context).load(NStationUtils.appendCacheKey(item.iconUrl))
                             .apply(RequestOptions().transform(RoundedCorners(20)))
                             .into(iconImage)
                     } else {
                         nativeImage.setVisibility(View.VISIBLE)
-                        val item = Lists.itemAt(campaign.ctvList!!, 0) as Item
+                        val item = Lists.itemAt(campaign.ctvList!!, 0)
                         val requestBuilder = Glide.with(context).load(NStationUtils.appendCacheKey(item.nativeUrl!!))
                         requestBuilder.into(NativeImageTarget(nativeHolder))
                         iconImage.setVisibility(View.GONE)

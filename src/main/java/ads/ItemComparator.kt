@@ -19,8 +19,8 @@ internal class ItemComparator(
         val s1F = p1.convFlag
         val s2F = p2.convFlag
         // Each campaign needs at least one item, and its first item must be an Item.
-        val i1 = p1.ctvList!![0] as Item
-        val i2 = p2.ctvList!![0] as Item
+        val i1 = p1.ctvList!![0]
+        val i2 = p2.ctvList!![0]
         val o1Label = i1.nativeUrl
         val o2Label = i2.nativeUrl
 

@@ -71,7 +71,7 @@ class ClickDispatcher(
             2 -> {
                 val baseExchangeFragment =
                     target as ExchangeFragment
-                (baseExchangeFragment.activityLazy.value as ActivityAlphbt).showResultDialog(
+                baseExchangeFragment.activityLazy.value.showResultDialog(
                     AlphabetBenefitDialog.AlphabetState.EXCH1,
                     null
                 )

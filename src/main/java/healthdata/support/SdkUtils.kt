@@ -136,17 +136,17 @@ object SdkUtils {
         }
         if (value is String) {
             parcel.writeInt(0)
-            parcel.writeString(value as String)
+            parcel.writeString(value)
             return
         }
         if (value is Int) {
             parcel.writeInt(1)
-            parcel.writeInt((value as Int).toInt())
+            parcel.writeInt(value.toInt())
             return
         }
         if (value is Bundle) {
             parcel.writeInt(3)
-            parcel.writeSerializable((value as Bundle).javaClass)
+            parcel.writeSerializable(value.javaClass)
             parcel.writeBundle(value as Bundle?)
             return
         }
@@ -158,17 +158,17 @@ object SdkUtils {
         }
         if (value is Long) {
             parcel.writeInt(6)
-            parcel.writeLong((value as Long).toLong())
+            parcel.writeLong(value.toLong())
             return
         }
         if (value is Float) {
             parcel.writeInt(7)
-            parcel.writeFloat((value as Float).toFloat())
+            parcel.writeFloat(value.toFloat())
             return
         }
         if (value is Double) {
             parcel.writeInt(8)
-            parcel.writeDouble((value as Double).toDouble())
+            parcel.writeDouble(value.toDouble())
             return
         }
         if (value is Boolean) {
@@ -179,9 +179,9 @@ object SdkUtils {
         if (value is List<*>) {
             parcel.writeInt(11)
             parcel.writeInt((value as MutableList<*>).size)
-            if (!(value as MutableList<*>).isEmpty()) {
-                parcel.writeSerializable((value as MutableList<*>).firstOrNull { it != null }?.javaClass ?: Any::class.java)
-                parcel.writeList(value as MutableList<*>)
+            if (!value.isEmpty()) {
+                parcel.writeSerializable(value.firstOrNull { it != null }?.javaClass ?: Any::class.java)
+                parcel.writeList(value)
             }
             return
         }
@@ -192,7 +192,7 @@ object SdkUtils {
         }
         if (value is Byte) {
             parcel.writeInt(20)
-            parcel.writeInt((value as Byte).toInt())
+            parcel.writeInt(value.toInt())
             return
         }
         if (value is Serializable) {

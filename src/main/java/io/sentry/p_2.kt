@@ -198,7 +198,7 @@ class p_2<T>(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2
             source.agreementCode.setValue(delegate as String?)
             source.agreementInfo.setValue(result)
         } else {
-            (source as VMPointsDonate).errorMessage.setValue(result?.message)
+            source.errorMessage.setValue(result?.message)
         }
     }
 }

@@ -181,7 +181,7 @@ abstract class GfpAdAdapter(
         } else {
             // Reuse the existing observer and retarget it if the view changed.
             val activateOnBackground = activateObservingOnBackground
-            val defaultObserver = currentObserver as DefaultViewObserver<*>
+            val defaultObserver = currentObserver
             defaultObserver.activateOnBackground = activateOnBackground
             synchronized(defaultObserver.lock) {
                 // Observed states are cleared only when the target view changes. Calling again
@@ -201,7 +201,7 @@ abstract class GfpAdAdapter(
      */
     fun pauseViewObserver() {
         viewObserver?.let {
-            (it as DefaultViewObserver<*>).setActive(false)
+            it.setActive(false)
         }
     }
 

@@ -134,7 +134,7 @@ internal class OfwListActivity : BaseActivity() {
         val listPresenter = OfwListPresenter(OfferwallSdk.repository, newListFrag, applicationContext)
         listPresenter.selectedTabSlug = tabSlug
         listPresenter.selectedTagSlug = tagSlug
-        (newListFrag as SplashListFragment).isSplashShown = isAdClusterLoaded
+        newListFrag.isSplashShown = isAdClusterLoaded
 
     }
 

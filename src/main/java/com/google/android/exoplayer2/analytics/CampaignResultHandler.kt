@@ -73,7 +73,7 @@ class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @
                 }
                 // The listed codes go through showMessage. A missing errorMessages entry throws on
                 // !! and ends in the catch.
-                manager.showMessage((errorMessages.get(result as String)!! as Number).toInt())
+                manager.showMessage((errorMessages.get(result)!! as Number).toInt())
                 return
             }
             val json = JSONObject(result.toString())

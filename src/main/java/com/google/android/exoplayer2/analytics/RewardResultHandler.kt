@@ -73,7 +73,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
                 }
                 // The listed codes go through showMessage. A code missing from errorMessages
                 // throws on !! and ends in the catch.
-                manager.showMessage((errorMessages.get(result as String)!! as Number).toInt())
+                manager.showMessage((errorMessages.get(result)!! as Number).toInt())
                 return
             }
             val json = JSONObject(result.toString())

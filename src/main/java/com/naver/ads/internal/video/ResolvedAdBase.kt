@@ -72,7 +72,7 @@ internal sealed class ResolvedAdBase {
             survey = builder.survey,
             errorUrlTemplates = builder.errors,
             impressionUrlTemplates = builder.impressions,
-            creatives = builder.creatives.map { it.resolve() as ResolvedCreative }.toList(),
+            creatives = builder.creatives.map { it.resolve() }.toList(),
             extensions = builder.extensions,
             adVerifications = builder.adVerifications,
             blockedAdCategories = builder.blockedCategories.toList(),

@@ -25,7 +25,7 @@ class AOBaseToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private val binding: ToolbarBinding
 
     fun setTitle(title: String) {
-        (binding.title as AOTextView).text = title
+        binding.title.text = title
     }
 
     fun setTitle(@StringRes title: Int) {
@@ -33,19 +33,19 @@ class AOBaseToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun setOnBackClickListener(onClick: () -> Unit) = run {
-        (binding.back as AppCompatImageView).setOnClickListener {
+        binding.back.setOnClickListener {
             onClick()
         }
     }
 
     fun setOnSupportClickListener(onClick: () -> Unit) = run {
-        (binding.supportContainer as ConstraintLayout).setOnClickListener {
+        binding.supportContainer.setOnClickListener {
             onClick()
         }
     }
 
     fun setSupportVisible(visible: Boolean) = run {
-        (binding.supportContainer as ConstraintLayout).isVisible = visible
+        binding.supportContainer.isVisible = visible
     }
 
     init {

@@ -237,7 +237,7 @@ class AdMuteView @JvmOverloads constructor(
             // For opt-out, the negative button opens the privacy URL instead of moving to the
             // feedback panel.
             confirmNegativeButton.setOnClickListener {
-                listener?.onPrivacyClicked((adChoicesData as AdMuteChoice.OptOut).privacyUrl)
+                listener?.onPrivacyClicked(adChoicesData.privacyUrl)
             }
         } else {
             confirmNegativeButton.setOnClickListener {

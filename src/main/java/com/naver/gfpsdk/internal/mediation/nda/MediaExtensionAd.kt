@@ -166,7 +166,7 @@ constructor(resolvedAd: ResolvedNativeAd2) :
         )
         // Fails on a null resolution before the cast to ResolvedNativeAd2.
         Preconditions.checkRequired(resolvedAd)
-        adFactory.createAd(resolvedAd as ResolvedNativeAd2)
+        adFactory.createAd(resolvedAd)
       } ?: throw IllegalStateException("Not found available MediaExtensionAdConfiguration.")
     }
   }

@@ -167,7 +167,7 @@ class NativeNormalAdRenderer(
                 ),
                 mediaBackgroundType = mediaBackgroundType,
                 enableMediaOverlayDim = false,
-                resolvedTheme = theme as UiTheme,
+                resolvedTheme = theme,
                 adMuteView = adMuteView,
             ),
             callback

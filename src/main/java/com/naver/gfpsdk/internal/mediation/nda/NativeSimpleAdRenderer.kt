@@ -212,7 +212,7 @@ internal class NativeSimpleAdRenderer(
         mediaExtensionRenderingOptions = mediaOptions,
         mediaBackgroundType = MediaRenderingOptions.MediaBackgroundType.NONE,
         enableMediaOverlayDim = false,
-        resolvedTheme = theme as UiTheme,
+        resolvedTheme = theme,
         adMuteView = adViewListener,
         imageBadgeViews = badges
       ), callback

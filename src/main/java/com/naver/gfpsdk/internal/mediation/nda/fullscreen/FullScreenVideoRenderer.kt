@@ -471,7 +471,7 @@ internal class FullScreenVideoRenderer(
     fun pauseAd() {
         if (rendered.not()) {
             // Viewability and playback pause only while the end card is not shown.
-            viewableTracker?.let { (it as ViewObserver<*>).stopObserving(false) }
+            viewableTracker?.let { it.stopObserving(false) }
             adSession?.pause()
         }
 
