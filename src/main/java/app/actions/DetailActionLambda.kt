@@ -57,10 +57,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView1.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView1, 3, 2, option, k3
+  activity3.clubBinding.imageView1, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView1)
 } else {
@@ -76,10 +75,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView3.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl2)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView3, 3, 2, option, k3
+  activity3.clubBinding.imageView3, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView3)
 } else {
@@ -95,10 +93,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView4.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl3)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView4, 3, 2, option, k3
+  activity3.clubBinding.imageView4, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView4)
 } else {
@@ -114,10 +111,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView5.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl4)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView5, 3, 2, option, k3
+  activity3.clubBinding.imageView5, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView5)
 } else {
@@ -133,10 +129,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView6.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl5)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView6, 3, 2, option, k3
+  activity3.clubBinding.imageView6, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView6)
 } else {
@@ -152,10 +147,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView7.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl6)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView7, 3, 2, option, k3
+  activity3.clubBinding.imageView7, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView7)
 } else {
@@ -171,10 +165,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView8.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl7)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView8, 3, 2, option, k3
+  activity3.clubBinding.imageView8, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView8)
 } else {
@@ -190,10 +183,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView9.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl8)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView9, 3, 2, option, k3
+  activity3.clubBinding.imageView9, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView9)
 } else {
@@ -209,10 +201,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView10.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl9)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView10, 3, 2, option, k3
+  activity3.clubBinding.imageView10, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView10)
 } else {
@@ -228,10 +219,9 @@ if (v1 != null && v1 != 0) {
             activity3.clubBinding.imageView2.setVisibility(0)
             val imgService = com.bumptech.glide.Glide.with(activity3)
             val k1 = imgService.load(data2.detailImageFileUrl10)
-val k3 = k1
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView2, 3, 2, option, k3
+  activity3.clubBinding.imageView2, 3, 2, option, k1
 )
 (fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView2)
 } else {

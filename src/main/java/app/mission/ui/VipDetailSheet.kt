@@ -188,7 +188,6 @@ class VipDetailSheet() : BaseBottomSheetFragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is ItemHolder) {
-                val holder = holder
                 // A view type of 10 means the item at this position must be a VipGaugeItem,
                 // otherwise this cast throws.
                 var vipGaugeItem : VipGaugeItem = items[position] as VipGaugeItem

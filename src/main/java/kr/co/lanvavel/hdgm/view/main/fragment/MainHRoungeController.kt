@@ -44,8 +44,7 @@ class MainHRoungeController(pCon: Context) : IController( ) {
 				val t = it as VoMainHRoundgeTitle
 					t.isSelected = ObservableBoolean(false)
 			}
-			val s = item
-				s.isSelected = ObservableBoolean(true)
+				item.isSelected = ObservableBoolean(true)
 			(frag as MainHRoungeFragment).setList(item)
 			selectedTitle = item.item.ctgrNm
 			(frag!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "H.Lounge", item.item.ctgrNm.toString())
