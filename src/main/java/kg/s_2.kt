@@ -40,7 +40,7 @@ object s_2 {
             if (generatedSerializer.isFailure) {
                 null
             } else {
-                generatedSerializer.getOrNull() as d_2<Any>?
+                generatedSerializer.getOrNull()
             }
         }
         if (cachedSerializer != null) {

@@ -32,7 +32,7 @@ class MainDispCallback(val owner: BannerClickHandler,val holder : BannerClickHan
             var em = false
             FormatConstants.logd(body.toString())
 
-            (body as RspMainDisp?)?.apply {
+            body?.apply {
                 // "X404" also raises errorX404 on the main screen's view model. Other codes do nothing.
                 if (code == "0000") {
                     em = true
@@ -45,7 +45,7 @@ class MainDispCallback(val owner: BannerClickHandler,val holder : BannerClickHan
             }
 
             if (em) {
-                (body as RspMainDisp?)?.apply {
+                body?.apply {
                     val items = mutableListOf<ListItem>()
                     items.apply {
                         for (item in mainDispList) {

@@ -24,7 +24,7 @@ class PtCoContentCallback(val owner: HotIssueHandler,val holder : HotIssueHandle
         try {
             FormatConstants.logd(body.toString())
 
-            (body as RspPtcoCtnts?)?.apply {
+            body?.apply {
                 // Any code other than "0000" leaves the list and the fragment untouched.
                 if (code == "0000") {
                     val items = owner.items

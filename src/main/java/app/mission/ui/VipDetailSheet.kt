@@ -135,7 +135,7 @@ class VipDetailSheet() : BaseBottomSheetFragment() {
             try {
                 val mainActivity: ActivityMain = requireActivity() as ActivityMain
                 val missionDetail: RspMissionDetail? =
-                    viewModel?.missionDetail?.value as RspMissionDetail?
+                    viewModel?.missionDetail?.value
                 missionDetail!!.missnStatGbcd
                 mainActivity.todayRecommendModel.javaClass
             } catch (e: Exception) {

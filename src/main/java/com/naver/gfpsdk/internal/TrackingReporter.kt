@@ -121,7 +121,7 @@ class TrackingReporter(
         }
 
         private fun requestUri(call: ApiCallback<DefaultResponse>): String? =
-            ((call as BaseRequest<*>).requestTask.result as HttpRequest?)?.properties?.uri?.toString()
+            (call as BaseRequest<*>).requestTask.result?.properties?.uri?.toString()
 
         private fun logcatFailure(
             call: ApiCallback<DefaultResponse>,
@@ -130,13 +130,13 @@ class TrackingReporter(
             // The URI is read from the finished request task and is only used for logging. It is
             // null when the task has no result.
             val httpUri =
-                ((call as BaseRequest<*>).requestTask.result as HttpRequest?)?.properties?.uri
+                (call as BaseRequest<*>).requestTask.result?.properties?.uri
             AdsLog.Logger.info("f", "Failure, Uri=$httpUri, errorMessage=${e.message}")
         }
 
         private fun logcatSuccess(call: ApiCallback<DefaultResponse>) {
             val httpUri =
-                ((call as BaseRequest<*>).requestTask.result as HttpRequest?)?.properties?.uri
+                (call as BaseRequest<*>).requestTask.result?.properties?.uri
             AdsLog.Logger.debug("f", "Success, Uri=$httpUri", 2)
         }
     }

@@ -26,7 +26,7 @@ class DeepLinkCallback(private val context: Context) : Callback<RspMgzDispFileGb
         call: Call<RspMgzDispFileGbcd>,
         response: Response<RspMgzDispFileGbcd>
     ) {
-        val rspMgzDispFileGbcd = m_2.b(response, LinkUtil.logger) as RspMgzDispFileGbcd?
+        val rspMgzDispFileGbcd = m_2.b(response, LinkUtil.logger)
 
         if (rspMgzDispFileGbcd?.code == "0000") {
             val mgzInfo: MgzInfo = rspMgzDispFileGbcd.mgzInfo

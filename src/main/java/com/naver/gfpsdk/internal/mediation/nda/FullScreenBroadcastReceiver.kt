@@ -53,7 +53,7 @@ internal class FullScreenBroadcastReceiver(
                 // use getParcelableExtra with a safe cast, so an extra of another type passes null
                 // to the listener.
                 val config: Configuration? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentExtras.getNewConfig(intent) as Configuration?
+                    IntentExtras.getNewConfig(intent)
                 } else {
                     intent.getParcelableExtra<Parcelable?>(EXTRA_NEW_CONFIG) as? Configuration
                 }

@@ -93,7 +93,7 @@ constructor(resolvedAd: ResolvedNativeAd2) :
 
     // A missing key yields null; an entry that is not an ImageView throws ClassCastException.
     val electionImageView =
-        renderingOptions.imageBadgeViews[MediaExtension.ImageKind.ELECTION.value] as ImageView?
+        renderingOptions.imageBadgeViews[MediaExtension.ImageKind.ELECTION.value]
     mediaExtensionView.setElectionImage(electionImageView)
 
     onViewCreated(mediaExtensionView)

@@ -49,7 +49,7 @@ class ActivityBlockedUserAuth : BaseActivity2() {
                 customerNo = intent.getStringExtra("mcustNo") ?: ""
 
                 binding.toolbarArea.hpToolbar.title = getString(R.string.auth_identification_mobile)
-                (binding.toolbarArea.leftArrow as ImageView?)?.setOnClickListener { finish() }
+                binding.toolbarArea.leftArrow?.setOnClickListener { finish() }
 
                 supportFragmentManager.commit {
                     add(

@@ -54,7 +54,7 @@ class VMBenefit: ViewModel() {
                     loading.value = false
                     // Loading is cleared before the result is checked, so the indicator stops on
                     // success and on error alike.
-                    val rsp = m_2.b(response, logger) as RspSaveBenefit?
+                    val rsp = m_2.b(response, logger)
                     if (rsp?.code == "0000") {
                         apiRspSaveBenefit.value = rsp
                     } else {
@@ -83,7 +83,7 @@ class VMBenefit: ViewModel() {
             ApiService.saveBenefitGlob(it).enqueue(object : Callback<RspSaveBenefit> {
                 override fun onResponse(call: Call<RspSaveBenefit>, response: Response<RspSaveBenefit>) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspSaveBenefit?
+                    val rsp = m_2.b(response, logger)
                     if (rsp?.code == "0000") {
                         apiRspSaveBenefit.value = rsp
                     } else {

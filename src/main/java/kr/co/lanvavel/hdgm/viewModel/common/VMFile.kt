@@ -52,7 +52,7 @@ class VMFile: ViewModel() {
                     loading.value = false
                     // atflNo is posted only when the code is "0000". Any other code, or a null
                     // body, goes to error instead.
-                    val body = m_2.b(response, log) as RspUpload?
+                    val body = m_2.b(response, log)
                     if(body?.code == "0000")
                     {
                         atflNo.value = body.atflNo
@@ -98,7 +98,7 @@ class VMFile: ViewModel() {
             ).enqueue(object: Callback<RspUpload>{
                 override fun onResponse(call: Call<RspUpload>, response: Response<RspUpload>) {
                     loading.value = false
-                    val body = m_2.b(response, log) as RspUpload?
+                    val body = m_2.b(response, log)
                     if(body?.code == "0000")
                     {
                         atflNo.value = body.atflNo

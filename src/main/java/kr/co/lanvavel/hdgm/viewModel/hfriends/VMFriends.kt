@@ -138,7 +138,7 @@ class VMFriends : ViewModel() {
                 // error paths.
                 loading.value = false
 
-                val rspSyncFriends = m_2.b(response, logger) as RspCommon?
+                val rspSyncFriends = m_2.b(response, logger)
                 if (rspSyncFriends?.code == "0000") {
 
                     // Formats as month, day, hour and minute in parentheses, then stores it so the
@@ -185,7 +185,7 @@ class VMFriends : ViewModel() {
         ApiService.missionFriendChk(reqMissionFrdChk).enqueue(object : Callback<RspMissionFrdChk> {
             override fun onResponse(call: Call<RspMissionFrdChk>, response: Response<RspMissionFrdChk>) {
                 loading.value = false
-                val rspMissionFrdChk = m_2.b(response, logger) as RspMissionFrdChk?
+                val rspMissionFrdChk = m_2.b(response, logger)
                 if (rspMissionFrdChk?.code == "0000") {
 
                     friend.missionGbdc = rspMissionFrdChk?.gbcd
@@ -243,7 +243,7 @@ class VMFriends : ViewModel() {
         callback.enqueue(object : Callback<RspReltlTcndAgrYn> {
             override fun onResponse(call: Call<RspReltlTcndAgrYn>, response: Response<RspReltlTcndAgrYn>) {
                 loading.value = false
-                val rspReltlTcndAgrYn = m_2.b(response, logger) as RspReltlTcndAgrYn?
+                val rspReltlTcndAgrYn = m_2.b(response, logger)
                 if (rspReltlTcndAgrYn?.code == "0000") {
                     // Only "Y" counts as agreed. A null or any other value sets false.
                     isAgreeTcnd.value = rspReltlTcndAgrYn?.tcndAgrYn == "Y"
@@ -271,7 +271,7 @@ class VMFriends : ViewModel() {
         callback.enqueue(object : Callback<RspReltlTcndDetail> {
             override fun onResponse(call: Call<RspReltlTcndDetail>, response: Response<RspReltlTcndDetail>) {
                 loading.value = false
-                val rspReltlTcndDetail = m_2.b(response, logger) as RspReltlTcndDetail?
+                val rspReltlTcndDetail = m_2.b(response, logger)
                 if (rspReltlTcndDetail?.code == "0000") {
                     tcndCntn.value = rspReltlTcndDetail?.tcndTypeCntn
                 } else {
@@ -366,7 +366,7 @@ class VMFriends : ViewModel() {
             override fun onResponse(call: Call<RspFriendList>, response: Response<RspFriendList>) {
                 loading.value = false
 
-                val rspFriendList = m_2.b(response, logger) as RspFriendList?
+                val rspFriendList = m_2.b(response, logger)
                 if (rspFriendList?.code == "0000") {
 
                     // Cleared before the null check, so a success response with no frndCustList
@@ -410,7 +410,7 @@ class VMFriends : ViewModel() {
         callback.enqueue(object : Callback<RspReltlTcndList> {
             override fun onResponse(call: Call<RspReltlTcndList>, response: Response<RspReltlTcndList>) {
                 loading.value = false
-                val rspReltlTcndList = m_2.b(response, logger) as RspReltlTcndList?
+                val rspReltlTcndList = m_2.b(response, logger)
                 if (rspReltlTcndList?.code == "0000") {
                     tcndList.value = rspReltlTcndList?.tcndList
                 } else {
@@ -439,7 +439,7 @@ class VMFriends : ViewModel() {
         callback.enqueue(object : Callback<RspRempIdntNo> {
             override fun onResponse(call: Call<RspRempIdntNo>, response: Response<RspRempIdntNo>) {
                 loading.value = false
-                val rspRempIdntNo = m_2.b(response, logger) as RspRempIdntNo?
+                val rspRempIdntNo = m_2.b(response, logger)
                 if (rspRempIdntNo?.code == "0000") {
                     rempIdntNo.value = rspRempIdntNo?.rempIdntNo
                 } else {
@@ -482,7 +482,7 @@ class VMFriends : ViewModel() {
             override fun onResponse(call: Call<RspSubmitReltlTcnd>, response: Response<RspSubmitReltlTcnd>) {
                 loading.value = false
 
-                val rspSubmitReltlTcnd = m_2.b(response, logger) as RspSubmitReltlTcnd?
+                val rspSubmitReltlTcnd = m_2.b(response, logger)
                 if (rspSubmitReltlTcnd?.code == "0000") {
                     // Set locally on success without asking the server again.
                     isAgreeTcnd.value = true

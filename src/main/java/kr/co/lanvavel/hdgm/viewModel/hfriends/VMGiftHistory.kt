@@ -91,7 +91,7 @@ class VMGiftHistory : ViewModel() {
                 // spinner whether it succeeds or fails.
                 loading.value = false
 
-                val model = m_2.b(response, logger) as RspGiftcertCancle?
+                val model = m_2.b(response, logger)
                 if (model?.code == "0000") {//성공
                     // After a successful cancel the option is turned off, and the server message
                     // is shown as an alert instead of an error.
@@ -124,7 +124,7 @@ class VMGiftHistory : ViewModel() {
             override fun onResponse(call: Call<RspGiftItmList>, response: Response<RspGiftItmList>) {
                 loading.value = false
 
-                val model = m_2.b(response, logger) as RspGiftItmList?
+                val model = m_2.b(response, logger)
                 if (model?.code == "0000") {//성공
 
                     val historyListComp = arrayListOf<History>()

@@ -160,7 +160,7 @@ class VMHTalk : ViewModel() {
                     response: Response<RspHTalkDetail>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspHTalkDetail?
+                    val rsp = m_2.b(response, logger)
                     if (rsp != null && rsp.code == "0000") {
                         hTalkDetail = rsp
 
@@ -328,7 +328,7 @@ class VMHTalk : ViewModel() {
                     response: Response<RspHTalkList>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspHTalkList?
+                    val rsp = m_2.b(response, logger)
                     if (rsp != null && rsp.code == "0000") {
                         htalkList.value = rsp.storyList
                     } else {
@@ -352,7 +352,7 @@ class VMHTalk : ViewModel() {
                     call: Call<RspBannedWords>,
                     response: Response<RspBannedWords>
                 ) {
-                    val rsp = m_2.b(response, logger) as RspBannedWords?
+                    val rsp = m_2.b(response, logger)
                     if (rsp != null && rsp.code == "0000") {
                         bannedWords = rsp.prhwCntnList.map { cnt -> cnt.prhwCntn }
                     } else {
@@ -392,7 +392,7 @@ class VMHTalk : ViewModel() {
                     response: Response<RspHTalkRplyInsert>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspHTalkRplyInsert?
+                    val rsp = m_2.b(response, logger)
                     if (rsp != null && rsp.code == "0000") {
                         // A reward code takes the place of the completion alert, so only one of
                         // the two is shown.
@@ -434,7 +434,7 @@ class VMHTalk : ViewModel() {
                     response: Response<RspCommon>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspCommon?
+                    val rsp = m_2.b(response, logger)
                     if (rsp != null && rsp.code == "0000") {
                         // The same RplyInfo is posted back only after the server confirms the
                         // delete.
@@ -470,7 +470,7 @@ class VMHTalk : ViewModel() {
                     response: Response<RspCommon>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspCommon?
+                    val rsp = m_2.b(response, logger)
                     if (rsp != null && rsp.code == "0000") {
                         // The same RplyInfo instance is changed in place and then posted. The
                         // count moves by one against its old value, so 4 likes with likeYn "N"
@@ -513,7 +513,7 @@ class VMHTalk : ViewModel() {
                     response: Response<RspCommon>
                 ) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspCommon?
+                    val rsp = m_2.b(response, logger)
                     if (rsp != null && rsp.code == "0000") {
                         // The reply is posted back unchanged, and the server message is shown as
                         // the alert.

@@ -37,7 +37,7 @@ class VMhpchargenotice : ViewModel(){
                         ) {
                             // result can be null. hpRsqnotice changes only for code "0000", so any
                             // other code keeps the previous value.
-                            val result = m_2.b(response, log) as Rsqchargenotice?
+                            val result = m_2.b(response, log)
                             if(result?.code == "0000") {
                                 hpRsqnotice.value = result
                                 Log.d("rsp_test5555", "rsp_result_test ${result}")

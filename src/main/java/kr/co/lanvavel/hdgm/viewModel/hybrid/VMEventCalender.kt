@@ -52,7 +52,7 @@ class VMEventCalender: ViewModel() {
         }
 
         override fun onResponse(call: retrofit2.Call<RspCommon>, response: retrofit2.Response<RspCommon>) {
-          val rsp = m_2.b(response, log) as RspCommon?
+          val rsp = m_2.b(response, log)
           if (rsp?.code == "0000") {
             // Local preference, UserInfo and the Zalvitra flag change only after the server reports
             // "0000".

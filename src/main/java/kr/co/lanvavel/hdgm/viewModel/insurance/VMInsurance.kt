@@ -61,7 +61,7 @@ class VMInsurance : ViewModel() {
                 // The result is cast to a nullable type. Only code "0000" publishes the response.
                 // Any other code, or a null result, publishes the message from the raw body, which
                 // is null when the body is null.
-                val chkRsp = m_2.b(response, log) as RspSelectMiniInsuList?
+                val chkRsp = m_2.b(response, log)
                 when (chkRsp?.code) {
                     "0000" -> { apiRspSelectMiniInsuList.value = chkRsp }
                     else -> { error.value = response.body()?.message }
@@ -85,7 +85,7 @@ class VMInsurance : ViewModel() {
             }
             override fun onResponse(call: Call<RspSelectMiniInsuDtl>, response: Response<RspSelectMiniInsuDtl>) {
                 loading.value = false
-                val chkRsp = m_2.b(response, log) as RspSelectMiniInsuDtl?
+                val chkRsp = m_2.b(response, log)
                 when (chkRsp?.code) {
                     "0000" -> { apiRspSelectMiniInsuDtl.value = chkRsp }
                     else -> { error.value = response.body()?.message }
@@ -108,7 +108,7 @@ class VMInsurance : ViewModel() {
             }
             override fun onResponse(call: Call<RspSelectMiniInsuTcndDtl>, response: Response<RspSelectMiniInsuTcndDtl>) {
                 loading.value = false
-                val chkRsp = m_2.b(response, log) as RspSelectMiniInsuTcndDtl?
+                val chkRsp = m_2.b(response, log)
                 when (chkRsp?.code) {
                     "0000" -> { apiRspSelectMiniInsuTcndDtl.value = chkRsp }
                     else -> { error.value = response.body()?.message }

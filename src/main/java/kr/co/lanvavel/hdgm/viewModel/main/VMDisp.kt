@@ -61,7 +61,7 @@ class VMDisp : ViewModel() {
                 loading.value = false
                 // Only code "0000" updates the lists. For any other code, or a null result, the
                 // message is read from the raw body and may be null.
-                val chkRsp = m_2.b(response, log) as RspDispList?
+                val chkRsp = m_2.b(response, log)
                 when (chkRsp?.code) {
                     "0000" -> {
                         // All list LiveData are set from one response in a single pass, so

@@ -391,7 +391,7 @@ class VMMyHTelraTra : ViewModel() {
 
                 loading.value = false
 
-                val rsp = m_2.b(response, logger) as RspUpload?
+                val rsp = m_2.b(response, logger)
 
                 if (rsp != null &&  rsp.code == "0000") {  // 업로드 성공
                     logger.d("[VMMyHTelraTra][multiUploadImageFile][onResponse] API : Rsp >>> success ~~~~~~~ rsp.atflNo = " + rsp.atflNo)
@@ -434,7 +434,7 @@ class VMMyHTelraTra : ViewModel() {
             override fun onResponse(call: Call<RspUpload>, response: Response<RspUpload>) {
                 loading.value = false
 
-                val rsp = m_2.b(response, logger) as RspUpload?
+                val rsp = m_2.b(response, logger)
 
                 if (rsp != null && rsp.code == "0000") {
                     logger.d("[VMMyHTelraTra][uploadImageFile][onResponse] API : Rsp >>> success ~~~~~~~ rsp.atflNo = " + rsp.atflNo)
@@ -483,7 +483,7 @@ class VMMyHTelraTra : ViewModel() {
                     override fun onResponse(call: Call<RspUpload>, response: Response<RspUpload>) {
                         loading.value = false
 
-                        val rsp = m_2.b(response, logger) as RspUpload?
+                        val rsp = m_2.b(response, logger)
 
                         if (rsp != null && rsp.code == "0000") {
                             logger.d("[VMMyHTelraTra][uploadImageFile2][onResponse] 1 API : Rsp >>> success ~~~~~~~ rsp.atflNo = " + rsp.atflNo)

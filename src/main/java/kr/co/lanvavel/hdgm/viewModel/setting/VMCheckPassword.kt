@@ -70,7 +70,7 @@ class VMCheckPassword: ViewModel() {
                 loading.value = false
                 // The String? equals extension returns false for a null receiver, so a null result
                 // goes down the error path.
-                val result = m_2.b(response, logger) as RspCommon?
+                val result = m_2.b(response, logger)
                 if(result?.code.equals("0000")){
 
                     checkedPassword.value = true

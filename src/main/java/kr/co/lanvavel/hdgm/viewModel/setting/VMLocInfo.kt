@@ -72,7 +72,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspCommon?
+                val result = m_2.b(response, logger)
                 if(result?.code == "0000"){
                     if(tcndCode == "22"){
                         // location info
@@ -104,7 +104,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspTcndDetail>, response: Response<RspTcndDetail>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspTcndDetail?
+                val result = m_2.b(response, logger)
                 if(result?.code == "0000"){
                     tcndInfo.value = result
                     return
@@ -128,7 +128,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspLocAgrInf>, response: Response<RspLocAgrInf>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspLocAgrInf?
+                val result = m_2.b(response, logger)
                 if(result?.code == "0000"){
                     Preference.isLocInfoAgree = (result.locInfYn ?: "N").uppercase() == "Y"
                     locAgrInfo.value = result
@@ -151,7 +151,7 @@ class VMLocInfo: ViewModel() {
             override fun onFailure(call: Call<RspLocAgrInf>, t: Throwable) {}
 
             override fun onResponse(call: Call<RspLocAgrInf>, response: Response<RspLocAgrInf>) {
-                val result = m_2.b(response, logger) as RspLocAgrInf?
+                val result = m_2.b(response, logger)
                 Preference.isLocInfoAgree = (result?.locInfYn ?: "N").uppercase() == "Y"
 
             }
@@ -178,7 +178,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspCommon?
+                val result = m_2.b(response, logger)
                 if(result?.code == "0000"){
                     return
                 }
@@ -198,7 +198,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val result = m_2.b(response, logger) as RspCommon?
+                val result = m_2.b(response, logger)
                 if(result?.code == "0000"){
                     return
                 }

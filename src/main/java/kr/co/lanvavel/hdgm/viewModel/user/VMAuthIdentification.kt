@@ -99,7 +99,7 @@ class VMAuthIdentification : ViewModel() {
                     // Only code "0000" counts as success. A null parsed result falls through to
                     // the last branch, and error then gets the body message, which may itself be
                     // null.
-                    val rsp = m_2.b(r, logger) as RspConfirmCellSelf?
+                    val rsp = m_2.b(r, logger)
                     if(rsp?.code == "0000"){
                         rspAuthDone.value = rsp
                     }else if(rsp?.code == "0043"){
@@ -137,7 +137,7 @@ class VMAuthIdentification : ViewModel() {
 
                 override fun onResponse(call: Call<RspAuthTerms>, response: Response<RspAuthTerms>) {
                     loading.value = false
-                    val rsp = m_2.b(response, logger) as RspAuthTerms?
+                    val rsp = m_2.b(response, logger)
                     if (rsp?.code == "0000") {
                         apiTermsResponse.value = response.body()
                     } else {
@@ -163,7 +163,7 @@ class VMAuthIdentification : ViewModel() {
 
                 override fun onResponse(call: Call<RspCellSelf>, r: Response<RspCellSelf>) {
                     loading.value = false
-                    val rsp = m_2.b(r, logger) as RspCellSelf?
+                    val rsp = m_2.b(r, logger)
                     if(rsp?.code == "0000"){
                         certReqNum.value = r.body()?.certReqNum
                         timerJob?.cancel()
@@ -201,7 +201,7 @@ class VMAuthIdentification : ViewModel() {
 
                 override fun onResponse(call: Call<RspLogin>, r: Response<RspLogin>) {
                     loading.value = false
-                    val rsp = m_2.b(r, logger) as RspLogin?
+                    val rsp = m_2.b(r, logger)
                     if (rsp?.code == "0000") {
                         // isFirstLogin is set before rspLogin, so rspLogin observers already see
                         // the updated flag.

@@ -71,7 +71,7 @@ class VMJoinComplete : ViewModel() {
 
                     // The code check reads this value, but the "0025" and error branches below
                     // read response.body() directly.
-                    val body = m_2.b(response, logger) as RspRecommenderUserList?
+                    val body = m_2.b(response, logger)
 
                     if (body?.code == "0000") {
                         apiRspRecommCode.value = true

@@ -43,7 +43,7 @@ class VMLftmMemInfo: ViewModel(){
             }
             override fun onResponse(call: Call<RspLftmMemPupTrgt>, response: Response<RspLftmMemPupTrgt>) {
                 loading.value = false
-                val rsp = m_2.b(response, logger) as RspLftmMemPupTrgt?
+                val rsp = m_2.b(response, logger)
                 if (rsp?.code == "0000"){
                     lftmMemPupTrgt.value = rsp
                 }else{
@@ -67,7 +67,7 @@ class VMLftmMemInfo: ViewModel(){
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val rsp = m_2.b(response, logger) as RspCommon?
+                val rsp = m_2.b(response, logger)
                 if (rsp?.code != "0000"){
                     error.value = response.body()?.message
                 }
@@ -85,7 +85,7 @@ class VMLftmMemInfo: ViewModel(){
 
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
-                val rsp = m_2.b(response, logger) as RspCommon?
+                val rsp = m_2.b(response, logger)
                 if (rsp?.code == "0000"){
 
                 }else{

@@ -32,7 +32,7 @@ class VMRegisterIdPwd : ViewModel() {
                 error.value = t.message
             }
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
-                val rsp = m_2.b(response, logger) as RspCommon?
+                val rsp = m_2.b(response, logger)
                 if (rsp?.code == "0000"){
                     // Loading stays true after success, so the guard above blocks any further
                     // submit.

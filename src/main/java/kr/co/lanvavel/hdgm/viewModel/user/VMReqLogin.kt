@@ -35,7 +35,7 @@ class VMReqLogin : ViewModel() {
 
             override fun onResponse(call: Call<RspLogin>, response: Response<RspLogin>) {
                 loading.value = false
-                val rsp = m_2.b(response, logger) as RspLogin?
+                val rsp = m_2.b(response, logger)
                 if (rsp?.code == "0000"){
                     // This is set before rspLogin because setValue notifies at once. rspLogin
                     // observers can then already read it. It is true only for exactly "Y".

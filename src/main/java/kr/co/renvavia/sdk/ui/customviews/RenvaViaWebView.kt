@@ -286,12 +286,12 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                     confirmParamsBody["pageId"] = pageId
                     confirmParamsBody["actionId"] = actionId
 
-                    mainTitle = confirmParamsBody["title"] as String?
+                    mainTitle = confirmParamsBody["title"]
                     message = confirmParamsBody["msg"] as String
                     cancelButton = confirmParamsBody["cancelButton"] as String
                     okButton = confirmParamsBody["okButton"] as String
-                    pageId = confirmParamsBody["pageId"] as String?
-                    actionId = URLDecoder.decode(confirmParamsBody["actionId"] as String?, "UTF-8")
+                    pageId = confirmParamsBody["pageId"]
+                    actionId = URLDecoder.decode(confirmParamsBody["actionId"], "UTF-8")
 
                     val actionIdArray = actionId.split(",")
 

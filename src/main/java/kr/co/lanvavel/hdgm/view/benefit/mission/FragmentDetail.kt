@@ -130,7 +130,7 @@ class FragmentDetail : BaseBottomFragment() {
             (data.getSerializableExtra("friends_selected") as ArrayList<Friend>).let { selected ->
                 if (selected.size > 0) {
                     vmMission.let { vm ->
-                        (vm.mission.value as RspMissionDetail?)?.let { mission ->
+                        vm.mission.value?.let { mission ->
                             val invites = selected.map { f ->
                                 Invite(f.frndMcustNo, mission.campId, mission.missionGid, mission.relTypeGbcd)
                             }

@@ -281,7 +281,7 @@ class FriendsFragment : TrackingFragment() {
                 // it holds at most one entry.
                 vmFriends.selectableFriends.value = vmFriends.selectableFriends.value.apply {
                     (this as MutableList<Friend>?)?.clear()
-                    (this as MutableList<Friend>?)?.add(friend)
+                    this?.add(friend)
                 }
 
                 // Any other row still marked selected is cleared and redrawn, so only one row
