@@ -105,7 +105,7 @@ public abstract class BannerAdViewBase extends RelativeLayout implements BannerA
     public String getAdProviderName() {
         AdEventListener adEventListener = this.adController;
         if (adEventListener == null) return null;
-        // This cast expects adapterRef to be an AdapterRef holding an AdAdapterHandler; anything
+        // This cast expects adapterRef's handler to be an AdAdapterHandler; anything
         // else throws ClassCastException.
         AdAdapterHandler<?> adapterHandler = (AdAdapterHandler<?>) adEventListener.adapterRef.handler;
         return adapterHandler != null ? adapterHandler.adapter.getAdProviderName() : null;

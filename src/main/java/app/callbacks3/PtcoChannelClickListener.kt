@@ -25,8 +25,6 @@ class PtcoChannelClickListener(
         if (!item.linkUrl.isNullOrEmpty()) {
             DeepLinkRouter.route(channel.context, item.linkUrl)
 
-            // The item at selectedPosition must be a Category, or the cast throws after routing
-            // has started.
             channel.currentTabName = channel.mAdapter.items[channel.fromIdx].ctgrNm
 
             AppUrlTracker.sendEvent("[${channel.currentTabName}] ${item.titl}", "제휴사 핫 이슈")

@@ -7,7 +7,6 @@ import app.ui.tab.TimestampViewModel
 
 internal class TypeSelectHandler(val fragment: CameraCaptureFragment, val item: TimeStampInfo) : ParamFunction1<Int, Unit> {
   override operator fun invoke(param: Int) {
-    // param must be an Int stamp index; any other type throws ClassCastException.
     val type = param
     var view = LayoutInflater.from(fragment.requireContext()).inflate(fragment.viewModel.getTypeLayoutById(item.type), null, false)
     val label: String

@@ -61,7 +61,6 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
 
             1 -> {
                 val giftDetailFragment = target as GiftPointFragment
-                // The lazily obtained host is cast to ActivityGift; any other host throws here.
                 val giftActivity = giftDetailFragment.lazyValue.value
                 giftActivity.showPopupFragment(1, 0)
             }

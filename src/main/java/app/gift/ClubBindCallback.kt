@@ -47,7 +47,6 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     val request = Glide.with(club).load(list.detailImageFileUrl)
                     val options = ImageRequestOptions()
                     // The request and its target view pass through loadResizedImage before into().
-                    // The cast throws if the returned object is not a RequestBuilder.
                     val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView1, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView1)
                 }

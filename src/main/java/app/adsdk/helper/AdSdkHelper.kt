@@ -295,8 +295,6 @@ class AdSdkHelper {
                     val errorLogEvent = ErrorLogEvent(errorCategory, th, extras)
                     val task = SdkState.initialize()
                     val callable = NeloLogCallable("nelo_error_log_", neloReportOptions, errorLogEvent)
-                    // The cast requires the current task to be an SdkTaskImpl; any other type
-                    // throws ClassCastException.
                     val reportTask = task.continueWith(callable, Schedulers.defaultExecutor())
                     reportTask.addOnSuccessListener(
                         Schedulers.defaultExecutor(),

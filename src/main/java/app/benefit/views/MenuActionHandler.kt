@@ -47,7 +47,6 @@ class MenuActionHandler : (Any?, Any?, Any?) -> Any? {
                     Unit
                 }
                 1 -> {
-                    // lazyViewModel must yield an ActivityAlphbt here, or the cast fails.
                     val activity = self.lazyViewModel.value
                     val fm = activity.supportFragmentManager
                     fm.popBackStack()

@@ -33,7 +33,6 @@ internal class BannerLoader(
             }
 
             else -> {
-                // The remote source must be a BannerRemoteDataSource or the cast throws.
                 val remoteSource =
                     owner.bannerRemoteDataSource
                 val remoteResult: List<BannerData> = remoteSource.getBanners()

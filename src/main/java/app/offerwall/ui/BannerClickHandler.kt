@@ -7,8 +7,7 @@ class BannerClickHandler(
     private val owner: AOListNormalFragment
 ) : (Int, AOBanner) -> Unit {
   /**
-   * Forwards the banner click to the owner's view model. A view model of another type throws
-   * ClassCastException.
+   * Forwards the banner click to the owner's view model.
    */
   override operator fun invoke(index: Int, data: AOBanner) {
     with(owner) { viewModel.onBannerClick(index, data) }

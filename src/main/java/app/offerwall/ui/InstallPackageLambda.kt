@@ -7,9 +7,6 @@ internal class InstallPackageLambda(
     val activity: ListWebActivity
 ) : (String) -> Unit {
 
-    /**
-     * activity.viewModel must be an AOListWebViewModel, otherwise the cast throws.
-     */
     override fun invoke(packageName: String) {
         activity.viewModel.sendInstallPackage(packageName)
     }

@@ -36,8 +36,7 @@ public final class ShowRouteLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Rethrows a failed resume result before the view model is touched. The view model value
-        // must be an AOShowViewModel or the cast throws.
+        // Rethrows a failed resume result before the view model is touched.
         ResultKt.throwOnFailure(obj);
         this.showActivity.getViewModel().showRouteFromSavedState();
         return Unit.INSTANCE;

@@ -3,9 +3,6 @@ package app.offerwall.ui
 import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
 import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 
-/**
- * The activity's viewModel must be an AOListPagerViewModel, or the cast throws.
- */
 internal class TabsRefreshAction(
     private val activity: ListPagerActivity
 ) : Function0<Unit> {

@@ -91,7 +91,7 @@ constructor(resolvedAd: ResolvedNativeAd2) :
     mediaView.removeAllViews()
     mediaView.addView(view)
 
-    // A missing key yields null; an entry that is not an ImageView throws ClassCastException.
+    // A missing key yields null.
     val electionImageView =
         renderingOptions.imageBadgeViews[MediaExtension.ImageKind.ELECTION.value]
     mediaExtensionView.setElectionImage(electionImageView)
@@ -164,7 +164,7 @@ constructor(resolvedAd: ResolvedNativeAd2) :
                 mediaExtension, adPodInfo.mediaExtensionConfig()
             )
         )
-        // Fails on a null resolution before the cast to ResolvedNativeAd2.
+        // Fails on a null resolution before the ad is created.
         Preconditions.checkRequired(resolvedAd)
         adFactory.createAd(resolvedAd)
       } ?: throw IllegalStateException("Not found available MediaExtensionAdConfiguration.")

@@ -186,8 +186,7 @@ class CameraViewModel : ViewModel() {
                 val data = SolreRioPrefs.getChallengeList()
                 var value = 0
                 // Every entry is scanned and the last one whose chlngId matches wins. No list or
-                // no match leaves 0. Each entry must be a JSResponseSyncChallenge or the cast
-                // throws.
+                // no match leaves 0.
                 data?.chlngList?.let { lst ->
                     for (idx in lst.indices) {
                         val item = lst[idx]

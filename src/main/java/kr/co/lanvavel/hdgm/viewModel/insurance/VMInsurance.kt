@@ -58,7 +58,7 @@ class VMInsurance : ViewModel() {
             }
             override fun onResponse(call: Call<RspSelectMiniInsuList>, response: Response<RspSelectMiniInsuList>) {
                 loading.value = false
-                // The result is cast to a nullable type. Only code "0000" publishes the response.
+                // Only code "0000" publishes the response.
                 // Any other code, or a null result, publishes the message from the raw body, which
                 // is null when the body is null.
                 val chkRsp = m_2.b(response, log)
