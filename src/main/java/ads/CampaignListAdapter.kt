@@ -28,7 +28,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.analytics.b1_2
-import com.mitetix.nstation.model.Item
 
 import java.text.DecimalFormat
 import java.util.Locale

@@ -18,7 +18,6 @@ import app.dispatch.DevicePushAgreeFragment
 import app.ui2.HpAlert
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ExchangeFragment
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera

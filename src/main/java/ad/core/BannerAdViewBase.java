@@ -9,7 +9,6 @@ import com.naver.gfpsdk.internal.ProviderRegistry;
 
 import mediation.AdEventListener;
 
-import holder.AdapterRef;
 
 public abstract class BannerAdViewBase extends RelativeLayout implements BannerAdViewContract {
     public BannerAdSize bannerAdSize;

@@ -1,7 +1,6 @@
 package app.actions
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import app.ext.ViewBindingExt
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1

@@ -10,7 +10,6 @@ import util.ToastUtil
 import app.text.StringUtils2
 import app.text.StringUtils3
 import app.ui2.HpAlert
-import selnomex.CouponListAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt

@@ -17,7 +17,6 @@ import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import app.ui2.PermissionHelper
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import kr.co.lanvavel.hdgm.R

@@ -24,7 +24,6 @@ import java.text.NumberFormat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.vip.RspVipDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
-import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
 import kr.co.lanvavel.hdgm.view.BaseActivity

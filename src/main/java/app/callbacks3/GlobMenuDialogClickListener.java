@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.graphics.Point;
 import android.view.Display;
 
-import app.consent2.SettingsViewModel;
 
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenuGlob;
 

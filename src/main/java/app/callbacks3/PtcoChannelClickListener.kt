@@ -5,7 +5,6 @@ import app.base2.BaseActivity
 import util.ToastUtil
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
-import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Category
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCtnts
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.main.LayoutPtcoChannel

@@ -13,9 +13,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.charge2.PaymentWebViewClient
 import app.config.UserInfo2
-import app.main.gallery.BannerController
-import app.main.gallery.KeywordSectionHolder
-import app.main.gallery.MgzTopicController
 import app.pointexchange.PointExchangeViewModel
 import app.urls.ApiUrls
 import app.util.CommonUtils2
@@ -33,7 +30,6 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHNonMemberPointDetail
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import org.json.JSONObject
 import point.adapter.PointDetailAdapter
-import java.util.ArrayList
 
 /**
  * Each caseId expects its own target type. The target is cast on every emission, so pairing a

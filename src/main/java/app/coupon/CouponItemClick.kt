@@ -13,7 +13,6 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.ReqGbcd
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Request
-import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 
 /** Shared callback: coupon item clicks (0), holder release (1), mission request buttons (other kinds). */
 class CouponItemClick private constructor(val kind: Int, val owner: Any) : (Any?, Any?, Any?) -> Unit {

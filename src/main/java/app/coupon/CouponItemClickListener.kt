@@ -11,7 +11,6 @@ import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
-import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import app.coupon.ui.CouponListFragment2
 import app.prefs.AppPrefs
 import app.repository.FinishOnClickListener

@@ -1,6 +1,5 @@
 package app.coupon
 
-import selnomex.CouponAdapter
 import app.benefit.views.DismissClickListener
 import app.callbacks3.LoginUserCallback
 import app.config.UserInfo2

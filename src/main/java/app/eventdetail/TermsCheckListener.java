@@ -6,7 +6,6 @@ import app.consent.TermsAdapter;
 
 import java.util.ArrayList;
 
-import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo;
 
 public final class TermsCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final EventDetailFragment owner;

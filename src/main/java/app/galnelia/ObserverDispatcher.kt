@@ -11,7 +11,6 @@ import app.config.UserInfo2
 import app.gift.ClickDispatcher9
 import app.signup.JoinFragment
 import app.ui2.HpAlert
-import app.viewmodel.PushViewModel
 import java.text.NumberFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.google.android.exoplayer2.q1_2
 import com.google.android.exoplayer2.r1_2
 import app.base2.BaseActivity2
@@ -28,9 +27,6 @@ import app.ui.clicklisteners.OnDialogCancelListener
 import app.ui2.BottomAgreeDialog
 import app.ui2.HpAlert
 import app.viewmodel.DispatchCallback
-import app.viewmodel.PushViewModel
-import app.viewmodel4.LinkJoinViewModel
-import app.consent2.SettingsViewModel
 import app.text.StringUtils
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqLinkJoinTcndList

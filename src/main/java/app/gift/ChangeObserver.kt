@@ -3,14 +3,12 @@ package app.gift
 import android.text.Editable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity2
 import app.config.UserInfo2
 import util.ToastUtil
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import com.google.android.exoplayer2.q1_2
-import com.kakao.sdk.friend.view.SideIndexView
 import picker.ListDialog
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg

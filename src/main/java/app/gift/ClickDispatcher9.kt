@@ -19,7 +19,6 @@ import app.viewmodel2.ReplyCallback
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ExchangeFragment
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera

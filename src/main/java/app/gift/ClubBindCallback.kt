@@ -4,7 +4,6 @@ import android.content.Intent
 import app.ext.ViewBindingExt
 import app.functions.ParamFunction1
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList

@@ -14,7 +14,6 @@ import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 import app.observer.ClickHandler as FriendSelectClickListener
-import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import app.page.ChangeObserver as FriendMcustNoObserver
 import app.gift.ButtonClickHandler as ClearButtonClickListener
 import app.gift.CouponHpayClickHandler as GiftedItemClickListener

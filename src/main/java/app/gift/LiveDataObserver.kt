@@ -11,7 +11,6 @@ import picker.ListDialog
 import app.text.HtmlUtils
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
-import com.kakao.sdk.friend.view.EmptyView
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -10,7 +10,6 @@ import app.hpay.ui.HpayMainFragment
 import app.repository.AppContextHolder
 import app.sort2.PopupCacheViewModel
 import app.ui2.HpAlert
-import selnomex.CouponListAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPnt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventAttand

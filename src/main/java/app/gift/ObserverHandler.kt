@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.Html
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
 import click.EmptyClickListener as ConfirmClickListener
 import picker.ListDialog

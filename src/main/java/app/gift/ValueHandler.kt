@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.coupon.ui.CouponListFragment
 import app.nft2.NftCollectionViewModel
-import selnomex.CouponListAdapter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptArea
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge

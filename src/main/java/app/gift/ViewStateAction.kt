@@ -1,7 +1,6 @@
 package app.gift
 
 import app.base2.TrackingFragment
-import selnomex.CouponListAdapter
 import app.coupon.CouponListFragment3
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 

@@ -25,7 +25,6 @@ import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import app.ui2.NetworkFailDialog
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
 import hpoint.customercenter.MyQaListFragment
 import kotlin.jvm.internal.Ref

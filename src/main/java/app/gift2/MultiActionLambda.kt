@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 
 import app.ext.ViewBindingExt
 import com.bumptech.glide.request.RequestOptions
@@ -23,7 +22,6 @@ import kr.co.lanvavel.hdgm.view.myh.clubzip.ActivityClubZip
 import app.navigation.NftMyCollectionFragment
 import app.ui2.GridSpacingDecoration
 import app.coupon.ui.AiRecommendCouponFragment
-import selnomex.CouponAdapter
 import app.config.UserInfo2
 
 /**

@@ -12,8 +12,6 @@ import app.home.items.MainItemHolder
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
-import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
-import retrofit2.Call
 import kotlinx.coroutines.launch
 
 /**

@@ -11,7 +11,6 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpMapView
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityEventCalendar
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
-import kr.co.lanvavel.hdgm.webview.data.JSMapData
 
 /**
  * (Kind 1 of the obfuscated class ran a Kakao AdFit internal, DxbBmor, which stands nowhere; no

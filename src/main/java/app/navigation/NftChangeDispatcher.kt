@@ -16,7 +16,6 @@ import app.charge2.ChargeRefundFragment
 import app.pointexchange.PointExchangeViewModel
 import app.util.ContextColorHelper
 import com.bumptech.glide.Glide
-import com.kakao.sdk.friend.view.SideIndexView
 import app.config.UserInfo2
 import picker.ListDialog
 import app.eventdetail.EventDetailFragment

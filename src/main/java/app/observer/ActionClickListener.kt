@@ -23,7 +23,6 @@ import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriendsInvite
-import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayHistory
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail

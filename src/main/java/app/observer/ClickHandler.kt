@@ -36,7 +36,6 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateClubDrot
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
-import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityTheHWebview
 import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityNaverPayCharge

@@ -30,7 +30,6 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPnt
-import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.MyAlphbt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail

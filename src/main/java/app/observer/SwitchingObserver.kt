@@ -17,7 +17,6 @@ import app.signup.JoinIpinAuthMobileFragment
 import app.ui2.HpAlert
 import app.ui2.ItemAdapter
 import app.push3.CallbackDispatcher
-import retrofit2.Call
 import click.LocAgreeFragment
 import click.LocInfoDialogFragment
 import com.google.android.exoplayer2.q1_2

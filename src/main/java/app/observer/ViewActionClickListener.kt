@@ -28,7 +28,6 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.locinfo.ReqNoLocAgr
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
-import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeAsiana
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo

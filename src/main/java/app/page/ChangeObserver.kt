@@ -21,7 +21,6 @@ import app.ui.click.DispatchClickListener
 import app.ui.click.NavigationClickListener
 import app.ui2.HpAlert as AlertHelper
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd

@@ -13,7 +13,6 @@ import app.prefs.SolreRioPrefs
 import com.google.gson.Gson
 import java.text.DecimalFormat
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.ChallengeList
-import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
 
 object DisplayUtils {
 

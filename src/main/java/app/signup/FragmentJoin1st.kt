@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.TrackingFragment as BaseBindingFragment
 import app.binding2.AgreeBinding as FragmentJoin1stBinding

@@ -24,7 +24,6 @@ import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.AccessLogSender
 import app.repository.Logger2
-import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyCardMng
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -11,7 +11,6 @@ import android.webkit.WebView
 import androidx.webkit.WebViewFeature
 import args.AttestationArgs
 import attestation.AttestationClient
-import app.adid.AdIdInfo
 import app.core.ActivityTracker
 import app.core.CrashReporter as ComponentRegistry
 import core.DeviceInfo
@@ -28,7 +27,6 @@ import app.logging.AdsLog.Logger as SdkLogger
 import app.core.NetworkTypeRegistry as NetworkUtils
 import app.omid.OmidSdk
 import app.tasks2.Schedulers
-import app.tasks2.Task2
 import androidx.webkit.WebViewCompat as WebViewBridge
 import webmessage.AttestationListener
 import webmessage.WebViewHolder

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoMall
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 

@@ -12,7 +12,6 @@ import app.ui2.HpAlert
 import kotlin.jvm.internal.Ref
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMoneyCon
-import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPTcndList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrList
 import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
 import kr.co.lanvavel.hdgm.view.pointsdonate.DonateReceiptApplyStep2Fragment

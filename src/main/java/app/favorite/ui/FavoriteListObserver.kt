@@ -14,7 +14,6 @@ import app.ui2.TypefaceSpan
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.favorite.PrfrList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectWincube
-import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrPtco
 import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
 import app.favorite.FrcsAdapter
 import app.favorite.PtcoAdapter

@@ -2,7 +2,6 @@ package app.offerwall.data
 
 import co.vellezo.offerwall.core.VellezoCore
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.Objects
 

@@ -4,7 +4,6 @@ import androidx.datastore.preferences.protobuf.p_2
 import co.vellezo.offerwall.core.data.dto.ParticipateData
 import co.vellezo.offerwall.core.data.dto.request.ParticipateRequestData
 import kotlinx.coroutines.flow.FlowCollector
-import okhttp3.RequestBody
 
 internal class ParticipateFlowProducer(
     private val request: ParticipateRequestData,

@@ -2,7 +2,6 @@ package app.offerwall.data
 
 import androidx.datastore.preferences.protobuf.p_2
 import co.vellezo.offerwall.core.data.dto.request.PostbackRequestData
-import okhttp3.RequestBody
 
 internal class PostbackSender(
     private val postbackService: PostbackService

@@ -3,7 +3,6 @@ package app.offerwall.data
 import app.offerwall.ui.TagListAdapter
 import co.vellezo.offerwall.core.data.dto.TabData
 import co.vellezo.offerwall.model.entity.AOAd
-import co.vellezo.offerwall.model.entity.AOTag
 
 internal class TabAdFilter(
     private val data: Any,

@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.list.AOListNormalViewModel
 import co.vellezo.offerwall.model.entity.AOBanner
 
 class BannerClickHandler(

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.protobuf.p_2
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import co.vellezo.offerwall.base.presenter.list.AOBaseListViewModel
 import co.vellezo.offerwall.base.presenter.list.AOListCommonEvent
 import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
 import co.vellezo.offerwall.model.entity.AOSortType

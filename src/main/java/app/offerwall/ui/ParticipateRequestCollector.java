@@ -1,6 +1,5 @@
 package app.offerwall.ui;
 
-import co.vellezo.offerwall.base.presenter.participate.AOParticipateViewModel;
 import co.vellezo.offerwall.base.ui.participate.ParticipateActivity;
 import kotlin.jvm.functions.Function2;
 

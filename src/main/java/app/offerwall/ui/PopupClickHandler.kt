@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.popup.AOPopupViewModel
 import co.vellezo.offerwall.model.entity.AOPopup
 
 /**

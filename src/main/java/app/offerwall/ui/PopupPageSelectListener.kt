@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.model.entity.AOPopup
 
 /**
  * Reports the selected popup together with its position within the current list.

@@ -1,6 +1,5 @@
 package app.offerwall.ui;
 
-import co.vellezo.offerwall.base.presenter.web.AOListWebViewModel;
 import co.vellezo.offerwall.base.ui.web.ListWebActivity;
 
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,6 @@ package app.offerwall.ui
 
 import co.vellezo.offerwall.base.presenter.detail.AOBaseDetailViewModel
 import co.vellezo.offerwall.base.presenter.show.AOShowRoute
-import co.vellezo.offerwall.base.presenter.show.AOShowViewModel
 import co.vellezo.offerwall.base.ui.show.ShowActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

@@ -1,6 +1,5 @@
 package app.offerwall.ui;
 
-import co.vellezo.offerwall.base.presenter.show.AOShowViewModel;
 import co.vellezo.offerwall.base.ui.show.ShowActivity;
 
 import kotlin.coroutines.Continuation;

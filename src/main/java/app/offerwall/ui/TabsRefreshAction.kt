@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
 import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 
 internal class TabsRefreshAction(

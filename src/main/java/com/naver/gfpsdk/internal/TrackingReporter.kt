@@ -14,7 +14,6 @@ import app.tasks2.Task2
 import com.naver.ads.network.DefaultResponse
 import com.naver.ads.network.raw.HttpRequestProperties
 import net.jalvovia.HttpMethod
-import net.jalvovia.HttpRequest
 import com.naver.ads.network.raw.HttpUrlBuilder
 
 /**

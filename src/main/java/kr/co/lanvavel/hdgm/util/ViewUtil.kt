@@ -59,7 +59,6 @@ import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.view.BaseActivity
-import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
 
 internal object ViewUtil {
 

@@ -7,7 +7,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import app.ads.trackAll
 import app.tasks2.Async
 import app.ui.ClickHandler

@@ -3,7 +3,6 @@ package kr.co.lanvavel.hdgm.view.club
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import app.base2.BaseActivity2

@@ -1,7 +1,6 @@
 package kr.co.lanvavel.hdgm.view.customercenter
 
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2

@@ -3,7 +3,6 @@ package kr.co.lanvavel.hdgm.view.customercenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.ItemImageBinding

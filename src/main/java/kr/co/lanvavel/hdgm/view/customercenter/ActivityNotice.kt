@@ -4,7 +4,6 @@ import actions.NoticeDetailObserver
 import app.observer.ObserverDispatcher3
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.FragmentRecyclerListBinding

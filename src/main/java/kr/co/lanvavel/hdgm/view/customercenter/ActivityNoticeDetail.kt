@@ -6,7 +6,6 @@ import app.observer.ObserverDispatcher4
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.WebViewBinding3

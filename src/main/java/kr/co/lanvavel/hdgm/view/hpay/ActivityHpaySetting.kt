@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.util.constant.Common

@@ -3,9 +3,7 @@ package kr.co.lanvavel.hdgm.view.main
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
 import app.base2.BaseActivity2
 import kr.co.lanvavel.hdgm.databinding.ActivityBlockedUserAuthBinding as CouponClickListenerB

@@ -2,7 +2,6 @@ package kr.co.lanvavel.hdgm.view.myh
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import app.actions.ClickHandler
 import app.base2.BaseActivity2
 import app.callbacks.ObserverDispatcher2

@@ -25,7 +25,6 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.HPNtsDeclList
-import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPCustDonaList
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
 import app.repository.Logger2
 import app.ui2.HpAlert

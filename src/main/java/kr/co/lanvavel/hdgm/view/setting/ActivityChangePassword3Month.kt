@@ -3,7 +3,6 @@ package kr.co.lanvavel.hdgm.view.setting
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2

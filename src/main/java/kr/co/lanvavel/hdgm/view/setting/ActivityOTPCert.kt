@@ -2,7 +2,6 @@ package kr.co.lanvavel.hdgm.view.setting
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.BasePushDialogBinding

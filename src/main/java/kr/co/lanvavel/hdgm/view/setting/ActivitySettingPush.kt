@@ -3,7 +3,6 @@ package kr.co.lanvavel.hdgm.view.setting
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseActivity2

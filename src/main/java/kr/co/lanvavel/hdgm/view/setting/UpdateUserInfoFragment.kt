@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.m_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels

@@ -1,7 +1,6 @@
 package kr.co.lanvavel.hdgm.view.solrerio
 
 import kr.co.lanvavel.hdgm.util.InternalFileUtil
-import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaItemData
 import kr.co.lanvavel.hdgm.webview.data.JSResponseDownLoadCheck
 
 /**

@@ -6,7 +6,6 @@ import android.view.View
 import downloader.DownloadError
 import downloader.DownloadListener
 import kr.co.lanvavel.hdgm.util.InternalFileUtil
-import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaItemData
 import kr.co.lanvavel.hdgm.webview.data.JSResponseDownLoadDone
 import org.json.JSONException
 import app.repository.DisplayUtils

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2

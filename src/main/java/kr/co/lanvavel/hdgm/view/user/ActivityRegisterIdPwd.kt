@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.m_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewmodel.initializer

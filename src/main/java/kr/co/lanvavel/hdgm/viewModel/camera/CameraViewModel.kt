@@ -35,7 +35,6 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.ScreenManager
 import kr.co.lanvavel.hdgm.util.ViewUtil
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView
-import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
 
 import graph.GraphAnimationRunnable
 

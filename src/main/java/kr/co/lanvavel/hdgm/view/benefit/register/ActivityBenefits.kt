@@ -4,7 +4,6 @@ import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseActivity2
 import app.benefit.BenefitFactory

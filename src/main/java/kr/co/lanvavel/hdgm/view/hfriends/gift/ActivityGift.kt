@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import app.base2.BaseActivity2
