@@ -10,7 +10,6 @@ import util.ToastUtil
 import app.text.StringUtils2
 import app.text.StringUtils3
 import app.ui2.HpAlert
-import selnomex.CouponListAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
@@ -57,7 +56,7 @@ class MultiActionLambda(
                 val fragment = cv as CouponListFragment
                 @Suppress("UNCHECKED_CAST")
                 val list = p0 as List<CouponUi>?
-                val value = fragment.adapterLazy.value as CouponListAdapter
+                val value = fragment.adapterLazy.value
                 val vm = fragment.vmCoupon
                 var targetCode: String? = vm.keyword.value
                 var v1: Int?
@@ -72,7 +71,7 @@ class MultiActionLambda(
                 } else {
                     v2 = list.size
                 }
-                val adapter = value as CouponListAdapter
+                val adapter = value
                 adapter.submitList(v1, v2, list, false)
             }
 

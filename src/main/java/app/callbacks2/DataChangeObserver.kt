@@ -24,7 +24,6 @@ import java.text.NumberFormat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.vip.RspVipDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
-import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
 import kr.co.lanvavel.hdgm.view.BaseActivity
@@ -173,7 +172,7 @@ class DataChangeObserver(
             CASE_FAQ -> { val a = target as ActivityFaq
                 // A null faqList counts as empty. When the list is empty the adapter is left as it
                 // was and only hidden.
-                val list = (a.viewModel.faqList.value?.faqList ?: java.util.ArrayList()) as java.util.ArrayList<HPAncm>
+                val list = (a.viewModel.faqList.value?.faqList ?: java.util.ArrayList())
                 if (list.size > 0) {
                     val adapter = FaqAdapter()
                     adapter.items = list

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.graphics.Point;
 import android.view.Display;
 
-import app.consent2.SettingsViewModel;
 
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenuGlob;
 
@@ -27,6 +26,6 @@ public final class GlobMenuDialogClickListener implements DialogInterface.OnClic
         // getRealSize includes the system bars, so the size is the full physical screen, not the
         // usable area.
         defaultDisplay.getRealSize(point);
-        ((SettingsViewModel) activityRightMenuGlob.getMenuViewModel()).loadSplashImages(point.x, point.y);
+        activityRightMenuGlob.getMenuViewModel().loadSplashImages(point.x, point.y);
     }
 }

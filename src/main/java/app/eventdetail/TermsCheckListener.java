@@ -6,7 +6,6 @@ import app.consent.TermsAdapter;
 
 import java.util.ArrayList;
 
-import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo;
 
 public final class TermsCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final EventDetailFragment owner;
@@ -26,7 +25,7 @@ public final class TermsCheckListener implements CompoundButton.OnCheckedChangeL
             // Every current item gets "Y" or "N". The adapter is then pointed at the list captured
             // at construction and redrawn.
             for (int i = 0; i < size; i++) {
-                ((TcndInfo) owner.getTcndAdapter().items.get(i)).setTcndAgrYn(z ? "Y" : "N");
+                owner.getTcndAdapter().items.get(i).setTcndAgrYn(z ? "Y" : "N");
             }
             TermsAdapter tcndAdapter = owner.getTcndAdapter();
             tcndAdapter.items = this.tcndInfos;

@@ -11,7 +11,6 @@ import app.config.UserInfo2
 import app.gift.ClickDispatcher9
 import app.signup.JoinFragment
 import app.ui2.HpAlert
-import app.viewmodel.PushViewModel
 import java.text.NumberFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -142,7 +141,7 @@ class ObserverDispatcher(
                 val authorized = value as Boolean
 
                 ActivityMain.run {
-                    (target.bannerViewModel.value as PushViewModel).done.value = authorized
+                    target.bannerViewModel.value.done.value = authorized
                 }
             }
 

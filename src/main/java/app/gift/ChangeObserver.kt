@@ -3,14 +3,12 @@ package app.gift
 import android.text.Editable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity2
 import app.config.UserInfo2
 import util.ToastUtil
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import com.google.android.exoplayer2.q1_2
-import com.kakao.sdk.friend.view.SideIndexView
 import picker.ListDialog
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
@@ -294,15 +292,15 @@ class ChangeObserver(
                     // The index listener is removed while searching and registered again on DONE,
                     // so each DONE should follow a SEARCHING to avoid a second registration.
                     dialog.indexBinding?.let { interactor ->
-                        (interactor.recyclerView as RecyclerView).scrollToPosition(0)
-                        (interactor.recyclerView as RecyclerView)
-                            .removeOnScrollListener((interactor.sideIndexView as SideIndexView).onScrollListener)
+                        interactor.recyclerView.scrollToPosition(0)
+                        interactor.recyclerView
+                            .removeOnScrollListener(interactor.sideIndexView.onScrollListener)
                     }
                 } else if (f == SearchState.DONE) {
                     dialog.indexBinding?.let { interactor ->
-                        (interactor.recyclerView as RecyclerView).scrollToPosition(0)
-                        (interactor.recyclerView as RecyclerView)
-                            .addOnScrollListener((interactor.sideIndexView as SideIndexView).onScrollListener)
+                        interactor.recyclerView.scrollToPosition(0)
+                        interactor.recyclerView
+                            .addOnScrollListener(interactor.sideIndexView.onScrollListener)
                     }
                 }
             }

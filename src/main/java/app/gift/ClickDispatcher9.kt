@@ -19,7 +19,6 @@ import app.viewmodel2.ReplyCallback
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ExchangeFragment
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
@@ -122,7 +121,7 @@ class ClickDispatcher9(
 
             5 -> {
                 val fragment = target as ExchangeFragment
-                (fragment.activityLazy.value as ActivityAlphbt).showResultDialog(
+                fragment.activityLazy.value.showResultDialog(
                     AlphabetBenefitDialog.AlphabetState.EXCH2, null
                 )
             }

@@ -5,7 +5,6 @@ import android.view.View
 import app.ext.ViewBindingExt
 import app.functions.ParamFunction1
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
@@ -48,8 +47,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     val request = Glide.with(club).load(list.detailImageFileUrl)
                     val options = ImageRequestOptions()
                     // The request and its target view pass through loadResizedImage before into().
-                    // The cast throws if the returned object is not a RequestBuilder.
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView1, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView1, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView1)
                 }
 
@@ -60,7 +58,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView3.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView3, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView3, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView3)
                 }
 
@@ -71,7 +69,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView4.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView4, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView4, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView4)
                 }
 
@@ -82,7 +80,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView5.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView5, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView5, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView5)
                 }
 
@@ -93,7 +91,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView6.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView6, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView6, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView6)
                 }
 
@@ -104,7 +102,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView7.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView7, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView7, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView7)
                 }
 
@@ -115,7 +113,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView8.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView8, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView8, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView8)
                 }
 
@@ -126,7 +124,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView9.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView9, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView9, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView9)
                 }
 
@@ -137,7 +135,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView10.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView10, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView10, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView10)
                 }
 
@@ -148,7 +146,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView2.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView2, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView2, 3, 2, options, request)
                     sizedRequest.into(club.helper.imageView2)
                 }
             }
@@ -212,7 +210,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     val options = ImageRequestOptions()
                     // The same sizing step as the meat club slots, applied to the binding views
                     // instead of helper.
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_left, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_left, 3, 2, options, request)
                     sizedRequest.into(club.binding.m_iv_left)
                 }
                 val detailImageFileUrl2 = list.detailImageFileUrl2
@@ -222,7 +220,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_iv_this_month.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_this_month, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_this_month, 3, 2, options, request)
                     sizedRequest.into(club.binding.m_iv_this_month)
                 }
                 val detailImageFileUrl3 = list.detailImageFileUrl3
@@ -232,7 +230,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_appartclub_img_float_btn_house_complain_list, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_appartclub_img_float_btn_house_complain_list, 3, 2, options, request)
                     sizedRequest.into(club.binding.m_appartclub_img_float_btn_house_complain_list)
                 }
                 val detailImageFileUrl4 = list.detailImageFileUrl4
@@ -242,7 +240,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView1.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView1, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView1, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView1)
                 }
                 val detailImageFileUrl5 = list.detailImageFileUrl5
@@ -252,7 +250,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView2.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView2, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView2, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView2)
                 }
                 val detailImageFileUrl6 = list.detailImageFileUrl6
@@ -262,7 +260,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView3.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView3, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView3, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView3)
                 }
                 val detailImageFileUrl7 = list.detailImageFileUrl7
@@ -272,7 +270,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView4.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView4, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView4, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView4)
                 }
                 val detailImageFileUrl8 = list.detailImageFileUrl8
@@ -282,7 +280,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView5.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView5, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView5, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView5)
                 }
                 val detailImageFileUrl9 = list.detailImageFileUrl9
@@ -292,7 +290,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.imageView6.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView6, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView6, 3, 2, options, request)
                     sizedRequest.into(club.binding.imageView6)
                 }
                 val detailImageFileUrl10 = list.detailImageFileUrl10
@@ -302,7 +300,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.m_iv_right.setVisibility(View.VISIBLE)
                     val request = Glide.with(club).load(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_right, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_right, 3, 2, options, request)
                     sizedRequest.into(club.binding.m_iv_right)
                 }
 

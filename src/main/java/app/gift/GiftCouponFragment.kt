@@ -15,7 +15,6 @@ import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 import app.observer.ClickHandler as FriendSelectClickListener
-import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import app.page.ChangeObserver as FriendMcustNoObserver
 import app.gift.ButtonClickHandler as ClearButtonClickListener
 import app.gift.CouponHpayClickHandler as GiftedItemClickListener
@@ -52,7 +51,7 @@ class GiftCouponFragment : TrackingFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.searchIcon.setOnClickListener { (lazyAdapter.value as ActivityGift).supportFragmentManager.popBackStack() }
+        binding.searchIcon.setOnClickListener { lazyAdapter.value.supportFragmentManager.popBackStack() }
         binding.moreText.setOnClickListener(ViewClickHandler(this, 0))
         binding.searchButton.setOnClickListener(MultiActionClickListener(this, 0))
         binding.clearButton.setOnClickListener(ClearButtonClickListener(this, 0))

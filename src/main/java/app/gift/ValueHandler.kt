@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.coupon.ui.CouponListFragment
 import app.nft2.NftCollectionViewModel
-import selnomex.CouponListAdapter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptArea
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
@@ -36,7 +35,7 @@ class ValueHandler(val target: Any?, val type: Int) : (Any?) -> Any? {
                 // A null list is passed through as is, with a count of 0.
                 val it2 = it as List<CouponUi>?
                 (target as CouponListFragment).run {
-                    val lazy = lazyAdapter.value as CouponListAdapter
+                    val lazy = lazyAdapter.value
                     lazy.submitList(
                         couponViewModel.keyword.value?.length,
                         it2?.size?: 0,

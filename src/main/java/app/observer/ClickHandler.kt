@@ -36,7 +36,6 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateClubDrot
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
-import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityTheHWebview
 import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityNaverPayCharge
@@ -67,7 +66,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 )
             }
             1 -> {
-                val activity = (target as GiftCouponFragment).lazyAdapter.value as ActivityGift
+                val activity = (target as GiftCouponFragment).lazyAdapter.value
                 activity.showSelectFriend()
             }
             2 -> {

@@ -20,7 +20,6 @@ import app.ui.click.DispatchClickListener
 import app.ui.click.NavigationClickListener
 import app.ui2.HpAlert as AlertHelper
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
@@ -90,7 +89,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
         // item that slid into slot i and run one past the new end.
         for (i in fragment.giftedAdapter.items.indices) {
             // Every item in the adapter must be a Gifted; any other type throws here.
-            val item = fragment.giftedAdapter.items[i] as Gifted
+            val item = fragment.giftedAdapter.items[i]
             if (item.friendMcustNo == memberNo) {
                 fragment.giftedAdapter.items.removeAt(i)
                 // Notifying with the same index right after removal keeps adapter positions in
@@ -193,7 +192,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage1.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage1, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage1)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage1, 3, 2, options, request).into(activity.analytics.iconImage1)
             } else {
                 activity.analytics.iconImage1.visibility = View.GONE
             }
@@ -203,7 +202,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage3.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl2)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage3, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage3)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage3, 3, 2, options, request).into(activity.analytics.iconImage3)
             } else {
                 activity.analytics.iconImage3.visibility = View.GONE
             }
@@ -213,7 +212,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage4.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl3)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage4, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage4)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage4, 3, 2, options, request).into(activity.analytics.iconImage4)
             } else {
                 activity.analytics.iconImage4.visibility = View.GONE
             }
@@ -223,7 +222,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage5.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl4)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage5, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage5)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage5, 3, 2, options, request).into(activity.analytics.iconImage5)
             } else {
                 activity.analytics.iconImage5.visibility = View.GONE
             }
@@ -233,7 +232,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage6.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl5)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage6, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage6)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage6, 3, 2, options, request).into(activity.analytics.iconImage6)
             } else {
                 activity.analytics.iconImage6.visibility = View.GONE
             }
@@ -243,7 +242,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage7.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl6)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage7, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage7)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage7, 3, 2, options, request).into(activity.analytics.iconImage7)
             } else {
                 activity.analytics.iconImage7.visibility = View.GONE
             }
@@ -253,7 +252,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage8.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl7)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage8, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage8)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage8, 3, 2, options, request).into(activity.analytics.iconImage8)
             } else {
                 activity.analytics.iconImage8.visibility = View.GONE
             }
@@ -263,7 +262,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage9.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl8)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage9, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage9)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage9, 3, 2, options, request).into(activity.analytics.iconImage9)
             } else {
                 activity.analytics.iconImage9.visibility = View.GONE
             }
@@ -273,7 +272,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage10.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl9)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage10, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage10)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage10, 3, 2, options, request).into(activity.analytics.iconImage10)
             } else {
                 activity.analytics.iconImage10.visibility = View.GONE
             }
@@ -283,7 +282,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage2.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl10)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.analytics.iconImage2, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage2)
+                GlideRequestHelper.applyOptions(activity.analytics.iconImage2, 3, 2, options, request).into(activity.analytics.iconImage2)
             } else {
                 activity.analytics.iconImage2.visibility = View.GONE
             }
@@ -381,7 +380,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon1, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon1, 3, 2, options, request)
                     .into(activity.joinPresenter.icon1)
 
             } else {
@@ -394,7 +393,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl2)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon3, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon3, 3, 2, options, request)
                     .into(activity.joinPresenter.icon3)
 
             } else {
@@ -407,7 +406,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl3)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon4, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon4, 3, 2, options, request)
                     .into(activity.joinPresenter.icon4)
 
             } else {
@@ -420,7 +419,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl4)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon5, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon5, 3, 2, options, request)
                     .into(activity.joinPresenter.icon5)
 
             } else {
@@ -433,7 +432,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl5)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon6, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon6, 3, 2, options, request)
                     .into(activity.joinPresenter.icon6)
 
             } else {
@@ -446,7 +445,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl6)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon7, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon7, 3, 2, options, request)
                     .into(activity.joinPresenter.icon7)
 
             } else {
@@ -459,7 +458,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl7)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon8, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon8, 3, 2, options, request)
                     .into(activity.joinPresenter.icon8)
 
             } else {
@@ -472,7 +471,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl8)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon9, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon9, 3, 2, options, request)
                     .into(activity.joinPresenter.icon9)
 
             } else {
@@ -485,7 +484,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl9)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon10, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon10, 3, 2, options, request)
                     .into(activity.joinPresenter.icon10)
 
             } else {
@@ -498,7 +497,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl10)
                 val options = ImageRequestOptions()
-                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon2, 3, 2, options, request) as RequestBuilder<*>)
+                GlideRequestHelper.applyOptions(activity.joinPresenter.icon2, 3, 2, options, request)
                     .into(activity.joinPresenter.icon2)
 
             } else {

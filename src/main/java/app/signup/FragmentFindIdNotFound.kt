@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.TrackingFragment as BaseBindingFragment
 import app.binding2.SingleItemBinding as FragmentFindIdNotFoundBinding
@@ -30,7 +29,7 @@ class FragmentFindIdNotFound : BaseBindingFragment() {
         binding.setLifecycleOwner(this)
         binding.setItem(this)
 
-        val toolbar = binding.toolbar.hpToolbar as Toolbar
+        val toolbar = binding.toolbar.hpToolbar
         toolbar.title = getString(R.string.found_id)
 
         return binding.root

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment as BaseBindingFragment
@@ -24,7 +23,7 @@ class FragmentFindIdShowId : BaseBindingFragment() {
 
         binding.setLifecycleOwner(this)
 
-        val toolbar = binding.headerView.hpToolbar as Toolbar
+        val toolbar = binding.headerView.hpToolbar
         toolbar.title = getString(R.string.found_id)
 
         return binding.root

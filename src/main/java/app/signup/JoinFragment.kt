@@ -27,7 +27,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -434,7 +433,7 @@ class JoinFragment : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_join_3rd, container, false)
         b.setFragment(this)
         b.fragment = this
-        (b.toolbar.hpToolbar as Toolbar).title = getString(R.string.enter_information)
+        b.toolbar.hpToolbar.title = getString(R.string.enter_information)
         // Caps the ID at 20 characters before inputFilter runs.
         b.secondEditText.filters = arrayOf(InputFilter.LengthFilter(20), inputFilter)
         b.secondEditText.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)

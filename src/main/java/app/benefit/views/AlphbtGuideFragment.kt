@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +35,7 @@ class AlphbtGuideFragment : TrackingFragment() {
 
         submitGAScreen("쌓기>알파벳>사용안내")
 
-        (binding.toolbarBinding.hpToolbar as Toolbar).setTitle(R.string.alphbt_guide_title)
+        binding.toolbarBinding.hpToolbar.setTitle(R.string.alphbt_guide_title)
 
         binding.topList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

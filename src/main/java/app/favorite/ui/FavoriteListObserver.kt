@@ -14,7 +14,6 @@ import app.ui2.TypefaceSpan
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.favorite.PrfrList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectWincube
-import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrPtco
 import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
 import app.favorite.FrcsAdapter
 import app.favorite.PtcoAdapter
@@ -108,10 +107,10 @@ class FavoriteListObserver(
                                     // match, so a ptco dropped from the list loses its mark. Each
                                     // row is notified whether or not it changed.
                                     for(i in it.items.indices) {
-                                        (it.items[i] as PrfrPtco).ptcoPrfrYn = "N"
+                                        it.items[i].ptcoPrfrYn = "N"
                                         ptcoList.forEach { ptcoId ->
-                                            if ((it.items[i] as PrfrPtco).ptcoId == ptcoId) {
-                                                (it.items[i] as PrfrPtco).ptcoPrfrYn = "Y"
+                                            if (it.items[i].ptcoId == ptcoId) {
+                                                it.items[i].ptcoPrfrYn = "Y"
                                             }
                                         }
                                         it.notifyItemChanged(i)

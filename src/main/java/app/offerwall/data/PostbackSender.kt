@@ -2,7 +2,6 @@ package app.offerwall.data
 
 import androidx.datastore.preferences.protobuf.p_2
 import co.vellezo.offerwall.core.data.dto.request.PostbackRequestData
-import okhttp3.RequestBody
 
 internal class PostbackSender(
     private val postbackService: PostbackService
@@ -12,7 +11,7 @@ internal class PostbackSender(
         // reaches the caller.
         val map = data.toMap()
         val body = RequestBodyBuilder(map, 0)
-        val media = p_2.J(body) as RequestBody
+        val media = p_2.J(body)
         postbackService.postback(media)
     }
 }

@@ -1,16 +1,12 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.web.AOListWebViewModel
 import co.vellezo.offerwall.base.ui.web.ListWebActivity
 
 internal class InstallPackageLambda(
     val activity: ListWebActivity
 ) : (String) -> Unit {
 
-    /**
-     * activity.viewModel must be an AOListWebViewModel, otherwise the cast throws.
-     */
     override fun invoke(packageName: String) {
-        (activity.viewModel as AOListWebViewModel).sendInstallPackage(packageName)
+        activity.viewModel.sendInstallPackage(packageName)
     }
 }

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.protobuf.p_2
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import co.vellezo.offerwall.base.presenter.list.AOBaseListViewModel
 import co.vellezo.offerwall.base.presenter.list.AOListCommonEvent
 import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
 import co.vellezo.offerwall.model.entity.AOSortType
@@ -123,18 +122,18 @@ class ListEventCollector(private val fragment: AOBaseListFragment<*, *>) : FlowC
                 // asks first, and any other state does nothing.
                 when (state) {
                     AONetworkState.NONE -> {
-                        val viewModel1 = fragment.viewModel as AOBaseListViewModel
+                        val viewModel1 = fragment.viewModel
                         viewModel1.showNetworkConnectErrorDialog(
                             fragment.getString(R.string.ao_dialog_network_error)
                         )
                     }
 
                     AONetworkState.WIFI -> {
-                        (fragment.viewModel as AOBaseListViewModel).moveToAdVideoDetail(adId1, orientation)
+                        fragment.viewModel.moveToAdVideoDetail(adId1, orientation)
                     }
 
                     AONetworkState.CELLULAR -> {
-                        (fragment.viewModel as AOBaseListViewModel).showNetworkDialog(
+                        fragment.viewModel.showNetworkDialog(
                             fragment.getString(R.string.ao_dialog_network_cellular),
                             fragment.getString(R.string.ao_dialog_show_never),
                             fragment.getString(R.string.ao_common_cancel),

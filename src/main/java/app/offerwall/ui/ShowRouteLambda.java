@@ -1,6 +1,5 @@
 package app.offerwall.ui;
 
-import co.vellezo.offerwall.base.presenter.show.AOShowViewModel;
 import co.vellezo.offerwall.base.ui.show.ShowActivity;
 
 import kotlin.coroutines.Continuation;
@@ -36,10 +35,9 @@ public final class ShowRouteLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Rethrows a failed resume result before the view model is touched. The view model value
-        // must be an AOShowViewModel or the cast throws.
+        // Rethrows a failed resume result before the view model is touched.
         ResultKt.throwOnFailure(obj);
-        ((AOShowViewModel) this.showActivity.getViewModel()).showRouteFromSavedState();
+        this.showActivity.getViewModel().showRouteFromSavedState();
         return Unit.INSTANCE;
     }
 }

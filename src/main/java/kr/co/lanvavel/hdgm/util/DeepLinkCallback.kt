@@ -25,7 +25,7 @@ class DeepLinkCallback(private val context: Context) : Callback<RspMgzDispFileGb
         call: Call<RspMgzDispFileGbcd>,
         response: Response<RspMgzDispFileGbcd>
     ) {
-        val rspMgzDispFileGbcd = response.getRsp(LinkUtil.logger) as RspMgzDispFileGbcd?
+        val rspMgzDispFileGbcd = response.getRsp(LinkUtil.logger)
 
         if (rspMgzDispFileGbcd?.code == "0000") {
             val mgzInfo: MgzInfo = rspMgzDispFileGbcd.mgzInfo

@@ -7,7 +7,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import app.ads.trackAll
 import app.tasks2.Async
 import app.ui.ClickHandler
@@ -91,9 +90,9 @@ constructor(resolvedAd: ResolvedNativeAd2) :
     mediaView.removeAllViews()
     mediaView.addView(view)
 
-    // A missing key yields null; an entry that is not an ImageView throws ClassCastException.
+    // A missing key yields null.
     val electionImageView =
-        renderingOptions.imageBadgeViews[MediaExtension.ImageKind.ELECTION.value] as ImageView?
+        renderingOptions.imageBadgeViews[MediaExtension.ImageKind.ELECTION.value]
     mediaExtensionView.setElectionImage(electionImageView)
 
     onViewCreated(mediaExtensionView)
@@ -164,9 +163,9 @@ constructor(resolvedAd: ResolvedNativeAd2) :
                 mediaExtension, adPodInfo.mediaExtensionConfig()
             )
         )
-        // Fails on a null resolution before the cast to ResolvedNativeAd2.
+        // Fails on a null resolution before the ad is created.
         Preconditions.checkRequired(resolvedAd)
-        adFactory.createAd(resolvedAd as ResolvedNativeAd2)
+        adFactory.createAd(resolvedAd)
       } ?: throw IllegalStateException("Not found available MediaExtensionAdConfiguration.")
     }
   }

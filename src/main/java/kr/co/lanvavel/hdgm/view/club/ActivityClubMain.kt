@@ -3,7 +3,6 @@ package kr.co.lanvavel.hdgm.view.club
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import app.base2.BaseActivity2
@@ -29,7 +28,7 @@ class ActivityClubMain : BaseActivity2() {
         // creates the view model
         viewModel
 
-        (binding.bannerBinding.hpToolbar as Toolbar).title = getString(R.string.club_main_title)
+        binding.bannerBinding.hpToolbar.title = getString(R.string.club_main_title)
 
         val clubListFragment = ClubFragment()
         supportFragmentManager.commit {

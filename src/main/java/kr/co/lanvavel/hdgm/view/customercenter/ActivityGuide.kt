@@ -3,7 +3,6 @@ package kr.co.lanvavel.hdgm.view.customercenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.ItemImageBinding
@@ -24,7 +23,7 @@ class ActivityGuide : BaseActivity2() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_guide)
         binding.lifecycleOwner = this
-        (binding.searchBar.hpToolbar as Toolbar).title = getString(R.string.guide)
+        binding.searchBar.hpToolbar.title = getString(R.string.guide)
         AppUrlTracker.sendScreenEvent(getString(R.string.guide))
 
         submitGAScreen("이용안내")

@@ -4,7 +4,6 @@ import actions.NoticeDetailObserver
 import app.observer.ObserverDispatcher3
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.FragmentRecyclerListBinding
@@ -38,7 +37,7 @@ class ActivityNotice : BaseActivity2() {
         binding.t(this)
 
         // ── 툴바 세팅
-        (binding.emptyStateBinding.hpToolbar as Toolbar).setTitle(R.string.notice_title)             /* 공지사항 */
+        binding.emptyStateBinding.hpToolbar.setTitle(R.string.notice_title)             /* 공지사항 */
 
         // ── 뷰 모델 생성
         viewModel

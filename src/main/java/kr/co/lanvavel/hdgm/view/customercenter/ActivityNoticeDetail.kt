@@ -6,7 +6,6 @@ import app.observer.ObserverDispatcher4
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.WebViewBinding3
@@ -49,7 +48,7 @@ class ActivityNoticeDetail : BaseActivity2(){
         // A bare reference to an object forces its initialization here.
         FormatConstants
         getLang()
-        (binding.toolbar.hpToolbar as Toolbar).setTitle(
+        binding.toolbar.hpToolbar.setTitle(
             if (getLang() == "CN") "公告事项"
             else if (getLang() == "EN") "Notice"
             else "공지사항"

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
@@ -54,7 +53,7 @@ class ActivityQuestionModify : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding().toolbarBinding.hpToolbar as Toolbar).setTitle(R.string.question_modify_title)
+        getBinding().toolbarBinding.hpToolbar.setTitle(R.string.question_modify_title)
         getBinding().lifecycleOwner = this
         getBinding().setActivity(this)
         getBinding().setViewModel(getViewModel())

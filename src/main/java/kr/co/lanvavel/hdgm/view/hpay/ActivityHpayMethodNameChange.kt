@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2 as BaseActivity
 import base.toastMessage
@@ -41,7 +40,7 @@ class ActivityHpayMethodNameChange : BaseActivity() {
         val viewModel: PaymentMethodViewModel by viewModels { PaymentMethodViewModel.ViewModelFactory }
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        (binding.bindingHelper.hpToolbar as Toolbar).title = getString(R.string.hpay_name_change)
+        binding.bindingHelper.hpToolbar.title = getString(R.string.hpay_name_change)
 
         viewModel.agreeSuccess.observe(this, Observer {
             setResult(Activity.RESULT_OK)

@@ -3,9 +3,7 @@ package kr.co.lanvavel.hdgm.view.main
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
 import app.base2.BaseActivity2
 import kr.co.lanvavel.hdgm.databinding.ActivityBlockedUserAuthBinding as CouponClickListenerB
@@ -48,8 +46,8 @@ class ActivityBlockedUserAuth : BaseActivity2() {
                 // A missing "mcustNo" extra leaves customerNo as an empty string, never null.
                 customerNo = intent.getStringExtra("mcustNo") ?: ""
 
-                (binding.toolbarArea.hpToolbar as Toolbar).title = getString(R.string.auth_identification_mobile)
-                (binding.toolbarArea.leftArrow as ImageView?)?.setOnClickListener { finish() }
+                binding.toolbarArea.hpToolbar.title = getString(R.string.auth_identification_mobile)
+                binding.toolbarArea.leftArrow?.setOnClickListener { finish() }
 
                 supportFragmentManager.commit {
                     add(

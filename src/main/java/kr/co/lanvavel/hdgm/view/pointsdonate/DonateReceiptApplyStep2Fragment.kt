@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.base2.TrackingFragment
@@ -226,7 +225,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         binding.lifecycleOwner = this
         binding.viewModel = this
         binding.itemModel = viewModel
-        (binding.listModel.hpToolbar as Toolbar).setTitle(getString(R.string.points_donate_receipt_title))
+        binding.listModel.hpToolbar.setTitle(getString(R.string.points_donate_receipt_title))
 
         viewModel.showAlert.observe(viewLifecycleOwner, SwitchObserver(this, 8))
 

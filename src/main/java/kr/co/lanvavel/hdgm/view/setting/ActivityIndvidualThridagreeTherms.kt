@@ -2,7 +2,6 @@ package kr.co.lanvavel.hdgm.view.setting
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
@@ -40,7 +39,7 @@ class ActivityIndvidualThridagreeTherms : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.t(this)
-        (binding.viewModel.hpToolbar as Toolbar).setTitle(R.string.cash_receipt_terms)
+        binding.viewModel.hpToolbar.setTitle(R.string.cash_receipt_terms)
         TermsViewModel()
         viewModel.requestTermDetail("15", "35")
         // The observer is registered after the request has started. LiveData still delivers a

@@ -1,7 +1,6 @@
 package kr.co.lanvavel.hdgm.view.setting
 
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
@@ -28,7 +27,7 @@ class ActivitySettingCashPush : BaseActivity2() {
         val contentView: ViewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting_cash_onoff)
         this.binding = contentView as SettingsFormBinding
         this.binding.setLifecycleOwner(this)
-        (this.binding.headerView.hpToolbar as Toolbar).setTitle(
+        this.binding.headerView.hpToolbar.setTitle(
             R.string.setting_cash_receipt_push_title
         )
         // Uses this activity's viewModelStore, so every lazy.value below returns the same

@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.widget.CheckBox
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
@@ -55,7 +54,7 @@ class ActivitySettingCashPush7 : BaseActivity2() {
         val contentView: ViewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting_cash_onoff)
         binding = contentView as SettingsFormBinding
         binding.setLifecycleOwner(this)
-        (binding.headerView.hpToolbar as Toolbar).setTitle(
+        binding.headerView.hpToolbar.setTitle(
             R.string.setting_cash_receipt_push_title
         )
         binding.memoLayout.setOnTouchListener(HideKeyboardTouchListener(this))

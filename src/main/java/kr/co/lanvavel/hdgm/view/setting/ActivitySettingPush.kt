@@ -3,7 +3,6 @@ package kr.co.lanvavel.hdgm.view.setting
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseActivity2
@@ -45,7 +44,7 @@ class ActivitySettingPush : BaseActivity2() {
         binding.setVariable(BR.activity, this)
 
         // TopBar Title 지정
-        binding.stateHolder?.let { (it.hpToolbar as Toolbar).setTitle(R.string.setting_push_title) }
+        binding.stateHolder?.let { it.hpToolbar.setTitle(R.string.setting_push_title) }
 
         // ViewModel 생성
         val viewModel: SettingsViewModel by ViewModelLazy(

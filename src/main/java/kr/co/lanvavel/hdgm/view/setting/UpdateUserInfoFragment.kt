@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.m_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -204,7 +203,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
 
-        (binding.swipeRefresh.hpToolbar as Toolbar).setTitle(R.string.setting_main_user_update_info)
+        binding.swipeRefresh.hpToolbar.setTitle(R.string.setting_main_user_update_info)
 
         binding.termsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         tcndAdapter = TermsTreeAdapter(requireContext())

@@ -6,7 +6,6 @@ import android.view.View
 import downloader.DownloadError
 import downloader.DownloadListener
 import kr.co.lanvavel.hdgm.util.InternalFileUtil
-import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaItemData
 import kr.co.lanvavel.hdgm.webview.data.JSResponseDownLoadDone
 import org.json.JSONException
 import app.repository.DisplayUtils
@@ -31,7 +30,7 @@ internal fun ActivitySolreRio.appCallDownloadWalkGuide() {
     handler.postDelayed(ResetFlagRunnable(), 1000)
 
     try {
-        val mediaItem = this.metadataArray[0] as MediaItemData
+        val mediaItem = this.metadataArray[0]
         // This is the same local name that the download check looks for.
         val fileName = mediaItem.title + "_" + InternalFileUtil.cutFileName(sndsrcAtflNo)
         val isFileExisting: Boolean = InternalFileUtil.existFile(this, fileName)

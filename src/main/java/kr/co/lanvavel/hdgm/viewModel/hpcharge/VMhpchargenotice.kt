@@ -36,7 +36,7 @@ class VMhpchargenotice : ViewModel(){
                         ) {
                             // result can be null. hpRsqnotice changes only for code "0000", so any
                             // other code keeps the previous value.
-                            val result = response.getRsp(log) as Rsqchargenotice?
+                            val result = response.getRsp(log)
                             if(result?.code == "0000") {
                                 hpRsqnotice.value = result
                                 Log.d("rsp_test5555", "rsp_result_test ${result}")

@@ -4,7 +4,6 @@ import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseActivity2
 import app.benefit.BenefitFactory
@@ -49,7 +48,7 @@ class ActivityBenefits : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        (binding.footerView.hpToolbar as Toolbar).setTitle(R.string.enter_code)
+        binding.footerView.hpToolbar.setTitle(R.string.enter_code)
         binding.setPresenter(viewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.enter_code))
         submitGAScreen("혜택>혜택등록")

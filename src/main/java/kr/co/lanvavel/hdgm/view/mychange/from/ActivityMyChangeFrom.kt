@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.actions.DetailActionLambda
@@ -281,7 +280,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
 
         binding.mTextView7.text = StringUtils2.fromHtml(this, this.getString(R.string.myh_change_third_agree), true)
-        val toolbar = binding.mTitleBar.hpToolbar as Toolbar
+        val toolbar = binding.mTitleBar.hpToolbar
         toolbar.setTitle(this.getString(R.string.myh_change_main_title))
 
         // The form and divider are hidden whenever charging is impossible, matching the request

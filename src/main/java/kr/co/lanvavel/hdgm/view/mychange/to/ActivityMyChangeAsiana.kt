@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -48,7 +47,7 @@ class ActivityMyChangeAsiana : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        (binding.chipBinder.hpToolbar as Toolbar).setTitle(getString(R.string.myh_change_main_title))
+        binding.chipBinder.hpToolbar.setTitle(getString(R.string.myh_change_main_title))
         binding.subtitleView.apply {
             text = CommonUtils.styleText(
                 this@ActivityMyChangeAsiana,
