@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.databinding;
 
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -198,7 +199,7 @@ public class ActivityAttendanceCheckRouletteMainBindingImpl extends ActivityAtte
         // never change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.google.android.exoplayer2.v0_2.a(this.hpglAttendanceCheckRouletteBottomAlertArea, kr.co.lanvavel.hdgm.R.array.attendance_check_roulette_main_bottom_comement, this.hpglAttendanceCheckRouletteBottomAlertArea);
+            BindingUtil.updateList(this.hpglAttendanceCheckRouletteBottomAlertArea, this.hpglAttendanceCheckRouletteBottomAlertArea.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.attendance_check_roulette_main_bottom_comement));
         }
     }
     // dirty flag

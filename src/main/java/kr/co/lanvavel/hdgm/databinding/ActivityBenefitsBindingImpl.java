@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.R.ViewIds;
@@ -195,7 +195,7 @@ public class ActivityBenefitsBindingImpl extends ActivityBenefitsBinding {
             kr.co.lanvavel.hdgm.util.BindingUtil.setVisibility(this.progressBar, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            v0_2.a(this.regAreaBenefitGuide, R.array.reg_benefit_guide, this.regAreaBenefitGuide);
+            BindingUtil.updateList(this.regAreaBenefitGuide, this.regAreaBenefitGuide.getResources().getStringArray(R.array.reg_benefit_guide));
             kr.co.lanvavel.hdgm.util.BindingUtil.fontFamily(this.regBtnBenefit, kr.co.lanvavel.hdgm.view.BaseFontTypes.PINGFANG_SC_MEDIUM, kr.co.lanvavel.hdgm.view.BaseFontTypes.HGGGOTHICSSI_80G);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.v0_2;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.util.BindingUtil;
@@ -206,7 +205,7 @@ public class ActivityCouponCodeInputBindingZhImpl extends ActivityCouponCodeInpu
     }
     if ((dirtyFlags & 0x10L) != 0) {
       // Runs only on a full rebind.
-      v0_2.a(this.mboundView6, R.array.coupon_code_input_guide, this.mboundView6);
+      BindingUtil.updateList(this.mboundView6, this.mboundView6.getResources().getStringArray(R.array.coupon_code_input_guide));
     }
     if ((dirtyFlags & 0x12L) != 0) {
       BindingUtil.setVisibility(this.popupAreaBarcode, popupAreaBarcodeBoolean);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -364,7 +364,7 @@ public class ActivityGlobalVipServiceBindingImpl extends ActivityGlobalVipServic
         if ((dirtyFlags & 0x10L) != 0) {
             // Depends only on the initial-bind bit, so it runs once after construction or
             // invalidateAll. Changes in the view model never repeat it.
-            v0_2.a(this.hpglMyhActiveInfoBottomAlertArea, R.array.myh_point_member_bottom_info, this.hpglMyhActiveInfoBottomAlertArea);
+            BindingUtil.updateList(this.hpglMyhActiveInfoBottomAlertArea, this.hpglMyhActiveInfoBottomAlertArea.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.txtMyhBarcode, viewModelMBarcodeImgGetValue);

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -113,7 +113,7 @@ public class ActivityHappyMoneyGiftChageBindingImpl extends ActivityHappyMoneyGi
         }
         // Runs only while flag value 2 is pending, which happens after invalidateAll.
         if ((j & 2) != 0) {
-            v0_2.a(this.happymoneynote, R.array.happy_money_gift_txt, this.happymoneynote);
+            BindingUtil.updateList(this.happymoneynote, this.happymoneynote.getResources().getStringArray(R.array.happy_money_gift_txt));
         }
     }
 }

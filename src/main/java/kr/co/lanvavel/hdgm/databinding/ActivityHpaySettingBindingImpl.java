@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -127,7 +127,7 @@ public class ActivityHpaySettingBindingImpl extends ActivityHpaySettingBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
             // Initial binding of the guide layout with R.array.hpay_bio_desc
-            v0_2.a(this.mboundView1, R.array.hpay_bio_desc, mboundView1);
+            BindingUtil.updateList(this.mboundView1, mboundView1.getResources().getStringArray(R.array.hpay_bio_desc));
         }
     }
     /**

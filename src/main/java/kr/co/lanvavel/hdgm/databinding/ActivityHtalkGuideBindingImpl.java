@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 /**
  * Has no variables and no observed fields, so the local field count is 0 and onFieldChange never
@@ -83,7 +84,7 @@ public class ActivityHtalkGuideBindingImpl extends ActivityHtalkGuideBinding  {
         // mboundView1's own resources.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.google.android.exoplayer2.v0_2.a(this.mboundView1, R.array.htalk_guide_list, this.mboundView1);
+            BindingUtil.updateList(this.mboundView1, this.mboundView1.getResources().getStringArray(R.array.htalk_guide_list));
             kr.co.lanvavel.hdgm.util.BindingUtil.setBackground(this.mboundView1, getColorFromResource(this.mboundView1, R.color.white));
         }
     }

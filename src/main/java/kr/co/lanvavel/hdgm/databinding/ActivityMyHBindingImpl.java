@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -394,7 +394,7 @@ public class ActivityMyHBindingImpl extends ActivityMyHBinding {
         // changes.
         if ((dirtyFlags & 0x40L) != 0) {
             kr.co.lanvavel.hdgm.view.common.HpGuideLayout hpglMyhActiveInfoBottomAlertArea = this.hpglMyhActiveInfoBottomAlertArea;
-            v0_2.a(hpglMyhActiveInfoBottomAlertArea, R.array.myh_point_member_bottom_info, hpglMyhActiveInfoBottomAlertArea);
+            BindingUtil.updateList(hpglMyhActiveInfoBottomAlertArea, hpglMyhActiveInfoBottomAlertArea.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A null view model, LiveData or value passes null text to the view.

@@ -19,7 +19,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.v0_2;
 
 import java.util.List;
 
@@ -409,7 +408,7 @@ public class ActivityMyHBindingKoImpl extends ActivityMyHBinding {
         // Runs only on a full invalidation. Setting a new view model (0x20) does not repeat it.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            v0_2.a(this.hpglMyhActiveInfoBottomAlertArea, R.array.myh_point_member_bottom_info, this.hpglMyhActiveInfoBottomAlertArea);
+            BindingUtil.updateList(this.hpglMyhActiveInfoBottomAlertArea, this.hpglMyhActiveInfoBottomAlertArea.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

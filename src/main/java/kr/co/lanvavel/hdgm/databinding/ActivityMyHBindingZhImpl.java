@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 /**
  * Binding for the My H screen. Each bit of mDirtyFlags marks one input: 0x1 barcodeTextArea, 0x2
@@ -407,8 +408,8 @@ public class ActivityMyHBindingZhImpl extends ActivityMyHBinding {
         // LiveData changes never repeat it.
         if ((dirtyFlags & 0x40L) != 0) {
 
-                com.google.android.exoplayer2.v0_2.a(this.hpglMyhActiveInfoBottomAlertArea, R.array.myh_point_member_bottom_info
-                , this.hpglMyhActiveInfoBottomAlertArea);
+                BindingUtil.updateList(this.hpglMyhActiveInfoBottomAlertArea, this.hpglMyhActiveInfoBottomAlertArea.getResources().getStringArray(R.array.myh_point_member_bottom_info
+                ));
         }
         // Mask 0x68 covers a full refresh, a new view model, or a new pointFormatted value. A null
         // value is passed to setText as it is.

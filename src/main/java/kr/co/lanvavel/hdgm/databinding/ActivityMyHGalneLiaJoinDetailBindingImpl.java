@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -123,7 +123,7 @@ public class ActivityMyHGalneLiaJoinDetailBindingImpl extends ActivityMyHGalneLi
         // leads to this call.
         if ((dirtyFlags & 0x4L) != 0) {
             // on a full rebind, hand the bottom alert array resource to the guide layout
-            v0_2.a(this.hpglMyHClubFriendsJoinDetailBottomAlertArea2, R.array.myh_club_wedding_join_detail_bottom_alert2, this.hpglMyHClubFriendsJoinDetailBottomAlertArea2);
+            BindingUtil.updateList(this.hpglMyHClubFriendsJoinDetailBottomAlertArea2, this.hpglMyHClubFriendsJoinDetailBottomAlertArea2.getResources().getStringArray(R.array.myh_club_wedding_join_detail_bottom_alert2));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -124,7 +124,7 @@ public class ActivityMyHNonMemberPointDetailBindingImpl extends ActivityMyHNonMe
         }
         // only set by invalidateAll: binds the static bottom alert array once
         if ((dirtyFlags & 0x8L) != 0) {
-                v0_2.a(this.hpglMyhNonMemberPointDetailBottomAlertArea, R.array.myh_point_non_member_bottom_alert, this.hpglMyhNonMemberPointDetailBottomAlertArea);
+                BindingUtil.updateList(this.hpglMyhNonMemberPointDetailBottomAlertArea, this.hpglMyhNonMemberPointDetailBottomAlertArea.getResources().getStringArray(R.array.myh_point_non_member_bottom_alert));
         }
     }
     // dirty flag

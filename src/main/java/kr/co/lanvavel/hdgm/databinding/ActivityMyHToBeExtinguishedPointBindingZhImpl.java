@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint;
@@ -120,7 +120,7 @@ public class ActivityMyHToBeExtinguishedPointBindingZhImpl extends ActivityMyHTo
         }
         // Set only by invalidateAll, so the variable setters never re-run this call.
         if ((dirtyFlags & 0x4L) != 0) {
-            v0_2.a(this.hpglMyhToBeExtinguishedPointBottomAlertArea, R.array.myh_to_be_extinguished_point_bottom_alert, this.hpglMyhToBeExtinguishedPointBottomAlertArea);
+            BindingUtil.updateList(this.hpglMyhToBeExtinguishedPointBottomAlertArea, this.hpglMyhToBeExtinguishedPointBottomAlertArea.getResources().getStringArray(R.array.myh_to_be_extinguished_point_bottom_alert));
         }
     }
 }

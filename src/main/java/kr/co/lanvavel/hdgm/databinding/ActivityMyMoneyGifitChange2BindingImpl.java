@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 /**
  * No variables and no observed fields, so only dirty bit 0x1 is ever used. It is set only on the
@@ -123,7 +124,7 @@ public class ActivityMyMoneyGifitChange2BindingImpl extends ActivityMyMoneyGifit
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // Takes mboundView1 twice, with the happy_money_gift_txt array in between.
-                com.google.android.exoplayer2.v0_2.a(this.mboundView1, R.array.happy_money_gift_txt, this.mboundView1);
+                BindingUtil.updateList(this.mboundView1, this.mboundView1.getResources().getStringArray(R.array.happy_money_gift_txt));
         }
     }
     // dirty flag

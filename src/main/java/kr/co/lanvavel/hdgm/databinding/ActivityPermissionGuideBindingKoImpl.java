@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.v0_2;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.util.BindingUtil;
@@ -113,7 +112,7 @@ public class ActivityPermissionGuideBindingKoImpl extends ActivityPermissionGuid
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                v0_2.a(this.mboundView1, R.array.permission_guide_desc, this.mboundView1);
+                BindingUtil.updateList(this.mboundView1, this.mboundView1.getResources().getStringArray(R.array.permission_guide_desc));
             // The white is read from resources through the view each time the bit is set.
             BindingUtil.setBackground(this.mboundView1, getColorFromResource(this.mboundView1, R.color.white));
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 public class ActivityPointsDonateStatusDetailGiveBirthdayBindingImpl extends ActivityPointsDonateStatusDetailGiveBirthdayBinding  {
 
@@ -100,7 +100,7 @@ public class ActivityPointsDonateStatusDetailGiveBirthdayBindingImpl extends Act
         // Runs only on the full-rebind bit 0x4, which only invalidateAll sets here. setActivity
         // and setViewModel never mark a bit.
         if ((dirtyFlags & 0x4L) != 0) {
-            v0_2.a(this.hpgl1111, kr.co.lanvavel.hdgm.R.array.points_donate_status_detail_give_birthday_bottom_alert_area, hpgl1111);
+            BindingUtil.updateList(this.hpgl1111, hpgl1111.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.points_donate_status_detail_give_birthday_bottom_alert_area));
         }
     }
     // dirty flag: bit 2 (0x4L) full rebind

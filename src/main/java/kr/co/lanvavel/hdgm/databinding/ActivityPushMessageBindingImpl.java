@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.exoplayer2.v0_2;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.util.BindingUtil;
@@ -143,7 +142,7 @@ public class ActivityPushMessageBindingImpl extends ActivityPushMessageBinding  
         }
         // Runs only after invalidateAll. A toolbar-only change (bit 0x1) skips this block.
         if ((dirtyFlags & 0x8L) != 0) {
-            v0_2.a(this.hpglPushMessageBottomAlertArea, R.array.push_message_list_bottom_alert, this.hpglPushMessageBottomAlertArea);
+            BindingUtil.updateList(this.hpglPushMessageBottomAlertArea, this.hpglPushMessageBottomAlertArea.getResources().getStringArray(R.array.push_message_list_bottom_alert));
             BindingUtil.fontFamily(this.txtPushMessageEmpty, BaseFontTypes.PINGFANG_SC_MEDIUM, BaseFontTypes.HGGGOTHICSSI_40G);
         }
         // The toolbar is rebound on every pass, whatever bits were set.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -154,7 +154,7 @@ public class ActivityQuestionModifyBindingKoImpl extends ActivityQuestionModifyB
         if ((dirtyFlags & 0x4L) != 0) {
             kr.co.lanvavel.hdgm.util.BindingUtil.setNotoSans(this.edittextQuestionModifyTitle, true);
             kr.co.lanvavel.hdgm.util.BindingUtil.setNotoSans(this.edtQuestionModifyContentsInput, true);
-            v0_2.a(this.hpglQuestionBottomAlertArea, R.array.customer_question_modify_bottom_guide, this.hpglQuestionBottomAlertArea);
+            BindingUtil.updateList(this.hpglQuestionBottomAlertArea, this.hpglQuestionBottomAlertArea.getResources().getStringArray(R.array.customer_question_modify_bottom_guide));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

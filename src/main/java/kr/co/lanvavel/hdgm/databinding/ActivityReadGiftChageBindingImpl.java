@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -103,7 +103,7 @@ public class ActivityReadGiftChageBindingImpl extends ActivityReadGiftChageBindi
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only after invalidateAll, with R.array.read_gift_text as the resource.
-            v0_2.a(this.mboundView2, R.array.read_gift_text, this.mboundView2);
+            BindingUtil.updateList(this.mboundView2, this.mboundView2.getResources().getStringArray(R.array.read_gift_text));
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -163,7 +163,7 @@ public class ActivityRegisterIdPwdBindingImpl extends ActivityRegisterIdPwdBindi
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full rebind, not when only the activity changed.
-            v0_2.a(this.mboundView3, R.array.desc_set_new_pwd, this.mboundView3);
+            BindingUtil.updateList(this.mboundView3, this.mboundView3.getResources().getStringArray(R.array.desc_set_new_pwd));
         }
     }
     // dirty flag: 0x1L activity changed, 0x8L full rebind

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -112,7 +112,7 @@ public class ActivitySettingPushBindingZhImpl extends ActivitySettingPushBinding
         // and not the Ko one.
         if ((dirtyFlags & 0x2L) != 0) {
             // apply the guide comment array to the guide layout
-            v0_2.a(this.mboundView1, R.array.setting_push_below_guide_comment2, mboundView1);
+            BindingUtil.updateList(this.mboundView1, mboundView1.getResources().getStringArray(R.array.setting_push_below_guide_comment2));
         }
     }
     // dirty flag

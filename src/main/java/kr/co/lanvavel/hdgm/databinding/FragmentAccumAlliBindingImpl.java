@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.viewModel.myh.VMAccumulation;
@@ -679,15 +679,15 @@ public class FragmentAccumAlliBindingImpl extends FragmentAccumAlliBinding  {
         // pass where they run, they run before the visibility blocks below.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            v0_2.a(this.accumAreaDaouGuide, R.array.myh_accum_alli_daou_guide, this.accumAreaDaouGuide);
-            v0_2.a(this.accumAreaGalaxiamoneytreeGuide, R.array.myh_accum_alli_galaxiamoneytree_guide, this.accumAreaGalaxiamoneytreeGuide);
-            v0_2.a(this.accumAreaGifticonGuide, R.array.myh_accum_alli_gifticon_guide, this.accumAreaGifticonGuide);
-            v0_2.a(this.accumAreaGiftishowGuide, R.array.myh_accum_alli_giftishow_guide, this.accumAreaGiftishowGuide);
-            v0_2.a(this.accumAreaGsmbizGuide, R.array.myh_accum_alli_gsmbiz_guide, this.accumAreaGsmbizGuide);
-            v0_2.a(this.accumAreaHpointGuide, R.array.myh_accum_alli_hpoint_guide, this.accumAreaHpointGuide);
-            v0_2.a(this.accumAreaMoneyconGuide, R.array.myh_accum_alli_moneycon_guide, this.accumAreaMoneyconGuide);
-            v0_2.a(this.accumAreaWincubeGuide, R.array.myh_accum_alli_wincube_guide, this.accumAreaWincubeGuide);
-            v0_2.a(this.accumAreaZlgoonGuide, R.array.myh_accum_alli_zlgoon_guide, this.accumAreaZlgoonGuide);
+            BindingUtil.updateList(this.accumAreaDaouGuide, this.accumAreaDaouGuide.getResources().getStringArray(R.array.myh_accum_alli_daou_guide));
+            BindingUtil.updateList(this.accumAreaGalaxiamoneytreeGuide, this.accumAreaGalaxiamoneytreeGuide.getResources().getStringArray(R.array.myh_accum_alli_galaxiamoneytree_guide));
+            BindingUtil.updateList(this.accumAreaGifticonGuide, this.accumAreaGifticonGuide.getResources().getStringArray(R.array.myh_accum_alli_gifticon_guide));
+            BindingUtil.updateList(this.accumAreaGiftishowGuide, this.accumAreaGiftishowGuide.getResources().getStringArray(R.array.myh_accum_alli_giftishow_guide));
+            BindingUtil.updateList(this.accumAreaGsmbizGuide, this.accumAreaGsmbizGuide.getResources().getStringArray(R.array.myh_accum_alli_gsmbiz_guide));
+            BindingUtil.updateList(this.accumAreaHpointGuide, this.accumAreaHpointGuide.getResources().getStringArray(R.array.myh_accum_alli_hpoint_guide));
+            BindingUtil.updateList(this.accumAreaMoneyconGuide, this.accumAreaMoneyconGuide.getResources().getStringArray(R.array.myh_accum_alli_moneycon_guide));
+            BindingUtil.updateList(this.accumAreaWincubeGuide, this.accumAreaWincubeGuide.getResources().getStringArray(R.array.myh_accum_alli_wincube_guide));
+            BindingUtil.updateList(this.accumAreaZlgoonGuide, this.accumAreaZlgoonGuide.getResources().getStringArray(R.array.myh_accum_alli_zlgoon_guide));
         }
         // Each provider block applies visibility, selected state and the 80/40 number from the
         // same Boolean. A null value reaches setVisibility and setSelected as null, while the

@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.v0_2;
 
 import java.util.ArrayList;
 
@@ -119,7 +118,7 @@ public class FragmentAffiliateChangeListBindingImpl extends FragmentAffiliateCha
 
         BindingUtil.updateList2(this.affiliateChangeRv, activityAffiliateDataList);
         HpGuideLayout guideLayout = this.hpglFrgmtAffiliateChangeBottomAlertArea;
-        v0_2.a(guideLayout, R.array.myh_change_affiliate_bottom_alert, guideLayout);
+        BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(R.array.myh_change_affiliate_bottom_alert));
     }
   }
 }

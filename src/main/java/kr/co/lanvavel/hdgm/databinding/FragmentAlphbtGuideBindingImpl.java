@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -97,8 +97,8 @@ public class FragmentAlphbtGuideBindingImpl extends FragmentAlphbtGuideBinding {
         // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
             // bind the guide arrays to the step layouts
-            v0_2.a(this.mboundView1, R.array.alphbt_guide_step_1_guide, this.mboundView1);
-            v0_2.a(this.mboundView2, R.array.alphbt_guide_step_2_guide, this.mboundView2);
+            BindingUtil.updateList(this.mboundView1, this.mboundView1.getResources().getStringArray(R.array.alphbt_guide_step_1_guide));
+            BindingUtil.updateList(this.mboundView2, this.mboundView2.getResources().getStringArray(R.array.alphbt_guide_step_2_guide));
         }
     }
     // dirty flag

@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.adview.e0_2;
-import com.google.android.exoplayer2.v0_2;
 
 import java.util.Calendar;
 import java.util.List;
@@ -237,7 +236,7 @@ public class FragmentAlphbtWordsBindingImpl extends FragmentAlphbtWordsBinding  
         if ((dirtyFlags & 0x8L) != 0) {
             e0_2.c(this.alphbtTvHistory, R.string.alphbt_words_history, this.alphbtTvHistory);
             e0_2.c(this.alphbtTvUseGuide, R.string.alphbt_words_use_guide, this.alphbtTvUseGuide);
-            v0_2.a(this.mboundView7, R.array.alphbt_words_guide, this.mboundView7);
+            BindingUtil.updateList(this.mboundView7, this.mboundView7.getResources().getStringArray(R.array.alphbt_words_guide));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, javaLangStringFor1);

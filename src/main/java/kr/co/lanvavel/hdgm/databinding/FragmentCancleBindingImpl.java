@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -103,10 +103,9 @@ public class FragmentCancleBindingImpl extends FragmentCancleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Runs only after invalidateAll. v0_2.a gets the guide layout and R.array.my_charge_cancle
-    // once per full rebind.
+    // Runs only after invalidateAll: fills the guide list once per full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-      v0_2.a(this.refundEmptyText, R.array.my_charge_cancle, this.refundEmptyText);
+      BindingUtil.updateList(this.refundEmptyText, this.refundEmptyText.getResources().getStringArray(R.array.my_charge_cancle));
     }
   }
   // 0x2L: full rebind

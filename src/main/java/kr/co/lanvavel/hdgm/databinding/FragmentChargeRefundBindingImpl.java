@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -128,9 +128,7 @@ public class FragmentChargeRefundBindingImpl extends FragmentChargeRefundBinding
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      // v0_2.a receives the guide layout in both view positions together with
-      // R.array.my_charge_refund.
-      v0_2.a(this.hpglMyChangeHanamembersBottomAlertArea, R.array.my_charge_refund, this.hpglMyChangeHanamembersBottomAlertArea);
+      BindingUtil.updateList(this.hpglMyChangeHanamembersBottomAlertArea, this.hpglMyChangeHanamembersBottomAlertArea.getResources().getStringArray(R.array.my_charge_refund));
     }
   }
   // 0x2L: full rebind

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -156,7 +156,7 @@ public class FragmentDonateReceiptApplyStep2BindingImpl extends FragmentDonateRe
             this.btnDonateReceiptApplyStep2Cancel.setOnClickListener(mCallback1);
             this.btnDonateReceiptApplyStep2Ok.setOnClickListener(mCallback2);
             this.cbxAllSelect.setOnClickListener(mCallback3);
-            v0_2.a(this.pointsDonateReceiptApplyStep2BottomComment,R.array.points_donate_receipt_apply_step2_bottom_comment,this.pointsDonateReceiptApplyStep2BottomComment);
+            BindingUtil.updateList(this.pointsDonateReceiptApplyStep2BottomComment, this.pointsDonateReceiptApplyStep2BottomComment.getResources().getStringArray(R.array.points_donate_receipt_apply_step2_bottom_comment));
         }
     }
     /**

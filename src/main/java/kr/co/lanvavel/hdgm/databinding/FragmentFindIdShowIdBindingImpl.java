@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -149,7 +149,7 @@ public class FragmentFindIdShowIdBindingImpl extends FragmentFindIdShowIdBinding
         // changes do not repeat it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            v0_2.a(this.findIdGuide, R.array.guide_find_id_complete, this.findIdGuide);
+            BindingUtil.updateList(this.findIdGuide, this.findIdGuide.getResources().getStringArray(R.array.guide_find_id_complete));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 /**
  * Binds fragment_friends layout views to a VMFriends. Dirty bits: 0x1 filterdList, 0x2
@@ -465,7 +466,7 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding {
         // auto-sync preference is read only here.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.google.android.exoplayer2.v0_2.a(this.friendsGlGuide, R.array.friends_setting_guide, this.friendsGlGuide);
+            BindingUtil.updateList(this.friendsGlGuide, this.friendsGlGuide.getResources().getStringArray(R.array.friends_setting_guide));
             // Item animations on the friends list are turned off.
             kr.co.lanvavel.hdgm.util.BindingUtil.enableRvAnimation(this.friendsRvFriends, java.lang.Boolean.FALSE);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.friendsSwitchAutoSync, kr.co.lanvavel.hdgm.model.preference.Preference.INSTANCE.isFriendsAutoSync());

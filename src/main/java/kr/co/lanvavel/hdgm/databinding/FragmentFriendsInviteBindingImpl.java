@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 /**
  * Binds fragment_friends_invite to a VMFriends. Dirty bits: 0x1 rempIdntNo, 0x2 vmFriends, 0x4
@@ -170,7 +171,7 @@ public class FragmentFriendsInviteBindingImpl extends FragmentFriendsInviteBindi
         // Applied only on a full invalidate, never on later data changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.google.android.exoplayer2.v0_2.a(this.mboundView2, R.array.friends_invite_guide, this.mboundView2);
+            BindingUtil.updateList(this.mboundView2, this.mboundView2.getResources().getStringArray(R.array.friends_invite_guide));
         }
     }
     // dirty flag

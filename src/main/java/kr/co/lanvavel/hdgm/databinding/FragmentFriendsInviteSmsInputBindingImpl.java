@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -161,7 +161,7 @@ public class FragmentFriendsInviteSmsInputBindingImpl extends FragmentFriendsInv
         // Runs only on the first pass or after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            v0_2.a(this.mboundView3, R.array.friends_invite_sms_guide, this.mboundView3);
+            BindingUtil.updateList(this.mboundView3, this.mboundView3.getResources().getStringArray(R.array.friends_invite_sms_guide));
         }
     }
     // Listener Stub Implementations

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 /**
  * Binds the friends settings layout to a VMFriends model. The sync date text, the collapse icon
@@ -222,7 +223,7 @@ public class FragmentFriendsSettingBindingImpl extends FragmentFriendsSettingBin
         // changes later unless invalidateAll runs again.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.google.android.exoplayer2.v0_2.a(this.friendsGlGuide, R.array.friends_setting_guide, this.friendsGlGuide);
+            BindingUtil.updateList(this.friendsGlGuide, this.friendsGlGuide.getResources().getStringArray(R.array.friends_setting_guide));
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.friendsSwitchAutoSync, kr.co.lanvavel.hdgm.model.preference.Preference.INSTANCE.isFriendsAutoSync());
                 com.applovin.impl.adview.e0_2.c(this.friendsTvRefresh, R.string.friends_setting_refresh_btn, this.friendsTvRefresh);
         }

@@ -21,7 +21,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.adview.e0_2;
-import com.google.android.exoplayer2.v0_2;
 
 import java.util.List;
 
@@ -524,7 +523,7 @@ public class FragmentGiftCouponBindingImpl extends FragmentGiftCouponBinding  {
             BindingUtil.setNotoSans(this.giftEtSendMsg, Boolean.TRUE);
             e0_2.c(this.giftTvFriendsCancel, R.string.gift_detail_friends_cancel, this.giftTvFriendsCancel);
             e0_2.c(this.giftTvFriendsSelect, R.string.gift_detail_friends_select, this.giftTvFriendsSelect);
-            v0_2.a(this.mboundView17, R.array.gift_detail_coupon_guide, this.mboundView17);
+            BindingUtil.updateList(this.mboundView17, this.mboundView17.getResources().getStringArray(R.array.gift_detail_coupon_guide));
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             // Only the on-text-changed callback is set; the before, after and change-listener

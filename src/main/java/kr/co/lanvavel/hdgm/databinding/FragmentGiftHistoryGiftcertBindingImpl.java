@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.BR;
 import kr.co.lanvavel.hdgm.R;
@@ -292,7 +292,7 @@ public class FragmentGiftHistoryGiftcertBindingImpl extends FragmentGiftHistoryG
 
             this.buttonDateEnd.setOnClickListener(mCallback2);
             this.buttonDateStart.setOnClickListener(mCallback1);
-            v0_2.a(this.mboundView5, R.array.gift_history_cert_guide, this.mboundView5);
+            BindingUtil.updateList(this.mboundView5, this.mboundView5.getResources().getStringArray(R.array.gift_history_cert_guide));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

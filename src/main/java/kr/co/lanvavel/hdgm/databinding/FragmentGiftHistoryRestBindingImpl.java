@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -306,7 +306,7 @@ public class FragmentGiftHistoryRestBindingImpl extends FragmentGiftHistoryRestB
             this.buttonDateStart.setOnClickListener(mCallback5);
             this.buttonInquiry.setOnClickListener(mCallback7);
             // hands the gift_history_guide array to the guide layout
-            v0_2.a(this.guideLayout, R.array.gift_history_guide, this.guideLayout);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.gift_history_guide));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

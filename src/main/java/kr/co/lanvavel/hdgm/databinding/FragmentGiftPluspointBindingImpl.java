@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.applovin.impl.adview.e0_2;
-import com.google.android.exoplayer2.v0_2;
 
 import java.util.List;
 
@@ -484,7 +483,7 @@ public class FragmentGiftPluspointBindingImpl extends FragmentGiftPluspointBindi
             e0_2.c(this.giftTvFriendsCancel, R.string.gift_detail_friends_cancel, this.giftTvFriendsCancel);
             e0_2.c(this.giftTvFriendsSelect, R.string.gift_detail_friends_select, this.giftTvFriendsSelect);
             HpGuideLayout mboundView171 = this.mboundView17;
-            v0_2.a(mboundView171, R.array.gift_detail_pluspoint_guide, mboundView171);
+            BindingUtil.updateList(mboundView171, mboundView171.getResources().getStringArray(R.array.gift_detail_pluspoint_guide));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

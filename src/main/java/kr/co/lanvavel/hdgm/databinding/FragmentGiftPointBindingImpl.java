@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.applovin.impl.adview.e0_2;
-import com.google.android.exoplayer2.v0_2;
 
 import java.util.List;
 
@@ -441,7 +440,7 @@ public class FragmentGiftPointBindingImpl extends FragmentGiftPointBinding {
                 BindingUtil.setNotoSans(this.giftEtSendMsg, Boolean.TRUE);
                 e0_2.c(this.giftTvFriendsCancel, R.string.gift_detail_friends_cancel, this.giftTvFriendsCancel);
                 e0_2.c(this.giftTvFriendsSelect, R.string.gift_detail_friends_select, this.giftTvFriendsSelect);
-                v0_2.a(this.mboundView14, R.array.gift_detail_point_guide, this.mboundView14);
+                BindingUtil.updateList(this.mboundView14, this.mboundView14.getResources().getStringArray(R.array.gift_detail_point_guide));
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 kr.co.lanvavel.hdgm.util.BindingUtil.updateList(this.giftRvHistory, vmGiftGiftedListGetValue);

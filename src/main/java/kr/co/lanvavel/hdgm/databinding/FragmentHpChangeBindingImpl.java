@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.generated.callback.OnClickListener;
@@ -204,7 +204,7 @@ public class FragmentHpChangeBindingImpl extends FragmentHpChangeBinding impleme
         // invalidation, not again when a variable changes.
         if ((dirtyFlags & 0x4L) != 0) {
             this.btnFrgmtHpChangeConvertiblePointsCheck.setOnClickListener(mCallback4);
-            v0_2.a(this.hpglFrgmtHpChangeBottomAlertArea, R.array.myh_change_main_bottom_alert, this.hpglFrgmtHpChangeBottomAlertArea);
+            BindingUtil.updateList(this.hpglFrgmtHpChangeBottomAlertArea, this.hpglFrgmtHpChangeBottomAlertArea.getResources().getStringArray(R.array.myh_change_main_bottom_alert));
             this.llFrgmtHpChangeBookandlife.setOnClickListener(mCallback6);
             this.llFrgmtHpChangeCultureland.setOnClickListener(mCallback8);
             this.llFrgmtHpChangeHanamembers.setOnClickListener(mCallback12);

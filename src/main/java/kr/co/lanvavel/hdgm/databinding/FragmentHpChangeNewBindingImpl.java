@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.generated.callback.OnClickListener;
@@ -333,7 +333,7 @@ public class FragmentHpChangeNewBindingImpl extends FragmentHpChangeNewBinding i
             // Source id 1 belongs to the button. Ids 2 to 14 go to the row layouts in the order
             // their views appear in sViewsWithIds.
             this.btnFrgmtHpChangeConvertiblePointsCheck.setOnClickListener(mCallback1);
-            v0_2.a(this.hpglFrgmtHpChangeBottomAlertArea, R.array.myh_change_main_bottom_alert, this.hpglFrgmtHpChangeBottomAlertArea);
+            BindingUtil.updateList(this.hpglFrgmtHpChangeBottomAlertArea, this.hpglFrgmtHpChangeBottomAlertArea.getResources().getStringArray(R.array.myh_change_main_bottom_alert));
             this.llFrgmtHpChangeBluemembers.setOnClickListener(mCallback2);
             this.llFrgmtHpChangeBookandlife.setOnClickListener(mCallback8);
             this.llFrgmtHpChangeCultureland.setOnClickListener(mCallback5);

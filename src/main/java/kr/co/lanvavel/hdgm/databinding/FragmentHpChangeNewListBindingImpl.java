@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 /**
  * Binding for the hp-change list layout. It also acts as the click listener target, so button
@@ -140,7 +140,7 @@ public class FragmentHpChangeNewListBindingImpl extends FragmentHpChangeNewListB
 
             this.btnFrgmtHpChangeConvertiblePointsCheck.setOnClickListener(mCallback1);
             kr.co.lanvavel.hdgm.util.BindingUtil.updateList2(this.hpChangeRv, viewModelCompanyDataList);
-            v0_2.a(this.hpglFrgmtHpChangeBottomAlertArea, kr.co.lanvavel.hdgm.R.array.myh_change_main_bottom_alert, this.hpglFrgmtHpChangeBottomAlertArea);
+            BindingUtil.updateList(this.hpglFrgmtHpChangeBottomAlertArea, this.hpglFrgmtHpChangeBottomAlertArea.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.myh_change_main_bottom_alert));
         }
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.generated.callback.OnClickListener;
@@ -501,7 +501,7 @@ public class FragmentJoin3rdBindingImpl extends FragmentJoin3rdBinding implement
             this.mboundView1.setOnClickListener(mCallback19);
 
             HpGuideLayout guideLayout = this.mboundView13;
-            v0_2.a(guideLayout, R.array.desc_join_enter_info_desc, guideLayout);
+            BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(R.array.desc_join_enter_info_desc));
         }
         if ((dirtyFlags & 0x220L) != 0) {
             // When fragmentSelf is null the watcher passed is null, and setTextWatcher removes the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.generated.callback.OnClickListener;
@@ -158,7 +158,7 @@ public class FragmentMyDonateListBindingImpl extends FragmentMyDonateListBinding
         if ((dirtyFlags & 0x4L) != 0) {
             this.btnPointsMyDonateListBottomButton.setOnClickListener(mBottomButtonClickListener);
             this.cbxAllSelect.setOnClickListener(mAllSelectClickListener);
-            v0_2.a(this.hpglMyDonateListMiddleAlertArea, R.array.points_my_donate_list_apply_period_yes_middle_alert_area, this.hpglMyDonateListMiddleAlertArea);
+            BindingUtil.updateList(this.hpglMyDonateListMiddleAlertArea, this.hpglMyDonateListMiddleAlertArea.getResources().getStringArray(R.array.points_my_donate_list_apply_period_yes_middle_alert_area));
         }
     }
 

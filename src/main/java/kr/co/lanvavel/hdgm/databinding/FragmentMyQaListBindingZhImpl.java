@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -106,7 +106,7 @@ public class FragmentMyQaListBindingZhImpl extends FragmentMyQaListBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            v0_2.a(this.myQaBottomGuideArea, R.array.customer_question_list_bottom_guide, this.myQaBottomGuideArea);
+            BindingUtil.updateList(this.myQaBottomGuideArea, this.myQaBottomGuideArea.getResources().getStringArray(R.array.customer_question_list_bottom_guide));
         }
     }
     // dirty flag

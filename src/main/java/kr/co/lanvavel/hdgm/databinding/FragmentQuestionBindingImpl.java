@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.exoplayer2.v0_2;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.generated.callback.OnClickListener;
@@ -158,7 +157,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding impleme
             this.btnQuestionRegist.setOnClickListener(mCallback1);
             BindingUtil.setNotoSans(this.edittextQuestionTitle, true);
             BindingUtil.setNotoSans(this.edtQuestionContentsInput, true);
-            v0_2.a(this.hpglQuestionBottomAlertArea, R.array.customer_question_bottom_alert_info, this.hpglQuestionBottomAlertArea);
+            BindingUtil.updateList(this.hpglQuestionBottomAlertArea, this.hpglQuestionBottomAlertArea.getResources().getStringArray(R.array.customer_question_bottom_alert_info));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.edittextQuestionTitle, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)fragmentSelfOnChangeTextAndroidWidgetTexte, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);

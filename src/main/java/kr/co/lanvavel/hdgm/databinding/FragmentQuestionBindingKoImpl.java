@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.generated.callback.OnClickListener;
@@ -161,7 +161,7 @@ public class FragmentQuestionBindingKoImpl extends FragmentQuestionBinding imple
             this.btnQuestionRegist.setOnClickListener(mCallback3);
             kr.co.lanvavel.hdgm.util.BindingUtil.setNotoSans(this.edittextQuestionTitle, true);
             kr.co.lanvavel.hdgm.util.BindingUtil.setNotoSans(this.edtQuestionContentsInput, true);
-            v0_2.a(this.hpglQuestionBottomAlertArea, R.array.customer_question_bottom_alert_info, this.hpglQuestionBottomAlertArea);
+            BindingUtil.updateList(this.hpglQuestionBottomAlertArea, this.hpglQuestionBottomAlertArea.getResources().getStringArray(R.array.customer_question_bottom_alert_info));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -186,7 +186,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding  {
         // Runs only on a full rebind, never after a single setter.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.google.android.exoplayer2.v0_2.a(this.updateAreaGuide, R.array.update_guide, this.updateAreaGuide);
+            BindingUtil.updateList(this.updateAreaGuide, this.updateAreaGuide.getResources().getStringArray(R.array.update_guide));
         }
         // 0xc = 0x4 | 0x8, so the message changes only with isMndrUpdate or a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -78,7 +78,7 @@ public class ItemCouponAllGuideBindingImpl extends ItemCouponAllGuideBinding {
     // This runs only on a full invalidation, passing R.array.pluspoint_all_guide with guideLayout.
     // Calling invalidateAll applies it again.
     if ((dirtyFlags & 0x1L) != 0) {
-        v0_2.a(this.guideLayout, R.array.pluspoint_all_guide, this.guideLayout);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.pluspoint_all_guide));
     }
   }
 }

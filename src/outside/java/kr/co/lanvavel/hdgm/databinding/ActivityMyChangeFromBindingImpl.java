@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -249,7 +249,7 @@ public class ActivityMyChangeFromBindingImpl extends ActivityMyChangeFromBinding
 
             // Runs only on a full rebind (bit 0x8), never on an activity or viewModel change
             // alone.
-            v0_2.a(this.hpglMyChangeBottomAlertArea, R.array.myh_change_hanamembers_bottom_comement, this.hpglMyChangeBottomAlertArea);
+            BindingUtil.updateList(this.hpglMyChangeBottomAlertArea, this.hpglMyChangeBottomAlertArea.getResources().getStringArray(R.array.myh_change_hanamembers_bottom_comement));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHanaMembers;
@@ -246,7 +246,7 @@ public class ActivityMyChangeHanamembersBindingImpl extends ActivityMyChangeHana
 
             kr.co.lanvavel.hdgm.view.common.HpGuideLayout androidHpglMyChangeHanamembersBottomAlertAreaValue = this.hpglMyChangeHanamembersBottomAlertArea;
 
-            v0_2.a(androidHpglMyChangeHanamembersBottomAlertAreaValue, R.array.myh_change_hanamembers_bottom_comement,androidHpglMyChangeHanamembersBottomAlertAreaValue);
+            BindingUtil.updateList(androidHpglMyChangeHanamembersBottomAlertAreaValue, androidHpglMyChangeHanamembersBottomAlertAreaValue.getResources().getStringArray(R.array.myh_change_hanamembers_bottom_comement));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -239,7 +239,7 @@ public class ActivityMyChangeHyundaioilbankBindingImpl extends ActivityMyChangeH
 
             // Runs only on the 0x8 pass, meaning the first bind and after invalidateAll, because
             // its inputs never change.
-            v0_2.a(this.hpglMyChangeHyundaioilbankBottomAlertArea, R.array.myh_change_hanamembers_bottom_comement, this.hpglMyChangeHyundaioilbankBottomAlertArea);
+            BindingUtil.updateList(this.hpglMyChangeHyundaioilbankBottomAlertArea, this.hpglMyChangeHyundaioilbankBottomAlertArea.getResources().getStringArray(R.array.myh_change_hanamembers_bottom_comement));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -170,9 +170,9 @@ public class ActivityMyHClubFriendsJoinDetailBindingImpl extends ActivityMyHClub
         // Only a full rebind reaches this; an activity change alone does not refill the guide
         // arrays.
         if ((dirtyFlags & 0x4L) != 0) {
-            v0_2.a(this.hpglMyHClubFriendsJoinDetailBottomAlertArea1, R.array.myh_club_friends_join_detail_bottom_alert1, this.hpglMyHClubFriendsJoinDetailBottomAlertArea1);
-            v0_2.a(this.hpglMyHClubFriendsJoinDetailMiddleAlertArea, R.array.myh_club_friends_join_detail_middle_comement, this.hpglMyHClubFriendsJoinDetailMiddleAlertArea);
-            v0_2.a(this.mboundView10, R.array.club_friends_ad_push_agree_desc, this.mboundView10);
+            BindingUtil.updateList(this.hpglMyHClubFriendsJoinDetailBottomAlertArea1, this.hpglMyHClubFriendsJoinDetailBottomAlertArea1.getResources().getStringArray(R.array.myh_club_friends_join_detail_bottom_alert1));
+            BindingUtil.updateList(this.hpglMyHClubFriendsJoinDetailMiddleAlertArea, this.hpglMyHClubFriendsJoinDetailMiddleAlertArea.getResources().getStringArray(R.array.myh_club_friends_join_detail_middle_comement));
+            BindingUtil.updateList(this.mboundView10, this.mboundView10.getResources().getStringArray(R.array.club_friends_ad_push_agree_desc));
         }
     }
     // Listener Stub Implementations

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.v0_2;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.generated.callback.OnClickListener;
@@ -321,7 +320,7 @@ public class FragmentAccumReceiptBindingImpl extends FragmentAccumReceiptBinding
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full rebind, so the guide content and the two listeners are set once.
-            v0_2.a(this.accumAreaGuide, R.array.myh_accum_receipt_guide, this.accumAreaGuide);
+            BindingUtil.updateList(this.accumAreaGuide, this.accumAreaGuide.getResources().getStringArray(R.array.myh_accum_receipt_guide));
             this.accumAreaSerialGuide.setOnClickListener(mCallback2);
             this.accumIvBanner.setOnClickListener(mCallback1);
         }

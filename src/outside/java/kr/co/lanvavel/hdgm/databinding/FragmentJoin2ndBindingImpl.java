@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.v0_2;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -147,7 +147,7 @@ public class FragmentJoin2ndBindingImpl extends FragmentJoin2ndBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
             this.buttonCancel.setOnClickListener(mCallback2);
             this.buttonNext.setOnClickListener(mCallback1);
-            v0_2.a(this.mboundView1, R.array.desc_join_terms_desc, this.mboundView1);
+            BindingUtil.updateList(this.mboundView1, this.mboundView1.getResources().getStringArray(R.array.desc_join_terms_desc));
         }
     }
     // callback impls
