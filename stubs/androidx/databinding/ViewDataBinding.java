@@ -121,15 +121,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, fieldId, object);
-    }
-
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return o(localFieldId, fieldId, object);
-    }
-
-    public boolean o(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, object, fieldId);
+        return false;
     }
 
     // ---- running the bindings ----

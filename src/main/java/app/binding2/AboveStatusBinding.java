@@ -112,7 +112,7 @@ public final class AboveStatusBinding extends IconLabelBinding implements Positi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

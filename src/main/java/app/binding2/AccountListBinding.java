@@ -61,7 +61,7 @@ public final class AccountListBinding extends SimpleListBinding {
     }
 
     @Override
-    public final boolean o(int i, int j, Object o) {
+    public final boolean onFieldChange(int i, Object o, int j) {
         return false;
     }
 

@@ -102,7 +102,7 @@ public final class AccumulateItemBinding2 extends ImageHeaderBinding implements 
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -77,8 +77,8 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }

@@ -66,8 +66,8 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }

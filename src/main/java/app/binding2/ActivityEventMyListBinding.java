@@ -54,8 +54,8 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }

@@ -183,7 +183,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
      * fieldId returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableLiveData refreshedData = (MutableLiveData) object;

@@ -213,7 +213,7 @@ class ActivityLoginBinding private constructor(
 
     // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 marks the
     // matching bit; any other value returns false.
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return this.onChangeLoginViewModelContainerVisible(`object` as androidx.lifecycle.LiveData<*>?, fieldId)
             1 -> return this.onChangeLoginViewModelKakaoEnabled(`object` as androidx.lifecycle.LiveData<*>?, fieldId)

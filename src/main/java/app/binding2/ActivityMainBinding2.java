@@ -557,7 +557,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
      * Called when one of the observed fields changes value.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case is a local field id passed to updateLiveDataRegistration in executeBindings. A
         // change only marks a bit, and the actual view update waits for the next executeBindings.
         switch (localFieldId) {

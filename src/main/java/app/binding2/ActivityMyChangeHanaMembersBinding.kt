@@ -173,7 +173,7 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
 
     // Local field 0 is the loadingState LiveData registered in executeBindings. Returning true
     // asks for a rebind.
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

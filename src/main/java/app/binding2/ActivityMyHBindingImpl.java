@@ -173,7 +173,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId mapping is 0 header, 1 bottomSection, 2 mainInfo, 3 cardNo. Unknown ids
         // report no change.
         switch (localFieldId) {

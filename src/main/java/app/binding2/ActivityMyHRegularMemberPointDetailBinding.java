@@ -150,8 +150,8 @@ public final class ActivityMyHRegularMemberPointDetailBinding extends Scrollable
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     // No fields are observed, so a field change never asks for a rebind.
     return false;

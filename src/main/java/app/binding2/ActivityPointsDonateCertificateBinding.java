@@ -71,8 +71,8 @@ public final class ActivityPointsDonateCertificateBinding extends PointsDonateCe
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }

@@ -50,8 +50,8 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }

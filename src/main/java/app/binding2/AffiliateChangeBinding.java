@@ -82,7 +82,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
       return variableSet;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
 }

@@ -110,7 +110,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Ids 0 and 1 match the w(0, ...) and w(1, ...) calls in e().

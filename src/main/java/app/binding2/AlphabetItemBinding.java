@@ -201,7 +201,7 @@ public final class AlphabetItemBinding extends CampaignBinding implements Positi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -234,7 +234,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -90,7 +90,7 @@ public final class AlphbtItemBinding extends SelectedItemBinding implements Posi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

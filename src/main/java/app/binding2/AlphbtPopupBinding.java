@@ -220,7 +220,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
 
   // Each observed LiveData field owns the dirty bit (1 << localFieldId).
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local fields 0 to 5 are observed. Any other id reports no change.
       if (localFieldId < 0 || localFieldId > 5) {
           return false;

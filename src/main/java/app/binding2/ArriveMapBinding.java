@@ -23,7 +23,7 @@ public final class ArriveMapBinding extends MapBinding2 {
     public long dirtyFlags;
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

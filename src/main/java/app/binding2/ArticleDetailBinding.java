@@ -63,7 +63,7 @@ public final class ArticleDetailBinding extends WebViewBinding3  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -111,7 +111,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // Only field 0 with change id 0 sets bit 0x1. Any other combination returns false and
         // leaves the flags unchanged.
         if (i == 0) {

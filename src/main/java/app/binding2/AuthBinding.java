@@ -139,7 +139,7 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeStateA((MutableLiveData<Integer>) object, fieldId);

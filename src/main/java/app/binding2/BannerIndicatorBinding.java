@@ -63,7 +63,7 @@ public final class BannerIndicatorBinding extends ListHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

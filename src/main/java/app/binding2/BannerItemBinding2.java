@@ -134,7 +134,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

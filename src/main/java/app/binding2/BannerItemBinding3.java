@@ -106,7 +106,7 @@ public final class BannerItemBinding3 extends ItemBaseBinding
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

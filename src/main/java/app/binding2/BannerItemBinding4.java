@@ -180,7 +180,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

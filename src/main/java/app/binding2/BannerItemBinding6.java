@@ -49,7 +49,7 @@ public final class BannerItemBinding6 extends AbstractItemBinding implements Pos
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

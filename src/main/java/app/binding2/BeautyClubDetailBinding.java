@@ -89,7 +89,7 @@ public final class BeautyClubDetailBinding extends IconGridBinding5 {
     }
     
     @Override
-    public final boolean o(int localFieldId, int ___fieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int ___fieldIndex) {
         return false;
     }
 }

@@ -80,7 +80,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -62,7 +62,7 @@ public final class BenefitBinding extends RecyclerListBinding3  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is tabs and slot 1 contents, matching the updateLiveDataRegistration calls in
         // executeBindings.
         switch (localFieldId) {

@@ -105,7 +105,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBenefitStatus((androidx.lifecycle.MutableLiveData<BenefitStatus>) object, fieldId);

@@ -115,7 +115,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0, 1 and 2 match the w(0), w(1) and w(2) calls in e() for loading, pageSize and
     // completed.
     switch (localFieldId) {

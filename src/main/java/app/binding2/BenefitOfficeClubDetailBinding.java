@@ -204,7 +204,7 @@ public final class BenefitOfficeClubDetailBinding extends VipLayoutBinding imple
      * No fields are observed, so a change notification never marks anything dirty.
      */
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

@@ -133,7 +133,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only slot 0 with field id 0 sets bit 0x1. Any other change is ignored.
     if (localFieldId == 0) {
       androidx.lifecycle.MutableLiveData clubList = (androidx.lifecycle.MutableLiveData)object;

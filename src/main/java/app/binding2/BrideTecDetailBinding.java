@@ -121,7 +121,7 @@ public final class BrideTecDetailBinding extends IconGridBinding4 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
         }

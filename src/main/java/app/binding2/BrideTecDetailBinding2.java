@@ -95,7 +95,7 @@ public final class BrideTecDetailBinding2 extends ActionRowBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -42,7 +42,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public final class CameraBinding extends FrameContainerBinding {
     }
 
     @Override
-    public boolean o(int first, int next, Object idx) {
+    public boolean onFieldChange(int first, Object idx, int next) {
         return false;
     }
 

@@ -129,7 +129,7 @@ public final class CameraStampBinding extends StickerEditorBinding implements Cl
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

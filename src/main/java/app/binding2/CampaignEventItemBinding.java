@@ -134,7 +134,7 @@ public final class CampaignEventItemBinding extends LabeledViewBinding implement
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 

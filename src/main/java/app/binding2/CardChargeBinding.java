@@ -321,7 +321,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelProgressFlag((MutableLiveData<Boolean>) object, fieldId);

@@ -61,7 +61,7 @@ public final class CardItemBinding2 extends CardBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }

@@ -69,7 +69,7 @@ public final class CashReceiptTermsBinding2 extends ToolbarBinding5 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -88,7 +88,7 @@ class CategoryItemBinding2 private constructor(f: DataBindingComponent?, view: V
      * Only the expanded observable is registered, at field 0. A change with id 0 sets 0x1, and any
      * other id is ignored.
      */
-    override fun onFieldChange(i: Int, i1: Int, o: Any?): Boolean {
+    override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         when (i) {
             0 -> {
                 if (i1 == 0) {

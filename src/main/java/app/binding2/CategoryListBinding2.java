@@ -78,7 +78,7 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -92,7 +92,7 @@ public final class ChangeCompleteBinding extends ResultPanelBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

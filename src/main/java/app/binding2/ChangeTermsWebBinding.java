@@ -52,7 +52,7 @@ public final class ChangeTermsWebBinding extends CardBindingBase  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 

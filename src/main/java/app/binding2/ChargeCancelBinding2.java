@@ -58,7 +58,7 @@ public final class ChargeCancelBinding2 extends ListGuideBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class ChargeCardBinding extends CoordinatorBinding {
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public final class ChargeCompleteBinding2 extends AbstractRootBinding {
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 

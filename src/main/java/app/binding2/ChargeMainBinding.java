@@ -112,7 +112,7 @@ public final class ChargeMainBinding extends ListItemBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

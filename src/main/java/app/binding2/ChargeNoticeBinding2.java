@@ -67,7 +67,7 @@ public final class ChargeNoticeBinding2 extends CoordinatorBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

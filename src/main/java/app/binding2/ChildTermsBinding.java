@@ -61,7 +61,7 @@ public final class ChildTermsBinding extends BoundViewBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 

@@ -90,7 +90,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 

@@ -105,7 +105,7 @@ public class ClickableItemBinding extends LabeledViewBinding implements Position
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 

@@ -89,7 +89,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

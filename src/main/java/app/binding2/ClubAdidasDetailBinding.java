@@ -105,7 +105,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

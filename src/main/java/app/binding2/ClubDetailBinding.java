@@ -120,7 +120,7 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change marks this binding dirty.
         return false;
     }

@@ -132,7 +132,7 @@ public final class ClubDetailBinding2 extends ImageGridBinding4 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the clubList registered in executeBindings. Changes in other slots are
         // ignored.
         switch (localFieldId) {

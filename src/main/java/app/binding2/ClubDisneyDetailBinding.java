@@ -125,7 +125,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 

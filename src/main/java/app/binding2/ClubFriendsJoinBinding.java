@@ -99,7 +99,7 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so a field change never asks for a rebind.
         return false;
     }

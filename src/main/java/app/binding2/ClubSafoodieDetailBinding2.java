@@ -107,7 +107,7 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
     }
     
     @Override
-    public final boolean o(int localFieldId, int ___fieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int ___fieldIndex) {
         return false;
     }
 }

@@ -112,7 +112,7 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 

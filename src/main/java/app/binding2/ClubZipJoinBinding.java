@@ -93,7 +93,7 @@ public final class ClubZipJoinBinding extends ButtonIconsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

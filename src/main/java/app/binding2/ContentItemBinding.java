@@ -78,7 +78,7 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
     }
 
     @Override
-    public boolean o(int sourceId, int flags, Object obj) {
+    public boolean onFieldChange(int sourceId, Object obj, int flags) {
         return false;
     }
 

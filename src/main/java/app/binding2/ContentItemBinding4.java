@@ -162,7 +162,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

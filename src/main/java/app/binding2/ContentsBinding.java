@@ -88,7 +88,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

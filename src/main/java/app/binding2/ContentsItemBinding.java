@@ -125,7 +125,7 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -92,7 +92,7 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int localFieldCount, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int localFieldCount) {
         // Only field 0 with count 0 sets bit 0x1; any other combination falls through to false.
         switch (localFieldId) {
             case 0:

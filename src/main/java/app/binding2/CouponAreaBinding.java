@@ -93,7 +93,7 @@ public final class CouponAreaBinding extends CommonPopupBinding  {
      * change.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelGet((androidx.lifecycle.MutableLiveData<List<CouponUi>>) object, fieldId);

@@ -90,7 +90,7 @@ public final class CouponAreaBinding2 extends CommonPopupBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the coupon list registered in executeBindings. Other local fields are
         // never registered here.
         switch (localFieldId) {

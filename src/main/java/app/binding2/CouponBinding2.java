@@ -61,7 +61,7 @@ public final class CouponBinding2 extends RecyclerFrameBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

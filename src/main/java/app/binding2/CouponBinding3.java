@@ -57,8 +57,8 @@ public final class CouponBinding3 extends RecyclerListBinding6 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId,
-                                    Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object,
+                                    int fieldId) {
         return false;
     }
 

@@ -375,7 +375,7 @@ class CouponDetailBinding constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
                 return onChangeBarcodeTextArea(`object` as TitleTextHeaderBinding?, fieldId)

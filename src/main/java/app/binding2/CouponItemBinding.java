@@ -112,7 +112,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     public final PositionClickListener mClickCallback;
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -205,7 +205,7 @@ public final class CouponItemBinding7 extends AbstractCouponItemBindingBase impl
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

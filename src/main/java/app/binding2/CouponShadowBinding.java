@@ -30,7 +30,7 @@ public final class CouponShadowBinding extends LayoutBindingBase {
         super(bindingComponent, root, firstView, textView, layout);
     }
 
-    public boolean o(int index, int numBindings, Object object) {
+    public boolean onFieldChange(int index, Object object, int numBindings) {
         return false;
     }
 

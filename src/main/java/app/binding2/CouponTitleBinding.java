@@ -40,7 +40,7 @@ public final class CouponTitleBinding extends TextBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public final class CrewBinding extends ImageProgressBinding implements PositionC
     }
 
     @Override
-    public final boolean o(int j, int k, Object obj) {
+    public final boolean onFieldChange(int j, Object obj, int k) {
         return false;
     }
 

@@ -74,7 +74,7 @@ public final class CustomerCenterBinding extends RelativeLayoutGroupBinding {
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

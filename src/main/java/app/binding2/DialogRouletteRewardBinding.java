@@ -223,8 +223,8 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }

@@ -171,7 +171,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -160,7 +160,7 @@ public final class DisplayItemBinding extends PageBinding implements ClickListen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

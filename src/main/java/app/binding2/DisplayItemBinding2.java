@@ -110,7 +110,7 @@ public final class DisplayItemBinding2 extends RecyclerLayoutBinding implements 
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -150,7 +150,7 @@ public final class DisplayItemBinding3 extends PagerBinding2 implements Position
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -85,7 +85,7 @@ public final class DonateProcessingBinding extends ItemDetailBinding implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

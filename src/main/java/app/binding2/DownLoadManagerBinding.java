@@ -135,7 +135,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -74,7 +74,7 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 

@@ -127,7 +127,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 

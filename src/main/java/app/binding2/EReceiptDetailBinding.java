@@ -152,7 +152,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0: {
 				if (fieldId == 0) {

@@ -100,7 +100,7 @@ public final class EventBannerBinding extends ImageCardBinding implements Positi
     }
 
     @Override
-    public final boolean o(int j, int k, Object obj) {
+    public final boolean onFieldChange(int j, Object obj, int k) {
         return false;
     }
 

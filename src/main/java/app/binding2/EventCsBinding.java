@@ -112,7 +112,7 @@ public final class EventCsBinding extends ViewPairBaseBinding implements ItemCli
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, where listener.expanded is registered, is handled.
         switch (localFieldId) {
             case 0 :

@@ -160,7 +160,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a bit. A non-ObservableBoolean value for slot 0
         // throws ClassCastException at the cast.
         if (0 != localFieldId) return false;

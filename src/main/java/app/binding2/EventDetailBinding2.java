@@ -189,7 +189,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
 
     
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, the one passed to w in executeBindings, is handled here.
         if (i != 0) {
             return false;

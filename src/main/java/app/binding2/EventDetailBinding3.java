@@ -85,7 +85,7 @@ static {
      * localFieldId 0 is the slot registered for viewModel.eventDetail in e().
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEventDetail((androidx.lifecycle.MutableLiveData<RspEventDetail>) object, fieldId);

@@ -162,7 +162,7 @@ public final class EventDetailBinding4 extends SpinnerPanelBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         // Field 0 with property 0 sets bit 1, which is inside mask 7 and triggers a full image
         // reload on the next pass.
         if (localFieldId == 0) {

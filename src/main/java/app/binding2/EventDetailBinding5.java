@@ -404,7 +404,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to w() in e(). Any other id is not observed and reports
         // no change.
         switch (localFieldId) {

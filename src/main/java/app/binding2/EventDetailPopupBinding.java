@@ -122,7 +122,7 @@ public final class EventDetailPopupBinding extends VipLayoutBinding implements P
     * No observable fields are registered, so this never marks the binding dirty.
     */
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -63,7 +63,7 @@ public class EventDoingBinding extends ConstraintFourTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 

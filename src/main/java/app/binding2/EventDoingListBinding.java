@@ -73,7 +73,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
             return false;

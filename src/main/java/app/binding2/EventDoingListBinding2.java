@@ -55,7 +55,7 @@ public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local fields 0 and 1 both watch item.expanded. Field 0 drives titleText (mask

@@ -160,7 +160,7 @@ public final class EventItemBinding2 extends DualTextBinding implements Position
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeItemExpanded((ObservableBoolean) object, fieldId);

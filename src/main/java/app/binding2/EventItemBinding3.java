@@ -142,7 +142,7 @@ public final class EventItemBinding3 extends ImageCardBinding implements ClickLi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;

@@ -33,7 +33,7 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       // Slot 0 with id 0 is the only change that marks this binding dirty.
       if(fieldIndex == 0) {
          AppBarBinding appBar = (AppBarBinding)value;

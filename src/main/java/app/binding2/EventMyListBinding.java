@@ -76,7 +76,7 @@ public final class EventMyListBinding extends EventFragmentBinding {
     }
 
     @Override
-    public boolean o(int i, int j, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -118,7 +118,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

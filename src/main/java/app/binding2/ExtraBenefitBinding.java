@@ -41,7 +41,7 @@ public final class ExtraBenefitBinding extends ImageButtonBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

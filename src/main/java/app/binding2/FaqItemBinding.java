@@ -58,7 +58,7 @@ final public class FaqItemBinding extends LinearTextBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change notification never marks this binding dirty.
         return false;
     }

@@ -92,7 +92,7 @@ public final class FavoriteItemBinding2 extends CommonPopupBinding implements Cl
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

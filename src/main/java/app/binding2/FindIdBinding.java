@@ -62,7 +62,7 @@ public final class FindIdBinding extends FrameBinding7 {
     }
 
     @Override
-    public final boolean o(int j, int k, Object obj) {
+    public final boolean onFieldChange(int j, Object obj, int k) {
         return false;
     }
 

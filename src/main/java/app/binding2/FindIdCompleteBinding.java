@@ -78,7 +78,7 @@ static {
      * localFieldId 0 is the slot passed to updateLiveDataRegistration in e().
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemModelMcustIdResult((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

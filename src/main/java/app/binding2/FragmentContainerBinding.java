@@ -85,7 +85,7 @@ public final class FragmentContainerBinding extends FrameBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         switch (id) {
             case 0:
                 MutableLiveData<?> loading = (MutableLiveData<?>) object;

@@ -70,7 +70,7 @@ public final class FragmentContainerBinding2 extends TwoFrameBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is the item's loading value. A notification with fieldId 0 sets bit 0x1 and returns
     // true so a rebind follows.
     if (localFieldId == 0) {

@@ -57,7 +57,7 @@ public final class FragmentDetailBinding extends FrameContentBinding3 {
     }
 
     @Override
-    public final boolean o(int i, int j, Object o) {
+    public final boolean onFieldChange(int i, Object o, int j) {
         return false;
     }
 

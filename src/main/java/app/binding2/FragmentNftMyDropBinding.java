@@ -322,7 +322,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
                 return onChangeViewModelDispDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

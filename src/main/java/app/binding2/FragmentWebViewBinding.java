@@ -49,8 +49,8 @@ public final class FragmentWebViewBinding extends WebViewFragmentBindingBase {
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }

@@ -104,7 +104,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a bit.
         if (0 != localFieldId) return false;
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;

@@ -110,7 +110,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the loading value, registered under id 0 in e(). Field 1 is the footer.
         switch (localFieldId) {
             case 0:

@@ -74,7 +74,7 @@ public final class FragmentsBinding2 extends LabeledViewBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

@@ -72,7 +72,7 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeContentView((AppBarTabsBinding) object, fieldId);

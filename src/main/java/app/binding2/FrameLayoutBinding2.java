@@ -38,7 +38,7 @@ public final class FrameLayoutBinding2 extends FrameLayoutBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
         return true;
     }
 
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

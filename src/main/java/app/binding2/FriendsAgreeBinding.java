@@ -33,7 +33,7 @@ public final class FriendsAgreeBinding extends AbstractCoordinatorWebBinding {
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     return false;
   }
 

@@ -103,7 +103,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelRempIdntNo((androidx.lifecycle.MutableLiveData<String>) object, fieldId);

@@ -141,7 +141,7 @@ class FriendsListBinding private constructor(
      * Local field 0 is contactList. Returning true requests a rebind, which refreshes the adapter,
      * the count and the empty view.
      */
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

@@ -100,7 +100,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

@@ -132,7 +132,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot given to w() in e(): 0 is giftPoint, 1 is plusPoint, 2 is
         // giftCouponCount.
         switch (localFieldId) {

@@ -134,7 +134,7 @@ public final class GiftCertBinding extends LargeFormBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Slot 0 is the included toolbar binding. Only fieldId 0 sets a flag.
       case 0 :

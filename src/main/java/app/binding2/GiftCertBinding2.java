@@ -80,7 +80,7 @@ public final class GiftCertBinding2 extends SearchListBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         switch (i)
         {

@@ -68,7 +68,7 @@ public final class GiftCertBinding3 extends ConstraintBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

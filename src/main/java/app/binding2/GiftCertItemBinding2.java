@@ -16,7 +16,7 @@ public final class GiftCertItemBinding2 extends SimpleImageBinding {
     public long dirtyFlags;
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -87,7 +87,7 @@ public final class GiftCertResultBinding extends ButtonsBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields exist, so field changes never trigger a rebind.
 		return false;
 	}

@@ -111,7 +111,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Per the flag mapping, localFieldId 0 is the toolbar. Only fieldId 0 marks bit 0x1 and
         // returns true. Any other pair returns false.
         if (localFieldId == 0) {

@@ -110,7 +110,7 @@ class GiftDetailBinding2 private constructor(
      * list, plus point, keyword) and map to bits 0x1 to 0x10. Only a change with id 0 dirties the
      * binding; any other id returns false.
      */
-    override fun onFieldChange(i: Int, i1: Int, o: Any?): Boolean {
+    override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         when (i) {
             0 -> {
                 if (i1 == 0) {

@@ -27,7 +27,7 @@ public final class GiftFragmentsBinding extends AbstractFrameBinding {
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     return false;
   }
 

@@ -149,7 +149,7 @@ class GiftFriendsBinding private constructor(
    * Local field ids 0 to 4 are the LiveData registrations made in executeBindings. Each one maps
    * to its own dirty bit, 0x1 through 0x10.
    */
-  public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
     return when (localFieldId) {
       0 -> onChangeModelSelectedIndex(fieldId)
       1 -> onChangeModelGiftPoint(fieldId)

@@ -307,7 +307,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final boolean o(int requestCode, int value, Object view) {
+	public final boolean onFieldChange(int requestCode, Object view, int value) {
 		switch (requestCode) {
 			case 3:
 				return onChangeSummarySubtitleText(

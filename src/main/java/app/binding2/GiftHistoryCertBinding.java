@@ -168,7 +168,7 @@ implements PositionClickListener.ItemClickCallback
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeListModelLoading((LiveData<Boolean>) object, fieldId);

@@ -108,7 +108,7 @@ static {
      * Cases 0, 1 and 2 match the slots used in e(): plusPoint, coupons, giftCouponCount.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemModelPlusPoint((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);

@@ -124,7 +124,7 @@ public final class GiftcertTcndBinding extends LabeledViewBinding implements Pos
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 

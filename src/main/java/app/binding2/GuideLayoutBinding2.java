@@ -117,7 +117,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

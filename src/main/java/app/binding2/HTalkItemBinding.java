@@ -92,7 +92,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements ClickL
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

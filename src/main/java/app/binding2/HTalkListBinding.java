@@ -64,7 +64,7 @@ public final class HTalkListBinding extends CategoryListBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         if (localFieldId == 0) {
             return onChangeViewModelTa(
                 (androidx.lifecycle.MutableLiveData<List<HTalkInfo>>) object,

@@ -105,7 +105,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 

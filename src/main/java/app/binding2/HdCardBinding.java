@@ -102,7 +102,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);

@@ -71,7 +71,7 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     return false;
   }
 

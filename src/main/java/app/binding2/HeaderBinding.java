@@ -111,7 +111,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0 :
               return onChangeViewModelHeader((androidx.lifecycle.MutableLiveData) object, fieldId);

@@ -232,7 +232,7 @@ public final class HeaderInfoBinding extends HeaderBinding3 implements PositionC
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -109,7 +109,7 @@ public final class HpChargeBinding extends PlainViewBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields exist, so this never triggers a rebind.
 		return false;
 	}

@@ -94,7 +94,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public final class HpTabFragmentsBinding extends ContainerBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed, and only its fieldId 0 sets bit
         // 1.
         if (localFieldId != 0) {

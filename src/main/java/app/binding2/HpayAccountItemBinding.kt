@@ -139,7 +139,7 @@ class HpayAccountItemBinding private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, flag: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, flag: Int): Boolean {
         return false
     }
 

@@ -147,7 +147,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         switch (what) {
             case 0:
                 return onLoadingChange((MutableLiveData) action, what2);

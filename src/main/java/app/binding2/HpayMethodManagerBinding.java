@@ -101,7 +101,7 @@ public final class HpayMethodManagerBinding extends FrameWithListBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);

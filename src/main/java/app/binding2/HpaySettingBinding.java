@@ -81,7 +81,7 @@ public final class HpaySettingBinding extends SelectableItemBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }

@@ -284,7 +284,7 @@ class HtalkInputBinding private constructor(
      * shl id. Only fieldId 0 marks the binding dirty. Any other id returns false, so no rebind is
      * triggered.
      */
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 obj as MutableLiveData<*>?

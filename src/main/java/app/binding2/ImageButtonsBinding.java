@@ -116,7 +116,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

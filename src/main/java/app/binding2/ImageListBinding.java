@@ -98,7 +98,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     }
 
     @Override
-    public boolean o(int i, int j, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

@@ -143,7 +143,7 @@ class InstantCardIssueBinding private constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
                 return onChangeViewModelLoadingFlag(`object` as androidx.lifecycle.MutableLiveData<Boolean>?, fieldId)

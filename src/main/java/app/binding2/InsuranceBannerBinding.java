@@ -102,7 +102,7 @@ public final class InsuranceBannerBinding extends MiniInsuListBinding implements
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

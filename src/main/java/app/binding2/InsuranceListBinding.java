@@ -118,7 +118,7 @@ public final class InsuranceListBinding extends ImageGridBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDataUrl((androidx.lifecycle.MutableLiveData<RspSelectMiniInsuList>) object, fieldId);

@@ -32,7 +32,7 @@ public final class IntroBinding3 extends FragmentHpointIntroGlobBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

@@ -67,7 +67,7 @@ public final class ItemBinding3 extends ImageTextBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -131,7 +131,7 @@ implements PositionClickListener.ItemClickCallback
     return false;
   }
 
-  @Override public final boolean o(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -169,7 +169,7 @@ class ItemCategoryBinding private constructor(
     /**
      * Slot 0 is the expanded registration. Only fieldId 0 marks it dirty.
      */
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

@@ -44,7 +44,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       return false;
    }
 

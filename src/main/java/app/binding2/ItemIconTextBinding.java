@@ -86,7 +86,7 @@ public final class ItemIconTextBinding extends PlainDataBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

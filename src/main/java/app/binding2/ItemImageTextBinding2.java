@@ -80,7 +80,7 @@ public final class ItemImageTextBinding2 extends ImageTextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int bindingFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int bindingFlags) {
         return false;
     }
 }

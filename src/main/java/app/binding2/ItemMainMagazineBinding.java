@@ -62,7 +62,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       // Only slot 0 with id 0 marks the tile dirty; any other change is reported as unhandled.
       if(fieldIndex == 0) {
          ObservableBoolean selectedFlag = (ObservableBoolean)value;

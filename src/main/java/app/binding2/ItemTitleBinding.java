@@ -104,7 +104,7 @@ public final class ItemTitleBinding extends BaseMagazineBinding implements Posit
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

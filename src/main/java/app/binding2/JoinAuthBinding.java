@@ -128,7 +128,7 @@ public final class JoinAuthBinding extends AgreeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -474,7 +474,7 @@ class JoinEnterInfoBinding private constructor(
     // localFieldId matches the ids given to updateLiveDataRegistration: 0 order, 1 card, 2
     // address, 3 payment. fieldId 0 means the whole value changed. Returning true asks for a
     // rebind.
-    public override fun o(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {

@@ -83,7 +83,7 @@ public final class KakaoPayChargeBinding extends CheckBoxButtonsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -111,7 +111,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -140,7 +140,7 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

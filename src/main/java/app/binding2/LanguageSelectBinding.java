@@ -138,7 +138,7 @@ public final class LanguageSelectBinding extends MainHeaderBinding implements It
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so nothing here triggers a rebind.
         return false;
     }

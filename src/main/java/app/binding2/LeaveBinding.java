@@ -55,7 +55,7 @@ public final class LeaveBinding extends ButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 

@@ -134,7 +134,7 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers must match the slot passed to updateLiveDataRegistration for each field: 0
         // message, 1 expiry, 2 card number, 3 title.
         switch (localFieldId) {

@@ -254,7 +254,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Maps slot n to bit 1 << n (0 → 0x1 … 3 → 0x8), but only when n2 == 0. Any other n or n2
         // returns false and marks nothing.
         if (n != 0) {

@@ -51,7 +51,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -136,7 +136,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         switch (i)
         {

@@ -89,8 +89,8 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId,
-									Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object,
+									int fieldId) {
 		return false;
 	}
 

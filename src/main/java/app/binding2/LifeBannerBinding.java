@@ -78,7 +78,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int localfieldCount, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int localfieldCount) {
         switch (localFieldId) {
             case 0:
                 MutableLiveData<Disp> field = (MutableLiveData<Disp>) data;

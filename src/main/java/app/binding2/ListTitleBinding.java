@@ -58,7 +58,7 @@ public final class ListTitleBinding extends ListTextBinding2 {
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 

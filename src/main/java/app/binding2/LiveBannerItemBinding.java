@@ -194,7 +194,7 @@ public final class LiveBannerItemBinding
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Nothing is observed, so no field change ever marks this binding dirty.
     return false;

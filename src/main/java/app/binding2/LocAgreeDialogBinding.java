@@ -87,7 +87,7 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields, so only setAgreement schedules a rebind.
       return false ;
   }

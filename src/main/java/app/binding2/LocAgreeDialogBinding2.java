@@ -29,7 +29,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

@@ -72,7 +72,7 @@ extends LoginButtonBinding
   return true;
   }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override

@@ -178,7 +178,7 @@ class LoginBinding2 private constructor(
 
     // Slot 0 maps to bit 0x1 and slot 1 to bit 0x2. Any other slot or a non-zero fieldId returns
     // false.
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 obj as androidx.lifecycle.LiveData<*>?

@@ -109,7 +109,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
 
     
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeItemsSubContents((MutableLiveData) obj, i2);

@@ -141,7 +141,7 @@ public final class MagazineItemBinding extends MagazineBinding implements Positi
    * No observable fields are registered here, so a change notification never marks anything dirty.
    */
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

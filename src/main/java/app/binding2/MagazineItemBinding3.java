@@ -96,7 +96,7 @@ public final class MagazineItemBinding3 extends MagazineItemBinding2
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

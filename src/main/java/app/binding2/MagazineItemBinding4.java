@@ -143,7 +143,7 @@ public final class MagazineItemBinding4 extends BaseItemBinding implements Posit
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

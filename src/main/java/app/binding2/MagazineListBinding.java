@@ -64,7 +64,7 @@ public final class MagazineListBinding extends ItemListBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         if (localFieldId == 0) {
             return onChangeViewModelMgzInfoList((androidx.lifecycle.MutableLiveData<List<MgzInfo>>) object, index);
         }

@@ -366,7 +366,7 @@ public final class MainActivityBinding
     }
 
     @Override
-    public final boolean o(int bitIndex, int field, Object obj) {
+    public final boolean onFieldChange(int bitIndex, Object obj, int field) {
         switch (bitIndex) {
             case 0: {
                 MutableLiveData<String> point = (MutableLiveData<String>) obj;

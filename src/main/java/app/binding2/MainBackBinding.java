@@ -53,7 +53,7 @@ public final class MainBackBinding extends BaseBinding2 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so no change is ever reported.
     return false;
   }

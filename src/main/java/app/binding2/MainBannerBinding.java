@@ -110,7 +110,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

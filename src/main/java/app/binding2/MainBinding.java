@@ -95,7 +95,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDone((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);

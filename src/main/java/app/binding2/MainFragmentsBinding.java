@@ -120,7 +120,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the loading live data and 1 the included layout. Only field id 0 marks
       // the binding dirty.
       if(localFieldId != 0) {

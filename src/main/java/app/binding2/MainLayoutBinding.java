@@ -356,7 +356,7 @@ public final class MainLayoutBinding extends MainContentBinding {
     }
 
     @Override
-    public final boolean o(int defaultCreate, int v, Object fragment) {
+    public final boolean onFieldChange(int defaultCreate, Object fragment, int v) {
         boolean localN;
         switch (defaultCreate) {
             case 0: {

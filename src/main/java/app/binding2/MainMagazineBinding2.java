@@ -136,7 +136,7 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -165,7 +165,7 @@ public final class MainMenuBinding extends ListsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelxName((MutableLiveData<String>) object, fieldId);

@@ -158,7 +158,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         // Ids 0 and 1 must match the ones passed with the point and status fields in e().
         switch (localFieldId) {
             case 0 :

@@ -148,7 +148,7 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

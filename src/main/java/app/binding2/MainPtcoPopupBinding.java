@@ -95,7 +95,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field ids 0, 1 and 2 are the same slot numbers e() uses for login status,
         // sub-channel list and channel list.
         switch (localFieldId) {

@@ -144,7 +144,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field 0 is viewModel.done, registered through w(0, ...) in e(). Any other local
         // field ID reports no change.
         switch (localFieldId) {

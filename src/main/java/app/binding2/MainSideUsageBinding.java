@@ -176,7 +176,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangePresenterDone((MutableLiveData) object, fieldId);

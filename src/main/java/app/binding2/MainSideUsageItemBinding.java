@@ -62,7 +62,7 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

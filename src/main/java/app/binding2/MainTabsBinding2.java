@@ -111,7 +111,7 @@ public final class MainTabsBinding2 extends LayoutContainerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is rightPanel and 1 is leftPanel, matching bits 0x1 and 0x2 set in the
         // handlers.
         switch (localFieldId) {

@@ -232,7 +232,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, presenter.done, is handled. Every other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -44,7 +44,7 @@ public final class MallListBinding extends RecyclerBinding4 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the mallList holder registered in executeBindings. Only fieldId 0 marks
         // bit 1, and anything else is ignored.
         if (localFieldId == 0) {

@@ -51,7 +51,7 @@ public final class MapBinding extends MapBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int first, int next, Object idx) {
+    public boolean onFieldChange(int first, Object idx, int next) {
         return false;
     }
 

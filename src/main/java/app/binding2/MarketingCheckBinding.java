@@ -54,7 +54,7 @@ public final class MarketingCheckBinding extends CheckBoxBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public final class MarketingConsentBinding extends CheckBoxBinding {
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 

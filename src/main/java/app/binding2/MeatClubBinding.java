@@ -97,7 +97,7 @@ public final class MeatClubBinding extends ImageGridBinding5 {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables, so field changes are ignored.
         return false;
     }

@@ -135,7 +135,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
       return variableSet;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
 }

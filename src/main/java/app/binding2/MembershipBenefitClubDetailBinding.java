@@ -140,7 +140,7 @@ public final class MembershipBenefitClubDetailBinding extends GridBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int bindingFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int bindingFlags) {
         return false;
     }
 }

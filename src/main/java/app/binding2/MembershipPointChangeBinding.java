@@ -351,7 +351,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    }
 
    @Override
-   public final boolean o(int localFieldId, int field, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int field) {
       return false;
    }
 

@@ -103,7 +103,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     }
 
     @Override
-    public boolean o(int sourceId, int flags, Object paraObj) {
+    public boolean onFieldChange(int sourceId, Object paraObj, int flags) {
         return false;
     }
 

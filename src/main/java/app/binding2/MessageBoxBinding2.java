@@ -49,7 +49,7 @@ public final class MessageBoxBinding2 extends SelectDialogBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

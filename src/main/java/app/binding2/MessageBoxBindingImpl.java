@@ -57,7 +57,7 @@ public final class MessageBoxBindingImpl extends MessageBoxBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 

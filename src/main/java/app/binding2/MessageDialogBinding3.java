@@ -61,7 +61,7 @@ public final class MessageDialogBinding3 extends CoordinatorBinding4 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

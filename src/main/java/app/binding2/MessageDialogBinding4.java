@@ -32,7 +32,7 @@ public final class MessageDialogBinding4 extends ToolbarCoordinatorBaseBinding {
     }
 
     @Override
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -52,7 +52,7 @@ extends ToolbarCoordinatorBaseBinding
   return true;
   }
 
-  @Override public final boolean o(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -111,7 +111,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a bit. Other ids return false.
         if (0 != localFieldId) return false;
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;

@@ -181,7 +181,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
         }
 
         @Override
-        public final boolean o(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             // Only local field 0, the expanded observable, is watched. fieldId 0 is a whole-object
             // change and sets bit 1, so visibility is redone on the next pass.
             if (localFieldId != 0) {

@@ -25,7 +25,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
     public long mDirtyFlags;
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the mission list, is observed.
         switch (localFieldId) {
             case 0 :

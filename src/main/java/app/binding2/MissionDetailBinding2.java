@@ -140,7 +140,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMissionDetail((MutableLiveData<RspMissionDetail>) object, fieldId);

@@ -326,7 +326,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final boolean o(int id, int notifyId, Object object) {
+   public final boolean onFieldChange(int id, Object object, int notifyId) {
       // Only local field 0, the mission detail, is observed. Any of its changes marks the detail
       // dirty and asks for a rebind.
       if (id != 0) {

@@ -276,7 +276,7 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the missionDetail LiveData, is observed.
         if (localFieldId != 0 || !onChangeMissionDetail((androidx.lifecycle.MutableLiveData) object, fieldId)) {
             return false;

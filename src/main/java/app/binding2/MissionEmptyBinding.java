@@ -66,7 +66,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the mission list, is observed. A change with field id 0 marks bit 0.
         if (localFieldId == 0) {
             MutableLiveData<?> viewModelMissionList = (MutableLiveData<?>) object;

@@ -76,7 +76,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       return false;
    }
 

@@ -127,7 +127,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so field changes never mark this binding dirty.
         return false;
     }

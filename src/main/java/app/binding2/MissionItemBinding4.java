@@ -111,7 +111,7 @@ public final class MissionItemBinding4 extends ImageHeaderBinding2 implements
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -132,7 +132,7 @@ public final class MissionItemBinding5 extends ImageActionBinding
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -123,7 +123,7 @@ public final class MissionItemBinding6 extends AbstractMissionItemBinding implem
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

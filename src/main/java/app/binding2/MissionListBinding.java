@@ -83,7 +83,7 @@ public final class MissionListBinding extends ListTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         // Only field 0 with change code 0 marks the list dirty. Every other report returns false.
         if (i2 == 0) {
             androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;

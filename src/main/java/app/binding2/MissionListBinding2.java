@@ -73,7 +73,7 @@ public final class MissionListBinding2 extends ListTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the request list, is observed.
         if (localFieldId != 0) {
             return false;

@@ -143,7 +143,7 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -267,7 +267,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
             case 0:

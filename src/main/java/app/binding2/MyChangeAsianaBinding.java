@@ -185,7 +185,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMessageText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);

@@ -161,7 +161,7 @@ class MyChangeBluemembersBinding2 private constructor(
         super.requestRebind()
     }
 
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Slot n marks bit 1 shl n, but only for whole-object changes. Any other slot or field id
         // returns false without marking anything.
         when (localFieldId) {

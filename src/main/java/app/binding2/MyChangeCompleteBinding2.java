@@ -78,7 +78,7 @@ public final class MyChangeCompleteBinding2 extends TwoTextBinding2 {
     }
     
     @Override
-    public final boolean o(int localFieldId, int ___fieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int ___fieldIndex) {
         return false;
     }
 }

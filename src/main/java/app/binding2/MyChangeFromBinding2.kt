@@ -142,7 +142,7 @@ class MyChangeFromBinding2 private constructor(
    * Only local field 0 is handled: the loading state registered in executeBindings. Any other id
    * is reported as unhandled.
    */
-  public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
     if (localFieldId == 0) {
       if (fieldId == 0) {
         synchronized(this) {

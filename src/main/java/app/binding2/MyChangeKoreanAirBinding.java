@@ -142,7 +142,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelMessageText((MutableLiveData<String>) object, fieldId);

@@ -279,8 +279,8 @@ class MyChangeNhmembersBinding2 private constructor(
 
     override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
+        obj: Any?,
+        fieldId: Int
     ): Boolean {
         // fieldId 0 means the LiveData value itself changed. Any other fieldId or slot returns
         // false and causes no rebind.

@@ -140,7 +140,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number is the index passed to w() in e() (0 message, 1 camp names, 2 success,
         // 3 point, 4 agreement, 5 loading, 6 title) and sets the matching bit 0-6; keep them in
         // step. Only fieldId 0 marks anything dirty.

@@ -184,7 +184,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMessageText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);

@@ -95,7 +95,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the item's data, registered in e() with
             // updateLiveDataRegistration(0, ...). Other field ids report no change.

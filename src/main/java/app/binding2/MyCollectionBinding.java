@@ -40,7 +40,7 @@ public final class MyCollectionBinding extends NftCollectionBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -160,7 +160,7 @@ public final class MyDonateListBinding extends PointsDonateBinding2 implements P
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -279,7 +279,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public boolean o(int localFieldId, int index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooter((TitleTextHeaderBinding) object, index);

@@ -215,7 +215,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
 
     
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot index comes from the updateLiveDataRegistration call. Returning true asks for a
         // rebind.
         switch (localFieldId) {

@@ -222,7 +222,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 3 are header, bottomSection, mainInfo and cardNo. Any other id is ignored and
         // returns false.
         switch (localFieldId) {

@@ -88,7 +88,7 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
     }
     
     @Override
-    public final boolean o(int localFieldId, int ___fieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int ___fieldIndex) {
         return false;
     }
 }

@@ -95,7 +95,7 @@ public final class MyHRegularMemberPointDetailBinding extends ScrollableSpinnerB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever handled.
         return false;
     }

@@ -84,7 +84,7 @@ public final class MyQaItemBinding2 extends MenuBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields exist, so field changes never cause a rebind.
 		return false;
 	}

@@ -76,7 +76,7 @@ public final class MyQaListBinding extends GuideBinding4 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

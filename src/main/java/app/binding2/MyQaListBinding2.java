@@ -49,7 +49,7 @@ public final class MyQaListBinding2 extends GuideBinding4 {
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     return false;
   }
 

@@ -55,7 +55,7 @@ public final class NameTextBinding extends MessageTextBinding {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

@@ -111,7 +111,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered here, so no change is ever reported.
         return false;
     }

@@ -190,7 +190,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the only observed field. e() registers the wallet live data under this slot.

@@ -109,7 +109,7 @@ public final class NftItemBinding extends NftListItemBinding implements Position
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

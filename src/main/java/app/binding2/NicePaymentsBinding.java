@@ -59,7 +59,7 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class NicePaymentsBinding2  extends CoordinatorContentBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so change callbacks never request a rebind.
         return false;
     }

@@ -82,7 +82,7 @@ public final class NicePaymentsBinding3 extends TermsDetailBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int localfieldCount, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int localfieldCount) {
         // Always false, whatever field changes.
         return false;
     }

@@ -54,7 +54,7 @@ public final class NicePaymentsBinding4 extends ButtonPanelBinding {
 
     
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 

@@ -63,7 +63,7 @@ public final class NoticeItemBinding extends ItemNoticeBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

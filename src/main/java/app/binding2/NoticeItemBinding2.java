@@ -76,7 +76,7 @@ public final class NoticeItemBinding2 extends ItemNoticeBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -61,7 +61,7 @@ public final class NoticeListBinding extends FragmentRecyclerListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change is ignored.
         return false;
     }

@@ -62,7 +62,7 @@ public final class NoticeListBinding3 extends ImageListBinding2 {
     }
 
     @Override
-    public final boolean o(int i, int j, Object o) {
+    public final boolean onFieldChange(int i, Object o, int j) {
         return false;
     }
 

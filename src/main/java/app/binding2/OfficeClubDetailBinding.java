@@ -115,7 +115,7 @@ public final class OfficeClubDetailBinding extends ImageGridBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int bindingFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int bindingFlags) {
         return false;
     }
 }

@@ -56,7 +56,7 @@ public final class OptionItemBinding extends AbstractOptionItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

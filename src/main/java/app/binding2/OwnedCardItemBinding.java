@@ -66,7 +66,7 @@ public final class OwnedCardItemBinding extends ThreeTextBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -75,7 +75,7 @@ public final class ParticipantItemBinding extends ImageProgressBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

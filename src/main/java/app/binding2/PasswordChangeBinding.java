@@ -140,7 +140,7 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
     }
 
     @Override
-    public final boolean o(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         if (localFieldId == 0) {
             androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) obj;
             if (i == 0) {

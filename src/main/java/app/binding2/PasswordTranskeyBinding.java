@@ -138,7 +138,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the one registered in executeBindings. A change there sets 0x1, which is
         // inside the 0xd mask.
         if (localFieldId == 0) {

@@ -97,7 +97,7 @@ public final class PaymentAmountItemBinding extends PaymentAmountBinding impleme
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -91,7 +91,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field id 0 is the observable that e() passes to w(0, ...). The two ids

@@ -87,7 +87,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

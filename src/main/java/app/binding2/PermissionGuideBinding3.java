@@ -75,7 +75,7 @@ public final class PermissionGuideBinding3 extends HeaderLayoutBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so a change notification never marks this binding dirty.
     return false;
   }

@@ -178,7 +178,7 @@ class PersonalInfoAuthBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Only slot 0, the remainSeconds registration, is observed. A whole-object change marks
         // bit 0x1 and reports true; anything else reports false.
         if (localFieldId == 0) {

@@ -52,7 +52,7 @@ public final class PlayerBinding2 extends VideoPlayerBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public final class PluspointGuideBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

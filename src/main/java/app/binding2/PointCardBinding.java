@@ -161,7 +161,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -107,7 +107,7 @@ public final class PointChannelItemBinding
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -87,7 +87,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
     }
 
     @Override
-    public final boolean o(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, Object data, int index) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }

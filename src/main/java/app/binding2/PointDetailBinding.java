@@ -116,7 +116,7 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing observable is bound, so no field change ever marks this binding dirty.
       return false;
    }

@@ -108,7 +108,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelSelectedDisp((MutableLiveData<Disp>) object, fieldId);

@@ -53,7 +53,7 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

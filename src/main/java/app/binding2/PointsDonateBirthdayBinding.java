@@ -95,7 +95,7 @@ public final class PointsDonateBirthdayBinding extends EditTextGuideBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int bindingFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int bindingFlags) {
         return false;
     }
 }

@@ -87,7 +87,7 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -113,7 +113,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
     }
 
         @Override
-        public final boolean o(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
                 case 0 : {
                     androidx.lifecycle.MutableLiveData ViewModelIsLoading = (androidx.lifecycle.MutableLiveData) object;

@@ -169,7 +169,7 @@ public final class PopupBarcodeBinding extends RouletteDialogBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the footer and 1 is the header. Other ids report no change.
         switch (localFieldId) {
             case 0 :

@@ -59,7 +59,7 @@ public final class PopupBindingImpl extends PopupBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 

@@ -150,7 +150,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0 with fieldId 0 sets bit 1 and reports the change as handled. Everything
       // else returns false.
       if(localFieldId == 0) {

@@ -158,7 +158,7 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // field 0 is the validation status LiveData
         if (localFieldId == 0) {
             androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;

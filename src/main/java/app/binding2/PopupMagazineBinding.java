@@ -112,7 +112,7 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case 0 must match the index passed to updateLiveDataRegistration for selectedMgzInfo.
         switch (localFieldId) {
             case 0 :

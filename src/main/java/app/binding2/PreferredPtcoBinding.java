@@ -99,7 +99,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -123,7 +123,7 @@ public final class PriceItemBinding extends BaseUnitBinding implements PositionC
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

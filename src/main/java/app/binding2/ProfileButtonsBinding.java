@@ -98,7 +98,7 @@ public final class ProfileButtonsBinding extends ItemInfoBinding implements Posi
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -133,7 +133,7 @@ class PtcoMallItemBinding4 private constructor(
     /**
      * No observable fields are registered here, so no change notification can trigger a rebind.
      */
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -84,7 +84,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoginStatus((androidx.lifecycle.MutableLiveData) object, fieldId);

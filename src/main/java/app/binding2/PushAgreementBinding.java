@@ -132,7 +132,7 @@ public final class PushAgreementBinding extends FrameButtonsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int bindingFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int bindingFlags) {
         if (localFieldId == 0) {
             return onChangeModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, bindingFlags);
         }

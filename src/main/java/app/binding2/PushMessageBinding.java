@@ -104,7 +104,7 @@ public final class PushMessageBinding extends GuideLayoutBinding6 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         // Only local field 0 with property id 0 marks bit 1. Every other combination reports no
         // change.
         if (localFieldId == 0) {

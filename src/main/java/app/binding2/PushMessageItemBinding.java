@@ -77,7 +77,7 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
     }
 
     @Override
-    public boolean o(int localFieldId, int index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public final class PushMessageItemBinding3 extends FrameDividerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -87,7 +87,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelxLoading((MutableLiveData<Boolean>) object, fieldId);

@@ -100,7 +100,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     return false;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
   @Override

@@ -80,7 +80,7 @@ public final class PushSettingBinding2 extends AbstractSwitchBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -102,7 +102,7 @@ public final class PushSettingBinding3 extends AbstractSwitchBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         // No observable fields are registered here, so a change is never reported.
         return false;
     }

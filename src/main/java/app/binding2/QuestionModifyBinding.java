@@ -113,7 +113,7 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -151,7 +151,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

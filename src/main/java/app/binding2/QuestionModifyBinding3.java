@@ -71,7 +71,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     }
 
     @Override
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

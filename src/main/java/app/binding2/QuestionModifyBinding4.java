@@ -123,7 +123,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
     }
     
     @Override
-    public final boolean o(int localFieldId, int ___fieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int ___fieldIndex) {
         return false;
     }
 

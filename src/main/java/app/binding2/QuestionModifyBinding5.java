@@ -97,7 +97,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

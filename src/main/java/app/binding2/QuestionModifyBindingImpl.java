@@ -126,7 +126,7 @@ public final class QuestionModifyBindingImpl extends ActivityQuestionModifyBindi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**

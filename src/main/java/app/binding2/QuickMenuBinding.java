@@ -134,7 +134,7 @@ public final class QuickMenuBinding extends ImageBannerBinding implements Positi
     }
 
     @Override
-    public boolean onFieldChange(int id, int field, Object object) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 

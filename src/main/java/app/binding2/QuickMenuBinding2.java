@@ -99,7 +99,7 @@ public final class QuickMenuBinding2 extends AbstractQuickMenuBinding implements
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

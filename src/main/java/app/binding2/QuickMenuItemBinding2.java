@@ -92,7 +92,7 @@ public final class QuickMenuItemBinding2 extends ContainerBinding2
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

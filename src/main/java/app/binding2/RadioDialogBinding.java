@@ -73,7 +73,7 @@ public final class RadioDialogBinding extends RadioGroupBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public final class RankingItemBinding extends AbstractRankingItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public final class ReceiptItemBinding2 extends ReceiptItemBinding {
     public long dirtyFlags;
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 

@@ -230,7 +230,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelStateText((MutableLiveData<java.lang.String>) object, fieldId);

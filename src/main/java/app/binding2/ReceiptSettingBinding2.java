@@ -285,7 +285,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
 
     // Marks the observed LiveData of the given slot as dirty.
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a slot dirty. Any other fieldId, or a slot above 5, returns false
         // and leaves the flags unchanged.
         switch (localFieldId) {

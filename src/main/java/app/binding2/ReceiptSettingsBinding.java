@@ -124,7 +124,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The case numbers must match the first argument of each w(n, ...) call in e(). Reordering
         // one without the other routes changes to the wrong dirty bit.
         switch (localFieldId) {

@@ -46,7 +46,7 @@ public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 

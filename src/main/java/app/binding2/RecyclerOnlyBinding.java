@@ -29,7 +29,7 @@ public final class RecyclerOnlyBinding extends RecyclerBinding3 {
    * No live data is observed, so no field change causes a rebind.
    */
   @Override
-  public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     return false;
   }
 

@@ -60,8 +60,8 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId,
-									Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object,
+									int fieldId) {
 		// No observed fields exist, so every change report returns false.
 		return false;
 	}

@@ -140,7 +140,7 @@ public final class RightMenuBinding extends MissionHomeBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeUserinfoVMCustomerNameMask((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

@@ -110,7 +110,7 @@ public final class RightMenuBinding2 extends ListsBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is the user name and slot 1 the login status, matching the numbers given to
     // updateLiveDataRegistration. Only fieldId 0 sets a flag; any other fieldId returns false.
     switch (localFieldId) {

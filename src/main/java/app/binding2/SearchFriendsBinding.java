@@ -155,7 +155,7 @@ public final class SearchFriendsBinding extends FormItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 1:
                 return onChangeViewModelSelectableFriends(

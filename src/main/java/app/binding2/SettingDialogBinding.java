@@ -131,7 +131,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -209,7 +209,7 @@ class SettingFragmentBinding private constructor(
      * localFieldId follows the registration slots: 0 for update state, 1 for latest version, 2 for
      * login status. Only fieldId 0 marks a bit.
      */
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return this.onChangeViewModelUpdateAvailable(
                 `object` as androidx.lifecycle.LiveData<*>?,

@@ -148,7 +148,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       androidx.lifecycle.MutableLiveData liveData;
       SettingsBinding3 settingsBinding;
       SettingsContentBinding contentBinding;

@@ -110,7 +110,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

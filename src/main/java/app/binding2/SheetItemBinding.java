@@ -60,7 +60,7 @@ public final class SheetItemBinding extends BaseBinding2  {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

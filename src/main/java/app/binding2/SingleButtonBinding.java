@@ -83,7 +83,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

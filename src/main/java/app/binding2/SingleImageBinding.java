@@ -47,7 +47,7 @@ public final class SingleImageBinding extends BaseBinding2 {
    }
 
    @Override
-   public final boolean o(int localFieldId, int field, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int field) {
       return false;
    }
 

@@ -35,7 +35,7 @@ public final class SingleTextBinding2 extends TextLabelBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -109,7 +109,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
         super.requestRebind();
     }
 
-    @Override public final boolean o(int localFieldId, int fieldId, Object object) {
+    @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // This binding watches no observable fields, so no change notification ever marks it
         // dirty.
         return false;

@@ -167,7 +167,7 @@ public final class TabItemBinding3 extends ContainerBinding2
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }

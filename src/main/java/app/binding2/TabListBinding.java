@@ -61,7 +61,7 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public boolean o(int i, int j, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public final class TelraTraJoinBinding extends ActivityBaseBinding {
       return variableSet;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
 }

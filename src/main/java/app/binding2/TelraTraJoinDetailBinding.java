@@ -133,7 +133,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, registered for termsAgree in executeBindings, is observed; any other slot
         // reports no change.
         switch (localFieldId) {

@@ -69,7 +69,7 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAdReceived((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);

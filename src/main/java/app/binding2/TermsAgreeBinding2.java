@@ -78,7 +78,7 @@ public final class TermsAgreeBinding2 extends CheckBoxBinding2 {
     }
 
     @Override
-    public final boolean o(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, Object data, int index) {
         return false;
     }
 

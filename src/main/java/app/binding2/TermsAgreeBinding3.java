@@ -89,7 +89,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public final class TermsAgreeBinding4 extends CheckBoxRowBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no change can mark this binding dirty.
         return false;
     }

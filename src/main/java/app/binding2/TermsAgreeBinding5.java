@@ -78,7 +78,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is the view model's loading value and slot 1 is the presenter's checking value,
     // matching the registrations in executeBindings. Only fieldId 0 sets a bit.
     if (localFieldId != 0) {

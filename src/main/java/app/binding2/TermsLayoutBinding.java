@@ -52,7 +52,7 @@ public final class TermsLayoutBinding extends CheckBoxRowBinding {
 
     
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

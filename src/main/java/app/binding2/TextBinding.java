@@ -39,7 +39,7 @@ public final class TextBinding extends TextLabelBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -58,7 +58,7 @@ public final class ThumbnailItemBinding
     }
 
     @Override
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

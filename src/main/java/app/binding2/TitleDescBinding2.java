@@ -57,7 +57,7 @@ public final class TitleDescBinding2 extends TitleOnlyBinding {
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public final class TitleListBinding2 extends TabListBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

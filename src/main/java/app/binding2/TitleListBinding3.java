@@ -90,7 +90,7 @@ public final class TitleListBinding3 extends RecyclerListBinding implements Posi
      * Nothing is observed, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
     }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -24,7 +24,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
 
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -87,7 +87,7 @@ public final class TitleRecyclerBinding3 extends ListItemBinding implements Posi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

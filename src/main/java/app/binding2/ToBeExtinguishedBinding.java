@@ -73,7 +73,7 @@ public final class ToBeExtinguishedBinding extends RecyclerListBinding2  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered, so no field change ever marks this binding dirty.
         return false;
     }

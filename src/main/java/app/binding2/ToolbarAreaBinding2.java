@@ -56,8 +56,8 @@ public final class ToolbarAreaBinding2 extends FrameLayoutBinding7 {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId,
-									Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object,
+									int fieldId) {
 		return false;
 	}
 

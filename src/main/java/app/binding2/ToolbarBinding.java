@@ -64,7 +64,7 @@ public final class ToolbarBinding extends ContentBinding2  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -95,7 +95,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -55,7 +55,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }

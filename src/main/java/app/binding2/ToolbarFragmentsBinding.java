@@ -31,7 +31,7 @@ public final class ToolbarFragmentsBinding extends FrameLayoutBinding5 {
     }
 
     @Override
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -63,7 +63,7 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

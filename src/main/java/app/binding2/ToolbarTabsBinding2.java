@@ -53,7 +53,7 @@ public final class ToolbarTabsBinding2 extends MainTabBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public final class ToolbarTabsBinding3 extends ContentBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         if(localFieldId != 0) {
             if(localFieldId == 1) {

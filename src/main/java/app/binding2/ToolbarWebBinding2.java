@@ -70,7 +70,7 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
     }
 
     @Override
-    public final boolean o(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, Object data, int index) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }

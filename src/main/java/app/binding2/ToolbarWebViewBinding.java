@@ -31,7 +31,7 @@ public final class ToolbarWebViewBinding extends ToolbarWebViewBindingBase {
     public void l() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
 
     @Override
-    public boolean o(int i, int i1, Object o) { return false; }
+    public boolean onFieldChange(int i, Object o, int i1) { return false; }
 
     @Override
     public boolean v(int i, Object o) { return true; }

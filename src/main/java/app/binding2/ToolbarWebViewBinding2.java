@@ -61,7 +61,7 @@ public final class ToolbarWebViewBinding2 extends WebContentBinding3 {
     }
 
     @Override
-    public final boolean o(int j, int k, Object obj) {
+    public final boolean onFieldChange(int j, Object obj, int k) {
         return false;
     }
 

@@ -102,7 +102,7 @@ public final class TopArrowsBinding extends ThreeIconBinding implements Position
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

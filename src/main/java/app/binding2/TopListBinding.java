@@ -50,7 +50,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

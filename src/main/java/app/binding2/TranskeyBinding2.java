@@ -109,7 +109,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is presenter.loading and slot 1 is model.loading, matching the w() calls in e(). A
     // change with fieldId 0 sets 0x1 or 0x2 and returns true. Any other fieldId is ignored.
     switch (localFieldId) {

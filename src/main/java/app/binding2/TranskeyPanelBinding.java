@@ -68,7 +68,7 @@ public final class TranskeyPanelBinding extends AbstractSelectBinding implements
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeDetailModelLoad((MutableLiveData<Boolean>) obj, fieldId);

@@ -168,7 +168,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0 with field id 0 sets the loading bit. Any other combination returns
         // false.
         if (localFieldId == 0) {

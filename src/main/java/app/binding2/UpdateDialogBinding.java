@@ -25,7 +25,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
     public long dirtyFlags;
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

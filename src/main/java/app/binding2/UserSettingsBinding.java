@@ -604,7 +604,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n sets bit 1 << n and matches the first argument given to w for that field in e():
         // 0 timer, 1 push, 2 user info, 3 certified, 4 email available, 5 id available, 6 email
         // agreed, 7 all agreed, 8 sms. Renumbering one side without the other marks the wrong

@@ -168,7 +168,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTimerViewModelTimerSeconds((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);

@@ -79,8 +79,8 @@ public final class ViewPagerDotsBinding extends ViewPagerLayoutBinding {
 	}
 
 	@Override
-	public final boolean o(int requestCode, int fieldId,
-									Object value) {
+	public final boolean onFieldChange(int requestCode, Object value,
+									int fieldId) {
 		return false;
 	}
 

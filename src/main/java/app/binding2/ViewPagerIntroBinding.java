@@ -66,7 +66,7 @@ public final class ViewPagerIntroBinding extends HomeFragmentBinding implements 
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
     return false;
   }
 

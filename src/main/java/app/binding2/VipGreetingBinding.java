@@ -256,7 +256,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot 0 is the display-name LiveData. Only field id 0, a whole-value change, marks it
       // dirty, and returning true asks for a rebind.
       if(localFieldId == 0) {

@@ -241,7 +241,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0, the customer name, is observed.
       switch (localFieldId) {
           case 0 :

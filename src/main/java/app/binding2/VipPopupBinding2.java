@@ -79,7 +79,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

@@ -69,7 +69,7 @@ public final class WebContentBinding2 extends AbstractCategoryBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

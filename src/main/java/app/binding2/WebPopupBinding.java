@@ -52,7 +52,7 @@ public final class WebPopupBinding extends WebViewBinding6 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

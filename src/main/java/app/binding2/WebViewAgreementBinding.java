@@ -48,7 +48,7 @@ public final class WebViewAgreementBinding extends WebViewBinding23 {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

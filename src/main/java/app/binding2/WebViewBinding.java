@@ -32,7 +32,7 @@ public final class WebViewBinding extends WebViewBindingBase {
     public void l() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
 
     @Override
-    public boolean o(int i, int i1, Object o) { return false; }
+    public boolean onFieldChange(int i, Object o, int i1) { return false; }
 
     /**
      * Returns true for any id, so every variable counts as handled even though none is stored.

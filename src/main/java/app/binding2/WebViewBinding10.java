@@ -65,7 +65,7 @@ public final class WebViewBinding10 extends WebViewBinding8 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

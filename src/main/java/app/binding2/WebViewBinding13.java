@@ -52,7 +52,7 @@ public final class WebViewBinding13 extends WebViewBinding11 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public final class WebViewBinding14 extends WebViewBinding12 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

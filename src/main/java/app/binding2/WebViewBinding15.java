@@ -16,7 +16,7 @@ public final class WebViewBinding15 extends ItemWebViewBinding {
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       // There are no observed fields, so no change is ever treated as handled.
       return false;
    }

@@ -55,7 +55,7 @@ public final class WebViewBinding16 extends AbstractWebViewBinding {
       return variableSet;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
 }

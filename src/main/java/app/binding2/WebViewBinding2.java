@@ -45,7 +45,7 @@ public final class WebViewBinding2 extends WebViewBinding35 {
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 

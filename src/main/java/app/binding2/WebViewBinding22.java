@@ -48,7 +48,7 @@ public final class WebViewBinding22 extends WebViewBinding35 {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

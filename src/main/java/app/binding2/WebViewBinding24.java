@@ -42,7 +42,7 @@ public final class WebViewBinding24 extends WebViewBinding21 {
 
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
             return false;

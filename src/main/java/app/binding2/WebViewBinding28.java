@@ -38,7 +38,7 @@ public final class WebViewBinding28 extends WebViewBinding27 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

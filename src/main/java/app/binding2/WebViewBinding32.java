@@ -60,7 +60,7 @@ public final class WebViewBinding32 extends WebViewBinding30 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public final class WebViewBinding5 extends WebViewBaseBinding {
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 

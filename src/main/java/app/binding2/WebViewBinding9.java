@@ -52,7 +52,7 @@ public final class WebViewBinding9 extends WebContentBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int localFieldCount, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int localFieldCount) {
         return false;
     }
 

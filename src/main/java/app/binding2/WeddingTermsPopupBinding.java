@@ -69,7 +69,7 @@ public final class WeddingTermsPopupBinding extends WebTextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int bindingFlags, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int bindingFlags) {
         return false;
     }
 }

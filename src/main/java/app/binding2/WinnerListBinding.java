@@ -64,7 +64,7 @@ public final class WinnerListBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a field change never counts as handled.
         return false;
     }
