@@ -85,39 +85,22 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    // ---- what a generated binding implements (each under one of its two names; every concrete
-    // binding of this app overrides one name of each pair, so these calls end in its code) ----
+    // ---- what a generated binding implements (every binding of this app overrides them but
+    // TabToolbarBinding, which the mapper builds for the points-donation toolbar with nothing to
+    // bind; for it they do nothing) ----
 
     protected void executeBindings() {
-        e();
-    }
-
-    public void e() {
-        executeBindings();
     }
 
     public void invalidateAll() {
-        l();
-    }
-
-    public void l() {
-        invalidateAll();
     }
 
     public boolean hasPendingBindings() {
-        return j();
-    }
-
-    public boolean j() {
-        return hasPendingBindings();
+        return false;
     }
 
     public boolean setVariable(int variableId, Object value) {
-        return v(variableId, value);
-    }
-
-    public boolean v(int variableId, Object value) {
-        return setVariable(variableId, value);
+        return false;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

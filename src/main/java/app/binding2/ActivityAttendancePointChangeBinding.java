@@ -44,7 +44,7 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock so that a later l() call is not lost.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -59,7 +59,7 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,7 +69,7 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
@@ -84,7 +84,7 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // accepted but not bound by this layout
         if (60 == variableId) {

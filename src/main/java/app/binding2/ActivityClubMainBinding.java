@@ -40,7 +40,7 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -48,7 +48,7 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -58,7 +58,7 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2L;
     }
@@ -73,7 +73,7 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // accepted but not bound by this layout
         if (50 == variableId) {

@@ -69,18 +69,18 @@ public final class ActivityClubTravelDetailBindingImpl extends ActivityEventBind
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class ActivityClubTravelDetailBindingImpl extends ActivityEventBind
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 4 makes j() report pending work until e() clears it.
             this.dirtyFlags = 4L;

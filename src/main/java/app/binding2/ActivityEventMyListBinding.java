@@ -28,7 +28,7 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -36,7 +36,7 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -46,7 +46,7 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 4L;
     }
@@ -61,7 +61,7 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // Id 23 must be an EventMyFragment. It is cast and not kept.
         if (23 == variableId) {

@@ -72,7 +72,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
         this.emptyLayout.setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
      * then writes only the matching views.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives mid-pass sets
@@ -157,7 +157,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -171,7 +171,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
      * rewritten.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }

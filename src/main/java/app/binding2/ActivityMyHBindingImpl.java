@@ -45,7 +45,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
 
     // dirty 비트: 0x04 mainInfo, 0x08 cardNo, 0x20 viewModel, 0x40 전체 갱신
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         RspMyHMainInfo mainInfo;
         List<HPMyClubList> myClubList;
@@ -141,7 +141,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         // Pending work is reported if this binding or either included binding reports it. The own
         // flags are checked first, under the lock.
@@ -151,24 +151,24 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                 return true;
             }
         }
-        if (this.header.j()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomSection.j()) {
+        if (this.bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: any pending bits are replaced by 0x40, which falls
             // inside every mask in e().
             this.dirtyFlags = 64L;
         }
-        this.header.l();
-        this.bottomSection.l();
+        this.header.invalidateAll();
+        this.bottomSection.invalidateAll();
         q();
     }
 

@@ -118,11 +118,11 @@ public final class ActivityMyHRegularMemberPointDetailBinding extends Scrollable
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
     
     // Called last so every view field is set before the first pass is scheduled.
-    l();
+    invalidateAll();
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // There is nothing to bind, so a pass only clears the pending flags.
     synchronized(this) {
         dirtyFlags = 0;
@@ -130,7 +130,7 @@ public final class ActivityMyHRegularMemberPointDetailBinding extends Scrollable
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     // Reports pending work while any flag is set. e() clears them all.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -141,7 +141,7 @@ public final class ActivityMyHRegularMemberPointDetailBinding extends Scrollable
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     // Any nonzero value marks a pass as pending, and 4L is the only bit used here.
     synchronized(this) {
         dirtyFlags = 4L;
@@ -158,7 +158,7 @@ public final class ActivityMyHRegularMemberPointDetailBinding extends Scrollable
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // these variables are accepted but not bound by this layout
         if (6 == variableId) {

@@ -45,14 +45,14 @@ public final class ActivityPointsDonateCertificateBinding extends PointsDonateCe
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -62,7 +62,7 @@ public final class ActivityPointsDonateCertificateBinding extends PointsDonateCe
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     // 4L marks a pass as pending. e() clears it without reading any bit.
     synchronized(this) {
         dirtyFlags = 4L;
@@ -78,7 +78,7 @@ public final class ActivityPointsDonateCertificateBinding extends PointsDonateCe
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // these variables are accepted but not bound by this layout
         if (6 == variableId) {

@@ -24,7 +24,7 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -32,7 +32,7 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -42,7 +42,7 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
@@ -57,7 +57,7 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is reported as handled, though nothing is stored.
     return true;
     }

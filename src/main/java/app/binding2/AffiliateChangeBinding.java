@@ -27,7 +27,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     super(bindingComponent, root, listAffiliate, notiHtml);
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -50,7 +50,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,14 +59,14 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
     q();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (6 == variableId) {
       variableSet = true;

@@ -64,11 +64,11 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     this.guideLayout.setTag(null);
     root.setTag(R.ViewIds.dataBinding, this);
     // Requests a full rebind, so the first pass fills both lists and the guide text.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
@@ -76,7 +76,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,7 +86,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 60 : {
             setViewModel((AlphbtViewModel) variable);
@@ -153,7 +153,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock. A change flagged during the pass therefore
     // survives for the next one.

@@ -44,7 +44,7 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         String str;
         boolean z;
@@ -90,14 +90,14 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
@@ -110,7 +110,7 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Id 33 sets the entry (bit 1) and id 24 sets the Integer (bit 2). Id 35 stores the
         // callback without raising a bit, so setting it triggers no new pass.
         if (33 == i2) {

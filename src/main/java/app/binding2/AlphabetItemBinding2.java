@@ -57,7 +57,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickHandler = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -189,7 +189,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any pending bits are replaced by the full-rebind
             // bit.
@@ -199,7 +199,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The initial -1 counts as pending until the constructor's call to l() replaces it
             // with 0x4.
@@ -211,7 +211,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 33 :
             this.item = (Alphbt) variable;

@@ -53,7 +53,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
 
   // Bits 0x01-0x20 track the view model's LiveData fields, 0x40 a new view model, 0x80 a full rebind.
   @Override
-  public final void e() {
+  public final void executeBindings() {
       // Snapshot and clear the bits under the lock. A change that arrives during this pass then
       // sets fresh bits for the next pass instead of being lost.
       long dirtyFlags;
@@ -203,14 +203,14 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
           // Setting only 0x80 refreshes everything, because every read mask in e() includes it.
           mDirtyFlags = 0x80L;
@@ -237,7 +237,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Id 60 is the view model; a value of another type throws ClassCastException. Any other id
       // is rejected.
       if (60 == variableId) {

@@ -48,18 +48,18 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
       // The reset is also forwarded to the included binding through its l().
-      this.contentLayout.l();
+      this.contentLayout.invalidateAll();
       this.q();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -67,7 +67,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
       }
 
       // This binding counts as dirty if either it or the included binding has pending work.
-      if(this.contentLayout.j()) {
+      if(this.contentLayout.hasPendingBindings()) {
          return true;
       }
 
@@ -82,7 +82,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(50 == variableId) {
          PointExchangeViewModel viewModel = (PointExchangeViewModel)value;
          return true;
@@ -92,7 +92,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

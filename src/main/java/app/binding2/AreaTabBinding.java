@@ -25,7 +25,7 @@ public final class AreaTabBinding extends FrameTabBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean v(final int variableId, final Object vm) {
+    public final boolean setVariable(final int variableId, final Object vm) {
         // Id 64 is accepted as a ChargeViewModel but not stored.
         if (64 == variableId) {
             final ChargeViewModel viewHandler = (ChargeViewModel) vm;
@@ -59,24 +59,24 @@ public final class AreaTabBinding extends FrameTabBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
         // The full rebind is passed on to the include so both layouts redo their views.
-        tabContent.l();
+        tabContent.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // the included toolbar may still have bindings pending
-        if (tabContent.j()) {
+        if (tabContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public final class AreaTabBinding extends FrameTabBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

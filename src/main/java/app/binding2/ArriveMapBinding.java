@@ -28,7 +28,7 @@ public final class ArriveMapBinding extends MapBinding2 {
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only id 68 is accepted. A value of another type fails the cast.
         if (68 != variableId) {
             return false;
@@ -56,7 +56,7 @@ public final class ArriveMapBinding extends MapBinding2 {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -64,7 +64,7 @@ public final class ArriveMapBinding extends MapBinding2 {
 
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind, and e() clears it without touching any view.
             this.dirtyFlags = 2;
@@ -73,7 +73,7 @@ public final class ArriveMapBinding extends MapBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

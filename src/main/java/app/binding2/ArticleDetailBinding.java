@@ -38,14 +38,14 @@ public final class ArticleDetailBinding extends WebViewBinding3  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class ArticleDetailBinding extends WebViewBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
@@ -68,7 +68,7 @@ public final class ArticleDetailBinding extends WebViewBinding3  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 68 stores the web view model and id 85 is accepted but dropped. Any other id returns
         // false, so the caller knows it was not taken.

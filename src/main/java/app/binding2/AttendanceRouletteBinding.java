@@ -89,11 +89,11 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         }
         ((LinearLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -101,7 +101,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit. e() uses it for the guide texts and, through the mask
             // 0xd, for the list.
@@ -127,7 +127,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 6 returns true after the cast and id 50 goes to setViewModel; any other id returns
         // false.
         if (6 == i) {
@@ -150,7 +150,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

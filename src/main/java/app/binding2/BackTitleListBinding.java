@@ -38,21 +38,21 @@ public final class BackTitleListBinding extends ImageRecyclerTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 keeps j() reporting pending work until e() clears it.
             this.dirtyFlags = 2;
@@ -66,7 +66,7 @@ public final class BackTitleListBinding extends ImageRecyclerTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Id 12 is acknowledged with true, but the holder is not stored, so setting it changes
         // nothing on screen.
         if (12 != i2) {

@@ -54,7 +54,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         root.setTag(R.ViewIds.dataBinding, this);
         // onClick ignores the position, so the 1 given here does not affect dispatch.
         mCallback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -119,14 +119,14 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
@@ -139,7 +139,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 33 is the item and 12 the holder, the same ids MainBannerBinding uses. Other ids
         // return false.
         if (33 == variableId) {

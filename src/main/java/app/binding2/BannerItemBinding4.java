@@ -55,7 +55,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickHandler = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,7 +148,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
@@ -156,7 +156,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -166,7 +166,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 33 and 12 go through the setters; other ids return false.
         switch(variableId) {
         case 33 :

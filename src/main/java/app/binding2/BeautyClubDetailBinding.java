@@ -47,14 +47,14 @@ public final class BeautyClubDetailBinding extends IconGridBinding5 {
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 is set, yet e() resets the flags to zero without reading them, so no view is
             // updated.
@@ -64,14 +64,14 @@ public final class BeautyClubDetailBinding extends IconGridBinding5 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         boolean viewIdWasSet = true;
         // Only ids 6 and 50 are accepted, and only their types are checked. A null value passes
         // the cast, and any other id yields false.

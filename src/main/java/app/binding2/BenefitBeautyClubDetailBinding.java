@@ -49,7 +49,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
    * No view is bound by an expression here, so an update only clears the pending bits.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -59,7 +59,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
    * Returns true from the time l() sets its bit until e() clears it.
    */
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -72,7 +72,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
    * 4 is the full-rebind bit. o() never adds other bits because no field is observed.
    */
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     }
@@ -88,7 +88,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
    * A null value passes either cast. Other ids return false and nothing is stored for any id.
    */
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Both variables are only type-checked; the layout binds no expression to them.
     if (6 == variableId) {
       ActivityBeautyClubJoin activity = (ActivityBeautyClubJoin)value;

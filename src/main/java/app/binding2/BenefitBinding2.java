@@ -58,11 +58,11 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
         this.benefitTvMissionCnt.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Assigns only the full-rebind bit 0x4, which the 0x7 mask in e() covers.
                 mDirtyFlags = 0x4L;
@@ -71,7 +71,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 80 sets the view model. Any other id returns false.
         if (80 == variableId) {
@@ -124,7 +124,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear under the lock, so a change made during this pass is kept for the next
         // one.

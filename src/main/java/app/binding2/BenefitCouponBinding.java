@@ -65,11 +65,11 @@ public final class BenefitCouponBinding extends FormBinding7 {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bits: 0x1 loading, 0x2 pageSize, 0x4 completed, 0x10 presenter set, 0x20 full rebind.
         // 0x20 is in every mask in e(), so it refreshes every view.
@@ -79,7 +79,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -89,7 +89,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (86 == variableId) {
       this.mViewModel = (PointHistoryViewModel) variable;
@@ -157,7 +157,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

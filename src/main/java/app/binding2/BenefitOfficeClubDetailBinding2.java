@@ -68,11 +68,11 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     ((CoordinatorLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every view and tag is in place.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock. A change that arrives during this pass sets its
     // bit again and is handled on the next pass.
@@ -115,7 +115,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -125,7 +125,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 8L;
     }
@@ -148,7 +148,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (6 == variableId) {
       ActivityClubTravel activity = (ActivityClubTravel)value;
       return true;

@@ -32,14 +32,14 @@ public final class BottomSheetBinding extends CoordinatorBinding4 {
      * Only clears the flags, because this binding has no expressions to apply.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -49,7 +49,7 @@ public final class BottomSheetBinding extends CoordinatorBinding4 {
      * Bit 0x1 is the full-invalidate mark, and it keeps j() true until e() runs.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
@@ -65,7 +65,7 @@ public final class BottomSheetBinding extends CoordinatorBinding4 {
      * Returns true for every variable id, including ids this layout never declares.
      */
     @Override
-    public final boolean v(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

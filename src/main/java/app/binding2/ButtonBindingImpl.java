@@ -17,7 +17,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing drops any other pending bits before q() is called.
             this.dirtyFlags = 0x1L;
@@ -26,7 +26,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -36,7 +36,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled.
         return true;
     }
@@ -47,7 +47,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Execution only clears the flags.
             this.dirtyFlags = 0;

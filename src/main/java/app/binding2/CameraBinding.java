@@ -34,18 +34,18 @@ public final class CameraBinding extends FrameContainerBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class CameraBinding extends FrameContainerBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag, and nothing reads it beyond the dirty check in j().
             this.dirtyFlags = 2;
@@ -69,7 +69,7 @@ public final class CameraBinding extends FrameContainerBinding {
     }
 
     @Override
-    public boolean v(int sourceId, Object obj) {
+    public boolean setVariable(int sourceId, Object obj) {
         // Only variable id 7 is reported as handled; other ids return false.
         if (7 != sourceId) {
             return false;

@@ -80,10 +80,10 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
         listener2 = new PositionClickListener(this, 2);
         // l() resets the dirty flags to 0x4 alone, the only bit e() tests, so the first pass
         // attaches all click listeners.
-        l();
+        invalidateAll();
     }
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (20 == variableId) {
             setViewModel((CameraCaptureFragment) variable);
@@ -217,7 +217,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -237,7 +237,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -247,7 +247,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

@@ -93,11 +93,11 @@ public final class CardChargeBinding extends FormBinding4 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -249,7 +249,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -259,7 +259,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64L;
         }
@@ -338,7 +338,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (50 == variableId) {
             setViewModel((ChargePointViewModel) value);

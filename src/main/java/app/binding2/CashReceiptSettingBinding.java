@@ -79,11 +79,11 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
         this.guideLayout = (HpGuideLayout) objArr[1];
         this.guideLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -98,14 +98,14 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Must match the bit tested in e(), or the guide text is never shown.
             this.dirtyFlags = 2;
@@ -120,7 +120,7 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
 
     // the variable is type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 50 is accepted. A value of another type throws ClassCastException.
         if (50 != i) {
             return false;

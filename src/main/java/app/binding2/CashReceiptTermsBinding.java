@@ -21,7 +21,7 @@ public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Only id 49 is accepted. The value goes through a cast, so a value of any other type
         // throws ClassCastException. Nothing is stored and no flag is set.
         if (49 != n) return false;
@@ -30,7 +30,7 @@ public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No views are bound here. A pass only clears the pending flags.
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
@@ -38,7 +38,7 @@ public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 makes j() report pending work until e() runs.
             this.mDirtyFlags = 0x2L;
@@ -47,7 +47,7 @@ public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

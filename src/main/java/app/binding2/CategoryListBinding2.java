@@ -36,7 +36,7 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         List list;
         long dirtyFlags;
         // list stays null unless bit 1 or bit 4 is set and a category exists.
@@ -62,14 +62,14 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -83,7 +83,7 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (33 == variableId) {
             this.setCategory((Category) variable);

@@ -39,14 +39,14 @@ public final class ChargeCompleteBinding2 extends AbstractRootBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class ChargeCompleteBinding2 extends AbstractRootBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
@@ -69,7 +69,7 @@ public final class ChargeCompleteBinding2 extends AbstractRootBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 59: {
                 // The layout does not use this variable; it is only type-checked.

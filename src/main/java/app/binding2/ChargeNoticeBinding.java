@@ -24,7 +24,7 @@ public final class ChargeNoticeBinding extends BaseBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
@@ -32,7 +32,7 @@ public final class ChargeNoticeBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class ChargeNoticeBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 49 returns true, and a value that isn't a TermsViewModel fails the cast. Any other id
         // returns false.
@@ -61,7 +61,7 @@ public final class ChargeNoticeBinding extends BaseBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only clears the pending bits, so j() reports false until l() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -31,20 +31,20 @@ public final class ChildTermsBinding extends BoundViewBinding  {
      * Clears the pending flags without touching any view.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
         q();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class ChildTermsBinding extends BoundViewBinding  {
      * Reports every variable id as accepted and stores none.
      */
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

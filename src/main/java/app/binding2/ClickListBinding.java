@@ -44,7 +44,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
         root.setTag(R.id.dataBinding, this);
         // The listener is created before l() so that e() never installs a null listener.
         this.callback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,7 +72,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -95,7 +95,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 12: {
                 setHandler((MainItemHolder) variable);

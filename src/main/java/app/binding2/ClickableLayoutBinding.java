@@ -25,11 +25,11 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
         root.setTag(R.id.dataBinding, this);
         // Assigned before l(), because e() attaches it on the full-rebind bit.
         this.mCallback31 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -37,7 +37,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -76,7 +76,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -47,11 +47,11 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
         root.setTag(R.id.dataBinding, this);
         // Assigned before l(), because e() attaches it on the full-rebind bit.
         this.mCallback2 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -59,7 +59,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -103,7 +103,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

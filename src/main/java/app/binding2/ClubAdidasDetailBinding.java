@@ -65,11 +65,11 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is the only flag set here. It keeps j() true until e() clears it.
             dirtyFlags = 4L;
@@ -78,7 +78,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
 
@@ -110,7 +110,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -73,18 +73,18 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Ids 6 and 50 are accepted but only cast, not kept; a value of another type throws
         // ClassCastException.
         if (6 == variableId) {
@@ -110,7 +110,7 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
 
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 2 marks a full rebind; e() clears it without touching views.
                 mDirtyFlags = 0x4L;

@@ -77,16 +77,16 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // The root is tagged with this binding before l() marks it dirty.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the only flag this binding sets. Any non-zero value makes j() return
                 // true.
@@ -95,7 +95,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
         q();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
         return false;
     }
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // the variables are accepted but not bound to any view
         switch(variableId) {
         // Id 6 expects the activity and id 50 the view model. A non-null value of another type

@@ -70,11 +70,11 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
         ((CoordinatorLayout) objArr[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags, since no view depends on a variable.
             this.dirtyFlags = 0;
@@ -82,14 +82,14 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is never tested in this class. Any non-zero value makes j() report pending
             // work.
@@ -106,7 +106,7 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
 
     // variables are type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only ids 6 and 50 are accepted. Any other id returns false. A wrong object type for
         // either id throws ClassCastException.
         if (6 == i) {

@@ -63,18 +63,18 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
         // Runs after every field above is assigned, so l() sets the flags and calls q() on a fully
         // built binding.
         _root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
@@ -82,14 +82,14 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         boolean viewIdWasSet = true;
         // Ids 6 and 50 are only cast. A wrong type throws ClassCastException, and any other id
         // returns false.

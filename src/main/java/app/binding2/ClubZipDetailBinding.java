@@ -66,23 +66,23 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // The root is tagged with this binding before l() marks it dirty.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
         q();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
         return false;
     }
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // the variables are accepted but not bound to any view
         switch(variableId) {
         // Id 6 expects the club activity and id 50 its view model. A non-null value of another

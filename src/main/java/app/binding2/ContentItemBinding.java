@@ -57,18 +57,18 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
         this.videoIconClickListener = new ClickListener(this, 3);
         this.imageClickListener = new ClickListener(this, 1);
         // Sets the flags to 4 so the first pass attaches the click listeners.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so pending bits 1 and 2 are replaced. Bit 4 alone still
             // passes the mask 5 test in e(), so text and images bind too.
@@ -83,7 +83,7 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable 33 is the Contents data (bit 1) and 35 is the callback (bit 2). Any other id
         // returns false.
         if (33 == variableId) {
@@ -110,7 +110,7 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         String ptcoNm;
         String dispDate;

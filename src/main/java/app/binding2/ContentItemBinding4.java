@@ -55,7 +55,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
       this.playClickListener = new PositionClickListener(this, 2);
       this.itemClickListener = new PositionClickListener(this, 1);
       // Called last, so all three listeners exist before l() marks the binding for a full rebind.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Takes a snapshot of the flags and clears them under one lock, so a change made during the
       // rebind stays marked for the next pass.
@@ -142,7 +142,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -152,7 +152,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the flags with 4, which sets both the data bit in the mask 5 and the listener
          // bit.
@@ -167,7 +167,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    }
 
    @Override
-   public final boolean v(int variableId, Object data) {
+   public final boolean setVariable(int variableId, Object data) {
       // Variable 33 sets the Contents item and marks bit 1.
       if (33 == variableId) {
          this.mData = (Contents) data;

@@ -44,11 +44,11 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
         // Source ids 1 and 2 tell the two image views apart.
         this.mCallback23 = new PositionClickListener(this, 1);
         this.mCallback24 = new PositionClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -56,7 +56,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -114,7 +114,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -52,12 +52,12 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
         }
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /** Clears the dirty flags and runs the pending bindings of the included toolbar */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
 
     /** Checks if the dirty flag is set here or in the included toolbar */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // The toolbar is asked only after this lock is released, so this monitor is not held
         // during that call.
         synchronized (this) {
@@ -76,18 +76,18 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
             }
         }
 
-        return contentState.j();
+        return contentState.hasPendingBindings();
     }
 
     /** Marks every binding dirty, including the toolbar, and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // 0x2 marks this binding, and the toolbar is marked through its own l() before q() runs.
         synchronized (this) {
             dirtyFlags = 0x2;
         }
 
-        contentState.l();
+        contentState.invalidateAll();
         q();
     }
 
@@ -109,7 +109,7 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         return true;
     }
 

@@ -44,11 +44,11 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
         root.setTag(R.id.dataBinding, this);
         // Position 1 is fixed here, and onClick ignores it.
         mClickCallback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Ids other than 33 and 35 return false and leave the flags unchanged.
         if (33 == variableId) {
             contentTag = (Coupon) value;
@@ -75,7 +75,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a setter that runs after this point
         // marks its bit for the next pass.
@@ -117,7 +117,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -125,7 +125,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

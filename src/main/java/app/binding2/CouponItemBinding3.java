@@ -39,7 +39,7 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x1.
                 dirtyFlags = 0x1L;
@@ -48,7 +48,7 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Accepts every id and value, stores nothing and always returns true.
         boolean variableSet = true;
             return variableSet;
@@ -70,7 +70,7 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the pending bits, so j() reports false until l() runs again.
             this.dirtyFlags = 0;

@@ -34,25 +34,25 @@ public final class CouponShadowBinding extends LayoutBindingBase {
         return false;
     }
 
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Returns true for any variable id and stores nothing.
         return true;
     }
 
-    public void e() {
+    public void executeBindings() {
         // Nothing to refresh, so the pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

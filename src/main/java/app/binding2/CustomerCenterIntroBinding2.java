@@ -48,21 +48,21 @@ public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -75,7 +75,7 @@ public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         // Only id 23 is accepted; a value that is not an IntroFragment throws ClassCastException
         // at the cast.
         if (23 == variableId) {

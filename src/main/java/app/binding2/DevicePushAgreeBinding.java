@@ -30,7 +30,7 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit in the flag mapping below. j() reports pending work until
                 // e() resets it to 0.
@@ -40,7 +40,7 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
      * This reports every variable as accepted, but none is ever stored.
      */
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
@@ -65,7 +65,7 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
      * Clearing under the lock is all the work done here, because no expressions are bound.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

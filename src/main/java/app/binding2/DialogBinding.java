@@ -43,7 +43,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
     // Source id 1, which onItemClick does not check because it tests the view id instead. This is
     // assigned before l(), which sets the bit that attaches it.
     this.mCallback5 = new PositionClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -89,7 +89,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
@@ -102,7 +102,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (15 == variableId) {
       setViewModel((DialogCountryTel)value);
       return true;

@@ -89,7 +89,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
     
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
     
-    l();
+    invalidateAll();
     }
 
   @Override
@@ -116,7 +116,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
 }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, then the views are updated outside it. A setter
     // that runs in between sets its bit again for the next pass.
     long dirtyFlags = 0;
@@ -204,7 +204,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
         }
     }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -214,7 +214,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x10 alone rebuilds every group, because each mask includes it.
         dirtyFlags = 0x10L;
@@ -230,7 +230,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // Ids 9, 31 and 43 go to setters, id 37 is cast and dropped, and any other id returns
         // false. A value of the wrong type throws ClassCastException.

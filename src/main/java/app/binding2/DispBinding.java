@@ -35,7 +35,7 @@ public final class DispBinding extends MainDispBaseBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class DispBinding extends MainDispBaseBinding {
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Only id 33 is accepted. Any other id returns false without touching the flags.
         if (33 != n) return false;
         this.setItem((Disp) object);
@@ -57,7 +57,7 @@ public final class DispBinding extends MainDispBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String dispSubMsgCntn;
         String bnnrImgAtflPathNm;
         String dispMainMsgCntn;
@@ -90,7 +90,7 @@ public final class DispBinding extends MainDispBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
@@ -98,7 +98,7 @@ public final class DispBinding extends MainDispBaseBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

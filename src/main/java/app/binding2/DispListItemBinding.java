@@ -48,7 +48,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickHandler = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -139,7 +139,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
@@ -147,7 +147,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -157,7 +157,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 33 and 12 go through the setters; other ids return false.
         switch(variableId) {
         case 33 :

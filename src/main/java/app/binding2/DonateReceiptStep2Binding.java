@@ -93,7 +93,7 @@ static {
         mClickCallback1 = new PositionClickListener(this, 1);
         // Runs after the field initializer has set every dirty bit, and replaces them with 0x4
         // alone. The first pass of e() therefore attaches the listeners.
-        l();
+        invalidateAll();
     }
 
     // Binds the included transkey layout; throws when one of its required child views is missing.
@@ -134,7 +134,7 @@ static {
      * full-rebind bit.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -142,7 +142,7 @@ static {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -201,7 +201,7 @@ static {
      * wait for the next pass.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -59,7 +59,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
         this.mClickCallbackSelectAll = new PositionClickListener(this, 2);
         this.mClickCallbackNext = new PositionClickListener(this, 1);
         this.mClickCallbackCancel = new PositionClickListener(this, 3);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -73,14 +73,14 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (1 != n) return false;
         this.setManager((ActivityDownLoadManager) object);
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -95,7 +95,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
@@ -103,7 +103,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -45,18 +45,18 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
         // Swapping two of the TextViews still compiles.
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -66,7 +66,7 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 2;
         }
@@ -79,7 +79,7 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 8 is accepted; any other id returns false.
         if (8 == variableId) {
             DownloadItem item = (DownloadItem) value;

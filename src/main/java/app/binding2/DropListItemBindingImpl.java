@@ -62,11 +62,11 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
         view.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onClick, where it is ignored.
         clickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 falls inside the 0x9 mask, so a full rebind also binds the info fields, as nulls
             // if no info is set. It also attaches the click listener.
@@ -76,7 +76,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Unknown variable ids fall through and return false.
             case 33:
@@ -132,7 +132,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared together under the lock, so a setter running during

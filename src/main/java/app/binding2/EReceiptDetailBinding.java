@@ -61,7 +61,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 		root.setTag(ViewIds.dataBinding, this);
 		this.callbackTwo = new PositionClickListener(this, 2);
 		this.callbackOne = new PositionClickListener(this, 1);
-		l();
+		invalidateAll();
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -137,14 +137,14 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 8L;
 		}
@@ -177,7 +177,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 	}
 
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		switch (variableId) {
 			default: {
 				return false;

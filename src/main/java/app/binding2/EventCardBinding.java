@@ -50,11 +50,11 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
     // Id 1 is the sourceId later given to _internalCallbackOnClick; the callback must exist before
     // l() sets the full-rebind bit, because e() attaches it under that bit.
     mCallback11 = new ItemClickCallback(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns instead of ORing, leaving only bit 2 set, which e() also counts as event-dirty.
         mDirtyFlags = 0x4L;
@@ -63,7 +63,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,7 +73,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     if (33 == variableId) {
       this.bindingVariable = (RcmmListInfo) variable;
       synchronized(this) {
@@ -102,7 +102,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Copy and clear under the lock, so flags set while views update stay for the next pass.
     synchronized(this) {

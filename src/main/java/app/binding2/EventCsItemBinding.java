@@ -50,7 +50,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
         this.subText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mClickCallback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (12 == n) {
             this.setItem((MainItemHolder) object);
             return true;
@@ -95,7 +95,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -142,7 +142,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
@@ -150,7 +150,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

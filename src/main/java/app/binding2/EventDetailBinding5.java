@@ -172,7 +172,7 @@ public final class EventDetailBinding5 extends ContentBinding4
         this.clickCallback3 = new PositionClickListener(this, 3);
         // Runs after every field is assigned. It sets 0x10, so the next pass attaches all
         // listeners and reads both model streams.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlag;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next one instead of being lost.
@@ -384,7 +384,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is still pending.
             if (this.dirtyFlags != 0) {
@@ -395,7 +395,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, replacing any pending bits with the full-pass bit.
             this.dirtyFlags = 0x10L;
@@ -439,7 +439,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 and 50 match the ids the setters pass to d(). An unknown id returns false, so the
         // caller can tell the variable was not taken.

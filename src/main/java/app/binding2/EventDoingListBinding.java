@@ -29,7 +29,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 is the only bit set. No observable field is watched, so o() always returns false.
         dirtyFlags = 0x4L;
@@ -38,7 +38,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -48,7 +48,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 23 : {
             // the value is only type-checked; this layout does not bind it
@@ -81,7 +81,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

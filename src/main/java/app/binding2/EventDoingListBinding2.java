@@ -32,21 +32,21 @@ public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-invalidate mark; j() stays true until e() clears it.
             this.dirtyFlags = 0x4L;
@@ -60,7 +60,7 @@ public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for ids 23 and 50, false for any other id.
         switch (variableId) {
             default: {

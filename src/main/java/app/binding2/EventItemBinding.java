@@ -44,11 +44,11 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
         root.setTag(R.id.dataBinding, this);
         // onItemClick ignores the position and id, so this is the only click path in the row.
         this.clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -58,7 +58,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
@@ -103,7 +103,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         boolean notExpanded = false;
         boolean expandedSecond = false;
@@ -190,7 +190,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // variable id 33: item, 12: summary
         if (33 == variableId) {

@@ -49,18 +49,18 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 8L;
       }
 
       // The reset is also forwarded to the included binding through its l().
-      this.contentView.l();
+      this.contentView.invalidateAll();
       this.q();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -68,7 +68,7 @@ public final class EventMainBinding extends ItemFrameBinding {
       }
 
       // This binding counts as dirty if either it or the included binding has pending work.
-      if(this.contentView.j()) {
+      if(this.contentView.hasPendingBindings()) {
          return true;
       }
 
@@ -83,7 +83,7 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(6 == variableId) {
          ActivityEventMain activity = (ActivityEventMain)value;
          return true;
@@ -103,7 +103,7 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -29,7 +29,7 @@ public final class EventMyBinding extends CardItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -37,7 +37,7 @@ public final class EventMyBinding extends CardItemBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -55,7 +55,7 @@ public final class EventMyBinding extends CardItemBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing the flags makes j() report nothing pending after a pass.
         synchronized (this) {
             mDirtyFlags = 0L;

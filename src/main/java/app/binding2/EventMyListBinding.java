@@ -31,7 +31,7 @@ public final class EventMyListBinding extends EventFragmentBinding {
     }
 
     @Override
-    public boolean v(int v, Object aobj) {
+    public boolean setVariable(int v, Object aobj) {
         boolean flag1 = true;
         switch (v) {
             default:
@@ -54,7 +54,7 @@ public final class EventMyListBinding extends EventFragmentBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public final class EventMyListBinding extends EventFragmentBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         boolean flag;
         synchronized(this) {
             if (mDirtyFlags != 0L)
@@ -81,7 +81,7 @@ public final class EventMyListBinding extends EventFragmentBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks a full refresh and requests a rebind; j() then reports pending work until e()
             // runs.

@@ -55,11 +55,11 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
       this.backListener = new PositionClickListener(this, 1);
       this.shareListener = new PositionClickListener(this, 3);
       this.cancelListener = new PositionClickListener(this, 2);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long pendingFlags;
       synchronized(this) {
          pendingFlags = this.pendingFlags;
@@ -79,7 +79,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.pendingFlags == 0L) {
             return false;
@@ -89,7 +89,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.pendingFlags = 2L;
       }
@@ -149,7 +149,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = false;
       // 12 is the handler's variable id. Any other id returns false.
       if (12 == variableId) {

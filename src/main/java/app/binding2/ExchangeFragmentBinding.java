@@ -69,11 +69,11 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
         this.clickCallback2 = new PositionClickListener(this, 2);
         this.clickCallback3 = new PositionClickListener(this, 3);
         this.clickCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // Replaces any pending bits with 0x2, the only bit that makes e() attach the click
         // listeners.
         synchronized(this) {
@@ -83,7 +83,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 12 is accepted. Other ids return false and leave the handler as it was, and a
         // value that isn't a MainItemHolder fails the cast.
@@ -168,7 +168,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and views are updated outside it. Bits set
         // in the meantime stay for the next pass.

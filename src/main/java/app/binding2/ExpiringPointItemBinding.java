@@ -31,25 +31,25 @@ public final class ExpiringPointItemBinding extends TextViewsBindingBase {
         final TextView contentsText = (TextView) n[1];
         ((LinearLayout) n[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -65,7 +65,7 @@ public final class ExpiringPointItemBinding extends TextViewsBindingBase {
      * Accepts every variable id without storing the value.
      */
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 

@@ -53,7 +53,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the flags under the lock, so a change that arrives while binding runs
         // sets fresh bits for the next pass instead of being lost.
@@ -112,32 +112,32 @@ public final class FaqActivityBinding extends SearchListBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any pending bits are replaced by the full-rebind
                 // bit.
                 mDirtyFlags = 0x10L;
         }
-        this.bottomBar.l();
+        this.bottomBar.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work here or in bottomBar counts as pending for this binding.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.bottomBar.j()) {
+        if (this.bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 6 is accepted and cast, so a wrong type still throws ClassCastException, but nothing
         // is stored.

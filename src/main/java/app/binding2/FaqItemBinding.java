@@ -36,21 +36,21 @@ final public class FaqItemBinding extends LinearTextBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -64,7 +64,7 @@ final public class FaqItemBinding extends LinearTextBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled but stores nothing.
         return true;
     }

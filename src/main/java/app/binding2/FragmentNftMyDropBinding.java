@@ -90,7 +90,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         mCallback6 = new ClickListener(this, 4);
         mCallback4 = new ClickListener(this, 2);
         // Runs last and overwrites the all-ones initial flags with just 0x20, the full-rebind bit.
-        l();
+        invalidateAll();
     }
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
@@ -186,7 +186,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -287,7 +287,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than OR-ing, which is safe because 0x20 is inside masks 49, 50 and
             // 52, so every string is re-read.
@@ -297,7 +297,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -307,7 +307,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setItem((MyDropFragment) variable);

@@ -23,7 +23,7 @@ public final class FragmentWebViewBinding extends WebViewFragmentBindingBase {
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -31,7 +31,7 @@ public final class FragmentWebViewBinding extends WebViewFragmentBindingBase {
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -41,7 +41,7 @@ public final class FragmentWebViewBinding extends WebViewFragmentBindingBase {
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
@@ -56,7 +56,7 @@ public final class FragmentWebViewBinding extends WebViewFragmentBindingBase {
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for any id, and no variable is stored.
     return true;
     }

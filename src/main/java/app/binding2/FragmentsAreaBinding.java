@@ -37,7 +37,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
         this.fragmentsArea.setTag(null);
         this.rightFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (70 != n) return false;
         this.setHandler((FriendListViewModel) object);
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -86,7 +86,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
@@ -94,7 +94,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -48,11 +48,11 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
             footer.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,27 +85,27 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included footer also makes this binding report pending work.
-        if (footer.j()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone means full rebind. The footer is reset as well, so both start fully
             // dirty.
             this.mDirtyFlags = 8L;
         }
-        footer.l();
+        footer.invalidateAll();
         q();
     }
 

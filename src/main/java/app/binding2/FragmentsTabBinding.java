@@ -34,32 +34,32 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 requests a full rebind. 0x1 is set only when contentView reports a change.
         dirtyFlags = 0x4L;
     }
     // The included toolbar binding is invalidated along with this one.
-    contentView.l();
+    contentView.invalidateAll();
     q();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding counts as pending work here too.
-    if (contentView.j()) {
+    if (contentView.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 50 : {
             // the value is only type-checked; this layout does not bind it
@@ -96,7 +96,7 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -40,10 +40,10 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
         root.setTag(R.id.dataBinding, this);
         // The image's click callback uses id 1. onItemClick ignores the id.
         this.callback = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only ids 33 and 35 are accepted. Others return false without side effects.
         if (33 == variableId) {
             this.labelView = (Friend) value;
@@ -69,7 +69,7 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
         return false;
     }
 
-    public void e() {
+    public void executeBindings() {
         Friend item;
         long l;
         String string2 = null;
@@ -103,14 +103,14 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }

@@ -58,11 +58,11 @@ public final class FriendsInviteBinding extends CardBinding {
     this.guideLayout = (HpGuideLayout) bindings[2];
     this.guideLayout.setTag(null);
     root.setTag(R.ViewIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
@@ -70,7 +70,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 70 : {
             setItem((FriendListViewModel) variable);
@@ -128,7 +128,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

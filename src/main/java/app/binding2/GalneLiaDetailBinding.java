@@ -79,10 +79,10 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -92,7 +92,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
@@ -105,7 +105,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // both variables are accepted but not bound by this layout
         if (6 == variableId) {
@@ -123,7 +123,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

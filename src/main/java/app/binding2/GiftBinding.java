@@ -81,11 +81,11 @@ public final class GiftBinding extends CardGridBinding {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so the first pass of e() sees a fully built object and renders every counter.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Assigns rather than ORs. Bit 0x10 alone is in every mask in e(), so one pass
                 // re-reads all three counters.
@@ -95,7 +95,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any bit is still set, including bits set since the last
             // e().
@@ -107,7 +107,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 71 is accepted. Any other id leaves the binding unchanged and returns false.
         if (71 == variableId) {
@@ -175,7 +175,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock. A change that arrives during this pass sets fresh bits
         // for the next pass instead of being lost.

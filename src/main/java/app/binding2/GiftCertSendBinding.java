@@ -69,18 +69,18 @@ public final class GiftCertSendBinding extends FormBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending toolbar bit 0x1 is replaced. The
                 // nested toolbar is then invalidated too, so both get rebound.
                 mDirtyFlags = 0x2L;
         }
-        dataSource.l();
+        dataSource.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
         }
         // Pending work is reported if either this binding or the nested toolbar is dirty. Own
         // flags are checked first, under the lock.
-        if (dataSource.j()) {
+        if (dataSource.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
      * This returns true for every id without storing anything.
      */
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -127,7 +127,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset in one locked step. A change that arrives while binding
         // sets a fresh bit for the next pass instead of being lost.

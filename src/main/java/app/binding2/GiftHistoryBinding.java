@@ -40,11 +40,11 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
         this.messageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after divider and messageView are assigned, because e() writes to both.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -52,7 +52,7 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -89,7 +89,7 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -108,7 +108,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this.firstTextClickListener = new ClickListener(this, 2);
 		this.secondTextClickListener = new ClickListener(this, 1);
 
-		l();
+		invalidateAll();
 	}
 
 	@Override
@@ -169,7 +169,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 
 		synchronized(this) {
@@ -291,14 +291,14 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 64L;
 		}
@@ -384,7 +384,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final boolean v(int value, Object object) {
+	public final boolean setVariable(int value, Object object) {
 		boolean isHandled;
 
 		check:

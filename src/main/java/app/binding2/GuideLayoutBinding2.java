@@ -42,11 +42,11 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
         this.descText = (TextView) bindings[3];
         this.descText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,7 +83,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the full-rebind bit here because this binding has only one variable bit.
             dirtyFlags = 0x2L;
@@ -92,7 +92,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 33 :
             this.guideLayout = (HpGuideLayout.Item) variable;

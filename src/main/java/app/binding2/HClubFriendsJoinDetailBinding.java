@@ -24,14 +24,14 @@ public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes j() report pending work until e() runs.
             this.dirtyFlags = 1;

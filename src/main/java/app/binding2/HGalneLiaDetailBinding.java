@@ -61,11 +61,11 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x8 is the only flag used. It keeps j() true until e() clears it.
             dirtyFlags = 8L;
@@ -74,7 +74,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
 
@@ -110,7 +110,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -52,7 +52,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
         this.guideLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // l() comes after guideLayout is assigned, because e() reads that field when bit 1 is set.
-        l();
+        invalidateAll();
     }
 
     // Type-checks the views that are not kept and binds the included toolbar before the base class is built.
@@ -72,7 +72,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, and the view work happens outside it. A
         // flag set in the meantime therefore stays set for a later pass.
         long dirtyFlags = 0;
@@ -87,7 +87,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -110,7 +110,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id, including unknown ones, and ignores the value.
         return true;
     }

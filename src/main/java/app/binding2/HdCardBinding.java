@@ -56,11 +56,11 @@ public final class HdCardBinding extends ImageBadgeBinding {
 
         this.badgeFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Sets only the full-rebind bit, which the 0x7 mask in e() includes.
                 mDirtyFlags = 0x4L;
@@ -69,7 +69,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 50 is accepted as the item. Any other id returns false.
         if (50 == variableId) {
@@ -121,7 +121,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear under the lock, so a change made during this pass is kept for the next
         // one.

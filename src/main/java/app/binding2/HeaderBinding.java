@@ -35,7 +35,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
       this.emptyText = (TextView) bindings[2];
       this.emptyText.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      l();
+      invalidateAll();
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       long items;
       synchronized (this) {
           items = mDirtyFlags;
@@ -95,14 +95,14 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
           // 0x4 is inside the 0x7 mask, so the first bind also sets both visibilities.
           mDirtyFlags = 0x4L;
@@ -132,7 +132,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
           if (73 == variableId) {
               setViewModel((HTalkViewModel) variable);

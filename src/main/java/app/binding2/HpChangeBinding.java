@@ -114,7 +114,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener10 = new PositionClickListener(this, 10);
         // Listeners are created before l(), so the first e() pass never attaches a null listener.
-        l();
+        invalidateAll();
     }
 
     @Override // app.listener.PositionClickListener.ItemClickCallback
@@ -203,7 +203,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -230,14 +230,14 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -250,7 +250,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         if (23 == i2) {
             this.model = (ConvertiblePointsFragment) obj;
             synchronized (this) {

@@ -79,28 +79,28 @@ public final class HpChargeBinding extends PlainViewBinding {
 		}
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		root.setTag(ViewIds.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
 	 * Nothing in this layout is bound, so a rebind only clears the pending bits.
 	 */
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value makes j() report pending work, which forces one initial pass.
 			this.mDirtyFlags = 2L;
@@ -115,7 +115,7 @@ public final class HpChargeBinding extends PlainViewBinding {
 	}
 
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		switch (variableId) {
 			default: {
 				return false;

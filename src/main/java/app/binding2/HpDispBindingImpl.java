@@ -34,11 +34,11 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is inside the 0x6 mask, so a full rebind also loads the image and attaches the
             // listener.
@@ -48,7 +48,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Unknown variable ids fall through and return false.
             case 12:
@@ -99,7 +99,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -44,11 +44,11 @@ public final class HpTabFragmentsBinding extends ContainerBinding3 {
             includedBinding.mContainingBinding = this;
         }
         view.setTag(ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -57,23 +57,23 @@ public final class HpTabFragmentsBinding extends ContainerBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending work here.
-        return this.fragmentHolder.j();
+        return this.fragmentHolder.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // A full rebind of this screen also resets the included binding.
-        this.fragmentHolder.l();
+        this.fragmentHolder.invalidateAll();
         q();
     }
 

@@ -43,21 +43,21 @@ public final class HpToolbarBinding extends AppBarTabsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind here is bit 1 rather than bit 2 or 4 as in the sibling bindings. j()
             // only tests for nonzero, so the choice of bit doesn't matter to it.
@@ -72,7 +72,7 @@ public final class HpToolbarBinding extends AppBarTabsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Returns true for every id, so any variable set is reported as handled even though it is
         // dropped.
         return true;

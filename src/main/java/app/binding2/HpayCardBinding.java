@@ -36,11 +36,11 @@ public final class HpayCardBinding extends ContactItemBindingBase {
         this.cardImage = (ImageView) bindings[1];
         this.cardImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public final class HpayCardBinding extends ContactItemBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
@@ -68,7 +68,7 @@ public final class HpayCardBinding extends ContactItemBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class HpayCardBinding extends ContactItemBindingBase {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 33 :
             this.item = (HpayMethodCardInfo) variable;

@@ -94,11 +94,11 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
         // Replaces the initial -1 with the invalidate-all flag 8, so the first e() takes the full
         // path.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long progress;
         Boolean isLoading;
         synchronized (this) {
@@ -129,7 +129,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -139,7 +139,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 8;
         }
@@ -168,7 +168,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (6 == variableId) {
             ActivityHpayMain activity = (ActivityHpayMain) value;
             return true;

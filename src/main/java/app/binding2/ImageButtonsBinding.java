@@ -54,7 +54,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
         this.clickCallback3 = new PositionClickListener(this, 3);
         this.clickCallback2 = new PositionClickListener(this, 2);
         this.clickCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,14 +101,14 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -121,7 +121,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
             setViewModel((MainItemHolder) variable);

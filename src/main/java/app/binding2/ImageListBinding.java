@@ -36,7 +36,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     }
 
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isAlphabet = true;
         switch (variableId) {
             default:
@@ -66,7 +66,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         boolean flag = false;
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -89,7 +89,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
@@ -117,7 +117,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Assigned before l() so a binding pass started by it finds a listener to attach.
         clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
         return;
     }
 

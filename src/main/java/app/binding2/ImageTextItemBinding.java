@@ -38,25 +38,25 @@ public final class ImageTextItemBinding extends ImageTextBinding {
         dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -69,7 +69,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

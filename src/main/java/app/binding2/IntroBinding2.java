@@ -19,14 +19,14 @@ public final class IntroBinding2 extends BaseBinding2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -36,7 +36,7 @@ public final class IntroBinding2 extends BaseBinding2 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
@@ -52,7 +52,7 @@ public final class IntroBinding2 extends BaseBinding2 {
    * Accepts every variable id and stores nothing, so setting any variable reports success.
    */
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 

@@ -23,7 +23,7 @@ public final class IntroBinding3 extends FragmentHpointIntroGlobBinding {
     public long dirtyFlags;
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // e() only clears this bit. Until then, j() reports pending work.
             dirtyFlags = 0x2L;
@@ -37,7 +37,7 @@ public final class IntroBinding3 extends FragmentHpointIntroGlobBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             // A null value is accepted and a wrong type throws. Either way, nothing is kept.
@@ -50,14 +50,14 @@ public final class IntroBinding3 extends FragmentHpointIntroGlobBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -22,7 +22,7 @@ public final class IpinWebBinding2 extends IpinWebBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the only bit this class ever sets, and e() only clears it.
                 mDirtyFlags = 0x8L;
@@ -31,7 +31,7 @@ public final class IpinWebBinding2 extends IpinWebBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class IpinWebBinding2 extends IpinWebBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Casting null never throws, so null is accepted for any of the three ids. A non-null
         // value of the wrong type throws ClassCastException. Any other id returns false.
@@ -79,7 +79,7 @@ public final class IpinWebBinding2 extends IpinWebBinding {
         return false;
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,11 +39,11 @@ public final class ItemBinding3 extends ImageTextBinding {
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
@@ -51,7 +51,7 @@ public final class ItemBinding3 extends ImageTextBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class ItemBinding3 extends ImageTextBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -72,7 +72,7 @@ public final class ItemBinding3 extends ImageTextBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

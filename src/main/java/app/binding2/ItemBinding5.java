@@ -33,11 +33,11 @@ public final class ItemBinding5 extends SharedBinding {
     this.amountView = (TextView) views[2];
     this.amountView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.l();
+    this.invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -52,14 +52,14 @@ public final class ItemBinding5 extends SharedBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
@@ -72,7 +72,7 @@ public final class ItemBinding5 extends SharedBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object data) {
+  public final boolean setVariable(int variableId, Object data) {
     if (12 == variableId) {
       MainItemHolder holder = (MainItemHolder) data;
       return true;

@@ -40,7 +40,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
       ((TextView)this.rightView).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.clickListener = new ClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
@@ -58,7 +58,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -69,7 +69,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(33 == variableId) {
          this.optionView = (PtcoCtnts)value;
          synchronized(this) {
@@ -106,7 +106,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

@@ -58,7 +58,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
       // Root clicks reach onCallbackClick through this callback, which is attached only when e()
       // handles bit 8.
       this.clickListener = new ClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // This assigns rather than ORs, so pending bits collapse into the full-rebind bit 8,
          // which every mask in e() includes.
@@ -89,7 +89,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -100,7 +100,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if(33 == variableId) {
          this.setModelHandler((MainMgzCategoryItem)value);
@@ -127,7 +127,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // The same 150 is passed as both image dimensions.
       Integer imageSize = 150;
       long flags;

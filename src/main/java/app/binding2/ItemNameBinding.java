@@ -19,7 +19,7 @@ public final class ItemNameBinding extends BoundViewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -27,7 +27,7 @@ public final class ItemNameBinding extends BoundViewBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -37,7 +37,7 @@ public final class ItemNameBinding extends BoundViewBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only one ever set, and e() clears it without reading it.
             dirtyFlags = 1L;
@@ -51,7 +51,7 @@ public final class ItemNameBinding extends BoundViewBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

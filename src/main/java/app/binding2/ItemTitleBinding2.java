@@ -40,11 +40,11 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = this.dirtyFlags;
@@ -61,7 +61,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-pass bit.
             this.dirtyFlags = 0x4L;
@@ -86,7 +86,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for id 12 without marking any dirty bit.
         if (12 == variableId) {

@@ -80,11 +80,11 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -92,7 +92,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -102,7 +102,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone is set on rebind, and e() clears it without reading it.
             dirtyFlags = 2L;
@@ -116,7 +116,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (50 == variableId) {
             TermsViewModel termsViewModel = (TermsViewModel) value;
             return true;

@@ -89,11 +89,11 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
       this.clickListener6 = new PositionClickListener(this, 6);
       this.clickListener4 = new PositionClickListener(this, 4);
       // Called only after the listeners exist, because e() installs them.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -120,7 +120,7 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -131,7 +131,7 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }

@@ -33,21 +33,21 @@ public final class LeaveBinding extends ButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -60,7 +60,7 @@ public final class LeaveBinding extends ButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Id 50 is acknowledged with true, but the view model is not stored. Every other id
         // returns false.
         if (50 != i2) {

@@ -20,7 +20,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
@@ -28,7 +28,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -38,7 +38,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (50 == variableId) {
       // the value is only type-checked, not kept
@@ -56,7 +56,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

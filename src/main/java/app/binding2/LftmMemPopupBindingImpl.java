@@ -33,7 +33,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long values;
 
 		synchronized(this) {
@@ -71,14 +71,14 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return (dirtyFlags != 0L);
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Bit 2 makes the first pass format and set the label text even before tgt is
 			// assigned.
@@ -95,7 +95,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 	}
 
 	@Override
-	public final boolean v(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		boolean handled = true;
 		// Variable 34 is the only id accepted; every other id returns false.
 		if(34 == variableId) {

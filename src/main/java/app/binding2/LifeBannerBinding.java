@@ -31,7 +31,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
 
     /** Clears the dirty flags and loads the banner image of the selected item */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags1;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so bits set after the copy wait for
@@ -62,7 +62,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -70,7 +70,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4;
         }
@@ -94,7 +94,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         if (80 != id) {
             return false;
         }

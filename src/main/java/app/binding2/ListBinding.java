@@ -16,21 +16,21 @@ public final class ListBinding extends RecyclerBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       synchronized (this) {
           mDirtyFlags = 0L;
       }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
           // 0x1 only marks pending work, so that j() reports true once after a rebind request.
           mDirtyFlags = 0x1L;
@@ -44,7 +44,7 @@ public final class ListBinding extends RecyclerBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       return true;
   }
 }

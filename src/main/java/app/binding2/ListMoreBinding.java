@@ -60,11 +60,11 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
         // This is the only callback, and onItemClick ignores its source ID.
         this.clickCallback1 = new PositionClickListener(this, 1);
         // This is the last step, so clickCallback1 is assigned before e() can act on bit 2.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
@@ -87,7 +87,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // ID 12 is the only variable. A value that is not a MainItemHolder throws
         // ClassCastException.
@@ -111,7 +111,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

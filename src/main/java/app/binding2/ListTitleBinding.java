@@ -32,14 +32,14 @@ public final class ListTitleBinding extends ListTextBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class ListTitleBinding extends ListTextBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a pending rebind until e() clears it.
             dirtyFlags = 0x2L;
@@ -63,7 +63,7 @@ public final class ListTitleBinding extends ListTextBinding2 {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Variable id 12 is accepted but not stored, so a handler given here changes no view.
             case 12: {

@@ -40,7 +40,7 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       long items;
       synchronized (this) {
           items = mDirtyFlags;
@@ -72,14 +72,14 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
           mDirtyFlags = 0x2L;
       }
@@ -93,7 +93,7 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
           if (36 == variableId) {
               setAgreement((RspLocAgrInf) variable);

@@ -21,7 +21,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     public long dirtyFlags;
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
@@ -34,7 +34,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
             setLocInfo((RspLocAgrInf) variable);
@@ -58,7 +58,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,7 +91,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

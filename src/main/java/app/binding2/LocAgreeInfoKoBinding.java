@@ -29,7 +29,7 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -37,7 +37,7 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
             setLocInfo((RspLocAgrInf) variable);
@@ -74,7 +74,7 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

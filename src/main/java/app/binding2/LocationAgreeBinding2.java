@@ -36,7 +36,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
      * kept for the next pass instead of being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,14 +68,14 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -88,7 +88,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         if (36 == variableId) {
             setLocInfo((RspLocAgrInf) data);
             return true;

@@ -18,7 +18,7 @@ public final class LottieBinding2 extends LottieBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Only clears the flags. This binding writes no view values.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -26,14 +26,14 @@ public final class LottieBinding2 extends LottieBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
@@ -42,7 +42,7 @@ public final class LottieBinding2 extends LottieBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean var = 50 == variableId;
         if (var) {
             IntroViewModel presenter = (IntroViewModel) variable;

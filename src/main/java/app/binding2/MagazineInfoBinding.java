@@ -35,7 +35,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
         view.setTag(R.id.dataBinding, this);
         // Created before l() sets the full-rebind bit, which is what attaches it in e().
         this.clickListener = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long state;
         synchronized (this) {
             state = this.state;
@@ -87,7 +87,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return state != 0L;
         }
@@ -98,7 +98,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
      * refreshes the info anyway.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.state = 4L;
         }
@@ -115,7 +115,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
      * leaves state untouched.
      */
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (33 == n) {
             super.magazineInfo = (MgzInfo) o;
             synchronized (this) {

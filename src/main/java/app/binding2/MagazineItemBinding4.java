@@ -59,7 +59,7 @@ public final class MagazineItemBinding4 extends BaseItemBinding implements Posit
 		this.callbackThree = new PositionClickListener(this, 3);
 		this.callbackTwo = new PositionClickListener(this, 2);
 		this.callbackOne = new PositionClickListener(this, 1);
-		l();
+		invalidateAll();
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public final class MagazineItemBinding4 extends BaseItemBinding implements Posit
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -128,14 +128,14 @@ public final class MagazineItemBinding4 extends BaseItemBinding implements Posit
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 4L;
 		}
@@ -148,7 +148,7 @@ public final class MagazineItemBinding4 extends BaseItemBinding implements Posit
 	}
 
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		switch (variableId) {
 			default: {
 				return false;

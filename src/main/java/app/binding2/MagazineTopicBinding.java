@@ -25,7 +25,7 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
         super(bindingComponent, root, recyclerView, topView);
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing under the lock is the whole pass. Afterwards j() reports false until l() sets
         // bit 0x2 again.
         synchronized (this) {
@@ -34,7 +34,7 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -57,7 +57,7 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
             MainItemHolder holder = (MainItemHolder) variable;

@@ -41,7 +41,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         root.setTag(R.ViewIds.dataBinding, this);
         // onClick ignores the position, so the 1 given here has no effect on dispatch.
         mCallback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // 720 is passed as both width and height for the image load.
         Integer size = 720;
         long dirtyFlags;
@@ -95,14 +95,14 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
@@ -115,7 +115,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 12 is the holder and 33 is the item, matching d(12) and d(33) in the setters. Any
         // other id returns false.
         if (12 == variableId) {

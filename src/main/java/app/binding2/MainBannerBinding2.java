@@ -41,10 +41,10 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // listeners
         listener1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
             setBannerItems((DisplayItemModel) variable);
@@ -100,7 +100,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -150,7 +150,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -160,7 +160,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

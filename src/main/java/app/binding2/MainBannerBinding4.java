@@ -63,7 +63,7 @@ public final class MainBannerBinding4 extends PagerBinding3
         // The single callback uses source id 1, and handleClick ignores the id.
         this.clickCallback1 = new PositionClickListener(this, 1);
         // Sets 0x4 after the callback exists, so the next pass attaches the toolbar listener.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = dirtyFlags;
@@ -123,7 +123,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-pass bit.
             dirtyFlags = 0x4L;
@@ -148,7 +148,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (33 == variableId) {
             setPageModel((MainInfoItemModel) variable);

@@ -52,11 +52,11 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
       }
 
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -93,7 +93,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Also reports pending work while the included layout's j() does.
          if(this.dirtyFlags != 0L) {
@@ -101,7 +101,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
          }
       }
 
-      if(this.includedLayout.j()) {
+      if(this.includedLayout.hasPendingBindings()) {
          return true;
       }
 
@@ -109,13 +109,13 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 8L;
       }
 
       // The included layout is invalidated together with this one.
-      this.includedLayout.l();
+      this.includedLayout.invalidateAll();
       this.q();
    }
 

@@ -75,11 +75,11 @@ public final class MainMenuBinding extends ListsBinding {
         this.bottomLayout = (LinearLayout) bindings[2];
         this.bottomLayout.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -145,7 +145,7 @@ public final class MainMenuBinding extends ListsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 matches both the 0x11 and 0x12 masks, so a full rebind reads both name and
                 // status.
@@ -155,7 +155,7 @@ public final class MainMenuBinding extends ListsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -70,10 +70,10 @@ public final class MainMenuBinding2 extends ListsBinding  {
         this.bottomLayout = (LinearLayout) bindings[2];
         this.bottomLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under one lock. A change arriving while the views update
         // sets fresh bits for the next pass instead of being lost.
@@ -122,14 +122,14 @@ public final class MainMenuBinding2 extends ListsBinding  {
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
         q();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -138,7 +138,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
         return false;
     }
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // the variables are accepted but not bound to any view
         switch(variableId) {
         // Ids 81 and 88 are cast and accepted; a wrong non-null type throws ClassCastException.

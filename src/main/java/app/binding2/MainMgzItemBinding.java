@@ -49,7 +49,7 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
         view.setTag(R.id.dataBinding, this);
         // One listener instance is reused for every click. Its id 1 is ignored by onItemClick.
         this.clickListener = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a flag set while binding triggers another pass
@@ -132,14 +132,14 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -153,7 +153,7 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (33 == variableId) {
             this.setBannerData((MainMgzItem) variable);

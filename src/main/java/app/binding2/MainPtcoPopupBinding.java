@@ -64,11 +64,11 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         this.gridView.setTag((Object) null);
         this.listView.setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean v(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Id 80 is the view model. Returning true for 48 marks that id as known here. e() reads
         // login state from the static UserInfo2.loginStatus, not from this value.
         if (80 == variableId) {
@@ -146,7 +146,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only 0x20 is left set, and every mask in e() includes it, so the next pass redoes
             // every view.
@@ -156,14 +156,14 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives while e()

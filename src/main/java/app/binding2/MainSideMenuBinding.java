@@ -117,13 +117,13 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         this.clickCallback9 = new PositionClickListener(this, 9);
         this.clickCallback5 = new PositionClickListener(this, 5);
         // This is the last step, so every field that e() reads under flag 8 is already assigned.
-        l();
+        invalidateAll();
     }
 
     public final ImageView menuIcon;
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit remains set.
             if (this.mDirtyFlags != 0) {
@@ -134,7 +134,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR. All pending bits are replaced by 8, which e()
             // treats as a full rebind and which also falls inside mask 11.
@@ -166,7 +166,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // Variable 88 is the view model and 23 is the handler. A value of the wrong type throws
         // ClassCastException; null passes the cast.
@@ -207,7 +207,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that lands while this pass
         // runs sets fresh bits for the next pass instead of being lost.

@@ -71,7 +71,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
         this.mCallback2 = new PositionClickListener(this, 1);
         this.mCallback3 = new PositionClickListener(this, 2);
         this.mCallback4 = new PositionClickListener(this, 3);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
      * Bits: 1 done changed, 4 viewModel, 8 presenter, 16 first bind. Mask 25 is 1|8|16.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         Drawable drawable = null;
         synchronized (this) {
@@ -161,14 +161,14 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
@@ -198,7 +198,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
     }
 
     @Override
-    public final boolean v(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         if (83 == variableId) {
             CardInfoViewModel cardInfo = (CardInfoViewModel) data;
             return true;

@@ -30,13 +30,13 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Every variable id is reported as handled, and the value is not stored.
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No views are bound here. A pass only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
@@ -44,7 +44,7 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
@@ -52,7 +52,7 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

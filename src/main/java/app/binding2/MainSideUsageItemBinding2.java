@@ -34,14 +34,14 @@ public final class MainSideUsageItemBinding2 extends ImageLinearBinding {
      * No variable feeds any view here, so executing only clears the pending flag.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -51,7 +51,7 @@ public final class MainSideUsageItemBinding2 extends ImageLinearBinding {
      * Marks the binding dirty with flag 1 before calling q.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -67,7 +67,7 @@ public final class MainSideUsageItemBinding2 extends ImageLinearBinding {
      * Accepts every variable id and discards the value, so setting a variable has no effect.
      */
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

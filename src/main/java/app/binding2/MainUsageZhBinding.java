@@ -76,7 +76,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         mCallback0 = new ClickListener(this, 1);
         mCallback1 = new ClickListener(this, 2);
         // Runs last and overwrites the all-ones initial flags with just 0x10, the full-rebind bit.
-        l();
+        invalidateAll();
     }
     @Override
     public final void setPresenter(PushViewModel Presenter) {
@@ -133,7 +133,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -194,7 +194,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than OR-ing, which is safe because 0x10 lies inside mask 25 and
             // covers any pending done or presenter bits.
@@ -204,7 +204,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -214,7 +214,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (83 == variableId) {
             CardInfoViewModel cardInfoViewModel = (CardInfoViewModel) variable;

@@ -32,7 +32,7 @@ public final class MapBinding extends MapBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class MapBinding extends MapBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a pending pass until e runs.
             this.dirtyFlags = 1L;
@@ -56,13 +56,13 @@ public final class MapBinding extends MapBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean v(int sourceId, Object obj) {
+    public boolean setVariable(int sourceId, Object obj) {
         // Every variable id counts as handled, and nothing is stored.
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -69,11 +69,11 @@ public final class MeatClubBinding extends ImageGridBinding5 {
         ((CoordinatorLayout) objArr[0]).setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply, so only the flags are reset.
             this.dirtyFlags = 0;
@@ -81,14 +81,14 @@ public final class MeatClubBinding extends ImageGridBinding5 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // No code here tests bit 4. It only makes j() return true.
             this.dirtyFlags = 4;
@@ -104,7 +104,7 @@ public final class MeatClubBinding extends ImageGridBinding5 {
 
     // variables are type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts ids 6 and 50 and returns false otherwise. Passing the wrong type for either
         // throws ClassCastException.
         if (6 == i) {

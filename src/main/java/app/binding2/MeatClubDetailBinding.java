@@ -79,7 +79,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // The root is tagged with this binding before the first l() call.
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   // Maps the layout's views and binds the included toolbar before the base binding is built.
@@ -97,13 +97,13 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -112,14 +112,14 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
     q();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (6 == variableId) {
       variableSet = true;

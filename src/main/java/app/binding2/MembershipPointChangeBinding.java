@@ -205,11 +205,11 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
       this.mCallback7 = new PositionClickListener(this, 7);
       this.mCallback4 = new PositionClickListener(this, 4);
       this.mCallback8 = new PositionClickListener(this, 8);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -242,7 +242,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -252,7 +252,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 4L;
       }
@@ -356,7 +356,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    }
 
    @Override
-   public final boolean v(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       if (23 == variableId) {
          this.mModel = (ConvertiblePointsFragment) variable;
          synchronized(this) {

@@ -39,7 +39,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
         this.nameView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     public long dirtyFlags;
@@ -47,7 +47,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     public final ClickListener clickListener;
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         QckMenuItem item = null;
         synchronized (this) {
@@ -86,14 +86,14 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits. Value 4 also satisfies mask 6, so the first pass binds the
             // content and attaches the listener.
@@ -108,7 +108,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     }
 
     @Override
-    public boolean v(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Id 12 is the handler and 33 is the item; other ids return false.
         if (12 == variableId) {
             setHandler((MainItemHolder) obj);

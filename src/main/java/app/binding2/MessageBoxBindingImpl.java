@@ -32,7 +32,7 @@ public final class MessageBoxBindingImpl extends MessageBoxBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing drops any other pending bits.
             this.dirtyFlags = 0x1L;
@@ -41,7 +41,7 @@ public final class MessageBoxBindingImpl extends MessageBoxBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class MessageBoxBindingImpl extends MessageBoxBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled.
         return true;
     }
@@ -62,7 +62,7 @@ public final class MessageBoxBindingImpl extends MessageBoxBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions exist, so the pending flags are simply cleared.
             this.dirtyFlags = 0;

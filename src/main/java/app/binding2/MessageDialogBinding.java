@@ -30,7 +30,7 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x1.
                 mDirtyFlags = 0x1L;
@@ -39,7 +39,7 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Accepts every id and value, stores nothing and always returns true.
         boolean variableSet = true;
             return variableSet;
@@ -61,7 +61,7 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only clears the pending bits, so j() reports false until l() runs again.
         synchronized(this) {
             mDirtyFlags = 0;

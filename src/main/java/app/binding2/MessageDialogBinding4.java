@@ -37,13 +37,13 @@ public final class MessageDialogBinding4 extends ToolbarCoordinatorBaseBinding {
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         // Returns true for every id and stores nothing.
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing to update, so the pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -51,14 +51,14 @@ public final class MessageDialogBinding4 extends ToolbarCoordinatorBaseBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -44,7 +44,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (50 != n) return false;
         this.setViewModel((PaymentMethodViewModel) object);
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -93,7 +93,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
@@ -101,7 +101,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -45,7 +45,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -104,14 +104,14 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -119,7 +119,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((MissionViewModel) variable);

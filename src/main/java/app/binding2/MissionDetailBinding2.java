@@ -96,11 +96,11 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         root.setTag(R.id.dataBinding, this);
         // Clicks on the cancel button arrive in onItemClick with id 1.
         mCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Ids: 33 detail handler, 12 list handler, 38 mission detail. 26 is accepted as a String
         // but not stored.
         if (33 == variableId) {
@@ -180,7 +180,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is part of the masks 0x12, 0x11 and 0x10 in e(), so every view is redone.
             mDirtyFlags = 0x10L;
@@ -189,14 +189,14 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -96,7 +96,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
       view.setTag(R.id.dataBinding, this);
       // Sets only the full-rebind flag, so the first pass binds every view, including the constant
       // title.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -124,7 +124,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // Flags are copied and cleared under the lock, so a setter that runs during binding sets its
       // bit for the next pass instead of losing it.
       long dirtyFlags;
@@ -308,7 +308,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          boolean hasDirty = this.mDirtyFlags != 0L;
          if (hasDirty) return true;
@@ -317,7 +317,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 8;
       }
@@ -346,7 +346,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final boolean v(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Routes the variable ids 19, 45 and 38 to their setters. Returning false leaves an unknown
       // id unhandled.
       if (19 == variableId) {

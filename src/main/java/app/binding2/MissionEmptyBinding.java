@@ -27,7 +27,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind, which also disables item animation.
             this.mDirtyFlags = 4L;
@@ -36,7 +36,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -81,7 +81,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -72,7 +72,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
       this.clickListener = new ClickListener(this, 1);
       // The initial l() sets bit 4, so the first e() applies every view and attaches the click
       // listener.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -81,7 +81,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
@@ -90,7 +90,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -101,7 +101,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(33 == variableId) {
          this.optionView = (Mission)value;
          synchronized(this) {
@@ -137,7 +137,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

@@ -42,13 +42,13 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,7 +109,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 33 is the only accepted variable; any other id returns false.
         if (33 == variableId) {
@@ -132,7 +132,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -140,7 +140,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

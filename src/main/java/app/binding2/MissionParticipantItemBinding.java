@@ -53,11 +53,11 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
         rateText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding for a full rebind, so the first e() pass writes every view.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A setVariable call during the pass
         // re-marks them for the next pass rather than being lost.
@@ -125,7 +125,7 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -135,7 +135,7 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }

@@ -90,7 +90,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         titleText.setTag(null);
         contentFrame.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
         return;
     }
 
@@ -141,7 +141,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
      * added only within a pass to record derived status.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long dirtyFlag = 0;
         synchronized (this) {
@@ -292,7 +292,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -303,7 +303,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Assigns 8 instead of adding it; masks 11, 9, 12 and 8 in e() all include bit 8, so
@@ -314,7 +314,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
         // Unknown ids return false; a value of the wrong type fails the cast with

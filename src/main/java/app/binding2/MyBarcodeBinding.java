@@ -48,11 +48,11 @@ public final class MyBarcodeBinding extends TitleTextHeaderBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public final class MyBarcodeBinding extends TitleTextHeaderBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public final class MyBarcodeBinding extends TitleTextHeaderBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

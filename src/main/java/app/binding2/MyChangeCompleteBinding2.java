@@ -36,14 +36,14 @@ public final class MyChangeCompleteBinding2 extends TwoTextBinding2 {
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 is set here, but e() resets the flags without reading any bit, so nothing is
             // applied to the views.
@@ -53,14 +53,14 @@ public final class MyChangeCompleteBinding2 extends TwoTextBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         boolean viewIdWasSet = true;
         // Id 6 takes the activity and 50 the view model. A value of another type throws
         // ClassCastException, and any other id returns false.

@@ -93,11 +93,11 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         // Tags the root with this binding so the binding can be found from its root view.
         root.setTag(R.id.dataBinding, this);
         // Runs last so the first full rebind sees every view field that super assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 512L;
         }
@@ -105,7 +105,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
 
@@ -228,7 +228,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

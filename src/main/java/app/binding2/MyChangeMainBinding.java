@@ -48,11 +48,11 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
       // 1 is the only click id. onItemClick ignores the position.
       this.clickListener = new PositionClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long pendingFlags;
       synchronized(this) {
          pendingFlags = this.pendingFlags;
@@ -76,7 +76,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.pendingFlags == 0L) {
             return false;
@@ -86,7 +86,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.pendingFlags = 8L;
       }
@@ -108,7 +108,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = true;
       if (23 == variableId) {
          this.setGuideModel((ConvertiblePointsFragment)value);

@@ -90,11 +90,11 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         this.tvHint.setTag(null);
         this.tvError.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 9 is set; every mask in e() includes 0x200, so all views refresh.
                 mDirtyFlags = 0x200L;
@@ -103,7 +103,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Id 6 is accepted but the activity is only cast, not kept; a value of another type throws
         // ClassCastException.
         if (6 == variableId) {
@@ -222,7 +222,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock, so flags set during this pass are kept for the next.

@@ -74,7 +74,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so a full rebind replaces any pending bits. 0x8 is
                 // inside the 0xd mask, so the next e() re-reads the list.
@@ -84,7 +84,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work is reported whenever any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -145,7 +145,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives during the rebind sets fresh
         // bits for the next pass instead of being lost.

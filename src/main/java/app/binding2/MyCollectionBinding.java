@@ -45,7 +45,7 @@ public final class MyCollectionBinding extends NftCollectionBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only variable id 84 is accepted, and any other id returns false. A value of another type
         // fails the cast.
         if (84 != variableId) {
@@ -80,11 +80,11 @@ public final class MyCollectionBinding extends NftCollectionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, so the rebind bit is set only after every field is assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The long is read under the same lock as the writers, since long access is not atomic
             // in Java.
@@ -93,7 +93,7 @@ public final class MyCollectionBinding extends NftCollectionBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only bit e() checks, so only a full rebind reaches the RecyclerView.
             this.dirtyFlags = 2;
@@ -102,7 +102,7 @@ public final class MyCollectionBinding extends NftCollectionBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set while the pass runs survive for the

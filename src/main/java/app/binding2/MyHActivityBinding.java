@@ -160,7 +160,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, then views are written outside it. A change
     // arriving mid-pass sets fresh bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -246,16 +246,16 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * are checked first, under the lock.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.j()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (bottomSection.j()) {
+        if (bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -265,12 +265,12 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * Replaces all pending bits with 0x40, then does the same reset on both includes.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        this.header.l();
-        this.bottomSection.l();
+        this.header.invalidateAll();
+        this.bottomSection.invalidateAll();
         q();
     }
 
@@ -355,7 +355,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * ClassCastException from the cast, even for 6.
      */
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
             // the activity variable is accepted but not bound by this layout

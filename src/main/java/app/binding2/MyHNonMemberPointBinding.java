@@ -35,7 +35,7 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, then read outside it. A bit set in the
         // meantime is kept for the next pass.
         long dirtyFlags;
@@ -52,7 +52,7 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 8L;
         }
@@ -60,14 +60,14 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         boolean viewIdWasSet = true;
         // Ids 83, 6 and 50 are accepted but only cast. A wrong type throws ClassCastException, and
         // other ids return false.

@@ -50,11 +50,11 @@ public final class MyQaItemBinding2 extends MenuBinding {
 		this.labelThird.setTag(null);
 		this.valueThird.setTag(null);
 		root.setTag(ViewIds.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -69,14 +69,14 @@ public final class MyQaItemBinding2 extends MenuBinding {
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
@@ -90,7 +90,7 @@ public final class MyQaItemBinding2 extends MenuBinding {
 	}
 
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		// Every variable id is reported as accepted, though none is stored.
 		return true;
 	}

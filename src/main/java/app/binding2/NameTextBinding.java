@@ -35,11 +35,11 @@ public final class NameTextBinding extends MessageTextBinding {
         // Set only after the tag on slot 0 is cleared; the two tags use separate keys.
         view.setTag(R.id.dataBinding, this);
         // Requests the first bind once construction is complete.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -47,7 +47,7 @@ public final class NameTextBinding extends MessageTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
@@ -60,12 +60,12 @@ public final class NameTextBinding extends MessageTextBinding {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }

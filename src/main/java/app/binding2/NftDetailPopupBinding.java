@@ -92,7 +92,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces all pending bits with 4. e() binds nothing and only clears them.
             this.mDirtyFlags = 4L;
@@ -117,7 +117,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // the layout binds no expressions, so the values are only type-checked
         if (84 == variableId) {
@@ -134,7 +134,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing is the whole pass, and j() stays false afterwards until l() runs again.
             this.mDirtyFlags = 0;

@@ -123,11 +123,11 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
     this.clickListener11 = new OnClickListener(this, 3);
     // This runs after every listener is assigned, because the 0x8 pass in e() reads them. It also
     // replaces the all-ones starting flags with 0x8 alone.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bits: 0x1 live data changed, 0x2 activity set, 0x4 walletData set, 0x8 full rebind
         // including listeners. Plain assignment is enough because 0x8 alone triggers both passes
@@ -138,7 +138,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // True while any bit is pending. That includes right after construction, until e() clears
         // the flags.
@@ -150,7 +150,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids 6 and 50 match the d(6) and d(50) calls in the setters. Any other id returns false and
     // changes nothing.
@@ -210,7 +210,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under one lock. A change raised while binding then sets

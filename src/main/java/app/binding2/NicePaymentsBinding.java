@@ -34,14 +34,14 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -51,7 +51,7 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 2;
         }
@@ -64,7 +64,7 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 49 is accepted; any other id returns false.
         if (49 == variableId) {
             TermsViewModel viewModel = (TermsViewModel) value;

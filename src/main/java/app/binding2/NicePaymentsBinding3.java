@@ -59,14 +59,14 @@ public final class NicePaymentsBinding3 extends TermsDetailBinding {
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -74,7 +74,7 @@ public final class NicePaymentsBinding3 extends TermsDetailBinding {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
@@ -88,7 +88,7 @@ public final class NicePaymentsBinding3 extends TermsDetailBinding {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         // Only id 50 is accepted. A non-null value that is not a TermsViewModel throws
         // ClassCastException at the cast.
         if (50 != id) {

@@ -32,14 +32,14 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -49,7 +49,7 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 1;
         }
@@ -62,7 +62,7 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -37,7 +37,7 @@ public final class OtpCertBinding extends BasePushDialogBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit ever set. It keeps j() true until the next e().
                 mDirtyFlags = 0x2L;
@@ -46,7 +46,7 @@ public final class OtpCertBinding extends BasePushDialogBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class OtpCertBinding extends BasePushDialogBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing is the whole rebind, because no view here is bound to data.
             mDirtyFlags = 0;

@@ -32,14 +32,14 @@ public final class OwnedCardListBinding extends ListBinding3 {
    * An update only clears the bit because there is no view to refresh.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -49,7 +49,7 @@ public final class OwnedCardListBinding extends ListBinding3 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
@@ -62,7 +62,7 @@ public final class OwnedCardListBinding extends ListBinding3 {
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // A null value passes the cast.
     if (50 == variableId) {
       // Only type-checked; the layout binds no expression to it.

@@ -39,7 +39,7 @@ public final class PageCountBinding extends PageInfoBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PageCountBinding extends PageInfoBinding {
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         boolean bl;
         // Only id 33 is accepted. Any other id returns false.
         bl = 33 == n;
@@ -71,7 +71,7 @@ public final class PageCountBinding extends PageInfoBinding {
         this.q();
     }
 
-    public void e() {
+    public void executeBindings() {
         PageInfo2 pageInfo;
         long l;
         // Takes and clears the bits in one locked step.
@@ -92,14 +92,14 @@ public final class PageCountBinding extends PageInfoBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

@@ -29,7 +29,7 @@ public final class ParticipantBinding extends ImageProgressBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,14 +106,14 @@ public final class ParticipantBinding extends ImageProgressBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -126,7 +126,7 @@ public final class ParticipantBinding extends ImageProgressBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (33 == variableId) {
             // Assigns data directly, with the same flag, notify and rebind steps that the setters
@@ -172,6 +172,6 @@ public final class ParticipantBinding extends ImageProgressBinding {
         this.rate.setTag(null);
         // Registering under R.id.dataBinding lets the root view be mapped back to this binding.
         view.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 }

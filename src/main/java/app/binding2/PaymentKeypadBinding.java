@@ -69,11 +69,11 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         this.contentFrame.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -83,7 +83,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
@@ -114,7 +114,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         Boolean loadingValue = null;
         PasswordViewModel viewModel = this.model;
@@ -165,7 +165,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // variable id 67: model, 65: presenter
         if (67 == variableId) {

@@ -48,11 +48,11 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
         this.guideLayout = (HpGuideLayout) objArr[1];
         this.guideLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -68,7 +68,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Must stay equal to the bit e() tests. Otherwise the guide is never filled.
             this.dirtyFlags = 2;
@@ -93,7 +93,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
 
     // the variable is type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 50 is accepted. A wrong type for it throws ClassCastException.
         if (50 != i) {
             return false;

@@ -22,7 +22,7 @@ public final class PluspointGuideBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -32,7 +32,7 @@ public final class PluspointGuideBinding extends SingleTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
@@ -40,7 +40,7 @@ public final class PluspointGuideBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -50,7 +50,7 @@ public final class PluspointGuideBinding extends SingleTextBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

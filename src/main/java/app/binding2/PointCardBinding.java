@@ -55,7 +55,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Source id 1. onCallbackClick ignores the id, since this is the only listener.
         this.mCallback1 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
 
@@ -70,7 +70,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,7 +117,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -125,7 +125,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -135,7 +135,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 33 takes the item and id 12 the holder; any other id returns false.
         if (33 == variableId) {

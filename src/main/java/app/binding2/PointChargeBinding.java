@@ -63,7 +63,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
 
     /** Checks if the dirty flag is set */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -79,7 +79,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
@@ -93,7 +93,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         // Accepts every id and ignores the value.
         return true;
     }

@@ -84,18 +84,18 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
       // Registers this binding on its root view so it can be looked up from that view.
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
       // Marks the binding dirty before the constructor returns.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -106,7 +106,7 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // e() never reads the value, so bit 4 only makes j() return true until the next e().
          this.dirtyFlags = 4L;

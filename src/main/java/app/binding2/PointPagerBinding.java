@@ -42,7 +42,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
@@ -65,7 +65,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // A value for ID 12 that is not a MainItemHolder throws ClassCastException; null passes
         // the cast.
@@ -80,7 +80,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }

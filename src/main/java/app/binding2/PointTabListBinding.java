@@ -43,11 +43,11 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         this.emptyView = (View) bindings[1];
         this.emptyView.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -89,7 +89,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -117,7 +117,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (80 == variableId) {
             setListViewModel((MainViewModel) value);

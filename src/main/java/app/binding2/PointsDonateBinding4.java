@@ -36,7 +36,7 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -44,7 +44,7 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // Sets bit 0x1 under the lock before q() runs.
         synchronized (this) {
             this.dirtyFlags = 0x1;
@@ -58,12 +58,12 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }

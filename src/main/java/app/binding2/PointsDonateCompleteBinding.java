@@ -44,13 +44,13 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
             );
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the only flag written. j() returns true until e() clears it.
                 dirtyFlags = 0x4L;
@@ -58,7 +58,7 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
         q();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
         }
     }
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // the variables are accepted but not bound to any view
         switch(variableId) {
         // Id 6 expects the complete activity and id 50 the donation view model. Other non-null

@@ -23,7 +23,7 @@ public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is applied, so the flags are only reset.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -31,14 +31,14 @@ public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is not tested anywhere in this class.
             this.dirtyFlags = 4;
@@ -53,7 +53,7 @@ public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
 
     // variables are type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts ids 6 and 50 only. The wrong type for either throws ClassCastException.
         if (6 == i) {
             ActivityPointsDonateUserReceipt activityPointsDonateUserReceipt = (ActivityPointsDonateUserReceipt) obj;

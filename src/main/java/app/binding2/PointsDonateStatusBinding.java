@@ -33,11 +33,11 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
     // Field initializers run before this body, so l() replaces the all-ones initial flags with
     // 0x4.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
@@ -45,7 +45,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,7 +55,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (23 == variableId) {
       // the value is only type-checked, not kept
@@ -76,7 +76,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

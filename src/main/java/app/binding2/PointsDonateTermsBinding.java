@@ -25,14 +25,14 @@ public final class PointsDonateTermsBinding extends TextWebBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       // This reads under the same lock as the writers, so it sees a flag set by l().
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
@@ -43,7 +43,7 @@ public final class PointsDonateTermsBinding extends TextWebBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 1 is the only flag this binding ever sets.
          this.dirtyFlags = 1L;
@@ -57,7 +57,7 @@ public final class PointsDonateTermsBinding extends TextWebBinding {
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Every variable id is reported as handled, and the value is ignored.
       return true;
    }

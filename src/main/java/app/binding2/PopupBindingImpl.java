@@ -34,7 +34,7 @@ public final class PopupBindingImpl extends PopupBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing drops any other pending bits before q() is called.
             this.dirtyFlags = 0x1L;
@@ -43,7 +43,7 @@ public final class PopupBindingImpl extends PopupBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class PopupBindingImpl extends PopupBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id returns true although nothing is stored.
         return true;
     }
@@ -64,7 +64,7 @@ public final class PopupBindingImpl extends PopupBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // With nothing bound, execution just clears the flags.
             this.dirtyFlags = 0;

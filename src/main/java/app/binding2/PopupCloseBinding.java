@@ -24,11 +24,11 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
     this.logoView = (android.widget.ImageView) bindings[1];
     this.logoView.setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
@@ -36,7 +36,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -46,7 +46,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Id 25 must carry a String or null. Other types throw ClassCastException.
     if (25 == variableId) {
@@ -74,7 +74,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

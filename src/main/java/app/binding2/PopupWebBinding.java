@@ -28,14 +28,14 @@ public final class PopupWebBinding extends WebViewBinding26 {
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is set, but e() clears the flags without applying anything to the three views.
             dirtyFlags = 1L;
@@ -44,14 +44,14 @@ public final class PopupWebBinding extends WebViewBinding26 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         // every variable is accepted without being bound
         return true;
     }

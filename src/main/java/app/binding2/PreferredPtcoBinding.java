@@ -48,11 +48,11 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
         this.mCallback4 = new PositionClickListener(this, 3);
         this.mCallback5 = new PositionClickListener(this, 2);
         this.mCallback3 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x4, which both attaches the listeners and fills
                 // the name and icon.
@@ -62,7 +62,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Bit 0x1 marks a new item and bit 0x2 a new handler. e() checks mask 0x5, so a handler
         // change alone updates no view.
@@ -104,7 +104,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -31,14 +31,14 @@ public final class ProvideAgreeBinding extends LinearWebBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -48,7 +48,7 @@ public final class ProvideAgreeBinding extends LinearWebBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 keeps j() true until the next e() clears it.
             this.mDirtyFlags = 2L;

@@ -56,10 +56,10 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         this.listView.setTag(null);
         this.gridView.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (80 == variableId) {
             setViewModel((MainViewModel) variable);
@@ -124,7 +124,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -262,7 +262,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -272,7 +272,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x20 is in every mask in e(). The first pass therefore computes both lists and the
             // login state and registers all three with w().

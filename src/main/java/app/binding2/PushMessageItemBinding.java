@@ -48,18 +48,18 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
         LinearLayout mainContent = (LinearLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -69,7 +69,7 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 1;
         }
@@ -82,7 +82,7 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -65,11 +65,11 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         // view.
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Runs last, after every final field is assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -77,7 +77,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,7 +129,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -46,7 +46,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     this.guideLayout = (HpGuideLayout) views[1];
     this.guideLayout.setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   // Maps the layout's views; the views not handed to the base binding are only type-checked.
@@ -59,7 +59,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
   }
 
 @Override
-  public final void e() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, and the view work runs outside it. A bit
     // set meanwhile waits for the next pass.
     long dirtyFlags = 0;
@@ -74,7 +74,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,14 +83,14 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     q();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     if (50 == variableId) {
       // A value of another type throws ClassCastException. Other ids leave mViewModel untouched
       // and return false.

@@ -67,7 +67,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
         root.setTag(R.id.dataBinding, this);
         // One shared click callback with id 1. onItemClick ignores the id.
         this.callback = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         boolean bl = true;
         // Only ids 23 and 50 are accepted. Any other id returns false and changes nothing.
         if (23 == n) {
@@ -108,7 +108,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         QuestionRegistFragment viewModel;
         TextWatcherListener textWatcherListener = null;
         long l;
@@ -154,14 +154,14 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }

@@ -48,7 +48,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,7 +91,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
@@ -99,14 +99,14 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         boolean viewIdWasSet = true;
         if (6 == viewId) {
             setActivity((ActivityQuestionModify) variable);

@@ -44,7 +44,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -89,7 +89,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     }
@@ -102,7 +102,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (6 == variableId) {
       setActivity((ActivityQuestionModify)value);
       return true;

@@ -47,11 +47,11 @@ public final class ReadGiftBinding extends LoginFormBinding {
       this.guideLayout = (HpGuideLayout)views[2];
       this.guideLayout.setTag((Object)null);
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public final class ReadGiftBinding extends LoginFormBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -78,7 +78,7 @@ public final class ReadGiftBinding extends LoginFormBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }

@@ -21,20 +21,20 @@ public final class ReceiptItemBinding2 extends ReceiptItemBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Returns true for every id and stores nothing, so no variable is ever rejected.
         return true;
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit this class uses.
             this.dirtyFlags = 1;
@@ -72,7 +72,7 @@ public final class ReceiptItemBinding2 extends ReceiptItemBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

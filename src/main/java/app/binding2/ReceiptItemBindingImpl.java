@@ -53,7 +53,7 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing drops any other pending bits.
             this.dirtyFlags = 0x1L;
@@ -62,7 +62,7 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted without being stored.
         return true;
     }
@@ -83,7 +83,7 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so execution only clears the flags.
             this.dirtyFlags = 0;

@@ -105,11 +105,11 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
         }
         this.loadingFrame.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // These are the values of View.VISIBLE and View.GONE.
         final int VISIBLE = 0x0;
         final int GONE = 0x8;
@@ -265,7 +265,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -275,7 +275,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 alone triggers every setter, because every mask in e() includes 0x80.
             mDirtyFlags = 0x80;
@@ -342,7 +342,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 50 is the view-model id, matching d(50) in setViewModel. Other ids return false.
         if (50 == variableId) {

@@ -102,11 +102,11 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         this.guideLayout.setTag(null);
         this.loadingFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -116,7 +116,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
@@ -217,7 +217,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         final EReceiptViewModel viewModel = this.viewModel;
         MutableLiveData<String> stateTextData = null;
@@ -375,7 +375,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean v(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         // Only variable id 50 is accepted; any other id returns false.
         boolean variableSet = true;
         // variable id 50: viewModel

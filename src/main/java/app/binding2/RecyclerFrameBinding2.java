@@ -20,14 +20,14 @@ public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,7 +37,7 @@ public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a pending rebind until e() clears it.
             dirtyFlags = 0x1L;
@@ -51,7 +51,7 @@ public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is accepted and the value is ignored.
         return true;
     }

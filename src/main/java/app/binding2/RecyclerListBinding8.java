@@ -51,7 +51,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
     ((LinearLayout) views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback3 = new PositionClickListener(this, 1);
-    this.l();
+    this.invalidateAll();
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -80,14 +80,14 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
@@ -100,7 +100,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   }
 
   @Override
-  public final boolean v(int variableId, Object data) {
+  public final boolean setVariable(int variableId, Object data) {
     if (23 == variableId) {
       this.setItem((ListBottomSheet) data);
       return true;

@@ -36,7 +36,7 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized(this) {
 			// No view depends on a variable, so a pass only clears the flags.
 			dirtyFlags = 0L;
@@ -44,14 +44,14 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return (dirtyFlags != 0L);
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 4L;
 		}
@@ -67,7 +67,7 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 	}
 
 	@Override
-	public final boolean v(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		// Only ids 23 and 50 count as handled.
 		boolean handled = true;
 		if(23 == variableId) {

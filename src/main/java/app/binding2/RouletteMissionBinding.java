@@ -24,7 +24,7 @@ public final class RouletteMissionBinding extends BaseBinding2  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x1.
                 dirtyFlags = 0x1L;
@@ -33,7 +33,7 @@ public final class RouletteMissionBinding extends BaseBinding2  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class RouletteMissionBinding extends BaseBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Accepts every id and value, stores nothing and always returns true.
         boolean variableSet = true;
             return variableSet;
@@ -55,7 +55,7 @@ public final class RouletteMissionBinding extends BaseBinding2  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only clears the pending bits, so j() reports false until l() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;

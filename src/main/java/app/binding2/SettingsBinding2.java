@@ -34,7 +34,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are copied and cleared under the lock. A change that arrives during this pass
       // sets fresh bits for the next pass.
@@ -116,7 +116,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Work is pending if this binding or either included binding still has flags.
          if (this.dirtyFlags != 0L) {
@@ -124,11 +124,11 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
          }
       }
 
-      if (this.footer.j()) {
+      if (this.footer.hasPendingBindings()) {
          return true;
       }
 
-      if (this.header.j()) {
+      if (this.header.hasPendingBindings()) {
          return true;
       }
 
@@ -136,14 +136,14 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 32 marks everything dirty, and the included bindings are reset along with it.
          this.dirtyFlags = 32L;
       }
 
-      this.footer.l();
-      this.header.l();
+      this.footer.invalidateAll();
+      this.header.invalidateAll();
       this.q();
    }
 
@@ -209,7 +209,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = true;
       // 50 is the view model's variable id. Any other id is reported as unhandled.
       if (50 == variableId) {

@@ -25,7 +25,7 @@ public final class SheetItemBinding extends BaseBinding2  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -33,7 +33,7 @@ public final class SheetItemBinding extends BaseBinding2  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,14 +43,14 @@ public final class SheetItemBinding extends BaseBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as handled, and the value is dropped.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A full rebind sets bit 0, which e() clears without touching views.
                 mDirtyFlags = 0x1L;

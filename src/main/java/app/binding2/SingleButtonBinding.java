@@ -32,7 +32,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
         view.setTag(R.ViewIds.dataBinding, this);
         // Created before l() because e() attaches this listener on the first full pass.
         mCallback1 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -75,7 +75,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -88,7 +88,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (33 == variableId) {
             this.rootContainer = (Pair) value;
             synchronized(this) {

@@ -17,11 +17,11 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
     ((android.widget.LinearLayout) this.rootContainer).setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
     mCallback3 = new app.listener.PositionClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
@@ -29,7 +29,7 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -39,7 +39,7 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (35 == variableId) {
         this.headerView = (app.ui2.ViewCallback) variable;
@@ -61,7 +61,7 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

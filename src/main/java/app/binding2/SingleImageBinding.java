@@ -18,7 +18,7 @@ public final class SingleImageBinding extends BaseBinding2 {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
 
@@ -26,7 +26,7 @@ public final class SingleImageBinding extends BaseBinding2 {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -37,7 +37,7 @@ public final class SingleImageBinding extends BaseBinding2 {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
 
@@ -52,7 +52,7 @@ public final class SingleImageBinding extends BaseBinding2 {
    }
 
    @Override
-   public final boolean v(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 

@@ -12,7 +12,7 @@ public final class SingleTextBinding2 extends TextLabelBinding {
     public long dirtyFlags;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There is nothing to bind, so executing just clears the pending flag.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -20,14 +20,14 @@ public final class SingleTextBinding2 extends TextLabelBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -40,7 +40,7 @@ public final class SingleTextBinding2 extends TextLabelBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and ignores the value.
         return true;
     }

@@ -25,18 +25,18 @@ public final class SingleViewBinding extends CardBindingBase {
       // Stores this binding on the root under the dataBinding key.
       root.setTag(R.id.dataBinding, this);
       // Runs last, after rootView has been assigned.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -46,7 +46,7 @@ public final class SingleViewBinding extends CardBindingBase {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
@@ -59,7 +59,7 @@ public final class SingleViewBinding extends CardBindingBase {
    }
 
    @Override
-   public final boolean v(int variableId, Object data) {
+   public final boolean setVariable(int variableId, Object data) {
       // Reports every variable id as handled, though nothing is kept.
       return true;
    }

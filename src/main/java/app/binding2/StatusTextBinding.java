@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public final class StatusTextBinding extends TwoTextBinding {
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
@@ -17,7 +17,7 @@ public final class StatusTextBinding extends TwoTextBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -27,7 +27,7 @@ public final class StatusTextBinding extends TwoTextBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Id 33 stores the validator, sets flag 0x1 and calls q(). Other ids return false and leave
     // the flags alone.
@@ -51,7 +51,7 @@ public final class StatusTextBinding extends TwoTextBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

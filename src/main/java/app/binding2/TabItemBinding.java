@@ -44,11 +44,11 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
         this.tabNameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,7 +58,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -73,7 +73,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         String tabName = null;
         boolean selected = false;
@@ -126,7 +126,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
     }
 
     @Override
-    public final boolean v(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         boolean variableSet = true;
         // variable id 33: rootView, 35: sharedData
         if (33 == variableId) {

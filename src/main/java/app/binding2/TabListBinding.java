@@ -26,7 +26,7 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isAlphabet = true;
         // Only id 12 is accepted, and its value is discarded after the cast.
         switch (variableId) {
@@ -41,7 +41,7 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         boolean flag = false;
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -66,7 +66,7 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns bit 2 rather than adding it, replacing any other pending bits.
             mDirtyFlags = 2L;

@@ -58,13 +58,13 @@ public final class TelraTraJoinBinding extends ActivityBaseBinding {
     super(bindingComponent, root, applyButs, btnLayout, joinBtnzBtn, alarmBsetTime, bodyZzLayout, zzImg1, zzImg2, zzImg3, zzImg4, zzImg5, zzImg6, zzImg7, zzImg8, zzImg9, zzImg10, ddbtn1, ddbtn2);
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,7 +73,7 @@ public final class TelraTraJoinBinding extends ActivityBaseBinding {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only bit 0x4 is ever set here. It stays set until e() clears it.
         mDirtyFlags = 0x4L;
@@ -81,7 +81,7 @@ public final class TelraTraJoinBinding extends ActivityBaseBinding {
     q();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (6 == variableId) {
       variableSet = true;

@@ -49,12 +49,12 @@ public final class TermsAgreeBinding2 extends CheckBoxBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public final class TermsAgreeBinding2 extends CheckBoxBinding2 {
 
     /** Checks if the dirty flag is set */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -70,7 +70,7 @@ public final class TermsAgreeBinding2 extends CheckBoxBinding2 {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
@@ -83,7 +83,7 @@ public final class TermsAgreeBinding2 extends CheckBoxBinding2 {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         // Only id 57 is accepted. A non-null value that is not a MainViewModel throws
         // ClassCastException at the cast.
         if (57 != id) {

@@ -51,10 +51,10 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
         // listeners
         listener1 = new PositionClickListener(this, 1);
         listener2 = new PositionClickListener(this, 2);
-        l();
+        invalidateAll();
     }
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setStatusModel((FragmentJoinTerms) variable);
@@ -128,7 +128,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -142,7 +142,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -152,7 +152,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Same rule as the other bindings: 0x8 is the single bit that e() tests.
             mDirtyFlags = 0x8L;

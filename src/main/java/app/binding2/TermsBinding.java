@@ -15,7 +15,7 @@ public final class TermsBinding extends PlainViewBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so executing just clears the pending flag.
             dirtyFlags = 0L;
@@ -23,14 +23,14 @@ public final class TermsBinding extends PlainViewBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -43,7 +43,7 @@ public final class TermsBinding extends PlainViewBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and ignores the value.
         return true;
     }

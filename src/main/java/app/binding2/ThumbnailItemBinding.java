@@ -40,11 +40,11 @@ public final class ThumbnailItemBinding
         root.setTag(R.id.dataBinding, this);
         // Click callback with id 1. onItemClick ignores the id.
         this.callback = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         boolean bl;
         // Only ids 12 and 33 are accepted. Any other id returns false.
         bl = 12 == n;
@@ -62,7 +62,7 @@ public final class ThumbnailItemBinding
         return false;
     }
 
-    public void e() {
+    public void executeBindings() {
         // The same value, 500, is passed for both numeric arguments of loadImageWithFade.
         Integer integer = 500;
         PtcoCtntsItem item;
@@ -108,14 +108,14 @@ public final class ThumbnailItemBinding
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }

@@ -31,14 +31,14 @@ public final class TitleDescBinding2 extends TitleOnlyBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public final class TitleDescBinding2 extends TitleOnlyBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the value 2 rather than 1. j() reports a pending rebind until e() runs.
             dirtyFlags = 2;
@@ -62,7 +62,7 @@ public final class TitleDescBinding2 extends TitleOnlyBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 51: {
                 // The layout does not use this variable; it is only type-checked.

@@ -34,11 +34,11 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
     // This is created once and attached only on the 0x2 pass from l(). Clicks read mViewModel when
     // they happen, so a later view model needs no reattach.
     mCallback2 = new app.listener.PositionClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
@@ -46,7 +46,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,7 +56,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (23 == variableId) {
       setViewModel((app.ui2.ClickHandler) variable);
@@ -83,7 +83,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

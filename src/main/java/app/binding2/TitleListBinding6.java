@@ -29,7 +29,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only id 23 is accepted, and its value must be a ListBottomSheet.
         if (23 != variableId) {
             return false;
@@ -62,18 +62,18 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
         root.setTag(R.id.dataBinding, this);
         // Assigned before l() so the listener exists when a full rebind attaches it.
         this.clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -81,7 +81,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

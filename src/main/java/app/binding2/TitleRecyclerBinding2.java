@@ -48,11 +48,11 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
         root.setTag(R.id.dataBinding, this);
         // Must be assigned before l(), because e() attaches this listener on the full-rebind bit.
         this.mCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-rebind bit alone, because a full rebind
             // covers everything the other bits would.
@@ -62,7 +62,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -105,7 +105,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes a snapshot and clears the flags under the lock. Bits set while binding runs

@@ -34,21 +34,21 @@ public final class TitleTabBinding extends BaseScreenBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       synchronized (this) {
           mDirtyFlags = 0L;
       }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
           // 0x2 only marks a pending rebind, since e() reads no bits.
           mDirtyFlags = 0x2L;
@@ -62,7 +62,7 @@ public final class TitleTabBinding extends BaseScreenBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       // Id 12 is accepted; a value that is not a MainItemHolder throws ClassCastException. Any
       // other id returns false.
       if (12 == variableId) {

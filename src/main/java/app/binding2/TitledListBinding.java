@@ -50,7 +50,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
         this.imageView.setTag(null);
         view.setTag(ViewIds.dataBinding, this);
         this.clickListener1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override // app.listener.PositionClickListener.ItemClickCallback
@@ -62,7 +62,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -76,14 +76,14 @@ public final class TitledListBinding extends ListItemBinding implements Position
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -96,7 +96,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         if (12 != i2) {
             return false;
         }

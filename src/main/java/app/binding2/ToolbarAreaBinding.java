@@ -27,7 +27,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only dirty bit this binding uses. It is set here and cleared by e() without
         // binding anything.
@@ -37,7 +37,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -47,7 +47,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Every variable id is accepted and its value ignored, so this never reports an unknown
       // variable.
       return true;
@@ -63,7 +63,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

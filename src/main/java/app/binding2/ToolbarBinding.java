@@ -35,11 +35,11 @@ public final class ToolbarBinding extends ContentBinding2  {
                 bindings[1] != null ? HpToolbarPopupBinding.bind((View) bindings[1]) : null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag used. It keeps j() true until e() clears it.
             dirtyFlags = 1L;
@@ -48,7 +48,7 @@ public final class ToolbarBinding extends ContentBinding2  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ToolbarBinding extends ContentBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -69,7 +69,7 @@ public final class ToolbarBinding extends ContentBinding2  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -40,11 +40,11 @@ public final class ToolbarBinding2 extends SingleItemBinding {
       this.button = (Button)views[1];
       this.button.setTag(null);
       view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long pendingFlags;
       synchronized(this) {
          pendingFlags = this.pendingFlags;
@@ -77,7 +77,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.pendingFlags == 0L) {
             return false;
@@ -87,7 +87,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.pendingFlags = 4L;
       }
@@ -100,7 +100,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (23 == variableId) {
          this.setItem((FragmentFindIdNotFound)value);
          return true;

@@ -25,7 +25,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         // Clears the flag only. This binding has no views to refresh.
         synchronized (this)
@@ -35,7 +35,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     }
 
     @Override
-    public final boolean j()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -44,7 +44,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     }
 
     @Override
-    public final void l()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -61,7 +61,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     }
 
     @Override
-    public final boolean v(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         // Accepts every variable id but stores nothing.
         return true;

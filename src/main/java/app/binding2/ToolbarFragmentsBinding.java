@@ -36,7 +36,7 @@ public final class ToolbarFragmentsBinding extends FrameLayoutBinding5 {
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         // Returns true only for id 50 and stores nothing.
         if (50 == n) {
             ClubViewModel viewModel = (ClubViewModel) object;
@@ -45,7 +45,7 @@ public final class ToolbarFragmentsBinding extends FrameLayoutBinding5 {
         return false;
     }
 
-    public void e() {
+    public void executeBindings() {
         // No expressions to evaluate, so the pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -53,14 +53,14 @@ public final class ToolbarFragmentsBinding extends FrameLayoutBinding5 {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes j() report pending work. This layout uses bit 2.
             this.dirtyFlags = 2;

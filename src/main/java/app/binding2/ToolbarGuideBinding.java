@@ -43,11 +43,11 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
         hpGuideLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the first full bind only after every field is assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -55,7 +55,7 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
@@ -68,12 +68,12 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and reset together under the lock, so a concurrent l() is either seen

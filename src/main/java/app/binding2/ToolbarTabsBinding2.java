@@ -32,7 +32,7 @@ public final class ToolbarTabsBinding2 extends MainTabBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -40,7 +40,7 @@ public final class ToolbarTabsBinding2 extends MainTabBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -58,7 +58,7 @@ public final class ToolbarTabsBinding2 extends MainTabBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -41,12 +41,12 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
 
     /** Checks if the dirty flag is set */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -62,7 +62,7 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -76,7 +76,7 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         return true;
     }
 }

@@ -25,17 +25,17 @@ public final class ToolbarWebViewBinding extends ToolbarWebViewBindingBase {
     public long dirtyFlags;
 
     @Override
-    public boolean j() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     @Override
-    public void l() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
 
     @Override
     public boolean onFieldChange(int i, Object o, int i1) { return false; }
 
     @Override
-    public boolean v(int i, Object o) { return true; }
+    public boolean setVariable(int i, Object o) { return true; }
 
     @Override
-    public void e() { synchronized (this) { dirtyFlags = 0x0; } }
+    public void executeBindings() { synchronized (this) { dirtyFlags = 0x0; } }
 }

@@ -32,7 +32,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
@@ -55,7 +55,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // A value for ID 12 that is not a MainItemHolder throws ClassCastException.
         if (12 == variableId) {
@@ -69,7 +69,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // The layout binds no expressions, so a pass only clears the flags and j() is false
             // afterwards.

@@ -53,11 +53,11 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     }
     this.contentFrame.setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x10 lies inside the 0x1f mask, so the first pass always recomputes the content frame
         // visibility.
@@ -67,7 +67,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,7 +77,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 67 sets the model with flag 0x4, and 65 sets the presenter with flag 0x8. A value of the
     // wrong type throws ClassCastException.
@@ -140,7 +140,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -74,7 +74,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         // button and B to the secondary.
         this.clickListenerA = new PositionClickListener(this, 1);
         this.clickListenerB = new PositionClickListener(this, 2);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -152,14 +152,14 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the invalidate-all bit that e() uses to attach the click listeners.
             this.dirtyFlags = 8L;
@@ -184,7 +184,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final boolean v(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         // 23 is the click-action id and 50 the view-model id. Unknown ids return false.
         boolean handled = true;
         switch (variableId) {

@@ -48,11 +48,11 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
         // This must run before l(), because the 0x4 bit makes e() attach this callback.
         clickCallback = new PositionClickListener(this, 1);
 
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed, so this overwrites the initial -1 with the one bit e()
             // tests.
@@ -77,7 +77,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
             setMainItemHolder((MainItemHolder) variable);
@@ -104,7 +104,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,7 +116,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

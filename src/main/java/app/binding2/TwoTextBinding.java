@@ -33,6 +33,6 @@ public abstract class TwoTextBinding extends ItemCouponDetailBinding {
   public void setItem(Triple<String, String, Boolean> item) {
     mItem = item;
     // 33 is the item's variable id in this class's setVariable (v).
-    v(33, item);
+    setVariable(33, item);
   }
 }

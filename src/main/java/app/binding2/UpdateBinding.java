@@ -55,7 +55,7 @@ public final class UpdateBinding extends HpGuideBinding {
     this.guideLayout.setTag(null);
     this.descriptionText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.l();
+    this.invalidateAll();
   }
 
   @Override
@@ -83,7 +83,7 @@ public final class UpdateBinding extends HpGuideBinding {
    * setter bit with 8, e.g. 10 = 2|8.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -135,14 +135,14 @@ public final class UpdateBinding extends HpGuideBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 8L;
     }
@@ -159,7 +159,7 @@ public final class UpdateBinding extends HpGuideBinding {
    * ClassCastException.
    */
   @Override
-  public final boolean v(int variableId, Object data) {
+  public final boolean setVariable(int variableId, Object data) {
     Object value;
     if (17 == variableId) {
       value = (String) data;

@@ -30,7 +30,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Ids 17, 39 and 30 match the ids each setter below passes on.
         if (17 == variableId) {
             setTitle((String) value);
@@ -57,7 +57,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Long read under the lock, because the setters write the bits under the same lock.
             return this.dirtyFlags != 0;
@@ -65,7 +65,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in every mask e() tests, so this refreshes all bound views.
             this.dirtyFlags = 8;
@@ -108,7 +108,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         Resources resources;
         String message;

@@ -162,11 +162,11 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         root.setTag(R.id.dataBinding, this);
         // This schedules the first full pass, 0x800, so every view is filled before any view model
         // is set.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while this pass
         // runs sets its bit again, so it is handled on the next pass instead of being lost.
         long dirtyFlags;
@@ -582,7 +582,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // The lock covers only the read of the flags. A bit set right after the check is still
         // picked up by the next e().
         synchronized (this) {
@@ -594,7 +594,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // The flags are replaced, not ORed. Dropping pending bits is harmless, because 0x800 is in
         // every mask and makes e() recompute every output.
         synchronized (this) {
@@ -691,7 +691,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 62 goes with the mobile number view model and 50 with the marketing consent view model,
         // the same ids passed to d() in the setters. An object of the wrong type for its id throws

@@ -146,11 +146,11 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         this.footerText.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
         // Kept last so that every view field is assigned before a full rebind is requested.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -160,7 +160,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x800L;
         }
@@ -277,7 +277,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
             setTimerViewModel((MobileNumberViewModel) variable);
@@ -313,7 +313,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change arriving while e() runs sets
         // fresh bits for the next pass instead of being lost.

@@ -33,7 +33,7 @@ public final class ViewPagerBinding extends PagerListBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x4.
                 dirtyFlags = 0x4L;
@@ -42,7 +42,7 @@ public final class ViewPagerBinding extends PagerListBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class ViewPagerBinding extends PagerListBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 12 and 26 return true. A value of another type fails the cast, and any other id
         // returns false.
@@ -74,7 +74,7 @@ public final class ViewPagerBinding extends PagerListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only clears the pending bits, so j() reports false until l() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -55,21 +55,21 @@ public final class ViewPagerDotsBinding extends ViewPagerLayoutBinding {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return (dirtyFlags != 0L);
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Bit 2 is the only bit ever set. e() clears it without touching any view.
 			dirtyFlags = 2L;
@@ -85,7 +85,7 @@ public final class ViewPagerDotsBinding extends ViewPagerLayoutBinding {
 	}
 
 	@Override
-	public final boolean v(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		boolean isChanged;
 		if(50 == variableId) {
 			EventPopupViewModel viewModel =

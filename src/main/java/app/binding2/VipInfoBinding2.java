@@ -84,7 +84,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       this.layoutClickListener = new PositionClickListener(this, 2);
       this.closeClickListener = new PositionClickListener(this, 3);
       this.vipClickListener = new PositionClickListener(this, 1);
-      l();
+      invalidateAll();
   }
 
   @Override
@@ -161,7 +161,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       long items;
       synchronized (this) {
           items = mDirtyFlags;
@@ -225,14 +225,14 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
           // 0x40 alone refreshes every text, because each mask in e() includes it.
           mDirtyFlags = 0x40L;
@@ -263,7 +263,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
           if (48 == variableId) {
               setLoginInfo((UserInfo2) variable);

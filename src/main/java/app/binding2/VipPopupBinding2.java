@@ -55,11 +55,11 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
         // e() to attach it.
         clickCallback = new PositionClickListener(this, 1);
 
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The value is assigned rather than OR-ed, so any earlier bits are replaced by the one
             // bit e() tests.
@@ -84,7 +84,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The cast throws ClassCastException for a wrong type, but nothing is stored and true is
         // still returned.
@@ -121,7 +121,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change made while e() runs
@@ -135,7 +135,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -58,25 +58,25 @@ public final class WalkCountBinding extends CircleBarItemBinding {
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -89,7 +89,7 @@ public final class WalkCountBinding extends CircleBarItemBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         // Only id 50 is accepted; a value that is not a ChargePointViewModel throws
         // ClassCastException.
         if (50 == variableId) {

@@ -23,14 +23,14 @@ public final class WebOnlyBinding extends WebViewBinding25 {
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is set, but e() clears the flags without reading it, so no view changes.
             dirtyFlags = 1L;
@@ -39,7 +39,7 @@ public final class WebOnlyBinding extends WebViewBinding25 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -49,7 +49,7 @@ public final class WebOnlyBinding extends WebViewBinding25 {
      * Returns true for every id, so a caller cannot tell an unknown variable id from a known one.
      */
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         // every variable is accepted without being bound
         return true;
     }

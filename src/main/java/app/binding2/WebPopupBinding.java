@@ -33,7 +33,7 @@ public final class WebPopupBinding extends WebViewBinding6 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit ever set. It keeps j() true until the next e().
                 mDirtyFlags = 0x2L;
@@ -42,7 +42,7 @@ public final class WebPopupBinding extends WebViewBinding6 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class WebPopupBinding extends WebViewBinding6 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

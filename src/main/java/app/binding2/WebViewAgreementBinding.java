@@ -30,7 +30,7 @@ public final class WebViewAgreementBinding extends WebViewBinding23 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -38,7 +38,7 @@ public final class WebViewAgreementBinding extends WebViewBinding23 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2 rather than the 0x1 seen in the sibling bindings. j() tests only for
             // non-zero, so work is reported either way.
@@ -53,7 +53,7 @@ public final class WebViewAgreementBinding extends WebViewBinding23 {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Returns true only for variable id 50. A non-null value of another type makes the cast
         // throw.
         if (50 == i) {
@@ -65,7 +65,7 @@ public final class WebViewAgreementBinding extends WebViewBinding23 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags.
             this.dirtyFlags = 0x0;

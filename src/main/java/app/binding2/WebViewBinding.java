@@ -26,10 +26,10 @@ public final class WebViewBinding extends WebViewBindingBase {
     public long dirtyFlags;
 
     @Override
-    public boolean j() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     @Override
-    public void l() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
 
     @Override
     public boolean onFieldChange(int i, Object o, int i1) { return false; }
@@ -38,8 +38,8 @@ public final class WebViewBinding extends WebViewBindingBase {
      * Returns true for any id, so every variable counts as handled even though none is stored.
      */
     @Override
-    public boolean v(int i, Object o) { return true; }
+    public boolean setVariable(int i, Object o) { return true; }
 
     @Override
-    public void e() { synchronized (this) { dirtyFlags = 0x0L; } }
+    public void executeBindings() { synchronized (this) { dirtyFlags = 0x0L; } }
 }

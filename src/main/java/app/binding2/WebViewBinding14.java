@@ -16,7 +16,7 @@ public final class WebViewBinding14 extends WebViewBinding12 {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so executing just clears the pending flag.
             dirtyFlags = 0L;
@@ -24,14 +24,14 @@ public final class WebViewBinding14 extends WebViewBinding12 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -44,7 +44,7 @@ public final class WebViewBinding14 extends WebViewBinding12 {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and ignores the value.
         return true;
     }

@@ -22,7 +22,7 @@ public final class WebViewBinding15 extends ItemWebViewBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -31,7 +31,7 @@ public final class WebViewBinding15 extends ItemWebViewBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -42,12 +42,12 @@ public final class WebViewBinding15 extends ItemWebViewBinding {
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

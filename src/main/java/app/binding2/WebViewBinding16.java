@@ -27,13 +27,13 @@ public final class WebViewBinding16 extends AbstractWebViewBinding {
     super(bindingComponent, root, webview, layoutWebview, tvTitle);
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -42,7 +42,7 @@ public final class WebViewBinding16 extends AbstractWebViewBinding {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only bit 0x1 is used. e() clears it without updating any view.
         mDirtyFlags = 0x1L;
@@ -50,7 +50,7 @@ public final class WebViewBinding16 extends AbstractWebViewBinding {
     q();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

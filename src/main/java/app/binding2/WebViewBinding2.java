@@ -20,14 +20,14 @@ public final class WebViewBinding2 extends WebViewBinding35 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -37,7 +37,7 @@ public final class WebViewBinding2 extends WebViewBinding35 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 1;
         }
@@ -50,7 +50,7 @@ public final class WebViewBinding2 extends WebViewBinding35 {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

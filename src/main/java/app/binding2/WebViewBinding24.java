@@ -15,7 +15,7 @@ public final class WebViewBinding24 extends WebViewBinding21 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only dirty bit. e() clears it and binds nothing, since this layout has no
         // variables.
@@ -25,7 +25,7 @@ public final class WebViewBinding24 extends WebViewBinding21 {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -35,7 +35,7 @@ public final class WebViewBinding24 extends WebViewBinding21 {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Every variable id is accepted and its value ignored.
       return true;
   }
@@ -50,7 +50,7 @@ public final class WebViewBinding24 extends WebViewBinding21 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

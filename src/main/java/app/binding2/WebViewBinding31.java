@@ -34,21 +34,21 @@ public final class WebViewBinding31 extends WebViewBinding29 {
     this.rootLayout = (FrameLayout)bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   /**
    * No expression bindings, so an update only clears bit 1.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -58,7 +58,7 @@ public final class WebViewBinding31 extends WebViewBinding29 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
@@ -74,7 +74,7 @@ public final class WebViewBinding31 extends WebViewBinding29 {
    * Accepts any variable id and stores nothing.
    */
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 }

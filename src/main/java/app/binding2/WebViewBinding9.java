@@ -28,7 +28,7 @@ public final class WebViewBinding9 extends WebContentBinding {
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -36,7 +36,7 @@ public final class WebViewBinding9 extends WebContentBinding {
 
     /** Checks if the dirty flag is set */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -44,7 +44,7 @@ public final class WebViewBinding9 extends WebContentBinding {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
@@ -57,7 +57,7 @@ public final class WebViewBinding9 extends WebContentBinding {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         return true;
     }
 }

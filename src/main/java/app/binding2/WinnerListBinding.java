@@ -36,11 +36,11 @@ public final class WinnerListBinding extends BaseBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag.
         view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // All reads and writes of dirtyFlags hold the instance lock.
         synchronized (this) {
             dirtyFlags = 0;
@@ -48,14 +48,14 @@ public final class WinnerListBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the flag before q(), so j() already reports true while q() runs.
             dirtyFlags = 1;
@@ -70,7 +70,7 @@ public final class WinnerListBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts every variable id without storing its value.
         return true;
     }

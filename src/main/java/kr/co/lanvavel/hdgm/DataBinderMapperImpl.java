@@ -8633,7 +8633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // whichever form a branch already uses, placed before l().
                     binding.rootLayout.setTag(null);
                     binding.u(view);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_tcnd_alert is invalid. Received: "));
@@ -8654,7 +8654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((AppBarLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_binding is invalid. Received: "));
@@ -8669,7 +8669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
                     binding.u(view);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab is invalid. Received: "));
@@ -8690,7 +8690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     binding.u(view);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/hp_toolbar_tab_2_0".equals(tag)) {
@@ -8703,7 +8703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     binding.u(view);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-ko/hp_toolbar_tab_2_0".equals(tag)) {
@@ -8716,7 +8716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     binding.u(view);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab_2 is invalid. Received: "));
@@ -8737,7 +8737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((AppBarLayout) views[0]).setTag(null);
                     view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab_2_with_all_delete is invalid. Received: "));
@@ -8753,7 +8753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
                     binding.u(view);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab_nft_main is invalid. Received: "));
@@ -8769,7 +8769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.appBar.setTag(null);
                     binding.u(view);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tab_search is invalid. Received: "));
@@ -8783,7 +8783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_toolbar_tabs is invalid. Received: "));
@@ -8809,7 +8809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     binding.u(view);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hpoint_charge_result_alert is invalid. Received: "));
@@ -8830,7 +8830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_ai_coupon_horizontal_recyclerview is invalid. Received: "));
@@ -8844,7 +8844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_ai_coupon_title is invalid. Received: "));
@@ -8901,7 +8901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view4.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_history is invalid. Received: "));
@@ -8943,7 +8943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_attendance_check_roulette_mission_word_row is invalid. Received: "));
@@ -8976,7 +8976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_charge_option_image is invalid. Received: "));
@@ -8990,7 +8990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_charge_option_text is invalid. Received: "));
@@ -9026,7 +9026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view1.setTag(null);
                     view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-zh/item_coupon_detail_0".equals(tag)) {
@@ -9039,7 +9039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view1.setTag(null);
                     view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_detail is invalid. Received: "));
@@ -9055,7 +9055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.textView.setTag(null);
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_coupon_guide_0".equals(tag)) {
@@ -9066,7 +9066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.textView.setTag(null);
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_guide is invalid. Received: "));
@@ -9089,7 +9089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_coupon_list_0".equals(tag)) {
@@ -9107,7 +9107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The ko variant's layout orders its views differently. CardView is at index 2
@@ -9128,7 +9128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_list is invalid. Received: "));
@@ -9143,7 +9143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_coupon_search_result is invalid. Received: "));
@@ -9178,7 +9178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_en is invalid. Received: "));
@@ -9194,7 +9194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_footer is invalid. Received: "));
@@ -9213,7 +9213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_header is invalid. Received: "));
@@ -9242,7 +9242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_ko is invalid. Received: "));
@@ -9271,7 +9271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_e_receipt_list_zh is invalid. Received: "));
@@ -9289,7 +9289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The zh variant of this layout keeps the default variant's index map but builds a
@@ -9306,7 +9306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_event_doing_list is invalid. Received: "));
@@ -9328,7 +9328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_event_my_list is invalid. Received: "));
@@ -9349,7 +9349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_faq_list_0".equals(tag)) {
@@ -9365,7 +9365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_faq_list is invalid. Received: "));
@@ -9522,7 +9522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // l() is called last, once dirtyFlags is all ones and the binding is stored on
                     // the view. The same three steps close every hand-built branch below in this
                     // order.
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_main_now_treding_video_ad is invalid. Received: " + tag);
@@ -9571,7 +9571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // root-tag clearing done in the other hand-built branches.
                     binding.recyclerView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The steps are the same as in the zh branch above but build a different binding
@@ -9582,7 +9582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.recyclerView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_main_ptco_ch is invalid. Received: " + tag);
@@ -9657,7 +9657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_main_side_usage_0".equals(tag)) {
@@ -9673,7 +9673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_main_side_usage is invalid. Received: " + tag);
@@ -9759,7 +9759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_map_view_paging is invalid. Received: " + tag);
@@ -9774,7 +9774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_marketing_list_0".equals(tag)) {
@@ -9786,7 +9786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_marketing_list is invalid. Received: " + tag);
@@ -9878,7 +9878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_donate_list is invalid. Received: " + tag);
@@ -9899,7 +9899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_charge_list is invalid. Received: " + tag);
@@ -9916,7 +9916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_club_friends_companys is invalid. Received: " + tag);
@@ -9933,7 +9933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_club_friends_join_detail_terms is invalid. Received: " + tag);
@@ -9951,7 +9951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progress = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_non_member_point_detail_list is invalid. Received: " + tag);
@@ -9970,7 +9970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-zh/item_my_h_regular_member_point_detail_list_0".equals(tag)) {
@@ -9987,7 +9987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_regular_member_point_detail_list is invalid. Received: " + tag);
