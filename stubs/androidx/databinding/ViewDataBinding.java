@@ -73,10 +73,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
     }
 
-    public void u(View view) {
-        setRootTag(view);
-    }
-
     static ViewDataBinding getBinding(View view) {
         if (view == null) {
             return null;
@@ -166,19 +162,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUiHandler.post(mRebindRunnable);
     }
 
-    public void q() {
-        requestRebind();
-    }
-
     /** Makes an included binding ask this one for its rebinds. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }
-    }
-
-    public void d(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     // ---- lifecycle ----
@@ -188,10 +176,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        t(lifecycleOwner);
-    }
-
-    public void t(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }

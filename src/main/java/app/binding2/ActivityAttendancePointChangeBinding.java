@@ -73,7 +73,7 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
 }
 
   @Override

@@ -62,7 +62,7 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
     synchronized(this) {
         dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
 }
 
   @Override

@@ -97,7 +97,7 @@ public final class ActivityClubTravelDetailBindingImpl extends ActivityEventBind
             // Assigning 4 makes j() report pending work until e() clears it.
             this.dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
     synchronized(this) {
         dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
 }
 
   @Override

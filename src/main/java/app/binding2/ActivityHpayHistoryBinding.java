@@ -175,7 +175,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -234,7 +234,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(50);
-        q();
+        requestRebind();
     }
 
     @Override

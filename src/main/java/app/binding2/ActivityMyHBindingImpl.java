@@ -169,7 +169,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
         }
         this.header.invalidateAll();
         this.bottomSection.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -219,8 +219,8 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             // cardNo on the next pass.
             this.dirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     private boolean onChangeHeader(TitleTextHeaderBinding titleTextHeaderBinding, int index) {

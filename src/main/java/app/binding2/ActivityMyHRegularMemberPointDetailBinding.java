@@ -146,7 +146,7 @@ public final class ActivityMyHRegularMemberPointDetailBinding extends Scrollable
     synchronized(this) {
         dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
 }
 
   @Override

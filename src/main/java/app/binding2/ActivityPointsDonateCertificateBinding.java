@@ -67,7 +67,7 @@ public final class ActivityPointsDonateCertificateBinding extends PointsDonateCe
     synchronized(this) {
         dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
 }
 
   @Override

@@ -46,7 +46,7 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
 }
 
   @Override

@@ -63,7 +63,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
   @Override
   public final boolean setVariable(int variableId, Object variable)  {

@@ -72,7 +72,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -105,8 +105,8 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    d(60);
-    q();
+    notifyPropertyChanged(60);
+    requestRebind();
   }
 
   @Override

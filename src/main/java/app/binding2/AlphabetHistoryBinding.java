@@ -101,7 +101,7 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -118,16 +118,16 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         } else if (24 == i2) {
             this.fifthView = (Integer) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            d(24);
-            q();
+            notifyPropertyChanged(24);
+            requestRebind();
             return true;
         } else if (35 != i2) {
             return false;

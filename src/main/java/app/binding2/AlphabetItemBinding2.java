@@ -195,7 +195,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
             // bit.
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -218,16 +218,16 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            super.q();
+            notifyPropertyChanged(33);
+            super.requestRebind();
             return true;
         case 35 :
             this.viewCallback = (ViewCallback) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            d(35);
-            super.q();
+            notifyPropertyChanged(35);
+            super.requestRebind();
             return true;
         }
         return false;

@@ -215,7 +215,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
           // Setting only 0x80 refreshes everything, because every read mask in e() includes it.
           mDirtyFlags = 0x80L;
       }
-      q();
+      requestRebind();
   }
 
   // Each observed LiveData field owns the dirty bit (1 << localFieldId).
@@ -254,7 +254,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
           // 0x40 is in every read mask, so a new view model re-reads all six fields.
           mDirtyFlags |= 0x40L;
       }
-      d(60);
-      q();
+      notifyPropertyChanged(60);
+      requestRebind();
   }
 }

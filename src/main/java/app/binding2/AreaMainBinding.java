@@ -55,7 +55,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
 
       // The reset is also forwarded to the included binding through its l().
       this.contentLayout.invalidateAll();
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -75,10 +75,10 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
    }
 
    @Override
-   public final void t(LifecycleOwner owner) {
-      super.t(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
       // The included binding is given the same lifecycle owner.
-      this.contentLayout.t(owner);
+      this.contentLayout.setLifecycleOwner(owner);
    }
 
    @Override

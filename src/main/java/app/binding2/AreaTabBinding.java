@@ -65,7 +65,7 @@ public final class AreaTabBinding extends FrameTabBinding {
         }
         // The full rebind is passed on to the include so both layouts redo their views.
         tabContent.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class AreaTabBinding extends FrameTabBinding {
     }
 
     @Override
-    public final void t(final LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
-        super.t(lifecycleOwner);
-        tabContent.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        tabContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

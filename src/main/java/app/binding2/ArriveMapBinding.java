@@ -69,7 +69,7 @@ public final class ArriveMapBinding extends MapBinding2 {
             // Bit 2 marks a full rebind, and e() clears it without touching any view.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

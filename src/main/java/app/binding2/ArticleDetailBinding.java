@@ -59,7 +59,7 @@ public final class ArticleDetailBinding extends WebViewBinding3  {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override

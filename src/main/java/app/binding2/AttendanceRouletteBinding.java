@@ -107,7 +107,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
             // 0xd, for the list.
             this.dirtyFlags = 0x8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
-        this.d(50);
-        q();
+        this.notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class BackTitleListBinding extends ImageRecyclerTextBinding {
             // Bit 2 keeps j() reporting pending work until e() clears it.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -63,8 +63,8 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

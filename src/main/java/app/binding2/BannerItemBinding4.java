@@ -65,8 +65,8 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(33);
-        super.q();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class BeautyClubDetailBinding extends IconGridBinding5 {
             // updated.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

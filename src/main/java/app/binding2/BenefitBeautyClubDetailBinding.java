@@ -76,7 +76,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
     synchronized (this) {
       this.dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

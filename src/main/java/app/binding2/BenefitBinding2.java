@@ -67,7 +67,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
                 // Assigns only the full-rebind bit 0x4, which the 0x7 mask in e() covers.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
             // Bit 0x2 makes e() read benefitStatus again from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        d(80);
-        super.q();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
         // 0x20 is in every mask in e(), so it refreshes every view.
         mDirtyFlags = 0x20L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -110,8 +110,8 @@ public final class BenefitCouponBinding extends FormBinding7 {
         // 0x10 is in masks 0x31, 0x32 and 0x34, so a new presenter re-reads all three live data.
         mDirtyFlags |= 0x10L;
     }
-    d(50);
-    super.q();
+    notifyPropertyChanged(50);
+    super.requestRebind();
   }
 
   @Override

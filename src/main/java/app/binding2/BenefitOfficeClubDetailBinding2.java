@@ -129,7 +129,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     synchronized (this) {
       this.dirtyFlags = 8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -170,7 +170,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
     }
-    d(50);
-    q();
+    notifyPropertyChanged(50);
+    requestRebind();
   }
 }

@@ -53,7 +53,7 @@ public final class BottomSheetBinding extends CoordinatorBinding4 {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

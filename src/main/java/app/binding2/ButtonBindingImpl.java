@@ -22,7 +22,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
             // Assigning instead of OR-ing drops any other pending bits before q() is called.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class CameraBinding extends FrameContainerBinding {
             // Bit 2 is the only flag, and nothing reads it beyond the dirty check in j().
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -103,8 +103,8 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -263,7 +263,7 @@ public final class CardChargeBinding extends FormBinding4 {
         synchronized (this) {
             dirtyFlags = 64L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -357,7 +357,7 @@ public final class CardChargeBinding extends FormBinding4 {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

@@ -110,7 +110,7 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
             // Must match the bit tested in e(), or the guide text is never shown.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

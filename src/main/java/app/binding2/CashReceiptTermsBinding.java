@@ -43,7 +43,7 @@ public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
             // Bit 0x2 makes j() report pending work until e() runs.
             this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class CashReceiptTermsBinding2 extends ToolbarBinding5 {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ChangeTermsWebBinding extends CardBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

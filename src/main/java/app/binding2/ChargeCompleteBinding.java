@@ -57,7 +57,7 @@ public final class ChargeCompleteBinding extends SummaryBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override

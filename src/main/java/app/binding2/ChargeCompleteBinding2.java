@@ -60,7 +60,7 @@ public final class ChargeCompleteBinding2 extends AbstractRootBinding {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ChargeNoticeBinding extends BaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ChildTermsBinding extends BoundViewBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -86,7 +86,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
             // happens.
             dirtyFlags |= 0x1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
 }

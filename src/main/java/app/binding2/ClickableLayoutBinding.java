@@ -33,7 +33,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(35);
-                q();
+                requestRebind();
                 return true;
             default:
                 return false;

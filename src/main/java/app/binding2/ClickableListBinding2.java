@@ -55,7 +55,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(23);
-        q();
+        requestRebind();
     }
 
     @Override

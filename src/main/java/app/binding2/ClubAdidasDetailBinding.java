@@ -74,7 +74,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
             // Bit 0x4 is the only flag set here. It keeps j() true until e() clears it.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
                 // Bit 2 marks a full rebind; e() clears it without touching views.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
 

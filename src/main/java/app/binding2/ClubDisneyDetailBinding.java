@@ -92,7 +92,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
                 // true.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -86,7 +86,7 @@ public final class ClubFriendsBinding extends IconGridBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
             // work.
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -89,7 +89,7 @@ public final class ClubZipJoinBinding extends ButtonIconsBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

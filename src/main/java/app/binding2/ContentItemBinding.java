@@ -74,7 +74,7 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
             // passes the mask 5 test in e(), so text and images bind too.
             this.dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         } else if (35 != variableId) {
             return false;
@@ -103,8 +103,8 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            d(35);
-            q();
+            notifyPropertyChanged(35);
+            requestRebind();
             return true;
         }
     }

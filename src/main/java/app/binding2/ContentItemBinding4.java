@@ -158,7 +158,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
          // bit.
          this.dirtyFlags = 4L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -174,8 +174,8 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }
-         this.d(33);
-         this.q();
+         this.notifyPropertyChanged(33);
+         this.requestRebind();
          return true;
       }
       // Variable 35 sets the presenter and marks bit 2. This bit alone causes no view update in
@@ -185,8 +185,8 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }
-         this.d(35);
-         this.q();
+         this.notifyPropertyChanged(35);
+         this.requestRebind();
          return true;
       }
       // Any other id is rejected.

@@ -52,7 +52,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(33);
-                q();
+                requestRebind();
                 return true;
             case 35:
                 this.mExtra = (ViewCallback) variable;
@@ -80,7 +80,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
                     mDirtyFlags |= 0x2L;
                 }
                 notifyPropertyChanged(35);
-                q();
+                requestRebind();
                 return true;
             default:
                 return false;

@@ -88,7 +88,7 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
         }
 
         contentState.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
 
     /** Passes the lifecycle owner on to the included toolbar binding */
     @Override
-    public final void t(LifecycleOwner owner){
-        super.t(owner);
-        contentState.t(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner){
+        super.setLifecycleOwner(owner);
+        contentState.setLifecycleOwner(owner);
     }
 }

@@ -53,7 +53,7 @@ public final class CouponBinding3 extends RecyclerListBinding6 {
             dirtyFlags = 1L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override

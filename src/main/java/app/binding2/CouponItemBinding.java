@@ -55,15 +55,15 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         } else if (35 == variableId) {
             extraTag = (ViewCallback) value;
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
-            d(35);
-            q();
+            notifyPropertyChanged(35);
+            requestRebind();
         } else return false;
         return true;
     }
@@ -121,7 +121,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
                 // Replaces any pending bits with 0x1.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

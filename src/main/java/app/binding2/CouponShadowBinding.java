@@ -56,6 +56,6 @@ public final class CouponShadowBinding extends LayoutBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.q();
+        this.requestRebind();
     }
 }

@@ -66,7 +66,7 @@ public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

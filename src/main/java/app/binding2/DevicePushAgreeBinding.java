@@ -36,7 +36,7 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
                 // e() resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

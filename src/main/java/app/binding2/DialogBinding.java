@@ -93,7 +93,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -116,7 +116,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    d(15);
-    q();
+    notifyPropertyChanged(15);
+    requestRebind();
   }
 }

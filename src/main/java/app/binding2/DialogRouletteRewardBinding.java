@@ -101,8 +101,8 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
         dirtyFlags |= 0x2L;
     }
     // Each setter passes the same id that v() routes to it (9, 31 and 43). Keep these in step.
-    d(31);
-    super.q();
+    notifyPropertyChanged(31);
+    super.requestRebind();
 }
 
   @Override
@@ -111,8 +111,8 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    d(43);
-    super.q();
+    notifyPropertyChanged(43);
+    super.requestRebind();
 }
 
   @Override
@@ -219,7 +219,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
         // 0x10 alone rebuilds every group, because each mask includes it.
         dirtyFlags = 0x10L;
     }
-    q();
+    requestRebind();
 }
 
   @Override
@@ -259,7 +259,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    d(9);
-    super.q();
+    notifyPropertyChanged(9);
+    super.requestRebind();
 }
 }

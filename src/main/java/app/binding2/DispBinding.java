@@ -44,8 +44,8 @@ public final class DispBinding extends MainDispBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class DispBinding extends MainDispBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -58,8 +58,8 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(33);
-        super.q();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override

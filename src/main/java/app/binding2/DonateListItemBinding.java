@@ -48,7 +48,7 @@ public final class DonateListItemBinding extends SummaryCardBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

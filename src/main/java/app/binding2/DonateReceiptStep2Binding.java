@@ -138,7 +138,7 @@ static {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -180,8 +180,8 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
     /**
      * Stores the model without marking anything dirty.

@@ -68,8 +68,8 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        d(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

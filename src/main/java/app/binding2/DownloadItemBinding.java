@@ -70,7 +70,7 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
         synchronized (this) {
             this.progress = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

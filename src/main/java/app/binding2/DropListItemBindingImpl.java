@@ -72,7 +72,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
             // if no info is set. It also attaches the click listener.
             this.dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        q();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(35);
-        q();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
         // Assigns instead of ORing, leaving only bit 2 set, which e() also counts as event-dirty.
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -79,8 +79,8 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(33);
-      q();
+      notifyPropertyChanged(33);
+      requestRebind();
       return true;
     }
     if (35 == variableId) {
@@ -89,8 +89,8 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      d(35);
-      q();
+      notifyPropertyChanged(35);
+      requestRebind();
       return true;
     }
     return false;

@@ -59,8 +59,8 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -39,7 +39,7 @@ static {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     /**

@@ -184,8 +184,8 @@ public final class EventDetailBinding5 extends ContentBinding4
             this.dirtyFlags |= 8L;
         }
         // 50 is the same variable id that v() routes to this setter.
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class EventDetailBinding5 extends ContentBinding4
             // Overwrites rather than ORs, replacing any pending bits with the full-pass bit.
             this.dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -461,8 +461,8 @@ public final class EventDetailBinding5 extends ContentBinding4
             // read it directly.
             this.dirtyFlags |= 0x4L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
 }

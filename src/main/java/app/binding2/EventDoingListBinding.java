@@ -34,7 +34,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
         // 0x4 is the only bit set. No observable field is watched, so o() always returns false.
         dirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

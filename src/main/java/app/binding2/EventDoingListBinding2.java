@@ -51,7 +51,7 @@ public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
             // 0x4 is the full-invalidate mark; j() stays true until e() clears it.
             this.dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

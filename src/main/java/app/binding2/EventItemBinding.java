@@ -62,7 +62,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -211,8 +211,8 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
             // item.expanded.
             this.dirtyFlags |= 0x4L;
         }
-        d(33);
-        super.q();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
@@ -222,8 +222,8 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
             // 0x8 triggers a pass that changes no view.
             this.dirtyFlags |= 0x8L;
         }
-        d(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override

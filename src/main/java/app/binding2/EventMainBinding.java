@@ -56,7 +56,7 @@ public final class EventMainBinding extends ItemFrameBinding {
 
       // The reset is also forwarded to the included binding through its l().
       this.contentView.invalidateAll();
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -76,10 +76,10 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final void t(LifecycleOwner owner) {
-      super.t(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
       // The included binding is given the same lifecycle owner.
-      this.contentView.t(owner);
+      this.contentView.setLifecycleOwner(owner);
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class EventMyBinding extends CardItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class EventMyListBinding extends EventFragmentBinding {
             // runs.
             mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
 
     }
 }

@@ -93,7 +93,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
       synchronized(this) {
          this.pendingFlags = 2L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -168,7 +168,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
          this.pendingFlags |= 1L;
       }
 
-      this.d(12);
-      this.q();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 }

@@ -79,7 +79,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
             // Bit 0x1 does not rewire the listeners, because the handler is read at click time.
             dirtyFlags |= 0x1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ExpiringPointItemBinding extends TextViewsBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override

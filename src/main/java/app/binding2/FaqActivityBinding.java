@@ -119,7 +119,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
                 mDirtyFlags = 0x10L;
         }
         this.bottomBar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -162,15 +162,15 @@ public final class FaqActivityBinding extends SearchListBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        this.bottomBar.t(lifecycleOwner);
+        this.bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -54,7 +54,7 @@ final public class FaqItemBinding extends LinearTextBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

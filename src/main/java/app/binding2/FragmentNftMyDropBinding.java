@@ -293,7 +293,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
             // 52, so every string is re-read.
             mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -373,8 +373,8 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
     @Override
     public final void setViewModel(NftCollectionViewModel ViewModel) {
@@ -382,8 +382,8 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

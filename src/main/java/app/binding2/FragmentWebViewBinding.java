@@ -45,7 +45,7 @@ public final class FragmentWebViewBinding extends WebViewFragmentBindingBase {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
 }
 
   @Override

@@ -46,8 +46,8 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        d(70);
-        q();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

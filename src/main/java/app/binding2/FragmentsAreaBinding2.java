@@ -106,7 +106,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
             this.mDirtyFlags = 8L;
         }
         footer.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        d(82);
-        q();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 }

@@ -41,7 +41,7 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
     }
     // The included toolbar binding is invalidated along with this one.
     contentView.invalidateAll();
-    q();
+    requestRebind();
   }
 
   @Override
@@ -105,9 +105,9 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
-        this.contentView.t(lifecycleOwner);
+        this.contentView.setLifecycleOwner(lifecycleOwner);
     }
 }

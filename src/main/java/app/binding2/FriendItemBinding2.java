@@ -50,15 +50,15 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.d(33);
-            this.q();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
         } else if (35 == variableId) {
             this.valueObject = (ViewCallback) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.d(35);
-            this.q();
+            this.notifyPropertyChanged(35);
+            this.requestRebind();
         } else {
             return false;
         }
@@ -114,6 +114,6 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 }

@@ -66,7 +66,7 @@ public final class FriendsInviteBinding extends CardBinding {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -98,8 +98,8 @@ public final class FriendsInviteBinding extends CardBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    d(70);
-    q();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override

@@ -96,7 +96,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class GiftBinding extends CardGridBinding {
                 // re-reads all three counters.
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class GiftBinding extends CardGridBinding {
             // counter.
             mDirtyFlags |= 0x8L;
         }
-        d(71);
-        super.q();
+        notifyPropertyChanged(71);
+        super.requestRebind();
     }
 
     @Override

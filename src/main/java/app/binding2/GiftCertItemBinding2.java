@@ -58,7 +58,7 @@ public final class GiftCertItemBinding2 extends SimpleImageBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
                 mDirtyFlags = 0x2L;
         }
         dataSource.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class GiftCertSendBinding extends FormBinding2 {
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        dataSource.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        dataSource.setLifecycleOwner(lifecycleOwner);
     }
 
 

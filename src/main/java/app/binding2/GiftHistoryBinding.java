@@ -48,7 +48,7 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(33);
-                q();
+                requestRebind();
                 return true;
             case 24:
                 this.mData = (Integer) variable;
@@ -76,7 +76,7 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
                     mDirtyFlags |= 0x2L;
                 }
                 notifyPropertyChanged(24);
-                q();
+                requestRebind();
                 return true;
             default:
                 return false;

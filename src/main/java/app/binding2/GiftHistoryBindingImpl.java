@@ -121,8 +121,8 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			dirtyFlags |= 16L;
 		}
 
-		d(23);
-		q();
+		notifyPropertyChanged(23);
+		requestRebind();
 	}
 
 	@Override
@@ -135,8 +135,8 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			dirtyFlags |= 32L;
 		}
 
-		d(50);
-		q();
+		notifyPropertyChanged(50);
+		requestRebind();
 	}
 
 	@Override
@@ -303,7 +303,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			dirtyFlags = 64L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override

@@ -81,7 +81,7 @@ final public class GiftItemBinding extends CardInfoBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ static {
                 // text and the list.
                 mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -91,8 +91,8 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(71);
-        q();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
     @Override
     public final void setHasMore(java.lang.Boolean HasMore) {
@@ -100,8 +100,8 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(29);
-        q();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**

@@ -88,7 +88,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
             // Bit 0x2 is the full-rebind bit here because this binding has only one variable bit.
             dirtyFlags = 0x2L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            super.q();
+            notifyPropertyChanged(33);
+            super.requestRebind();
             return true;
         }
         return false;

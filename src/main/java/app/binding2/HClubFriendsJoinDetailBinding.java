@@ -46,7 +46,7 @@ public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
             // Any nonzero value makes j() report pending work until e() runs.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
             // Bit 0x8 is the only flag used. It keeps j() true until e() clears it.
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

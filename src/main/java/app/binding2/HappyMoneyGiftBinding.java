@@ -101,7 +101,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

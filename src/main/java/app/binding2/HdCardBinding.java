@@ -65,7 +65,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
                 // Sets only the full-rebind bit, which the 0x7 mask in e() includes.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class HdCardBinding extends ImageBadgeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
       }
-      d(73);
-      q();
+      notifyPropertyChanged(73);
+      requestRebind();
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
           // 0x4 is inside the 0x7 mask, so the first bind also sets both visibilities.
           mDirtyFlags = 0x4L;
       }
-      q();
+      requestRebind();
   }
 
   @Override

@@ -241,7 +241,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -256,8 +256,8 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(23);
-            q();
+            notifyPropertyChanged(23);
+            requestRebind();
             return true;
         } else if (50 != i2) {
             return false;

@@ -44,7 +44,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
             // listener.
             this.dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        q();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(33);
-        q();
+        requestRebind();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class HpTabFragmentsBinding extends ContainerBinding3 {
         }
         // A full rebind of this screen also resets the included binding.
         this.fragmentHolder.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class HpToolbarBinding extends AppBarTabsBinding {
             // only tests for nonzero, so the choice of bit doesn't matter to it.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

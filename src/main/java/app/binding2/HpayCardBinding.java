@@ -64,7 +64,7 @@ public final class HpayCardBinding extends ContactItemBindingBase {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class HpayCardBinding extends ContactItemBindingBase {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            super.q();
+            notifyPropertyChanged(33);
+            super.requestRebind();
             return true;
         case 35 :
             // The callback is stored without a dirty bit or any notification, so setting it alone

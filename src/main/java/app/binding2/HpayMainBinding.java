@@ -143,7 +143,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         synchronized (this) {
             this.progress = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
             this.progress |= 4;
         }
         // 50 is the same variable id that v() routes here.
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

@@ -112,7 +112,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

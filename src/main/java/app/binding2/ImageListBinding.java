@@ -30,8 +30,8 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        super.d(12);
-        super.q();
+        super.notifyPropertyChanged(12);
+        super.requestRebind();
         return;
     }
 
@@ -93,7 +93,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        super.q();
+        super.requestRebind();
         return;
     }
 

@@ -60,7 +60,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class IntroBinding2 extends BaseBinding2 {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

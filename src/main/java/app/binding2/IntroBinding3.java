@@ -28,7 +28,7 @@ public final class IntroBinding3 extends FragmentHpointIntroGlobBinding {
             // e() only clears this bit. Until then, j() reports pending work.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

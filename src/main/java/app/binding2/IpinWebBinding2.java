@@ -27,7 +27,7 @@ public final class IpinWebBinding2 extends IpinWebBinding {
                 // 0x8 is the only bit this class ever sets, and e() only clears it.
                 mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ItemBinding3 extends ImageTextBinding {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ItemBinding5 extends SharedBinding {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
@@ -82,8 +82,8 @@ public final class ItemBinding5 extends SharedBinding {
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }
-      this.d(33);
-      this.q();
+      this.notifyPropertyChanged(33);
+      this.requestRebind();
       return true;
     } else {
       return false;

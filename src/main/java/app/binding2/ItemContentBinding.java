@@ -54,7 +54,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -76,8 +76,8 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
             this.dirtyFlags |= 1L;
          }
 
-         this.d(33);
-         this.q();
+         this.notifyPropertyChanged(33);
+         this.requestRebind();
          return true;
       }
 
@@ -87,8 +87,8 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
             this.dirtyFlags |= 2L;
          }
 
-         this.d(35);
-         this.q();
+         this.notifyPropertyChanged(35);
+         this.requestRebind();
          return true;
       }
 

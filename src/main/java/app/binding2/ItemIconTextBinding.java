@@ -82,7 +82,7 @@ public final class ItemIconTextBinding extends PlainDataBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ItemIconTextBinding extends PlainDataBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(33);
-        q();
+        requestRebind();
         return true;
     }
 }

@@ -85,7 +85,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
          this.dirtyFlags = 8L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -219,8 +219,8 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
          this.dirtyFlags |= 4L;
       }
 
-      this.d(12);
-      this.q();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 
    @Override
@@ -231,7 +231,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
          this.dirtyFlags |= 2L;
       }
 
-      this.d(33);
-      this.q();
+      this.notifyPropertyChanged(33);
+      this.requestRebind();
    }
 }

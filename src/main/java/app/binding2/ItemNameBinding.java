@@ -42,7 +42,7 @@ public final class ItemNameBinding extends BoundViewBinding {
             // Bit 1 is the only one ever set, and e() clears it without reading it.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
             // Overwrites any pending bits with the full-pass bit.
             this.dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
                 this.dirtyFlags |= 0x2L;
             }
             // 33 is the variable id this branch matches.
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         } else {
             variableSet = false;
         }

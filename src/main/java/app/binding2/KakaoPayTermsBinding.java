@@ -107,7 +107,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
             // Bit 2 alone is set on rebind, and e() clears it without reading it.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

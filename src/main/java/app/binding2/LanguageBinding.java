@@ -136,7 +136,7 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
          this.dirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -214,6 +214,6 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
       }
 
       this.notifyPropertyChanged(15);
-      this.q();
+      this.requestRebind();
    }
 }

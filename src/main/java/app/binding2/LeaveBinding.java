@@ -51,7 +51,7 @@ public final class LeaveBinding extends ButtonBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

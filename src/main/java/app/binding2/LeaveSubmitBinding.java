@@ -24,7 +24,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

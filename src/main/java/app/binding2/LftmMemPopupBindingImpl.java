@@ -85,7 +85,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 			dirtyFlags = 2L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
@@ -105,8 +105,8 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 				this.dirtyFlags |= 1L;
 			}
 
-			d(34);
-			q();
+			notifyPropertyChanged(34);
+			requestRebind();
 		} else {
 			handled = false;
 		}

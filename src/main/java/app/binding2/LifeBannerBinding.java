@@ -74,7 +74,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
         synchronized (this) {
             dirtyFlags = 0x4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        d(80);
-        q();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

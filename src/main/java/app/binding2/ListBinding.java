@@ -35,7 +35,7 @@ public final class ListBinding extends RecyclerBinding {
           // 0x1 only marks pending work, so that j() reports true once after a rebind request.
           mDirtyFlags = 0x1L;
       }
-      q();
+      requestRebind();
   }
 
   @Override

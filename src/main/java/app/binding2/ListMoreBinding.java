@@ -78,7 +78,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ListTitleBinding extends ListTextBinding2 {
             // Bit 2 marks a pending rebind until e() clears it.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
       synchronized (this) {
           mDirtyFlags |= 0x1L;
       }
-      d(36);
-      q();
+      notifyPropertyChanged(36);
+      requestRebind();
   }
 
   @Override
@@ -83,7 +83,7 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
       synchronized (this) {
           mDirtyFlags = 0x2L;
       }
-      q();
+      requestRebind();
   }
 
   @Override

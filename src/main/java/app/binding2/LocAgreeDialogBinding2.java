@@ -25,7 +25,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
             // e() rebuilds the body text for either one.
             dirtyFlags |= 0x1L;
         }
-        d(36);
-        super.q();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(36);
-        q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override

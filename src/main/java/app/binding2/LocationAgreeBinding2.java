@@ -79,7 +79,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(36);
-        q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
 }

@@ -38,7 +38,7 @@ public final class LottieBinding2 extends LottieBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
         synchronized (this) {
             this.state = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
             synchronized (this) {
                 this.state |= 1L;
             }
-            this.d(33);
-            this.q();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             return true;
         }
         if (35 != n) {
@@ -132,8 +132,8 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
         synchronized (this) {
             this.state |= 2L;
         }
-        this.d(35);
-        this.q();
+        this.notifyPropertyChanged(35);
+        this.requestRebind();
         return true;
     }
 }

@@ -48,7 +48,7 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

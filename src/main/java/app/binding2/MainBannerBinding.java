@@ -50,8 +50,8 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

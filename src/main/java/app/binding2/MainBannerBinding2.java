@@ -63,8 +63,8 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
     @Override
     public final void setBannerAdapter(MainItemHolder BannerAdapter) {
@@ -74,8 +74,8 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -73,8 +73,8 @@ public final class MainBannerBinding4 extends PagerBinding3
             this.dirtyFlags |= 0x1L;
         }
         // 33 matches the id that v() routes to this setter.
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class MainBannerBinding4 extends PagerBinding3
             // Overwrites any pending bits with the full-pass bit.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class MainBannerBinding4 extends PagerBinding3
             // directly.
             this.dirtyFlags |= 0x2L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
 }

@@ -116,7 +116,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
 
       // The included layout is invalidated together with this one.
       this.includedLayout.invalidateAll();
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -178,6 +178,6 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
 
       // 50 is the same id setVariable accepts.
       this.notifyPropertyChanged(50);
-      this.q();
+      this.requestRebind();
    }
 }

@@ -151,7 +151,7 @@ public final class MainMenuBinding extends ListsBinding {
                 // status.
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

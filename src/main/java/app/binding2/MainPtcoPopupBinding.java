@@ -90,8 +90,8 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
             // both lists but not the login state.
             this.mDirtyFlags |= 0x8L;
         }
-        this.d(80);
-        this.q();
+        this.notifyPropertyChanged(80);
+        this.requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
             // every view.
             this.mDirtyFlags = 0x20L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override

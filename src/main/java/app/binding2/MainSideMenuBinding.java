@@ -140,7 +140,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
             // treats as a full rebind and which also falls inside mask 11.
             this.mDirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -190,8 +190,8 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        d(88);
-        q();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 
     @Override
@@ -202,8 +202,8 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        d(23);
-        super.q();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override

@@ -80,8 +80,8 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.d(88);
-        this.q();
+        this.notifyPropertyChanged(88);
+        this.requestRebind();
     }
 
     /**
@@ -172,7 +172,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -224,8 +224,8 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
 }

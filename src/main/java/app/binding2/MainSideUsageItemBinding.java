@@ -48,7 +48,7 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

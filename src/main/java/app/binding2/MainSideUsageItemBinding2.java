@@ -55,7 +55,7 @@ public final class MainSideUsageItemBinding2 extends ImageLinearBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override

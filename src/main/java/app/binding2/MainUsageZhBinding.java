@@ -84,8 +84,8 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(88);
-        q();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
@@ -200,7 +200,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
             // covers any pending done or presenter bits.
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -258,8 +258,8 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -47,7 +47,7 @@ public final class MapBinding extends MapBindingBase {
             // Bit 1 marks a pending pass until e runs.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -93,7 +93,7 @@ public final class MeatClubBinding extends ImageGridBinding5 {
             // No code here tests bit 4. It only makes j() return true.
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
   @Override
   public final boolean setVariable(int variableId, Object variable)  {

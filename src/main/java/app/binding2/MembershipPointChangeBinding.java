@@ -257,7 +257,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
          this.mDirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -363,8 +363,8 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
             this.mDirtyFlags |= 0x1L;
          }
 
-         this.d(23);
-         this.q();
+         this.notifyPropertyChanged(23);
+         this.requestRebind();
          return true;
       } else if (50 == variableId) {
          return true;

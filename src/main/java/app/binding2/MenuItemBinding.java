@@ -99,7 +99,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
             // content and attaches the listener.
             dirtyFlags = 0x4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override

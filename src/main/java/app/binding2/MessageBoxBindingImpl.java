@@ -37,7 +37,7 @@ public final class MessageBoxBindingImpl extends MessageBoxBinding {
             // Assigning instead of OR-ing drops any other pending bits.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
                 // Replaces any pending bits with 0x1.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

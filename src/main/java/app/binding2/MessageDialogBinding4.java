@@ -62,6 +62,6 @@ public final class MessageDialogBinding4 extends ToolbarCoordinatorBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 }

@@ -53,8 +53,8 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

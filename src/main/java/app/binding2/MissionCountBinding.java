@@ -115,7 +115,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(82);
-        q();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     public MissionCountBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerMissionCountHome, TextView tvMissionResultNodata) {

@@ -123,8 +123,8 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -166,8 +166,8 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
             // changing it needs no rebind.
             mDirtyFlags |= 0x4L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
             // 0x10 is part of the masks 0x12, 0x11 and 0x10 in e(), so every view is redone.
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

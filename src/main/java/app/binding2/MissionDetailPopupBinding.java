@@ -108,8 +108,8 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          mDirtyFlags |= 1;
       }
 
-      d(38);
-      this.q();
+      notifyPropertyChanged(38);
+      this.requestRebind();
    }
 
    @Override
@@ -119,8 +119,8 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          mDirtyFlags |= 4;
       }
 
-      d(45);
-      this.q();
+      notifyPropertyChanged(45);
+      this.requestRebind();
    }
 
    @Override
@@ -322,7 +322,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          mDirtyFlags = 8;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -371,8 +371,8 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          mDirtyFlags |= 2;
       }
 
-      d(19);
-      this.q();
+      notifyPropertyChanged(19);
+      this.requestRebind();
    }
 
    static {

@@ -32,7 +32,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
             // Bit 2 is the full rebind, which also disables item animation.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(82);
-        q();
+        requestRebind();
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -108,8 +108,8 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
             this.dirtyFlags |= 1L;
          }
 
-         this.d(33);
-         this.q();
+         this.notifyPropertyChanged(33);
+         this.requestRebind();
          return true;
       }
 
@@ -119,8 +119,8 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
             this.dirtyFlags |= 2L;
          }
 
-         this.d(35);
-         this.q();
+         this.notifyPropertyChanged(35);
+         this.requestRebind();
          return true;
       }
 

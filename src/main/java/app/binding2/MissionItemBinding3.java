@@ -117,8 +117,8 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

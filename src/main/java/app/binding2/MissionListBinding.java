@@ -79,7 +79,7 @@ public final class MissionListBinding extends ListTextBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -114,7 +114,7 @@ public final class MissionListBinding extends ListTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(82);
-        q();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 }

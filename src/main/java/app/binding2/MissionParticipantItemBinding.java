@@ -139,7 +139,7 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -156,8 +156,8 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
                 // Set under the same lock that e() uses to clear the flags.
                 mDirtyFlags |= 1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         }
         return false;

@@ -105,8 +105,8 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
         // The ids 38, 45 and 19 passed to d() in these setters must match those handled in v().
-        d(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
         return;
 
     }
@@ -118,8 +118,8 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 4;
         }
-        d(45);
-        q();
+        notifyPropertyChanged(45);
+        requestRebind();
         return;
     }
 
@@ -130,8 +130,8 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 2;
         }
-        d(19);
-        q();
+        notifyPropertyChanged(19);
+        requestRebind();
         return;
     }
 
@@ -310,7 +310,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
             // dropping other pending bits loses nothing.
             this.mDirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class MyBarcodeBinding extends TitleTextHeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

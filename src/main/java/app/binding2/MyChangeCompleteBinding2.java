@@ -49,7 +49,7 @@ public final class MyChangeCompleteBinding2 extends TwoTextBinding2 {
             // applied to the views.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

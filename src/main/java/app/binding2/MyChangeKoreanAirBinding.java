@@ -101,7 +101,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         synchronized(this) {
             dirtyFlags = 512L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override

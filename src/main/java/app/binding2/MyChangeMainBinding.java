@@ -90,7 +90,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       synchronized(this) {
          this.pendingFlags = 8L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -137,7 +137,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
          this.pendingFlags |= 1L;
       }
 
-      this.d(23);
-      this.q();
+      this.notifyPropertyChanged(23);
+      this.requestRebind();
    }
 }

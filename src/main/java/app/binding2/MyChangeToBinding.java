@@ -99,7 +99,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 // Only bit 9 is set; every mask in e() includes 0x200, so all views refresh.
                 mDirtyFlags = 0x200L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             // Bit 8 is in every field mask in e(), so a new view model re-reads all seven fields.
             mDirtyFlags |= 0x100L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
 

@@ -80,7 +80,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
                 // inside the 0xd mask, so the next e() re-reads the list.
                 mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
             // Bit 0x4 marks the item as replaced. e() picks it up through the 0xd mask.
             mDirtyFlags |= 0x4L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class MyCollectionBinding extends NftCollectionBinding {
             // Bit 2 is the only bit e() checks, so only a full rebind reaches the RecyclerView.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

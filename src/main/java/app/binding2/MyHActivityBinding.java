@@ -271,7 +271,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         }
         this.header.invalidateAll();
         this.bottomSection.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -345,10 +345,10 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * Both includes get the same lifecycle owner as this binding.
      */
     @Override
-    public void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.header.t(lifecycleOwner);
-        this.bottomSection.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.bottomSection.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * 50 sets the view model and ids other than 6 return false. A value of the wrong type throws
@@ -380,8 +380,8 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
 }

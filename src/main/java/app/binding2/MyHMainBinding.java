@@ -218,7 +218,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
         // The included bindings are marked for a full rebind as well.
         this.header.invalidateAll();
         this.bottomSection.invalidateAll();
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -317,8 +317,8 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
             mDirtyFlags |= 0x20L;
         }
         // 50 is the same id that setVariable takes for the view model.
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
 }

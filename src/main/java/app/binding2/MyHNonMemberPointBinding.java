@@ -56,7 +56,7 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
         synchronized(this) {
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class MyHRegularMemberPointDetailBinding extends ScrollableSpinnerB
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

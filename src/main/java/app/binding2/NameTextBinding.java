@@ -51,7 +51,7 @@ public final class NameTextBinding extends MessageTextBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

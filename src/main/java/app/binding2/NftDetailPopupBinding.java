@@ -107,7 +107,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
             // Replaces all pending bits with 4. e() binds nothing and only clears them.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
         // in e().
         mDirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -174,8 +174,8 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
         // read mActivity at the moment they happen.
         mDirtyFlags |= 0x2L;
     }
-    d(6);
-    super.q();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
   @Override
   public final void setWalletData(@Nullable WalletCreationViewModel viewModel) {
@@ -185,8 +185,8 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
         // visibility.
         mDirtyFlags |= 0x4L;
     }
-    d(50);
-    super.q();
+    notifyPropertyChanged(50);
+    super.requestRebind();
   }
 
   @Override

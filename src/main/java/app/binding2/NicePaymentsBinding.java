@@ -55,7 +55,7 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
         synchronized (this) {
             this.progress = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class NicePaymentsBinding3 extends TermsDetailBinding {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

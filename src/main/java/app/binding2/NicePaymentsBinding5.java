@@ -54,7 +54,7 @@ public final class NicePaymentsBinding5 extends CoordinatorBinding5 {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

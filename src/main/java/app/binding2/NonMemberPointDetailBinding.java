@@ -53,7 +53,7 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
         synchronized (this) {
             this.progress = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

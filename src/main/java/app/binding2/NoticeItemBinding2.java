@@ -57,7 +57,7 @@ public final class NoticeItemBinding2 extends ItemNoticeBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class NoticeListBinding extends FragmentRecyclerListBinding {
             // 0x2 is the only bit ever set, and it is set only here.
             this.mDirtyFlags = 0x2L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class NoticeListBinding2 extends FragmentRecyclerListBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override

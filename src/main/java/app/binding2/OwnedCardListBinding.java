@@ -53,7 +53,7 @@ public final class OwnedCardListBinding extends ListBinding3 {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

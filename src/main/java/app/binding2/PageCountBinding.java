@@ -67,8 +67,8 @@ public final class PageCountBinding extends PageInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.d(33);
-        this.q();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     public void executeBindings() {
@@ -103,6 +103,6 @@ public final class PageCountBinding extends PageInfoBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 }

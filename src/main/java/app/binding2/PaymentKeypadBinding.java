@@ -87,7 +87,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -186,8 +186,8 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
             // Bit 0x2 makes the next e() re-read model.loading and pass it to w(0, ...) again.
             this.dirtyFlags |= 0x2L;
         }
-        d(67);
-        super.q();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
 }

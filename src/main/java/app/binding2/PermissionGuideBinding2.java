@@ -83,7 +83,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
             // Must stay equal to the bit e() tests. Otherwise the guide is never filled.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PlayerBinding2 extends VideoPlayerBinding  {
                 // Replaces any pending bits with 0x1.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PluspointGuideBinding extends SingleTextBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override

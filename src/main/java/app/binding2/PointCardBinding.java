@@ -121,7 +121,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -143,16 +143,16 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else if (12 == variableId) {
             this.secondaryValue = (ItemBinderHolder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            d(12);
-            q();
+            notifyPropertyChanged(12);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -83,7 +83,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override

@@ -56,7 +56,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     private boolean onChangeViewModelSelectedDisp(MutableLiveData<Disp> ViewModelSelectedDisp, int fieldId) {
@@ -135,7 +135,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(80);
-        q();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

@@ -111,7 +111,7 @@ public final class PointValueBinding extends TwoTextBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -130,8 +130,8 @@ public final class PointValueBinding extends TwoTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
         return true;
     }
 }

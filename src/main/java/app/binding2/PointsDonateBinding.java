@@ -52,7 +52,7 @@ public final class PointsDonateBinding extends FrameBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override

@@ -49,7 +49,7 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

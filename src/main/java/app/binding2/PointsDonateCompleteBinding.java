@@ -55,7 +55,7 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
                 // 0x4 is the only flag written. j() returns true until e() clears it.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -43,7 +43,7 @@ public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
             // Bit 4 is not tested anywhere in this class.
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override

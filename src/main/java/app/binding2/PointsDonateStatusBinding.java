@@ -41,7 +41,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

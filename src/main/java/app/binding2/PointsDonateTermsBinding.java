@@ -48,7 +48,7 @@ public final class PointsDonateTermsBinding extends TextWebBinding {
          // 1 is the only flag this binding ever sets.
          this.dirtyFlags = 1L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override

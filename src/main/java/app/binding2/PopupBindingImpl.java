@@ -39,7 +39,7 @@ public final class PopupBindingImpl extends PopupBinding {
             // Assigning instead of OR-ing drops any other pending bits before q() is called.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(25);
-        q();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
   @Override

@@ -40,7 +40,7 @@ public final class PopupWebBinding extends WebViewBinding26 {
             // Bit 1 is set, but e() clears the flags without applying anything to the three views.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

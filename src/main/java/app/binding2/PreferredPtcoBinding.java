@@ -58,7 +58,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
                 // the name and icon.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,16 +81,16 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else if (35 == variableId) {
             mHandler = (ViewCallback) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            d(35);
-            q();
+            notifyPropertyChanged(35);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -90,7 +90,7 @@ public final class PresentPopupBinding extends PopupDetailBaseBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

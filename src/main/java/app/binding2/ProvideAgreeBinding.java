@@ -53,7 +53,7 @@ public final class ProvideAgreeBinding extends LinearWebBinding {
             // Bit 2 keeps j() true until the next e() clears it.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -79,8 +79,8 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(80);
-        q();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
             // login state and registers all three with w().
             mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -73,7 +73,7 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
         synchronized (this) {
             this.progress = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

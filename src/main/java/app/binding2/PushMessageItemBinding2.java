@@ -64,7 +64,7 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

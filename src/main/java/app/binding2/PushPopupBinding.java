@@ -73,7 +73,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(88);
-        super.q();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     @Override

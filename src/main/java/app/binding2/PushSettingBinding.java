@@ -87,7 +87,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
   @Override
   public final boolean setVariable(int variableId, Object variable)  {

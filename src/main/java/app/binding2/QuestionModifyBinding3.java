@@ -96,8 +96,8 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.d(23);
-        this.q();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     /**

@@ -95,7 +95,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
             // read and clear the flags.
             dirtyFlags |= 1;
         }
-        d(6);
-        super.q();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public static final class ModifyTextWatcher implements TextBindingAdapter.TextChangeListener {

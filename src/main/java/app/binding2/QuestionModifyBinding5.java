@@ -93,7 +93,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
     synchronized (this) {
       this.dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -122,8 +122,8 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    d(6);
-    q();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   public QuestionModifyBinding5(DataBindingComponent bindingComponent, View root, Button button, HpEditText editText,

@@ -83,7 +83,7 @@ public final class ReadGiftBinding extends LoginFormBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override

@@ -39,7 +39,7 @@ public final class ReceiptItemBinding2 extends ReceiptItemBinding {
             // Bit 1 is the only bit this class uses.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     static {

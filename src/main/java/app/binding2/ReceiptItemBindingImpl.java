@@ -58,7 +58,7 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
             // Assigning instead of OR-ing drops any other pending bits.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -280,7 +280,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
             // 0x80 alone triggers every setter, because every mask in e() includes 0x80.
             mDirtyFlags = 0x80;
         }
-        q();
+        requestRebind();
     }
 
     // Marks the observed LiveData of the given slot as dirty.
@@ -362,7 +362,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
             // sources.
             mDirtyFlags |= 0x40;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

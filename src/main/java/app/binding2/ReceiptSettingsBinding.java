@@ -120,7 +120,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -395,8 +395,8 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
             // re-watched on the next pass.
             dirtyFlags |= 0x40L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
 }

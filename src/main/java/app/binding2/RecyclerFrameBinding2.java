@@ -42,7 +42,7 @@ public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
             // Bit 1 marks a pending rebind until e() clears it.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

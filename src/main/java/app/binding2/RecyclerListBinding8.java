@@ -91,7 +91,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
@@ -115,7 +115,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    this.d(23);
-    this.q();
+    this.notifyPropertyChanged(23);
+    this.requestRebind();
   }
 }

@@ -56,7 +56,7 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 			dirtyFlags = 4L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class RouletteMissionBinding extends BaseBinding2  {
                 // Replaces any pending bits with 0x1.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

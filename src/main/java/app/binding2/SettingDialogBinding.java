@@ -127,7 +127,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(15);
-        q();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 }

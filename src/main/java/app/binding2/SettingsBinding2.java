@@ -144,7 +144,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
 
       this.footer.invalidateAll();
       this.header.invalidateAll();
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -201,11 +201,11 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final void t(LifecycleOwner owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The lifecycle owner is also passed on to both included bindings.
-      super.t(owner);
-      this.footer.t(owner);
-      this.header.t(owner);
+      super.setLifecycleOwner(owner);
+      this.footer.setLifecycleOwner(owner);
+      this.header.setLifecycleOwner(owner);
    }
 
    @Override
@@ -230,7 +230,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
          this.dirtyFlags |= 16L;
       }
 
-      this.d(50);
-      this.q();
+      this.notifyPropertyChanged(50);
+      this.requestRebind();
    }
 }

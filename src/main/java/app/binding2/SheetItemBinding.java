@@ -55,7 +55,7 @@ public final class SheetItemBinding extends BaseBinding2  {
                 // A full rebind sets bit 0, which e() clears without touching views.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
 

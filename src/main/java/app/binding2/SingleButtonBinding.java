@@ -79,7 +79,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         }
         if (35 == variableId) {
@@ -103,8 +103,8 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            d(35);
-            q();
+            notifyPropertyChanged(35);
+            requestRebind();
             return true;
         }
         return false;

@@ -25,7 +25,7 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -46,8 +46,8 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(35);
-        q();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
     else {
       variableSet = false;

@@ -43,7 +43,7 @@ public final class SingleImageBinding extends BaseBinding2 {
 
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class SingleViewBinding extends CardBindingBase {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override

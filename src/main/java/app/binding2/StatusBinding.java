@@ -37,7 +37,7 @@ public final class StatusBinding extends BooleanBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class StatusBinding extends BooleanBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(32);
-        q();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override

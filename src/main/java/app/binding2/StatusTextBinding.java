@@ -13,7 +13,7 @@ public final class StatusTextBinding extends TwoTextBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -36,8 +36,8 @@ public final class StatusTextBinding extends TwoTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
     else {
       variableSet = false;

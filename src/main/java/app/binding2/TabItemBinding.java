@@ -62,7 +62,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -134,16 +134,16 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            super.q();
+            notifyPropertyChanged(33);
+            super.requestRebind();
         } else if (35 == variableId) {
             // A new sharedData triggers a pass that changes no view.
             this.sharedData = (ViewCallback) value;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            d(35);
-            super.q();
+            notifyPropertyChanged(35);
+            super.requestRebind();
         } else {
             variableSet = false;
         }

@@ -71,7 +71,7 @@ public final class TabListBinding extends BaseScreenBinding {
             // Assigns bit 2 rather than adding it, replacing any other pending bits.
             mDirtyFlags = 2L;
         }
-        super.q();
+        super.requestRebind();
         return;
     }
 

@@ -78,7 +78,7 @@ public final class TelraTraJoinBinding extends ActivityBaseBinding {
         // Only bit 0x4 is ever set here. It stays set until e() clears it.
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
   @Override
   public final boolean setVariable(int variableId, Object variable)  {

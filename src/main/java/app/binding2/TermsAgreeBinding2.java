@@ -74,7 +74,7 @@ public final class TermsAgreeBinding2 extends CheckBoxBinding2 {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

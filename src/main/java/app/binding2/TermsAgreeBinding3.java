@@ -74,8 +74,8 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
     public TermsViewModel mModel;
 
@@ -157,7 +157,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
             // Same rule as the other bindings: 0x8 is the single bit that e() tests.
             mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -119,7 +119,7 @@ public final class ThumbnailItemBinding
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class ThumbnailItemBinding
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.d(12);
-        this.q();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ThumbnailItemBinding
             // Bit 2 triggers an image reload on the next pass.
             this.dirtyFlags |= 2;
         }
-        this.d(33);
-        this.q();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 }

@@ -53,7 +53,7 @@ public final class TitleDescBinding2 extends TitleOnlyBinding {
             // Sets the value 2 rather than 1. j() reports a pending rebind until e() runs.
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class TitleLayoutBinding extends RelativeTextBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -73,8 +73,8 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
   @Override

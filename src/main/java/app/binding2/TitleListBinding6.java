@@ -77,7 +77,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
             // covers everything the other bits would.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(12);
-        q();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class TitleTabBinding extends BaseScreenBinding {
           // 0x2 only marks a pending rebind, since e() reads no bits.
           mDirtyFlags = 0x2L;
       }
-      q();
+      requestRebind();
   }
 
   @Override

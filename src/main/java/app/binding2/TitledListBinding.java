@@ -87,7 +87,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -112,7 +112,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

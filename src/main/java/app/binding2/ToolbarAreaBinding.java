@@ -33,7 +33,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
         // binding anything.
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

@@ -52,7 +52,7 @@ public final class ToolbarAreaBinding2 extends FrameLayoutBinding7 {
 			dirtyFlags = 1L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override

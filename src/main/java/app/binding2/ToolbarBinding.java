@@ -44,7 +44,7 @@ public final class ToolbarBinding extends ContentBinding2  {
             // Bit 0x1 is the only flag used. It keeps j() true until e() clears it.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
       synchronized(this) {
          this.pendingFlags = 4L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -122,8 +122,8 @@ public final class ToolbarBinding2 extends SingleItemBinding {
          this.pendingFlags |= 1L;
       }
 
-      this.d(23);
-      this.q();
+      this.notifyPropertyChanged(23);
+      this.requestRebind();
    }
 
    /**

@@ -51,7 +51,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
             // Marks the binding dirty before q() is called.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

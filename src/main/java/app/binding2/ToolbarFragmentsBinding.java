@@ -65,6 +65,6 @@ public final class ToolbarFragmentsBinding extends FrameLayoutBinding5 {
             // Any non-zero value makes j() report pending work. This layout uses bit 2.
             this.dirtyFlags = 2;
         }
-        this.q();
+        this.requestRebind();
     }
 }

@@ -59,7 +59,7 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

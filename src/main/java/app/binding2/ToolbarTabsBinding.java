@@ -48,7 +48,7 @@ public final class ToolbarTabsBinding extends AppBarBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ToolbarTabsBinding2 extends MainTabBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

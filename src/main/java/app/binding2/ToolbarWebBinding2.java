@@ -66,7 +66,7 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         // visibility.
         mDirtyFlags = 0x10L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -89,8 +89,8 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(65);
-        q();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
     else {
       variableSet = false;
@@ -104,8 +104,8 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(67);
-        q();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
   @Override

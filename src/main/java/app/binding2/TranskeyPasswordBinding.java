@@ -84,8 +84,8 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.d(50);
-        this.q();
+        this.notifyPropertyChanged(50);
+        this.requestRebind();
     }
 
     /**
@@ -164,7 +164,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
             // 8 is the invalidate-all bit that e() uses to attach the click listeners.
             this.dirtyFlags = 8L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
             // onClick reads the field directly instead.
             this.dirtyFlags |= 0x2L;
         }
-        this.d(23);
-        this.q();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 }

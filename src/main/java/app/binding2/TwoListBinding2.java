@@ -58,7 +58,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
             // tests.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
             // e() never tests 0x1. It only keeps j() true until the next e() pass.
             dirtyFlags |= 0x1L;
         }
-        d(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override

@@ -64,8 +64,8 @@ public final class UpdateBinding extends HpGuideBinding {
     synchronized (this) {
       this.mDirtyFlags |= 4L;
     }
-    this.d(30);
-    this.q();
+    this.notifyPropertyChanged(30);
+    this.requestRebind();
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class UpdateBinding extends HpGuideBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    this.d(39);
-    this.q();
+    this.notifyPropertyChanged(39);
+    this.requestRebind();
   }
 
   /**
@@ -146,7 +146,7 @@ public final class UpdateBinding extends HpGuideBinding {
     synchronized (this) {
       this.mDirtyFlags = 8L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
@@ -184,7 +184,7 @@ public final class UpdateBinding extends HpGuideBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    this.d(17);
-    this.q();
+    this.notifyPropertyChanged(17);
+    this.requestRebind();
   }
 }

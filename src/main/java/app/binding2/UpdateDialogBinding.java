@@ -70,7 +70,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
             // Bit 8 is in every mask e() tests, so this refreshes all bound views.
             this.dirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
 
@@ -81,8 +81,8 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(17);
-        q();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(39);
-        q();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(30);
-        q();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override

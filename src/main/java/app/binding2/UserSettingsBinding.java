@@ -600,7 +600,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         synchronized (this) {
             dirtyFlags = 2048L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -716,8 +716,8 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        d(62);
-        q();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
@@ -728,7 +728,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

@@ -164,7 +164,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         synchronized (this) {
             dirtyFlags = 0x800L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -298,8 +298,8 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        d(62);
-        super.q();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(MarketingConsentViewModel UserSettingsViewModel) {
@@ -308,8 +308,8 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override

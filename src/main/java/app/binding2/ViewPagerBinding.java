@@ -38,7 +38,7 @@ public final class ViewPagerBinding extends PagerListBinding {
                 // Replaces any pending bits with 0x4.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

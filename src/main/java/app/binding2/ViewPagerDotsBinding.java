@@ -75,7 +75,7 @@ public final class ViewPagerDotsBinding extends ViewPagerLayoutBinding {
 			dirtyFlags = 2L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override

@@ -95,8 +95,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       synchronized (this) {
           mDirtyFlags |= 0x8L;
       }
-      d(40);
-      q();
+      notifyPropertyChanged(40);
+      requestRebind();
   }
 
   @Override
@@ -105,8 +105,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       synchronized (this) {
           mDirtyFlags |= 0x10L;
       }
-      d(41);
-      q();
+      notifyPropertyChanged(41);
+      requestRebind();
   }
 
   @Override
@@ -115,8 +115,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       synchronized (this) {
           mDirtyFlags |= 0x4L;
       }
-      d(44);
-      q();
+      notifyPropertyChanged(44);
+      requestRebind();
   }
 
   @Override
@@ -125,8 +125,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       synchronized (this) {
           mDirtyFlags |= 0x2L;
       }
-      d(48);
-      q();
+      notifyPropertyChanged(48);
+      requestRebind();
   }
 
   /**
@@ -237,7 +237,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
           // 0x40 alone refreshes every text, because each mask in e() includes it.
           mDirtyFlags = 0x40L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
@@ -293,7 +293,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
           // 0x20 appears in no mask in e(), so no view is redrawn for it.
           mDirtyFlags |= 0x20L;
       }
-      d(23);
-      q();
+      notifyPropertyChanged(23);
+      requestRebind();
   }
 }

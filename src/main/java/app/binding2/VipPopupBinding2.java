@@ -65,7 +65,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
             // bit e() tests.
             dirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
             // e() never tests 0x8. The bit only keeps j() true until e() clears all flags.
             dirtyFlags |= 0x8L;
         }
-        d(23);
-        super.q();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class WalkCountBinding extends CircleBarItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class WebOnlyBinding extends WebViewBinding25 {
             // Bit 1 is set, but e() clears the flags without reading it, so no view changes.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class WebPopupBinding extends WebViewBinding6 {
                 // 0x2 is the only bit ever set. It keeps j() true until the next e().
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class WebViewAgreementBinding extends WebViewBinding23 {
             // non-zero, so work is reported either way.
             this.dirtyFlags = 0x2;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class WebViewBinding extends WebViewBindingBase {
     public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     @Override
-    public void invalidateAll() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 0x1L; } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int i, Object o, int i1) { return false; }

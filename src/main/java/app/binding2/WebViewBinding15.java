@@ -27,7 +27,7 @@ public final class WebViewBinding15 extends ItemWebViewBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override

@@ -47,7 +47,7 @@ public final class WebViewBinding16 extends AbstractWebViewBinding {
         // Only bit 0x1 is used. e() clears it without updating any view.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
   @Override
   public final boolean setVariable(int variableId, Object variable)  {

@@ -41,7 +41,7 @@ public final class WebViewBinding2 extends WebViewBinding35 {
         synchronized (this) {
             this.progress = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

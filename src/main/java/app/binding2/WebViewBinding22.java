@@ -44,7 +44,7 @@ public final class WebViewBinding22 extends WebViewBinding35 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

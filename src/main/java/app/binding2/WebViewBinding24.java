@@ -21,7 +21,7 @@ public final class WebViewBinding24 extends WebViewBinding21 {
         // variables.
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

@@ -62,7 +62,7 @@ public final class WebViewBinding31 extends WebViewBinding29 {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class WebViewBinding5 extends WebViewBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class WebViewBinding9 extends WebContentBinding {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

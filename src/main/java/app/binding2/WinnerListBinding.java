@@ -60,7 +60,7 @@ public final class WinnerListBinding extends BaseBinding2 {
             // Sets the flag before q(), so j() already reports true while q() runs.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

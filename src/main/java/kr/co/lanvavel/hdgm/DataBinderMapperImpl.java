@@ -8632,7 +8632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // where other branches call view.setTag(R.id.dataBinding, binding). Keep
                     // whichever form a branch already uses, placed before l().
                     binding.rootLayout.setTag(null);
-                    binding.u(view);
+                    binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -8668,7 +8668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     HpToolbarBinding binding = new HpToolbarBinding(component, view, layout, toolbar, layout1, (android.widget.ImageView) views[3], (android.view.ViewGroup) views[4]);
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
-                    binding.u(view);
+                    binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -8689,7 +8689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabsToolbarBinding2 binding = new TabsToolbarBinding2(component, view, view1, layout, toolbar, layout1);
                     binding.mDirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
-                    binding.u(view);
+                    binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -8702,7 +8702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ToolbarTabsBinding binding = new ToolbarTabsBinding(component, view, view1, layout, toolbar, layout1);
                     binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
-                    binding.u(view);
+                    binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -8715,7 +8715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabsToolbarBinding binding = new TabsToolbarBinding(component, view, view1, layout, toolbar, layout1);
                     binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
-                    binding.u(view);
+                    binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -8752,7 +8752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MainTabsBinding binding = new MainTabsBinding(component, view, layout, toolbar, view1, layout1);
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
-                    binding.u(view);
+                    binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -8768,7 +8768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SearchToolbarBinding binding = new SearchToolbarBinding(component, view, button, layout, toolbar, key);
                     binding.mDirtyFlags = -1L;
                     binding.appBar.setTag(null);
-                    binding.u(view);
+                    binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -8808,7 +8808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     GiftCertBinding3 binding = new GiftCertBinding3(component, view, layout);
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
-                    binding.u(view);
+                    binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
                 }

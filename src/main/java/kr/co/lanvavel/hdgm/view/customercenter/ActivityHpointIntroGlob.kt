@@ -43,7 +43,7 @@ class ActivityHpointIntroGlob : BaseActivity2(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
         binding.pager.adapter = IntroPagerAdapter(supportFragmentManager)
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -35,7 +35,7 @@ class ActivityNotice : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
 
         // ── 툴바 세팅
         (binding.emptyStateBinding.hpToolbar as Toolbar).setTitle(R.string.notice_title)             /* 공지사항 */

@@ -57,7 +57,7 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.t(this)
+        binding.setLifecycleOwner(this)
 
         // layout view 설정
         binding.viewModel = viewModel

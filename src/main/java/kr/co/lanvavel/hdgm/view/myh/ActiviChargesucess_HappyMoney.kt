@@ -46,7 +46,7 @@ class ActiviChargesucess_HappyMoney : BaseActivity2() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.t(this)
+        binding.setLifecycleOwner(this)
         super.onCreate(savedInstanceState)
 
         Zalvitra.getInstance().setScreenData(this, "모바일상품권충전완료_${AppPrefs.preferences.getString(

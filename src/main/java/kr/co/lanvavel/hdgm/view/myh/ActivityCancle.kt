@@ -48,7 +48,7 @@ class ActivityCancle : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
         binding.tabContent.toolbar.setTitle(R.string.cancle_title)
         // Both lists are requested up front so either tab has data when it is selected.
         viewModel.requestCancel(10, UserInfo2.memberNo)

@@ -30,7 +30,7 @@ class ActivityCardNumberCheck : BaseActivity2() {
 
         super.onCreate(savedInstanceState)
 
-        binding.t(this)
+        binding.setLifecycleOwner(this)
 
 
 

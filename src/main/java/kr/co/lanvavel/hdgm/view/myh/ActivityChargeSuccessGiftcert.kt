@@ -25,7 +25,7 @@ class ActivityChargeSuccessGiftcert : BaseActivity2() {
      */
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.t(this)
+        binding.setLifecycleOwner(this)
         super.onCreate(savedInstanceState)
 
         Zalvitra.getInstance().setScreenData(this, "모바일상품권충전완료_${AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""}")

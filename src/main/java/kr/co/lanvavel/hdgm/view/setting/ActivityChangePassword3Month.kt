@@ -65,7 +65,7 @@ class ActivityChangePassword3Month :
 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password_3month)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
 
         initToolbar()
 

@@ -39,7 +39,7 @@ class ActivityIndvidualThridagreeTherms : BaseActivity2() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
         (binding.viewModel.hpToolbar as Toolbar).setTitle(R.string.cash_receipt_terms)
         TermsViewModel()
         viewModel.requestTermDetail("15", "35")

@@ -79,7 +79,7 @@ class ActivityOTPCert : BaseActivity2() {
      **/
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
         (binding.checkBox.hpToolbar as Toolbar).setTitle(R.string.setting_otp_cert_title)
         requestOtp()
 

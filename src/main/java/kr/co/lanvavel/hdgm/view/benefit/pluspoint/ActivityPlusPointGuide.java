@@ -20,7 +20,7 @@ public final class ActivityPlusPointGuide extends BaseActivity2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SingleFieldBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_plus_point_guide);
-        binding.t(ActivityPlusPointGuide.this);
+        binding.setLifecycleOwner(ActivityPlusPointGuide.this);
         ((Toolbar) binding.item_itemCallback.hpToolbar).setTitle(getString(R.string.plus_point_guide));
     }
 }

@@ -21,7 +21,7 @@ public final class ActivityHTalkGuide extends BaseActivity2 {
         super.onCreate(savedInstanceState);
 
         SingleItemBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_htalk_guide);
-        binding.t(ActivityHTalkGuide.this);
+        binding.setLifecycleOwner(ActivityHTalkGuide.this);
         binding.contentBinding.hpToolbar.setTitle(getString(R.string.htalk_guide));
     }
 }

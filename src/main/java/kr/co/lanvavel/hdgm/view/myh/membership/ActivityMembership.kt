@@ -35,7 +35,7 @@ class ActivityMembership : BaseActivity2(), Initializable {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.t(this)
+        presenter.setLifecycleOwner(this)
         presenter.setItem(viewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_mbship))
         viewModel.clubList.observe(this, LiveDataObserver4(this, 2))

@@ -43,7 +43,7 @@ class ActivityMembershipJoin : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
         binding.setVariable(BR.viewModel, viewModel)
         viewModel.eventListener.observe(this, SwitchObserver(this, 2))
         viewModel.paidMemberYn.observe(this, ScreenObserver(this, 2))
