@@ -1,13 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served by any
 // registry), written from what the generated bindings of this app call. It maps the views of an
 // inflated layout from their tags and ids, keeps the observables and LiveData that the expressions
-// read, and runs the binding's executeBindings when something changed. Some bindings use shortened
-// names for the same members (n = mapBindings, l = invalidateAll, e = executeBindings,
-// j = hasPendingBindings, v = setVariable, o = onFieldChange, q = requestRebind, d =
-// notifyPropertyChanged, t = setLifecycleOwner, w/x = LiveData/Observable registration, i =
-// getColorFromResource, k = inflateInternal, r/s = safeUnbox, g = executeBindingsOn(this),
-// u = setRootTag): each pair is bridged both ways, so a binding overrides whichever name it was
-// written with.
+// read, and runs the binding's executeBindings when something changed.
 package androidx.databinding;
 
 import android.os.Build;
@@ -130,11 +124,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** The bindings call it on their includes from their own executeBindings (executeBindingsOn), so it runs this one's. */
-    public void g() {
-        executeBindingsInternal();
-    }
-
     /** Runs an included binding's pending bindings from inside its parent's executeBindings. */
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
@@ -209,16 +198,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return updateTarget(localFieldId, observable);
     }
 
-    public boolean x(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         return updateTarget(localFieldId, liveData);
-    }
-
-    public boolean w(int localFieldId, LiveData<?> liveData) {
-        return updateLiveDataRegistration(localFieldId, liveData);
     }
 
     private boolean updateTarget(int localFieldId, Object target) {
@@ -349,19 +330,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return ContextCompat.getColor(view.getContext(), resourceId);
     }
 
-    public static int i(int resourceId, View view) {
-        return getColorFromResource(view, resourceId);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
-    }
-
-    public static <T extends ViewDataBinding> T k(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     /** Makes (or finds) the binding of a layout's root view. */
@@ -374,16 +346,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return value != null && value;
     }
 
-    public static boolean s(Boolean value) {
-        return safeUnbox(value);
-    }
-
     public static int safeUnbox(Integer value) {
         return value == null ? 0 : value;
-    }
-
-    public static int r(Integer value) {
-        return safeUnbox(value);
     }
 
     public static long safeUnbox(Long value) {
@@ -433,11 +397,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         }
         return bindings;
-    }
-
-    public static Object[] n(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,

@@ -170,9 +170,9 @@ class ActivityLoginBinding private constructor(
                 if (kakaoFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (kakaoEnabled) 320L else 160L)
                 }
-                kakaoTextColor = ViewDataBinding.i(
-                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa,
-                    txtPasswordLogin
+                kakaoTextColor = ViewDataBinding.getColorFromResource(
+                    txtPasswordLogin,
+                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa
                 )
                 kakaoDrawable = AppCompatResources.getDrawable(
                     divider2.context,

@@ -71,7 +71,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                 MutableLiveData<RspMyHMainInfo> mainInfo1 = viewModel!=null?viewModel.mainInfo:null;
                 // Id 2 must stay equal to case 2 in o(), which turns a mainInfo change into bit
                 // 0x04.
-                w(2, mainInfo1);
+                updateLiveDataRegistration(2, mainInfo1);
                 mainInfo = mainInfo1!=null?mainInfo1.getValue():null;
 
                 // A null viewModel, a null mainInfo value and a null club list all count as size
@@ -105,7 +105,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                 }
 
                 // Id 3 pairs with case 3 in o(), which sets bit 0x08.
-                w(3, value);
+                updateLiveDataRegistration(3, value);
                 if (value != null) {
                     cardNo = value.getValue();
                 }
@@ -136,8 +136,8 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             TextBindingAdapter.setText(this.textItem9, cardNo);
         }
         // These calls run on every pass, even when only bit 0x01 or 0x02 was set.
-        this.header.g();
-        this.bottomSection.g();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.bottomSection);
     }
 
     @Override

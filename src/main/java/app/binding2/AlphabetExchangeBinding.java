@@ -175,7 +175,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
                         viewModelSelectedItems = viewModel.selectedItems;
                     }
                     // Called even with null, for example when viewModel is null.
-                    w(0, viewModelSelectedItems);
+                    updateLiveDataRegistration(0, viewModelSelectedItems);
                     if (viewModelSelectedItems != null) {
                         viewModelSelectedItemsGetValue = viewModelSelectedItems.getValue();
                     }
@@ -186,7 +186,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
                         // read viewModel.initialSelections
                         viewModelInitialSelections = viewModel.initialSelections;
                     }
-                    w(1, viewModelInitialSelections);
+                    updateLiveDataRegistration(1, viewModelInitialSelections);
                     if (viewModelInitialSelections != null) {
                         viewModelInitialSelectionsGetValue = viewModelInitialSelections.getValue();
                     }

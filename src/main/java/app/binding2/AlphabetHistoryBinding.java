@@ -74,7 +74,7 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
             str3 = null;
         }
         z = false;
-        if ((j2 & 10) != 0 && ViewDataBinding.r(num) != 0) {
+        if ((j2 & 10) != 0 && ViewDataBinding.safeUnbox(num) != 0) {
             z = true;
         }
         if ((j2 & 10) != 0) {

@@ -108,7 +108,7 @@ public final class AlphabetItemBinding extends CampaignBinding implements Positi
             if ((dirtyFlags & 5) != 0) {
                 dirtyFlags |= highCount ? 4352L : 2176L;
             }
-            countColor = highCount ? ViewDataBinding.i(R.color.white, this.countText) : ViewDataBinding.i(R.color.primary, this.countText);
+            countColor = highCount ? ViewDataBinding.getColorFromResource(this.countText, R.color.white) : ViewDataBinding.getColorFromResource(this.countText, R.color.primary);
             countViewBg = AppCompatResources.getDrawable(highCount ? this.countText.getContext() : this.countText.getContext(), highCount ? R.drawable.bg_oval_4e2bf4 : R.drawable.bg_oval_eeeeee);
         } else {
             campaignPresent = false;
@@ -150,7 +150,7 @@ public final class AlphabetItemBinding extends CampaignBinding implements Positi
             if (j2 != 0) {
                 dirtyFlags |= disabled ? 65616L : 32808L;
             }
-            titleColor = ViewDataBinding.i(disabled ? R.color.gray_dddddd : primaryColor, this.titleText);
+            titleColor = ViewDataBinding.getColorFromResource(this.titleText, disabled ? R.color.gray_dddddd : primaryColor);
             iconDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), disabled ? R.drawable.ic_alphabet_joker_30_disabled : R.drawable.ic_alphabet_joker_30_default);
             frameBg = AppCompatResources.getDrawable(this.itemFrame.getContext(), disabled ? R.drawable.bg_oval_f7f7f7 : R.drawable.sel_oval_border_primary);
         } else {

@@ -41,7 +41,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
 
     public AlphabetItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are read, and indices 0 to 3 match the casts in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private AlphabetItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -166,7 +166,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
             if (itemDirty1 != 0L) {
                 dirtyFlags |= disabled != 0 ? 1040L : 520L;
             }
-            textColor = ViewDataBinding.i(disabled != 0 ? R.color.gray_dddddd : R.color.primary, alphabetText);
+            textColor = ViewDataBinding.getColorFromResource(alphabetText, disabled != 0 ? R.color.gray_dddddd : R.color.primary);
             jokerIconDrawable = AppCompatResources.getDrawable(jokerIcon.getContext(),
                     disabled != 0 ? R.drawable.ic_alphabet_joker_23_disabled
                     : R.drawable.ic_alphabet_joker_30_default);

@@ -179,7 +179,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
             isJoker = "JOKER".equals(alphbtText);
             cntText = String.valueOf(cnt);
             // Primary color when there is a letter, gray otherwise.
-            textColor = ViewDataBinding.i(hasAlphbt ? R.color.primary : R.color.gray_dddddd, countView);
+            textColor = ViewDataBinding.getColorFromResource(countView, hasAlphbt ? R.color.primary : R.color.gray_dddddd);
             Context context;
             int backgroundRes;
             // A filled oval without a letter, a bordered oval with one.

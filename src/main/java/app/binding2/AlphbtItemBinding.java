@@ -138,8 +138,8 @@ public final class AlphbtItemBinding extends SelectedItemBinding implements Posi
             if ((dirtyFlags & 0x5L) != 0L) {
                 dirtyFlags |= selectedAlphbtMissing != 0 ? 64L : 32L;
             }
-            labelColor = ViewDataBinding.i(selectedHasAlphbt != 0 ? R.color.primary : R.color.gray_dddddd,
-                    this.label);
+            labelColor = ViewDataBinding.getColorFromResource(this.label,
+                    selectedHasAlphbt != 0 ? R.color.primary : R.color.gray_dddddd);
             Context context;
             int backgroundId;
             // No alphbt gives the filled oval; an alphbt gives the bordered oval. The color

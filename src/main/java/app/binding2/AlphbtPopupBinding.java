@@ -82,7 +82,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   alphabetItems = null;
               }
-              w(0, alphabetItems);
+              updateLiveDataRegistration(0, alphabetItems);
               if (alphabetItems != null) {
                   alphabetList = alphabetItems.getValue();
               } else {
@@ -98,7 +98,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   isSuccess = null;
               }
-              w(1, isSuccess);
+              updateLiveDataRegistration(1, isSuccess);
               if (isSuccess != null) {
                   success = isSuccess.getValue();
               } else {
@@ -114,7 +114,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   canSelect = null;
               }
-              w(2, canSelect);
+              updateLiveDataRegistration(2, canSelect);
               if (canSelect != null) {
                   selectable = canSelect.getValue();
               } else {
@@ -130,7 +130,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   previewSelections = null;
               }
-              w(3, previewSelections);
+              updateLiveDataRegistration(3, previewSelections);
               if (previewSelections != null) {
                   selections = previewSelections.getValue();
               } else {
@@ -146,7 +146,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   inProgress = null;
               }
-              w(4, inProgress);
+              updateLiveDataRegistration(4, inProgress);
               if (inProgress != null) {
                   loading = inProgress.getValue();
               } else {
@@ -162,8 +162,8 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   emptyState = null;
               }
-              w(5, emptyState);
-              enabled = ViewDataBinding.s(emptyState != null ? emptyState.getValue() : null);
+              updateLiveDataRegistration(5, emptyState);
+              enabled = ViewDataBinding.safeUnbox(emptyState != null ? emptyState.getValue() : null);
           } else {
               enabled = false;
           }

@@ -73,7 +73,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
 
     public AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 31 covers slots 0 to 30.
-        this(component, view, ViewDataBinding.n(component, view, 31, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds));
     }
 
     private AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
@@ -172,7 +172,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
                 liveData = null;
             }
             // Called on every pass that touches the list, including when liveData is null.
-            this.w(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 alphbtList = liveData.getValue();
             }

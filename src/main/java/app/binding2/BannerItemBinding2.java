@@ -31,7 +31,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     final public PositionClickListener mCallback;
 
     public BannerItemBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 6, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, null));
     }
 
     // Views are looked up once and then handed to the base binding.

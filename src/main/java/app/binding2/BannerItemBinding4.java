@@ -37,7 +37,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     public final PositionClickListener clickHandler;
 
     public BannerItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private BannerItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {

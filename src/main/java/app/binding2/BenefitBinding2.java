@@ -34,7 +34,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     public long mDirtyFlags = -1L;
 
     public BenefitBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewIdMap));
     }
 
     private BenefitBinding2(
@@ -147,7 +147,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
                     viewModelBenefitStatus = viewModel.benefitStatus;
                 }
                 // Slot 0 here must agree with case 0 in o().
-                w(0, viewModelBenefitStatus);
+                updateLiveDataRegistration(0, viewModelBenefitStatus);
 
                 if (viewModelBenefitStatus != null) {
                     viewModelBenefitStatusGetValue = viewModelBenefitStatus.getValue();

@@ -46,7 +46,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   public BenefitCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIds));
   }
 
   private BenefitCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -187,7 +187,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.loading
                     presenterLoading = presenter.getLoading();
                 }
-            w(0, presenterLoading);
+            updateLiveDataRegistration(0, presenterLoading);
 
 
             if (presenterLoading != null) {
@@ -203,7 +203,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.pageSize
                     presenterPageSize = presenter.getPageSize();
                 }
-            w(1, presenterPageSize);
+            updateLiveDataRegistration(1, presenterPageSize);
 
 
             if (presenterPageSize != null) {
@@ -224,7 +224,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.completed
                     presenterCompleted = presenter.getCompleted();
                 }
-            w(2, presenterCompleted);
+            updateLiveDataRegistration(2, presenterCompleted);
 
 
             if (presenterCompleted != null) {
@@ -234,7 +234,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
 
             // unbox presenter.completed.getValue(), null becomes false
-            presenterCompletedUnboxed = ViewDataBinding.s(presenterCompletedGetValue);
+            presenterCompletedUnboxed = ViewDataBinding.safeUnbox(presenterCompletedGetValue);
         }
     }
     if ((dirtyFlags & 0x34L) != 0) {

@@ -93,7 +93,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
       }
       // Slot 0 is the same local field id that o() checks. It is passed the current list, or null
       // when there is no model.
-      w(0, clubList);
+      updateLiveDataRegistration(0, clubList);
       RspSelectClubList rspSelectClubList;
       if (clubList != null) {
         rspSelectClubList = clubList.getValue();

@@ -26,7 +26,7 @@ public final class CameraBinding extends FrameContainerBinding {
 
     public  CameraBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the container.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private CameraBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {

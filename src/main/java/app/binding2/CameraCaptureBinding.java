@@ -41,7 +41,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
     public CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the bindings array length: slots 0 to 15, and 15 is the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

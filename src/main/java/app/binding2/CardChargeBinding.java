@@ -54,7 +54,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     public CardChargeBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 19, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
     private CardChargeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -127,13 +127,13 @@ public final class CardChargeBinding extends FormBinding4 {
                 }
                 // Registers local field 0 even when the live value is null. The same numbers 0 to
                 // 4 are the cases o() dispatches on.
-                w(0, progressFlagLive);
+                updateLiveDataRegistration(0, progressFlagLive);
                 if (progressFlagLive != null) {
                     progressFlag = progressFlagLive.getValue();
                 } else {
                     progressFlag = null;
                 }
-                boolean isProgress = ViewDataBinding.s(progressFlag);
+                boolean isProgress = ViewDataBinding.safeUnbox(progressFlag);
                 if (progressFlagDirty != 0L) {
                     dirtyFlags |= isProgress ? 1024L : 512L;
                 }
@@ -149,7 +149,7 @@ public final class CardChargeBinding extends FormBinding4 {
                 } else {
                     amountLimitLive = null;
                 }
-                w(1, amountLimitLive);
+                updateLiveDataRegistration(1, amountLimitLive);
                 Integer amountLimitValue = amountLimitLive != null ? amountLimitLive.getValue() : null;
                 // A null amount limit is still passed to the format as its argument.
                 amountLimitHint = this.memoInput.getResources().getString(R.string.hpoint_cardnumber, amountLimitValue);
@@ -164,13 +164,13 @@ public final class CardChargeBinding extends FormBinding4 {
                 } else {
                     enabledLive = null;
                 }
-                w(2, enabledLive);
+                updateLiveDataRegistration(2, enabledLive);
                 if (enabledLive != null) {
                     enabled = enabledLive.getValue();
                 } else {
                     enabled = null;
                 }
-                boolean isEnabled = ViewDataBinding.s(enabled);
+                boolean isEnabled = ViewDataBinding.safeUnbox(enabled);
                 if (enabledDirty != 0L) {
                     dirtyFlags |= isEnabled ? 256L : 128L;
                 }
@@ -187,13 +187,13 @@ public final class CardChargeBinding extends FormBinding4 {
                 } else {
                     processingLive = null;
                 }
-                w(3, processingLive);
+                updateLiveDataRegistration(3, processingLive);
                 if (processingLive != null) {
                     processing = processingLive.getValue();
                 } else {
                     processing = null;
                 }
-                boolean isProcessing = ViewDataBinding.s(processing);
+                boolean isProcessing = ViewDataBinding.safeUnbox(processing);
                 if (processingDirty != 0L) {
                     dirtyFlags |= isProcessing ? 4096L : 2048L;
                 }
@@ -211,8 +211,8 @@ public final class CardChargeBinding extends FormBinding4 {
                 } else {
                     amountStepLive = null;
                 }
-                w(4, amountStepLive);
-                amountStep = ViewDataBinding.r(amountStepLive != null ? amountStepLive.getValue() : null);
+                updateLiveDataRegistration(4, amountStepLive);
+                amountStep = ViewDataBinding.safeUnbox(amountStepLive != null ? amountStepLive.getValue() : null);
             } else {
                 amountStep = 0;
             }

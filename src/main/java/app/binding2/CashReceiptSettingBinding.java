@@ -60,7 +60,7 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
 
     public CashReceiptSettingBinding(DataBindingComponent dataBindingComponent, View view) {
         // 25 slots, 0 to 24. Mapping a higher slot means raising this.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 25, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, null, viewIds));
     }
 
     private CashReceiptSettingBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -32,7 +32,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     public long dirtyFlags = -1;
 
     public ClickListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
     private ClickListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

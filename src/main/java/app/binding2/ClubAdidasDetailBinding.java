@@ -47,7 +47,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
 
     public ClubAdidasDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 18 slots, and slot 17 (button_apply) is the highest one read.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private ClubAdidasDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -44,7 +44,7 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
         itemIdMap.put(R.id.hBenefitOfficeClubDetail_textview_message, 15);
     }
     public ClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, itemIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, itemIdMap));
     }
     private ClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
         ) {

@@ -46,7 +46,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
 
     public ClubDisneyDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 18 slots: slot 0 holds the root and slots 1 to 17 hold the ids listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private ClubDisneyDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -51,7 +51,7 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
 
     public ClubFriendsJoinBinding(DataBindingComponent dataBindingComponent, View view) {
         // 18 is the slot count, 0 to 17. Mapping a view above 17 means raising it.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 18, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, viewIds));
     }
 
     private ClubFriendsJoinBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

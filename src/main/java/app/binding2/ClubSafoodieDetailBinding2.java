@@ -45,7 +45,7 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
     public long dirtyFlags = -1L;
     public ClubSafoodieDetailBinding2(DataBindingComponent _bindingComponent, View _root) {
         // An array of 18 covers index 0 and the map's slots 1 to 17.
-        this(_bindingComponent, _root,  ViewDataBinding.n(_bindingComponent, _root, 18, null, viewIdMap));
+        this(_bindingComponent, _root,  ViewDataBinding.mapBindings(_bindingComponent, _root, 18, null, viewIdMap));
     }
     private ClubSafoodieDetailBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slots are passed out of numeric order: 17 apply button, 14 secession button, 13 its

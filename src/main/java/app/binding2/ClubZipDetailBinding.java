@@ -41,7 +41,7 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
 
     public ClubZipDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: slot 0 holds the root and slots 1 to 15 hold the ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private ClubZipDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

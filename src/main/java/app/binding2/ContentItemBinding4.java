@@ -33,7 +33,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    public ContentItemBinding4(DataBindingComponent component, View root) {
       // The array slots read below line up with the indices given to n(): 8 slots, and slot 7
       // comes from VIEW_ID_MAP.
-      this(component, root, ViewDataBinding.n(component, root, 8, null, VIEW_ID_MAP));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, VIEW_ID_MAP));
    }
 
    private ContentItemBinding4(DataBindingComponent component, View root, Object[] bindings) {

@@ -62,7 +62,7 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
             dirtyFlags = 0;
         }
 
-        contentState.g();
+        executeBindingsOn(contentState);
     }
 
     /** Checks if the dirty flag is set here or in the included toolbar */

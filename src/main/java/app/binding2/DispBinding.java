@@ -23,7 +23,7 @@ public final class DispBinding extends MainDispBaseBinding {
 
     public DispBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed, and the layout fills four slots.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The layout's views are mapped once and handed to the base constructor.

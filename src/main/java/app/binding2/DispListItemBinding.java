@@ -33,7 +33,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     public final PositionClickListener clickHandler;
 
     public DispListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private DispListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     public final PositionClickListener mClickCallbackCancel;
 
     public DownLoadManagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.

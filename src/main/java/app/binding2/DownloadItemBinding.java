@@ -31,7 +31,7 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
     }
 
     public DownloadItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, DownloadItemBinding.checkViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, DownloadItemBinding.checkViewIds));
     }
 
     private DownloadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

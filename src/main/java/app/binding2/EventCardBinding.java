@@ -30,7 +30,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   public long mDirtyFlags = -1L;
 
   public EventCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private EventCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,

@@ -34,7 +34,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     public final PositionClickListener mClickCallback;
 
     public EventCsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -113,7 +113,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
                 booleanField = model.getExpanded();
             }
             // Local field 0 is the slot that o() handles. A change reported there sets bit 0x1.
-            this.x(0, booleanField);
+            this.updateRegistration(0, booleanField);
             // With no model or no field, expanded is false.
             expanded = booleanField != null ? booleanField.get() : false;
             // Mask 0xc re-reads the title only on the first pass or when the model changes.

@@ -78,7 +78,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
             }
             // Slot 0 matches the only case o accepts, which forwards to
             // onChangeViewModelEventDetail and sets bit 1.
-            w(0, tEventDetail);
+            updateLiveDataRegistration(0, tEventDetail);
             if (tEventDetail != null) {
                 rspEventDetail = tEventDetail.getValue();
             } else {

@@ -89,7 +89,7 @@ public final class EventDetailBinding5 extends ContentBinding4
      * 38 is the slot count, covering indexes 0 through 37 used by the casts below.
      */
     public EventDetailBinding5(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 38,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38,
                 null, VIEW_ID_KEYS));
     }
 
@@ -329,7 +329,7 @@ public final class EventDetailBinding5 extends ContentBinding4
                     detailLiveData = viewModel.eventDetail;
                 }
                 // Slot 0 here must match case 0 in o(), which marks bit 0x1.
-                w(0, detailLiveData);
+                updateLiveDataRegistration(0, detailLiveData);
 
                 if (detailLiveData != null) {
                     detail = detailLiveData.getValue();
@@ -344,7 +344,7 @@ public final class EventDetailBinding5 extends ContentBinding4
                     liveData = viewModel.recommendedEvents;
                 }
                 // Slot 1 here must match case 1 in o(), which marks bit 0x2.
-                w(1, liveData);
+                updateLiveDataRegistration(1, liveData);
 
                 if (liveData != null) {
                     data = liveData.getValue();

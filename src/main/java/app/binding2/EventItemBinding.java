@@ -29,7 +29,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     public final PositionClickListener clickListener;
 
     public EventItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private EventItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,7 +143,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
                 }
                 // Called with null when item or item.expanded is null; the second watcher below
                 // does the same under id 1.
-                x(0, expandedFirstObservable);
+                updateRegistration(0, expandedFirstObservable);
 
 
                 if (expandedFirstObservable != null) {
@@ -157,7 +157,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
                     // read item.expanded
                     expandedSecondObservable = item.getExpanded();
                 }
-                x(1, expandedSecondObservable);
+                updateRegistration(1, expandedSecondObservable);
 
 
                 if (expandedSecondObservable != null) {

@@ -29,7 +29,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    public ExchangeBinding(DataBindingComponent bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, null, idMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, idMap));
    }
 
    private ExchangeBinding(DataBindingComponent bindingComponent, View view, Object[] views) {

@@ -40,7 +40,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
 
     public ExchangeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 is one more than the highest slot used, 7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
     private ExchangeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -23,7 +23,7 @@ public final class ExpiringPointItemBinding extends TextViewsBindingBase {
     public long dirtyFlags = -1L;
 
     public ExpiringPointItemBinding(final DataBindingComponent dc, final View view) {
-        this(dc, view, ViewDataBinding.n(dc, view, 5, null, viewIdMap));
+        this(dc, view, ViewDataBinding.mapBindings(dc, view, 5, null, viewIdMap));
     }
 
     private ExpiringPointItemBinding(final DataBindingComponent dc, final View view, Object[] n) {

@@ -78,7 +78,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
                 }
                 // This is called even when the view model is null, in which case it passes a null
                 // value.
-                w(0, viewModelIsLoading);
+                updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
@@ -88,7 +88,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
 
 
                 // read s(viewModel.isLoading.getValue())
-                viewModelIsLoading1 = ViewDataBinding.s(viewModelIsLoadingGetValue);
+                viewModelIsLoading1 = ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
             if((dirtyFlags & 0x19L) != 0) {
                 if(viewModelIsLoading1) {
                         dirtyFlags |= 0x40L;

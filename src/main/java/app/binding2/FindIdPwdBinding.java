@@ -138,7 +138,7 @@ public final class FindIdPwdBinding extends ToggleBinding  {
                 // disabled one.
                 arrowDrawable = AppCompatResources.getDrawable(ivArrow.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_bk) : (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_gr));
                 iconDrawable = AppCompatResources.getDrawable(ivIcon.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20) : (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20_disabled));
-                titleColor = ViewDataBinding.i((androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.color.black) : (kr.co.lanvavel.hdgm.R.color.gray_dddddd), tvTitle);
+                titleColor = ViewDataBinding.getColorFromResource(tvTitle, (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.color.black) : (kr.co.lanvavel.hdgm.R.color.gray_dddddd));
                 itemBackground = AppCompatResources.getDrawable(rootLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_dddddd) : (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_eeeeee));
         }
         if ((dirtyFlags & 0x3L) != 0) {

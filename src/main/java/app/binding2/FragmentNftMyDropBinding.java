@@ -45,7 +45,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
     public FragmentNftMyDropBinding(DataBindingComponent bindingComponent, View root) {
         // The 13 passed here is one more than the highest index read from bindings, which is 12.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     /**
@@ -221,7 +221,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         viewModelDispName = viewModel.dispNameLiveData;
                     }
                     // This 0 is the local field id that o() maps to dispName.
-                    w(0, viewModelDispName);
+                    updateLiveDataRegistration(0, viewModelDispName);
 
 
                     if (viewModelDispName != null) {
@@ -237,7 +237,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         viewModelDispDesc = viewModel.dispDescLiveData;
                     }
                     // This 1 is the local field id that o() maps to dispDesc.
-                    w(1, viewModelDispDesc);
+                    updateLiveDataRegistration(1, viewModelDispDesc);
 
 
                     if (viewModelDispDesc != null) {
@@ -253,7 +253,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         viewModelDispCode = viewModel.dispCodeLiveData;
                     }
                     // This 2 is the local field id that o() maps to dispCode.
-                    w(2, viewModelDispCode);
+                    updateLiveDataRegistration(2, viewModelDispCode);
 
 
                     if (viewModelDispCode != null) {

@@ -25,7 +25,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
 
     public FragmentsAreaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The fragments_area id is slot 3 of four.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -73,7 +73,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
                 booleanField = friendlistviewmodel.loading;
             }
             // Local field 0 is the slot that o() handles, and it sets bit 0x1 on a change.
-            w(0, booleanField);
+            updateLiveDataRegistration(0, booleanField);
             if (booleanField != null) {
                 loading = booleanField.getValue();
             }

@@ -70,7 +70,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
             } else {
                 loading = null;
             }
-            w(0, loading);
+            updateLiveDataRegistration(0, loading);
             if (loading != null) {
                 // Stays null when the view model or its loading field is null, and is passed to
                 // setVisibleIf as a null Boolean.
@@ -81,7 +81,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
             ViewBindings.setVisibleIf(rightFrame, rightVisible);
         }
         // Runs on every pass, whatever bits were set.
-        footer.g();
+        executeBindingsOn(footer);
     }
 
     @Override

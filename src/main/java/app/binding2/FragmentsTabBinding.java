@@ -101,7 +101,7 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
       this.dirtyFlags = 0;
     }
     // Clears its own flags first, then hands the pass on to the included binding.
-    this.contentView.g();
+    executeBindingsOn(this.contentView);
   }
 
     @Override

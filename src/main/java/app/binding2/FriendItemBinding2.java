@@ -26,7 +26,7 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
     public FriendItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots, all from layout tags: 0 is the root, 1 the name text, 2 the image. No
         // sViewsWithIds is passed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private FriendItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -145,7 +145,7 @@ public final class FriendsInviteBinding extends CardBinding {
                     viewModelRempIdntNo = friendsViewModel.rempIdntNo;
                 }
                 // Watched as local field 0 even when null, as it is when no model is set.
-                w(0, viewModelRempIdntNo);
+                updateLiveDataRegistration(0, viewModelRempIdntNo);
 
                 if (viewModelRempIdntNo != null) {
                     androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = viewModelRempIdntNo.getValue();

@@ -48,7 +48,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
 
     public GalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is one past the highest slot, 17. Slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding

@@ -45,7 +45,7 @@ public final class GiftBinding extends CardGridBinding {
 
     public GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The array size, 26, is one past the highest slot used (25).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewIdMap));
     }
 
     private GiftBinding(
@@ -202,7 +202,7 @@ public final class GiftBinding extends CardGridBinding {
                     PresenterGiftPoint = presenter.giftPoint;
                 }
                 // Slot 0 here must agree with case 0 in o().
-                w(0, PresenterGiftPoint);
+                updateLiveDataRegistration(0, PresenterGiftPoint);
 
                 if (PresenterGiftPoint != null) {
                     PresenterGiftPointGetValue = PresenterGiftPoint.getValue();
@@ -220,7 +220,7 @@ public final class GiftBinding extends CardGridBinding {
                     // read Presenter.plusPoint
                     PresenterPlusPoint = presenter.plusPoint;
                 }
-                w(1, PresenterPlusPoint);
+                updateLiveDataRegistration(1, PresenterPlusPoint);
 
                 if (PresenterPlusPoint != null) {
                     PresenterPlusPointGetValue = PresenterPlusPoint.getValue();
@@ -237,12 +237,12 @@ public final class GiftBinding extends CardGridBinding {
                     // read Presenter.giftCouponCount
                     PresenterGiftCouponCount = presenter.giftCouponCount;
                 }
-                w(2, PresenterGiftCouponCount);
+                updateLiveDataRegistration(2, PresenterGiftCouponCount);
 
                 if (PresenterGiftCouponCount != null) {
                     PresenterGiftCouponCountGetValue = PresenterGiftCouponCount.getValue();
                 }
-                PresenterGiftCouponCountToString = String.valueOf(ViewDataBinding.r(PresenterGiftCouponCountGetValue));
+                PresenterGiftCouponCountToString = String.valueOf(ViewDataBinding.safeUnbox(PresenterGiftCouponCountGetValue));
             }
         }
         // batch finished

@@ -34,7 +34,7 @@ public final class GiftCertItemBinding2 extends SimpleImageBinding {
 
     public GiftCertItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 to 2, matching the 3 passed here.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndices));
     }
 
     private GiftCertItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

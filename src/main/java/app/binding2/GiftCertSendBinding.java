@@ -146,7 +146,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
             app.repository.ViewBindings.applyDefaultTypeface(this.fourthInput);
         }
         // This runs on every call, whatever the flags.
-        dataSource.g();
+        executeBindingsOn(dataSource);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -46,7 +46,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this(
 			bindingComponent,
 			root,
-			ViewDataBinding.n(
+			ViewDataBinding.mapBindings(
 				bindingComponent,
 				root,
 				10,
@@ -202,7 +202,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 
 				// The index passed to w matches the case in o(): 0 loading, 1 list, 2 title, 3
 				// subtitle.
-				w(0, loadingData);
+				updateLiveDataRegistration(0, loadingData);
 
 				if (loadingData != null) {
 					loading = loadingData.getValue();
@@ -216,7 +216,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					historyData = summary.historyList;
 				}
 
-				w(1, historyData);
+				updateLiveDataRegistration(1, historyData);
 
 				if (historyData != null) {
 					historyList = historyData.getValue();
@@ -240,7 +240,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					titleData = summary.titleText;
 				}
 
-				w(2, titleData);
+				updateLiveDataRegistration(2, titleData);
 
 				if (titleData != null) {
 					titleText = titleData.getValue();
@@ -254,7 +254,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					subtitleData = summary.subtitleText;
 				}
 
-				w(3, subtitleData);
+				updateLiveDataRegistration(3, subtitleData);
 
 				if (subtitleData != null) {
 					subtitleText = subtitleData.getValue();

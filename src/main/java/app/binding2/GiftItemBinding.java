@@ -39,7 +39,7 @@ final public class GiftItemBinding extends CardInfoBinding {
     }
 
     public GiftItemBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 9, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
     // Views are looked up once and then handed to the base binding.

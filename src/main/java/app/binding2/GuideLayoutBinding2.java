@@ -29,7 +29,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     public final TextView descText;
 
     public GuideLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private GuideLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

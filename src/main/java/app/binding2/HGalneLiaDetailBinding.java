@@ -44,7 +44,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
     public HGalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 13 slots, and slot 12 (bottom_apply_join) is the highest one
         // read.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private HGalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
 
     public HappyMoneyGiftBinding(DataBindingComponent bindingComponent, View root) {
         // Asks for 8 slots, matching the indexes 0 to 7 read below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, idMap));
     }
 
     private HappyMoneyGiftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     public long mDirtyFlags = -1L;
 
     public HdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIdMap));
     }
 
     private HdCardBinding(
@@ -139,7 +139,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
                     // read Item.loading
                     itemLoading = item.getLoading();
                 }
-                w(0, itemLoading);
+                updateLiveDataRegistration(0, itemLoading);
 
                 if (itemLoading != null) {
                     // read Item.loading.getValue()

@@ -25,7 +25,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   public HeaderBinding(androidx.databinding.DataBindingComponent component, View view) {
       // Three slots: 0 is the refresh layout, 1 the list and 2 the empty text. There are no
       // id-only views.
-      this(component, view, ViewDataBinding.n(component, view, 3, null, null));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
   }
 
   private HeaderBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
           } else {
               valueInt = null;
           }
-          w(0, valueInt);
+          updateLiveDataRegistration(0, valueInt);
           if (valueInt != null) {
               header = valueInt.getValue();
           }

@@ -73,7 +73,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
             View view) {
         // The count 23 covers slots 0 to 22, with 22 being the highest slot in VIEW_INDEXES.
         // Adding a view by id means raising this count.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 23, null, VIEW_INDEXES));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, VIEW_INDEXES));
     }
 
     // Takes the views mapped once from the layout

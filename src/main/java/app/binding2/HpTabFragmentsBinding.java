@@ -53,7 +53,7 @@ public final class HpTabFragmentsBinding extends ContainerBinding3 {
             this.dirtyFlags = 0;
         }
         // The included binding is called in the same pass as this one.
-        this.fragmentHolder.g();
+        executeBindingsOn(this.fragmentHolder);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class HpayCardBinding extends ContactItemBindingBase {
     public final ImageView cardImage;
 
     public HpayCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private HpayCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

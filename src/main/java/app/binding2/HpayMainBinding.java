@@ -78,7 +78,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     public HpayMainBinding(DataBindingComponent bindingComponent, View root) {
         // Size 39 is the highest slot in viewIds (38) plus one. A view given slot 39 without
         // raising this size makes its read below go out of bounds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, null, HpayMainBinding.viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, HpayMainBinding.viewIds));
     }
 
     private HpayMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
             // the call below.
             MutableLiveData<Boolean> loading = model != null ? model.getLoading() : null;
             // The 0 here is the case that o() routes to onLoadingChange, so keep the two equal.
-            w(0, loading);
+            updateLiveDataRegistration(0, loading);
             if (loading != null) {
                 isLoading = loading.getValue();
             } else {

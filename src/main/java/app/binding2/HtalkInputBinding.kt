@@ -212,8 +212,8 @@ class HtalkInputBinding private constructor(
                 // 0x1000 records a dimmed background and 0x800 a transparent one.
                 dirtyFlags = dirtyFlags or (if (dimmed) 4096L else 2048L)
             }
-            backgroundColor = ViewDataBinding.i(
-                if (dimmed) R.color.black_opacity80 else R.color.transparent, privacyFrame
+            backgroundColor = ViewDataBinding.getColorFromResource(
+                privacyFrame, if (dimmed) R.color.black_opacity80 else R.color.transparent
             )
         }
         val sendFlags = dirtyFlags and 0x696L

@@ -36,7 +36,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
 
     public ImageButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root ConstraintLayout, 1 to 3 are the icons and 4 is textView4.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private ImageButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     }
 
     public ImageTextItemBinding(final DataBindingComponent dc, final View view) {
-        this(dc, view, ViewDataBinding.n(dc, view, 4, null, viewIdMap));
+        this(dc, view, ViewDataBinding.mapBindings(dc, view, 4, null, viewIdMap));
     }
 
     private ImageTextItemBinding(final DataBindingComponent dc, final View view, Object[] views) {

@@ -20,7 +20,7 @@ public final class ItemBinding3 extends ImageTextBinding {
 
     public ItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The array size of 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdMap));
     }
 
     private ItemBinding3(

@@ -22,7 +22,7 @@ public final class ItemBinding5 extends SharedBinding {
 
   public ItemBinding5(DataBindingComponent bindingComponent, View root) {
     // Count 3 is one more than the highest index read from views (2); no id map is passed.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // Receives the views mapped once from the layout.

@@ -27,7 +27,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    public ItemContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 4 views: 0 is the root, 1 the thumbnail, 2 the label and 3 the
       // right-hand text.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, null));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.

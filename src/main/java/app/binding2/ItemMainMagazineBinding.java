@@ -36,7 +36,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    public ItemMainMagazineBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 7 views. Indexes 1 and 3 become the superclass images, and the rest are
       // kept in this class.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, null));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.
@@ -174,7 +174,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
 
          // This is called even when selectedFlag is null, using slot 0, the same slot that o()
          // tests.
-         this.x(0, selectedFlag);
+         this.updateRegistration(0, selectedFlag);
          if(selectedFlag != null) {
             selected = selectedFlag.get();
          }

@@ -28,7 +28,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
 
     public ItemTitleBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots, indexes 0 to 2, all read in the constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 null, VIEW_ID_KEYS));
     }
 

@@ -92,7 +92,7 @@ public final class JoinAuthBinding extends AgreeBinding {
             }
             Drawable nextArrowRes2 = AppCompatResources.getDrawable(this.nextArrow.getContext(), isEnabled ? R.drawable.ic_next_20_bk : R.drawable.ic_next_20_gr);
             Drawable kakaoIconRes2 = AppCompatResources.getDrawable(this.kakaoIcon.getContext(), isEnabled ? R.drawable.ic_login_kakao_20 : R.drawable.ic_login_kakao_20_disabled);
-            int labelTextColor2 = ViewDataBinding.i(isEnabled ? R.color.black : R.color.gray_dddddd, this.labelText);
+            int labelTextColor2 = ViewDataBinding.getColorFromResource(this.labelText, isEnabled ? R.color.black : R.color.gray_dddddd);
             Drawable contBg = AppCompatResources.getDrawable(this.container.getContext(), isEnabled ? R.drawable.bg_rect_outline_dddddd : R.drawable.bg_rect_outline_eeeeee);
             nextArrowRes = nextArrowRes2;
             contBgEnabled = isEnabled;

@@ -49,7 +49,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     public KakaoPayTermsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 21, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewsWithIds));
     }
 
     private KakaoPayTermsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -133,7 +133,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 }
                 // Slot 0 here is the n that o() turns into bit 0x1. Slots 1–3 below map to 0x2,
                 // 0x4 and 0x8 in the same way. A null view model passes null.
-                this.w(0, messageData);
+                this.updateLiveDataRegistration(0, messageData);
                 if (messageData != null) {
                     message = messageData.getValue();
                 }
@@ -152,7 +152,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 else {
                     expiryData = null;
                 }
-                this.w(1, expiryData);
+                this.updateLiveDataRegistration(1, expiryData);
                 if (expiryData != null) {
                     expiry = expiryData.getValue();
                 }
@@ -175,7 +175,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 else {
                     cardNumberData = null;
                 }
-                this.w(2, cardNumberData);
+                this.updateLiveDataRegistration(2, cardNumberData);
                 if (cardNumberData != null) {
                     cardNumber = cardNumberData.getValue();
                 }
@@ -199,7 +199,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 else {
                     titleData = null;
                 }
-                this.w(3, titleData);
+                this.updateLiveDataRegistration(3, titleData);
                 if (titleData != null) {
                     title = titleData.getValue();
                 }

@@ -69,7 +69,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
             }
             // Observable slot 0 is the item's refreshing value. onFieldChange routes slot 0 to
             // onChangeItemRefreshing.
-            w(0, refreshing);
+            updateLiveDataRegistration(0, refreshing);
             if (refreshing != null)
             {
                 boolean1 = refreshing.getValue();

@@ -46,7 +46,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
         // 7 = 2.
         if ((dirtyFlags1 & 7) != 0) {
             MutableLiveData<Disp> selectedBanner = (imageItem != null) ? imageItem.selectedDisp : null;
-            w(0, selectedBanner);
+            updateLiveDataRegistration(0, selectedBanner);
 
             Disp banner = (selectedBanner != null) ? selectedBanner.getValue() : null;
             if (banner != null) {

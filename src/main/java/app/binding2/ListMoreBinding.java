@@ -43,7 +43,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
     public ListMoreBinding(final DataBindingComponent binding, final View root) {
         // 11 is one more than the highest slot, 10, that the constructor below reads from the
         // array.
-        this(binding, root, ViewDataBinding.n(binding, root, 11, null, viewIdMap));
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 11, null, viewIdMap));
     }
 
     private ListMoreBinding(final DataBindingComponent binding, final View root, Object[] bindings) {

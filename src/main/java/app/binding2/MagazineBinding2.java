@@ -48,7 +48,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
                 }
                 // Slot 0 must match case 0 in o, which routes to onChangeItemsSubContents and sets
                 // bit 1. Slot 1 below pairs with case 1 and bit 2.
-                w(0, tSubContents);
+                updateLiveDataRegistration(0, tSubContents);
                 if (tSubContents != null) {
                     list = tSubContents.getValue();
                     list2 = null;
@@ -66,7 +66,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
                 } else {
                     tSubTabs = null;
                 }
-                w(1, tSubTabs);
+                updateLiveDataRegistration(1, tSubTabs);
                 if (tSubTabs != null) {
                     list2 = tSubTabs.getValue();
                 }

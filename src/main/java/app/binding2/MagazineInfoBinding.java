@@ -22,7 +22,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
     public final PositionClickListener clickListener;
 
     public MagazineInfoBinding(final DataBindingComponent dc, final View view) {
-        this(dc, view, ViewDataBinding.n(dc, view, 4, null, null));
+        this(dc, view, ViewDataBinding.mapBindings(dc, view, 4, null, null));
     }
 
     private MagazineInfoBinding(final DataBindingComponent dc, final View view, Object[] n) {

@@ -26,7 +26,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     final public PositionClickListener mCallback;
 
     public MainBannerBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 2, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
     }
 
     // Views are looked up once and then handed to the base binding.

@@ -25,7 +25,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
 
     public MainBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array length: slots 0 to 4.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private MainBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -41,7 +41,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     public MainBannerBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 null, VIEW_ID_KEYS));
     }
 

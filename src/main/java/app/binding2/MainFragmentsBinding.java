@@ -78,7 +78,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
 
          // Registers the current live data, possibly null, under local field 0, which o() maps to
          // bit value 1.
-         this.w(0, loadingData);
+         this.updateLiveDataRegistration(0, loadingData);
          if(loadingData != null) {
             loading = loadingData.getValue();
          }
@@ -89,7 +89,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
       }
 
       // Runs on every pass, whichever bits were set.
-      this.includedLayout.g();
+      executeBindingsOn(this.includedLayout);
    }
 
    @Override

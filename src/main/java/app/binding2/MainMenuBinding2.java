@@ -48,7 +48,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
     public final LinearLayout bottomLayout;
 
     public MainMenuBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private MainMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,16 +88,16 @@ public final class MainMenuBinding2 extends ListsBinding  {
         // this branch runs.
         if ((0x11L & dirtyFlags) != 0) {
             androidx.lifecycle.MutableLiveData<String> userAvailablePoint = UserInfo2.availablePoint;
-            w(0, userAvailablePoint);
+            updateLiveDataRegistration(0, userAvailablePoint);
             availablePointText = AppContextHolder.nullToEmpty(userAvailablePoint != null ? userAvailablePoint.getValue() : null);
         }
         // 0x12 is the status bit 0x2 or the full-rebind bit 0x10.
         long statusDirtyFlags = dirtyFlags & 0x12L;
         if (statusDirtyFlags != 0) {
             androidx.lifecycle.MutableLiveData<Integer> userStatus = UserInfo2.loginStatus;
-            w(1, userStatus);
+            updateLiveDataRegistration(1, userStatus);
             // login status 1 shows the member layout, any other status the guest layout
-            int loginStatus = ViewDataBinding.r(userStatus != null ? userStatus.getValue() : null);
+            int loginStatus = ViewDataBinding.safeUnbox(userStatus != null ? userStatus.getValue() : null);
             boolean loggedOut = loginStatus != 1;
             boolean loggedIn = loginStatus == 1;
             if (statusDirtyFlags != 0) {

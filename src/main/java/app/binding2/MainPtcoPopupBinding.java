@@ -49,7 +49,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
 
     public MainPtcoPopupBinding(final DataBindingComponent bindingComponent, final View root) {
         // 10 is the length of the bindings array, so indexes 0 to 9 are valid below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private MainPtcoPopupBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -191,7 +191,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
                 } else {
                     subChannelList = null;
                 }
-                w(1, subChannelList);
+                updateLiveDataRegistration(1, subChannelList);
                 if (subChannelList != null) {
                     subChannels = subChannelList.getValue();
                 } else {
@@ -223,7 +223,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
                 } else {
                     channelList = null;
                 }
-                w(2, channelList);
+                updateLiveDataRegistration(2, channelList);
                 if (channelList != null) {
                     channels = channelList.getValue();
                 } else {
@@ -257,16 +257,16 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         int backgroundColor;
         if (loginFlags != 0L) {
             final MutableLiveData<Integer> loginStatus = UserInfo2.loginStatus;
-            w(0, loginStatus);
+            updateLiveDataRegistration(0, loginStatus);
             // a login status of 1 means the user is logged in
-            if (ViewDataBinding.r(loginStatus != null ? loginStatus.getValue() : null) != 1) {
+            if (ViewDataBinding.safeUnbox(loginStatus != null ? loginStatus.getValue() : null) != 1) {
                 loggedIn = false;
             }
             if (loginFlags != 0L) {
                 dirtyFlags |= loggedIn ? 0x80L : 0x40L;
             }
-            backgroundColor = ViewDataBinding.i(loggedIn ? R.color.gray_f7f7f7 : R.color.transparent,
-                    this.viewBackground);
+            backgroundColor = ViewDataBinding.getColorFromResource(this.viewBackground,
+                    loggedIn ? R.color.gray_f7f7f7 : R.color.transparent);
             highlightVisible = loggedIn;
         } else {
             // These defaults are never applied: the 0x21 block below runs only when loginFlags is

@@ -72,7 +72,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     public MainSideMenuBinding(final DataBindingComponent binding, final View root) {
         // 33 is one more than the highest slot, 32, that the constructor below reads from the
         // array.
-        this(binding, root, ViewDataBinding.n(binding, root, 33, null, viewIdMap));
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 33, null, viewIdMap));
     }
 
     private MainSideMenuBinding(final DataBindingComponent binding, final View root, Object[] bindings) {
@@ -233,7 +233,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
                 }
             // This runs even when the view model is null, in which case viewModelDone is passed as
             // null.
-            w(0, viewModelDone);
+            updateLiveDataRegistration(0, viewModelDone);
 
 
                 if (viewModelDone != null) {
@@ -243,7 +243,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
 
                 // unbox viewModel.done.d()
-                viewModelDoneBoolean = ViewDataBinding.s(viewModelDoneGetValue);
+                viewModelDoneBoolean = ViewDataBinding.safeUnbox(viewModelDoneGetValue);
             if((dirtyFlags & 11) != 0) {
                 if(viewModelDoneBoolean) {
                         dirtyFlags |= 32;

@@ -47,7 +47,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
 
     public MainSideUsageBinding(DataBindingComponent bindingComponent, View root) {
         // Count 9 is one more than the highest index read from views (8).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -131,8 +131,8 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             }
             // Local field id 0 here must match case 0 in o(), which routes to
             // onChangePresenterDone.
-            w(0, doneData);
-            boolean isDone = ViewDataBinding.s(doneData != null ? doneData.getValue() : null);
+            updateLiveDataRegistration(0, doneData);
+            boolean isDone = ViewDataBinding.safeUnbox(doneData != null ? doneData.getValue() : null);
             if ((dirtyFlags & 25L) != 0L) {
                 if (isDone) {
                     dirtyFlags |= 64L;

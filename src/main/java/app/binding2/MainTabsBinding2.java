@@ -129,7 +129,7 @@ public final class MainTabsBinding2 extends LayoutContainerBinding {
             mDirtyFlags = 0;
         }
         // Called on both includes on every pass, whatever bits were set.
-        leftPanel.g();
-        rightPanel.g();
+        executeBindingsOn(leftPanel);
+        executeBindingsOn(rightPanel);
     }
 }

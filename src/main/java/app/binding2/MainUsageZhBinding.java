@@ -44,7 +44,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
 
     public MainUsageZhBinding(DataBindingComponent bindingComponent, View root) {
         // The 9 passed here is one more than the highest index read from bindings, which is 8.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     /**
@@ -159,7 +159,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
                     presenterDone = presenter.done;
                 }
                 // This 0 is the same local field id that o() switches on for presenter.done.
-                w(0, presenterDone);
+                updateLiveDataRegistration(0, presenterDone);
 
 
                 if (presenterDone != null) {
@@ -169,7 +169,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
 
 
                 // read presenterDoneD.booleanValue()
-                androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD = ViewDataBinding.s(presenterDoneD);
+                androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD = ViewDataBinding.safeUnbox(presenterDoneD);
             if((dirtyFlags & 25L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD) {
                         dirtyFlags |= 0x40L;

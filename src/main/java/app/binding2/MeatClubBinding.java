@@ -48,7 +48,7 @@ public final class MeatClubBinding extends ImageGridBinding5 {
 
     public MeatClubBinding(DataBindingComponent dataBindingComponent, View view) {
         // 16 slots, 0 to 15. A view mapped above 15 needs this raised.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 16, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, viewIds));
     }
 
     private MeatClubBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -86,7 +86,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
   private static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 18 slots: slot 0 is the root CoordinatorLayout and slots 1 to 17 come from viewIds. For
     // example, textview_message is at 16.
-    final Object[] bindings = ViewDataBinding.n(bindingComponent, root, 18, null, viewIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIds);
     TextView messageView = (TextView) bindings[16];
     Object toolbar = bindings[1];
     // The toolbar is bound only when its slot was filled. The returned binding is not kept.

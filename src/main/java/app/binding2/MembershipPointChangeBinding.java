@@ -127,7 +127,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    public MembershipPointChangeBinding(DataBindingComponent bindingComponent, View root) {
       // 81 is the slot count, one past the highest index 80 in VIEW_INDEXES. A view with a higher
       // index needs this raised.
-      this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 81, null, VIEW_INDEXES));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 81, null, VIEW_INDEXES));
    }
 
    /**

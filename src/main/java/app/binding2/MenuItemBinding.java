@@ -26,7 +26,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     public final TextView nameView;
 
     public MenuItemBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 3, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     private MenuItemBinding(DataBindingComponent component, View root, Object[] bindings) {

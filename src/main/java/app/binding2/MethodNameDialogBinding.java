@@ -32,7 +32,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     public long mDirtyFlags = -1L;
 
     public MethodNameDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -80,7 +80,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
                 booleanField = paymentmethodviewmodel.loading;
             }
             // Local field 0 is the slot that o() handles, and it sets bit 0x1 on a change.
-            w(0, booleanField);
+            updateLiveDataRegistration(0, booleanField);
             if (booleanField != null) {
                 loading = booleanField.getValue();
             }

@@ -72,7 +72,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
                 viewModelMissionList = viewModel.missionList;
             }
             // Called even when there is no view model, in which case null is passed for slot 0.
-            w(0, viewModelMissionList);
+            updateLiveDataRegistration(0, viewModelMissionList);
 
 
             if (viewModelMissionList != null) {

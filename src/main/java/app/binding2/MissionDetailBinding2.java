@@ -63,7 +63,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     }
 
     public MissionDetailBinding2(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private MissionDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -130,7 +130,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     @Override
     public final void setMissionDetail(final MutableLiveData<RspMissionDetail> missionDetail) {
         // Slot 0 matches the only case handled in o().
-        w(0, missionDetail);
+        updateLiveDataRegistration(0, missionDetail);
         this.missionDetail = missionDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

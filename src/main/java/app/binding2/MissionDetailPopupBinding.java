@@ -45,7 +45,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    public MissionDetailPopupBinding(DataBindingComponent bindingComponent, View view) {
       // 24 slots cover indices 0–23: 0–14 come from the layout's bound views, 15–23 from
       // viewIdToIndex.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 24, null, viewIdToIndex));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewIdToIndex));
    }
 
    private MissionDetailPopupBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -101,7 +101,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
 
    @Override
    public final void setMissionDetail(MutableLiveData<RspMissionDetail> missionDetail) {
-      w(0, missionDetail);
+      updateLiveDataRegistration(0, missionDetail);
       mMissionDetail = missionDetail;
       synchronized (this) {
          // Bit 1 rebinds the mission-detail views, the info rows and the achievement lists.

@@ -38,7 +38,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    public MissionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 14 views. Views 5, 1 and 2 go to the superclass as the stamp image,
       // mission image and label. View 0 is the root; its tag is cleared but the view is not kept.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, null, null));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.

@@ -27,7 +27,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
     public MissionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots and no id table: 0 is the root ConstraintLayout, 1 progressCount, 2 iconView,
         // 3 titleView.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private MissionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -51,7 +51,7 @@ public final class MissionListBinding extends ListTextBinding {
             }
             // Field index 0 here must match the i2 == 0 check in o(). Otherwise list changes would
             // never mark bit 1.
-            w(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 list = liveData.getValue();
             }

@@ -60,7 +60,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
     public MyChangeAsianaBinding(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIdToIndex));
     }
 
     private MyChangeAsianaBinding(DataBindingComponent bindingComponent,
@@ -324,7 +324,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                 }
                     // Any non-null message picks primary and only a null message picks black. The
                     // color is resolved against footerView.
-                    viewModelMessageTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelMessageTextViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.footerView) : ViewDataBinding.i(R.color.black, this.footerView);
+                    viewModelMessageTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelMessageTextViewModelDisplay) != (null)) ? ViewDataBinding.getColorFromResource(this.footerView, R.color.primary) : ViewDataBinding.getColorFromResource(this.footerView, R.color.black);
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     androidx.lifecycle.MutableLiveData<String> viewModelDetail = null;
@@ -347,7 +347,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                 }
                     // The same rule as the message color, applied to detail and resolved against
                     // descriptionView.
-                    viewModelDetailViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelDetailViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.descriptionView) : ViewDataBinding.i(R.color.black, this.descriptionView);
+                    viewModelDetailViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelDetailViewModelDisplay) != (null)) ? ViewDataBinding.getColorFromResource(this.descriptionView, R.color.primary) : ViewDataBinding.getColorFromResource(this.descriptionView, R.color.black);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     androidx.lifecycle.MutableLiveData viewModelCampNames = null;
@@ -369,7 +369,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                     updateLiveDataRegistration(3, viewModelSuccess);
 
 
-                    viewModelSuccessGetValue = ViewDataBinding.s(viewModelSuccess != null ? viewModelSuccess.getValue() : null);
+                    viewModelSuccessGetValue = ViewDataBinding.safeUnbox(viewModelSuccess != null ? viewModelSuccess.getValue() : null);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     androidx.lifecycle.MutableLiveData<String> viewModelPointText = null;
@@ -391,7 +391,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                     }
                 }
                     // A non-null pointText colors titleView primary; null colors it black.
-                    viewModelPointTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack2 = ((viewModelPointTextViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.titleView) : ViewDataBinding.i(R.color.black, this.titleView);
+                    viewModelPointTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack2 = ((viewModelPointTextViewModelDisplay) != (null)) ? ViewDataBinding.getColorFromResource(this.titleView, R.color.primary) : ViewDataBinding.getColorFromResource(this.titleView, R.color.black);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     androidx.lifecycle.MutableLiveData<Boolean> viewModelAgreementState = null;
@@ -401,7 +401,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                     updateLiveDataRegistration(5, viewModelAgreementState);
 
 
-                    viewModelAgreementStateGetValue = ViewDataBinding.s(viewModelAgreementState != null ? viewModelAgreementState.getValue() : null);
+                    viewModelAgreementStateGetValue = ViewDataBinding.safeUnbox(viewModelAgreementState != null ? viewModelAgreementState.getValue() : null);
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading = null;
@@ -411,7 +411,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                     updateLiveDataRegistration(6, viewModelLoading);
 
 
-                    viewModelLoadingGetValue = ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                    viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if((dirtyFlags & 0x340L) != 0) {
                     if(viewModelLoadingGetValue) {
                             dirtyFlags |= 0x2000L;

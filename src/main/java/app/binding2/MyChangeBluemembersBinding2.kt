@@ -298,14 +298,14 @@ class MyChangeBluemembersBinding2 private constructor(
                 }
                 addressTextColor =
                     if (hasMessageText)
-                        ViewDataBinding.i(R.color.primary, addressText)
+                        ViewDataBinding.getColorFromResource(addressText, R.color.primary)
                     else
-                        ViewDataBinding.i(R.color.black, addressText)
+                        ViewDataBinding.getColorFromResource(addressText, R.color.black)
                 agreeTextColor =
                     if (hasMessageText)
-                        ViewDataBinding.i(R.color.primary, agreeText)
+                        ViewDataBinding.getColorFromResource(agreeText, R.color.primary)
                     else
-                        ViewDataBinding.i(R.color.black, agreeText)
+                        ViewDataBinding.getColorFromResource(agreeText, R.color.black)
             }
             if (dirtyFlags and 0x302L != 0L) {
                 val viewModelCampNames: LiveData<Array<String>>? = viewModel?.campNames
@@ -329,14 +329,14 @@ class MyChangeBluemembersBinding2 private constructor(
                 }
                 nameTextColor =
                     if (hasPointText)
-                        ViewDataBinding.i(R.color.primary, nameText)
+                        ViewDataBinding.getColorFromResource(nameText, R.color.primary)
                     else
-                        ViewDataBinding.i(R.color.black, nameText)
+                        ViewDataBinding.getColorFromResource(nameText, R.color.black)
                 phoneTextColor =
                     if (hasPointText)
-                        ViewDataBinding.i(R.color.primary, phoneText)
+                        ViewDataBinding.getColorFromResource(phoneText, R.color.primary)
                     else
-                        ViewDataBinding.i(R.color.black, phoneText)
+                        ViewDataBinding.getColorFromResource(phoneText, R.color.black)
             }
             if (dirtyFlags and 0x310L != 0L) {
                 val viewModelAgreementState: LiveData<Boolean>? = viewModel?.agreementState
@@ -365,14 +365,14 @@ class MyChangeBluemembersBinding2 private constructor(
                 }
                 infoTextColor =
                     if (hasTitle)
-                        ViewDataBinding.i(R.color.primary, infoText)
+                        ViewDataBinding.getColorFromResource(infoText, R.color.primary)
                     else
-                        ViewDataBinding.i(R.color.black, infoText)
+                        ViewDataBinding.getColorFromResource(infoText, R.color.black)
                 memoTextColor =
                     if (hasTitle)
-                        ViewDataBinding.i(R.color.primary, memoText)
+                        ViewDataBinding.getColorFromResource(memoText, R.color.primary)
                     else
-                        ViewDataBinding.i(R.color.black, memoText)
+                        ViewDataBinding.getColorFromResource(memoText, R.color.black)
             }
         }
 

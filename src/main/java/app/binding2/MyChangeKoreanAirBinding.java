@@ -64,7 +64,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
     public MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array is built with 25 slots, and the highest index read below is 24.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -266,7 +266,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         ViewModelMessageText = viewModel.messageText;
                     }
                     // Slot 0 here must match case 0 in o() and bit 0x1.
-                    w(0, ViewModelMessageText);
+                    updateLiveDataRegistration(0, ViewModelMessageText);
 
 
                     // Only null versus non-null decides the color: any text, even an empty string,
@@ -287,7 +287,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
 
                 // read viewModel.messageText != null ? @color/primary : @color/black
-                ViewModelMessageTextViewModelMessageTextColorPrimaryColorViewMessageTextUnColorBlack = viewModelMessageTextJavaLangObjectNull ? ViewDataBinding.i(R.color.primary, noticeText) : ViewDataBinding.i(R.color.black, noticeText);
+                ViewModelMessageTextViewModelMessageTextColorPrimaryColorViewMessageTextUnColorBlack = viewModelMessageTextJavaLangObjectNull ? ViewDataBinding.getColorFromResource(noticeText, R.color.primary) : ViewDataBinding.getColorFromResource(noticeText, R.color.black);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
@@ -295,7 +295,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.campNames
                         ViewModelCampNames = viewModel.campNames;
                     }
-                    w(1, ViewModelCampNames);
+                    updateLiveDataRegistration(1, ViewModelCampNames);
 
 
                     // campNames stays null when the view model or its field is null, and
@@ -312,14 +312,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.success
                         ViewModelSuccess = viewModel.success;
                     }
-                    w(2, ViewModelSuccess);
+                    updateLiveDataRegistration(2, ViewModelSuccess);
 
 
                     if (ViewModelSuccess != null) {
                         // read viewModel.success.getValue()
                         viewModelSuccessGetValue = ViewModelSuccess.getValue();
                     }
-                    viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelSuccessGetValue);
+                    viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.safeUnbox(viewModelSuccessGetValue);
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     String viewModelPointTextGetValue = null;
@@ -328,7 +328,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.pointText
                         ViewModelPointText = viewModel.pointText;
                     }
-                    w(3, ViewModelPointText);
+                    updateLiveDataRegistration(3, ViewModelPointText);
 
 
                     // As with messageText, any non-null point text, even empty, colors titleText
@@ -349,7 +349,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
 
                 // read viewModel.pointText != null ? @color/primary : @color/black
-                ViewModelPointTextViewModelPointTextColorPrimaryColorViewPointTextColorBlack = viewModelPointTextJavaLangObjectNull ? ViewDataBinding.i(R.color.primary, titleText) : ViewDataBinding.i(R.color.black, titleText);
+                ViewModelPointTextViewModelPointTextColorPrimaryColorViewPointTextColorBlack = viewModelPointTextJavaLangObjectNull ? ViewDataBinding.getColorFromResource(titleText, R.color.primary) : ViewDataBinding.getColorFromResource(titleText, R.color.black);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     Boolean viewModelAgreementStateGetValue = null;
@@ -358,14 +358,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.agreementState
                         ViewModelAgreementState = viewModel.agreementState;
                     }
-                    w(4, ViewModelAgreementState);
+                    updateLiveDataRegistration(4, ViewModelAgreementState);
 
 
                     if (ViewModelAgreementState != null) {
                         // read viewModel.agreementState.getValue()
                         viewModelAgreementStateGetValue = ViewModelAgreementState.getValue();
                     }
-                    viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelAgreementStateGetValue);
+                    viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.safeUnbox(viewModelAgreementStateGetValue);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     Boolean viewModelLoadingGetValue = null;
@@ -374,14 +374,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.loading
                         ViewModelLoading = viewModel.loading;
                     }
-                    w(5, ViewModelLoading);
+                    updateLiveDataRegistration(5, ViewModelLoading);
 
 
                     if (ViewModelLoading != null) {
                         // read viewModel.loading.getValue()
                         viewModelLoadingGetValue = ViewModelLoading.getValue();
                     }
-                    viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelLoadingGetValue);
+                    viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 // VISIBLE is 0 and GONE is 8, so loading true shows the indicator and false
                 // removes it from layout.
                 if((dirtyFlags & 0x320L) != 0) {
@@ -403,14 +403,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.completed
                         ViewModelCompleted = viewModel.completed;
                     }
-                    w(6, ViewModelCompleted);
+                    updateLiveDataRegistration(6, ViewModelCompleted);
 
 
                     if (ViewModelCompleted != null) {
                         // read viewModel.completed.getValue()
                         viewModelCompletedGetValue = ViewModelCompleted.getValue();
                     }
-                    viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelCompletedGetValue);
+                    viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.safeUnbox(viewModelCompletedGetValue);
             }
         }
         // Each view write uses the same mask as the read that fed it. Otherwise a skipped read

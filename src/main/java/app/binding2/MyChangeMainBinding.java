@@ -33,7 +33,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
    }
 
    public MyChangeMainBinding(DataBindingComponent bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, idMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap));
    }
 
    private MyChangeMainBinding(DataBindingComponent bindingComponent, View view, Object[] views) {

@@ -161,10 +161,10 @@ class MyChangeNhmembersBinding2 private constructor(
                 }
                 // The colour is primary when campList holds a value, and black when the value or
                 // the model is null.
-                mboundView10Color = if (hasCampList) ViewDataBinding.i(R.color.primary, mboundView10)
-                else ViewDataBinding.i(R.color.black, mboundView10)
-                txtCampTitleColor = if (hasCampList) ViewDataBinding.i(R.color.primary, countText)
-                else ViewDataBinding.i(R.color.black, countText)
+                mboundView10Color = if (hasCampList) ViewDataBinding.getColorFromResource(mboundView10, R.color.primary)
+                else ViewDataBinding.getColorFromResource(mboundView10, R.color.black)
+                txtCampTitleColor = if (hasCampList) ViewDataBinding.getColorFromResource(countText, R.color.primary)
+                else ViewDataBinding.getColorFromResource(countText, R.color.black)
             }
             val messageTextFlags = dirtyFlags and 0x302L
             if (messageTextFlags != 0L) {
@@ -176,14 +176,14 @@ class MyChangeNhmembersBinding2 private constructor(
                 }
                 // The colour is primary when messageText holds a value, otherwise black.
                 txtMessageTitleColor = if (hasMessageText) {
-                    ViewDataBinding.i(R.color.primary, errorText)
+                    ViewDataBinding.getColorFromResource(errorText, R.color.primary)
                 } else {
-                    ViewDataBinding.i(R.color.black, errorText)
+                    ViewDataBinding.getColorFromResource(errorText, R.color.black)
                 }
                 mboundView4Color = if (hasMessageText) {
-                    ViewDataBinding.i(R.color.primary, mboundView4)
+                    ViewDataBinding.getColorFromResource(mboundView4, R.color.primary)
                 } else {
-                    ViewDataBinding.i(R.color.black, mboundView4)
+                    ViewDataBinding.getColorFromResource(mboundView4, R.color.black)
                 }
             }
             if ((dirtyFlags and 0x304L) != 0L) {
@@ -207,12 +207,12 @@ class MyChangeNhmembersBinding2 private constructor(
                     dirtyFlags = dirtyFlags or if (hasPointText) 2228224L else 1114112L
                 }
                 // The colour is primary when pointText holds a value, otherwise black.
-                txtMyChangeMsg2Color = if (hasPointText) ViewDataBinding.i(R.color.primary, titleText)
-                else ViewDataBinding.i(R.color.black, titleText)
+                txtMyChangeMsg2Color = if (hasPointText) ViewDataBinding.getColorFromResource(titleText, R.color.primary)
+                else ViewDataBinding.getColorFromResource(titleText, R.color.black)
                 txtMyChangeMsg4Color = if (hasPointText) {
-                    ViewDataBinding.i(R.color.primary, subText)
+                    ViewDataBinding.getColorFromResource(subText, R.color.primary)
                 } else {
-                    ViewDataBinding.i(R.color.black, subText)
+                    ViewDataBinding.getColorFromResource(subText, R.color.black)
                 }
             }
             if ((dirtyFlags and 0x320L) != 0L) {

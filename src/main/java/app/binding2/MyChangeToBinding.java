@@ -49,7 +49,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         idMap.put(R.id.btn_my_change_kia_switching, 19);
     }
     public MyChangeToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, idMap));
     }
     private MyChangeToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
         ) {
@@ -245,21 +245,21 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             long messageFlags = dirtyFlags & 0x301L;
             if (messageFlags != 0) {
                 androidx.lifecycle.MutableLiveData<String> messageText = viewModel != null ? viewModel.messageText : null;
-                w(0, messageText);
+                updateLiveDataRegistration(0, messageText);
                 boolean hasMessage = (messageText != null ? messageText.getValue() : null) != null;
                 if (messageFlags != 0) {
                     dirtyFlags |= hasMessage ? 32768L : 16384L;
                 }
                 // Primary colour when the message has a value, black otherwise, including when the
                 // view model is null.
-                messageTextColor = hasMessage ? ViewDataBinding.i(R.color.primary, this.tvHint)
-                        : ViewDataBinding.i(R.color.black, this.tvHint);
+                messageTextColor = hasMessage ? ViewDataBinding.getColorFromResource(this.tvHint, R.color.primary)
+                        : ViewDataBinding.getColorFromResource(this.tvHint, R.color.black);
             } else {
                 messageTextColor = 0;
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 androidx.lifecycle.MutableLiveData campNamesData = viewModel != null ? viewModel.campNames : null;
-                w(1, campNamesData);
+                updateLiveDataRegistration(1, campNamesData);
                 // A value that is not a String[] throws ClassCastException.
                 campNames = campNamesData != null ? (String[]) campNamesData.getValue() : null;
             } else {
@@ -267,36 +267,36 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> successData = viewModel != null ? viewModel.success : null;
-                w(2, successData);
-                success = ViewDataBinding.s(successData != null ? successData.getValue() : null);
+                updateLiveDataRegistration(2, successData);
+                success = ViewDataBinding.safeUnbox(successData != null ? successData.getValue() : null);
             } else {
                 success = false;
             }
             long pointFlags = dirtyFlags & 0x308L;
             if (pointFlags != 0) {
                 androidx.lifecycle.MutableLiveData<String> pointText = viewModel != null ? viewModel.pointText : null;
-                w(3, pointText);
+                updateLiveDataRegistration(3, pointText);
                 boolean hasPoint = (pointText != null ? pointText.getValue() : null) != null;
                 if (pointFlags != 0) {
                     dirtyFlags |= hasPoint ? 131072L : 65536L;
                 }
-                pointTextColor = hasPoint ? ViewDataBinding.i(R.color.primary, this.tvTitle)
-                        : ViewDataBinding.i(R.color.black, this.tvTitle);
+                pointTextColor = hasPoint ? ViewDataBinding.getColorFromResource(this.tvTitle, R.color.primary)
+                        : ViewDataBinding.getColorFromResource(this.tvTitle, R.color.black);
             } else {
                 pointTextColor = 0;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> agreementState = viewModel != null ? viewModel.agreementState : null;
-                w(4, agreementState);
-                agreementChecked = ViewDataBinding.s(agreementState != null ? agreementState.getValue() : null);
+                updateLiveDataRegistration(4, agreementState);
+                agreementChecked = ViewDataBinding.safeUnbox(agreementState != null ? agreementState.getValue() : null);
             } else {
                 agreementChecked = false;
             }
             long loadingFlags = dirtyFlags & 0x320L;
             if (loadingFlags != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
-                w(5, loading);
-                boolean isLoading = ViewDataBinding.s(loading != null ? loading.getValue() : null);
+                updateLiveDataRegistration(5, loading);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if (loadingFlags != 0) {
                     dirtyFlags |= isLoading ? 8192L : 4096L;
                 }
@@ -309,16 +309,16 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             long titleFlags = dirtyFlags & 0x340L;
             if (titleFlags != 0) {
                 androidx.lifecycle.MutableLiveData<String> title = viewModel != null ? viewModel.title : null;
-                w(6, title);
+                updateLiveDataRegistration(6, title);
                 boolean hasTitle = (title != null ? title.getValue() : null) != null;
                 if (titleFlags != 0) {
                     dirtyFlags |= hasTitle ? 526336L : 263168L;
                 }
                 // Title presence colours both mboundView11 and tvError.
-                titleColor = hasTitle ? ViewDataBinding.i(R.color.primary, this.mboundView11)
-                        : ViewDataBinding.i(R.color.black, this.mboundView11);
-                loginMsgColor = hasTitle ? ViewDataBinding.i(R.color.primary, this.tvError)
-                        : ViewDataBinding.i(R.color.black, this.tvError);
+                titleColor = hasTitle ? ViewDataBinding.getColorFromResource(this.mboundView11, R.color.primary)
+                        : ViewDataBinding.getColorFromResource(this.mboundView11, R.color.black);
+                loginMsgColor = hasTitle ? ViewDataBinding.getColorFromResource(this.tvError, R.color.primary)
+                        : ViewDataBinding.getColorFromResource(this.tvError, R.color.black);
             } else {
                 titleColor = 0;
                 loginMsgColor = 0;

@@ -65,7 +65,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
     public MyChangeWalkerhillBinding(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIdToIndex));
     }
 
     private MyChangeWalkerhillBinding(DataBindingComponent bindingComponent,
@@ -306,7 +306,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
                     }
                 }
                     // Non-null message text gives primary on footerText. Null gives black.
-                    viewModelMessageTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelMessageTextViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.footerText) : ViewDataBinding.i(R.color.black, this.footerText);
+                    viewModelMessageTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack = ((viewModelMessageTextViewModelDisplay) != (null)) ? ViewDataBinding.getColorFromResource(this.footerText, R.color.primary) : ViewDataBinding.getColorFromResource(this.footerText, R.color.black);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                     androidx.lifecycle.MutableLiveData viewModelCampNames = null;
@@ -328,7 +328,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
                     updateLiveDataRegistration(2, viewModelSuccess);
 
 
-                    viewModelSuccessGetValue = ViewDataBinding.s(viewModelSuccess != null ? viewModelSuccess.getValue() : null);
+                    viewModelSuccessGetValue = ViewDataBinding.safeUnbox(viewModelSuccess != null ? viewModelSuccess.getValue() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
                     androidx.lifecycle.MutableLiveData<String> viewModelPointText = null;
@@ -350,7 +350,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
                     }
                 }
                     // Non-null pointText gives primary on titleText. Null gives black.
-                    viewModelPointTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack1 = ((viewModelPointTextViewModelDisplay) != (null)) ? ViewDataBinding.i(R.color.primary, this.titleText) : ViewDataBinding.i(R.color.black, this.titleText);
+                    viewModelPointTextViewModelDisplayIsNotNullColorTextPrimaryColorTextBlack1 = ((viewModelPointTextViewModelDisplay) != (null)) ? ViewDataBinding.getColorFromResource(this.titleText, R.color.primary) : ViewDataBinding.getColorFromResource(this.titleText, R.color.black);
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     androidx.lifecycle.MutableLiveData<Boolean> viewModelAgreementState = null;
@@ -360,7 +360,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
                     updateLiveDataRegistration(4, viewModelAgreementState);
 
 
-                    viewModelAgreementStateGetValue = ViewDataBinding.s(viewModelAgreementState != null ? viewModelAgreementState.getValue() : null);
+                    viewModelAgreementStateGetValue = ViewDataBinding.safeUnbox(viewModelAgreementState != null ? viewModelAgreementState.getValue() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading = null;
@@ -370,7 +370,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
                     updateLiveDataRegistration(5, viewModelLoading);
 
 
-                    viewModelLoadingGetValue = ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                    viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if((dirtyFlags & 0x1a0L) != 0) {
                     if(viewModelLoadingGetValue) {
                             dirtyFlags |= 0x1000L;

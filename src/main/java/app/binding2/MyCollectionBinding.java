@@ -58,7 +58,7 @@ public final class MyCollectionBinding extends NftCollectionBinding {
 
     public MyCollectionBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor below reads slots up to 13, one below the 14 passed here.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndices));
     }
 
     private MyCollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

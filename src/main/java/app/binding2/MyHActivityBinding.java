@@ -188,7 +188,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
             }
             // 2 is the local field id that o() routes to onChangeViewModelMainInfo. This call runs
             // even when the value is null.
-            w(2, viewModelMainInfo);
+            updateLiveDataRegistration(2, viewModelMainInfo);
             if (viewModelMainInfo != null) {
                 // read viewModel.mainInfo.getValue()
                 viewModelMainInfoGet = viewModelMainInfo.getValue();
@@ -214,7 +214,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
                 viewModelCardNoJavaLangObjectNull = viewModel.cardNo;
             }
             // 3 must match the cardNo case in o().
-            w(3, viewModelCardNoJavaLangObjectNull);
+            updateLiveDataRegistration(3, viewModelCardNoJavaLangObjectNull);
             if (viewModelCardNoJavaLangObjectNull != null) {
                 // read viewModel.cardNo.getValue()
                 viewModelCardNoJavaLangObjectNullGetValue = viewModelCardNoJavaLangObjectNull.getValue();
@@ -237,8 +237,8 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         TextViewBindingAdapter.setText(this.textItem9, viewModelCardNoJavaLangObjectNullGetValue);
     }
     // Runs on every pass whatever the flags, after this binding's own views.
-    this.header.g();
-    this.bottomSection.g();
+    executeBindingsOn(this.header);
+    executeBindingsOn(this.bottomSection);
   }
 
     /**

@@ -134,7 +134,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                 }
                 // Field id 2 is the one onFieldChange routes to onChangeViewModelMainInfo. It is
                 // passed even when the value is null.
-                w(2, viewModelMainInfoGetData);
+                updateLiveDataRegistration(2, viewModelMainInfoGetData);
                 
                 
                 // A null mainInfo or missing data leaves cast1, and so the club list, null.
@@ -156,7 +156,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                     viewModelCardNoGetData = viewModel.cardNo;
                 }
                 // Field id 3 matches the cardNo case in onFieldChange.
-                w(3, viewModelCardNoGetData);
+                updateLiveDataRegistration(3, viewModelCardNoGetData);
                 
                 
                 // read viewModel.cardNo.getValue()
@@ -186,8 +186,8 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
             TextBindingAdapter.setText(this.textItem9, viewModelCardNoGetValue);
         }
         // The included bindings are called on every pass, whatever bits were dirty.
-        this.header.g();
-        this.bottomSection.g();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.bottomSection);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class MyHRegularMemberPointDetailBinding extends ScrollableSpinnerB
 
     public MyHRegularMemberPointDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 20 slots cover indices 0 to 19, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private MyHRegularMemberPointDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public final class NameTextBinding extends MessageTextBinding {
 
     public NameTextBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 2: slot 0 is read by position and slot 1 is textview_name.
-        this(component, view, ViewDataBinding.n(component, view, 2, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     private NameTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -71,7 +71,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
    * larger count.
    */
   public NftEventDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewIds));
   }
 
   private NftEventDetailBinding(DataBindingComponent bindingComponent, View root,
@@ -248,7 +248,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
         }
         // This runs before the null check below, so it is called with null when walletData is
         // absent.
-        w(0, walletDataWalletCreYnLiveData);
+        updateLiveDataRegistration(0, walletDataWalletCreYnLiveData);
 
 
         if (walletDataWalletCreYnLiveData != null) {

@@ -32,7 +32,7 @@ public final class NoticeItemBinding2 extends ItemNoticeBinding  {
 
     public NoticeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root ConstraintLayout, and 1 to 5 are found through the id table.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private NoticeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

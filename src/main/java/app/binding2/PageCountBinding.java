@@ -28,7 +28,7 @@ public final class PageCountBinding extends PageInfoBinding {
 
     public PageCountBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0–1 from tags and 2–4 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, PageCountBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, PageCountBinding.sViewsWithIds));
     }
 
     private PageCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -49,7 +49,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     }
 
     public PaymentKeypadBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private PaymentKeypadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -136,7 +136,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
                 loading = viewModel.loading;
             }
             // Also called with null when the model or its loading field is null.
-            w(0, loading);
+            updateLiveDataRegistration(0, loading);
 
 
             if (loading != null) {
@@ -144,7 +144,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
                 loadingValue = loading.getValue();
             }
 
-            isLoading = ViewDataBinding.s(loadingValue);
+            isLoading = ViewDataBinding.safeUnbox(loadingValue);
             if ((flags & 0xbL) != 0) {
                 if (isLoading) {
                     flags |= 0x20L;

@@ -33,7 +33,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
 
     public PermissionGuideBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 6 slots, 0 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIds));
     }
 
     private PermissionGuideBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -63,7 +63,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
         if ((j & 2) != 0) {
             android.support.v4.media.a_2.h(this.guideLayout, R.array.permission_guide_desc);
             HpGuideLayout hpGuideLayout = this.guideLayout;
-            hpGuideLayout.setBackground(Integer.valueOf(i(R.color.white, hpGuideLayout)));
+            hpGuideLayout.setBackground(Integer.valueOf(getColorFromResource(hpGuideLayout, R.color.white)));
         }
     }
 

@@ -101,7 +101,7 @@ public final class PermissionGuideBinding3 extends HeaderLayoutBinding {
     if ((dirtyFlags & 0x2L) != 0L) {
         android.support.v4.media.a_2.h(this.guideLayout, R.array.permission_guide_desc);
         final HpGuideLayout guideLayout = this.guideLayout;
-        guideLayout.setBackground(Integer.valueOf(ViewDataBinding.i(R.color.white, guideLayout)));
+        guideLayout.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(guideLayout, R.color.white)));
     }
   }
 }

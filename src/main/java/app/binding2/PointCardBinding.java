@@ -38,7 +38,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     public final ClickListener mCallback1;
 
     public PointCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private PointCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     public PointTabListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private PointTabListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
                 viewModelSelectedDisp = null;
             }
             // Registers local field 0 even for a null live value, matching case 0 in o().
-            w(0, viewModelSelectedDisp);
+            updateLiveDataRegistration(0, viewModelSelectedDisp);
             // True only when the model, its live value and the selected Disp are all non-null. Any
             // null leaves it false.
             if ((viewModelSelectedDisp != null ? (Disp) viewModelSelectedDisp.getValue() : disp) != null) {

@@ -60,7 +60,7 @@ public final class PointValueBinding extends TwoTextBinding {
             } else {
                 i2 = 0;
             }
-            boolean s = ViewDataBinding.s(bool);
+            boolean s = ViewDataBinding.safeUnbox(bool);
             if ((j2 & 3) != 0) {
                 if (s) {
                     j2 |= 40;
@@ -72,14 +72,14 @@ public final class PointValueBinding extends TwoTextBinding {
             // Both views take their color from the same flag, so the title and subtitle always
             // share a color.
             if (s) {
-                i4 = ViewDataBinding.i(R.color.red_ff003a, textView);
+                i4 = ViewDataBinding.getColorFromResource(textView, R.color.red_ff003a);
             } else {
-                i4 = ViewDataBinding.i(R.color.gray_666666, textView);
+                i4 = ViewDataBinding.getColorFromResource(textView, R.color.gray_666666);
             }
             if (s) {
-                i3 = ViewDataBinding.i(R.color.red_ff003a, this.titleView);
+                i3 = ViewDataBinding.getColorFromResource(this.titleView, R.color.red_ff003a);
             } else {
-                i3 = ViewDataBinding.i(R.color.gray_666666, this.titleView);
+                i3 = ViewDataBinding.getColorFromResource(this.titleView, R.color.gray_666666);
             }
             str = str3;
         } else {

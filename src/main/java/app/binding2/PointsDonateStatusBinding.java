@@ -21,7 +21,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   public final FrameLayout rootLayout;
 
   public PointsDonateStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
   }
   private PointsDonateStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root

@@ -100,7 +100,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
                 if (viewModel != null) {
                     ViewModelIsLoading = viewModel.isLoading();
                 }
-                w(0, ViewModelIsLoading);
+                updateLiveDataRegistration(0, ViewModelIsLoading);
 
                 if (ViewModelIsLoading != null) {
                     viewModelIsLoadingGetValue = ViewModelIsLoading.getValue();

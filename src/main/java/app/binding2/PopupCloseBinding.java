@@ -14,7 +14,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
   public PopupCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The size is 3: slot 0 is the root ConstraintLayout, slot 1 is the logo, and slot 2 is the
     // close button from VIEW_ID_MAP.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
   }
   private PopupCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root

@@ -32,7 +32,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
 
     public PtcoPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length: slots 0 to 9.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private PtcoPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -150,7 +150,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                     subChannelList = null;
                 }
                 // Index 1 must stay equal to the case in o() that sets bit 0x2.
-                w(1, subChannelList);
+                updateLiveDataRegistration(1, subChannelList);
                 if (subChannelList != null) {
                     subChannelListValue = subChannelList.getValue();
                 } else {
@@ -185,7 +185,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                     channelList = null;
                 }
                 // Index 2 must stay equal to the case in o() that sets bit 0x4.
-                w(2, channelList);
+                updateLiveDataRegistration(2, channelList);
                 if (channelList != null) {
                     channelListValue = channelList.getValue();
                 } else {
@@ -223,18 +223,18 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         int backgroundColor;
         if (loginDirtyFlags != 0L) {
             androidx.lifecycle.MutableLiveData<Integer> loginStatus = UserInfo2.loginStatus;
-            w(0, loginStatus);
+            updateLiveDataRegistration(0, loginStatus);
             // Any result other than 1 leaves loggedIn false.
-            if (androidx.databinding.ViewDataBinding.r(loginStatus != null ? loginStatus.getValue() : null) != 1) {
+            if (androidx.databinding.ViewDataBinding.safeUnbox(loginStatus != null ? loginStatus.getValue() : null) != 1) {
                 loggedIn = false;
             }
             if (loginDirtyFlags != 0L) {
                 dirtyFlags |= loggedIn ? 128L : 64L;
             }
             // The color is gray when logged in and transparent otherwise.
-            backgroundColor = androidx.databinding.ViewDataBinding.i(
-                    loggedIn ? kr.co.lanvavel.hdgm.R.color.gray_f7f7f7 : kr.co.lanvavel.hdgm.R.color.transparent,
-                    mboundView7);
+            backgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(
+                    mboundView7,
+                    loggedIn ? kr.co.lanvavel.hdgm.R.color.gray_f7f7f7 : kr.co.lanvavel.hdgm.R.color.transparent);
             // The login section is visible only when logged in.
             loginLayoutVisible = loggedIn;
         } else {

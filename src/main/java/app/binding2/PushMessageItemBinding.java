@@ -34,7 +34,7 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
     }
 
     public PushMessageItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, PushMessageItemBinding.pushViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, PushMessageItemBinding.pushViewIds));
     }
 
     private PushMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -35,7 +35,7 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
 
     public PushMessageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one past the highest slot, 7. Slot 0 is the root ConstraintLayout cast below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding

@@ -51,7 +51,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
 
   // Maps the layout's views; the views not handed to the base binding are only type-checked.
   private static Object[] mapViews(androidx.databinding.DataBindingComponent bindings, View root) {
-    final Object[] views = ViewDataBinding.n(bindings, root, 8, null, viewIds);
+    final Object[] views = ViewDataBinding.mapBindings(bindings, root, 8, null, viewIds);
     LinearLayout belowArea = (LinearLayout) views[4];
     ConstraintLayout navBar = (ConstraintLayout) views[2];
     TextView titleText = (TextView) views[3];

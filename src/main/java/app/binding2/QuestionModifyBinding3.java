@@ -43,7 +43,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
 
     public QuestionModifyBinding3(DataBindingComponent bindingComponent, View root) {
         // The array has 10 slots, one per view: 0–4 tagged and 5–9 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, QuestionModifyBinding3.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, QuestionModifyBinding3.sViewsWithIds));
     }
 
     private QuestionModifyBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -64,7 +64,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     public ReceiptSettingBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 28, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 28, null, sViewsWithIds));
     }
 
     // Views are looked up once and then handed to the base binding.
@@ -138,7 +138,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 }
                 // Slot 0 here matches case 0 in o(), which sets bit 0x1. The other w() slots pair
                 // with o() the same way.
-                w(0, viewModelStateText);
+                updateLiveDataRegistration(0, viewModelStateText);
                 if (viewModelStateText != null) {
                     // A null view model or null source leaves the text null.
                     viewModelStateTextGetValue = viewModelStateText.getValue();
@@ -153,7 +153,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelBarcodeText = viewModel.barcodeText;
                 }
-                w(1, viewModelBarcodeText);
+                updateLiveDataRegistration(1, viewModelBarcodeText);
                 if (viewModelBarcodeText != null) {
                     viewModelBarcodeTextGetValue = viewModelBarcodeText.getValue();
                 } else {
@@ -167,7 +167,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelLabels = viewModel.labels;
                 }
-                w(2, viewModelLabels);
+                updateLiveDataRegistration(2, viewModelLabels);
                 if (viewModelLabels != null) {
                     viewModelLabelsGetValue = (String[]) viewModelLabels.getValue();
                 } else {
@@ -182,9 +182,9 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
-                w(3, viewModelLoading);
+                updateLiveDataRegistration(3, viewModelLoading);
                 boolean viewModelLoadingGetValueJava =
-                        ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                        ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if (loadingDirty != 0L) {
                     if (viewModelLoadingGetValueJava) {
                         dirtyFlags |= 0x200L;
@@ -208,8 +208,8 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelReqTax = viewModel.reqYn;
                 }
-                w(4, viewModelReqTax);
-                reqTax = ViewDataBinding.s(viewModelReqTax != null ? viewModelReqTax.getValue() : null);
+                updateLiveDataRegistration(4, viewModelReqTax);
+                reqTax = ViewDataBinding.safeUnbox(viewModelReqTax != null ? viewModelReqTax.getValue() : null);
             } else {
                 reqTax = false;
             }
@@ -218,7 +218,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelBizNumber = viewModel.bizNo;
                 }
-                w(5, viewModelBizNumber);
+                updateLiveDataRegistration(5, viewModelBizNumber);
                 if (viewModelBizNumber != null) {
                     viewModelBizNumberGetValue = viewModelBizNumber.getValue();
                 } else {

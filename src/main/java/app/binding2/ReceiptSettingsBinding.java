@@ -65,7 +65,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     public ReceiptSettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private ReceiptSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -251,7 +251,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                 }
                 // Called with null when viewModel or its stateText is null; the other observables
                 // are handled the same way below.
-                w(0, stateTextData);
+                updateLiveDataRegistration(0, stateTextData);
 
 
                 if (stateTextData != null) {
@@ -265,7 +265,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.barcodeText
                     barcodeTextData = viewModel.barcodeText;
                 }
-                w(1, barcodeTextData);
+                updateLiveDataRegistration(1, barcodeTextData);
 
 
                 if (barcodeTextData != null) {
@@ -279,7 +279,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.labels
                     labelsData = viewModel.labels;
                 }
-                w(2, labelsData);
+                updateLiveDataRegistration(2, labelsData);
 
 
                 if (labelsData != null) {
@@ -293,7 +293,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.loading
                     loadingData = viewModel.loading;
                 }
-                w(3, loadingData);
+                updateLiveDataRegistration(3, loadingData);
 
 
                 if (loadingData != null) {
@@ -303,7 +303,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
                 // A null viewModel or a null loading value leaves loadingValue null before it
                 // reaches s().
-                loading = ViewDataBinding.s(loadingValue);
+                loading = ViewDataBinding.safeUnbox(loadingValue);
                 if ((flags & 0xc8L) != 0) {
                     if (loading) {
                         flags |= 0x200L;
@@ -322,7 +322,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.reqYn
                     reqYnData = viewModel.reqYn;
                 }
-                w(4, reqYnData);
+                updateLiveDataRegistration(4, reqYnData);
 
 
                 if (reqYnData != null) {
@@ -330,7 +330,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     reqYnValue = reqYnData.getValue();
                 }
 
-                reqYn = ViewDataBinding.s(reqYnValue);
+                reqYn = ViewDataBinding.safeUnbox(reqYnValue);
             }
             if ((flags & 0xe0L) != 0) {
 
@@ -338,7 +338,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.bizNo
                     bizNoData = viewModel.bizNo;
                 }
-                w(5, bizNoData);
+                updateLiveDataRegistration(5, bizNoData);
 
 
                 if (bizNoData != null) {

@@ -37,7 +37,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
 
   public RecyclerListBinding8(DataBindingComponent bindingComponent, View root) {
     // Count 6 is one more than the highest index read from views (5).
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.

@@ -40,7 +40,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     public SettingDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 to 3 are the views passed to the base class, and 4 and 5 come from
         // viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private SettingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -60,7 +60,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
                loading = null;
             }
 
-            this.w(0, loading);
+            this.updateLiveDataRegistration(0, loading);
             if (loading != null) {
                loadingValue = loading.getValue();
             }
@@ -76,13 +76,13 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
                logoutDone = null;
             }
 
-            this.w(2, logoutDone);
+            this.updateLiveDataRegistration(2, logoutDone);
             Boolean logoutDoneValue = null;
             if (logoutDone != null) {
                logoutDoneValue = logoutDone.getValue();
             }
 
-            boolean loggedOut = ViewDataBinding.s(logoutDoneValue);
+            boolean loggedOut = ViewDataBinding.safeUnbox(logoutDoneValue);
             if ((dirtyFlags & 52L) != 0L) {
                // These bits go only into the local copy. They never reach this.dirtyFlags.
                dirtyFlags |= loggedOut ? 640L : 320L;

@@ -417,9 +417,9 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                     custIdResultMessage = nameText.getResources().getString(R.string.can_use_id);
                 }
                 if (custIdDuplicated) {
-                    custIdResultColor = ViewDataBinding.i(R.color.text_invalid, nameText);
+                    custIdResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.text_invalid);
                 } else {
-                    custIdResultColor = ViewDataBinding.i(R.color.primary, nameText);
+                    custIdResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.primary);
                 }
             } else {
                 custIdResultColor = 0;

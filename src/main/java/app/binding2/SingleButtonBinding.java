@@ -22,7 +22,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     public final ClickListener mCallback1;
 
     public SingleButtonBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     private SingleButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -9,7 +9,7 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
 
   public SingleClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // There is one slot and no id map: only the root LinearLayout is bound.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
   private SingleClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, 0, bindingComponent);

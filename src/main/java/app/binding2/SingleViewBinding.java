@@ -18,7 +18,7 @@ public final class SingleViewBinding extends CardBindingBase {
       super(root, 0, component);
       // Starts with every bit set, so the binding reads as dirty before l() narrows it to 1.
       this.dirtyFlags = -1L;
-      Object[] bindings = ViewDataBinding.n(component, root, 1, null, null);
+      Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
       this.rootView = (View)bindings[0];
       // Clears any tag on the view itself.
       this.rootView.setTag((Object)null);

@@ -20,7 +20,7 @@ public final class StatusBinding extends BooleanBinding  {
 
     public StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers slot 0, the root layout, and slot 1, dateTime.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

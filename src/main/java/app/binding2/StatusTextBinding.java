@@ -74,7 +74,7 @@ public final class StatusTextBinding extends TwoTextBinding {
             validatorSecond = (java.lang.String) validator.getSecond();
         }
         validatorFirstIsNotNull = validatorFirst != null;
-        boolean validatorFlagIsTrue = ViewDataBinding.s(validatorFlag);
+        boolean validatorFlagIsTrue = ViewDataBinding.safeUnbox(validatorFlag);
         if ((dirtyFlags & 0x3L) != 0) {
             // These bits only change the local copy, because mDirtyFlags was already cleared
             // above.
@@ -89,8 +89,8 @@ public final class StatusTextBinding extends TwoTextBinding {
         }
 
         // both texts turn red while the flag is set, gray otherwise
-        subtitleViewColor = validatorFlagIsTrue ? ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.red_ff003a, this.subtitleView) : ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.gray_666666, this.subtitleView);
-        titleViewColor = validatorFlagIsTrue ? ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.red_ff003a, this.titleView) : ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.gray_666666, this.titleView);
+        subtitleViewColor = validatorFlagIsTrue ? ViewDataBinding.getColorFromResource(this.subtitleView, kr.co.lanvavel.hdgm.R.color.red_ff003a) : ViewDataBinding.getColorFromResource(this.subtitleView, kr.co.lanvavel.hdgm.R.color.gray_666666);
+        titleViewColor = validatorFlagIsTrue ? ViewDataBinding.getColorFromResource(this.titleView, kr.co.lanvavel.hdgm.R.color.red_ff003a) : ViewDataBinding.getColorFromResource(this.titleView, kr.co.lanvavel.hdgm.R.color.gray_666666);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Example: with first and second non-null and third true, both texts are set and colored red_ff003a,

@@ -30,7 +30,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
     public long dirtyFlags = -1L;
 
     public TabItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private TabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +105,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
             }
 
             // rootView.selected ? white : white_opacity25
-            textColor = ViewDataBinding.i(selected ? R.color.white : R.color.white_opacity25, tabNameText);
+            textColor = ViewDataBinding.getColorFromResource(tabNameText, selected ? R.color.white : R.color.white_opacity25);
             // Selected tabs pass 80 and others pass 40 to setTypefaceById.
             typefaceId = selected ? 80 : 40;
             Context context = indicatorView.getContext();

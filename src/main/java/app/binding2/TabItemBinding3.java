@@ -119,7 +119,7 @@ public final class TabItemBinding3 extends ContainerBinding2
                 textview = tabName;
                 k = kr.co.lanvavel.hdgm.R.color.gray_aaaaaa;
             }
-            i = ViewDataBinding.i(k, textview);
+            i = ViewDataBinding.getColorFromResource(textview, k);
         } else
         {
             // These defaults are never applied, because the apply block below tests the same mask

@@ -32,7 +32,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
 
     public TermsAgreeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array length: slots 0 to 6.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private TermsAgreeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

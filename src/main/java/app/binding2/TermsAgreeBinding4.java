@@ -29,7 +29,7 @@ public final class TermsAgreeBinding4 extends CheckBoxRowBinding  {
 
     public TermsAgreeBinding4(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
     }
 
     private TermsAgreeBinding4(DataBindingComponent bindingComponent,

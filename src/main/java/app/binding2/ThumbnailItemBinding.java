@@ -28,7 +28,7 @@ public final class ThumbnailItemBinding
 
     public ThumbnailItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots from layout tags: 0 is the root and 1 the image.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ThumbnailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

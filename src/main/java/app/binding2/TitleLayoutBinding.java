@@ -30,7 +30,7 @@ public final class TitleLayoutBinding extends RelativeTextBinding {
 
     public TitleLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private TitleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -18,7 +18,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
   public final app.listener.PositionClickListener mCallback2;
 
   public TitleListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
   }
   private TitleListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root

@@ -49,7 +49,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
 
 
     public TitleListBinding6(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndices));
     }
 
     private TitleListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {

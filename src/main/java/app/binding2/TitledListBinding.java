@@ -36,7 +36,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
 
     public TitledListBinding(DataBindingComponent dataBindingComponent,
             View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 4, null, VIEW_INDEXES));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_INDEXES));
     }
 
     // Takes the views mapped once from the layout

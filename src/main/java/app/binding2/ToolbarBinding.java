@@ -26,7 +26,7 @@ public final class ToolbarBinding extends ContentBinding2  {
     public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent,
                           View root) {
         // Two slots: slot 0 is read as a CoordinatorLayout and toolbar_area is slot 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
 
    public ToolbarBinding2(DataBindingComponent bindingComponent, View view) {
       // Four view slots: 0 is the root, 1 the button, 2 the toolbar area, and 3 the title text.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, toolbarIds));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, toolbarIds));
    }
 
    private ToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {

@@ -28,7 +28,7 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
 
     public ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 3 covers slots 0 to 2.
-        this(component, view, ViewDataBinding.n(component, view, 3, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     private ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
@@ -86,7 +86,7 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
             // Runs only when bit 0x1 is set, which only l() sets.
             android.support.v4.media.a_2.h(this.mboundView1, R.array.htalk_guide_list);
             HpGuideLayout hpGuideLayout = this.mboundView1;
-            hpGuideLayout.setBackground(Integer.valueOf(ViewDataBinding.i(R.color.white, hpGuideLayout)));
+            hpGuideLayout.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(hpGuideLayout, R.color.white)));
         }
     }
 }

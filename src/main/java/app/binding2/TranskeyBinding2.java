@@ -26,7 +26,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
   }
 
   public TranskeyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_ID_MAP));
   }
   private TranskeyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 equals the number of local field ids, 0 and 1, that o() dispatches on and w()
@@ -162,8 +162,8 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         presenterLoading = (presenter != null) ? presenter.getLoading() : null;
         // This runs on every pass that reaches here, including with a null presenter or null
         // loading.
-        w(0, presenterLoading);
-        presenterLoadingGetValue = androidx.databinding.ViewDataBinding.s((presenterLoading != null) ? presenterLoading.getValue() : null);
+        updateLiveDataRegistration(0, presenterLoading);
+        presenterLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox((presenterLoading != null) ? presenterLoading.getValue() : null);
         if((dirtyFlags & 0x1fL) != 0) {
             if(presenterLoadingGetValue) {
                     dirtyFlags |= 0x40L;
@@ -176,8 +176,8 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     // model.loading is only observed while presenter.loading is false
     if ((dirtyFlags & 0x20L) != 0) {
         modelLoading = (model != null) ? model.loading : null;
-        w(1, modelLoading);
-        modelLoadingGetValue = androidx.databinding.ViewDataBinding.s((modelLoading != null) ? modelLoading.getValue() : null);
+        updateLiveDataRegistration(1, modelLoading);
+        modelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox((modelLoading != null) ? modelLoading.getValue() : null);
     }
 
     if ((dirtyFlags & 0x1fL) != 0) {

@@ -48,7 +48,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
 
     public TranskeyPasswordBinding(final DataBindingComponent root, @NonNull final View rootView) {
         // Thirteen slots, covering indices 0 to 12 used below.
-        this(root, rootView, ViewDataBinding.n(root, rootView, 13, null, VIEW_IDS));
+        this(root, rootView, ViewDataBinding.mapBindings(root, rootView, 13, null, VIEW_IDS));
     }
 
     private TranskeyPasswordBinding(final DataBindingComponent root, final View rootView, final Object[] views) {
@@ -129,8 +129,8 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
                 loading = viewModelA.getLoading();
             }
             // Slot 0 here matches localFieldId 0 in o(), which sets bit 0x1.
-            this.w(0, loading);
-            final boolean isLoading = ViewDataBinding.s(loading != null ? loading.getValue() : null);
+            this.updateLiveDataRegistration(0, loading);
+            final boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             if (loadingDirty != 0L) {
                 dirtyFlags |= isLoading ? 32L : 16L;
             }

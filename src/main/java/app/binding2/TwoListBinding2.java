@@ -33,7 +33,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     public final PositionClickListener clickCallback;
 
     public TwoListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private TwoListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class UpdateBinding extends HpGuideBinding {
 
   public UpdateBinding(DataBindingComponent bindingComponent, View root) {
     // Count 10 is one more than the highest index read from views (9).
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -103,7 +103,7 @@ public final class UpdateBinding extends HpGuideBinding {
     // Mask 12 includes 8, so a description is written at first bind even if setMarketingAgreed is
     // never called.
     if ((dirtyFlags & 12L) != 0L) {
-      boolean isMandatory = ViewDataBinding.s(mandatory);
+      boolean isMandatory = ViewDataBinding.safeUnbox(mandatory);
       if ((dirtyFlags & 12L) != 0L) {
         dirtyFlags = isMandatory ? (dirtyFlags | 32L) : (dirtyFlags | 16L);
       }

@@ -127,7 +127,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         boolean titleNotNull = (dirtyFlags & 10) != 0 && title != null;
         String message3 = null;
         if ((dirtyFlags & 12) != 0) {
-            marketingAgreedJ1 = ViewDataBinding.s(marketingAgreed);
+            marketingAgreedJ1 = ViewDataBinding.safeUnbox(marketingAgreed);
             if ((dirtyFlags & 12) != 0) {
                 if (marketingAgreedJ1) {
                     dirtyFlags |= 32;

@@ -95,7 +95,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
 
     public UserSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 58 is one more than the highest slot, 57, that the constructor below reads.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 58, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
     }
 
     private UserSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -191,11 +191,11 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     timerSeconds = null;
                 }
-                w(0, timerSeconds);
+                updateLiveDataRegistration(0, timerSeconds);
                 Integer seconds = timerSeconds != null ? timerSeconds.getValue() : null;
                 // 125 seconds gives 2 and 5, shown as "02:05". 3600 gives "60:00", because minutes
                 // are never folded into hours.
-                int totalSeconds = ViewDataBinding.r(seconds);
+                int totalSeconds = ViewDataBinding.safeUnbox(seconds);
                 // remaining time as mm:ss
                 timerValue = String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60);
             } else {
@@ -208,13 +208,13 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     certified = null;
                 }
-                w(3, certified);
+                updateLiveDataRegistration(3, certified);
                 if (certified != null) {
                     certifiedValue = certified.getValue();
                 } else {
                     certifiedValue = null;
                 }
-                notCertified = !ViewDataBinding.s(certifiedValue);
+                notCertified = !ViewDataBinding.safeUnbox(certifiedValue);
             } else {
                 notCertified = false;
                 certifiedValue = null;
@@ -255,13 +255,13 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     pushAgreed = null;
                 }
-                w(1, pushAgreed);
+                updateLiveDataRegistration(1, pushAgreed);
                 if (pushAgreed != null) {
                     pushAgreedValue = pushAgreed.getValue();
                 } else {
                     pushAgreedValue = null;
                 }
-                boolean pushAgreedChecked = ViewDataBinding.s(pushAgreedValue);
+                boolean pushAgreedChecked = ViewDataBinding.safeUnbox(pushAgreedValue);
                 if (pushFlags != 0L) {
                     // These extra bits go only into the local copy. They are never written back to
                     // the field, so they last only for this pass.
@@ -281,7 +281,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     userInfo = null;
                 }
-                w(2, userInfo);
+                updateLiveDataRegistration(2, userInfo);
                 UserInfo info;
                 if (userInfo != null) {
                     info = userInfo.getValue();
@@ -309,13 +309,13 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     emailAvailable = null;
                 }
-                w(4, emailAvailable);
+                updateLiveDataRegistration(4, emailAvailable);
                 if (emailAvailable != null) {
                     emailAvailableValue = emailAvailable.getValue();
                 } else {
                     emailAvailableValue = null;
                 }
-                emailUnavailable = !ViewDataBinding.s(emailAvailableValue);
+                emailUnavailable = !ViewDataBinding.safeUnbox(emailAvailableValue);
             } else {
                 emailAvailableValue = null;
                 emailUnavailable = false;
@@ -328,8 +328,8 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     mcustIdAvailable = null;
                 }
-                w(5, mcustIdAvailable);
-                boolean mcustIdAvailableChecked = ViewDataBinding.s(mcustIdAvailable != null ? mcustIdAvailable.getValue() : null);
+                updateLiveDataRegistration(5, mcustIdAvailable);
+                boolean mcustIdAvailableChecked = ViewDataBinding.safeUnbox(mcustIdAvailable != null ? mcustIdAvailable.getValue() : null);
                 if (mcustIdFlags != 0L) {
                     dirtyFlags |= mcustIdAvailableChecked ? 134217728L : 67108864L;
                 }
@@ -355,13 +355,13 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     emailAgreed = null;
                 }
-                w(6, emailAgreed);
+                updateLiveDataRegistration(6, emailAgreed);
                 if (emailAgreed != null) {
                     emailAgreedValue = emailAgreed.getValue();
                 } else {
                     emailAgreedValue = null;
                 }
-                boolean emailAgreedChecked = ViewDataBinding.s(emailAgreedValue);
+                boolean emailAgreedChecked = ViewDataBinding.safeUnbox(emailAgreedValue);
                 if (emailAgreedFlags != 0L) {
                     dirtyFlags |= emailAgreedChecked ? 8396800L : 4198400L;
                 }
@@ -395,7 +395,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     allAgreed = null;
                 }
-                w(7, allAgreed);
+                updateLiveDataRegistration(7, allAgreed);
                 Boolean allAgreedValue;
                 if (allAgreed != null) {
                     allAgreedValue = allAgreed.getValue();
@@ -406,7 +406,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 // text_invalid. Unchecked shows can_use_id in primary. Null hides the result text.
                 allAgreedIsNull = allAgreedValue == null;
                 allAgreedNotNull = allAgreedValue != null;
-                allAgreedChecked = ViewDataBinding.s(allAgreedValue);
+                allAgreedChecked = ViewDataBinding.safeUnbox(allAgreedValue);
                 if (allAgreedFlags != 0L) {
                     if (allAgreedIsNull) {
                         dirtyFlags |= 0x2000000L;
@@ -428,9 +428,9 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 }
                 checkResultText = resources.getString(resultTextId);
                 if (allAgreedChecked) {
-                    checkResultColor = ViewDataBinding.i(R.color.text_invalid, nameText);
+                    checkResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.text_invalid);
                 } else {
-                    checkResultColor = ViewDataBinding.i(R.color.primary, nameText);
+                    checkResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.primary);
                 }
             } else {
                 checkResultColor = 0;
@@ -447,13 +447,13 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 } else {
                     smsAgreed = null;
                 }
-                w(8, smsAgreed);
+                updateLiveDataRegistration(8, smsAgreed);
                 if (smsAgreed != null) {
                     smsAgreedValue = smsAgreed.getValue();
                 } else {
                     smsAgreedValue = null;
                 }
-                boolean smsAgreedChecked = ViewDataBinding.s(smsAgreedValue);
+                boolean smsAgreedChecked = ViewDataBinding.safeUnbox(smsAgreedValue);
                 if (smsFlags != 0L) {
                     dirtyFlags |= smsAgreedChecked ? 524288L : 262144L;
                 }

@@ -101,7 +101,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
      * The 52 here must stay one more than the highest index used in viewIdIndexMap.
      */
     public UserSettingsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 52,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52,
                 null, viewIdIndexMap));
     }
     private UserSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -336,12 +336,12 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     timerSeconds = null;
                 }
-                w(0, timerSeconds);
+                updateLiveDataRegistration(0, timerSeconds);
                 Integer secondsValue = timerSeconds != null ? timerSeconds.getValue() : null;
                 // Formats the countdown as minutes and seconds. For example, 125 gives 2 and 5,
                 // which prints as "02:05".
                 Object[] formatArgs = new Object[2];
-                int totalSeconds = ViewDataBinding.r(secondsValue);
+                int totalSeconds = ViewDataBinding.safeUnbox(secondsValue);
                 int minutes = totalSeconds / 60;
                 int seconds = totalSeconds % 60;
                 formatArgs[0] = minutes;
@@ -357,7 +357,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     certified = null;
                 }
-                w(3, certified);
+                updateLiveDataRegistration(3, certified);
                 if (certified != null) {
                     certifiedValue = certified.getValue();
                 } else {
@@ -400,13 +400,13 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     pushAgreed = null;
                 }
-                w(1, pushAgreed);
+                updateLiveDataRegistration(1, pushAgreed);
                 if (pushAgreed != null) {
                     pushAgreedValue = pushAgreed.getValue();
                 } else {
                     pushAgreedValue = null;
                 }
-                boolean pushOn = ViewDataBinding.s(pushAgreedValue);
+                boolean pushOn = ViewDataBinding.safeUnbox(pushAgreedValue);
                 if (pushFlags != 0L) {
                     // Bits above 11 are set only on this local copy and are not written back to
                     // the field.
@@ -429,7 +429,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     userInfo = null;
                 }
-                w(2, userInfo);
+                updateLiveDataRegistration(2, userInfo);
                 UserInfo info;
                 if (userInfo != null) {
                     info = userInfo.getValue();
@@ -455,7 +455,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     emailAvailable = null;
                 }
-                w(4, emailAvailable);
+                updateLiveDataRegistration(4, emailAvailable);
                 if (emailAvailable != null) {
                     emailAvailableValue = emailAvailable.getValue();
                 } else {
@@ -471,10 +471,10 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     mcustIdAvailable = null;
                 }
-                w(5, mcustIdAvailable);
+                updateLiveDataRegistration(5, mcustIdAvailable);
                 // emailUpdateArea is shown when the mcustIdAvailable result is false, the reverse
                 // of its value.
-                emailUpdateVisible = !ViewDataBinding.s(mcustIdAvailable != null ? mcustIdAvailable.getValue() : null);
+                emailUpdateVisible = !ViewDataBinding.safeUnbox(mcustIdAvailable != null ? mcustIdAvailable.getValue() : null);
             } else {
                 emailUpdateVisible = false;
             }
@@ -486,13 +486,13 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     emailAgreed = null;
                 }
-                w(6, emailAgreed);
+                updateLiveDataRegistration(6, emailAgreed);
                 if (emailAgreed != null) {
                     emailAgreedValue = emailAgreed.getValue();
                 } else {
                     emailAgreedValue = null;
                 }
-                boolean emailOn = ViewDataBinding.s(emailAgreedValue);
+                boolean emailOn = ViewDataBinding.safeUnbox(emailAgreedValue);
                 if (emailFlags != 0L) {
                     dirtyFlags |= emailOn ? 8396800L : 4198400L;
                 }
@@ -516,7 +516,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     allAgreed = null;
                 }
-                w(7, allAgreed);
+                updateLiveDataRegistration(7, allAgreed);
                 Boolean allAgreedValue;
                 if (allAgreed != null) {
                     allAgreedValue = allAgreed.getValue();
@@ -527,7 +527,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 // further down, keeps the normal edit background.
                 allAgreedMissing = allAgreedValue == null;
                 custIdCheckVisible = allAgreedValue != null;
-                custIdUnavailable = ViewDataBinding.s(allAgreedValue);
+                custIdUnavailable = ViewDataBinding.safeUnbox(allAgreedValue);
                 if (idCheckFlags != 0L) {
                     if (allAgreedMissing) {
                         // Bit 25 marks an absent value and bit 24 a present one. Only bit 24 is
@@ -548,9 +548,9 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                     custIdCheckString = super.nameText.getResources().getString(kr.co.lanvavel.hdgm.R.string.can_use_id);
                 }
                 if (custIdUnavailable) {
-                    custIdCheckColor = ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.text_invalid, super.nameText);
+                    custIdCheckColor = ViewDataBinding.getColorFromResource(super.nameText, kr.co.lanvavel.hdgm.R.color.text_invalid);
                 } else {
-                    custIdCheckColor = ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.primary, super.nameText);
+                    custIdCheckColor = ViewDataBinding.getColorFromResource(super.nameText, kr.co.lanvavel.hdgm.R.color.primary);
                 }
             } else {
                 custIdCheckColor = 0;
@@ -567,13 +567,13 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 } else {
                     smsAgreed = null;
                 }
-                w(8, smsAgreed);
+                updateLiveDataRegistration(8, smsAgreed);
                 if (smsAgreed != null) {
                     smsAgreedValue = smsAgreed.getValue();
                 } else {
                     smsAgreedValue = null;
                 }
-                boolean smsOn = ViewDataBinding.s(smsAgreedValue);
+                boolean smsOn = ViewDataBinding.safeUnbox(smsAgreedValue);
                 if (smsFlags != 0L) {
                     dirtyFlags |= smsOn ? 524288L : 262144L;
                 }

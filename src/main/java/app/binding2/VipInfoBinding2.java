@@ -55,7 +55,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
 
   public VipInfoBinding2(androidx.databinding.DataBindingComponent component, View view) {
       // 14 slots: 0 to 7 are the bound views cast below, and 8 to 13 come from sViewsWithIds.
-      this(component, view, ViewDataBinding.n(component, view, 14, null, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds));
   }
 
   private VipInfoBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -186,7 +186,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
           } else {
               customerName = null;
           }
-          w(0, customerName);
+          updateLiveDataRegistration(0, customerName);
           String name = customerName != null ? customerName.getValue() : null;
           greetingText = Html.fromHtml(tvGreeting.getResources().getString(R.string.global_vip_greeting, name));
       } else {

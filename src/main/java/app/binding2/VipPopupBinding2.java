@@ -38,7 +38,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     public final PositionClickListener clickCallback;
 
     public VipPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private VipPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

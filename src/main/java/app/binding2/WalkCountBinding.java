@@ -42,7 +42,7 @@ public final class WalkCountBinding extends CircleBarItemBinding {
 
     public WalkCountBinding(DataBindingComponent bindingComponent, View root) {
         // Count 9 is one more than the highest index read from views (8).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.

@@ -29,7 +29,7 @@ public final class WinnerListBinding extends BaseBinding2 {
 
     public WinnerListBinding(DataBindingComponent bindingComponent, View view) {
         super(view, 0, bindingComponent);
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 3,
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3,
                 null, viewIdMap);
         RecyclerView winnerList = (RecyclerView) bindings[2];
         TextView textviewTitle = (TextView) bindings[1];

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.base2.TrackingFragment
 import app.binding2.AbstractFrameBinding
@@ -92,7 +92,7 @@ class GiftHistoryFragment : TrackingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ViewDataBinding.k(inflater, R.layout.fragment_gift_history, null, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_history, null, false, null)
         binding.lifecycleOwner = this
 
         eventPopup(eventId)

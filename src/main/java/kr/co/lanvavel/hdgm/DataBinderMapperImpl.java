@@ -8612,7 +8612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/hp_tcnd_alert_0".equals(tag)) {
                     // The count is 9, so the indices used below must lie in 0..8. Each cast throws
                     // ClassCastException if the view at that index has another type.
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, MessageBoxBinding2.idMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, MessageBoxBinding2.idMap);
                     LinearLayout layout = (LinearLayout) views[6];
                     CoordinatorLayout layout1 = (CoordinatorLayout) views[0];
                     Button button = (Button) views[8];
@@ -8648,7 +8648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARBINDING: {
                 if ("layout/hp_toolbar_binding_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, ToolbarBinding7.VIEW_ID_MAP);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarBinding7.VIEW_ID_MAP);
                     Toolbar toolbar = (Toolbar) views[1];
                     ToolbarBinding7 binding = new ToolbarBinding7(component, view, toolbar);
                     binding.dirtyFlags = -1L;
@@ -8661,7 +8661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARTAB: {
                 if ("layout/hp_toolbar_tab_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, HpToolbarBinding.VIEW_INDEXES);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, HpToolbarBinding.VIEW_INDEXES);
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
                     TabLayout layout1 = (TabLayout) views[2];
@@ -8681,7 +8681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/hp_toolbar_tab_2_0".equals(tag)) {
                     // The count is 4, so indices 0..3 are valid. All three variants of this layout
                     // use the same index-to-type mapping.
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, TabsToolbarBinding2.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TabsToolbarBinding2.VIEWS_WITH_IDS);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8694,7 +8694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if ("layout/hp_toolbar_tab_2_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, ToolbarTabsBinding.toolbarViewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarTabsBinding.toolbarViewIdMap);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8707,7 +8707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if ("layout-ko/hp_toolbar_tab_2_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, TabsToolbarBinding.sViewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TabsToolbarBinding.sViewIdMap);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8726,7 +8726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Here views[0] is not passed to the constructor. Its tag is still cleared
                     // below, along with the tags of both text views, before the binding is
                     // attached.
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, ToolbarTabsBinding2.sViewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ToolbarTabsBinding2.sViewIdMap);
                     TextView view1 = (TextView) views[1];
                     Toolbar toolbar = (Toolbar) views[3];
                     TabLayout layout = (TabLayout) views[4];
@@ -8744,7 +8744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARTABNFTMAIN: {
                 if ("layout/hp_toolbar_tab_nft_main_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, MainTabsBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, MainTabsBinding.sViewsWithIds);
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
                     ImageView view1 = (ImageView) views[2];
@@ -8760,7 +8760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARTABSEARCH: {
                 if ("layout/hp_toolbar_tab_search_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, SearchToolbarBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, SearchToolbarBinding.sViewsWithIds);
                     ImageButton button = (ImageButton) views[3];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8776,7 +8776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARTABS: {
                 if ("layout/hp_toolbar_tabs_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, TabsBinding.viewIdIndex);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, TabsBinding.viewIdIndex);
                     View view1 = (View) views[2];
                     TabLayout layout = (TabLayout) views[1];
                     TabsBinding binding = new TabsBinding(component, view, view1, layout);
@@ -8793,7 +8793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is 11, so indices 0..10 are valid. Each cast still runs, so a view
                     // of another type at any of these indices throws ClassCastException, even
                     // though only layout is passed on.
-                    Object[] views = ViewDataBinding.n(component, view, 11, null, GiftCertBinding3.viewIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 11, null, GiftCertBinding3.viewIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     TextView view1 = (TextView) views[9];
                     TextView view2 = (TextView) views[10];
@@ -8822,7 +8822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMAICOUPONHORIZONTALRECYCLERVIEW: {
                 if ("layout/item_ai_coupon_horizontal_recyclerview_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, CouponBinding3.viewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, CouponBinding3.viewsWithIds);
                     LinearLayout layout = (LinearLayout) views[0];
                     TextView view1 = (TextView) views[2];
                     RecyclerView view2 = (RecyclerView) views[1];
@@ -8837,7 +8837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMAICOUPONTITLE: {
                 if ("layout/item_ai_coupon_title_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, CouponTitleBinding.idMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, CouponTitleBinding.idMap);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     TextView view1 = (TextView) views[1];
                     CouponTitleBinding binding = new CouponTitleBinding(component, view, layout, view1);
@@ -8885,7 +8885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMALPHBTHISTORY: {
                 if ("layout/item_alphbt_history_0".equals(tag)) {
                     // The count is 6, so indices 0..5 are valid.
-                    Object[] views = ViewDataBinding.n(component, view, 6, null, AlphabetHistoryBinding.VIEW_INDEXES);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, AlphabetHistoryBinding.VIEW_INDEXES);
                     View view1 = (View) views[1];
                     TextView view2 = (TextView) views[3];
                     TextView view3 = (TextView) views[4];
@@ -8932,7 +8932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMATTENDANCECHECKROULETTEMISSIONWORDROW: {
                 if ("layout/item_attendance_check_roulette_mission_word_row_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, RouletteMissionBinding.viewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, RouletteMissionBinding.viewIdMap);
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     TextView view3 = (TextView) views[3];
@@ -8969,7 +8969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCHARGEOPTIONIMAGE: {
                 if ("layout/item_charge_option_image_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, ExtraBenefitBinding.idMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, ExtraBenefitBinding.idMap);
                     AppCompatImageView view1 = (AppCompatImageView) views[1];
                     AppCompatImageButton button = (AppCompatImageButton) views[2];
                     ExtraBenefitBinding binding = new ExtraBenefitBinding(component, view, view1, button);
@@ -8983,7 +8983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCHARGEOPTIONTEXT: {
                 if ("layout/item_charge_option_text_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, OptionItemBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, OptionItemBinding.sViewsWithIds);
                     AppCompatImageView view1 = (AppCompatImageView) views[1];
                     AppCompatButton button = (AppCompatButton) views[2];
                     OptionItemBinding binding = new OptionItemBinding(component, view, view1, button);
@@ -9017,7 +9017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_coupon_detail_0".equals(tag)) {
                     // This branch passes null as the last argument to n, where most branches pass
                     // the binding class's sViewsWithIds. The zh variant below does the same.
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, null);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     StatusTextBinding binding = new StatusTextBinding(component, view, view1, view2);
@@ -9030,7 +9030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if ("layout-zh/item_coupon_detail_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, null);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     PointValueBinding binding = new PointValueBinding(component, view, view1, view2);
@@ -9048,7 +9048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The zh-qualified tag is tested before the unqualified one. Because matching is
                 // exact, this order gives no precedence to either.
                 if ("layout-zh/item_coupon_guide_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, null);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
                     TextView view1 = (TextView) views[1];
                     PluspointGuideBinding2 binding = new PluspointGuideBinding2(component, view, view1);
                     binding.mDirtyFlags = -1L;
@@ -9059,7 +9059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if ("layout/item_coupon_guide_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, null);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
                     TextView view1 = (TextView) views[1];
                     PluspointGuideBinding binding = new PluspointGuideBinding(component, view, view1);
                     binding.dirtyFlags = -1L;
@@ -9075,7 +9075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count is 9, so indices 0..8 are valid. The zh and default variants share one
                 // index map and pass null as the last constructor argument.
                 if ("layout-zh/item_coupon_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding5.viewIdIndex);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, CouponItemBinding5.viewIdIndex);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CardView view1 = (CardView) views[1];
                     ImageView view2 = (ImageView) views[2];
@@ -9093,7 +9093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if ("layout/item_coupon_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, CouponItemBinding2.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CardView view1 = (CardView) views[1];
                     ImageView view2 = (ImageView) views[2];
@@ -9114,7 +9114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // instead of 1, and a plain View at index 1 is passed last. Indices cannot be
                 // copied between variants of this layout.
                 if ("layout-ko/item_coupon_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding3.viewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, CouponItemBinding3.viewIdMap);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CardView view1 = (CardView) views[2];
                     ImageView view2 = (ImageView) views[3];
@@ -9135,7 +9135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCOUPONSEARCHRESULT: {
                 if ("layout/item_coupon_search_result_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, CouponShadowBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, CouponShadowBinding.sViewsWithIds);
                     View view1 = (View) views[1];
                     TextView view2 = (TextView) views[2];
                     ConstraintLayout layout = (ConstraintLayout) views[0];
@@ -9153,7 +9153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is 17, so indices 0..16 are valid. The en, ko and zh receipt
                     // layouts use identical index maps, so a change to one map has to be weighed
                     // against the other two.
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBindingImpl.viewIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 17, null, ReceiptItemBindingImpl.viewIds);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9185,7 +9185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMERECEIPTLISTFOOTER: {
                 if ("layout/item_e_receipt_list_footer_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, TermsFooterBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, TermsFooterBinding.sViewsWithIds);
                     Button button = (Button) views[1];
                     TextView view1 = (TextView) views[2];
                     // This is the same argument order as the roulette row: the root view first,
@@ -9202,7 +9202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMERECEIPTLISTHEADER: {
                 if ("layout/item_e_receipt_list_header_0".equals(tag)) {
                     // The count is 7, so indices 0..6 are valid.
-                    Object[] views = ViewDataBinding.n(component, view, 7, null, ReceiptHeaderBinding.viewIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, ReceiptHeaderBinding.viewIds);
                     Button button = (Button) views[3];
                     Button button1 = (Button) views[4];
                     Button button2 = (Button) views[1];
@@ -9220,7 +9220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMERECEIPTLISTKO: {
                 if ("layout/item_e_receipt_list_ko_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding2.viewIndices);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 17, null, ReceiptItemBinding2.viewIndices);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9249,7 +9249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMERECEIPTLISTZH: {
                 if ("layout/item_e_receipt_list_zh_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding3.VIEW_ID_MAP);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 17, null, ReceiptItemBinding3.VIEW_ID_MAP);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9278,7 +9278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMEVENTDOINGLIST: {
                 if ("layout/item_event_doing_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 6, null, EventDoingItemBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, EventDoingItemBinding.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     ImageView view1 = (ImageView) views[2];
                     TextView view2 = (TextView) views[3];
@@ -9295,7 +9295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The zh variant of this layout keeps the default variant's index map but builds a
                 // different binding class.
                 if ("layout-zh/item_event_doing_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 6, null, EventDoingBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, EventDoingBinding.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     ImageView view1 = (ImageView) views[2];
                     TextView view2 = (TextView) views[3];
@@ -9319,7 +9319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMEVENTMYLIST: {
                 if ("layout/item_event_my_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, EventMyBinding.sViewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, EventMyBinding.sViewIdMap);
                     ImageView view1 = (ImageView) views[1];
                     TextView view2 = (TextView) views[2];
                     TextView view3 = (TextView) views[4];
@@ -9337,7 +9337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/item_faq_list_0".equals(tag)) {
                     // The count is 8, so indices 0..7 are valid. The zh and default FAQ rows share
                     // the same index map.
-                    Object[] views = ViewDataBinding.n(component, view, 8, null, FaqItemBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, FaqItemBinding2.sViewsWithIds);
                     ImageView view1 = (ImageView) views[3];
                     View view2 = (View) views[5];
                     LinearLayout layout = (LinearLayout) views[6];
@@ -9353,7 +9353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if ("layout/item_faq_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 8, null, FaqItemBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, FaqItemBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) views[3];
                     View view2 = (View) views[5];
                     LinearLayout layout = (LinearLayout) views[6];
