@@ -197,7 +197,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 is point info, 1 is
         // login status, 2 is token. Returning true tells the caller a rebind is needed. Unknown
         // slots return false.
@@ -301,7 +301,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
         // invalidated.
         if ((dirtyFlags & 0x41L) != 0L) {
             LiveData<String> availablePointInfo = UserStatus.availablePointInfo;
-            // Registering at slot 0 keeps changes flowing to o() with localFieldId 0. Registering
+            // Registering at slot 0 keeps changes flowing to onFieldChange() with localFieldId 0. Registering
             // a different LiveData in the same slot replaces the earlier one.
             updateLiveDataRegistration(0, availablePointInfo);
             if (availablePointInfo != null) {

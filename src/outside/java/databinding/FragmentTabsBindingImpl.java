@@ -80,7 +80,7 @@ public final class FragmentTabsBindingImpl extends FragmentTabsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match the updateLiveDataRegistration calls: 0 is contentVisible, 1 is toolbar, 2
         // is buttonEnabled.
         switch (localFieldId) {

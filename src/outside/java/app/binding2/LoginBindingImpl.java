@@ -19,7 +19,7 @@ public final class LoginBindingImpl extends LoginBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Every bit starts set. The call to l() at the end of the constructor reduces this to 0x1.
+     * Every bit starts set. The call to invalidateAll() at the end of the constructor reduces this to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -48,20 +48,20 @@ public final class LoginBindingImpl extends LoginBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing drops any other pending bits.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,18 +71,18 @@ public final class LoginBindingImpl extends LoginBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled even though none is stored.
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so execution only clears the flags.
             this.dirtyFlags = 0;

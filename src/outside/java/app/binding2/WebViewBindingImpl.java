@@ -28,16 +28,16 @@ public final class WebViewBindingImpl extends WebViewBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigning instead of OR-ing drops any other pending bits before q() is called.
+            // Assigning instead of OR-ing drops any other pending bits before requestRebind() is called.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,18 +47,18 @@ public final class WebViewBindingImpl extends WebViewBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted without being stored.
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so execution only clears the flags.
             this.dirtyFlags = 0;
