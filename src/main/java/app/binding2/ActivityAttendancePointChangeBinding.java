@@ -45,13 +45,13 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
 
   @Override
   public final void executeBindings() {
-    // Flags are copied and cleared under the lock so that a later l() call is not lost.
+    // Flags are copied and cleared under the lock so that a later invalidateAll() call is not lost.
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    // Only l() sets 0x2, so the array is applied on each full pass and at no other time.
+    // Only invalidateAll() sets 0x2, so the array is applied on each full pass and at no other time.
     if ((dirtyFlags & 0x2L) != 0) {
 
         android.support.v4.media.a_2.h(hpGuideLayout, kr.co.lanvavel.hdgm.R.array.attendance_point_change_bottom_comment);

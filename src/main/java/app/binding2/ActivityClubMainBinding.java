@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clubs.viewmodel.ClubViewModel;
 
 /**
- * This binding has no expressions. The flags only mark a pending pass: l() sets 2L and e() clears
+ * This binding has no expressions. The flags only mark a pending pass: invalidateAll() sets 2L and executeBindings() clears
  * it.
  */
 public final class ActivityClubMainBinding extends ClubFragmentBinding {

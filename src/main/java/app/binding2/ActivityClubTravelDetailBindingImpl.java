@@ -18,8 +18,8 @@ import kr.co.lanvavel.hdgm.view.myh.clubtravel.ActivityClubTravelJoin;
 import app.login.LoginCallback;
 
 /**
- * This is a static layout with no observed fields and no bound expressions, so e() has nothing to
- * apply and o() always reports no change.
+ * This is a static layout with no observed fields and no bound expressions, so executeBindings() has nothing to
+ * apply and onFieldChange() always reports no change.
  */
 public final class ActivityClubTravelDetailBindingImpl extends ActivityEventBinding {
     @NonNull
@@ -65,7 +65,7 @@ public final class ActivityClubTravelDetailBindingImpl extends ActivityEventBind
         if (bindingObj != null) {
             LoginCallback.bind((View) bindingObj);
         }
-        // l() below overwrites this value with 4.
+        // invalidateAll() below overwrites this value with 4.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -94,7 +94,7 @@ public final class ActivityClubTravelDetailBindingImpl extends ActivityEventBind
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigning 4 makes j() report pending work until e() clears it.
+            // Assigning 4 makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.dirtyFlags = 4L;
         }
         requestRebind();

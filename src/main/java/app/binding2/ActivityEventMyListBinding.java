@@ -9,7 +9,7 @@ import app.eventdetail.EventMyFragment;
 import app.campaign2.EventListViewModel;
 
 /**
- * There are no expressions: e() only clears the flags, and l() sets 4L to mark a pass as pending.
+ * There are no expressions: executeBindings() only clears the flags, and invalidateAll() sets 4L to mark a pass as pending.
  */
 public final class ActivityEventMyListBinding extends EventFragmentBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -56,7 +56,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
         // Slot 5 is wrapped only when the layout has it, so a layout without the toolbar area gets
         // a null holder.
         super(bindingComponent, view, (LinearLayout) bindings[12], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[4], (RecyclerView) bindings[14], (HpSpinner) bindings[13], (TextView) bindings[15], bindings[5] != null ? HpToolbarBinding.bind((View) bindings[5]) : null, (TextView) bindings[7]);
-        // Overwritten by l() at the end of the constructor, which leaves only the full-rebind bit.
+        // Overwritten by invalidateAll() at the end of the constructor, which leaves only the full-rebind bit.
         this.dirtyFlags = -1;
 
         this.titleText.setTag(null);
@@ -167,7 +167,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     }
 
     /**
-     * Replaces all pending bits with 64, which is part of every mask in e(), so every view is
+     * Replaces all pending bits with 64, which is part of every mask in executeBindings(), so every view is
      * rewritten.
      */
     @Override
@@ -179,7 +179,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     }
 
     /**
-     * Local ids 0–3 match the registrations in e(). Only fieldId 0 marks a value dirty; any other
+     * Local ids 0–3 match the registrations in executeBindings(). Only fieldId 0 marks a value dirty; any other
      * fieldId returns false and leaves the flags unchanged.
      */
     @Override

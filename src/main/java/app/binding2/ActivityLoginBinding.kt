@@ -149,7 +149,7 @@ class ActivityLoginBinding private constructor(
             val containerFlags = dirtyFlags and 0x19L
             if (containerFlags != 0L) {
                 val containerVisible = loginViewModel?.loading
-                // Slot 0 must match the localFieldId 0 branch in o(). Registering on every pass
+                // Slot 0 must match the localFieldId 0 branch in onFieldChange(). Registering on every pass
                 // moves observation to the current view model's LiveData.
                 updateLiveDataRegistration(0, containerVisible)
                 // safeUnbox turns a missing view model or unset value into false, which hides the

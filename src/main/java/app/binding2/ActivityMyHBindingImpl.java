@@ -39,7 +39,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Every read and write of this field happens under the lock on this. Bits 0x01 and 0x02 come
-     * from header and bottomSection changes; the other bits are listed above e().
+     * from header and bottomSection changes; the other bits are listed above executeBindings().
      */
     public long dirtyFlags;
 
@@ -69,7 +69,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             // well.
             if ((dirtyFlags & 0x64)!=0) {
                 MutableLiveData<RspMyHMainInfo> mainInfo1 = viewModel!=null?viewModel.mainInfo:null;
-                // Id 2 must stay equal to case 2 in o(), which turns a mainInfo change into bit
+                // Id 2 must stay equal to case 2 in onFieldChange(), which turns a mainInfo change into bit
                 // 0x04.
                 updateLiveDataRegistration(2, mainInfo1);
                 mainInfo = mainInfo1!=null?mainInfo1.getValue():null;
@@ -104,7 +104,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                     value = null;
                 }
 
-                // Id 3 pairs with case 3 in o(), which sets bit 0x08.
+                // Id 3 pairs with case 3 in onFieldChange(), which sets bit 0x08.
                 updateLiveDataRegistration(3, value);
                 if (value != null) {
                     cardNo = value.getValue();
@@ -127,7 +127,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             BindingAdapters.setAdapterList(this.recyclerView, myClubList);
             BindingAdapters.setVisibleIf(this.recyclerView, visibleIf);
         }
-        // Only l() sets 0x40, so the guide text array is applied on a full refresh and not on data
+        // Only invalidateAll() sets 0x40, so the guide text array is applied on a full refresh and not on data
         // changes.
         if ((dirtyFlags & 0x40)!=0){
             android.support.v4.media.a_2.h(guideLayout, R.array.myh_point_member_bottom_info);
@@ -164,7 +164,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: any pending bits are replaced by 0x40, which falls
-            // inside every mask in e().
+            // inside every mask in executeBindings().
             this.dirtyFlags = 64L;
         }
         this.header.invalidateAll();

@@ -131,7 +131,7 @@ public final class ActivityMyHRegularMemberPointDetailBinding extends Scrollable
 
   @Override
   public final boolean hasPendingBindings() {
-    // Reports pending work while any flag is set. e() clears them all.
+    // Reports pending work while any flag is set. executeBindings() clears them all.
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;

@@ -63,7 +63,7 @@ public final class ActivityPointsDonateCertificateBinding extends PointsDonateCe
 
   @Override
   public final void invalidateAll() {
-    // 4L marks a pass as pending. e() clears it without reading any bit.
+    // 4L marks a pass as pending. executeBindings() clears it without reading any bit.
     synchronized(this) {
         dirtyFlags = 4L;
     }

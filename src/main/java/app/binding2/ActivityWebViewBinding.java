@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * This layout has no expressions or variables. The flags only record a pending pass: l() sets 1L
- * and e() clears it.
+ * This layout has no expressions or variables. The flags only record a pending pass: invalidateAll() sets 1L
+ * and executeBindings() clears it.
  */
 public final class ActivityWebViewBinding extends WebViewBindingBase {
   public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -39,7 +39,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
       // The static list is read only on a pass with 0x4 set. Later changes to it show only after
-      // l() sets the bit again.
+      // invalidateAll() sets the bit again.
       mviewModelGetAffiliateList = ActivityMyChange.affiliateList;
   }
   // batch finished

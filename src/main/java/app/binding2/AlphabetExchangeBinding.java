@@ -38,7 +38,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   /**
-   * Starts with every bit set. The constructor's call to l() then replaces this with 0x8.
+   * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x8.
    */
   public long dirtyFlags = -1L;
 
@@ -113,7 +113,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Ids 0 and 1 match the w(0, ...) and w(1, ...) calls in e().
+        // Ids 0 and 1 match the w(0, ...) and w(1, ...) calls in executeBindings().
         return onChangeViewModelSelectedItems((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);
       case 1 :
         return onChangeViewModelInitialSelections((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);

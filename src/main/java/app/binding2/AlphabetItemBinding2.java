@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
 /**
  * Binds one Alphbt letter cell: the letter or the joker icon, the count and the selected state.
  * Clicks go to the ViewCallback. Flag bits are 0x1 for the item, 0x2 for the callback and 0x4 for
- * the full rebind from l().
+ * the full rebind from invalidateAll().
  */
 public final class AlphabetItemBinding2 extends ContactItemBindingBase implements PositionClickListener.ItemClickCallback {
 
@@ -201,7 +201,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // The initial -1 counts as pending until the constructor's call to l() replaces it
+            // The initial -1 counts as pending until the constructor's call to invalidateAll() replaces it
             // with 0x4.
             if (dirtyFlags != 0) {
                 return true;

@@ -212,7 +212,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
   @Override
   public final void invalidateAll() {
       synchronized (this) {
-          // Setting only 0x80 refreshes everything, because every read mask in e() includes it.
+          // Setting only 0x80 refreshes everything, because every read mask in executeBindings() includes it.
           mDirtyFlags = 0x80L;
       }
       requestRebind();

@@ -53,7 +53,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
          this.dirtyFlags = 4L;
       }
 
-      // The reset is also forwarded to the included binding through its l().
+      // The reset is also forwarded to the included binding through its invalidateAll().
       this.contentLayout.invalidateAll();
       this.requestRebind();
    }
@@ -97,7 +97,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
          this.dirtyFlags = 0L;
       }
 
-      // Flags are cleared before g() is called on the included binding.
+      // Flags are cleared before executeBindingsOn() is called on the included binding.
       executeBindingsOn(this.contentLayout);
    }
 }

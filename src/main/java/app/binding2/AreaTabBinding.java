@@ -19,7 +19,7 @@ public final class AreaTabBinding extends FrameTabBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0, and the constructor shown does not call l(). Until l() runs, j() reports only
+     * Starts at 0, and the constructor shown does not call invalidateAll(). Until invalidateAll() runs, hasPendingBindings() reports only
      * what tabContent reports.
      */
     public long mDirtyFlags;
@@ -94,7 +94,7 @@ public final class AreaTabBinding extends FrameTabBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // This layout has no expressions of its own. e() clears the flags and hands over to the
+        // This layout has no expressions of its own. executeBindings() clears the flags and hands over to the
         // include.
         executeBindingsOn(tabContent);
     }

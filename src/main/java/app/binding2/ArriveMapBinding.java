@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.StrokeTextView;
 
 /**
- * Map screen binding that binds no values, so e() only clears the flags.
+ * Map screen binding that binds no values, so executeBindings() only clears the flags.
  */
 public final class ArriveMapBinding extends MapBinding2 {
     public static final SparseIntArray viewIndices = new SparseIntArray();
@@ -66,7 +66,7 @@ public final class ArriveMapBinding extends MapBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind, and e() clears it without touching any view.
+            // Bit 2 marks a full rebind, and executeBindings() clears it without touching any view.
             this.dirtyFlags = 2;
         }
         requestRebind();

@@ -36,7 +36,7 @@ import app.login.LoginCallback;
 public final class AttendanceRouletteBinding extends AbstractPageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The l() call at the end of the constructor overwrites this with 0x8.
+     * The invalidateAll() call at the end of the constructor overwrites this with 0x8.
      */
     public long dirtyFlags = -1L;
 
@@ -103,7 +103,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x8 is the full-rebind bit. e() uses it for the guide texts and, through the mask
+            // 0x8 is the full-rebind bit. executeBindings() uses it for the guide texts and, through the mask
             // 0xd, for the list.
             this.dirtyFlags = 0x8;
         }

@@ -12,7 +12,7 @@ import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
- * This binding has no bound expressions: e() only clears the flags, so the views keep whatever the
+ * This binding has no bound expressions: executeBindings() only clears the flags, so the views keep whatever the
  * layout gives them.
  */
 public final class BackTitleListBinding extends ImageRecyclerTextBinding {
@@ -54,7 +54,7 @@ public final class BackTitleListBinding extends ImageRecyclerTextBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 keeps j() reporting pending work until e() clears it.
+            // Bit 2 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
             this.dirtyFlags = 2;
         }
         requestRebind();

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.BannerItem;
  */
 final public class BannerItemBinding2 extends ItemImageTextBinding implements PositionClickListener.ItemClickCallback {
     /**
-     * -1 keeps j() true until l() in the constructor sets it to 4.
+     * -1 keeps hasPendingBindings() true until invalidateAll() in the constructor sets it to 4.
      */
     public long mDirtyFlags = -1L;
     final public ConstraintLayout mLayout;

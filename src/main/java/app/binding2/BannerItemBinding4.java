@@ -71,7 +71,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
 
     @Override
     public final void setListener(@Nullable MainItemHolder Listener) {
-        // The listener is read at click time, so bit 0x2 causes no view update in e().
+        // The listener is read at click time, so bit 0x2 causes no view update in executeBindings().
         this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;

@@ -56,7 +56,7 @@ public final class BeautyClubDetailBinding extends IconGridBinding5 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 4 is set, yet e() resets the flags to zero without reading them, so no view is
+            // Bit 4 is set, yet executeBindings() resets the flags to zero without reading them, so no view is
             // updated.
             dirtyFlags = 4L;
         }

@@ -20,7 +20,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts at 0, unlike the bindings here that start at -1. l() sets it to 4, the only bit this
+   * Starts at 0, unlike the bindings here that start at -1. invalidateAll() sets it to 4, the only bit this
    * class uses.
    */
   public long dirtyFlags;
@@ -56,7 +56,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
   }
 
   /**
-   * Returns true from the time l() sets its bit until e() clears it.
+   * Returns true from the time invalidateAll() sets its bit until executeBindings() clears it.
    */
   @Override
   public final boolean hasPendingBindings() {
@@ -69,7 +69,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
   }
 
   /**
-   * 4 is the full-rebind bit. o() never adds other bits because no field is observed.
+   * 4 is the full-rebind bit. onFieldChange() never adds other bits because no field is observed.
    */
   @Override
   public final void invalidateAll() {

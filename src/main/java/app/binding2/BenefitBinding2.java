@@ -64,7 +64,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Assigns only the full-rebind bit 0x4, which the 0x7 mask in e() covers.
+                // Assigns only the full-rebind bit 0x4, which the 0x7 mask in executeBindings() covers.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -97,7 +97,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     public void setViewModel(MainViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 makes e() read benefitStatus again from the new view model.
+            // Bit 0x2 makes executeBindings() read benefitStatus again from the new view model.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(80);
@@ -146,7 +146,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
                     // read ViewModel.benefitStatus
                     viewModelBenefitStatus = viewModel.benefitStatus;
                 }
-                // Slot 0 here must agree with case 0 in o().
+                // Slot 0 here must agree with case 0 in onFieldChange().
                 updateLiveDataRegistration(0, viewModelBenefitStatus);
 
                 if (viewModelBenefitStatus != null) {

@@ -72,7 +72,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   public final void invalidateAll() {
     synchronized(this) {
         // Bits: 0x1 loading, 0x2 pageSize, 0x4 completed, 0x10 presenter set, 0x20 full rebind.
-        // 0x20 is in every mask in e(), so it refreshes every view.
+        // 0x20 is in every mask in executeBindings(), so it refreshes every view.
         mDirtyFlags = 0x20L;
     }
     requestRebind();
@@ -116,7 +116,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slots 0, 1 and 2 match the w(0), w(1) and w(2) calls in e() for loading, pageSize and
+    // Slots 0, 1 and 2 match the w(0), w(1) and w(2) calls in executeBindings() for loading, pageSize and
     // completed.
     switch (localFieldId) {
       case 0 :

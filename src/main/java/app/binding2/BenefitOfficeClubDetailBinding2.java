@@ -25,7 +25,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * -1 marks every bit dirty until the constructor's l() call sets it to 8.
+   * -1 marks every bit dirty until the constructor's invalidateAll() call sets it to 8.
    */
   public long dirtyFlags = -1L;
 
@@ -91,7 +91,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
       } else {
         clubList = null;
       }
-      // Slot 0 is the same local field id that o() checks. It is passed the current list, or null
+      // Slot 0 is the same local field id that onFieldChange() checks. It is passed the current list, or null
       // when there is no model.
       updateLiveDataRegistration(0, clubList);
       RspSelectClubList rspSelectClubList;
@@ -161,7 +161,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   /**
-   * Bit 0x4 makes e() read the list again from the new model. d receives 50, the same id that v()
+   * Bit 0x4 makes executeBindings() read the list again from the new model. d receives 50, the same id that setVariable()
    * accepts.
    */
   @Override

@@ -46,7 +46,7 @@ public final class BottomSheetBinding extends CoordinatorBinding4 {
     }
 
     /**
-     * Bit 0x1 is the full-invalidate mark, and it keeps j() true until e() runs.
+     * Bit 0x1 is the full-invalidate mark, and it keeps hasPendingBindings() true until executeBindings() runs.
      */
     @Override
     public final void invalidateAll() {

@@ -19,7 +19,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigning instead of OR-ing drops any other pending bits before q() is called.
+            // Assigning instead of OR-ing drops any other pending bits before requestRebind() is called.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

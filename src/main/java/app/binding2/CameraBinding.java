@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera;
 
 /**
- * Binds only the container frame at slot 1. There are no data expressions, so e() just clears the
+ * Binds only the container frame at slot 1. There are no data expressions, so executeBindings() just clears the
  * flags.
  */
 public final class CameraBinding extends FrameContainerBinding {
@@ -57,7 +57,7 @@ public final class CameraBinding extends FrameContainerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only flag, and nothing reads it beyond the dirty check in j().
+            // Bit 2 is the only flag, and nothing reads it beyond the dirty check in hasPendingBindings().
             this.dirtyFlags = 2;
         }
         requestRebind();

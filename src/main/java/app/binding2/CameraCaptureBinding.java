@@ -78,7 +78,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
         listener7 = new PositionClickListener(this, 7);
         listener5 = new PositionClickListener(this, 5);
         listener2 = new PositionClickListener(this, 2);
-        // l() resets the dirty flags to 0x4 alone, the only bit e() tests, so the first pass
+        // invalidateAll() resets the dirty flags to 0x4 alone, the only bit executeBindings() tests, so the first pass
         // attaches all click listeners.
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
 
     @Override
     public final void setViewModel(CameraCaptureFragment ViewModel) {
-        // Bit 0x1 marks the view model as changed. e() tests only 0x4, so this updates no view;
+        // Bit 0x1 marks the view model as changed. executeBindings() tests only 0x4, so this updates no view;
         // clicks read the field at the moment they happen.
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -30,7 +30,7 @@ import app.charge.ChargePointViewModel;
 public final class CardChargeBinding extends FormBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's call to l() then replaces it with 0x40, the
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces it with 0x40, the
      * full-rebind bit.
      */
     public long dirtyFlags = -1L;
@@ -126,7 +126,7 @@ public final class CardChargeBinding extends FormBinding4 {
                     progressFlagLive = null;
                 }
                 // Registers local field 0 even when the live value is null. The same numbers 0 to
-                // 4 are the cases o() dispatches on.
+                // 4 are the cases onFieldChange() dispatches on.
                 updateLiveDataRegistration(0, progressFlagLive);
                 if (progressFlagLive != null) {
                     progressFlag = progressFlagLive.getValue();
@@ -267,7 +267,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     /**
-     * Sets 0x10, the bit e() tests for the amount step. Only fieldId 0 marks it dirty; any other
+     * Sets 0x10, the bit executeBindings() tests for the amount step. Only fieldId 0 marks it dirty; any other
      * id returns false and changes nothing.
      */
     private boolean onChangeViewModelAmountStepLive(MutableLiveData<Integer> ViewModelAmountStepLive, int fieldId) {
@@ -352,7 +352,7 @@ public final class CardChargeBinding extends FormBinding4 {
     @Override
     public final void setViewModel(ChargePointViewModel ViewModel) {
         // The field is assigned before 0x20 is set, so a pass that sees the bit also sees the new
-        // model. A null model is accepted, and e() then treats every live value as null.
+        // model. A null model is accepted, and executeBindings() then treats every live value as null.
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Binding for the cash receipt settings form. e() writes only the guide text.
+ * Binding for the cash receipt settings form. executeBindings() writes only the guide text.
  */
 public final class CashReceiptSettingBinding extends SettingsFormBinding {
     public static final SparseIntArray viewIds;
@@ -68,7 +68,7 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
         // is first and the toolbar (slot 2) is last. The toolbar is bound only when its slot is
         // non-null and is passed as null otherwise.
         super(dataBindingComponent, view, (CheckBox) objArr[14], (LinearLayout) objArr[13], (LinearLayout) objArr[5], (RadioButton) objArr[9], (HpEditText) objArr[12], (TextView) objArr[8], (Button) objArr[24], (LinearLayout) objArr[3], (HpEditText) objArr[11], (LinearLayout) objArr[16], (CheckBox) objArr[17], (RadioButton) objArr[7], (TextView) objArr[10], (CheckBox) objArr[21], (LinearLayout) objArr[20], (TextView) objArr[6], (Switch) objArr[4], (View) objArr[15], objArr[2] != null ? HpToolbarBinding.bind((View) objArr[2]) : null);
-        // Every bit set until l() replaces the value with 2.
+        // Every bit set until invalidateAll() replaces the value with 2.
         this.dirtyFlags = -1;
         ImageView imageView = (ImageView) objArr[19];
         TextView textView = (TextView) objArr[18];
@@ -89,7 +89,7 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only runs while bit 2 is set, which happens only through l(). The flags were cleared
+        // Only runs while bit 2 is set, which happens only through invalidateAll(). The flags were cleared
         // above, so later passes skip the guide text.
         if ((j & 2) != 0) {
             HpGuideLayout hpGuideLayout = this.guideLayout;
@@ -107,7 +107,7 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Must match the bit tested in e(), or the guide text is never shown.
+            // Must match the bit tested in executeBindings(), or the guide text is never shown.
             this.dirtyFlags = 2;
         }
         requestRebind();

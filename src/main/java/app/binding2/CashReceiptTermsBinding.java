@@ -40,7 +40,7 @@ public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 makes j() report pending work until e() runs.
+            // Bit 0x2 makes hasPendingBindings() report pending work until executeBindings() runs.
             this.mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R.ViewIds;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Terms screen binding with no bound expressions, so e() only clears the flags.
+ * Terms screen binding with no bound expressions, so executeBindings() only clears the flags.
  */
 public final class CashReceiptTermsBinding2 extends ToolbarBinding5 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -33,7 +33,7 @@ public final class CashReceiptTermsBinding2 extends ToolbarBinding5 {
     private CashReceiptTermsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The toolbar holder is built only when slot 2 exists in this layout.
         super(view, (TextView) bindings[3], (CoordinatorLayout) bindings[0], bindingComponent, bindings[2] != null ? HpToolbarBinding.bind((View) bindings[2]) : null);
-        // Replaced by the value l() sets at the end of the constructor.
+        // Replaced by the value invalidateAll() sets at the end of the constructor.
         this.dirtyFlags = -1;
 
         this.appBarLayout.setTag(null);

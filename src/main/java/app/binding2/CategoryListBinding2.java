@@ -17,7 +17,7 @@ import app.ui2.ViewCallback;
  */
 public final class CategoryListBinding2 extends AbstractCategoryBinding {
     /**
-     * Bit 1 means the category changed and bit 4 the initial bind set by l().
+     * Bit 1 means the category changed and bit 4 the initial bind set by invalidateAll().
      */
     public long dirtyFlags;
 
@@ -90,7 +90,7 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
             handled = true;
         } else {
             if (35 == variableId) {
-                // Stored without setting a flag or requesting a rebind. e() does not read it.
+                // Stored without setting a flag or requesting a rebind. executeBindings() does not read it.
                 this.clickListener = (ViewCallback) variable;
                 handled = true;
             } else {

@@ -57,7 +57,7 @@ public final class ChangeTermsWebBinding extends CardBindingBase  {
     }
 
     /**
-     * Starts at 0, and this constructor never calls l(), so j() stays false until l() sets 0x1.
+     * Starts at 0, and this constructor never calls invalidateAll(), so hasPendingBindings() stays false until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
 }

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import app.charge.ChargeWebUrlViewModel;
 
 /**
- * Charge completion binding over views supplied by the caller. Nothing is bound, so e() just
+ * Charge completion binding over views supplied by the caller. Nothing is bound, so executeBindings() just
  * clears the flags.
  */
 public final class ChargeCompleteBinding extends SummaryBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Stays 0 until l() sets bit 2, so j() returns false before that.
+    * Stays 0 until invalidateAll() sets bit 2, so hasPendingBindings() returns false before that.
     */
    public long dirtyFlags;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.charge.TermsViewModel;
 
 /**
- * Binds no views from code. e() only clears the pending bits, and the two viewIdMap slots name the
+ * Binds no views from code. executeBindings() only clears the pending bits, and the two viewIdMap slots name the
  * toolbar area and notice view.
  */
 public final class ChargeNoticeBinding extends BaseBinding  {
@@ -62,7 +62,7 @@ public final class ChargeNoticeBinding extends BaseBinding  {
 
     @Override
     public final void executeBindings() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -66,7 +66,7 @@ public final class ChildTermsBinding extends BoundViewBinding  {
     }
 
     /**
-     * Starts at 0. The only non-zero value this class writes is the 0x1 set by l().
+     * Starts at 0. The only non-zero value this class writes is the 0x1 set by invalidateAll().
      */
     public long dirtyFlags;
 }

@@ -27,7 +27,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
 
     public final PositionClickListener callback;
     /**
-     * All bits start set. The constructor's l() call resets them to bit 2.
+     * All bits start set. The constructor's invalidateAll() call resets them to bit 2.
      */
     public long dirtyFlags = -1;
 
@@ -42,7 +42,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
         ((ConstraintLayout) bindings[0]).setTag(null);
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The listener is created before l() so that e() never installs a null listener.
+        // The listener is created before invalidateAll() so that executeBindings() never installs a null listener.
         this.callback = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 2 is set only by l(), so the listener is attached on full rebinds. It reads handler
+        // Bit 2 is set only by invalidateAll(), so the listener is attached on full rebinds. It reads handler
         // at click time, so a handler change does not need it re-attached.
         if ((dirtyFlags & 0x2L) != 0) {
             this.imageView.setOnClickListener(this.callback);
@@ -109,7 +109,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     public final void setHandler(MainItemHolder handler) {
         this.handler = handler;
         synchronized (this) {
-            // Bit 1 triggers no view work in e(), because onClick reads handler only when a click
+            // Bit 1 triggers no view work in executeBindings(), because onClick reads handler only when a click
             // happens.
             dirtyFlags |= 0x1L;
         }

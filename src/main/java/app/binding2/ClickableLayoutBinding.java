@@ -23,7 +23,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
         super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         ((ConstraintLayout) this.rootView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Assigned before l(), because e() attaches it on the full-rebind bit.
+        // Assigned before invalidateAll(), because executeBindings() attaches it on the full-rebind bit.
         this.mCallback31 = new PositionClickListener(this, 1);
         invalidateAll();
     }

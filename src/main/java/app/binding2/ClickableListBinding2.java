@@ -45,7 +45,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
         this.dividerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Assigned before l(), because e() attaches it on the full-rebind bit.
+        // Assigned before invalidateAll(), because executeBindings() attaches it on the full-rebind bit.
         this.mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
     }

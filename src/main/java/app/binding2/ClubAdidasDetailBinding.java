@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.clubadidas.ActivityClubAdidasJoin;
 
 /**
- * Binding with no observed fields. o() never marks anything dirty and e() only clears the flags,
+ * Binding with no observed fields. onFieldChange() never marks anything dirty and executeBindings() only clears the flags,
  * so no view is written by a rebind.
  */
 public final class ClubAdidasDetailBinding extends IconGridBinding  {
@@ -71,7 +71,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x4 is the only flag set here. It keeps j() true until e() clears it.
+            // Bit 0x4 is the only flag set here. It keeps hasPendingBindings() true until executeBindings() clears it.
             dirtyFlags = 4L;
         }
         requestRebind();

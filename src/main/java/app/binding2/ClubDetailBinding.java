@@ -16,7 +16,7 @@ import app.login.LoginCallback;
 
 /**
  * Binding for the club detail layout: ten image views passed to ImageGridBinding2 and no binding
- * expressions, so e() only clears flags.
+ * expressions, so executeBindings() only clears flags.
  */
 public final class ClubDetailBinding extends ImageGridBinding2  {
 
@@ -112,7 +112,7 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 2 marks a full rebind; e() clears it without touching views.
+                // Bit 2 marks a full rebind; executeBindings() clears it without touching views.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();

@@ -75,7 +75,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
             LoginCallback.bind((View) bindings[1]);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        // The root is tagged with this binding before l() marks it dirty.
+        // The root is tagged with this binding before invalidateAll() marks it dirty.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the only flag this binding sets. Any non-zero value makes j() return
+                // 0x4 is the only flag this binding sets. Any non-zero value makes hasPendingBindings() return
                 // true.
                 dirtyFlags = 0x4L;
         }
@@ -130,7 +130,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
     }
 
     /**
-     * All bits stay set until the constructor's l() call replaces them with 0x4.
+     * All bits stay set until the constructor's invalidateAll() call replaces them with 0x4.
      */
     public long dirtyFlags = -1L;
 }

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriends;
 import app.login.LoginCallback;
 
 /**
- * Maps sixteen views, including ten images, with no bound expressions. e() only clears the dirty
+ * Maps sixteen views, including ten images, with no bound expressions. executeBindings() only clears the dirty
  * flags.
  */
 public final class ClubFriendsBinding extends IconGridBinding2 {
@@ -60,7 +60,7 @@ public final class ClubFriendsBinding extends IconGridBinding2 {
         }
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 4 so j() reports pending work until the first e().
+        // Sets bit 4 so hasPendingBindings() reports pending work until the first executeBindings().
         invalidateAll();
     }
 

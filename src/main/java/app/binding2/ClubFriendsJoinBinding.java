@@ -22,7 +22,7 @@ import app.login.LoginCallback;
  */
 public final class ClubFriendsJoinBinding extends IconGridBinding3 {
     /**
-     * Maps view ids to slots in the array built by n(). Slot 0 is the root and is not mapped. Each
+     * Maps view ids to slots in the array built by mapBindings(). Slot 0 is the root and is not mapped. Each
      * number must match the cast at that index in the private constructor.
      */
     public static final SparseIntArray viewIds;
@@ -58,7 +58,7 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
         // Arguments follow the superclass order, not slot order. For example, image10 (slot 12)
         // comes second, right after image1.
         super(dataBindingComponent, view, (Button) objArr[17], (TextView) objArr[14], (LinearLayout) objArr[13], (ImageView) objArr[3], (ImageView) objArr[12], (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[6], (ImageView) objArr[7], (ImageView) objArr[8], (ImageView) objArr[9], (ImageView) objArr[10], (ImageView) objArr[11], (LinearLayout) objArr[15], (LinearLayout) objArr[2]);
-        // -1 sets every bit. l() below replaces it with 4.
+        // -1 sets every bit. invalidateAll() below replaces it with 4.
         this.dirtyFlags = -1;
         TextView textView = (TextView) objArr[16];
         Object obj = objArr[1];
@@ -91,7 +91,7 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is never tested in this class. Any non-zero value makes j() report pending
+            // Bit 4 is never tested in this class. Any non-zero value makes hasPendingBindings() report pending
             // work.
             this.dirtyFlags = 4;
         }

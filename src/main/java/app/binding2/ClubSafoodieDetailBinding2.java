@@ -39,7 +39,7 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
     
     
     /**
-     * Starts at -1 so every bit reads dirty until l(), called at the end of the constructor,
+     * Starts at -1 so every bit reads dirty until invalidateAll(), called at the end of the constructor,
      * overwrites it with 4.
      */
     public long dirtyFlags = -1L;
@@ -60,7 +60,7 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         
-        // Runs after every field above is assigned, so l() sets the flags and calls q() on a fully
+        // Runs after every field above is assigned, so invalidateAll() sets the flags and calls requestRebind() on a fully
         // built binding.
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -64,7 +64,7 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
             LoginCallback.bind((View) bindings[1]);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        // The root is tagged with this binding before l() marks it dirty.
+        // The root is tagged with this binding before invalidateAll() marks it dirty.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
     }
 
     /**
-     * All bits stay set until the constructor's l() call replaces them with 0x4.
+     * All bits stay set until the constructor's invalidateAll() call replaces them with 0x4.
      */
     public long dirtyFlags = -1L;
 }

@@ -18,7 +18,7 @@ import app.login.LoginCallback;
 
 /**
  * Maps eighteen views, including ten images and apply and secession controls, with no bound
- * expressions. e() only clears the dirty flags.
+ * expressions. executeBindings() only clears the dirty flags.
  */
 public final class ClubZipJoinBinding extends ButtonIconsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public final class ClubZipJoinBinding extends ButtonIconsBinding {
         }
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 4 so j() reports pending work until the first e().
+        // Sets bit 4 so hasPendingBindings() reports pending work until the first executeBindings().
         invalidateAll();
     }
 

@@ -71,7 +71,7 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
     public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so pending bits 1 and 2 are replaced. Bit 4 alone still
-            // passes the mask 5 test in e(), so text and images bind too.
+            // passes the mask 5 test in executeBindings(), so text and images bind too.
             this.dirtyFlags = 4L;
         }
         requestRebind();

@@ -31,7 +31,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    public final PositionClickListener itemClickListener;
 
    public ContentItemBinding4(DataBindingComponent component, View root) {
-      // The array slots read below line up with the indices given to n(): 8 slots, and slot 7
+      // The array slots read below line up with the indices given to mapBindings(): 8 slots, and slot 7
       // comes from VIEW_ID_MAP.
       this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, VIEW_ID_MAP));
    }
@@ -54,7 +54,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
       this.thumbnailClickListener = new PositionClickListener(this, 3);
       this.playClickListener = new PositionClickListener(this, 2);
       this.itemClickListener = new PositionClickListener(this, 1);
-      // Called last, so all three listeners exist before l() marks the binding for a full rebind.
+      // Called last, so all three listeners exist before invalidateAll() marks the binding for a full rebind.
       this.invalidateAll();
    }
 
@@ -179,7 +179,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
          return true;
       }
       // Variable 35 sets the presenter and marks bit 2. This bit alone causes no view update in
-      // e().
+      // executeBindings().
       if (35 == variableId) {
          this.presenter = (ViewCallback) data;
          synchronized (this) {

@@ -82,7 +82,7 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
     /** Marks every binding dirty, including the toolbar, and requests a rebind */
     @Override
     public final void invalidateAll() {
-        // 0x2 marks this binding, and the toolbar is marked through its own l() before q() runs.
+        // 0x2 marks this binding, and the toolbar is marked through its own invalidateAll() before requestRebind() runs.
         synchronized (this) {
             dirtyFlags = 0x2;
         }

@@ -124,7 +124,7 @@ class CouponDetailBinding constructor(
     }
 
     /**
-     * Registered as slot 2 before storing, so later value changes come back through o() and set
+     * Registered as slot 2 before storing, so later value changes come back through onFieldChange() and set
      * bit 4.
      */
     override fun setCouponDetail(couponDetail: androidx.lifecycle.MutableLiveData<RspCouponDetail>?): Unit {

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon;
 
 /**
  * Binds one Coupon to its item view. Flag bits: 0x1 is the model (id 33), 0x2 the presenter (id
- * 35), 0x4 the first pass set by l().
+ * 35), 0x4 the first pass set by invalidateAll().
  */
 public final class CouponItemBinding extends ContentBinding implements PositionClickListener.ItemClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Wraps the coupon card views from its superclass. The viewIdMap slots 1 to 8 name them, and e()
+ * Wraps the coupon card views from its superclass. The viewIdMap slots 1 to 8 name them, and executeBindings()
  * writes to none.
  */
 public final class CouponItemBinding3 extends ProfileHeaderBinding  {
@@ -72,7 +72,7 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Only clears the pending bits, so j() reports false until l() runs again.
+            // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
     }

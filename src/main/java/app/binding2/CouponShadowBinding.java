@@ -26,7 +26,7 @@ public final class CouponShadowBinding extends LayoutBindingBase {
 
     public CouponShadowBinding(DataBindingComponent bindingComponent, View root, View firstView, TextView textView,
             ConstraintLayout layout) {
-        // The constructor does not call l(), so the flag stays 0 until l() runs.
+        // The constructor does not call invalidateAll(), so the flag stays 0 until invalidateAll() runs.
         super(bindingComponent, root, firstView, textView, layout);
     }
 

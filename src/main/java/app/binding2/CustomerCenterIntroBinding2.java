@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.customercenter.FragmentHpointIntro;
 
 /**
- * All views reach this class through the base constructor and no data is bound to them, so e() has
+ * All views reach this class through the base constructor and no data is bound to them, so executeBindings() has
  * nothing to write and only resets the flags.
  */
 public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {

@@ -32,8 +32,8 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit in the flag mapping below. j() reports pending work until
-                // e() resets it to 0.
+                // 0x1 is the only bit in the flag mapping below. hasPendingBindings() reports pending work until
+                // executeBindings() resets it to 0.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

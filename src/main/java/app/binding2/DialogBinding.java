@@ -41,7 +41,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source id 1, which onItemClick does not check because it tests the view id instead. This is
-    // assigned before l(), which sets the bit that attaches it.
+    // assigned before invalidateAll(), which sets the bit that attaches it.
     this.mCallback5 = new PositionClickListener(this, 1);
     invalidateAll();
   }
@@ -71,7 +71,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    // Bit 0x2 comes only from l(). setDialog sets 0x1, which is not checked because the listener
+    // Bit 0x2 comes only from invalidateAll(). setDialog sets 0x1, which is not checked because the listener
     // reads the dialog when clicked.
     if ((dirtyFlags & 0x2L) != 0L) {
       this.button.setOnClickListener(this.mCallback5);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.repository.ViewBindings;
 
 /**
- * Flag bits: 0x1 is rouletteType, 0x2 is hasReward, 0x4 is rewardText, and 0x10 is set by l().
+ * Flag bits: 0x1 is rouletteType, 0x2 is hasReward, 0x4 is rewardText, and 0x10 is set by invalidateAll().
  * Each group mask pairs its own bit with 0x10, for example 0x12 for hasReward.
  */
 public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase {
@@ -100,7 +100,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    // Each setter passes the same id that v() routes to it (9, 31 and 43). Keep these in step.
+    // Each setter passes the same id that setVariable() routes to it (9, 31 and 43). Keep these in step.
     notifyPropertyChanged(31);
     super.requestRebind();
 }

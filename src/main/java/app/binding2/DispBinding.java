@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
 
 /**
- * Flag bits: 0x1 is the item (id 33), 0x2 the first pass set by l().
+ * Flag bits: 0x1 is the item (id 33), 0x2 the first pass set by invalidateAll().
  */
 public final class DispBinding extends MainDispBaseBinding {
 

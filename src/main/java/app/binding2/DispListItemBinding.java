@@ -64,7 +64,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
 
     @Override
     public final void setHandler(@Nullable MainItemHolder Handler) {
-        // The handler is read at click time, so bit 0x2 causes no view update in e().
+        // The handler is read at click time, so bit 0x2 causes no view update in executeBindings().
         this.mHandler = Handler;
         synchronized(this) {
             dirtyFlags |= 0x2L;

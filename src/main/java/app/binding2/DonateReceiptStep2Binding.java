@@ -92,7 +92,7 @@ static {
         mClickCallback3 = new PositionClickListener(this, 3);
         mClickCallback1 = new PositionClickListener(this, 1);
         // Runs after the field initializer has set every dirty bit, and replaces them with 0x4
-        // alone. The first pass of e() therefore attaches the listeners.
+        // alone. The first pass of executeBindings() therefore attaches the listeners.
         invalidateAll();
     }
 
@@ -171,7 +171,7 @@ static {
     }
 
     /**
-     * Bit 0x1 is set here, but e() acts only on 0x4, so a new view model changes no views. Click
+     * Bit 0x1 is set here, but executeBindings() acts only on 0x4, so a new view model changes no views. Click
      * handling reads mViewModel at click time instead.
      */
     @Override

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivityDownLoadManager;
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
 
 /**
- * Flag bits: 0x1 is the manager (id 1), 0x2 the first pass set by l().
+ * Flag bits: 0x1 is the manager (id 1), 0x2 the first pass set by invalidateAll().
  */
 public final class DownLoadManagerBinding extends ActivityDownloadBinding implements PositionClickListener.ItemClickCallback {
     public static final SparseIntArray sViewsWithIds;

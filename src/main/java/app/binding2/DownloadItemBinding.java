@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import app.list.DownloadItem;
 
 /**
- * Download list row with a checkbox. e() clears the flags without setting any view.
+ * Download list row with a checkbox. executeBindings() clears the flags without setting any view.
  */
 public final class DownloadItemBinding extends CheckBoxBinding3 {
     public static final SparseIntArray checkViewIds;
     /**
-     * -1 is replaced by 2 when the constructor calls l().
+     * -1 is replaced by 2 when the constructor calls invalidateAll().
      */
     public long progress = -1L;
 

@@ -29,7 +29,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
     }
 
     /**
-     * Every bit starts set. The constructor's call to l() narrows this to 0x8.
+     * Every bit starts set. The constructor's call to invalidateAll() narrows this to 0x8.
      */
     public long dirtyFlags = -1L;
     public final OnClickListener clickListener;
@@ -119,7 +119,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
     public final void setHandler(ViewCallback handler) {
         this.mHandler = handler;
         synchronized (this) {
-            // e() never tests 0x2. The handler is only read when a click arrives.
+            // executeBindings() never tests 0x2. The handler is only read when a click arrives.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(35);

@@ -42,7 +42,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 
 	/**
 	 * Bit 1 means isLast changed, 2 means position changed, 4 means the presenter was replaced,
-	 * and 8 means the first bind. It holds -1 only until l() runs in the constructor.
+	 * and 8 means the first bind. It holds -1 only until invalidateAll() runs in the constructor.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -98,7 +98,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 		if ((dirtyFlags & 15L) != 0L) {
 			if ((dirtyFlags & 13L) != 0L) {
 				androidx.lifecycle.MutableLiveData<Boolean> isLast = presenter != null ? presenter.isLast : null;
-				// Local field ids 0 and 1 must match the cases in o() that set bits 1 and 2.
+				// Local field ids 0 and 1 must match the cases in onFieldChange() that set bits 1 and 2.
 				updateLiveDataRegistration(0, isLast);
 				// A null LiveData or value unboxes to false, so the close button then stays
 				// visible.

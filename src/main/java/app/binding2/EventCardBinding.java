@@ -48,7 +48,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
     this.mboundView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Id 1 is the sourceId later given to _internalCallbackOnClick; the callback must exist before
-    // l() sets the full-rebind bit, because e() attaches it under that bit.
+    // invalidateAll() sets the full-rebind bit, because executeBindings() attaches it under that bit.
     mCallback11 = new ItemClickCallback(this, 1);
     invalidateAll();
   }
@@ -56,7 +56,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Assigns instead of ORing, leaving only bit 2 set, which e() also counts as event-dirty.
+        // Assigns instead of ORing, leaving only bit 2 set, which executeBindings() also counts as event-dirty.
         mDirtyFlags = 0x4L;
     }
     requestRebind();
@@ -84,7 +84,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
       return true;
     }
     if (35 == variableId) {
-      // Sets only bit 1, which e() never tests; the click handler reads mListener at tap time.
+      // Sets only bit 1, which executeBindings() never tests; the click handler reads mListener at tap time.
       this.secondaryView = (ViewCallback) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;

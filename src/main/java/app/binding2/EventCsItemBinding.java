@@ -112,7 +112,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
             if (model != null) {
                 booleanField = model.getExpanded();
             }
-            // Local field 0 is the slot that o() handles. A change reported there sets bit 0x1.
+            // Local field 0 is the slot that onFieldChange() handles. A change reported there sets bit 0x1.
             this.updateRegistration(0, booleanField);
             // With no model or no field, expanded is false.
             expanded = booleanField != null ? booleanField.get() : false;

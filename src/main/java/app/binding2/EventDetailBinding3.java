@@ -69,7 +69,7 @@ static {
     }
 
     /**
-     * Bit 0x2 makes e() reread eventDetail and move the slot 0 registration to the new holder.
+     * Bit 0x2 makes executeBindings() reread eventDetail and move the slot 0 registration to the new holder.
      */
     @Override
     public final void setViewModel(CampaignEventViewModel ViewModel) {
@@ -82,7 +82,7 @@ static {
     }
 
     /**
-     * localFieldId 0 is the slot registered for viewModel.eventDetail in e().
+     * localFieldId 0 is the slot registered for viewModel.eventDetail in executeBindings().
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -32,7 +32,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
  * Binds the event detail popup. Dirty bits: 0x1 eventDetail changed, 0x2 recommendedEvents
- * changed, 0x4 termsModel set, 0x8 popupModel set, 0x10 full pass requested by l().
+ * changed, 0x4 termsModel set, 0x8 popupModel set, 0x10 full pass requested by invalidateAll().
  */
 public final class EventDetailBinding5 extends ContentBinding4
         implements PositionClickListener.ItemClickCallback {
@@ -57,7 +57,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     public final PositionClickListener clickCallback7;
     public final PositionClickListener clickCallback3;
     /**
-     * Starts with every bit set, but the constructor's call to l() narrows it to 0x10 before any
+     * Starts with every bit set, but the constructor's call to invalidateAll() narrows it to 0x10 before any
      * pass.
      */
     public long dirtyFlags = -1L;
@@ -183,7 +183,7 @@ public final class EventDetailBinding5 extends ContentBinding4
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        // 50 is the same variable id that v() routes to this setter.
+        // 50 is the same variable id that setVariable() routes to this setter.
         notifyPropertyChanged(50);
         requestRebind();
     }
@@ -328,7 +328,7 @@ public final class EventDetailBinding5 extends ContentBinding4
                 if (viewModel != null) {
                     detailLiveData = viewModel.eventDetail;
                 }
-                // Slot 0 here must match case 0 in o(), which marks bit 0x1.
+                // Slot 0 here must match case 0 in onFieldChange(), which marks bit 0x1.
                 updateLiveDataRegistration(0, detailLiveData);
 
                 if (detailLiveData != null) {
@@ -343,7 +343,7 @@ public final class EventDetailBinding5 extends ContentBinding4
                 if (viewModel != null) {
                     liveData = viewModel.recommendedEvents;
                 }
-                // Slot 1 here must match case 1 in o(), which marks bit 0x2.
+                // Slot 1 here must match case 1 in onFieldChange(), which marks bit 0x2.
                 updateLiveDataRegistration(1, liveData);
 
                 if (liveData != null) {
@@ -405,7 +405,7 @@ public final class EventDetailBinding5 extends ContentBinding4
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to w() in e(). Any other id is not observed and reports
+        // localFieldId is the slot given to updateLiveDataRegistration() in executeBindings(). Any other id is not observed and reports
         // no change.
         switch (localFieldId) {
             case 0:
@@ -441,7 +441,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 23 and 50 match the ids the setters pass to d(). An unknown id returns false, so the
+        // 23 and 50 match the ids the setters pass to notifyPropertyChanged(). An unknown id returns false, so the
         // caller can tell the variable was not taken.
         if (23 == variableId) {
             setTermsModel((EventDetailFragment) variable);
@@ -457,7 +457,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     public final void setTermsModel(EventDetailFragment casted) {
         this.termsModel = casted;
         synchronized (this) {
-            // Bit 0x4 is in no mask of e(), so a new terms model triggers no view update. Clicks
+            // Bit 0x4 is in no mask of executeBindings(), so a new terms model triggers no view update. Clicks
             // read it directly.
             this.dirtyFlags |= 0x4L;
         }

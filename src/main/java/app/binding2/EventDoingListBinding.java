@@ -31,7 +31,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x4 is the only bit set. No observable field is watched, so o() always returns false.
+        // 0x4 is the only bit set. No observable field is watched, so onFieldChange() always returns false.
         dirtyFlags = 0x4L;
     }
     requestRebind();
@@ -56,7 +56,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
             return true;
         }
         case 50 : {
-            // Stored without setting a dirty bit or calling q(), so this triggers no rebind. e()
+            // Stored without setting a dirty bit or calling requestRebind(), so this triggers no rebind. executeBindings()
             // never reads item.
             this.mViewModel = (EventListViewModel) variable;
             return true;
@@ -68,7 +68,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
 
   @Override
   public final void setViewModel(EventListViewModel item) {
-    // Same as variable 50 in v(): stored only, with no rebind.
+    // Same as variable 50 in setVariable(): stored only, with no rebind.
     this.mViewModel = item;
   }
 

@@ -14,7 +14,7 @@ import app.eventdetail.EventDoingFragment;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Layout without binding expressions: e() only clears flags, and variables are stored without
+ * Layout without binding expressions: executeBindings() only clears flags, and variables are stored without
  * marking anything dirty.
  */
 public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
@@ -48,7 +48,7 @@ public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the full-invalidate mark; j() stays true until e() clears it.
+            // 0x4 is the full-invalidate mark; hasPendingBindings() stays true until executeBindings() clears it.
             this.dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -78,7 +78,7 @@ public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
     }
 
     /**
-     * Stores the model without setting a dirty bit or calling q(), since e() reads no variable.
+     * Stores the model without setting a dirty bit or calling requestRebind(), since executeBindings() reads no variable.
      */
     @Override
     public final void setViewModel(@Nullable final EventListViewModel viewModel) {

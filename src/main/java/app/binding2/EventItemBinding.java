@@ -18,7 +18,7 @@ import app.repository.ViewBindings;
 
 /**
  * Row binding for an event item. Dirty bits are 0x1 and 0x2 for item.expanded as local fields 0
- * and 1, 0x4 for item, 0x8 for summary and 0x10 for a full rebind. No mask in e() includes 0x8, so
+ * and 1, 0x4 for item, 0x8 for summary and 0x10 for a full rebind. No mask in executeBindings() includes 0x8, so
  * summary matters only in onItemClick.
  */
 public final class EventItemBinding extends DualTextBinding implements PositionClickListener.ItemClickCallback {

@@ -54,7 +54,7 @@ public final class EventMainBinding extends ItemFrameBinding {
          this.dirtyFlags = 8L;
       }
 
-      // The reset is also forwarded to the included binding through its l().
+      // The reset is also forwarded to the included binding through its invalidateAll().
       this.contentView.invalidateAll();
       this.requestRebind();
    }
@@ -108,7 +108,7 @@ public final class EventMainBinding extends ItemFrameBinding {
          this.dirtyFlags = 0L;
       }
 
-      // Flags are cleared before g() is called on the included binding.
+      // Flags are cleared before executeBindingsOn() is called on the included binding.
       executeBindingsOn(this.contentView);
    }
 }

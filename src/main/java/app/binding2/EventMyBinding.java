@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Declares no variables. e() only clears the flags and updates no view.
+ * Declares no variables. executeBindings() only clears the flags and updates no view.
  */
 public final class EventMyBinding extends CardItemBinding {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
@@ -56,7 +56,7 @@ public final class EventMyBinding extends CardItemBinding {
 
     @Override
     public final void executeBindings() {
-        // Clearing the flags makes j() report nothing pending after a pass.
+        // Clearing the flags makes hasPendingBindings() report nothing pending after a pass.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -83,7 +83,7 @@ public final class EventMyListBinding extends EventFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Marks a full refresh and requests a rebind; j() then reports pending work until e()
+            // Marks a full refresh and requests a rebind; hasPendingBindings() then reports pending work until executeBindings()
             // runs.
             mDirtyFlags = 4L;
         }

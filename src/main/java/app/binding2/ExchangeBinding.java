@@ -37,7 +37,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
       // parameter order before changing this list.
       super(bindingComponent, view, (TextView)views[1], (TextView)views[3], (TextView)views[4], (TextView)views[2], (TextView)views[5], (ImageView)views[6]);
       TextView exchange = (TextView)views[7];
-      // -1 sets every bit, and l() at the end replaces it with 2.
+      // -1 sets every bit, and invalidateAll() at the end replaces it with 2.
       this.pendingFlags = -1L;
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
@@ -66,7 +66,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
          this.pendingFlags = 0L;
       }
 
-      // Only l() sets bit 2, so the listeners are attached once per full rebind. Bit 1 from
+      // Only invalidateAll() sets bit 2, so the listeners are attached once per full rebind. Bit 1 from
       // setHandler does not reattach them.
       if ((pendingFlags & 2L) != 0L) {
          this.titleText.setOnClickListener(this.backListener);
@@ -162,7 +162,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
 
    @Override
    public final void setHandler(MainItemHolder itemModel) {
-      // Sets bit 1, which e() does not test. The handler is read when a click arrives.
+      // Sets bit 1, which executeBindings() does not test. The handler is read when a click arrives.
       this.itemModel = itemModel;
       synchronized(this) {
          this.pendingFlags |= 1L;

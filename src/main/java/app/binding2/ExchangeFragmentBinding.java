@@ -34,7 +34,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
     public final PositionClickListener clickCallback1;
 
     /**
-     * Starts with every bit set; the l() call at the end of the constructor narrows it to 0x2.
+     * Starts with every bit set; the invalidateAll() call at the end of the constructor narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
 
@@ -74,7 +74,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
 
     @Override
     public final void invalidateAll() {
-        // Replaces any pending bits with 0x2, the only bit that makes e() attach the click
+        // Replaces any pending bits with 0x2, the only bit that makes executeBindings() attach the click
         // listeners.
         synchronized(this) {
                 dirtyFlags = 0x2L;

@@ -18,7 +18,7 @@ public final class ExpiringPointItemBinding extends TextViewsBindingBase {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set; l() in the constructor narrows it to 1.
+     * Starts with every bit set; invalidateAll() in the constructor narrows it to 1.
      */
     public long dirtyFlags = -1L;
 

@@ -67,7 +67,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
         boolean viewModelIsLoading1 = false;
         int viewModelIsLoading1VISIBLEViewGONE = 0;
 
-        // 0x19 covers isLoading, view model and full rebind. After l() the flags are 0x10, and
+        // 0x19 covers isLoading, view model and full rebind. After invalidateAll() the flags are 0x10, and
         // 0x10 & 0x19 is nonzero, so visibility is recomputed. A bottomBar change alone (0x2)
         // gives 0 and leaves the container untouched.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -157,7 +157,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
     @Override
     public final void setVm(FaqViewModel ViewModel) {
 
-        // The field is stored before the bit is set, so the next e() pass reads the new model.
+        // The field is stored before the bit is set, so the next executeBindings() pass reads the new model.
         this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no variables and no observed fields. Its e() only clears the dirty flags and never
+ * Binding with no variables and no observed fields. Its executeBindings() only clears the dirty flags and never
  * touches a view.
  */
 final public class FaqItemBinding extends LinearTextBinding {
     /**
-     * Starts at 0, and this class's constructor never calls l(), so j() reports nothing pending
-     * until l() runs.
+     * Starts at 0, and this class's constructor never calls invalidateAll(), so hasPendingBindings() reports nothing pending
+     * until invalidateAll() runs.
      */
     public long mDirtyFlags;
     final public static SparseIntArray sViewsWithIds;

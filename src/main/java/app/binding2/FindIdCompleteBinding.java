@@ -62,7 +62,7 @@ static {
     }
 
     /**
-     * Bit 0x2 makes e() reread mcustIdResult and move the slot 0 registration to the new holder.
+     * Bit 0x2 makes executeBindings() reread mcustIdResult and move the slot 0 registration to the new holder.
      */
     @Override
     public final void setItemModel(FindIdViewModel ItemModel) {
@@ -75,7 +75,7 @@ static {
     }
 
     /**
-     * localFieldId 0 is the slot passed to updateLiveDataRegistration in e().
+     * localFieldId 0 is the slot passed to updateLiveDataRegistration in executeBindings().
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

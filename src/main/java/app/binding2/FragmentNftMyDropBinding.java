@@ -220,7 +220,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         // read viewModel.dispName
                         viewModelDispName = viewModel.dispNameLiveData;
                     }
-                    // This 0 is the local field id that o() maps to dispName.
+                    // This 0 is the local field id that onFieldChange() maps to dispName.
                     updateLiveDataRegistration(0, viewModelDispName);
 
 
@@ -236,7 +236,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         // read viewModel.dispDesc
                         viewModelDispDesc = viewModel.dispDescLiveData;
                     }
-                    // This 1 is the local field id that o() maps to dispDesc.
+                    // This 1 is the local field id that onFieldChange() maps to dispDesc.
                     updateLiveDataRegistration(1, viewModelDispDesc);
 
 
@@ -252,7 +252,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         // read viewModel.dispCode
                         viewModelDispCode = viewModel.dispCodeLiveData;
                     }
-                    // This 2 is the local field id that o() maps to dispCode.
+                    // This 2 is the local field id that onFieldChange() maps to dispCode.
                     updateLiveDataRegistration(2, viewModelDispCode);
 
 

@@ -72,7 +72,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
             if (friendlistviewmodel != null) {
                 booleanField = friendlistviewmodel.loading;
             }
-            // Local field 0 is the slot that o() handles, and it sets bit 0x1 on a change.
+            // Local field 0 is the slot that onFieldChange() handles, and it sets bit 0x1 on a change.
             updateLiveDataRegistration(0, booleanField);
             if (booleanField != null) {
                 loading = booleanField.getValue();

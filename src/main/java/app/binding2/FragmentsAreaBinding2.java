@@ -111,7 +111,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the loading value, registered under id 0 in e(). Field 1 is the footer.
+        // Local field 0 is the loading value, registered under id 0 in executeBindings(). Field 1 is the footer.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData) object, fieldId);

@@ -31,7 +31,7 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
 
     private FriendItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2]);
-        // All bits set until l() below narrows them to 4.
+        // All bits set until invalidateAll() below narrows them to 4.
         this.dirtyFlags = -1;
         ((ImageView) this.leftView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

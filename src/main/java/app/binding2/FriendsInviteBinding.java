@@ -37,7 +37,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   /**
-   * Starts with every bit set. The constructor's call to l() then replaces this with 0x4.
+   * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x4.
    */
   public long dirtyFlags = -1L;
 

@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia;
 
 /**
- * Detail screen binding with no bound variables, so e() only clears the dirty flags.
+ * Detail screen binding with no bound variables, so executeBindings() only clears the dirty flags.
  */
 public final class GalneLiaDetailBinding extends MyHMainContentBinding {
 
@@ -41,7 +41,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.hBenefitGalneLiaDetail_button_apply, 17);
     }
     /**
-     * Starts with every bit set. The constructor's l() narrows it to 4, and j() reports pending
+     * Starts with every bit set. The constructor's invalidateAll() narrows it to 4, and hasPendingBindings() reports pending
      * work for any nonzero value.
      */
     public long mDirtyFlags = -1L;

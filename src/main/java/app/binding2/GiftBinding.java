@@ -80,14 +80,14 @@ public final class GiftBinding extends CardGridBinding {
         this.mboundView0.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last so the first pass of e() sees a fully built object and renders every counter.
+        // Runs last so the first pass of executeBindings() sees a fully built object and renders every counter.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Assigns rather than ORs. Bit 0x10 alone is in every mask in e(), so one pass
+                // Assigns rather than ORs. Bit 0x10 alone is in every mask in executeBindings(), so one pass
                 // re-reads all three counters.
                 mDirtyFlags = 0x10L;
         }
@@ -98,7 +98,7 @@ public final class GiftBinding extends CardGridBinding {
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any bit is still set, including bits set since the last
-            // e().
+            // executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -133,7 +133,7 @@ public final class GiftBinding extends CardGridBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the slot given to w() in e(): 0 is giftPoint, 1 is plusPoint, 2 is
+        // localFieldId matches the slot given to updateLiveDataRegistration() in executeBindings(): 0 is giftPoint, 1 is plusPoint, 2 is
         // giftCouponCount.
         switch (localFieldId) {
             case 0 :
@@ -201,7 +201,7 @@ public final class GiftBinding extends CardGridBinding {
                     // read Presenter.giftPoint
                     PresenterGiftPoint = presenter.giftPoint;
                 }
-                // Slot 0 here must agree with case 0 in o().
+                // Slot 0 here must agree with case 0 in onFieldChange().
                 updateLiveDataRegistration(0, PresenterGiftPoint);
 
                 if (PresenterGiftPoint != null) {

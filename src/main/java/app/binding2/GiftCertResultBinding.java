@@ -64,7 +64,7 @@ public final class GiftCertResultBinding extends ButtonsBinding {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		// Bit 1 is set only by l(), so the guide text is shown on the first bind or after a full
+		// Bit 1 is set only by invalidateAll(), so the guide text is shown on the first bind or after a full
 		// invalidate.
 		if ((dirtyFlags & 1L) != 0) {
 			ViewBindings.showGuide(this.guideLayout, this.guideLayout.getResources().getString(R.string.gift_grat_card_result_info));

@@ -135,7 +135,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only bit 0x2 runs the text and typeface setup. For example, after l() the flags are 0x2
+        // Only bit 0x2 runs the text and typeface setup. For example, after invalidateAll() the flags are 0x2
         // and this block runs. A toolbar-only change leaves 0x1, and 0x1 & 0x2 == 0, so the block
         // is skipped.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -39,7 +39,7 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
         this.messageView = (TextView) bindings[5];
         this.messageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after divider and messageView are assigned, because e() writes to both.
+        // Runs last, after divider and messageView are assigned, because executeBindings() writes to both.
         invalidateAll();
     }
 

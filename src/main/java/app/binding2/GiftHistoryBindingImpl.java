@@ -75,7 +75,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		LinearLayout layout =
 			(LinearLayout)binding[9];
 
-		// All bits stay set until l() at the end replaces them with 64. Every update mask in e()
+		// All bits stay set until invalidateAll() at the end replaces them with 64. Every update mask in executeBindings()
 		// includes 64, so the first pass refreshes every view.
 		this.dirtyFlags = -1L;
 
@@ -116,7 +116,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this.mPayload = payload;
 
 		synchronized(this) {
-			// Bit 16 is outside every mask in e(). The payload is read only when a click arrives,
+			// Bit 16 is outside every mask in executeBindings(). The payload is read only when a click arrives,
 			// so no view refresh depends on it.
 			dirtyFlags |= 16L;
 		}
@@ -200,7 +200,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					loadingData = summary.loading;
 				}
 
-				// The index passed to w matches the case in o(): 0 loading, 1 list, 2 title, 3
+				// The index passed to w matches the case in onFieldChange(): 0 loading, 1 list, 2 title, 3
 				// subtitle.
 				updateLiveDataRegistration(0, loadingData);
 
@@ -268,7 +268,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			BindingAdapters.setText(this.firstText, subtitleText);
 		}
 
-		// Bit 64 is only set by l(): one-time listener and guide setup.
+		// Bit 64 is only set by invalidateAll(): one-time listener and guide setup.
 		if ((dirtyFlags & 64L) != 0L) {
 			this.firstText.setOnClickListener(this.firstTextClickListener);
 			this.secondText.setOnClickListener(this.secondTextClickListener);

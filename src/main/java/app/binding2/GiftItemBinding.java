@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binding that holds views only. Nothing is bound in e(), so the views keep whatever the layout or
+ * Binding that holds views only. Nothing is bound in executeBindings(), so the views keep whatever the layout or
  * callers set.
  */
 final public class GiftItemBinding extends CardInfoBinding {
     /**
-     * -1 sets every bit, so j() is true from construction until l() in the constructor narrows it
+     * -1 sets every bit, so hasPendingBindings() is true from construction until invalidateAll() in the constructor narrows it
      * to 1.
      */
     public long mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ final public class GiftItemBinding extends CardInfoBinding {
                 (android.widget.ImageButton) bindings[8],
                 (ConstraintLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The root's dataBinding tag points back to this binding. It is set before l() so the
+        // The root's dataBinding tag points back to this binding. It is set before invalidateAll() so the
         // binding is fully wired first.
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();

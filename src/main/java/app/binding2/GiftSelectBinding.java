@@ -105,7 +105,7 @@ static {
     }
 
     /**
-     * Cases 0, 1 and 2 match the slots used in e(): plusPoint, coupons, giftCouponCount.
+     * Cases 0, 1 and 2 match the slots used in executeBindings(): plusPoint, coupons, giftCouponCount.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -53,7 +53,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
             this.dirtyFlags = 0;
         }
         HpGuideLayout.Item item = this.guideLayout;
-        // Mask 0x3 covers the item bit and the full-rebind bit set by l().
+        // Mask 0x3 covers the item bit and the full-rebind bit set by invalidateAll().
         long itemDirty = dirtyFlags & 0x3L;
         // item.isTitle
         boolean itemIsTitle = false;

@@ -6,7 +6,7 @@ import android.view.View;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
- * Binding with no variables and no observed values. Its three views are only mapped by id, so e()
+ * Binding with no variables and no observed values. Its three views are only mapped by id, so executeBindings()
  * just clears the flags.
  */
 public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
@@ -43,7 +43,7 @@ public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes j() report pending work until e() runs.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() runs.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binding with no observed fields. o() always returns false and e() only clears the flags, so no
+ * Binding with no observed fields. onFieldChange() always returns false and executeBindings() only clears the flags, so no
  * view is written by a rebind.
  */
 public final class HGalneLiaDetailBinding extends ButtonListBinding  {
@@ -67,7 +67,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x8 is the only flag used. It keeps j() true until e() clears it.
+            // Bit 0x8 is the only flag used. It keeps hasPendingBindings() true until executeBindings() clears it.
             dirtyFlags = 8L;
         }
         requestRebind();

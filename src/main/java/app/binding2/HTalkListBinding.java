@@ -39,7 +39,7 @@ public final class HTalkListBinding extends CategoryListBinding {
         if ((dirty & 0x7L) != 0L) {
             androidx.lifecycle.MutableLiveData<List<HTalkInfo>> liveTalks = null;
             if (vm != null) liveTalks = vm.talks;
-            // Local field 0 must match the case in o() and dirty bit 1. Null drops the old
+            // Local field 0 must match the case in onFieldChange() and dirty bit 1. Null drops the old
             // observation when there is no view model.
             updateLiveDataRegistration(0, liveTalks);
             if (liveTalks != null) talks = liveTalks.getValue();

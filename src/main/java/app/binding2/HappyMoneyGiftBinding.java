@@ -33,7 +33,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
 
     public final HpGuideLayout guideLayout;
     /**
-     * All bits start set. The constructor's l() call then narrows this to bit 1.
+     * All bits start set. The constructor's invalidateAll() call then narrows this to bit 1.
      */
     public long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
         this.guideLayout = (HpGuideLayout) bindings[2];
         this.guideLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // l() comes after guideLayout is assigned, because e() reads that field when bit 1 is set.
+        // invalidateAll() comes after guideLayout is assigned, because executeBindings() reads that field when bit 1 is set.
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 1 is set only by l(), so the guide text is applied once per full rebind.
+        // Bit 1 is set only by invalidateAll(), so the guide text is applied once per full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
             android.support.v4.media.a_2.h(this.guideLayout, R.array.happy_money_gift_txt);
         }

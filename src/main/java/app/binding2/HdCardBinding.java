@@ -62,7 +62,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Sets only the full-rebind bit, which the 0x7 mask in e() includes.
+                // Sets only the full-rebind bit, which the 0x7 mask in executeBindings() includes.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();

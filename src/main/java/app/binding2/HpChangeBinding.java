@@ -46,7 +46,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
 
     /**
      * Bit 1 marks a new model and bit 4 a full rebind. The initial -1 sets every bit, so the first
-     * e() pass does all of its work.
+     * executeBindings() pass does all of its work.
      */
     public long dirtyFlags;
 
@@ -113,7 +113,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
         this.clickListener2 = new PositionClickListener(this, 2);
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener10 = new PositionClickListener(this, 10);
-        // Listeners are created before l(), so the first e() pass never attaches a null listener.
+        // Listeners are created before invalidateAll(), so the first executeBindings() pass never attaches a null listener.
         invalidateAll();
     }
 

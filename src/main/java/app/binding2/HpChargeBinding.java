@@ -102,7 +102,7 @@ public final class HpChargeBinding extends PlainViewBinding {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			// Any nonzero value makes j() report pending work, which forces one initial pass.
+			// Any nonzero value makes hasPendingBindings() report pending work, which forces one initial pass.
 			this.mDirtyFlags = 2L;
 		}
 		requestRebind();

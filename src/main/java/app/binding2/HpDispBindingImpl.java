@@ -75,7 +75,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
     public final void setHandler(MainItemHolder handler) {
         this.handler = handler;
         synchronized (this) {
-            // 0x1 lies outside both masks in e(), so a handler change triggers no view update. The
+            // 0x1 lies outside both masks in executeBindings(), so a handler change triggers no view update. The
             // handler is read at click time.
             dirtyFlags |= 0x1L;
         }

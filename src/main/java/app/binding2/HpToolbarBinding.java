@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
- * This binding has no bound expressions: e() only clears the flags, and the views come from the
+ * This binding has no bound expressions: executeBindings() only clears the flags, and the views come from the
  * layout as they are.
  */
 public final class HpToolbarBinding extends AppBarTabsBinding {
@@ -59,7 +59,7 @@ public final class HpToolbarBinding extends AppBarTabsBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            // Full rebind here is bit 1 rather than bit 2 or 4 as in the sibling bindings. j()
+            // Full rebind here is bit 1 rather than bit 2 or 4 as in the sibling bindings. hasPendingBindings()
             // only tests for nonzero, so the choice of bit doesn't matter to it.
             this.dirtyFlags = 1;
         }

@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain;
  */
 public final class HpayMainBinding extends ActivityHpayMainBinding {
     /**
-     * Maps each layout view id to its slot in the array from n(). Slots run 3 to 38; slots 0 to 2
+     * Maps each layout view id to its slot in the array from mapBindings(). Slots run 3 to 38; slots 0 to 2
      * have no entry here and are read directly in the constructor.
      */
     public static final SparseIntArray viewIds;
@@ -92,7 +92,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         this.fullArea.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
-        // Replaces the initial -1 with the invalidate-all flag 8, so the first e() takes the full
+        // Replaces the initial -1 with the invalidate-all flag 8, so the first executeBindings() takes the full
         // path.
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
             // A null model or a null loading value leaves isLoading null, and fullArea still gets
             // the call below.
             MutableLiveData<Boolean> loading = model != null ? model.getLoading() : null;
-            // The 0 here is the case that o() routes to onLoadingChange, so keep the two equal.
+            // The 0 here is the case that onFieldChange() routes to onLoadingChange, so keep the two equal.
             updateLiveDataRegistration(0, loading);
             if (loading != null) {
                 isLoading = loading.getValue();
@@ -188,7 +188,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         synchronized (this) {
             this.progress |= 4;
         }
-        // 50 is the same variable id that v() routes here.
+        // 50 is the same variable id that setVariable() routes here.
         notifyPropertyChanged(50);
         requestRebind();
     }

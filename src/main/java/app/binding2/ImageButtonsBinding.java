@@ -30,7 +30,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     public final PositionClickListener clickCallback2;
     public final PositionClickListener clickCallback1;
     /**
-     * Starts with every bit set; the l() call in the constructor then narrows it to 0x2.
+     * Starts with every bit set; the invalidateAll() call in the constructor then narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
         this.iconRight.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // As wired in e(), iconLeft uses id 1, iconCenter uses id 2 and iconRight uses id 3.
+        // As wired in executeBindings(), iconLeft uses id 1, iconCenter uses id 2 and iconRight uses id 3.
         this.clickCallback3 = new PositionClickListener(this, 3);
         this.clickCallback2 = new PositionClickListener(this, 2);
         this.clickCallback1 = new PositionClickListener(this, 1);

@@ -19,7 +19,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     public static final SparseIntArray sIdToIndexMap;
     public final PositionClickListener clickListener;
     /**
-     * The -1 start is overwritten by l() in the constructor, leaving only bit 4, so the first
+     * The -1 start is overwritten by invalidateAll() in the constructor, leaving only bit 4, so the first
      * binding pass attaches the click listener.
      */
     public long mDirtyFlags = -1L;
@@ -115,7 +115,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
         ((ConstraintLayout) aobj[0]).setTag(null);
         bottomImage.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        // Assigned before l() so a binding pass started by it finds a listener to attach.
+        // Assigned before invalidateAll() so a binding pass started by it finds a listener to attach.
         clickListener = new PositionClickListener(this, 1);
         invalidateAll();
         return;

@@ -34,7 +34,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
         super(dc, view, (ImageView) views[2], (ImageView) views[1], (TextView) views[3]);
         // Slot 2 is passed before slot 1. Both are ImageView, so the compiler cannot catch a swap.
 
-        // Overwritten to 1 by l() at the end of the constructor.
+        // Overwritten to 1 by invalidateAll() at the end of the constructor.
         dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -6,7 +6,7 @@ import android.view.View;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * No expression bindings. The only bit is 1, set by l() and cleared by e().
+ * No expression bindings. The only bit is 1, set by invalidateAll() and cleared by executeBindings().
  */
 public final class IntroBinding2 extends BaseBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -25,7 +25,7 @@ public final class IntroBinding3 extends FragmentHpointIntroGlobBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // e() only clears this bit. Until then, j() reports pending work.
+            // executeBindings() only clears this bit. Until then, hasPendingBindings() reports pending work.
             dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -24,7 +24,7 @@ public final class IpinWebBinding2 extends IpinWebBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the only bit this class ever sets, and e() only clears it.
+                // 0x8 is the only bit this class ever sets, and executeBindings() only clears it.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -63,7 +63,7 @@ public final class IpinWebBinding2 extends IpinWebBinding {
 
     /**
      * The setters store the value without touching mDirtyFlags, so a new view model does not by
-     * itself make j() return true.
+     * itself make hasPendingBindings() return true.
      */
     @Override
     public final void setFirstViewModel(JoinViewModel FirstViewModel) {

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Has no variables and no observed fields. l() sets bit 0x1 and e() only clears it.
+ * Has no variables and no observed fields. invalidateAll() sets bit 0x1 and executeBindings() only clears it.
  */
 public final class ItemBinding3 extends ImageTextBinding {
 

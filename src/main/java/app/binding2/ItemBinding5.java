@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
 public final class ItemBinding5 extends SharedBinding {
 
   /**
-   * Starts with every bit set, but the l() call at the end of the constructor replaces it with 4.
+   * Starts with every bit set, but the invalidateAll() call at the end of the constructor replaces it with 4.
    */
   public long mDirtyFlags = -1L;
   public final TextView amountView;
@@ -44,7 +44,7 @@ public final class ItemBinding5 extends SharedBinding {
       this.mDirtyFlags = 0L;
     }
     PBean item = (PBean) sharedData;
-    // Mask 6 joins bit 2 from a new sharedData (id 33) and bit 4 from l().
+    // Mask 6 joins bit 2 from a new sharedData (id 33) and bit 4 from invalidateAll().
     if ((dirtyFlags & 6L) != 0L) {
       TextBindingAdapter.setText((TextView) rootView, (String) null);
       TextBindingAdapter.setText(amountView, (String) null);

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCtnts;
 
 /**
  * Binds one content card. Dirty bits: 1 means content was set (id 33), 2 means a click listener
- * was set (id 35), and 4 means a full rebind from l().
+ * was set (id 35), and 4 means a full rebind from invalidateAll().
  */
 public final class ItemContentBinding extends FormItemBinding implements ClickListener.Listener {
    public final ConstraintLayout rootLayout;

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.R.ViewIds;
  */
 public final class ItemIconTextBinding extends PlainDataBinding {
     /**
-     * Overwritten with 2 by l() in the constructor.
+     * Overwritten with 2 by invalidateAll() in the constructor.
      */
     public long dirtyFlags = -1;
 

@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainMgzCategory;
 /**
  * Binds one magazine category tile. Dirty bits: 1 means the observable in field slot 0 changed, 2
  * means a model was set, 4 means a click handler was set, and 8 means a full rebind was requested
- * by l().
+ * by invalidateAll().
  */
 public final class ItemMainMagazineBinding extends TwoImageBinding implements ClickListener.Listener {
    public final ConstraintLayout rootLayout;
@@ -29,7 +29,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    public final TextView categoryText;
    public final ClickListener clickListener;
    /**
-    * Starts at -1, but the constructor's call to l() replaces it with 8 before any binding runs.
+    * Starts at -1, but the constructor's call to invalidateAll() replaces it with 8 before any binding runs.
     */
    public long dirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
       this.categoryText = (TextView)views[6];
       this.categoryText.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      // Root clicks reach onCallbackClick through this callback, which is attached only when e()
+      // Root clicks reach onCallbackClick through this callback, which is attached only when executeBindings()
       // handles bit 8.
       this.clickListener = new ClickListener(this, 1);
       this.invalidateAll();
@@ -81,7 +81,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    public final void invalidateAll() {
       synchronized(this) {
          // This assigns rather than ORs, so pending bits collapse into the full-rebind bit 8,
-         // which every mask in e() includes.
+         // which every mask in executeBindings() includes.
          this.dirtyFlags = 8L;
       }
 
@@ -117,7 +117,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
 
    @Override
    public final void onCallbackClick(int sourceId, View view) {
-      // Handler and model are read at click time, so bit 4 needs no work in e(). A null model is
+      // Handler and model are read at click time, so bit 4 needs no work in executeBindings(). A null model is
       // still passed to the handler.
       MainItemHolder handler = this.mClickHandler;
       MainMgzCategoryItem model = this.mModelHandler;
@@ -172,7 +172,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
             selectedFlag = model.getExpanded();
          }
 
-         // This is called even when selectedFlag is null, using slot 0, the same slot that o()
+         // This is called even when selectedFlag is null, using slot 0, the same slot that onFieldChange()
          // tests.
          this.updateRegistration(0, selectedFlag);
          if(selectedFlag != null) {
@@ -213,7 +213,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
 
    @Override
    public final void setClickHandler(MainItemHolder clickHandler) {
-      // The id passed to d() is the same id that v() routes here: 12 for the handler.
+      // The id passed to notifyPropertyChanged() is the same id that setVariable() routes here: 12 for the handler.
       this.mClickHandler = clickHandler;
       synchronized(this) {
          this.dirtyFlags |= 4L;
@@ -225,7 +225,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
 
    @Override
    public final void setModelHandler(MainMgzCategoryItem model) {
-      // The id passed to d() is the same id that v() routes here: 33 for the model.
+      // The id passed to notifyPropertyChanged() is the same id that setVariable() routes here: 33 for the model.
       this.mModelHandler = model;
       synchronized(this) {
          this.dirtyFlags |= 2L;

@@ -39,7 +39,7 @@ public final class ItemNameBinding extends BoundViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only one ever set, and e() clears it without reading it.
+            // Bit 1 is the only one ever set, and executeBindings() clears it without reading it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.main.base.VoGreeting;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Title row binding. Dirty bits: 0x2 sharedData set, 0x4 full pass from l().
+ * Title row binding. Dirty bits: 0x2 sharedData set, 0x4 full pass from invalidateAll().
  */
 public final class ItemTitleBinding2 extends ContactItemBindingBase {
     @Nullable

@@ -327,7 +327,7 @@ class JoinEnterInfoBinding private constructor(
         val orderLoading: Boolean
         if (orderMask != 0L) {
             val loading = ptcoViewModel?.loading
-            // Registers before reading so that a later change to this LiveData calls o() with
+            // Registers before reading so that a later change to this LiveData calls onFieldChange() with
             // local id 0.
             updateLiveDataRegistration(0, loading)
             orderLoading = ViewDataBinding.safeUnbox(loading?.value)

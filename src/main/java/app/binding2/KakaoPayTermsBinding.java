@@ -104,7 +104,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone is set on rebind, and e() clears it without reading it.
+            // Bit 2 alone is set on rebind, and executeBindings() clears it without reading it.
             dirtyFlags = 2L;
         }
         requestRebind();

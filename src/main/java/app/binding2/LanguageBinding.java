@@ -27,7 +27,7 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
    public final PositionClickListener clickListener5;
    public final PositionClickListener clickListener6;
    /**
-    * All bits set at construction, so j() returns true before the first e().
+    * All bits set at construction, so hasPendingBindings() returns true before the first executeBindings().
     */
    public long dirtyFlags = -1L;
 
@@ -88,7 +88,7 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
       this.clickListener1 = new PositionClickListener(this, 1);
       this.clickListener6 = new PositionClickListener(this, 6);
       this.clickListener4 = new PositionClickListener(this, 4);
-      // Called only after the listeners exist, because e() installs them.
+      // Called only after the listeners exist, because executeBindings() installs them.
       this.invalidateAll();
    }
 
@@ -100,8 +100,8 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
          this.dirtyFlags = 0L;
       }
 
-      // Only bit value 2, set by l(), is tested. setViewModel sets bit 1, so listeners and title
-      // text are installed on the l() pass only. Handlers read viewModel at click time, so a later
+      // Only bit value 2, set by invalidateAll(), is tested. setViewModel sets bit 1, so listeners and title
+      // text are installed on the invalidateAll() pass only. Handlers read viewModel at click time, so a later
       // view model needs no rewiring.
       if((flags & 2L) != 0L) {
          this.buttonTop.setOnClickListener(this.clickListener6);
@@ -208,7 +208,7 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
    public final void setViewModel(LanguageClickHandler viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
-         // e() does not test bit 1. The new handler takes effect because onItemClick reads
+         // executeBindings() does not test bit 1. The new handler takes effect because onItemClick reads
          // viewModel on every click.
          this.dirtyFlags |= 1L;
       }

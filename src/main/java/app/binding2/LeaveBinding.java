@@ -10,7 +10,7 @@ import app.consent2.ScanViewModel;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
- * This binding has no bound expressions: e() only clears the flags.
+ * This binding has no bound expressions: executeBindings() only clears the flags.
  */
 public final class LeaveBinding extends ButtonBinding {
 

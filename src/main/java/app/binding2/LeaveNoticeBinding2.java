@@ -131,7 +131,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 else {
                     messageData = null;
                 }
-                // Slot 0 here is the n that o() turns into bit 0x1. Slots 1–3 below map to 0x2,
+                // Slot 0 here is the n that onFieldChange() turns into bit 0x1. Slots 1–3 below map to 0x2,
                 // 0x4 and 0x8 in the same way. A null view model passes null.
                 this.updateLiveDataRegistration(0, messageData);
                 if (messageData != null) {

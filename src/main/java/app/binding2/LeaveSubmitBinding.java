@@ -13,7 +13,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   /**
-   * There is no l() call here and the flags start at 0, so j() reports false until l() runs.
+   * There is no invalidateAll() call here and the flags start at 0, so hasPendingBindings() reports false until invalidateAll() runs.
    */
   public LeaveSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button button) {
     super(bindingComponent, root, button);

@@ -47,7 +47,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 
 		String string = null;
 
-		// Mask 3 covers bit 1, set when tgt is assigned, and bit 2, set by l(). With a null tgt,
+		// Mask 3 covers bit 1, set when tgt is assigned, and bit 2, set by invalidateAll(). With a null tgt,
 		// null is passed as the format argument.
 		if ((values & 3L) != 0L) {
 			if (trgt != null) {

@@ -15,8 +15,8 @@ import app.viewmodel2.MainViewModel;
 public final class LifeBannerBinding extends ImageBinding2 {
     public static final SparseIntArray viewIds;
     /**
-     * Bits are 0x1 from o() for field 0, 0x2 from setItem and 0x4 from l(). The constructor sets
-     * none, so j() is false until one of these runs.
+     * Bits are 0x1 from onFieldChange() for field 0, 0x2 from setItem and 0x4 from invalidateAll(). The constructor sets
+     * none, so hasPendingBindings() is false until one of these runs.
      */
     public long dirtyFlags;
 

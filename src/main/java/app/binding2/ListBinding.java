@@ -32,7 +32,7 @@ public final class ListBinding extends RecyclerBinding {
   @Override
   public final void invalidateAll() {
       synchronized (this) {
-          // 0x1 only marks pending work, so that j() reports true once after a rebind request.
+          // 0x1 only marks pending work, so that hasPendingBindings() reports true once after a rebind request.
           mDirtyFlags = 0x1L;
       }
       requestRebind();

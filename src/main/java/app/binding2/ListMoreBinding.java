@@ -34,7 +34,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
 
     /**
      * Bit 1 means a view model was set and bit 2 a full rebind. The field starts at -1 until the
-     * constructor's l() sets it to 2.
+     * constructor's invalidateAll() sets it to 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
         root.setTag(ViewIds.dataBinding, this);
         // This is the only callback, and onItemClick ignores its source ID.
         this.clickCallback1 = new PositionClickListener(this, 1);
-        // This is the last step, so clickCallback1 is assigned before e() can act on bit 2.
+        // This is the last step, so clickCallback1 is assigned before executeBindings() can act on bit 2.
         invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public final class ListTitleBinding extends ListTextBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a pending rebind until e() clears it.
+            // Bit 2 marks a pending rebind until executeBindings() clears it.
             dirtyFlags = 0x2L;
         }
         requestRebind();

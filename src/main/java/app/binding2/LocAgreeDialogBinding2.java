@@ -49,8 +49,8 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     public final void setLocInfo(RspLocAgrInf LocInfo) {
         this.locInfo = LocInfo;
         synchronized(this) {
-            // 0x1 marks a locInfo change and 0x2 marks the full rebind from l(). The 0x3 mask in
-            // e() rebuilds the body text for either one.
+            // 0x1 marks a locInfo change and 0x2 marks the full rebind from invalidateAll(). The 0x3 mask in
+            // executeBindings() rebuilds the body text for either one.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);

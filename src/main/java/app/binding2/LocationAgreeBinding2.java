@@ -46,7 +46,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
         RspLocAgrInf locInfo = this.locInfo;
 
         String dontShowText = null;
-        // Mask 3 is bit 1 from setLocInfo plus bit 2 from l(), so the body text is rebuilt both at
+        // Mask 3 is bit 1 from setLocInfo plus bit 2 from invalidateAll(), so the body text is rebuilt both at
         // first bind and on each new locInfo.
         if ((dirtyFlags & 3L) != 0L) {
             String codeDay = null;
@@ -59,7 +59,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
         if ((dirtyFlags & 3L) != 0L) {
             TextBindingAdapter.setText(this.agreeBodyText, dontShowText);
         }
-        // Bit 2 is set only by l(), so the date text is written once and not again when locInfo
+        // Bit 2 is set only by invalidateAll(), so the date text is written once and not again when locInfo
         // changes.
         if ((dirtyFlags & 2L) != 0) {
             TextView dateText = this.agreeDateText;

@@ -8,7 +8,7 @@ import app.viewmodel2.IntroViewModel;
 
 public final class LottieBinding2 extends LottieBinding {
     /**
-     * Starts at 0, and the constructor never calls l(). So j() reports nothing pending until l()
+     * Starts at 0, and the constructor never calls invalidateAll(). So hasPendingBindings() reports nothing pending until invalidateAll()
      * sets bit 2.
      */
     public long mDirtyFlags = 0;

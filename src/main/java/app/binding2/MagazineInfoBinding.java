@@ -33,7 +33,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
         super.subText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        // Created before l() sets the full-rebind bit, which is what attaches it in e().
+        // Created before invalidateAll() sets the full-rebind bit, which is what attaches it in executeBindings().
         this.clickListener = new PositionClickListener(this, 1);
         this.invalidateAll();
     }

@@ -39,7 +39,7 @@ public final class MagazineListBinding extends ItemListBinding {
         if ((dirty & 0xDL) != 0L) {
             androidx.lifecycle.MutableLiveData<List<MgzInfo>> liveData = null;
             if (vm != null) liveData = vm.getMgzInfoList();
-            // Local field 0 must match the case in o() and dirty bit 1. Null drops the old
+            // Local field 0 must match the case in onFieldChange() and dirty bit 1. Null drops the old
             // observation when there is no view model.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) mgzList = liveData.getValue();

@@ -10,7 +10,7 @@ import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binding with no bound expressions: e() only clears the flags, and o() treats every change
+ * Binding with no bound expressions: executeBindings() only clears the flags, and onFieldChange() treats every change
  * notification as no change.
  */
 public final class MagazineTopicBinding extends RecyclerBaseBinding {
@@ -26,7 +26,7 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
     }
     @Override
     public final void executeBindings() {
-        // Clearing under the lock is the whole pass. Afterwards j() reports false until l() sets
+        // Clearing under the lock is the whole pass. Afterwards hasPendingBindings() reports false until invalidateAll() sets
         // bit 0x2 again.
         synchronized (this) {
             this.dirtyFlags = 0;

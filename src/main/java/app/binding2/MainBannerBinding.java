@@ -16,11 +16,11 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
 
 /**
  * Binds a banner image from a DispItem and forwards clicks to a MainItemHolder. Flag bits: 1
- * holder changed, 2 item changed, 4 full rebind from l().
+ * holder changed, 2 item changed, 4 full rebind from invalidateAll().
  */
 final public class MainBannerBinding extends DualImageBinding implements PositionClickListener.ItemClickCallback {
     /**
-     * -1 keeps j() true until l() in the constructor sets it to 4.
+     * -1 keeps hasPendingBindings() true until invalidateAll() in the constructor sets it to 4.
      */
     public long mDirtyFlags = -1L;
     final public PositionClickListener mCallback;

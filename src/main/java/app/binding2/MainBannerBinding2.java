@@ -58,7 +58,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
 
     @Override
     public final void setBannerItems(DisplayItemModel BannerItems) {
-        // Bit 0x1 triggers the text and visibility block in e(), through mask 0x5.
+        // Bit 0x1 triggers the text and visibility block in executeBindings(), through mask 0x5.
         this.mBannerItems = BannerItems;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -68,7 +68,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
     }
     @Override
     public final void setBannerAdapter(MainItemHolder BannerAdapter) {
-        // Bit 0x2 appears in no mask in e(), so a new adapter changes no view. It is read only
+        // Bit 0x2 appears in no mask in executeBindings(), so a new adapter changes no view. It is read only
         // when a click arrives.
         this.mBannerAdapter = BannerAdapter;
         synchronized(this) {
@@ -137,7 +137,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
                 }
             }
         }
-        // Bit 0x4 comes only from l(), so the listener is attached once.
+        // Bit 0x4 comes only from invalidateAll(), so the listener is attached once.
         if ((dirtyFlags & 0x4L) != 0) {
                 this.mItemBannerImage.setOnClickListener(listener1);
         }

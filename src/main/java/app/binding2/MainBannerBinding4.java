@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainInfo;
 
 /**
  * Main banner row binding. Dirty bits: 0x1 pageModel set, 0x2 tabModel set, 0x4 full pass from
- * l().
+ * invalidateAll().
  */
 public final class MainBannerBinding4 extends PagerBinding3
         implements PositionClickListener.ItemClickCallback {
@@ -72,7 +72,7 @@ public final class MainBannerBinding4 extends PagerBinding3
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        // 33 matches the id that v() routes to this setter.
+        // 33 matches the id that setVariable() routes to this setter.
         notifyPropertyChanged(33);
         requestRebind();
     }
@@ -164,7 +164,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     public final void setTabModel(MainItemHolder casted) {
         this.tabModel = casted;
         synchronized (this) {
-            // Bit 0x2 is in no mask of e(). The tab model affects only clicks, which read it
+            // Bit 0x2 is in no mask of executeBindings(). The tab model affects only clicks, which read it
             // directly.
             this.dirtyFlags |= 0x2L;
         }

@@ -76,7 +76,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
             loadingData = null;
          }
 
-         // Registers the current live data, possibly null, under local field 0, which o() maps to
+         // Registers the current live data, possibly null, under local field 0, which onFieldChange() maps to
          // bit value 1.
          this.updateLiveDataRegistration(0, loadingData);
          if(loadingData != null) {
@@ -95,7 +95,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
-         // Also reports pending work while the included layout's j() does.
+         // Also reports pending work while the included layout's hasPendingBindings() does.
          if(this.dirtyFlags != 0L) {
             return true;
          }
@@ -171,7 +171,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    public final void setViewModel(ApprovalViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
-         // Bit value 4 is inside mask 13 in e(), so a new view model makes the next pass read
+         // Bit value 4 is inside mask 13 in executeBindings(), so a new view model makes the next pass read
          // loading again.
          this.dirtyFlags |= 4L;
       }

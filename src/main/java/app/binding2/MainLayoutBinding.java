@@ -158,7 +158,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         if ((0x409f9L & flags) != 0L) {
             if ((0x40801L & flags) != 0L) {
                 MutableLiveData<List<PtcoMall>> ptcoMallData = benefitViewModel != null ? benefitViewModel.mallList : null;
-                // The id passed here must equal the case in o() and the bit set by the matching
+                // The id passed here must equal the case in onFieldChange() and the bit set by the matching
                 // onChange handler. Passing null drops any observer previously held under that id.
                 updateLiveDataRegistration(0, ptcoMallData);
                 List<PtcoMall> ptcoMalls = ptcoMallData != null ? ptcoMallData.getValue() : null;

@@ -84,7 +84,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
         String availablePointText = null;
         int guestVisibility = 0;
         int memberVisibility = 0;
-        // 0x11 is the point bit 0x1 or the full-rebind bit 0x10. After l(), 0x10 & 0x11 = 0x10, so
+        // 0x11 is the point bit 0x1 or the full-rebind bit 0x10. After invalidateAll(), 0x10 & 0x11 = 0x10, so
         // this branch runs.
         if ((0x11L & dirtyFlags) != 0) {
             androidx.lifecycle.MutableLiveData<String> userAvailablePoint = UserInfo2.availablePoint;
@@ -159,7 +159,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
-        // Ids 0 and 1 must match the ones passed with the point and status fields in e().
+        // Ids 0 and 1 must match the ones passed with the point and status fields in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeUserAvailablePoint((androidx.lifecycle.MutableLiveData) variable, nestedId);
@@ -200,7 +200,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
     }
 
     /**
-     * All bits stay set until the constructor's l() call replaces them with 0x10.
+     * All bits stay set until the constructor's invalidateAll() call replaces them with 0x10.
      */
     public long dirtyFlags = -1L;
 }

@@ -23,7 +23,7 @@ import app.listener.PositionClickListener;
 public final class MainMgzItemBinding extends AbstractBannerBinding implements PositionClickListener.ItemClickCallback {
     /**
      * Bit 1 means the item changed, bit 2 the handler changed, and bit 4 the initial bind. The
-     * constructor's l() call replaces the -1 start value with 4.
+     * constructor's invalidateAll() call replaces the -1 start value with 4.
      */
     public long dirtyFlags = -1L;
     public final ImageView bannerOutline;
@@ -64,7 +64,7 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
 
     @Override
     public final void setBannerHandler(MainItemHolder bannerHandler) {
-        // Sets bit 2, which e() never tests. The handler is read at click time, so no view needs
+        // Sets bit 2, which executeBindings() never tests. The handler is read at click time, so no view needs
         // rebinding.
         this.bannerHandler = bannerHandler;
         synchronized (this) {

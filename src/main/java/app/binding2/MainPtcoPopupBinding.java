@@ -23,14 +23,14 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCh;
 
 /**
  * Binding for the popup with two channel lists. Bits of mDirtyFlags: 0x1 login status, 0x2
- * sub-channel list, 0x4 channel list, 0x8 view model, 0x20 full rebind. e() adds 0x40 or 0x80
+ * sub-channel list, 0x4 channel list, 0x8 view model, 0x20 full rebind. executeBindings() adds 0x40 or 0x80
  * after reading the login state.
  */
 @SuppressWarnings("unchecked")
 public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starting at -1 sets every bit, so j() reports pending work until l() in the constructor
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until invalidateAll() in the constructor
      * narrows the flags to 0x20.
      */
     public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
 
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
-        // Id 80 is the view model. Returning true for 48 marks that id as known here. e() reads
+        // Id 80 is the view model. Returning true for 48 marks that id as known here. executeBindings() reads
         // login state from the static UserInfo2.loginStatus, not from this value.
         if (80 == variableId) {
             this.setViewModel((MainViewModel) variable);
@@ -86,7 +86,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     public final void setViewModel(final MainViewModel mViewModel) {
         this.viewModel = mViewModel;
         synchronized (this) {
-            // 0x8 appears in the masks 0x2E, 0x2A and 0x2C in e(), so a new view model re-reads
+            // 0x8 appears in the masks 0x2E, 0x2A and 0x2C in executeBindings(), so a new view model re-reads
             // both lists but not the login state.
             this.mDirtyFlags |= 0x8L;
         }
@@ -96,7 +96,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
 
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // Local field ids 0, 1 and 2 are the same slot numbers e() uses for login status,
+        // Local field ids 0, 1 and 2 are the same slot numbers executeBindings() uses for login status,
         // sub-channel list and channel list.
         switch (localFieldId) {
             default: {
@@ -148,7 +148,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only 0x20 is left set, and every mask in e() includes it, so the next pass redoes
+            // Only 0x20 is left set, and every mask in executeBindings() includes it, so the next pass redoes
             // every view.
             this.mDirtyFlags = 0x20L;
         }
@@ -166,7 +166,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // The flags are copied and cleared under the lock. A change that arrives while e()
+            // The flags are copied and cleared under the lock. A change that arrives while executeBindings()
             // runs sets fresh bits for a later pass instead of being lost.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

@@ -49,7 +49,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
     /**
      * Bit 1 means viewModel.done changed, 2 a view model was set, 4 a handler was set, 8 a full
-     * rebind. The field starts at -1, so j() reports pending work until the constructor's l()
+     * rebind. The field starts at -1, so hasPendingBindings() reports pending work until the constructor's invalidateAll()
      * narrows it to 8.
      */
     public long mDirtyFlags = -1L;
@@ -116,7 +116,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         this.clickCallback13 = new PositionClickListener(this, 13);
         this.clickCallback9 = new PositionClickListener(this, 9);
         this.clickCallback5 = new PositionClickListener(this, 5);
-        // This is the last step, so every field that e() reads under flag 8 is already assigned.
+        // This is the last step, so every field that executeBindings() reads under flag 8 is already assigned.
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // This is an assignment, not an OR. All pending bits are replaced by 8, which e()
+            // This is an assignment, not an OR. All pending bits are replaced by 8, which executeBindings()
             // treats as a full rebind and which also falls inside mask 11.
             this.mDirtyFlags = 8L;
         }
@@ -145,7 +145,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // Local field 0 is viewModel.done, registered through w(0, ...) in e(). Any other local
+        // Local field 0 is viewModel.done, registered through w(0, ...) in executeBindings(). Any other local
         // field ID reports no change.
         switch (localFieldId) {
             case 0 :
@@ -196,7 +196,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
     @Override
     public final void setHandler(MainGainFragment handler) {
-        // The handler is not read in e(). Bit 4 lies outside mask 11 and 8, so this alone redraws
+        // The handler is not read in executeBindings(). Bit 4 lies outside mask 11 and 8, so this alone redraws
         // nothing.
         this.handler = handler;
         synchronized(this) {

@@ -29,7 +29,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set here are replaced with 16 by the l() call at the end of the constructor.
+     * All bits set here are replaced with 16 by the invalidateAll() call at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     public final ImageView imageView;
@@ -129,7 +129,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             if (presenter != null) {
                 doneData = presenter.done;
             }
-            // Local field id 0 here must match case 0 in o(), which routes to
+            // Local field id 0 here must match case 0 in onFieldChange(), which routes to
             // onChangePresenterDone.
             updateLiveDataRegistration(0, doneData);
             boolean isDone = ViewDataBinding.safeUnbox(doneData != null ? doneData.getValue() : null);
@@ -148,7 +148,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             }
         }
 
-        // Bit 16 comes only from l(), so the three listeners are attached once.
+        // Bit 16 comes only from invalidateAll(), so the three listeners are attached once.
         if ((dirtyFlags & 16L) != 0L) {
             this.headerLayout.setOnClickListener(this.mCallback3);
             this.contentLayout.setOnClickListener(this.mCallback2);
@@ -207,7 +207,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             this.setViewModel((MainUsageFragment) data);
             return true;
         }
-        // 88 must match the id setPresenter passes to d(); 23 likewise for setViewModel.
+        // 88 must match the id setPresenter passes to notifyPropertyChanged(); 23 likewise for setViewModel.
         if (88 == variableId) {
             this.setPresenter((PushViewModel) data);
             return true;
@@ -219,7 +219,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
     @Override
     public final void setViewModel(MainUsageFragment viewModel) {
         this.viewModel = viewModel;
-        // Bit 4 enters no mask in e(), so no view is rewritten; clicks pick up the new value
+        // Bit 4 enters no mask in executeBindings(), so no view is rewritten; clicks pick up the new value
         // themselves.
         synchronized (this) {
             mDirtyFlags |= 4L;

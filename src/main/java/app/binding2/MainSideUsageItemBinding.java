@@ -9,7 +9,7 @@ import android.widget.TextView;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Flag 0x1 is the only bit, set by l().
+ * Flag 0x1 is the only bit, set by invalidateAll().
  */
 public final class MainSideUsageItemBinding extends ImageLinearBinding {
     public static final SparseIntArray sViewsWithIds;

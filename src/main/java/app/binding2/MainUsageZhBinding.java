@@ -70,7 +70,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         // Runs after the child tags are cleared, so a lookup by R.id.dataBinding on the root finds
         // this instance.
         root.setTag(R.id.dataBinding, this);
-        // Click ids map as mCallback0 to 1, mCallback1 to 2, mCallback2 to 3. e() attaches them to
+        // Click ids map as mCallback0 to 1, mCallback1 to 2, mCallback2 to 3. executeBindings() attaches them to
         // contentLayout, headerLayout and footerLayout respectively.
         mCallback2 = new ClickListener(this, 3);
         mCallback0 = new ClickListener(this, 1);
@@ -158,7 +158,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
                     // read presenter.done
                     presenterDone = presenter.done;
                 }
-                // This 0 is the same local field id that o() switches on for presenter.done.
+                // This 0 is the same local field id that onFieldChange() switches on for presenter.done.
                 updateLiveDataRegistration(0, presenterDone);
 
 

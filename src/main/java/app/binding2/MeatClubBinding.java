@@ -54,7 +54,7 @@ public final class MeatClubBinding extends ImageGridBinding5 {
     private MeatClubBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Only the ten images go to the superclass, and image10 (slot 12) comes second.
         super(dataBindingComponent, view, (ImageView) objArr[3], (ImageView) objArr[12], (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[6], (ImageView) objArr[7], (ImageView) objArr[8], (ImageView) objArr[9], (ImageView) objArr[10], (ImageView) objArr[11]);
-        // All bits set, then overwritten with 4 by l().
+        // All bits set, then overwritten with 4 by invalidateAll().
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[14];
         LinearLayout linearLayout2 = (LinearLayout) objArr[13];
@@ -90,7 +90,7 @@ public final class MeatClubBinding extends ImageGridBinding5 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // No code here tests bit 4. It only makes j() return true.
+            // No code here tests bit 4. It only makes hasPendingBindings() return true.
             this.dirtyFlags = 4;
         }
         requestRebind();

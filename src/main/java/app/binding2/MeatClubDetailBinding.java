@@ -47,7 +47,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
   }
 
   /**
-   * Starts with every bit set, so j() is true even before the constructor's l() call narrows the
+   * Starts with every bit set, so hasPendingBindings() is true even before the constructor's invalidateAll() call narrows the
    * word to 0x4.
    */
   public long mDirtyFlags = -1L;
@@ -77,7 +77,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
 , (LinearLayout) bindings[2]
 );
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    // The root is tagged with this binding before the first l() call.
+    // The root is tagged with this binding before the first invalidateAll() call.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -166,7 +166,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
       this.mboundView13 = (android.view.View) os[13];
       this.mboundView14 = (android.view.View) os[14];
       this.mboundView15 = (android.view.View) os[15];
-      // l() at the end of this constructor overwrites this, leaving only the full-rebind bit 0x4.
+      // invalidateAll() at the end of this constructor overwrites this, leaving only the full-rebind bit 0x4.
       this.mDirtyFlags = -1L;
       // The layout tags are cleared once every view has been collected into os.
       this.actionButton.setTag(null);
@@ -189,7 +189,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
       // the inflated root through R.id.dataBinding.
       root.setTag(R.id.dataBinding, this);
       // Each listener carries the position that is later passed to onItemClick, and the number in
-      // the field name equals that position. e() attaches these, so they are created before l()
+      // the field name equals that position. executeBindings() attaches these, so they are created before invalidateAll()
       // sets the rebind bit.
       this.mCallback13 = new PositionClickListener(this, 13);
       this.mCallback1 = new PositionClickListener(this, 1);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Has no variables. The seven viewIdMap slots name the dialog's views, and e() writes to none of
+ * Has no variables. The seven viewIdMap slots name the dialog's views, and executeBindings() writes to none of
  * them.
  */
 public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
@@ -62,7 +62,7 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
 
     @Override
     public final void executeBindings() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

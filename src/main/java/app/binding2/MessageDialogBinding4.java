@@ -27,7 +27,7 @@ public final class MessageDialogBinding4 extends ToolbarCoordinatorBaseBinding {
 
     public MessageDialogBinding4(DataBindingComponent bindingComponent, View root,
                                  CoordinatorLayout parent) {
-        // This constructor does not call l(), so the flags stay 0 until l() is called.
+        // This constructor does not call invalidateAll(), so the flags stay 0 until invalidateAll() is called.
         super(bindingComponent, root, parent);
     }
 

@@ -79,7 +79,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
             if (paymentmethodviewmodel != null) {
                 booleanField = paymentmethodviewmodel.loading;
             }
-            // Local field 0 is the slot that o() handles, and it sets bit 0x1 on a change.
+            // Local field 0 is the slot that onFieldChange() handles, and it sets bit 0x1 on a change.
             updateLiveDataRegistration(0, booleanField);
             if (booleanField != null) {
                 loading = booleanField.getValue();

@@ -20,7 +20,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
 
     /**
      * Bit 0x1 means the list value changed, 0x2 means the view model was replaced, and 0x4 means a
-     * full rebind from l().
+     * full rebind from invalidateAll().
      */
     public long mDirtyFlags;
 

@@ -26,7 +26,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
 
 /**
  * Mission detail popup. Bits of mDirtyFlags: 0x1 mission detail, 0x2 detail handler, 0x4 list
- * handler, 0x10 full rebind. 0x40 is set in e() when the mission is not joined, and 0x20 when it
+ * handler, 0x10 full rebind. 0x40 is set in executeBindings() when the mission is not joined, and 0x20 when it
  * is joined.
  */
 @SuppressWarnings("unchecked")
@@ -129,7 +129,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
 
     @Override
     public final void setMissionDetail(final MutableLiveData<RspMissionDetail> missionDetail) {
-        // Slot 0 matches the only case handled in o().
+        // Slot 0 matches the only case handled in onFieldChange().
         updateLiveDataRegistration(0, missionDetail);
         this.missionDetail = missionDetail;
         synchronized (this) {
@@ -162,7 +162,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     public final void setListHandler(final ItemBinderHolder listHandler) {
         this.listHandler = listHandler;
         synchronized (this) {
-            // No mask in e() tests 0x4. The list handler is read only when a click arrives, so
+            // No mask in executeBindings() tests 0x4. The list handler is read only when a click arrives, so
             // changing it needs no rebind.
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x10 is part of the masks 0x12, 0x11 and 0x10 in e(), so every view is redone.
+            // 0x10 is part of the masks 0x12, 0x11 and 0x10 in executeBindings(), so every view is redone.
             mDirtyFlags = 0x10L;
         }
         requestRebind();

@@ -57,7 +57,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     public final void setViewModel(MissionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 1 makes e() fetch missionList from the new view model and move the observation
+            // Bit 1 makes executeBindings() fetch missionList from the new view model and move the observation
             // to it.
             mDirtyFlags |= 2L;
         }

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionState;
 
 /**
  * Binds one mission row. Dirty bits: 1 means a mission was set (id 33), 2 means a click listener
- * was set (id 35), and 4 means a full rebind. Bits 8, 16, 0x20 and 0x40 are set only inside e() to
+ * was set (id 35), and 4 means a full rebind. Bits 8, 16, 0x20 and 0x40 are set only inside executeBindings() to
  * choose branches.
  */
 public final class MissionItemBinding2 extends FormItemBinding implements ClickListener.Listener {
@@ -70,7 +70,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
       this.nonParticipateText.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.clickListener = new ClickListener(this, 1);
-      // The initial l() sets bit 4, so the first e() applies every view and attaches the click
+      // The initial invalidateAll() sets bit 4, so the first executeBindings() applies every view and attaches the click
       // listener.
       this.invalidateAll();
    }

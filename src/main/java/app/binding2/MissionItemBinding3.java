@@ -18,7 +18,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
 
     /**
      * Bits: 0x1 participant set, 0x2 full rebind. 0x4 and 0x8 are set only on the local copy
-     * inside e(), to steer the length check in that pass.
+     * inside executeBindings(), to steer the length check in that pass.
      */
     public long mDirtyFlags;
     // views
@@ -34,7 +34,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
         super(root, 0, bindingComponent);
         this.primaryView = (ImageView) bindings[2];
         this.secondaryView = (TextView) bindings[1];
-        // Starts as all ones; l() below replaces it with the full-rebind bit 0x2.
+        // Starts as all ones; invalidateAll() below replaces it with the full-rebind bit 0x2.
         this.mDirtyFlags = -1L;
         ((ImageView) this.primaryView).setTag(null);
         ((TextView) this.secondaryView).setTag(null);

@@ -20,7 +20,7 @@ public final class MissionListBinding extends ListTextBinding {
 
     /**
      * Bit 1 means the observed list changed, bit 2 a new view model, and bit 4 a full rebind. Mask
-     * 7 in e() reacts to any of them.
+     * 7 in executeBindings() reacts to any of them.
      */
     public long dirtyFlags;
 
@@ -49,7 +49,7 @@ public final class MissionListBinding extends ListTextBinding {
             } else {
                 liveData = null;
             }
-            // Field index 0 here must match the i2 == 0 check in o(). Otherwise list changes would
+            // Field index 0 here must match the i2 == 0 check in onFieldChange(). Otherwise list changes would
             // never mark bit 1.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
@@ -108,7 +108,7 @@ public final class MissionListBinding extends ListTextBinding {
 
     @Override // app.binding2.ListTextBinding
     public final void setViewModel(MissionViewModel missionViewModel) {
-        // Sets bit 2 and reports id 82. The next e() pass then re-reads requestList from the new
+        // Sets bit 2 and reports id 82. The next executeBindings() pass then re-reads requestList from the new
         // model.
         this.viewModel = missionViewModel;
         synchronized (this) {

@@ -22,7 +22,7 @@ import app.repository.ViewBindings;
 public final class MissionParticipantItemBinding extends ImageProgressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so every bit is set. The constructor's l() call then narrows it to bit 2.
+     * Starts at -1 so every bit is set. The constructor's invalidateAll() call then narrows it to bit 2.
      */
     public long mDirtyFlags = -1L;
     public final TextView amountText;
@@ -52,7 +52,7 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
         rateText = (TextView) bindings[5];
         rateText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding for a full rebind, so the first e() pass writes every view.
+        // Marks the binding for a full rebind, so the first executeBindings() pass writes every view.
         invalidateAll();
     }
 
@@ -153,7 +153,7 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
         if (33 == variableId) {
             data = (Participant) variable;
             synchronized (this) {
-                // Set under the same lock that e() uses to clear the flags.
+                // Set under the same lock that executeBindings() uses to clear the flags.
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(33);

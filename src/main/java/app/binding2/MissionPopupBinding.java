@@ -33,7 +33,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
 
     public static final SparseIntArray sIdToIndexMap;
     /**
-     * The -1 start is replaced by 8 in l() at the end of the constructor, so the first pass runs
+     * The -1 start is replaced by 8 in invalidateAll() at the end of the constructor, so the first pass runs
      * as a full refresh.
      */
     public long mDirtyFlags = -1L;
@@ -97,14 +97,14 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     @Override
     public void setMissionDetail(@Nullable androidx.lifecycle.MutableLiveData<RspMissionDetail> liveData) {
 
-        // Slot 0 must match case 0 in o(), which sets bit 1 whenever this LiveData reports a
+        // Slot 0 must match case 0 in onFieldChange(), which sets bit 1 whenever this LiveData reports a
         // change.
         updateLiveDataRegistration(0, liveData);
         this.mMissionDetail = liveData;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
-        // The ids 38, 45 and 19 passed to d() in these setters must match those handled in v().
+        // The ids 38, 45 and 19 passed to notifyPropertyChanged() in these setters must match those handled in setVariable().
         notifyPropertyChanged(38);
         requestRebind();
         return;
@@ -306,7 +306,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     public void invalidateAll() {
 
         synchronized (this) {
-            // Assigns 8 instead of adding it; masks 11, 9, 12 and 8 in e() all include bit 8, so
+            // Assigns 8 instead of adding it; masks 11, 9, 12 and 8 in executeBindings() all include bit 8, so
             // dropping other pending bits loses nothing.
             this.mDirtyFlags = 8;
         }

@@ -45,7 +45,7 @@ public final class MyChangeCompleteBinding2 extends TwoTextBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 4 is set here, but e() resets the flags without reading any bit, so nothing is
+            // Bit 4 is set here, but executeBindings() resets the flags without reading any bit, so nothing is
             // applied to the views.
             dirtyFlags = 4L;
         }

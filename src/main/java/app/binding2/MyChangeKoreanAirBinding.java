@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir;
  * Binds seven observed fields of MyChangeViewModel to the form views. Each field owns one dirty
  * bit: messageText 0x1, campNames 0x2, success 0x4, pointText 0x8, agreementState 0x10, loading
  * 0x20, completed 0x40. Bit 0x100 marks a new view model and 0x200 a full rebind. Every mask in
- * e() includes 0x300, so either of those two refreshes all views.
+ * executeBindings() includes 0x300, so either of those two refreshes all views.
  */
 public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
@@ -57,7 +57,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     }
 
     /**
-     * Starts with every bit set, so j() reports pending work even before the constructor's l()
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * call narrows it to 0x200.
      */
     public long dirtyFlags = -1L;
@@ -265,7 +265,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.messageText
                         ViewModelMessageText = viewModel.messageText;
                     }
-                    // Slot 0 here must match case 0 in o() and bit 0x1.
+                    // Slot 0 here must match case 0 in onFieldChange() and bit 0x1.
                     updateLiveDataRegistration(0, ViewModelMessageText);
 
 

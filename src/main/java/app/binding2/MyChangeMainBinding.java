@@ -39,7 +39,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
    private MyChangeMainBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
       super(bindingComponent, view, (Button)views[1], (RecyclerView)views[2], (HpGuideLayout)views[3]);
       LinearLayout changeArea = (LinearLayout)views[4];
-      // -1 sets every bit, and l() below replaces it with 8.
+      // -1 sets every bit, and invalidateAll() below replaces it with 8.
       this.pendingFlags = -1L;
       this.actionButton.setTag(null);
       this.recyclerView.setTag(null);
@@ -60,7 +60,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       }
 
       ArrayList companyList = null;
-      // Only l() sets bit 8. So the listener, list and guide text are bound once per full rebind,
+      // Only invalidateAll() sets bit 8. So the listener, list and guide text are bound once per full rebind,
       // not when the guide model changes.
       if ((pendingFlags & 8L) != 0L) {
          // The list is read from a static field of the activity at bind time, not from a bound

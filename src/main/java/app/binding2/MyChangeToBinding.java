@@ -96,7 +96,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 9 is set; every mask in e() includes 0x200, so all views refresh.
+                // Only bit 9 is set; every mask in executeBindings() includes 0x200, so all views refresh.
                 mDirtyFlags = 0x200L;
         }
         requestRebind();
@@ -131,7 +131,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
     public final void setViewModel(MyChangeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 8 is in every field mask in e(), so a new view model re-reads all seven fields.
+            // Bit 8 is in every field mask in executeBindings(), so a new view model re-reads all seven fields.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(50);
@@ -141,7 +141,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each case number is the index passed to w() in e() (0 message, 1 camp names, 2 success,
+        // Each case number is the index passed to updateLiveDataRegistration() in executeBindings() (0 message, 1 camp names, 2 success,
         // 3 point, 4 agreement, 5 loading, 6 title) and sets the matching bit 0-6; keep them in
         // step. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {

@@ -49,8 +49,8 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
     }
 
     /**
-     * Dirty bits: 0x1 item data changed, 0x4 item replaced, 0x8 full rebind from l(). 0x2 is never
-     * set here. e() tests the mask 0xd, which is 0x1 | 0x4 | 0x8.
+     * Dirty bits: 0x1 item data changed, 0x4 item replaced, 0x8 full rebind from invalidateAll(). 0x2 is never
+     * set here. executeBindings() tests the mask 0xd, which is 0x1 | 0x4 | 0x8.
      */
     public long mDirtyFlags;
 
@@ -77,7 +77,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so a full rebind replaces any pending bits. 0x8 is
-                // inside the 0xd mask, so the next e() re-reads the list.
+                // inside the 0xd mask, so the next executeBindings() re-reads the list.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -97,7 +97,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Local field 0 is the item's data, registered in e() with
+            // Local field 0 is the item's data, registered in executeBindings() with
             // updateLiveDataRegistration(0, ...). Other field ids report no change.
             case 0 :
                 return onChangeItemxLiveData((MutableLiveData<List<ChargeSave>>) object, fieldId);
@@ -137,7 +137,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
     public final void setItem(ChargePointViewModel Item) {
         this.item = Item;
         synchronized(this) {
-            // Bit 0x4 marks the item as replaced. e() picks it up through the 0xd mask.
+            // Bit 0x4 marks the item as replaced. executeBindings() picks it up through the 0xd mask.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(50);

@@ -63,7 +63,7 @@ public final class MyCollectionBinding extends NftCollectionBinding {
 
     private MyCollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (ImageView) bindings[7], (TextView) bindings[12], (TextView) bindings[6]);
-        // All bits stay set until l() below replaces them with the full-rebind bit 2.
+        // All bits stay set until invalidateAll() below replaces them with the full-rebind bit 2.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[10];
         LinearLayout linearLayout2 = (LinearLayout) bindings[3];
@@ -95,7 +95,7 @@ public final class MyCollectionBinding extends NftCollectionBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only bit e() checks, so only a full rebind reaches the RecyclerView.
+            // Bit 2 is the only bit executeBindings() checks, so only a full rebind reaches the RecyclerView.
             this.dirtyFlags = 2;
         }
         requestRebind();

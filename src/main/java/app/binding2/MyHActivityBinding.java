@@ -34,7 +34,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
 
   public static final SparseIntArray sViewsWithIds;
   /**
-   * Starts at 0. Only l() sets 0x40, the bit that applies the point info array.
+   * Starts at 0. Only invalidateAll() sets 0x40, the bit that applies the point info array.
    */
   public long mDirtyFlags;
 
@@ -186,7 +186,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
                 // read viewModel.mainInfo
                 viewModelMainInfo = viewModel.mainInfo;
             }
-            // 2 is the local field id that o() routes to onChangeViewModelMainInfo. This call runs
+            // 2 is the local field id that onFieldChange() routes to onChangeViewModelMainInfo. This call runs
             // even when the value is null.
             updateLiveDataRegistration(2, viewModelMainInfo);
             if (viewModelMainInfo != null) {
@@ -213,7 +213,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
                 // read viewModel.cardNo
                 viewModelCardNoJavaLangObjectNull = viewModel.cardNo;
             }
-            // 3 must match the cardNo case in o().
+            // 3 must match the cardNo case in onFieldChange().
             updateLiveDataRegistration(3, viewModelCardNoJavaLangObjectNull);
             if (viewModelCardNoJavaLangObjectNull != null) {
                 // read viewModel.cardNo.getValue()
@@ -227,7 +227,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         ViewBindings.setAdapterList(this.recyclerView, viewModelMainInfoGetMyClubList);
         ViewBindings.setVisibleIf(this.recyclerView, viewModelMainInfoGetMyClubListSize1);
     }
-    // Only a full rebind (0x40, from l()) applies the point info array. A new view model alone
+    // Only a full rebind (0x40, from invalidateAll()) applies the point info array. A new view model alone
     // (0x20) skips it.
     if ((dirtyFlags & 0x40L) != 0) {
         android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.myh_point_member_bottom_info);
@@ -371,7 +371,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
     }
 
     /**
-     * 50 is the same id v() accepts. 0x20 alone re-reads mainInfo and cardNo but not the point
+     * 50 is the same id setVariable() accepts. 0x20 alone re-reads mainInfo and cardNo but not the point
      * info array.
      */
     @Override

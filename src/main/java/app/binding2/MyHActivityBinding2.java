@@ -153,7 +153,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
                     viewModelCardImageBack = viewModel.cardImageBack;
                 }
                 // Runs even when the field is null, so slot 0 always follows the current
-                // viewModel. o() sends slot 0 to the image handler, which sets bit 1.
+                // viewModel. onFieldChange() sends slot 0 to the image handler, which sets bit 1.
                 updateLiveDataRegistration(0, viewModelCardImageBack);
 
                     if (viewModelCardImageBack != null) {
@@ -168,7 +168,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
                     // read viewModel.cardNo
                     viewModelCardNo = viewModel.cardNo;
                 }
-                // o() maps slot 1 back to bit 2.
+                // onFieldChange() maps slot 1 back to bit 2.
                 updateLiveDataRegistration(1, viewModelCardNo);
 
                     if (viewModelCardNo != null) {

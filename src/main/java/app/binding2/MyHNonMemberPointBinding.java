@@ -44,8 +44,8 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
 			this.dirtyFlags = 0L;
         }
         
-        // Bit 8 is set only by l(), so the guide text is applied on a full pass and not again
-        // until l() runs.
+        // Bit 8 is set only by invalidateAll(), so the guide text is applied on a full pass and not again
+        // until invalidateAll() runs.
         if((dirtyFlags & 8) != 0) {
             android.support.v4.media.a_2.h(this.commonHeadCutGuide, R.array.myh_point_non_member_bottom_alert);
         }

@@ -44,7 +44,7 @@ public final class MyQaItemBinding2 extends MenuBinding {
 	}
 
 	private MyQaItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Slots 1 and 2 are the tagged text views that receive the default typeface in e().
+		// Slots 1 and 2 are the tagged text views that receive the default typeface in executeBindings().
 		super(bindingComponent, root, (LinearLayout) bindings[9], (ImageView) bindings[5], (View) bindings[15], (View) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[12], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[10], (View) bindings[11], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[13]);
 		((LinearLayout) bindings[0]).setTag(null);
 		this.labelThird.setTag(null);
@@ -60,7 +60,7 @@ public final class MyQaItemBinding2 extends MenuBinding {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		// Bit 1 is set only by l(), so the typeface is applied on the first bind or after a full
+		// Bit 1 is set only by invalidateAll(), so the typeface is applied on the first bind or after a full
 		// invalidate.
 		if ((dirtyFlags & 1L) != 0) {
 			ViewBindings.applyDefaultTypeface(this.labelThird);

@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
 public final class NameTextBinding extends MessageTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The l() call at the end of the constructor overwrites this with 0x1.
+     * The invalidateAll() call at the end of the constructor overwrites this with 0x1.
      */
     public long dirtyFlags = -1L;
 

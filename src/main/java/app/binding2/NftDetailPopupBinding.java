@@ -70,7 +70,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     }
 
     /**
-     * Starts at 0 because the constructor never calls l(). j() reports no work until l() sets bit
+     * Starts at 0 because the constructor never calls invalidateAll(). hasPendingBindings() reports no work until invalidateAll() sets bit
      * 4.
      */
     public long mDirtyFlags;
@@ -104,7 +104,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Replaces all pending bits with 4. e() binds nothing and only clears them.
+            // Replaces all pending bits with 4. executeBindings() binds nothing and only clears them.
             this.mDirtyFlags = 4L;
         }
         requestRebind();
@@ -136,7 +136,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clearing is the whole pass, and j() stays false afterwards until l() runs again.
+            // Clearing is the whole pass, and hasPendingBindings() stays false afterwards until invalidateAll() runs again.
             this.mDirtyFlags = 0;
         }
     }

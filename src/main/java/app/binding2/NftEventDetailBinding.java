@@ -121,7 +121,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
     this.clickListener9 = new OnClickListener(this, 11);
     this.clickListener10 = new OnClickListener(this, 7);
     this.clickListener11 = new OnClickListener(this, 3);
-    // This runs after every listener is assigned, because the 0x8 pass in e() reads them. It also
+    // This runs after every listener is assigned, because the 0x8 pass in executeBindings() reads them. It also
     // replaces the all-ones starting flags with 0x8 alone.
     invalidateAll();
   }
@@ -131,7 +131,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
     synchronized(this) {
         // Bits: 0x1 live data changed, 0x2 activity set, 0x4 walletData set, 0x8 full rebind
         // including listeners. Plain assignment is enough because 0x8 alone triggers both passes
-        // in e().
+        // in executeBindings().
         mDirtyFlags = 0x8L;
     }
     requestRebind();
@@ -140,7 +140,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-        // True while any bit is pending. That includes right after construction, until e() clears
+        // True while any bit is pending. That includes right after construction, until executeBindings() clears
         // the flags.
         if (mDirtyFlags != 0) {
             return true;
@@ -170,7 +170,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   public final void setActivity(@Nullable ActivityNftWalletInit Activity) {
     this.mActivity = Activity;
     synchronized(this) {
-        // 0x2 lies outside both masks tested in e(), so a new activity refreshes no view. Clicks
+        // 0x2 lies outside both masks tested in executeBindings(), so a new activity refreshes no view. Clicks
         // read mActivity at the moment they happen.
         mDirtyFlags |= 0x2L;
     }
@@ -193,7 +193,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Slot 0 is the only observed field. e() registers the wallet live data under this slot.
+        // Slot 0 is the only observed field. executeBindings() registers the wallet live data under this slot.
         return onChangeWalletDataWalletCreYnLiveData((androidx.lifecycle.MutableLiveData<RspSelectWalletCreYn>) object, fieldId);
     }
     return false;

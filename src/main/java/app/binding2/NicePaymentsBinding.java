@@ -18,7 +18,7 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
      */
     public static final SparseIntArray termsViewIds = new SparseIntArray();
     /**
-     * Starts at 0, so j() is false until l() sets flag 2.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets flag 2.
      */
     public long progress;
 

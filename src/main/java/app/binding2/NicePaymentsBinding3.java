@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 public final class NicePaymentsBinding3 extends TermsDetailBinding {
     public static final SparseIntArray viewIds;
     /**
-     * This starts at 0 and the constructor does not call l(), so j() is false until l() sets 0x2.
+     * This starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() is false until invalidateAll() sets 0x2.
      */
     public long dirtyFlags;
 

@@ -12,8 +12,8 @@ import kr.co.lanvavel.hdgm.R.ViewIds;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
- * Terms screen binding with no bound expressions, so e() only clears the flags. The constructor
- * neither tags the root nor calls l(), so dirtyFlags starts at 0.
+ * Terms screen binding with no bound expressions, so executeBindings() only clears the flags. The constructor
+ * neither tags the root nor calls invalidateAll(), so dirtyFlags starts at 0.
  */
 public final class NicePaymentsBinding5 extends CoordinatorBinding5 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

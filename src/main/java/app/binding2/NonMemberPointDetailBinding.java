@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no data expressions. e() only clears the flags, and no view is set from data.
+ * Binding with no data expressions. executeBindings() only clears the flags, and no view is set from data.
  */
 public final class NonMemberPointDetailBinding extends FourTextBinding {
     /**
@@ -15,7 +15,7 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
      */
     public static final SparseIntArray nonMemberViewIds;
     /**
-     * Starts at 0, so j() reports nothing pending until l() sets flag 1.
+     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() sets flag 1.
      */
     public long progress;
 

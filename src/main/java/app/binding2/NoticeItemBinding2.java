@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables. e() only clears the flags, and v() reports every id as accepted
+ * Binding with no variables. executeBindings() only clears the flags, and setVariable() reports every id as accepted
  * without storing anything.
  */
 public final class NoticeItemBinding2 extends ItemNoticeBinding  {
@@ -26,7 +26,7 @@ public final class NoticeItemBinding2 extends ItemNoticeBinding  {
     }
     
     /**
-     * This initializer runs after the super call; l() then resets the flags to 0x1.
+     * This initializer runs after the super call; invalidateAll() then resets the flags to 0x1.
      */
     public long mDirtyFlags = -1L;
 

@@ -12,12 +12,12 @@ import app.viewmodel.NoticeViewModel;
 
 /**
  * Notice list binding built from views passed in by the caller. Nothing in the layout is bound, so
- * e() only clears the flags.
+ * executeBindings() only clears the flags.
  */
 public final class NoticeListBinding2 extends FragmentRecyclerListBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Starts at 0, and the constructor does not call l(), so j() returns false until l() sets bit
+    * Starts at 0, and the constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() sets bit
     * 2.
     */
    public long dirtyFlags;

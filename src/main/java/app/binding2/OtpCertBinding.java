@@ -11,7 +11,7 @@ import app.consent2.SettingsViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Binding with no observed data. o() never reports a change, and e() only clears the flags.
+ * Binding with no observed data. onFieldChange() never reports a change, and executeBindings() only clears the flags.
  */
 public final class OtpCertBinding extends BasePushDialogBinding {
 
@@ -39,7 +39,7 @@ public final class OtpCertBinding extends BasePushDialogBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit ever set. It keeps j() true until the next e().
+                // 0x2 is the only bit ever set. It keeps hasPendingBindings() true until the next executeBindings().
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -18,7 +18,7 @@ public final class OwnedCardListBinding extends ListBinding3 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts at 0, so j() returns false until l() sets bit 2.
+   * Starts at 0, so hasPendingBindings() returns false until invalidateAll() sets bit 2.
    */
   public long dirtyFlags;
 

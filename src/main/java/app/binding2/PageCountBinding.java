@@ -34,7 +34,7 @@ public final class PageCountBinding extends PageInfoBinding {
     private PageCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1],
                 (android.widget.LinearLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
-        // All bits set until l() below narrows them to 2.
+        // All bits set until invalidateAll() below narrows them to 2.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
@@ -63,7 +63,7 @@ public final class PageCountBinding extends PageInfoBinding {
     @Override
     public void setPageInfo(PageInfo2 object) {
         this.pageInfo = object;
-        // Marks bit 1 under the lock so the next e() picks up the new value.
+        // Marks bit 1 under the lock so the next executeBindings() picks up the new value.
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

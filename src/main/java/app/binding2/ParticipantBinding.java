@@ -20,8 +20,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Participant;
  */
 public final class ParticipantBinding extends ImageProgressBinding {
     /**
-     * Bit 1 means the data changed and bit 2 the initial bind. The constructor's l() call replaces
-     * -1 with 2. Bits 4 and 8 are set only on the local copy in e().
+     * Bit 1 means the data changed and bit 2 the initial bind. The constructor's invalidateAll() call replaces
+     * -1 with 2. Bits 4 and 8 are set only on the local copy in executeBindings().
      */
     public long dirtyFlags = -1L;
     public final TextView amount;

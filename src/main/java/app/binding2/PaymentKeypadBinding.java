@@ -19,14 +19,14 @@ import app.consent2.PasswordCheckViewModel;
 
 /**
  * Binding for the payment keypad layout. Dirty bits are 0x1 when model.loading changes, 0x2 when
- * the model is replaced, and 0x8 for a full rebind. e() does work only when one of 0xb
+ * the model is replaced, and 0x8 for a full rebind. executeBindings() does work only when one of 0xb
  * (0x1|0x2|0x8) is set.
  */
 public final class PaymentKeypadBinding extends ActionButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so j() reports pending work until the constructor's call to l()
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's call to invalidateAll()
      * narrows the flags to 0x8.
      */
     public long dirtyFlags = -1L;
@@ -94,7 +94,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field id 0 is the observable that e() passes to w(0, ...). The two ids
+                // Local field id 0 is the observable that executeBindings() passes to w(0, ...). The two ids
                 // must stay paired, or changes land on the wrong handler.
                 return onModelLoadingChange((MutableLiveData<Boolean>) object, fieldId);
         }
@@ -159,7 +159,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         }
         if ((flags & 0xbL) != 0) {
             // Only contentFrame depends on loading: VISIBLE while it is true, GONE otherwise. A
-            // null model leaves loadingValue null before it reaches s().
+            // null model leaves loadingValue null before it reaches safeUnbox().
             this.contentFrame.setVisibility(visibility);
         }
     }
@@ -171,7 +171,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         if (67 == variableId) {
             setModel((PasswordViewModel) value);
         } else if (65 == variableId) {
-            // The presenter is stored without a dirty bit or a rebind, and e() never reads it.
+            // The presenter is stored without a dirty bit or a rebind, and executeBindings() never reads it.
             this.presenter = (PasswordCheckViewModel) value;
         } else {
             variableSet = false;
@@ -183,7 +183,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     public final void setModel(PasswordViewModel model) {
         this.model = model;
         synchronized (this) {
-            // Bit 0x2 makes the next e() re-read model.loading and pass it to w(0, ...) again.
+            // Bit 0x2 makes the next executeBindings() re-read model.loading and pass it to w(0, ...) again.
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(67);

@@ -38,7 +38,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
 
     private PermissionGuideBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (LinearLayout) objArr[0]);
-        // All bits set until l() replaces them with 2.
+        // All bits set until invalidateAll() replaces them with 2.
         this.dirtyFlags = -1;
         Button button = (Button) objArr[5];
         ImageView imageView = (ImageView) objArr[4];
@@ -58,8 +58,8 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 2 is set only by l(), and the flags are cleared just above. So the guide text and
-        // white background are applied once per l() call, not on every pass.
+        // Bit 2 is set only by invalidateAll(), and the flags are cleared just above. So the guide text and
+        // white background are applied once per invalidateAll() call, not on every pass.
         if ((j & 2) != 0) {
             android.support.v4.media.a_2.h(this.guideLayout, R.array.permission_guide_desc);
             HpGuideLayout hpGuideLayout = this.guideLayout;
@@ -80,7 +80,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Must stay equal to the bit e() tests. Otherwise the guide is never filled.
+            // Must stay equal to the bit executeBindings() tests. Otherwise the guide is never filled.
             this.dirtyFlags = 2;
         }
         requestRebind();

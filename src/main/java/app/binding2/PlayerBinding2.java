@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
- * Wraps the video and YouTube player views from its superclass. There are no variables, and e()
+ * Wraps the video and YouTube player views from its superclass. There are no variables, and executeBindings()
  * updates no view.
  */
 public final class PlayerBinding2 extends VideoPlayerBinding  {
@@ -58,7 +58,7 @@ public final class PlayerBinding2 extends VideoPlayerBinding  {
 
     @Override
     public final void executeBindings() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

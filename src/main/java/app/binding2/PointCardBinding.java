@@ -28,7 +28,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     /**
-     * Starts as all ones until l() sets it. Bits: 0x1 item set, 0x2 holder set, 0x4 full rebind.
+     * Starts as all ones until invalidateAll() sets it. Bits: 0x1 item set, 0x2 holder set, 0x4 full rebind.
      */
     public long mDirtyFlags = -1L;
     // views

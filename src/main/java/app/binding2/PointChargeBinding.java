@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 public final class PointChargeBinding extends SearchListBinding2 {
     public static final SparseIntArray viewIds;
     /**
-     * This starts at 0 and the constructor does not call l(), so j() stays false until l() sets
+     * This starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() stays false until invalidateAll() sets
      * 0x1.
      */
     public long dirtyFlags;

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail;
 
 /**
- * Binds the point detail screen. No expression in this layout reads a variable, so e() only clears
+ * Binds the point detail screen. No expression in this layout reads a variable, so executeBindings() only clears
  * the dirty flags.
  */
 public final class PointDetailBinding extends ScrollableSpinnerBinding {
@@ -27,7 +27,7 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
     */
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Starts with every bit set, so j() returns true before the first e() clears it.
+    * Starts with every bit set, so hasPendingBindings() returns true before the first executeBindings() clears it.
     */
    public long dirtyFlags = -1L;
 
@@ -108,7 +108,7 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // e() never reads the value, so bit 4 only makes j() return true until the next e().
+         // executeBindings() never reads the value, so bit 4 only makes hasPendingBindings() return true until the next executeBindings().
          this.dirtyFlags = 4L;
       }
 

@@ -29,7 +29,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
 
     /**
-     * Starts at 0. Only l() sets bit 2, and e() clears it without binding anything.
+     * Starts at 0. Only invalidateAll() sets bit 2, and executeBindings() clears it without binding anything.
      */
     public long mDirtyFlags;
     

@@ -65,7 +65,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
             } else {
                 viewModelSelectedDisp = null;
             }
-            // Registers local field 0 even for a null live value, matching case 0 in o().
+            // Registers local field 0 even for a null live value, matching case 0 in onFieldChange().
             updateLiveDataRegistration(0, viewModelSelectedDisp);
             // True only when the model, its live value and the selected Disp are all non-null. Any
             // null leaves it false.

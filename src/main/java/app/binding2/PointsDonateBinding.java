@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 /**
- * Donate screen binding built from views passed in. No expression is bound, so e() only resets the
+ * Donate screen binding built from views passed in. No expression is bound, so executeBindings() only resets the
  * flags.
  */
 public final class PointsDonateBinding extends FrameBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Stays 0 until l() sets bit 2; the constructor leaves it clear.
+    * Stays 0 until invalidateAll() sets bit 2; the constructor leaves it clear.
     */
    public long dirtyFlags;
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binding with no variables; all views are static, so e() has nothing to apply.
+ * Binding with no variables; all views are static, so executeBindings() has nothing to apply.
  */
 public final class PointsDonateBinding4 extends ProgressItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0 because this constructor never calls l(). Nothing is pending until l() runs.
+     * Starts at 0 because this constructor never calls invalidateAll(). Nothing is pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -45,7 +45,7 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
 
     @Override
     public final void invalidateAll() {
-        // Sets bit 0x1 under the lock before q() runs.
+        // Sets bit 0x1 under the lock before requestRebind() runs.
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }

@@ -52,7 +52,7 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the only flag written. j() returns true until e() clears it.
+                // 0x4 is the only flag written. hasPendingBindings() returns true until executeBindings() clears it.
                 dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -92,7 +92,7 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
     }
 
     /**
-     * Starts at 0, and this constructor does not call l(), so j() returns false until l() sets
+     * Starts at 0, and this constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() sets
      * 0x4.
      */
     public long dirtyFlags;

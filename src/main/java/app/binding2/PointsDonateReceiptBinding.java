@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt;
  */
 public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
     /**
-     * Starts at 0 because the constructor never calls l(). j() reports nothing pending until l()
+     * Starts at 0 because the constructor never calls invalidateAll(). hasPendingBindings() reports nothing pending until invalidateAll()
      * runs.
      */
     public long dirtyFlags;

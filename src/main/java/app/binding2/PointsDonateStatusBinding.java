@@ -31,7 +31,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    // Field initializers run before this body, so l() replaces the all-ones initial flags with
+    // Field initializers run before this body, so invalidateAll() replaces the all-ones initial flags with
     // 0x4.
     invalidateAll();
   }

@@ -33,7 +33,7 @@ public final class PointsDonateTermsBinding extends TextWebBinding {
 
    @Override
    public final boolean hasPendingBindings() {
-      // This reads under the same lock as the writers, so it sees a flag set by l().
+      // This reads under the same lock as the writers, so it sees a flag set by invalidateAll().
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;

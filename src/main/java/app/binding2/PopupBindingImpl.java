@@ -36,7 +36,7 @@ public final class PopupBindingImpl extends PopupBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigning instead of OR-ing drops any other pending bits before q() is called.
+            // Assigning instead of OR-ing drops any other pending bits before requestRebind() is called.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -81,7 +81,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
         mDirtyFlags = 0;
     }
         java.lang.String text = this.text;
-    // This runs on 0x1 from setText or 0x2 from l(). The first pass therefore loads the logo with
+    // This runs on 0x1 from setText or 0x2 from invalidateAll(). The first pass therefore loads the logo with
     // whatever mText holds, even before any setText call.
     if ((dirtyFlags & 0x3L) != 0) {
         app.repository.ViewBindings.loadImageOrFallback(this.logoView, text, null, null, null);

@@ -37,7 +37,7 @@ public final class PopupWebBinding extends WebViewBinding26 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is set, but e() clears the flags without applying anything to the three views.
+            // Bit 1 is set, but executeBindings() clears the flags without applying anything to the three views.
             dirtyFlags = 1L;
         }
         requestRebind();

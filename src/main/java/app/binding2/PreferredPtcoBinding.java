@@ -25,7 +25,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     public final PositionClickListener mCallback3;
 
     /**
-     * Starts with every bit set. The constructor's l() call narrows it to 0x4.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x4.
      */
     public long dirtyFlags = -1L;
 
@@ -74,7 +74,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Bit 0x1 marks a new item and bit 0x2 a new handler. e() checks mask 0x5, so a handler
+        // Bit 0x1 marks a new item and bit 0x2 a new handler. executeBindings() checks mask 0x5, so a handler
         // change alone updates no view.
         if (33 == variableId) {
             mPrfrPtco = (PrfrPtco) variable;

@@ -12,13 +12,13 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree;
 
 /**
- * Has no bound expressions. e() only clears the flags.
+ * Has no bound expressions. executeBindings() only clears the flags.
  */
 public final class ProvideAgreeBinding extends LinearWebBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Not initialised, so it starts at 0. This constructor never calls l(), so j() returns false
-     * until l() runs.
+     * Not initialised, so it starts at 0. This constructor never calls invalidateAll(), so hasPendingBindings() returns false
+     * until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -50,7 +50,7 @@ public final class ProvideAgreeBinding extends LinearWebBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 keeps j() true until the next e() clears it.
+            // Bit 2 keeps hasPendingBindings() true until the next executeBindings() clears it.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

@@ -149,7 +149,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                 } else {
                     subChannelList = null;
                 }
-                // Index 1 must stay equal to the case in o() that sets bit 0x2.
+                // Index 1 must stay equal to the case in onFieldChange() that sets bit 0x2.
                 updateLiveDataRegistration(1, subChannelList);
                 if (subChannelList != null) {
                     subChannelListValue = subChannelList.getValue();
@@ -184,7 +184,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                 } else {
                     channelList = null;
                 }
-                // Index 2 must stay equal to the case in o() that sets bit 0x4.
+                // Index 2 must stay equal to the case in onFieldChange() that sets bit 0x4.
                 updateLiveDataRegistration(2, channelList);
                 if (channelList != null) {
                     channelListValue = channelList.getValue();
@@ -274,8 +274,8 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 0x20 is in every mask in e(). The first pass therefore computes both lists and the
-            // login state and registers all three with w().
+            // 0x20 is in every mask in executeBindings(). The first pass therefore computes both lists and the
+            // login state and registers all three with updateLiveDataRegistration().
             mDirtyFlags = 0x20L;
         }
         requestRebind();

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Push message row binding with no data expressions. e() only clears the dirty flags.
+ * Push message row binding with no data expressions. executeBindings() only clears the dirty flags.
  */
 public final class PushMessageItemBinding extends FrameDividerBinding {
     public static final SparseIntArray pushViewIds;
     /**
-     * -1 marks every bit dirty until the constructor's l() replaces it with 1.
+     * -1 marks every bit dirty until the constructor's invalidateAll() replaces it with 1.
      */
     public long progress = -1L;
 

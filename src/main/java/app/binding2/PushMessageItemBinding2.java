@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Item binding with all its views fixed by sViewsWithIds. It binds no variables, so e() only
+ * Item binding with all its views fixed by sViewsWithIds. It binds no variables, so executeBindings() only
  * clears the dirty flags.
  */
 public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBinding
@@ -17,7 +17,7 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's l() narrows it to 1, and j() reports pending
+     * Starts with every bit set. The constructor's invalidateAll() narrows it to 1, and hasPendingBindings() reports pending
      * work for either value.
      */
     public long mDirtyFlags = -1L;

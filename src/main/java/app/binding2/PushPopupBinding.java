@@ -30,7 +30,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     }
 
     /**
-     * Starts at -1, which sets every bit, until the l() call in the constructor narrows it to 0x4.
+     * Starts at -1, which sets every bit, until the invalidateAll() call in the constructor narrows it to 0x4.
      * Bits: 0x1 loading changed, 0x2 model replaced, 0x4 full rebind. The mask 0x7 covers all
      * three.
      */

@@ -67,7 +67,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        // guideLayout and the guide array are handed to h only on a pass after l(), which is the
+        // guideLayout and the guide array are handed to h only on a pass after invalidateAll(), which is the
         // only place 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
       android.support.v4.media.a_2.h(guideLayout, kr.co.lanvavel.hdgm.R.array.setting_push_below_guide_comment2);
@@ -105,7 +105,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
   }
   @Override
   public final void setViewModel(SettingsViewModel viewModel) {
-    // Sets no dirty bit, so this call alone causes no further pass of e().
+    // Sets no dirty bit, so this call alone causes no further pass of executeBindings().
     this.viewModel = viewModel;
   }
 }

@@ -56,7 +56,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
                 (HpSpinner) bindings[9],
                 (HpSpinner) bindings[5],
                 (TextView) bindings[6]);
-        // Set to all bits until l() below narrows it to 4.
+        // Set to all bits until invalidateAll() below narrows it to 4.
         this.dirtyFlags = -1;
         this.confirmButton.setTag(null);
         this.phoneEdit.setTag(null);
@@ -92,7 +92,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     @Override
     public void setModel(QuestionRegistFragment object) {
         this.mModel = object;
-        // Sets the bit under the lock so that e() either sees it or leaves it for the next pass.
+        // Sets the bit under the lock so that executeBindings() either sees it or leaves it for the next pass.
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -102,7 +102,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
 
     @Override
     public void setDialogHandler(CmctViewModel handler) {
-        // No dirty bit is set, so changing the handler does not schedule a rebind. e() never reads
+        // No dirty bit is set, so changing the handler does not schedule a rebind. executeBindings() never reads
         // it.
         this.mDialogHandler = handler;
     }
@@ -128,7 +128,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
             this.emailWatcher.viewModel = viewModel;
             textWatcherListener = this.emailWatcher;
         }
-        // Bit 4 is set only by l(), so listeners, typefaces and the guide content are applied once
+        // Bit 4 is set only by invalidateAll(), so listeners, typefaces and the guide content are applied once
         // per full rebind.
         if ((4L & l) != 0) {
             this.confirmButton.setOnClickListener(this.callback);
@@ -169,7 +169,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     }
 
     /**
-     * viewModel is set only by e() when the model is non-null. Text events must not arrive before
+     * viewModel is set only by executeBindings() when the model is non-null. Text events must not arrive before
      * that, or onInputChanged is called on null.
      */
     public static final class TextWatcherListener implements TextBindingAdapter.TextChangeListener {

@@ -32,7 +32,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
     }
     
     /**
-     * Created lazily in e() and then reused. Both inputs keep the same watcher, and only its
+     * Created lazily in executeBindings() and then reused. Both inputs keep the same watcher, and only its
      * activity is replaced.
      */
     public ModifyTextWatcher emailWatcher;
@@ -61,7 +61,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
         ModifyTextWatcher activityEmailWatcherAndroidViewViewClickListener = null;
         ActivityQuestionModify activity = this.activity;
         
-        // Bit 1 comes from setActivity and bit 4 from l(). Mask 5 reacts to either one.
+        // Bit 1 comes from setActivity and bit 4 from invalidateAll(). Mask 5 reacts to either one.
         if ((dirtyFlags & 5) != 0) {
             
             // With a null activity the watcher stays null, and null is what both inputs receive
@@ -76,7 +76,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
                 activityEmailWatcherAndroidViewViewClickListener.activity = activity;
             }
         }
-        // Bit 4 is set only by l(), so typefaces and the guide text are applied on full passes,
+        // Bit 4 is set only by invalidateAll(), so typefaces and the guide text are applied on full passes,
         // not on an activity change alone.
         if ((dirtyFlags & 4) != 0) {
             ViewBindings.applyDefaultTypeface(this.contentInput);
@@ -112,7 +112,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
             setActivity((ActivityQuestionModify) variable);
         }
         else if (50 == viewId) {
-            // Unlike id 6, the view model is stored without setting a dirty bit or calling q(), so
+            // Unlike id 6, the view model is stored without setting a dirty bit or calling requestRebind(), so
             // no pass is scheduled for it.
             this.viewModel = (CmctViewModel) variable;
         }
@@ -131,7 +131,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
     public final void setActivity(ActivityQuestionModify Activity) {
         this.activity = Activity;
         synchronized(this) {
-            // Bit 1 makes the next e() rewire the watcher. The lock matches the one e() takes to
+            // Bit 1 makes the next executeBindings() rewire the watcher. The lock matches the one executeBindings() takes to
             // read and clear the flags.
             dirtyFlags |= 1;
         }
@@ -144,7 +144,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
         public ActivityQuestionModify activity;
         @Override
         public final void onTextChanged(CharSequence text, int startPosition, int prev, int afterCount) { 
-            // e() creates this watcher only when the activity is non-null and assigns the activity
+            // executeBindings() creates this watcher only when the activity is non-null and assigns the activity
             // right away.
             activity.updateCounter(text);
         }

@@ -39,7 +39,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
 
   @Override
   public final void setViewModel(CmctViewModel viewModel) {
-    // Only stored. e() reads nothing from the view model, so no bit is set.
+    // Only stored. executeBindings() reads nothing from the view model, so no bit is set.
     this.viewModel = viewModel;
   }
 
@@ -117,7 +117,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
 
   @Override
   public final void setActivity(ActivityQuestionModify activity) {
-    // Bit 0x1 makes the next e() point the listeners at this activity.
+    // Bit 0x1 makes the next executeBindings() point the listeners at this activity.
     this.activity = activity;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   /**
-   * value must be set before any text change arrives. e() sets it before attaching the listener.
+   * value must be set before any text change arrives. executeBindings() sets it before attaching the listener.
    */
   public static final class QuestionModifyTextListener implements TextBindingAdapter.TextChangeListener {
     public ActivityQuestionModify value;

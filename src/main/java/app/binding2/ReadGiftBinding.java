@@ -58,7 +58,7 @@ public final class ReadGiftBinding extends LoginFormBinding {
          this.dirtyFlags = 0L;
       }
 
-      // Bit 1 is set only by the initial -1 and by l(), so the guide text is applied on those
+      // Bit 1 is set only by the initial -1 and by invalidateAll(), so the guide text is applied on those
       // passes only.
       if((flags & 1L) != 0L) {
          android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.read_gift_text);

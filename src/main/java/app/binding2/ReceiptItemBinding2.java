@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Receipt row binding with no bound values, so e() only clears the flags.
+ * Receipt row binding with no bound values, so executeBindings() only clears the flags.
  */
 public final class ReceiptItemBinding2 extends ReceiptItemBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();

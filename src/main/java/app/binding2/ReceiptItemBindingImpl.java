@@ -17,7 +17,7 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * No initializer, so the flags start at 0 and j() reports nothing pending until l() runs.
+     * No initializer, so the flags start at 0 and hasPendingBindings() reports nothing pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 

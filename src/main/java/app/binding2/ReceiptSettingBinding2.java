@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
  */
 final public class ReceiptSettingBinding2 extends SettingsBinding {
     /**
-     * -1 keeps j() true until the constructor's l() sets the flags to 0x80.
+     * -1 keeps hasPendingBindings() true until the constructor's invalidateAll() sets the flags to 0x80.
      */
     public long mDirtyFlags = -1L;
     final public TextView mTermsText;
@@ -136,8 +136,8 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelStateText = viewModel.stateText;
                 }
-                // Slot 0 here matches case 0 in o(), which sets bit 0x1. The other w() slots pair
-                // with o() the same way.
+                // Slot 0 here matches case 0 in onFieldChange(), which sets bit 0x1. The other updateLiveDataRegistration() slots pair
+                // with onFieldChange() the same way.
                 updateLiveDataRegistration(0, viewModelStateText);
                 if (viewModelStateText != null) {
                     // A null view model or null source leaves the text null.
@@ -277,7 +277,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x80 alone triggers every setter, because every mask in e() includes 0x80.
+            // 0x80 alone triggers every setter, because every mask in executeBindings() includes 0x80.
             mDirtyFlags = 0x80;
         }
         requestRebind();

@@ -125,7 +125,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // The case numbers must match the first argument of each w(n, ...) call in e(). Reordering
+        // The case numbers must match the first argument of each w(n, ...) call in executeBindings(). Reordering
         // one without the other routes changes to the wrong dirty bit.
         switch (localFieldId) {
             case 0:
@@ -302,7 +302,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                 }
 
                 // A null viewModel or a null loading value leaves loadingValue null before it
-                // reaches s().
+                // reaches safeUnbox().
                 loading = ViewDataBinding.safeUnbox(loadingValue);
                 if ((flags & 0xc8L) != 0) {
                     if (loading) {

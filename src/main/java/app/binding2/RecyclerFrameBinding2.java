@@ -39,7 +39,7 @@ public final class RecyclerFrameBinding2 extends RecyclerFrameBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks a pending rebind until e() clears it.
+            // Bit 1 marks a pending rebind until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

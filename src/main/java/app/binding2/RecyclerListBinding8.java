@@ -22,7 +22,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * All bits set here are replaced with 2 by the l() call in the constructor.
+   * All bits set here are replaced with 2 by the invalidateAll() call in the constructor.
    */
   public long mDirtyFlags = -1L;
   public final PositionClickListener mCallback3;
@@ -71,7 +71,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    // Bit 2 comes only from l(), so the listener is attached once; bit 1 from setItem enters no
+    // Bit 2 comes only from invalidateAll(), so the listener is attached once; bit 1 from setItem enters no
     // mask.
     if ((dirtyFlags & 2L) != 0L) {
       this.iconImage.setOnClickListener(this.mCallback3);

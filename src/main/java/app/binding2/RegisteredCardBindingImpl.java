@@ -12,7 +12,7 @@ import app.hpay.viewmodel.PaymentMethodViewModel;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Card list binding with no bound expressions. The views come in through the constructor, and e()
+ * Card list binding with no bound expressions. The views come in through the constructor, and executeBindings()
  * never writes to them.
  */
 public final class RegisteredCardBindingImpl extends TextRecyclerBinding {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * The viewIdMap has slots 1 to 4 for four text views. There are no variables, and e() writes to no
+ * The viewIdMap has slots 1 to 4 for four text views. There are no variables, and executeBindings() writes to no
  * view.
  */
 public final class RouletteMissionBinding extends BaseBinding2  {
@@ -56,7 +56,7 @@ public final class RouletteMissionBinding extends BaseBinding2  {
 
     @Override
     public final void executeBindings() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

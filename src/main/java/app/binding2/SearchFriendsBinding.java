@@ -93,7 +93,7 @@ public final class SearchFriendsBinding extends FormItemBinding {
             if ((dirty & 0xDL) != 0L) {
                 androidx.lifecycle.MutableLiveData<List<Friend>> filtered = null;
                 if (vm != null) filtered = vm.filteredFriends;
-                // Local field 0 must match case 0 in o() and dirty bit 1. Passing null when there
+                // Local field 0 must match case 0 in onFieldChange() and dirty bit 1. Passing null when there
                 // is no view model drops the old observation.
                 updateLiveDataRegistration(0, filtered);
                 if (filtered != null) filteredList = filtered.getValue();

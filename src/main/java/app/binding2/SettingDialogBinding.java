@@ -33,7 +33,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     public final PositionClickListener clickCallback3;
     public final PositionClickListener clickCallback1;
     /**
-     * Starts with every bit set; the l() call in the constructor then narrows it to 0x2.
+     * Starts with every bit set; the invalidateAll() call in the constructor then narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
         this.thirdButton.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Callback ids, as wired in e(): rootLayout uses 1, secondButton uses 2, thirdButton uses 3
+        // Callback ids, as wired in executeBindings(): rootLayout uses 1, secondButton uses 2, thirdButton uses 3
         // and firstButton uses 4.
         this.clickCallback4 = new PositionClickListener(this, 4);
         this.clickCallback2 = new PositionClickListener(this, 2);

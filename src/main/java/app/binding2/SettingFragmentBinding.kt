@@ -127,7 +127,7 @@ class SettingFragmentBinding private constructor(
         if ((0x1bL and dirtyFlags) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
                 val updateState = viewModel?.confirmed
-                // Slot 0 must match branch 0 in o(). Slots 1 and 2 below follow the same rule.
+                // Slot 0 must match branch 0 in onFieldChange(). Slots 1 and 2 below follow the same rule.
                 updateLiveDataRegistration(0, updateState)
                 isUpdateAvailable = updateState?.value
                 // A null view model or unset value gives false, so textView3 shows. For a non-null

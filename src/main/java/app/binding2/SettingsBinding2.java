@@ -153,7 +153,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
       SettingsBinding3 settingsBinding;
       SettingsContentBinding contentBinding;
       // Each local field sets its own bit: 0 gives 1, 1 gives 2, 2 gives 4, 3 gives 8. Only
-      // fieldId 0 counts. e() tests bit 1 for loading and bit 4 for logoutDone.
+      // fieldId 0 counts. executeBindings() tests bit 1 for loading and bit 4 for logoutDone.
       switch(localFieldId) {
       case 0:
          liveData = (androidx.lifecycle.MutableLiveData)object;

@@ -12,7 +12,7 @@ public final class SheetItemBinding extends BaseBinding2  {
 
     public static final SparseIntArray idMap;
     /**
-     * Starts at 0, unlike the other bindings here, and the constructor does not call l().
+     * Starts at 0, unlike the other bindings here, and the constructor does not call invalidateAll().
      */
     public long mDirtyFlags;
     static {
@@ -52,7 +52,7 @@ public final class SheetItemBinding extends BaseBinding2  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // A full rebind sets bit 0, which e() clears without touching views.
+                // A full rebind sets bit 0, which executeBindings() clears without touching views.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -30,7 +30,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
         this.button = (Button) bindings[0];
         this.button.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        // Created before l() because e() attaches this listener on the first full pass.
+        // Created before invalidateAll() because executeBindings() attaches this listener on the first full pass.
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }

@@ -67,7 +67,7 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Only the 0x2 pass from l() attaches the listener. A new holder sets 0x1 but needs no
+    // Only the 0x2 pass from invalidateAll() attaches the listener. A new holder sets 0x1 but needs no
     // reattach, because onItemClick reads headerView on every click.
     if ((dirtyFlags & 0x2L) != 0) {
         ((android.widget.LinearLayout) this.rootContainer).setOnClickListener(mCallback3);

@@ -6,7 +6,7 @@ import android.view.View;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binds no variables. e() only clears the flags, and v() reports every variable id as handled, so
+ * Binds no variables. executeBindings() only clears the flags, and setVariable() reports every variable id as handled, so
  * setting any variable succeeds and changes nothing. The one indexed view sits at slot 1.
  */
 public final class SingleImageBinding extends BaseBinding2 {

@@ -16,7 +16,7 @@ public final class SingleViewBinding extends CardBindingBase {
 
    public SingleViewBinding(DataBindingComponent component, View root) {
       super(root, 0, component);
-      // Starts with every bit set, so the binding reads as dirty before l() narrows it to 1.
+      // Starts with every bit set, so the binding reads as dirty before invalidateAll() narrows it to 1.
       this.dirtyFlags = -1L;
       Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
       this.rootView = (View)bindings[0];

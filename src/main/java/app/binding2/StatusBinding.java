@@ -14,7 +14,7 @@ import app.repository.ViewBindings;
 public final class StatusBinding extends BooleanBinding  {
 
     /**
-     * Starts with every bit set. The constructor's l() call narrows it to 0x2.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
 

@@ -29,7 +29,7 @@ public final class StatusTextBinding extends TwoTextBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Id 33 stores the validator, sets flag 0x1 and calls q(). Other ids return false and leave
+    // Id 33 stores the validator, sets flag 0x1 and calls requestRebind(). Other ids return false and leave
     // the flags alone.
     if (33 == variableId) {
         this.mValidator = (kotlin.Triple) variable;
@@ -65,7 +65,7 @@ public final class StatusTextBinding extends TwoTextBinding {
         int titleViewColor = 0;
         int subtitleViewColor = 0;
 
-    // 0x1 means a new validator and 0x2 means the pass from l(). With a null validator, both texts
+    // 0x1 means a new validator and 0x2 means the pass from invalidateAll(). With a null validator, both texts
     // and the flag stay null.
     if ((dirtyFlags & 0x3L) != 0) {
         if (validator != null) {

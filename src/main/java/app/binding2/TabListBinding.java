@@ -15,7 +15,7 @@ public final class TabListBinding extends BaseScreenBinding {
 
     public static final SparseIntArray sIdToIndexMap;
     /**
-     * Starts at 0 and the constructor never calls l(), so j() reports nothing pending until l()
+     * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll()
      * runs.
      */
     public long mDirtyFlags;

@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTraJoin;
  */
 public final class TelraTraJoinBinding extends ActivityBaseBinding {
   /**
-   * Zero until l() runs. j() reports pending work whenever any bit is set, and e() clears the
+   * Zero until invalidateAll() runs. hasPendingBindings() reports pending work whenever any bit is set, and executeBindings() clears the
    * whole word.
    */
   public long mDirtyFlags;
@@ -75,7 +75,7 @@ public final class TelraTraJoinBinding extends ActivityBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x4 is ever set here. It stays set until e() clears it.
+        // Only bit 0x4 is ever set here. It stays set until executeBindings() clears it.
         mDirtyFlags = 0x4L;
     }
     requestRebind();

@@ -16,7 +16,7 @@ import app.viewmodel2.MainViewModel;
 public final class TermsAgreeBinding2 extends CheckBoxBinding2 {
     public static final SparseIntArray viewIds;
     /**
-     * This is -1 (all bits set) once the super constructor returns. The constructor's l() then
+     * This is -1 (all bits set) once the super constructor returns. The constructor's invalidateAll() then
      * narrows it to 0x2.
      */
     public long dirtyFlags = -1;

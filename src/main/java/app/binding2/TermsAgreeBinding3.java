@@ -154,7 +154,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Same rule as the other bindings: 0x8 is the single bit that e() tests.
+            // Same rule as the other bindings: 0x8 is the single bit that executeBindings() tests.
             mDirtyFlags = 0x8L;
         }
         requestRebind();

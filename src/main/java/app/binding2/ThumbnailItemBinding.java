@@ -33,7 +33,7 @@ public final class ThumbnailItemBinding
 
     private ThumbnailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
-        // All bits set until l() below narrows them to 4.
+        // All bits set until invalidateAll() below narrows them to 4.
         this.dirtyFlags = -1;
         this.imageIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -125,7 +125,7 @@ public final class ThumbnailItemBinding
     @Override
     public void setClickHandler(MainItemHolder object) {
         this.clickHandler = object;
-        // Marks bit 1 under the lock. e() does not reload the image for this bit.
+        // Marks bit 1 under the lock. executeBindings() does not reload the image for this bit.
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

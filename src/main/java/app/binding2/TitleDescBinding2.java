@@ -50,7 +50,7 @@ public final class TitleDescBinding2 extends TitleOnlyBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets the value 2 rather than 1. j() reports a pending rebind until e() runs.
+            // Sets the value 2 rather than 1. hasPendingBindings() reports a pending rebind until executeBindings() runs.
             dirtyFlags = 2;
         }
         requestRebind();

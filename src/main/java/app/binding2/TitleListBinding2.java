@@ -7,7 +7,7 @@ import app.home.items.MainItemHolder;
 
 /**
  * Nothing in this layout has a binding expression, so executeBindings only clears the flags and
- * o() never reports a change.
+ * onFieldChange() never reports a change.
  */
 public final class TitleListBinding2 extends TabListBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

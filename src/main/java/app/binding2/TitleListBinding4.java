@@ -31,7 +31,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
     this.dividerView.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    // This is created once and attached only on the 0x2 pass from l(). Clicks read mViewModel when
+    // This is created once and attached only on the 0x2 pass from invalidateAll(). Clicks read mViewModel when
     // they happen, so a later view model needs no reattach.
     mCallback2 = new app.listener.PositionClickListener(this, 1);
     invalidateAll();
@@ -92,7 +92,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
     app.ui2.ClickHandler viewModel = this.viewModel;
     OnClickListenerImpl viewModelOnClickAndroidxDatabindingMixedCallbackListener = null;
 
-    // 0x1 means a new view model and 0x2 means the pass from l(). Either one recomputes the
+    // 0x1 means a new view model and 0x2 means the pass from invalidateAll(). Either one recomputes the
     // divider listener.
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {

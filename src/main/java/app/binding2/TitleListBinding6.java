@@ -54,13 +54,13 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
 
     private TitleListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3]);
-        // All bits stay set until l() below narrows them to bit 2.
+        // All bits stay set until invalidateAll() below narrows them to bit 2.
         this.dirtyFlags = -1;
         LinearLayout titleLayout = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         this.iconImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Assigned before l() so the listener exists when a full rebind attaches it.
+        // Assigned before invalidateAll() so the listener exists when a full rebind attaches it.
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            // Only bit 2, set by l(), attaches the listener. setItem's bit 1 does not need to,
+            // Only bit 2, set by invalidateAll(), attaches the listener. setItem's bit 1 does not need to,
             // because onItemClick reads item at click time.
             this.iconImage.setOnClickListener(this.clickListener);
         }

@@ -46,7 +46,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Must be assigned before l(), because e() attaches this listener on the full-rebind bit.
+        // Must be assigned before invalidateAll(), because executeBindings() attaches this listener on the full-rebind bit.
         this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }

@@ -50,7 +50,7 @@ public final class TitleTabBinding extends BaseScreenBinding {
   @Override
   public final void invalidateAll() {
       synchronized (this) {
-          // 0x2 only marks a pending rebind, since e() reads no bits.
+          // 0x2 only marks a pending rebind, since executeBindings() reads no bits.
           mDirtyFlags = 0x2L;
       }
       requestRebind();

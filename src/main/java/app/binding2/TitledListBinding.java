@@ -44,7 +44,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
             View view,
             Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[3], (ImageView) bindings[1]);
-        // -1 sets every bit, so the first e() pass runs all of its work.
+        // -1 sets every bit, so the first executeBindings() pass runs all of its work.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);

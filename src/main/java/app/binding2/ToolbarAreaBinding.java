@@ -29,7 +29,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only dirty bit this binding uses. It is set here and cleared by e() without
+        // 0x1 is the only dirty bit this binding uses. It is set here and cleared by executeBindings() without
         // binding anything.
         dirtyFlags = 0x1L;
     }

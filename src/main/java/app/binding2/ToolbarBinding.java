@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.R;
 
 /**
  * Binding whose only view besides slot 0 is the optional toolbar area. It observes nothing, and
- * e() writes no view.
+ * executeBindings() writes no view.
  */
 public final class ToolbarBinding extends ContentBinding2  {
 
@@ -41,7 +41,7 @@ public final class ToolbarBinding extends ContentBinding2  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 is the only flag used. It keeps j() true until e() clears it.
+            // Bit 0x1 is the only flag used. It keeps hasPendingBindings() true until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -17,7 +17,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    public static final SparseIntArray toolbarIds = new SparseIntArray();
    public ClickHandler clickHandler;
    /**
-    * Starts with every bit set. The l() call in the constructor then replaces this with 4.
+    * Starts with every bit set. The invalidateAll() call in the constructor then replaces this with 4.
     */
    public long pendingFlags = -1L;
    public final Button button;
@@ -127,7 +127,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    }
 
    /**
-    * e() attaches this handler only after setting a non-null callback. A null fragment detaches it
+    * executeBindings() attaches this handler only after setting a non-null callback. A null fragment detaches it
     * instead.
     */
    public static final class ClickHandler implements View.OnClickListener {

@@ -15,7 +15,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
 {
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Starts at 0 because it has no initializer, so j() reports false until l() runs.
+     * Starts at 0 because it has no initializer, so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -48,7 +48,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     {
         synchronized (this)
         {
-            // Marks the binding dirty before q() is called.
+            // Marks the binding dirty before requestRebind() is called.
             dirtyFlags = 1L;
         }
         requestRebind();

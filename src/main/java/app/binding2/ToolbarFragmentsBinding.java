@@ -26,7 +26,7 @@ public final class ToolbarFragmentsBinding extends FrameLayoutBinding5 {
 
     public ToolbarFragmentsBinding(DataBindingComponent bindingComponent, View root, FrameLayout fragmentsArea,
             HpToolbarBinding toolbar) {
-        // The constructor does not call l(), so the flags stay 0 until l() runs.
+        // The constructor does not call invalidateAll(), so the flags stay 0 until invalidateAll() runs.
         super(bindingComponent, root, fragmentsArea, toolbar);
     }
 
@@ -62,7 +62,7 @@ public final class ToolbarFragmentsBinding extends FrameLayoutBinding5 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes j() report pending work. This layout uses bit 2.
+            // Any non-zero value makes hasPendingBindings() report pending work. This layout uses bit 2.
             this.dirtyFlags = 2;
         }
         this.requestRebind();

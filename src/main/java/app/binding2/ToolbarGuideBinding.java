@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 public final class ToolbarGuideBinding extends SingleItemBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The l() call at the end of the constructor overwrites this with 0x1.
+     * The invalidateAll() call at the end of the constructor overwrites this with 0x1.
      */
     public long dirtyFlags = -1L;
     public final HpGuideLayout mboundView1;
@@ -76,14 +76,14 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
     public final void executeBindings() {
         long flags;
         synchronized (this) {
-            // Flags are read and reset together under the lock, so a concurrent l() is either seen
+            // Flags are read and reset together under the lock, so a concurrent invalidateAll() is either seen
             // here or left for the next pass.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0x0;
         }
         // Full rebind: apply the guide texts and background colour
         if ((flags & 0x1) != 0) {
-            // Runs only when bit 0x1 is set, which only l() sets.
+            // Runs only when bit 0x1 is set, which only invalidateAll() sets.
             android.support.v4.media.a_2.h(this.mboundView1, R.array.htalk_guide_list);
             HpGuideLayout hpGuideLayout = this.mboundView1;
             hpGuideLayout.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(hpGuideLayout, R.color.white)));

@@ -15,7 +15,7 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
     public static final SparseIntArray viewIds;
     /**
      * Field initializers run after the super constructor returns, so -1 (all bits set) overwrites
-     * any flag set during super(). The constructor's l() then sets it to 1.
+     * any flag set during super(). The constructor's invalidateAll() then sets it to 1.
      */
     public long dirtyFlags = -1;
 

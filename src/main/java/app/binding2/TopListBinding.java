@@ -22,7 +22,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     /**
-     * Starts at 0 because the constructor never calls l(). j() reports no work until l() sets bit
+     * Starts at 0 because the constructor never calls invalidateAll(). hasPendingBindings() reports no work until invalidateAll() sets bit
      * 2.
      */
     public long mDirtyFlags;
@@ -71,7 +71,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // The layout binds no expressions, so a pass only clears the flags and j() is false
+            // The layout binds no expressions, so a pass only clears the flags and hasPendingBindings() is false
             // afterwards.
             this.mDirtyFlags = 0;
         }

@@ -29,8 +29,8 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_ID_MAP));
   }
   private TranskeyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 2 equals the number of local field ids, 0 and 1, that o() dispatches on and w()
-    // registers in e(). Slots 3 to 6 are bound only when present and are null otherwise.
+    // The 2 equals the number of local field ids, 0 and 1, that onFieldChange() dispatches on and updateLiveDataRegistration()
+    // registers in executeBindings(). Slots 3 to 6 are bound only when present and are null otherwise.
     super(bindingComponent, root, 2
         , (android.widget.Button) bindings[11]
         , (android.widget.FrameLayout) bindings[2]
@@ -110,7 +110,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slot 0 is presenter.loading and slot 1 is model.loading, matching the w() calls in e(). A
+    // Slot 0 is presenter.loading and slot 1 is model.loading, matching the updateLiveDataRegistration() calls in executeBindings(). A
     // change with fieldId 0 sets 0x1 or 0x2 and returns true. Any other fieldId is ignored.
     switch (localFieldId) {
         case 0 :

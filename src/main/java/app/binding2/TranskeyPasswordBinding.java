@@ -79,7 +79,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
 
     @Override
     public void setViewModelA(@Nullable final PasswordCheckViewModel viewModel) {
-        // Sets bit 0x4 and notifies with id 50, the same id v() routes to this setter.
+        // Sets bit 0x4 and notifies with id 50, the same id setVariable() routes to this setter.
         this.viewModelA = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
             if (viewModelA != null) {
                 loading = viewModelA.getLoading();
             }
-            // Slot 0 here matches localFieldId 0 in o(), which sets bit 0x1.
+            // Slot 0 here matches localFieldId 0 in onFieldChange(), which sets bit 0x1.
             this.updateLiveDataRegistration(0, loading);
             final boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             if (loadingDirty != 0L) {
@@ -141,7 +141,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
             }
         }
         // Listeners are attached only on a full invalidate (bit 0x8), that is on construction and
-        // on l(), because they never change.
+        // on invalidateAll(), because they never change.
         if ((0x8L & dirtyFlags) != 0L) {
             this.primaryButton.setOnClickListener(this.clickListenerA);
             this.secondaryButton.setOnClickListener(this.clickListenerB);
@@ -161,7 +161,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 8 is the invalidate-all bit that e() uses to attach the click listeners.
+            // 8 is the invalidate-all bit that executeBindings() uses to attach the click listeners.
             this.dirtyFlags = 8L;
         }
         this.requestRebind();
@@ -208,7 +208,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     public void setViewModelB(@Nullable final FragmentCheckPassword fragment) {
         this.viewModelB = fragment;
         synchronized (this) {
-            // 0x2 lies outside the 0xD mask, so a new fragment alone updates no view in e().
+            // 0x2 lies outside the 0xD mask, so a new fragment alone updates no view in executeBindings().
             // onClick reads the field directly instead.
             this.dirtyFlags |= 0x2L;
         }

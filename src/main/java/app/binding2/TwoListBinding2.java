@@ -45,7 +45,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
 
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
 
-        // This must run before l(), because the 0x4 bit makes e() attach this callback.
+        // This must run before invalidateAll(), because the 0x4 bit makes executeBindings() attach this callback.
         clickCallback = new PositionClickListener(this, 1);
 
         invalidateAll();
@@ -54,7 +54,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Assigned rather than OR-ed, so this overwrites the initial -1 with the one bit e()
+            // Assigned rather than OR-ed, so this overwrites the initial -1 with the one bit executeBindings()
             // tests.
             dirtyFlags = 0x4L;
         }
@@ -96,7 +96,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     public final void setMainItemHolder(MainItemHolder clickHandler) {
         this.mainItemHolder = clickHandler;
         synchronized(this) {
-            // e() never tests 0x1. It only keeps j() true until the next e() pass.
+            // executeBindings() never tests 0x1. It only keeps hasPendingBindings() true until the next executeBindings() pass.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);

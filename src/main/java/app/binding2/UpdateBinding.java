@@ -28,7 +28,7 @@ public final class UpdateBinding extends HpGuideBinding {
   }
 
   /**
-   * All bits set here are replaced with 8 by the l() call at the end of the constructor.
+   * All bits set here are replaced with 8 by the invalidateAll() call at the end of the constructor.
    */
   public long mDirtyFlags = -1L;
 
@@ -79,7 +79,7 @@ public final class UpdateBinding extends HpGuideBinding {
   }
 
   /**
-   * Bits: 1 title, 2 message, 4 marketingAgreed, 8 first bind from l(). Each mask below joins one
+   * Bits: 1 title, 2 message, 4 marketingAgreed, 8 first bind from invalidateAll(). Each mask below joins one
    * setter bit with 8, e.g. 10 = 2|8.
    */
   @Override
@@ -123,7 +123,7 @@ public final class UpdateBinding extends HpGuideBinding {
       ViewBindings.setHtmlText(this.titleText, title);
     }
 
-    // Bit 8 comes only from l(), so the guide array is applied once.
+    // Bit 8 comes only from invalidateAll(), so the guide array is applied once.
     if ((dirtyFlags & 8L) != 0L) {
       android.support.v4.media.a_2.h(this.guideLayout, R.array.update_guide);
     }
@@ -155,7 +155,7 @@ public final class UpdateBinding extends HpGuideBinding {
   }
 
   /**
-   * Ids 17, 39 and 30 must match those the setters pass to d(); a value of the wrong type throws
+   * Ids 17, 39 and 30 must match those the setters pass to notifyPropertyChanged(); a value of the wrong type throws
    * ClassCastException.
    */
   @Override

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
  * Dirty bits are 1 for the title setter, 2 for the message setter, 4 for marketingAgreed and 8 for
- * a full rebind. Every mask tested in e() includes 8: 9 = 1|8, 10 = 2|8, 12 = 4|8.
+ * a full rebind. Every mask tested in executeBindings() includes 8: 9 = 1|8, 10 = 2|8, 12 = 4|8.
  */
 public final class UpdateDialogBinding extends HpGuideBinding {
     public static final SparseIntArray viewIndices;
@@ -67,7 +67,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is in every mask e() tests, so this refreshes all bound views.
+            // Bit 8 is in every mask executeBindings() tests, so this refreshes all bound views.
             this.dirtyFlags = 8;
         }
         requestRebind();

@@ -73,7 +73,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     /**
-     * The all-ones start value never reaches e(), because the constructor's l() call overwrites it
+     * The all-ones start value never reaches executeBindings(), because the constructor's invalidateAll() call overwrites it
      * with 0x800 first.
      */
     public long dirtyFlags = -1L;
@@ -553,7 +553,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             TextViewBindingAdapter.setText(this.genderText, emailChangeText);
         }
         // These texts do not depend on any view model. They are set only on a full rebind, 0x800,
-        // which l() requests.
+        // which invalidateAll() requests.
         if ((dirtyFlags & 0x800L) != 0L) {
             BindingAdapters.showGuide(this.agreeMarketingGuide, this.agreeMarketingGuide.getResources().getString(R.string.agree_marketing_desc));
             BindingAdapters.showGuide(this.userNameGuide, this.userNameGuide.getResources().getString(R.string.setting_user_name_desc));
@@ -584,7 +584,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         // The lock covers only the read of the flags. A bit set right after the check is still
-        // picked up by the next e().
+        // picked up by the next executeBindings().
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -596,7 +596,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     @Override
     public final void invalidateAll() {
         // The flags are replaced, not ORed. Dropping pending bits is harmless, because 0x800 is in
-        // every mask and makes e() recompute every output.
+        // every mask and makes executeBindings() recompute every output.
         synchronized (this) {
             dirtyFlags = 2048L;
         }
@@ -605,7 +605,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Case n sets bit 1 << n and matches the first argument given to w for that field in e():
+        // Case n sets bit 1 << n and matches the first argument given to w for that field in executeBindings():
         // 0 timer, 1 push, 2 user info, 3 certified, 4 email available, 5 id available, 6 email
         // agreed, 7 all agreed, 8 sms. Renumbering one side without the other marks the wrong
         // outputs dirty.
@@ -694,7 +694,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 62 goes with the mobile number view model and 50 with the marketing consent view model,
-        // the same ids passed to d() in the setters. An object of the wrong type for its id throws
+        // the same ids passed to notifyPropertyChanged() in the setters. An object of the wrong type for its id throws
         // ClassCastException. An unknown id returns false and changes nothing.
         if (62 == variableId) {
             setTimerViewModel((MobileNumberViewModel) variable);

@@ -36,7 +36,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
 
     /**
      * Maps untagged view ids to slots 19-45 of the bindings array. Each slot must match the cast
-     * at the same index in the private constructor, and the total of 46 is passed to n().
+     * at the same index in the private constructor, and the total of 46 is passed to mapBindings().
      */
     public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
 
@@ -293,7 +293,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
 
     @Override
     public final void setTimerViewModel(MobileNumberViewModel AuthTimerViewModel) {
-        // The field is assigned before the flag is raised, so the next e() reads the new model.
+        // The field is assigned before the flag is raised, so the next executeBindings() reads the new model.
         this.timerViewModel = AuthTimerViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
@@ -303,7 +303,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
     @Override
     public final void setViewModel(MarketingConsentViewModel UserSettingsViewModel) {
-        // The field is assigned before bit 10 is raised, so the next e() reads the new model.
+        // The field is assigned before bit 10 is raised, so the next executeBindings() reads the new model.
         this.viewModel = UserSettingsViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400L;
@@ -315,7 +315,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        // The flags are copied and cleared under the lock. A change arriving while e() runs sets
+        // The flags are copied and cleared under the lock. A change arriving while executeBindings() runs sets
         // fresh bits for the next pass instead of being lost.
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -12,7 +12,7 @@ import app.home.items.MainItemHolder;
 
 /**
  * Keeps only the views from its superclass. The slots 1 to 5 in viewIdMap pick those views, and
- * e() updates none of them.
+ * executeBindings() updates none of them.
  */
 public final class ViewPagerBinding extends PagerListBinding {
 
@@ -75,7 +75,7 @@ public final class ViewPagerBinding extends PagerListBinding {
 
     @Override
     public final void executeBindings() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

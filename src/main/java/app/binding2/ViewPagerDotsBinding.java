@@ -71,7 +71,7 @@ public final class ViewPagerDotsBinding extends ViewPagerLayoutBinding {
 	@Override
 	public final void invalidateAll() {
 		synchronized(this) {
-			// Bit 2 is the only bit ever set. e() clears it without touching any view.
+			// Bit 2 is the only bit ever set. executeBindings() clears it without touching any view.
 			dirtyFlags = 2L;
 		}
 

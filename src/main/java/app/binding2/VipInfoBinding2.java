@@ -49,7 +49,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   public final PositionClickListener vipClickListener;
 
   /**
-   * Starts with every bit set, but the constructor's l() call replaces this with 0x40.
+   * Starts with every bit set, but the constructor's invalidateAll() call replaces this with 0x40.
    */
   public long mDirtyFlags = -1L;
 
@@ -234,7 +234,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   @Override
   public final void invalidateAll() {
       synchronized (this) {
-          // 0x40 alone refreshes every text, because each mask in e() includes it.
+          // 0x40 alone refreshes every text, because each mask in executeBindings() includes it.
           mDirtyFlags = 0x40L;
       }
       requestRebind();
@@ -290,7 +290,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   public final void setVipStatus(VipServiceDialog vipStatus) {
       this.vipsta = vipStatus;
       synchronized (this) {
-          // 0x20 appears in no mask in e(), so no view is redrawn for it.
+          // 0x20 appears in no mask in executeBindings(), so no view is redrawn for it.
           mDirtyFlags |= 0x20L;
       }
       notifyPropertyChanged(23);

@@ -32,7 +32,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     /**
-     * Starts with every bit set, then l() replaces it with 0x20 while the object is being built.
+     * Starts with every bit set, then invalidateAll() replaces it with 0x20 while the object is being built.
      */
     public long dirtyFlags = -1L;
     public final PositionClickListener clickCallback;
@@ -51,8 +51,8 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
 
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
 
-        // Created before l(), so clickCallback is already non-null by the time the 0x20 bit asks
-        // e() to attach it.
+        // Created before invalidateAll(), so clickCallback is already non-null by the time the 0x20 bit asks
+        // executeBindings() to attach it.
         clickCallback = new PositionClickListener(this, 1);
 
         invalidateAll();
@@ -62,7 +62,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     public final void invalidateAll() {
         synchronized(this) {
             // The value is assigned rather than OR-ed, so any earlier bits are replaced by the one
-            // bit e() tests.
+            // bit executeBindings() tests.
             dirtyFlags = 0x20L;
         }
         requestRebind();
@@ -113,7 +113,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     public final void setDialog(VipBenefitDialog clickHandler) {
         this.dialog = clickHandler;
         synchronized(this) {
-            // e() never tests 0x8. The bit only keeps j() true until e() clears all flags.
+            // executeBindings() never tests 0x8. The bit only keeps hasPendingBindings() true until executeBindings() clears all flags.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(23);
@@ -124,7 +124,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are copied and cleared under the lock, so a change made while e() runs
+            // The flags are copied and cleared under the lock, so a change made while executeBindings() runs
             // sets fresh bits for the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.CustomCircleBarView;
 
 /**
- * No data reaches the views: they all come through the superclass, and e() only resets the flags.
+ * No data reaches the views: they all come through the superclass, and executeBindings() only resets the flags.
  */
 public final class WalkCountBinding extends CircleBarItemBinding {
     /**
@@ -24,7 +24,7 @@ public final class WalkCountBinding extends CircleBarItemBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits set here are replaced with 2 by the l() call at the end of the constructor.
+     * All bits set here are replaced with 2 by the invalidateAll() call at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     public final FrameLayout rootLayout;

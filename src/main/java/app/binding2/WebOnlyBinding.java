@@ -32,7 +32,7 @@ public final class WebOnlyBinding extends WebViewBinding25 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is set, but e() clears the flags without reading it, so no view changes.
+            // Bit 1 is set, but executeBindings() clears the flags without reading it, so no view changes.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
- * Binding with no observed data. o() never reports a change, and e() only clears the flags.
+ * Binding with no observed data. onFieldChange() never reports a change, and executeBindings() only clears the flags.
  */
 public final class WebPopupBinding extends WebViewBinding6 {
 
@@ -35,7 +35,7 @@ public final class WebPopupBinding extends WebViewBinding6 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit ever set. It keeps j() true until the next e().
+                // 0x2 is the only bit ever set. It keeps hasPendingBindings() true until the next executeBindings().
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

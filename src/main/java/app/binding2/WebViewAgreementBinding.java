@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 import app.nft2.WalletCreationViewModel;
 
 /**
- * Agreement screen binding with no bound data. e() only clears flags.
+ * Agreement screen binding with no bound data. executeBindings() only clears flags.
  */
 public final class WebViewAgreementBinding extends WebViewBinding23 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class WebViewAgreementBinding extends WebViewBinding23 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Uses bit 0x2 rather than the 0x1 seen in the sibling bindings. j() tests only for
+            // Uses bit 0x2 rather than the 0x1 seen in the sibling bindings. hasPendingBindings() tests only for
             // non-zero, so work is reported either way.
             this.dirtyFlags = 0x2;
         }

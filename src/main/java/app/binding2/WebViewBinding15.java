@@ -5,8 +5,8 @@ import android.view.View;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
- * Declares no variables of its own, so e() only clears the dirty flag. Bit 1 is the only bit, and
- * only l() sets it.
+ * Declares no variables of its own, so executeBindings() only clears the dirty flag. Bit 1 is the only bit, and
+ * only invalidateAll() sets it.
  */
 public final class WebViewBinding15 extends ItemWebViewBinding {
    public long dirtyFlags;

@@ -44,7 +44,7 @@ public final class WebViewBinding16 extends AbstractWebViewBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x1 is used. e() clears it without updating any view.
+        // Only bit 0x1 is used. executeBindings() clears it without updating any view.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

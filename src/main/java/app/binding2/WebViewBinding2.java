@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
  */
 public final class WebViewBinding2 extends WebViewBinding35 {
     /**
-     * Stays 0 because this constructor never calls l(). j() stays false until l() sets flag 1.
+     * Stays 0 because this constructor never calls invalidateAll(). hasPendingBindings() stays false until invalidateAll() sets flag 1.
      */
     public long progress;
 

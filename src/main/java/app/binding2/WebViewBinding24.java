@@ -17,7 +17,7 @@ public final class WebViewBinding24 extends WebViewBinding21 {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only dirty bit. e() clears it and binds nothing, since this layout has no
+        // 0x1 is the only dirty bit. executeBindings() clears it and binds nothing, since this layout has no
         // variables.
         dirtyFlags = 0x1L;
     }

@@ -21,7 +21,7 @@ public final class WebViewBinding5 extends WebViewBaseBinding {
     }
 
     /**
-     * Only bit 1 is used: l() sets it and e() clears it.
+     * Only bit 1 is used: invalidateAll() sets it and executeBindings() clears it.
      */
     public long dirtyFlags;
 

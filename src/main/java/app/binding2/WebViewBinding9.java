@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 public final class WebViewBinding9 extends WebContentBinding {
     public static final SparseIntArray viewIds;
     /**
-     * This starts at 0 and the constructor does not call l(), so j() is false until l() sets 0x1.
+     * This starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() is false until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class WinnerListBinding extends BaseBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at -1, which is non-zero, so j() reports pending work until e() clears it.
+     * Starts at -1, which is non-zero, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public final class WinnerListBinding extends BaseBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets the flag before q(), so j() already reports true while q() runs.
+            // Sets the flag before requestRebind(), so hasPendingBindings() already reports true while requestRebind() runs.
             dirtyFlags = 1;
         }
         requestRebind();

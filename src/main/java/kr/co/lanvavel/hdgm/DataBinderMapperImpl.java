@@ -8630,7 +8630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // This branch clears the tag through a binding field and then calls u(view),
                     // where other branches call view.setTag(R.id.dataBinding, binding). Keep
-                    // whichever form a branch already uses, placed before l().
+                    // whichever form a branch already uses, placed before invalidateAll().
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -8641,7 +8641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_HPTESTCIRCLE: {
                 if ("layout/hp_test_circle_0".equals(tag)) {
                     // This binding is built straight from component and view. No view array, flag
-                    // setup or l() call happens in this branch.
+                    // setup or invalidateAll() call happens in this branch.
                     return new WalkCountBinding(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for hp_test_circle is invalid. Received: "));
@@ -9512,14 +9512,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout adLayout = (RelativeLayout) views[2];
                     TextView titleView = (TextView) views[3];
                     TitleLayoutBinding2 binding = new TitleLayoutBinding2(component, view, adLayout, titleView);
-                    // -1L sets all 64 bits of dirtyFlags before l() runs.
+                    // -1L sets all 64 bits of dirtyFlags before invalidateAll() runs.
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     // View keeps the plain tag, cleared just above, apart from tags stored under a
                     // key. Clearing one leaves the other alone, so the binding stays reachable
                     // from the root through R.id.dataBinding.
                     view.setTag(R.id.dataBinding, binding);
-                    // l() is called last, once dirtyFlags is all ones and the binding is stored on
+                    // invalidateAll() is called last, once dirtyFlags is all ones and the binding is stored on
                     // the view. The same three steps close every hand-built branch below in this
                     // order.
                     binding.invalidateAll();
