@@ -125,8 +125,8 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
             } else {
                 loadingState = null
             }
-            // Registers loadingState as local field 0, so a change to its value reaches o(0, 0,
-            // ...) and sets bit 1.
+            // Registers loadingState as local field 0, so a change to its value reaches onFieldChange(0,
+            // ..., 0) and sets bit 1.
             updateLiveDataRegistration(0, loadingState)
             // A null LiveData or a null value unboxes to false, which hides the loading layout.
             val isLoading = ViewDataBinding.safeUnbox(if (loadingState != null) loadingState.value else null)

@@ -113,7 +113,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Ids 0 and 1 match the w(0, ...) and w(1, ...) calls in executeBindings().
+        // Ids 0 and 1 match the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) calls in executeBindings().
         return onChangeViewModelSelectedItems((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);
       case 1 :
         return onChangeViewModelInitialSelections((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);

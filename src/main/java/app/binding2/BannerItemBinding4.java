@@ -60,7 +60,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
 
     @Override
     public final void setViewModel(@Nullable BannerItemStyled ViewModel) {
-        // This is the same path v(33) takes, so both ways of setting the view model mark bit 0x1.
+        // This is the same path setVariable(33) takes, so both ways of setting the view model mark bit 0x1.
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;

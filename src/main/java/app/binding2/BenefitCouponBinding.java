@@ -116,7 +116,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slots 0, 1 and 2 match the w(0), w(1) and w(2) calls in executeBindings() for loading, pageSize and
+    // Slots 0, 1 and 2 match the updateLiveDataRegistration(0), updateLiveDataRegistration(1) and updateLiveDataRegistration(2) calls in executeBindings() for loading, pageSize and
     // completed.
     switch (localFieldId) {
       case 0 :

@@ -121,7 +121,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
          title = null;
          imageUrl = null;
       }
-      // Example: v(33) leaves 1, and 5 & 1 is 1, so this runs. v(35) alone leaves 2, and 5 & 2 is
+      // Example: setVariable(33) leaves 1, and 5 & 1 is 1, so this runs. setVariable(35) alone leaves 2, and 5 & 2 is
       // 0, so nothing is redrawn.
       if (dataDirty != 0L) {
          TextBindingAdapter.setText(this.companyText, ptcoNm);

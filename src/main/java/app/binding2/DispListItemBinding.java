@@ -53,7 +53,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
 
     @Override
     public final void setItem(@Nullable HPDispListItem Item) {
-        // This is the same path v(33) takes, so both ways of setting the item mark bit 0x1.
+        // This is the same path setVariable(33) takes, so both ways of setting the item mark bit 0x1.
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;

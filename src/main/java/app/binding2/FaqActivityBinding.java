@@ -87,7 +87,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
                 }
 
 
-                // read s(viewModel.isLoading.getValue())
+                // read safeUnbox(viewModel.isLoading.getValue())
                 viewModelIsLoading1 = ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
             if((dirtyFlags & 0x19L) != 0) {
                 if(viewModelIsLoading1) {
@@ -99,7 +99,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
             }
 
 
-                // read s(viewModel.isLoading.getValue()) ? VISIBLE : GONE
+                // read safeUnbox(viewModel.isLoading.getValue()) ? VISIBLE : GONE
                 viewModelIsLoading1VISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -88,7 +88,7 @@ class FriendsListBinding private constructor(
             } else {
                 contactList = null
             }
-            // Registers contactList as local field 0, so a new list value reaches o(0, 0, ...) and
+            // Registers contactList as local field 0, so a new list value reaches onFieldChange(0, ..., 0) and
             // sets bit 1.
             updateLiveDataRegistration(0, contactList)
             if (contactList != null) {

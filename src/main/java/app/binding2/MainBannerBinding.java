@@ -116,7 +116,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Id 12 is the holder and 33 is the item, matching d(12) and d(33) in the setters. Any
+        // Id 12 is the holder and 33 is the item, matching notifyPropertyChanged(12) and notifyPropertyChanged(33) in the setters. Any
         // other id returns false.
         if (12 == variableId) {
             setHolder((MainItemHolder) variable);

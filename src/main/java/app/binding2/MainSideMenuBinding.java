@@ -145,7 +145,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // Local field 0 is viewModel.done, registered through w(0, ...) in executeBindings(). Any other local
+        // Local field 0 is viewModel.done, registered through updateLiveDataRegistration(0, ...) in executeBindings(). Any other local
         // field ID reports no change.
         switch (localFieldId) {
             case 0 :

@@ -152,7 +152,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 6 and 50 match the d(6) and d(50) calls in the setters. Any other id returns false and
+    // Ids 6 and 50 match the notifyPropertyChanged(6) and notifyPropertyChanged(50) calls in the setters. Any other id returns false and
     // changes nothing.
     if (6 == variableId) {
       setActivity((ActivityNftWalletInit) variable);

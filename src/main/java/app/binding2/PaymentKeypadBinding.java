@@ -94,7 +94,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field id 0 is the observable that executeBindings() passes to w(0, ...). The two ids
+                // Local field id 0 is the observable that executeBindings() passes to updateLiveDataRegistration(0, ...). The two ids
                 // must stay paired, or changes land on the wrong handler.
                 return onModelLoadingChange((MutableLiveData<Boolean>) object, fieldId);
         }
@@ -183,7 +183,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     public final void setModel(PasswordViewModel model) {
         this.model = model;
         synchronized (this) {
-            // Bit 0x2 makes the next executeBindings() re-read model.loading and pass it to w(0, ...) again.
+            // Bit 0x2 makes the next executeBindings() re-read model.loading and pass it to updateLiveDataRegistration(0, ...) again.
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(67);

@@ -112,7 +112,7 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
             } else {
                 liveData = null;
             }
-            // Registering under local field 0 routes later status changes to o(0, ...). That sets
+            // Registering under local field 0 routes later status changes to onFieldChange(0, ...). That sets
             // bit 1, which makes this block run again.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {

@@ -344,7 +344,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 50 is the view-model id, matching d(50) in setViewModel. Other ids return false.
+        // 50 is the view-model id, matching notifyPropertyChanged(50) in setViewModel. Other ids return false.
         if (50 == variableId) {
             setViewModel((EReceiptViewModel) variable);
         }

@@ -125,7 +125,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // The case numbers must match the first argument of each w(n, ...) call in executeBindings(). Reordering
+        // The case numbers must match the first argument of each updateLiveDataRegistration(n, ...) call in executeBindings(). Reordering
         // one without the other routes changes to the wrong dirty bit.
         switch (localFieldId) {
             case 0:

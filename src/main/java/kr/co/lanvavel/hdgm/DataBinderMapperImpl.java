@@ -8628,7 +8628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // when editing.
                     MessageBoxBinding2 binding = new MessageBoxBinding2(component, view, layout, layout1, button, button1, box, layout2, view1, view2);
                     binding.dirtyFlags = -1L;
-                    // This branch clears the tag through a binding field and then calls u(view),
+                    // This branch clears the tag through a binding field and then calls setRootTag(view),
                     // where other branches call view.setTag(R.id.dataBinding, binding). Keep
                     // whichever form a branch already uses, placed before invalidateAll().
                     binding.rootLayout.setTag(null);
