@@ -51,10 +51,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
 
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
-    }
-
     // ---- the root and its tag ----
 
     @Override

@@ -27,7 +27,7 @@ public abstract class BenefitStatusBinding extends ViewDataBinding {
                                 View benefitDiv1, View benefitDiv2,
                                 TextView benefitTvCouponCnt, TextView benefitTvAppCnt,
                                 TextView benefitTvMissionCnt, TextView benefitTvHgameCnt) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.benefitDiv1 = benefitDiv1;
         this.benefitDiv2 = benefitDiv2;
         this.benefitTvCouponCnt = benefitTvCouponCnt;

@@ -24,7 +24,7 @@ public abstract class GuideLayoutBinding extends ViewDataBinding {
     public final TextView pointText;
 
     protected GuideLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.topLayout = root.findViewById(R.id.top_layout);
         this.bottomLayout = root.findViewById(R.id.bottom_layout);
         this.leftContainer = root.findViewById(R.id.left_container);

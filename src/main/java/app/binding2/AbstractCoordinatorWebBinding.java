@@ -29,7 +29,7 @@ public abstract class AbstractCoordinatorWebBinding extends ViewDataBinding {
       HpWebView webView, HpToolbarPopupBinding contentModel) {
     // Zero local fields, so no values are observed and no change notification marks this binding
     // dirty.
-    super(root, 0, component);
+    super(component, root, 0);
     this.rootLayout = rootLayout;
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;

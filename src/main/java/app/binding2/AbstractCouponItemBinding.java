@@ -36,7 +36,7 @@ public abstract class AbstractCouponItemBinding extends ViewDataBinding {
      * Views are stored in parameter order: the background, then three images, then four texts.
      */
     public AbstractCouponItemBinding(DataBindingComponent bindingComponent, View root, View view2, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.background = view2;
         this.iconImage = imageView;
         this.thumbImage = imageView2;

@@ -29,7 +29,7 @@ public abstract class AbstractCouponItemBindingBase extends ViewDataBinding {
     public AbstractCouponItemBindingBase(DataBindingComponent bindingComponent, View root, TextView titleText,
                                          ConstraintLayout rootLayout, ImageView iconImage, ConstraintLayout detailLayout,
                                          TextView labelText, TextView valueText, TextView actionText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;

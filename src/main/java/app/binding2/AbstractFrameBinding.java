@@ -24,7 +24,7 @@ public abstract class AbstractFrameBinding extends ViewDataBinding {
 
   public AbstractFrameBinding(DataBindingComponent component, View root,
       FrameLayout containerLayout, ReplyInfoCallback pageModel) {
-    super(root, 0, component);
+    super(component, root, 0);
     this.containerLayout = containerLayout;
     this.pageModel = pageModel;
   }

@@ -21,7 +21,7 @@ public abstract class AbstractGuideBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
 
     public AbstractGuideBinding(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout, TextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.guideLayout = relativeLayout;
         this.guideText = textView;
     }

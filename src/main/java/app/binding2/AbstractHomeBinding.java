@@ -51,7 +51,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
       LinearLayout footerLayout, LinearLayout headerLayout) {
     // A local field count of zero means this base observes no values of its own. Only subclasses
     // can make a change notification mark it dirty.
-    super(root, 0, component);
+    super(component, root, 0);
     this.confirmButton = confirmButton;
     this.titleText = titleText;
     this.contentLayout = contentLayout;

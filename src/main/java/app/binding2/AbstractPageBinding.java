@@ -91,7 +91,7 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
       TextView labelFirst, TextView labelSecond, TextView labelThird, ConstraintLayout clMission,
       ConstraintLayout clUniqueMission) {
     // Every view field is final and assigned only here, once per binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.adPopcornFirst = adPopcornFirst;
     this.adPopcornSecond = adPopcornSecond;
     this.adPopcornTemplate = adPopcornTemplate;

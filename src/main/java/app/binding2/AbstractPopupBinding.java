@@ -34,7 +34,7 @@ public abstract class AbstractPopupBinding extends ViewDataBinding {
     public AbstractPopupBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout popupContainer,
                                 ImageButton closeButton, Button confirmButton, HpEditText codeEditText,
                                 ImageView popupIcon, TextView popupMessage, FrameLayout popupProgress) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.popupContainer = popupContainer;
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;

@@ -21,13 +21,13 @@ public abstract class AbstractQuickMenuBinding extends ViewDataBinding {
     public ViewCallback callback;
 
     public AbstractQuickMenuBinding(DataBindingComponent bindingComponent, View root, ViewGroup group, View contentView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.group = group;
         this.contentView = contentView;
     }
 
     public AbstractQuickMenuBinding(View root, int localFieldCount, DataBindingComponent bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.group = null;
         this.contentView = null;
     }

@@ -22,7 +22,7 @@ public abstract class AbstractRankingItemBinding extends ViewDataBinding {
     public final TextView textView5;
 
     public AbstractRankingItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, TextView textView, ConstraintLayout constraintLayout2, ImageView imageView, ConstraintLayout constraintLayout3, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.constraintLayout = constraintLayout;
         this.textView = textView;
         this.constraintLayout2 = constraintLayout2;

@@ -26,7 +26,7 @@ public abstract class AbstractReceiptItemBinding extends ViewDataBinding {
     public final View viewFourth;
 
     public AbstractReceiptItemBinding(DataBindingComponent bindingComponent, View root, View viewFirst, View viewSecond, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth, TextView textTenth, View viewThird, TextView textEleventh, View viewFourth) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.viewFirst = viewFirst;
         this.viewSecond = viewSecond;
         this.textFirst = textFirst;

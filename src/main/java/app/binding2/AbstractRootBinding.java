@@ -17,7 +17,7 @@ public abstract class AbstractRootBinding extends ViewDataBinding {
     public static final int sIncludes = 0;
 
     public AbstractRootBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = constraintLayout;
     }
 }

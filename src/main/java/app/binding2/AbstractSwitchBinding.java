@@ -28,7 +28,7 @@ public abstract class AbstractSwitchBinding extends ViewDataBinding {
   public AbstractSwitchBinding(DataBindingComponent component, View root, Switch toggleSwitch,
       TextView labelText, TextView valueText, HpToolbarBinding stateHolder) {
     // Zero local fields, so no values are observed here.
-    super(root, 0, component);
+    super(component, root, 0);
     this.toggleSwitch = toggleSwitch;
     this.labelText = labelText;
     this.valueText = valueText;

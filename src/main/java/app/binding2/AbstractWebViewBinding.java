@@ -28,7 +28,7 @@ public abstract class AbstractWebViewBinding extends ViewDataBinding {
   public AbstractWebViewBinding(DataBindingComponent component, View root, HpWebView webView,
       FrameLayout containerLayout, TextView titleText) {
     // Zero local fields, so this base observes no values itself.
-    super(root, 0, component);
+    super(component, root, 0);
     this.webView = webView;
     this.containerLayout = containerLayout;
     this.titleText = titleText;

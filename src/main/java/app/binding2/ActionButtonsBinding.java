@@ -34,7 +34,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * the base unchanged.
      */
     public ActionButtonsBinding(DataBindingComponent bindingComponent, View view, int i, Button button, FrameLayout frameLayout, HpToolbarPopupBinding clubCallback, TranskeyBinding transkeyBinding, TranskeyBinding transkeyBinding2, TranskeyBinding transkeyBinding3, RelativeLayout relativeLayout, FrameLayout frameLayout2) {
-        super(view, i, bindingComponent);
+        super(bindingComponent, view, i);
         this.actionButton = button;
         this.contentFrame = frameLayout;
         this.headerBinding = clubCallback;

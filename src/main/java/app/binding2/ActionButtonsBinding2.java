@@ -24,7 +24,7 @@ public abstract class ActionButtonsBinding2 extends androidx.databinding.ViewDat
         , android.widget.TextView titleText
         , android.widget.TextView descriptionText
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.clubHolder = clubHolder;

@@ -36,7 +36,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
             ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5,
             ImageView icon6, ImageView icon7, ImageView icon8, ImageView icon9, ImageView icon10,
             LinearLayout row2, LinearLayout row3) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.label = label;
         this.row1 = row1;

@@ -40,7 +40,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
             LinearLayout leftLayout, LinearLayout rightLayout) {
         // The views are stored in parameter order. The ten icons go to iconFirst through iconTenth
         // in turn, so callers must keep that order.
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;

@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
 public abstract class ActivityDownloadBinding extends ViewDataBinding {
 
     public ActivityDownloadBinding(DataBindingComponent bindingComponent, View root, Button downloadButton, LinearLayout headerLayout, View headerDivider, LinearLayout contentLayout, HPRecyclerView recyclerView, CheckBox selectCheckBox, TextView statusText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.downloadButton = downloadButton;
         this.headerLayout = headerLayout;
         this.divider = headerDivider;

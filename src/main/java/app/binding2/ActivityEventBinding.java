@@ -73,7 +73,7 @@ public abstract class ActivityEventBinding extends ViewDataBinding {
       @NonNull ImageView iconImage6, @NonNull ImageView iconImage7, @NonNull ImageView iconImage8,
       @NonNull ImageView iconImage9, @NonNull ImageView iconImage10,
       @NonNull LinearLayout leftPanel, @NonNull LinearLayout rightPanel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.titleText = titleText;
     this.container = container;

@@ -99,7 +99,7 @@ public abstract class ActivityHpayMainBinding extends ViewDataBinding {
             HpNestedScrollView scrollView, TextView tvBankAlias, TextView tvBankCount, TextView tvBankNum,
             TextView tvCardAlias, TextView tvCardCount, TextView tvCardNum, TextView tvDesc,
             TextView tvHdCardAlias, TextView tvHdCardCount, TextView tvHdCardNum) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.areaBank = areaBank;
         this.areaBankImg = areaBankImg;
         this.areaBanner = areaBanner;

@@ -65,7 +65,7 @@ public abstract class ActivityQuestionModifyBinding extends ViewDataBinding {
             HpGuideLayout recommendLayout, HpSpinner spinnerKind, HpSpinner spinnerCategory, HpToolbarPopupBinding toolbarBinding,
             TextView titleText) {
         // Second argument 0: this binding observes no local fields.
-        super(bindingRoot, 0, bindingComponent);
+        super(bindingComponent, bindingRoot, 0);
         this.typeSpinner = spinnerKind;
         this.submitButton = submitButton;
         this.titleInput = titleInput;

@@ -45,7 +45,7 @@ public abstract class AfflCardBinding extends ViewDataBinding {
     * in that sequence. The other views also keep their argument order.
     */
    public AfflCardBinding(DataBindingComponent bindingComponent, View view, LinearLayout layout, Button button, ConstraintLayout constraintLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage, ImageView ninthImage, ImageView tenthImage, ImageView eleventhImage, ImageView twelfthImage, HpSpinner spinner, TextView firstText, TextView secondText) {
-      super(view, 1, bindingComponent);
+      super(bindingComponent, view, 1);
       this.layout = layout;
       this.button = button;
       this.constraintLayout = constraintLayout;

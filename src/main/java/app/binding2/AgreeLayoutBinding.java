@@ -33,7 +33,7 @@ public abstract class AgreeLayoutBinding extends ViewDataBinding {
                               LinearLayout childContainer, CheckBox listener,
                               FrameLayout root1, HpToolbarBinding include) {
         // 2 is the local field count passed to ViewDataBinding.
-        super(root, 2, component);
+        super(component, root, 2);
 
         container = childContainer;
         agreeCheckBox = listener;

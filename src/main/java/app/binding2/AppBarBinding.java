@@ -18,7 +18,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     public AppBarBinding(DataBindingComponent bindingComponent, View root, TextView titleText, AppBarLayout appBarLayout, Toolbar toolbar, TabLayout tabLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.appBarLayout = appBarLayout;
         this.toolbar = toolbar;

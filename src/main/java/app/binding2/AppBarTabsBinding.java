@@ -22,7 +22,7 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
       , android.widget.ImageView tabIcon
       , android.view.ViewGroup viewGroup
       ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.appBar = appBar;
     this.toolbar = toolbar;
     this.tabLayout = tabLayout;

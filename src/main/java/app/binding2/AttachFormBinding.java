@@ -41,7 +41,7 @@ public abstract class AttachFormBinding extends ViewDataBinding {
                                 final HpGuideLayout etInput4, HpToolbarPopupBinding imageOwner
     ) {
         // The 1 passed here is fixed by this layout, and subclasses must agree with it.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnConfirm = btnConfirm2;
 
         this.titleText = toolbar2;

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseBinding extends ViewDataBinding {
 
     public BaseBinding(View view, int i2, Object obj) {
-        super(view, i2, obj);
+        super(obj, view, i2);
     }
 }

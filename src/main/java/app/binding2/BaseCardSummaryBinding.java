@@ -40,7 +40,7 @@ public abstract class BaseCardSummaryBinding extends ViewDataBinding {
             , TextView cardPriceText
             , TextView cardStatusText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.cardImage = cardImage;
         this.cardTitleText = cardTitleText;

@@ -70,7 +70,7 @@ public abstract class BaseContentFormBinding extends ViewDataBinding {
             , NestedScrollView scrollView
             , FrameLayout loadingFrame
     ) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.logoImage = logoImage;
         this.submitButton = submitButton;
         this.nameInput = nameInput;

@@ -29,7 +29,7 @@ public abstract class BaseEventDetailBinding extends ViewDataBinding {
             , ImageButton closeButton
             , HpWebView webView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.closeButton = closeButton;
         this.webView = webView;

@@ -19,7 +19,7 @@ public abstract class BaseImageButtonBinding extends ViewDataBinding {
     public StampItem item;
 
     public BaseImageButtonBinding(DataBindingComponent _bindingComponent, View _root, View view, ImageView image, ImageView image2) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = view;
         this.firstImage = image;
         this.secondImage = image2;

@@ -26,7 +26,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public Object mExtraView;
 
     public BaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button button, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootView = button;
         this.imageView = imageView;
         // Only the first and third constructors set mExtraView. With the second it stays null.
@@ -36,7 +36,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     }
 
     public BaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = textView;
         this.subText = textView2;
@@ -44,7 +44,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     }
 
     public BaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, View view) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         // This is the same field that the other constructors fill with a Button or a TextView.
         this.rootView = imageView2;

@@ -20,7 +20,7 @@ public abstract class BaseItemTextBinding extends ViewDataBinding {
     public MainViewModel item;
 
     public BaseItemTextBinding(DataBindingComponent _bindingComponent, View _root, View view, ImageView image, TextView text) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.headerView = view;
         this.iconImage = image;
         this.titleText = text;

@@ -16,6 +16,6 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
      * Passes the field count and component straight to ViewDataBinding.
      */
     public BaseLayoutBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

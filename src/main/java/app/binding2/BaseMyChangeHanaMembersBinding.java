@@ -70,7 +70,7 @@ public abstract class BaseMyChangeHanaMembersBinding extends ViewDataBinding {
      */
     public BaseMyChangeHanaMembersBinding(DataBindingComponent bindingComponent, View view, Button buttonLeft, Button buttonCenter, Button buttonRight, CheckBox checkAgree, HpEditText inputFirst, HpEditText inputSecond, HpGuideLayout guideLayout, LinearLayout rootLayout, FrameLayout frameLayout, HpToolbarBinding toolbar, TextView textTitle, TextView textLabelA, TextView textLabelB, TextView textLabelC, TextView textLabelD, TextView textLabelE) {
         // Allows one local observable slot, so a subclass may register only id 0.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.buttonLeft = buttonLeft;
         this.buttonCenter = buttonCenter;
         this.buttonRight = buttonRight;

@@ -35,7 +35,7 @@ public abstract class BasePopupBinding extends ViewDataBinding {
             , FrameLayout rightFrame
             , ReplyInfoCallback contentFrame
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fragmentsArea = fragmentsArea;
         this.rightFrame = rightFrame;
         this.contentFrame = contentFrame;

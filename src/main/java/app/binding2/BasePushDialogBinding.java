@@ -25,7 +25,7 @@ public abstract class BasePushDialogBinding extends ViewDataBinding {
      * HpToolbarBinding in that position.
      */
     public BasePushDialogBinding(DataBindingComponent _bindingComponent, View _root, Button button, TextView title, TextView content, HpToolbarBinding refreshHolder, TextView later) {
-        super(_root,  0, _bindingComponent);
+        super(_bindingComponent,  _root, 0);
         this.agreeButton = button;
         this.titleText = title;
         this.contentText = content;

@@ -129,7 +129,7 @@ public abstract class BaseRecyclerHomeBinding extends ViewDataBinding {
      */
     public BaseRecyclerHomeBinding(DataBindingComponent bindingComponent, View view, RadioChoiceBinding header, TitleTextHeaderBinding bottomSection, Button buttonSubmit, RecyclerView recyclerView, ConstraintLayout rootLayout, HpGuideLayout guideLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, View dividerTop, LinearLayout layoutA, LinearLayout layoutB, LinearLayout layoutC, LinearLayout layoutD, LinearLayout layoutE, TextView textHeader, LinearLayout layoutExtra, View dividerBottom, HpNestedScrollView scrollView, HpToolbarBinding sectionHeader, TextView textItem1, TextView textItem2, TextView textItem3, TextView textItem4, TextView textItem5, TextView textItem6, TextView textItem7, TextView textItem8, TextView textItem9, ImageView imageClose, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7, View divider8) {
         // Four local observable slots, so registration ids 0–3 are valid.
-        super(view, 4, bindingComponent);
+        super(bindingComponent, view, 4);
         this.header = header;
         this.bottomSection = bottomSection;
         this.buttonSubmit = buttonSubmit;

@@ -22,7 +22,7 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
     public BaseScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View headerView, ConstraintLayout containerLayout, RecyclerView listView, RecyclerView secondListView, TextView titleView) {
         // Constructor argument order differs from the sibling classes only in the extra views.
         // Keep it in step with the superclass signature.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerView = headerView;
         this.containerLayout = containerLayout;
         this.listView = listView;

@@ -21,6 +21,6 @@ public abstract class BaseUnitBinding extends ViewDataBinding {
    public abstract void setClickHandler(MainItemHolder clickHandler);
 
    public BaseUnitBinding(View view, int localFieldCount, Object bindingComponent) {
-      super(view, localFieldCount, bindingComponent);
+      super(bindingComponent, view, localFieldCount);
    }
 }

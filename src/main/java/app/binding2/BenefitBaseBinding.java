@@ -25,7 +25,7 @@ public abstract class BenefitBaseBinding extends ViewDataBinding {
     public BenefitBaseBinding(DataBindingComponent bindingComponent, View root, View benefitDiv1, View benefitDiv2,
                               TextView benefitTvCouponCnt, TextView benefitTvAppCnt,
                               TextView benefitTvMissionCnt, TextView benefitTvHgameCnt) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.benefitDiv1 = benefitDiv1;
         this.benefitDiv2 = benefitDiv2;
         this.benefitTvCouponCnt = benefitTvCouponCnt;

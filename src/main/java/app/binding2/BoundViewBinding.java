@@ -11,11 +11,11 @@ public abstract class BoundViewBinding extends ViewDataBinding {
     * This form stores the bound view itself in mViewModel, whose Object type lets it hold a view.
     */
    public BoundViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View boundView) {
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.mViewModel = boundView;
    }
 
    public BoundViewBinding(View view, int localFieldCount, Object bindingComponent) {
-      super(view, localFieldCount, bindingComponent);
+      super(bindingComponent, view, localFieldCount);
    }
 }

@@ -30,7 +30,7 @@ public abstract class ButtonFrameBinding extends ViewDataBinding {
 
     public ButtonFrameBinding(DataBindingComponent bindingComponent, View root, Button button,
             FrameLayout frameContainer, HpToolbarBinding toolbarContent) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.frameContainer = frameContainer;
         this.toolbarContent = toolbarContent;

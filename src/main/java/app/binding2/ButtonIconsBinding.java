@@ -46,7 +46,7 @@ public abstract class ButtonIconsBinding extends ViewDataBinding {
                                  ImageView iconView10,
                                  LinearLayout row1, LinearLayout row2
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         actionButton = button;
         label = text;
         // The single row parameter becomes bottomRow, while row1 and row2 become panel1 and

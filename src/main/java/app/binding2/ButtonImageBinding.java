@@ -21,7 +21,7 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
      */
     public ButtonImageBinding(DataBindingComponent _bindingComponent, View _root, Button button,
             ImageView imageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.imageView = imageView;
     }

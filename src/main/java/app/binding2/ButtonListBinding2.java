@@ -34,7 +34,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
      * cleanly but wires the wrong views.
      */
     public ButtonListBinding2(androidx.databinding.DataBindingComponent component, View view, Button button, TextView textView, LinearLayout linearLayout1, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, LinearLayout linearLayout2, LinearLayout linearLayout3) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.button = button;
         this.textView = textView;
         this.linearLayout1 = linearLayout1;

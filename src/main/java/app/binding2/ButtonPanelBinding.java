@@ -29,7 +29,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
    public ButtonPanelBinding(View view, Button firstButton, Button secondButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, DataBindingComponent bindingComponent, HpToolbarPopupBinding clubCallback) {
       // Every view field is final and stored as given, with no null check.
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.firstCheckBox = firstCheckBox;
       this.firstButton = firstButton;
       this.secondButton = secondButton;

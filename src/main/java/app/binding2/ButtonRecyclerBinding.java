@@ -32,7 +32,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
                                  View clubView) {
         // The 2 is the number of observable slots the base class reserves for this binding's
         // observed fields.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.recyclerView = recyclerView;

@@ -27,7 +27,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     public ButtonsBinding(DataBindingComponent _bindingComponent, View _root
         , Button buttonLeft, Button buttonRight, TextView title, TextView message, ImageView icon) {
         // Zero local fields: nothing is observed, and the views are set from code.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonLeft = buttonLeft;
         this.buttonRight = buttonRight;
         this.title = title;

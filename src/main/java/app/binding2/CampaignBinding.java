@@ -17,6 +17,6 @@ public abstract class CampaignBinding extends ViewDataBinding
 
     public CampaignBinding(View _root, int _localFieldCount, Object _bindingComponent)
     {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -12,6 +12,6 @@ public abstract class CardBindingBase extends ViewDataBinding
 {
     public CardBindingBase(View view, int i, Object obj)
     {
-        super(view, i, obj);
+        super(obj, view, i);
     }
 }

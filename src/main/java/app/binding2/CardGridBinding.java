@@ -38,7 +38,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
      * fixed at 3.
      */
     public CardGridBinding(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, View view2, View view3, View view4, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout2, HpToolbarBinding swipeRefreshHolder) {
-        super(view, 3, bindingComponent);
+        super(bindingComponent, view, 3);
         this.frameRoot = frameLayout;
         this.cardOne = constraintLayout;
         this.cardTwo = constraintLayout2;

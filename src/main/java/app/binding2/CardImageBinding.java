@@ -29,7 +29,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
      * views. Views are assigned by position, so callers must follow this order.
      */
     public CardImageBinding(DataBindingComponent bindingComponent, View view, ImageView cardArea, View cardDim, ImageView cardIcon, ImageView cardIconArrow, TextView cardTitle) {
-        super(view, layoutIndex, bindingComponent);
+        super(bindingComponent, view, layoutIndex);
         this.cardArea = cardArea;
         this.cardTitle = cardTitle;
 

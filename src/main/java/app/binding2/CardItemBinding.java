@@ -26,7 +26,7 @@ public abstract class CardItemBinding extends ViewDataBinding
     }
     
     public CardItemBinding(final DataBindingComponent dataBindingComponent, final View view, final ImageView ivThumb, final TextView tvTitle, final TextView tvSubtitle, final TextView tvDate) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ivThumb = ivThumb;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;

@@ -24,7 +24,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
     public CheckBoxBinding2(DataBindingComponent _bindingComponent, View _root
         , CheckBox checkbox, View checkboxDivider, TextView checkboxLabel) {
         // Zero local fields: check state is not observed here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkbox = checkbox;
         this.checkboxDivider = checkboxDivider;
         this.checkboxLabel = checkboxLabel;

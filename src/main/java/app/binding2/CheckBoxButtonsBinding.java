@@ -35,7 +35,7 @@ public abstract class CheckBoxButtonsBinding extends ViewDataBinding {
      * a type, so a positional mix-up compiles.
      */
     public CheckBoxButtonsBinding(View view, Button cancelButton, Button confirmButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, TextView messageText, DataBindingComponent dataBindingComponent, HpToolbarPopupBinding viewModel) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.firstCheckBox = firstCheckBox;

@@ -31,7 +31,7 @@ public abstract class CheckItemBinding extends ViewDataBinding {
 
   public CheckItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       LinearLayout layoutRoot, CheckBox cbItem, TextView tvItemDesc, Button btnView) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutRoot = layoutRoot;
     this.cbItem = cbItem;
     this.tvItemDesc = tvItemDesc;

@@ -38,7 +38,7 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
             LinearLayout termsLayout1, LinearLayout termsLayout2, LinearLayout termsLayout3,
             DataBindingComponent bindingComponent,
             HpToolbarPopupBinding footerBinding) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.agreeAllCheck = agreeAllCheck;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

@@ -28,7 +28,7 @@ public abstract class CircleBarItemBinding extends ViewDataBinding {
      * differs from the field order.
      */
     public CircleBarItemBinding(DataBindingComponent bindingComponent, View root, ImageView iconMark, ImageView iconSubmark, RelativeLayout rlBar, CustomCircleBarView circle, TextView tv, ImageView tvMark, ImageView tvSubmark) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconMark = iconMark;
         this.iconSubmark = iconSubmark;
         this.rlBar = rlBar;

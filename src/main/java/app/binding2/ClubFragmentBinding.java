@@ -19,7 +19,7 @@ public abstract class ClubFragmentBinding extends ViewDataBinding {
     public ClubFragmentBinding(DataBindingComponent _bindingComponent, View _root,
         RecyclerView listView, RecyclerView listViewEnd, RecyclerView listViewTop,
         TextView countText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listView = listView;
         this.listViewEnd = listViewEnd;
         this.listViewTop = listViewTop;

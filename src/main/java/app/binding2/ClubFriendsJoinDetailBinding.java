@@ -41,7 +41,7 @@ public abstract class ClubFriendsJoinDetailBinding extends ViewDataBinding {
             LinearLayout firstLayout, HpGuideLayout firstGuide, HpEditText nameInput, HpEditText phoneInput,
             LinearLayout secondLayout, TextView noticeText, AttachPictureView attachPicture, HpGuideLayout secondGuide,
             HpGuideLayout thirdGuide, HpToolbarPopupBinding guideBinding, TextView textClubName) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.submitButton = submitButton;
         this.agreeLayout = agreeLayout;
         this.firstLayout = firstLayout;

@@ -17,19 +17,19 @@ public abstract class CommonPopupBinding extends ViewDataBinding {
    public Object secondaryView;
 
    public CommonPopupBinding(View view, int localFieldCount, Object bindingComponent) {
-      super(view, localFieldCount, bindingComponent);
+      super(bindingComponent, view, localFieldCount);
    }
 
    public CommonPopupBinding(DataBindingComponent bindingComponent, View view, RecyclerView primaryView, TextView secondaryView) {
       // One local field is observed with the list view; the single-view form observes none.
-      super(view, 1, bindingComponent);
+      super(bindingComponent, view, 1);
       this.primaryView = primaryView;
       this.secondaryView = secondaryView;
    }
 
 
    public CommonPopupBinding(DataBindingComponent bindingComponent, View view, View primaryView) {
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.primaryView = primaryView;
    }
 

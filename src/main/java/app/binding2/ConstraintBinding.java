@@ -15,7 +15,7 @@ public abstract class ConstraintBinding extends ViewDataBinding {
 
     public ConstraintBinding(DataBindingComponent _bindingComponent, View _root,
                              ConstraintLayout root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
     }
 }

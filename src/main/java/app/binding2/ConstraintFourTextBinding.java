@@ -27,7 +27,7 @@ public abstract class ConstraintFourTextBinding extends ViewDataBinding
     {
         // Passes 0 as the second argument. Each field below is then stored in the order the
         // constructor parameters list them.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.thumbnailImage = thumbnailImage;
         this.firstText = firstText;

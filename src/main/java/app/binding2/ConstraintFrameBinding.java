@@ -43,9 +43,9 @@ public abstract class ConstraintFrameBinding extends ViewDataBinding {
 									 RecyclerView bannerList) {
 
 		super(
+			component,
 			view,
-			0,
-			component
+			0
 		);
 
 		this.headerView = headerView;

@@ -18,7 +18,7 @@ public abstract class ContactItemBindingBase extends ViewDataBinding {
     public Object isChecked;
 
     protected ContactItemBindingBase(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     protected ContactItemBindingBase(Object bindingComponent, View root, Object rootView) {

@@ -16,7 +16,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
     public Object headerView;
 
     public ContainerBinding2(final DataBindingComponent dataBindingComponent, final View root, final ViewGroup rootContainer, final View headerView) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.rootContainer = rootContainer;
         this.headerView = headerView;
     }
@@ -25,6 +25,6 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
      * This constructor leaves rootContainer and headerView null.
      */
     public ContainerBinding2(final View root, final int localFieldCount, final Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -15,7 +15,7 @@ public abstract class ContainerBinding3 extends ViewDataBinding
   {
     // Declares one observable local field. fragmentHolder is an included binding and is set only
     // here.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.frameLayout = frameLayout;
     this.fragmentHolder = fragmentHolder;
   }

@@ -20,7 +20,7 @@ public abstract class ContentBinding extends ViewDataBinding {
      * the types happen to match.
      */
     public ContentBinding(View root, TextView titleText, TextView subtitleText, TextView dividerView, ConstraintLayout iconView, DataBindingComponent bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = dividerView;
@@ -28,7 +28,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
 
     public ContentBinding(DataBindingComponent bindingComponent, View root, ImageView dividerView, ImageView iconView, TextView titleText, TextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = dividerView;
         this.iconView = iconView;
         this.titleText = titleText;
@@ -36,7 +36,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
 
     public ContentBinding(View root, ImageView dividerView, TextView titleText, TextView subtitleText, ConstraintLayout iconView, DataBindingComponent bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.divider = dividerView;
         this.titleText = titleText;

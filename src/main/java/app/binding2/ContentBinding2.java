@@ -17,7 +17,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
 
     public ContentBinding2(DataBindingComponent bindingComponent, View root,
                             HpToolbarPopupBinding header) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.header = header;
     }
 

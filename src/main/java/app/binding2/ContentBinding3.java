@@ -33,7 +33,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
   public ContentBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout constraintArea, FrameLayout frameArea1, FrameLayout frameArea2,
       ToolbarBinding3 tabBar, TabBinding bottomBar) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.constraintArea = constraintArea;
     this.frameArea1 = frameArea1;
     this.frameArea2 = frameArea2;

@@ -146,7 +146,7 @@ public abstract class ContentBinding4 extends ViewDataBinding {
     ) {
         // Two local field slots are reserved, so a subclass can register observed values only at
         // indexes 0 and 1.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.headerArea = headerArea;
         this.agreeCheckBox = agreeCheckBox;
         this.termsArea = termsArea;

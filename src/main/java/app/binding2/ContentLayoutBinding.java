@@ -24,7 +24,7 @@ public abstract class ContentLayoutBinding extends androidx.databinding.ViewData
      * the binding always points at the same views for its whole life.
      */
     public ContentLayoutBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final android.view.View root_, final android.view.View header, final android.widget.Button agreeButton, final android.widget.Button laterButton, final android.widget.Button titleButton, final android.widget.Button closeButton, final android.widget.Button infoButton, final android.widget.ImageView iconImage, final android.widget.Button actionButton, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final androidx.constraintlayout.widget.ConstraintLayout rootLayout, final android.widget.RelativeLayout containerLayout, final kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView recyclerView, final kr.co.lanvavel.hdgm.view.camera.HPAutoFitTextureView textureView) {
-        super(root_, 0, dataBindingComponent);
+        super(dataBindingComponent, root_, 0);
         this.header = header;
         this.agreeButton = agreeButton;
         this.laterButton = laterButton;

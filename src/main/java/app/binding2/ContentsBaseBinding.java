@@ -31,7 +31,7 @@ abstract public class ContentsBaseBinding extends ViewDataBinding {
     public final TextView countText;
 
     public ContentsBaseBinding(DataBindingComponent bindingComponent, View root_, TextView titleText, Button actionButton, TextView priceText, TextView nameText, TextView dateText, ImageView iconImage, TextView countText) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.priceText = priceText;

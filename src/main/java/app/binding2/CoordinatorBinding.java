@@ -22,7 +22,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
 
     public CoordinatorBinding(DataBindingComponent bindingComponent, View root, TextView textView,
                               Button actionButton, CoordinatorLayout coordinatorLayout, HpToolbarBinding toolbarView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
         this.actionButton = actionButton;
         this.coordinatorLayout = coordinatorLayout;

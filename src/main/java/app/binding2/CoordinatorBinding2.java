@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 public abstract class CoordinatorBinding2 extends ViewDataBinding {
 
     public CoordinatorBinding2(View root, TextView titleText, CoordinatorLayout coordinatorRoot, DataBindingComponent bindingComponent, HpToolbarPopupBinding toolbarHolder) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.coordinator = coordinatorRoot;
         this.toolbarHolder = toolbarHolder;

@@ -22,7 +22,7 @@ public abstract class CoordinatorBinding3 extends ViewDataBinding {
     public CoordinatorBinding3(View _root, TextView titleText, CoordinatorLayout coordinator
                                     , DataBindingComponent _bindingComponent
                                     , HpToolbarPopupBinding contentView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coordinator = coordinator;
         this.titleText = titleText;
         this.contentView = contentView;

@@ -14,7 +14,7 @@ public abstract class CoordinatorBinding4 extends ViewDataBinding {
 
   public CoordinatorBinding4(DataBindingComponent _bindingComponent, View _root,
       CoordinatorLayout coordinatorLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
   }
 }

@@ -22,7 +22,7 @@ public abstract class CoordinatorBinding5 extends ViewDataBinding {
    */
   public CoordinatorBinding5(View _root, TextView messageText, CoordinatorLayout rootLayout,
       DataBindingComponent _bindingComponent, HpToolbarPopupBinding contentPanel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.messageText = messageText;
     this.contentPanel = contentPanel;

@@ -17,7 +17,7 @@ public abstract class CoordinatorBindingBase extends ViewDataBinding {
     public final HpToolbarPopupBinding toolbarBinding;
 
     public CoordinatorBindingBase(DataBindingComponent bindingComponent, View root, CoordinatorLayout toolbarArea2, HpToolbarPopupBinding toolbarBinding2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbarArea = toolbarArea2;
         this.toolbarBinding = toolbarBinding2;
     }

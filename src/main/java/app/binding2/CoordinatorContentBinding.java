@@ -18,7 +18,7 @@ public abstract class CoordinatorContentBinding extends androidx.databinding.Vie
       androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
       androidx.databinding.DataBindingComponent _bindingComponent,
       HpToolbarPopupBinding presenter) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
     this.titleText = titleText;
     this.presenter = presenter;

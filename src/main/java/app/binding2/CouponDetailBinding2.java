@@ -87,7 +87,7 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
                                 FrameLayout progressLayout) {
         // One observable slot is reserved, which matches the single LiveData variable this binding
         // holds. Observing more values would need a larger count.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;

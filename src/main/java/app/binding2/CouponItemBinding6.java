@@ -25,7 +25,7 @@ public abstract class CouponItemBinding6 extends ViewDataBinding {
      * order. Swapping two TextViews compiles but binds the wrong view.
      */
     public CouponItemBinding6(DataBindingComponent bindingComponent, View root, ConstraintLayout cl, TextView tvTitle, ConstraintLayout clInfo, ImageView iv, ConstraintLayout clCard, TextView tvName, TextView tvMoney, TextView tvDate, TextView tv) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cl = cl;
         this.tvTitle = tvTitle;
         this.clInfo = clInfo;

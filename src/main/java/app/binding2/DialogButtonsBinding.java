@@ -26,7 +26,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
             Button ButtonLeft,
             Button ButtonRight,
             ConstraintLayout mainLayout) {
-        super(contentBackground, 0, bindingComponent);
+        super(bindingComponent, contentBackground, 0);
         this.firstText = PopupTitle;
         this.secondText = PopupMessage;
         this.firstButton = ButtonLeft;

@@ -52,7 +52,7 @@ public abstract class DonateBinding extends ViewDataBinding {
 	 * not an Android widget.
 	 */
 	public DonateBinding(DataBindingComponent bindingComponent, View view, Button cancelButton, Button confirmButton, CheckBox agreeCheckBox, HpEditText amountInput, EditText memoInput, LinearLayout footerLayout, HpGuideLayout guideLayout, HpSpinner spinnerField, HpToolbarPopupBinding listModel, TranskeyBinding labelView, RelativeLayout rootLayout, FrameLayout frameLayout, TextView titleText) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.cancelButton = cancelButton;
 		this.confirmButton = confirmButton;
 		this.agreeCheckBox = agreeCheckBox;

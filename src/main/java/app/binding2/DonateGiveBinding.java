@@ -33,7 +33,7 @@ public abstract class DonateGiveBinding extends ViewDataBinding {
      * Views arrive in a fixed order, and subclasses must pass them in this same order.
      */
     public DonateGiveBinding(DataBindingComponent bindingComponent, View root, Button confirmButton, HpEditText amountEdit, HpToolbarBinding amountLayout, TextView titleText, TextView descText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.confirmButton = confirmButton;
         this.amountEdit = amountEdit;

@@ -20,7 +20,7 @@ public abstract class EditFrameBinding extends ViewDataBinding {
     public EditFrameBinding(DataBindingComponent bindingComponent, View root, Button completeButton, EditText editTextBox, FrameLayout frameContent, HpToolbarBinding bindingHelper) {
         // Passes 1 as the local field count, so one observable slot is reserved. completeButton
         // and editTextBox are exposed as submitButton and inputText.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.submitButton = completeButton;
         this.inputText = editTextBox;
         this.frame = frameContent;

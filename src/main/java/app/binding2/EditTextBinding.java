@@ -20,7 +20,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public FriendListViewModel viewModel;
 
     public EditTextBinding(DataBindingComponent bindingComponent, View root, Button btnSubmit, HpEditText inputText) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnSubmit = btnSubmit;
         this.inputText = inputText;
     }

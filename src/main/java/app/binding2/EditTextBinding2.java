@@ -34,7 +34,7 @@ public abstract class EditTextBinding2 extends ViewDataBinding {
 
     public EditTextBinding2(DataBindingComponent binding, View root, ConstraintLayout container, ImageButton clearButton, Button submitButton, HpEditText inputField, ImageView iconImage, TextView errorText, FrameLayout progressFrame) {
         // One observable local field is registered here, unlike the zero-field sibling bindings.
-        super(root, 1, binding);
+        super(binding, root, 1);
         this.container = container;
         this.clearButton = clearButton;
         this.submitButton = submitButton;

@@ -23,7 +23,7 @@ public abstract class EditTextGuideBinding extends ViewDataBinding {
 
     public EditTextGuideBinding(DataBindingComponent _bindingComponent, View _root
     , HpEditText editText, HpGuideLayout guideLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.guideLayout = guideLayout;
     }

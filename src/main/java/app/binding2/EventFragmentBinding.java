@@ -21,7 +21,7 @@ public abstract class EventFragmentBinding extends ViewDataBinding {
 
     public EventFragmentBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayout contentLayout, RecyclerView listView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.listView = listView;
     }

@@ -14,7 +14,7 @@ public abstract class ExpiringPointItemBindingBase extends ViewDataBinding {
     public final TextView thirdText;
 
     public ExpiringPointItemBindingBase(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

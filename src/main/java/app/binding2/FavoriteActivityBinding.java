@@ -41,7 +41,7 @@ public abstract class FavoriteActivityBinding extends ViewDataBinding {
             TextView textSecond, TextView textThird) {
         // Zero observable local fields are tracked, so only the two variable setters can mark this
         // binding for rebinding.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonFirst = buttonFirst;
         this.buttonSecond = buttonSecond;
         this.buttonThird = buttonThird;

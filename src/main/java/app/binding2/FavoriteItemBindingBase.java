@@ -24,7 +24,7 @@ public abstract class FavoriteItemBindingBase extends ViewDataBinding {
     public final TextView titleText;
 
     public FavoriteItemBindingBase(DataBindingComponent bindingComponent, View root_, CheckBox checkBox, TextView titleText) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.checkBox = checkBox;
         this.titleText = titleText;
     }

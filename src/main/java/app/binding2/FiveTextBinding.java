@@ -16,7 +16,7 @@ public abstract class FiveTextBinding extends ViewDataBinding {
     public final TextView fifthText;
 
     public FiveTextBinding(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

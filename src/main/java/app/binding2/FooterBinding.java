@@ -27,7 +27,7 @@ public abstract class FooterBinding extends ViewDataBinding {
     public FooterBinding(DataBindingComponent _bindingComponent, View _root,
                          Button actionButton, TextView titleText, TextView subtitleText,
                          TextView noteText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -38,7 +38,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
                 LinearLayout container, TextView titleView, TextView subtitleView, TextView countView,
                 TextView statusView, TextView dateView, TextView detailView, RecyclerView itemList,
                 HpSpinner spinner, TextView footerView) {
-    super(root, 3, bindingComponent);
+    super(bindingComponent, root, 3);
     this.container = container;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

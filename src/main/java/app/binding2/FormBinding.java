@@ -83,7 +83,7 @@ public abstract class FormBinding extends ViewDataBinding {
      */
     public FormBinding(DataBindingComponent _bindingComponent, View _root
     , ConstraintLayout rootLayout, LinearLayout firstLayout, LinearLayout secondLayout, Button firstButton, Button secondButton, TextView label, CheckBox firstCheck, CheckBox secondCheck, HpEditText firstInput, HpEditText secondInput, HpEditText thirdInput, HpEditText fourthInput, View divider, RadioGroup firstGroup, RadioGroup secondGroup, RadioButton firstRadio, RadioButton secondRadio, HpSpinner spinner) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

@@ -76,7 +76,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
             ToolbarBinding6 toolbar,
             FrameLayout popupBlack) {
         // Passes 1 as the count argument, where most bases here pass 0.
-        super(contentBackground, 1, bindingComponent);
+        super(bindingComponent, contentBackground, 1);
         this.linearRoot = mainLayout;
         this.constraintRoot = constraintRoot;
         this.titleText = titleText;

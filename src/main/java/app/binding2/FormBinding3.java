@@ -59,7 +59,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
                         TextView subtitleView, TextView descriptionView, TextView footerView) {
         // The superclass gets room for seven observed local fields, unlike the zero used by
         // simpler bindings.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.imageView = imageView;
         this.layout = layout;
         this.buttonPrimary = buttonPrimary;

@@ -50,7 +50,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
      * still compile.
      */
     public FormBinding4(DataBindingComponent bindingComponent, View view, HpEditText addressInput, CheckBox agreeAllCheck, Button btnRegister, ImageView ivClose, TextView tvTitle, HpGuideLayout guideLayoutContainer, HpEditText memoInput, LinearLayout spaceDetailBottom, TextView spaceStartDate, TextView tvAgreeAllLabel, TextView txtChargeUnit, HorizontalScrollView unitButtonsScroll, TextView btn1Unit, HpNestedScrollView scrollView, View titleDivider, HpToolbarPopupBinding termsBinding) {
-        super(view, 5, bindingComponent);
+        super(bindingComponent, view, 5);
         this.addressInput = addressInput;
         this.agreeAllCheck = agreeAllCheck;
         this.btnRegister = btnRegister;

@@ -37,7 +37,7 @@ public abstract class FormBinding7 extends ViewDataBinding {
 
   public FormBinding7(DataBindingComponent _bindingComponent, View _root, LinearLayout rootLayout, FrameLayout contentFrame, HpGuideLayout guideLayout, TextView titleText, HpEditText inputText, HpToolbarBinding footerView) {
     // The local field count passed here is 3.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.rootLayout = rootLayout;
     this.contentFrame = contentFrame;
     this.guideLayout = guideLayout;

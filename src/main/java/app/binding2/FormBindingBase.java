@@ -39,7 +39,7 @@ public abstract class FormBindingBase extends ViewDataBinding
             LinearLayout linearlayout1, LinearLayout linearlayout2)
     {
         // Zero observable fields are tracked at this level.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         confirmButton = button;
         titleText = textview;
         contentLayout = linearlayout;

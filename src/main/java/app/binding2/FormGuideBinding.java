@@ -94,7 +94,7 @@ public abstract class FormGuideBinding extends ViewDataBinding {
             HpToolbarPopupBinding headerModel, TextView titleText, TextView subtitleText, TextView noticeText,
             LinearLayout phoneLayout, LinearLayout checkBoxLayout, HpEditText passwordInput, Button firstButton, Button secondButton) {
         // Reserves 7 observable slots; subclass LiveData registrations must use ids 0 to 6.
-        super(root, 7, bindingComponent);
+        super(bindingComponent, root, 7);
         this.backIcon = backIcon;
         this.saveButton = saveButton;
         this.formContainer = formContainer;

@@ -29,7 +29,7 @@ public abstract class FormItemBinding extends ViewDataBinding {
 
     public FormItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout leftView,
                            CheckBox rightView, RadioButton optionView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.leftView = leftView;
         this.rightView = rightView;
@@ -38,7 +38,7 @@ public abstract class FormItemBinding extends ViewDataBinding {
 
     public FormItemBinding(DataBindingComponent bindingComponent, View root,
                            ImageView leftView, ImageView rightView, TextView label) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.leftView = leftView;
         this.rightView = rightView;
@@ -50,7 +50,7 @@ public abstract class FormItemBinding extends ViewDataBinding {
      */
     public FormItemBinding(View root, ImageView leftView, TextView label, TextView rightView,
                            DataBindingComponent dataBindingComponent) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.leftView = leftView;
         this.label = label;
@@ -60,7 +60,7 @@ public abstract class FormItemBinding extends ViewDataBinding {
     public FormItemBinding(DataBindingComponent bindingComponent, View root, HpEditText leftView,
                            RecyclerView rightView, RecyclerView optionView, TextView label) {
         // This is the only variant that reserves observable slots (two); the others reserve none.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.leftView = leftView;
         this.rightView = rightView;

@@ -55,7 +55,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
       LinearLayout linearLayout, HpGuideLayout guideLayout, HpToolbarPopupBinding contentBinding) {
     // Zero local observable fields are registered, so no field change can schedule a rebind for
     // this binding on its own.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.button = button;
     this.coordinatorLayout = coordinatorLayout;

@@ -43,7 +43,7 @@ public abstract class FormSpinnerBinding extends ViewDataBinding {
 	 */
 	public FormSpinnerBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintRoot, HpGuideLayout guideLayout, LinearLayout bodyLayout, TextView titleText, ConstraintLayout containerLayout, TextView labelText, HpEditText inputField, ImageView iconImage, HpSpinner spinnerField) {
 		// The 4 passed up here differs from the 0 used by the form bindings that have no models.
-		super(view, 4, bindingComponent);
+		super(bindingComponent, view, 4);
 		this.constraintRoot = constraintRoot;
 		this.guideLayout = guideLayout;
 		this.bodyLayout = bodyLayout;

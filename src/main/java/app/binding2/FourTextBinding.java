@@ -28,7 +28,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
      */
     public FourTextBinding(DataBindingComponent bindingComponent, View root,
             TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

@@ -21,7 +21,7 @@ public abstract class FragmentFriendsInviteSmsBinding extends ViewDataBinding {
     public FriendListViewModel viewModel;
     public FragmentFriendsInviteSmsBinding(DataBindingComponent _bindingComponent, View _root,
         HpEditText inviteInput, RecyclerView friendList, TextView emptyText) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.inviteInput = inviteInput;
         this.friendList = friendList;
         this.emptyText = emptyText;

@@ -25,7 +25,7 @@ public FragmentRecyclerListBinding(DataBindingComponent bindingComponent, View r
                   ,  TextView emptyText
                   ,  View divider
                   ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
             this.emptyStateBinding = emptyStateBinding;
             this.emptyText = emptyText;

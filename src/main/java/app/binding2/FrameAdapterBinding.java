@@ -20,7 +20,7 @@ public abstract class FrameAdapterBinding extends ViewDataBinding {
 
     public FrameAdapterBinding(DataBindingComponent _bindingComponent, View _root
     , FrameLayout frameLayout, HpToolbarBinding guideView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.guideView = guideView;
     }

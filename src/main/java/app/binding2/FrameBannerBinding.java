@@ -13,7 +13,7 @@ abstract public class FrameBannerBinding extends ViewDataBinding {
     final public FrameLayout mFrame;
 
     public FrameBannerBinding(DataBindingComponent component, View root, FrameLayout layout) {
-        super(root, 0, component);
+        super(component, root, 0);
         mFrame = layout;
     }
 }

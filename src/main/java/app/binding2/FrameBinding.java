@@ -22,7 +22,7 @@ public abstract class FrameBinding extends ViewDataBinding {
         FrameLayout frameLayout,
         TabToolbarBinding includedLayout
     ) {
-        super(root, /* localFieldCount= */ 0, bindingComponent);
+        super(bindingComponent, root, /* localFieldCount= */ 0);
         this.frameLayout = frameLayout;
         this.includedLayout = includedLayout;
     }

@@ -18,7 +18,7 @@ public abstract class FrameBinding2 extends ViewDataBinding {
     public final FrameLayout rightFrame;
 
     public FrameBinding2(DataBindingComponent bindingComponent, View root, FrameLayout leftFrame, FrameLayout rightFrame) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
     }

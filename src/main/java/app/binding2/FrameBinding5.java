@@ -35,7 +35,7 @@ public abstract class FrameBinding5 extends ViewDataBinding {
    */
   public FrameBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Button button,
       FrameLayout frameArea1, FrameLayout frameArea2, FrameLayout frameArea3, AppBarTabsBinding subLayout) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.button = button;
     this.frameArea1 = frameArea1;
     this.frameArea2 = frameArea2;

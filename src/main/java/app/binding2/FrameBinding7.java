@@ -21,7 +21,7 @@ public abstract class FrameBinding7 extends ViewDataBinding {
     public FrameBinding7(DataBindingComponent bindingComponent,
                           View root,
                           FrameLayout container) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // The container is final and set only here.
         this.container = container;
     }

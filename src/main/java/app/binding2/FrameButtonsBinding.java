@@ -28,7 +28,7 @@ public abstract class FrameButtonsBinding extends ViewDataBinding {
 
     public FrameButtonsBinding(DataBindingComponent _bindingComponent, View _root
     , FrameLayout frameLayout, Button leftButton, Button rightButton, ImageView imageView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.frameLayout = frameLayout;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

@@ -20,7 +20,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
 public FrameContainerBinding(DataBindingComponent bindingComponent, View root, 
                    FrameLayout container
                   ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
 }
 

@@ -20,7 +20,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
 
     public FrameContentBinding(DataBindingComponent bindingComponent, View root,
         FrameLayout progressContainer, HpToolbarPopupBinding contentBinding) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressContainer = progressContainer;
         this.contentBinding = contentBinding;
     }

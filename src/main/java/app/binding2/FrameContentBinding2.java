@@ -20,7 +20,7 @@ public abstract class FrameContentBinding2 extends ViewDataBinding {
         , FrameLayout frameContainer
         , AppBarTabsBinding contentState
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.frameContainer = frameContainer;
         this.contentState = contentState;
     }

@@ -21,7 +21,7 @@ public abstract class FrameContentBinding3 extends ViewDataBinding {
 
     public FrameContentBinding3(DataBindingComponent _bindingComponent, View _root, FrameLayout contentFrame,
             LoginCallback loginCallback) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentFrame = contentFrame;
         this.loginCallback = loginCallback;
     }

@@ -17,7 +17,7 @@ public abstract class FrameContentBinding4 extends ViewDataBinding {
     public FrameContentBinding4(DataBindingComponent _bindingComponent, View _root, FrameLayout frame
           , HpToolbarBinding content
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
         this.content = content;
     }

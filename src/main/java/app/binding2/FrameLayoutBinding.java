@@ -18,7 +18,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     }
 
     public FrameLayoutBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameArea) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameArea = frameArea;
     }
 }

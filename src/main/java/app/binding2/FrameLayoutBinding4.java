@@ -15,7 +15,7 @@ public abstract class FrameLayoutBinding4 extends ViewDataBinding {
     public final AppBarTabsBinding contentLayout;
 
     public FrameLayoutBinding4(DataBindingComponent bindingComponent, View root_, FrameLayout frameLayout, AppBarTabsBinding contentLayout) {
-        super(root_, 1, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.frameLayout = frameLayout;
         this.contentLayout = contentLayout;
     }

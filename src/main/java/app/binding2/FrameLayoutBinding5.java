@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 public abstract class FrameLayoutBinding5 extends ViewDataBinding {
   public FrameLayoutBinding5(DataBindingComponent bindingComponent, View root, FrameLayout container,
                              HpToolbarBinding bannerBinding) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.bannerBinding = bannerBinding;
   }

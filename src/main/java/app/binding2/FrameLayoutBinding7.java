@@ -14,7 +14,7 @@ public abstract class FrameLayoutBinding7 extends ViewDataBinding {
     public final HpToolbarBinding toolbarArea;
 
     public FrameLayoutBinding7(DataBindingComponent bindingComponent, View root, FrameLayout subArea, HpToolbarBinding toolbarArea) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.subArea = subArea;
         this.toolbarArea = toolbarArea;
     }

@@ -17,7 +17,7 @@ public abstract class FrameSheetBinding extends ViewDataBinding {
           , FrameLayout frameBottom, TabToolbarBinding content) {
         // Passes 2 to the superclass, where the other bindings in this package pass 0 or another
         // fixed count.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.frameTop = frameTop;
         this.frameBottom = frameBottom;
         this.content = content;

@@ -21,7 +21,7 @@ public abstract class FrameSlotsBinding extends ViewDataBinding {
                              FrameLayout viewholderLeft,
                              FrameLayout viewholderRight,
                              AppBarTabsBinding tabsHolder) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         // Parameter and field names differ: viewholderLeft, viewholderRight and tabsHolder become
         // leftFrame, rightFrame and footer, so callers must pass them in that order.
         this.leftFrame = viewholderLeft;

@@ -15,7 +15,7 @@ public abstract class FrameTabBinding extends ViewDataBinding {
     public final AppBarTabsBinding tabContent;
 
     public FrameTabBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer, AppBarTabsBinding tabContent) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.frameContainer = frameContainer;
         this.tabContent = tabContent;
     }

@@ -21,7 +21,7 @@ public abstract class FrameWithListBinding extends ViewDataBinding {
 
     public FrameWithListBinding(DataBindingComponent bindingComponent, View root,
                                 FrameLayout rightFrame, FrameLayout leftFrame, AppBarTabsBinding listView) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.rightFrame = rightFrame;
         this.leftFrame = leftFrame;
         this.listView = listView;

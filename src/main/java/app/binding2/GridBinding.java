@@ -61,7 +61,7 @@ public abstract class GridBinding extends ViewDataBinding {
         android.widget.LinearLayout layoutTen,
         android.view.View divider1,
         android.view.View divider2) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.labelText = labelText;

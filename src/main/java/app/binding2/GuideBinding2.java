@@ -13,7 +13,7 @@ public abstract class GuideBinding2 extends androidx.databinding.ViewDataBinding
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , kr.co.lanvavel.hdgm.view.common.HpGuideLayout guideLayout
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
         this.guideLayout = guideLayout;

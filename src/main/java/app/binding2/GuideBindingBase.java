@@ -24,7 +24,7 @@ public abstract class GuideBindingBase extends ViewDataBinding {
     public final TextView titleView;
 
     public GuideBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView2, HpGuideLayout guideLayout2, Button actionButton2, TextView descriptionView2, TextView subtitleView2, TextView dateView2, View dividerView2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView2;
         this.guideLayout = guideLayout2;
         this.actionButton = actionButton2;

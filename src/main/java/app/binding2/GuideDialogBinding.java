@@ -32,7 +32,7 @@ public abstract class GuideDialogBinding extends ViewDataBinding {
      * This constructor stores the Switch in extraData and does not set itemModel.
      */
     public GuideDialogBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout closeButton, View confirmButton, View iconView, View bodyView, HpGuideLayout footerView, ImageView badgeView, Switch extraData, TextView titleText, TextView subtitleText) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
         this.iconView = iconView;
@@ -48,7 +48,7 @@ public abstract class GuideDialogBinding extends ViewDataBinding {
      * This constructor sets neither extraData nor itemModel, so both stay null here.
      */
     public GuideDialogBinding(DataBindingComponent bindingComponent, View root, Button closeButton, Button confirmButton, TextView titleText, TextView subtitleText, TextView iconView, TextView bodyView, TextView footerView, TextView badgeView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;

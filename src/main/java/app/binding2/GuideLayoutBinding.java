@@ -15,7 +15,7 @@ public abstract class GuideLayoutBinding extends ViewDataBinding {
     public HpGuideLayout.Item guideLayout;
 
     public GuideLayoutBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

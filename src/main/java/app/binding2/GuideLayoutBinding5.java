@@ -31,7 +31,7 @@ public abstract class GuideLayoutBinding5 extends ViewDataBinding {
    public GuideLayoutBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, HpGuideLayout guideLayout, View firstStep, View secondStep, ImageView stepNumberImage, TextView stepTitleText, View stepDivider, View stepContent, View stepFooter, View stepAction, View stepHint, View stepOverlay, View stepMarker) {
       // Always passes 2 as the field count, whatever views are supplied. Every view argument is
       // stored as given, with no null check.
-      super(view, 2, bindingComponent);
+      super(bindingComponent, view, 2);
       this.guideLayout = guideLayout;
       this.firstStep = firstStep;
       this.secondStep = secondStep;

@@ -26,7 +26,7 @@ public abstract class GuideLayoutBinding6 extends ViewDataBinding {
      * constructor's order.
      */
     public GuideLayoutBinding6(DataBindingComponent component, View root, HpGuideLayout guideLayout, MainTabBinding contentArea, TextView titleText) {
-        super(root, 1, component);
+        super(component, root, 1);
         this.guideLayout = guideLayout;
         this.contentArea = contentArea;
         this.titleText = titleText;

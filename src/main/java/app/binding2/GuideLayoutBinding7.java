@@ -38,7 +38,7 @@ public abstract class GuideLayoutBinding7 extends ViewDataBinding {
       @NonNull ConstraintLayout leftContainer,
       @NonNull ConstraintLayout rightContainer, @NonNull LinearLayout messageText,
       @NonNull LinearLayout contentArea, @NonNull HpGuideLayout guideLayout, @NonNull TextView buttonLogin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
     this.messageText = messageText;

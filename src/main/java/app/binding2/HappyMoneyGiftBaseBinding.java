@@ -12,7 +12,7 @@ public abstract class HappyMoneyGiftBaseBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorArea;
 
     public HappyMoneyGiftBaseBinding(DataBindingComponent bindingComponent, View root, CoordinatorLayout coordinatorArea) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.coordinatorArea = coordinatorArea;
     }
 }

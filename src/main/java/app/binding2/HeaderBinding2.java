@@ -18,7 +18,7 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
 
     public HeaderBinding2(DataBindingComponent bindingComponent, View rootView,
                           HpToolbarPopupBinding toolbar) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.toolbar = toolbar;
     }
 }

@@ -13,7 +13,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
    public final LinearLayout layout;
 
    public HeaderLayoutBinding(DataBindingComponent bindingComponent, View view, LinearLayout layout) {
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.layout = layout;
    }
 }

@@ -53,7 +53,7 @@ public abstract class IconGridBinding extends ViewDataBinding {
     public IconGridBinding(DataBindingComponent bindingComponent, View root,
                             Button actionButton, TextView titleText, LinearLayout container, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8, ImageView icon9, ImageView icon10, LinearLayout leftPanel, LinearLayout rightPanel) {
         // 0 observable slots, so this base observes no LiveData.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.container = container;

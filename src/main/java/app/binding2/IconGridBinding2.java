@@ -33,7 +33,7 @@ public abstract class IconGridBinding2 extends ViewDataBinding {
                           ImageView iconView9,
                           ImageView iconView10,
                           LinearLayout row1, LinearLayout row2, LinearLayout row3) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Icons are assigned by position, so swapped arguments compile without error and only show
         // the wrong icon, since all share the ImageView type.
         icon1 = iconView1; icon2 = iconView2; icon3 = iconView3; icon4 = iconView4; icon5 = iconView5;

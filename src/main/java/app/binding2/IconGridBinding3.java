@@ -36,7 +36,7 @@ public abstract class IconGridBinding3 extends ViewDataBinding {
      * headerLayout.
      */
     public IconGridBinding3(DataBindingComponent dataBindingComponent, View view, Button actionButton, TextView titleText, LinearLayout headerLayout, ImageView iconImage1, ImageView iconImage2, ImageView iconImage3, ImageView iconImage4, ImageView iconImage5, ImageView iconImage6, ImageView iconImage7, ImageView iconImage8, ImageView iconImage9, ImageView iconImage10, LinearLayout bottomLayout1, LinearLayout bottomLayout2) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.headerLayout = headerLayout;

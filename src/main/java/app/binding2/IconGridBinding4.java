@@ -34,7 +34,7 @@ import androidx.databinding.ViewDataBinding;
   public IconGridBinding4(DataBindingComponent bindingComponent, View root, ImageView iconFive1, ImageView iconFour1, ImageView iconNine1, ImageView iconOne1,
   ImageView iconSeven1, ImageView iconSix1, ImageView iconTen1, ImageView iconThree1, ImageView iconTwo1, ImageView iconEight1, LinearLayout rowOne1,
   LinearLayout rowThree1, LinearLayout rowTwo1) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconFive = iconFive1;
     this.iconFour = iconFour1;
     this.iconNine = iconNine1;

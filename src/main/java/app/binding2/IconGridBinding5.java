@@ -34,7 +34,7 @@ public abstract class IconGridBinding5 extends ViewDataBinding {
      * and silently binds the wrong views.
      */
     public IconGridBinding5(androidx.databinding.DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.imageView1 = imageView;
         this.imageView10 = imageView2;
         this.imageView2 = imageView3;

@@ -28,7 +28,7 @@ public abstract class IconGridBindingBase extends ViewDataBinding
     public IconGridBindingBase(DataBindingComponent dataBindingComponent, View view, ImageView imageview, ImageView imageview1, ImageView imageview2, ImageView imageview3, ImageView imageview4, 
             ImageView imageview5, ImageView imageview6, ImageView imageview7, ImageView imageview8, ImageView imageview9)
     {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         image1 = imageview;
         image2 = imageview1;
         image3 = imageview2;

@@ -26,7 +26,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
     public IconLabelBinding(DataBindingComponent _bindingComponent, View _root,
                                ImageView icon, TextView label, RelativeLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
         this.container = container;

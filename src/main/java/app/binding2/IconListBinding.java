@@ -38,7 +38,7 @@ public abstract class IconListBinding extends ViewDataBinding {
      */
     public IconListBinding(DataBindingComponent bindingComponent, View root_,ImageView icon1,ImageView icon3,ImageView icon2,ImageView icon4,ImageView icon5,ImageView icon9,ImageView icon8,ImageView icon10,ImageView icon7,ImageView icon6) {
         // One local field may be observed.
-        super(root_, 1, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.mIcon1 = icon1;
         this.mIcon2 = icon2;
         this.mIcon3 = icon3;

@@ -23,7 +23,7 @@ public abstract class ImageBadgeBinding extends ViewDataBinding {
      * order tells them apart, so a swap compiles. The base count is fixed at 1.
      */
     public ImageBadgeBinding(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout, ImageView imageView, FrameLayout frameLayout2, TextView textView, TextView textView2) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.root = frameLayout;
         this.icon = imageView;
         this.badgeFrame = frameLayout2;

@@ -19,7 +19,7 @@ public abstract class ImageBinding2 extends ViewDataBinding {
     public ImageBinding2(DataBindingComponent _bindingComponent, View _root
         , ImageView imageView) {
         // One local field is reserved so the subclass can observe something from the item.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageView = imageView;
     }
     public abstract void setItem(MainViewModel item);

@@ -16,7 +16,7 @@ public abstract class ImageButtonBinding2 extends ViewDataBinding {
      * The image view comes before the button, the reverse of the field order.
      */
     public ImageButtonBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView iv, AppCompatButton btnText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iv = iv;
         this.btnText = btnText;
     }

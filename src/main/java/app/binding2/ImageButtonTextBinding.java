@@ -17,7 +17,7 @@ public abstract class ImageButtonTextBinding extends ViewDataBinding {
 
   public ImageButtonTextBinding(DataBindingComponent bindingComponent, View root,
                                 ImageButton button) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
   }
 

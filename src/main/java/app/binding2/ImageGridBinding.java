@@ -27,7 +27,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
 
     public ImageGridBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
                             ImageView etcImage1, ImageView etcImage2, ImageView bannerImage) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
         this.etcImage1 = etcImage1;
         this.etcImage2 = etcImage2;

@@ -37,7 +37,7 @@ public abstract class ImageGridBinding2 extends ViewDataBinding {
                              ImageView ivCell8,
                              ImageView ivCell9,
                              ImageView ivCell10) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.ivCell1 = ivCell1;
         this.ivCell2 = ivCell2;
         this.ivCell3 = ivCell3;

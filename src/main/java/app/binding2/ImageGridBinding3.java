@@ -34,7 +34,7 @@ public abstract class ImageGridBinding3 extends ViewDataBinding {
 
     public ImageGridBinding3(DataBindingComponent _bindingComponent, View _root
     , ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;

@@ -29,7 +29,7 @@ public abstract class ImageGridBinding4 extends ViewDataBinding
             ImageView imageview5, ImageView imageview6, ImageView imageview7, ImageView imageview8, ImageView imageview9)
     {
         // One observable field slot is reserved, unlike the sibling grid bases, which pass 0.
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         // The views come in the fields' name order (image1, image10, image2 ... image9).
         image1 = imageview;
         image10 = imageview1;

@@ -26,7 +26,7 @@ public abstract class ImageGridBinding5 extends ViewDataBinding {
      * numbered field gets which view.
      */
     public ImageGridBinding5(DataBindingComponent dataBindingComponent, View view, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;

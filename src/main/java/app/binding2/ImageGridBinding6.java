@@ -57,7 +57,7 @@ public abstract class ImageGridBinding6 extends ViewDataBinding {
 	 * sequence.
 	 */
 	public ImageGridBinding6(DataBindingComponent bindingComponent, View view, LinearLayout rootLayout, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8, ImageView icon9, ImageView icon10, ImageView icon11, ImageView icon12, HpSpinner spinner, TextView titleText, TextView subtitleText) {
-		super(view, 1, bindingComponent);
+		super(bindingComponent, view, 1);
 		this.rootLayout = rootLayout;
 		this.icon1 = icon1;
 		this.icon2 = icon2;

@@ -27,7 +27,7 @@ public abstract class ImageGridBinding7 extends ViewDataBinding {
             ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4,
             ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8,
             ImageView icon9, ImageView icon10) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.icon1 = icon1;
         this.icon2 = icon2;
         this.icon3 = icon3;

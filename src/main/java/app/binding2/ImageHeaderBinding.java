@@ -26,7 +26,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
 
     public ImageHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         ImageView imageView ) {
-        super(root,0, bindingComponent);
+        super(bindingComponent,root, 0);
         this.imageView = imageView;
     }
 

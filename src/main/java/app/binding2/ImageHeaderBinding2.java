@@ -30,7 +30,7 @@ public abstract class ImageHeaderBinding2 extends ViewDataBinding
     }
     
     public ImageHeaderBinding2(@NonNull final DataBindingComponent bindingComponent, final View view, final ImageView headerImage) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.headerImage = headerImage;
     }
     

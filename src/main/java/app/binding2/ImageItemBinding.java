@@ -23,7 +23,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     public ImageItemBinding(DataBindingComponent bindingComponent, View root,
                                ImageView image) {
         // 0 observable slots: this base registers no LiveData itself.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
     }
 

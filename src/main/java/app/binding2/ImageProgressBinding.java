@@ -20,7 +20,7 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
 
     public ImageProgressBinding(DataBindingComponent _bindingComponent, View _root, View leftView,
             View rightView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftView = leftView;
         this.rightView = rightView;
     }
@@ -30,7 +30,7 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
      * leftView.
      */
     public ImageProgressBinding(DataBindingComponent _bindingComponent, View _root, TextView rightView, LinearLayout leftView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rightView = rightView;
         this.leftView = leftView;
     }
@@ -39,7 +39,7 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
      * Only this constructor sets progress. The other two leave it null.
      */
     public ImageProgressBinding(DataBindingComponent _bindingComponent, View _root, ImageView progress, ProgressBar progress2, TextView rightView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftView = progress;
         this.progress= progress2;
         this.rightView = rightView;

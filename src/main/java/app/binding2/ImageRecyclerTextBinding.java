@@ -21,7 +21,7 @@ public abstract class ImageRecyclerTextBinding extends ViewDataBinding {
 
   public ImageRecyclerTextBinding(DataBindingComponent bindingComponent, View root,
                                   ImageView imageView, RecyclerView recyclerView, TextView titleView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.titleView = titleView;

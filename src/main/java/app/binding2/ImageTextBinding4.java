@@ -27,7 +27,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
      */
     public ImageTextBinding4(DataBindingComponent _bindingComponent, View _root, ImageView imageView,
             TextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

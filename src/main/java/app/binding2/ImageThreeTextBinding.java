@@ -23,7 +23,7 @@ public abstract class ImageThreeTextBinding extends ViewDataBinding
                                  TextView subtitleText, TextView dateText)
     {
         // Passes 0 as the second argument; this class passes no count of its own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

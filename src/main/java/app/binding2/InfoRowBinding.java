@@ -34,7 +34,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
   public InfoRowBinding(@NonNull View _root, @NonNull ImageView iconImage,
       @NonNull LinearLayout container, @NonNull TextView titleText, @NonNull TextView valueText,
       @NonNull TextView hintText, @NonNull DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.container = container;
     this.titleText = titleText;

@@ -61,7 +61,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * positional callers must follow this list, not the fields.
      */
     public InputFormBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout contentLayout, Button firstButton, Button secondButton, Button thirdButton, CheckBox agreeCheckBox, HpEditText inputEditText, HpEditText passwordEditText, HpGuideLayout guideLayout, FrameLayout progressContainer, HpToolbarPopupBinding termsViewState, TextView titleText, TextView subtitleText, TextView footerText, LinearLayout phoneLayout, LinearLayout checkBoxLayout, TextView convertLabel, TextView requestLabel, TextView pointLabel, HpEditText phoneInput) {
-        super(view, 6, dataBindingComponent);
+        super(dataBindingComponent, view, 6);
         this.imageView = imageView;
         this.contentLayout = contentLayout;
         this.firstButton = firstButton;

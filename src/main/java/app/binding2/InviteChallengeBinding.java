@@ -44,7 +44,7 @@ public abstract class InviteChallengeBinding extends ViewDataBinding {
         , FrameLayout container
         , View footerView
     ) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dividerView = dividerView;

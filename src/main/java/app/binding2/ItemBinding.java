@@ -24,7 +24,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public abstract void setClickListener(MainItemHolder holder);
 
     public ItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, TextView textView) {
-        super(root, DEFAULT_ID, bindingComponent);
+        super(bindingComponent, root, DEFAULT_ID);
         this.rootLayout = rootLayout;
         this.textView = textView;
     }

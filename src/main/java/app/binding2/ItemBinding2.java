@@ -26,7 +26,7 @@ public abstract class ItemBinding2 extends ViewDataBinding
     public final TextView tvExtra;
     
     public ItemBinding2(final DataBindingComponent dataBindingComponent, final View view, final View viewDivider, final ImageView ivThumb, final TextView tvLabel, final TextView tvValue, final TextView tvExtra) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.viewDivider = viewDivider;
         this.ivThumb = ivThumb;
         this.tvLabel = tvLabel;

@@ -16,7 +16,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
     public ItemImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         HpToolbarBinding searchBar ) {
-        super(root,0, bindingComponent);
+        super(bindingComponent,root, 0);
         this.searchBar = searchBar;
     }
 

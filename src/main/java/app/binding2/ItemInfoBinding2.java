@@ -31,7 +31,7 @@ public abstract class ItemInfoBinding2 extends ViewDataBinding {
     public ItemInfoBinding2(DataBindingComponent bindingComponent, View root, ImageView icon, TextView titleView,
             RelativeLayout container, TextView subtitleView, TextView priceView, TextView dateView) {
         // No observable local fields are tracked.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = icon;
         this.titleView = titleView;
         this.container = container;

@@ -21,7 +21,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root,
                            RecyclerView recyclerView, TextView titleText) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.recyclerView = recyclerView;
         this.titleText = titleText;

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LabeledViewBinding extends ViewDataBinding {
     
     public LabeledViewBinding(View bindingRoot, int localFieldCount, Object bindingComponent) {
-        super(bindingRoot, localFieldCount, bindingComponent);
+        super(bindingComponent, bindingRoot, localFieldCount);
     }
     
     /**
      * labelView stays null with this constructor.
      */
     public LabeledViewBinding(DataBindingComponent bindingComponent, View bindingRoot, View valueView) {
-        super(bindingRoot, 0, bindingComponent);
+        super(bindingComponent, bindingRoot, 0);
         this.leftView = valueView;
     }
     
     public LabeledViewBinding(DataBindingComponent bindingComponent, View bindingRoot, View valueView, TextView labelView) {
-        super(bindingRoot, 0, bindingComponent);
+        super(bindingComponent, bindingRoot, 0);
         this.leftView = valueView;
         this.labelView = labelView;
     }

@@ -82,7 +82,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
      */
     public LargeFormBinding(DataBindingComponent _bindingComponent, View _root
     , LinearLayout rootLayout, ConstraintLayout contentLayout, TextView titleText1, Button button1, CheckBox checkBox1, RecyclerView recyclerView1, Button button2, RecyclerView recyclerView2, TextView titleText2, RecyclerView recyclerView3, CheckBox checkBox2, TextView titleText3, HpEditText editText1, RecyclerView recyclerView4, HpEditText editText2, TextView titleText4, HpEditText editText3, HpEditText editText4, ToolbarBinding6 extraBinding, FrameLayout frameLayout) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.titleText1 = titleText1;

@@ -29,7 +29,7 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
 	public final ConstraintLayout contentSet;
 
 	public LayoutBindingBase(DataBindingComponent bindingComponent, View root, View container, TextView titleView, ConstraintLayout contentSet) {
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 
 		this.hostView = container;
 		this.titleView = titleView;

@@ -31,7 +31,7 @@ public abstract class LayoutContainerBinding extends ViewDataBinding
     }
     
     public LayoutContainerBinding(@NonNull final DataBindingComponent bindingComponent, final View view, final ConstraintLayout rootLayout, final FrameLayout leftContainer, final FrameLayout rightContainer, final ToolbarBinding3 leftPanel, final TabBinding rightPanel) {
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
         this.rootLayout = rootLayout;
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;

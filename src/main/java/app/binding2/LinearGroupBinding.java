@@ -48,7 +48,7 @@ public abstract class LinearGroupBinding extends ViewDataBinding {
      */
     public LinearGroupBinding(DataBindingComponent _bindingComponent, View _root
     , Button button, HpGuideLayout guideLayout, LinearLayout rowLayout1, LinearLayout rowLayout2, LinearLayout rowLayout3, LinearLayout rowLayout4, LinearLayout rowLayout5, LinearLayout rowLayout6, LinearLayout rowLayout7, LinearLayout rowLayout8, LinearLayout rowLayout9, LinearLayout rowLayout10) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.guideLayout = guideLayout;
         this.rowLayout1 = rowLayout1;

@@ -33,7 +33,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
       android.view.View headerView, android.widget.LinearLayout leftPanel,
       android.widget.LinearLayout rightPanel, TextView titleText, TextView subtitleText,
       TextView valueText) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.headerView = headerView;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;

@@ -15,7 +15,7 @@ public abstract class LinearWebBinding extends ViewDataBinding {
     public final HpWebView webView;
 
     public LinearWebBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout, TextView webTitle, HpWebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // this. is required because the parameters layout and webView shadow the fields of the
         // same name; webTitle goes to titleText.
         this.layout = layout;

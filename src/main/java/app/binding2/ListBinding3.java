@@ -21,7 +21,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
      * observed.
      */
     public ListBinding3(DataBindingComponent bindingComponent, View root_,RecyclerView recyclerView,HpToolbarPopupBinding toolbar,TextView titleView) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.mRecyclerView = recyclerView;
         this.mToolbar = toolbar;
         this.mTitleView = titleView;

@@ -36,7 +36,7 @@ public abstract class ListFooterBinding extends ViewDataBinding {
      * button2, textView3, button3.
      */
     public ListFooterBinding(DataBindingComponent component, View root, TextView textView1, TextView textView2, Button button1, Button button2, TextView textView3, Button button3, RecyclerView recyclerView, FrameLayout frameLayout) {
-        super(root, 4, component);
+        super(component, root, 4);
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.button1 = button1;

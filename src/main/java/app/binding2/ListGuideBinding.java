@@ -26,7 +26,7 @@ public abstract class ListGuideBinding extends ViewDataBinding {
   public final HpGuideLayout guideLayout;
 
   public ListGuideBinding(DataBindingComponent component, View root, RecyclerView list, TextView emptyText, HpGuideLayout guideLayout) {
-    super(root, 0, component);
+    super(component, root, 0);
     this.list = list;
     this.emptyText = emptyText;
     this.guideLayout = guideLayout;

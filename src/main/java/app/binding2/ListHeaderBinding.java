@@ -22,7 +22,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public String text;
 
     public ListHeaderBinding(DataBindingComponent dataBindingComponent, View view, View view2, RecyclerView recyclerView, TextView textView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.headerView = view2;
         this.listView = recyclerView;
         this.emptyText = textView;

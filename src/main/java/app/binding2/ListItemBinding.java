@@ -22,7 +22,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
     public ListItemBinding(DataBindingComponent _bindingComponent, View _root
     , RecyclerView recyclerView, ImageView imageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }

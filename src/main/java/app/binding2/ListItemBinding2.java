@@ -21,7 +21,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * View). Swapping two of them still compiles but wires the wrong view.
      */
     public ListItemBinding2(DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout headerLayout, LinearLayout infoLayout, ImageView badgeImage, LinearLayout menuLayout, LinearLayout priceLayout, LinearLayout detailLayout, LinearLayout optionLayout, LinearLayout footerLayout, LinearLayout actionLayout, TextView titleText, TextView subtitleText, RelativeLayout statusLayout, TextView valueText, TextView countText, View topDivider, View bottomDivider, HpToolbarBinding statusView, TextView captionText, TextView hintText, TextView noteText, ImageView arrowImage, View spacerView, View headerButton, View chargeButton, View moneytreeButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.thumbImage = thumbImage;
         this.headerLayout = headerLayout;
         this.infoLayout = infoLayout;

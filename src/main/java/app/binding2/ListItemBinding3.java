@@ -28,7 +28,7 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
         , TextView dateText
     ) {
         // Zero local field slots, so nothing can be observed.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listView2 = listView2;
         this.thumbnailImage = thumbnailImage;
         this.nameText = nameText;

@@ -56,7 +56,7 @@ public abstract class ListScreenBinding extends ViewDataBinding
             TextView countText, HpToolbarBinding swipeLayout, TextView footerText)
     {
         // Four observable local fields, so ids 0 to 3 are the only ones a subclass may register.
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

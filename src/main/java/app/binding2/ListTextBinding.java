@@ -23,7 +23,7 @@ public abstract class ListTextBinding extends ViewDataBinding {
 
     public ListTextBinding(DataBindingComponent _bindingComponent, View _root
     , RecyclerView recyclerView, TextView emptyText) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
     }

@@ -35,7 +35,7 @@ public abstract class ListsBinding extends ViewDataBinding {
 
     public ListsBinding(DataBindingComponent _bindingComponent, View _root
     , ImageView imageView, LinearLayout headerLayout, TextView titleText, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, LinearLayout footerLayout, View divider) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.imageView = imageView;
         this.headerLayout = headerLayout;
         this.titleText = titleText;

@@ -25,7 +25,7 @@ public abstract class LocationAgreeBinding extends ViewDataBinding {
      * the three text views; callers must match this order.
      */
     public LocationAgreeBinding(View root, TextView txtBenefit, TextView txtContent, TextView txtDate, ConstraintLayout clTitle, DataBindingComponent bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.clTitle = clTitle;
         this.txtBenefit = txtBenefit;
         this.txtContent = txtContent;

@@ -77,7 +77,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
         HpNestedScrollView scrollView, HpToolbarBinding toolbar, FrameLayout bottomFrame,
         TextView txtIdLogin, TextView txtPasswordLogin, View divider4, View divider5,
         View divider6, View divider7 ) {
-        super(root,2, bindingComponent);
+        super(bindingComponent,root, 2);
         this.topView = topView;
         this.clContent = clContent;
         this.llId = llId;

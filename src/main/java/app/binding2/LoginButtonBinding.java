@@ -14,7 +14,7 @@ public abstract class LoginButtonBinding extends ViewDataBinding {
     public final ImageView image;
 
     public LoginButtonBinding(DataBindingComponent bindingComponent, View root, Button button, ImageView image) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.image = image;
     }

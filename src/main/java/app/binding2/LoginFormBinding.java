@@ -40,7 +40,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     ) {
         // No local fields, so nothing is observed here, and every view is final after
         // construction.
-        super(root, /* localFieldCount= */ 0, bindingComponent);
+        super(bindingComponent, root, /* localFieldCount= */ 0);
         this.editId = editId;
         this.checkSaveId = checkSaveId;
         this.buttonLogin = buttonLogin;

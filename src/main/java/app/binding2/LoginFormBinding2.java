@@ -68,7 +68,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
                              TextView tvHint,
                              TextView tvError) {
         // Reserves 7 observable slots for the subclass, where the other bindings here pass 0.
-        super(rootView, 7, bindingComponent);
+        super(bindingComponent, rootView, 7);
         this.ivLogo = ivLogo;
         this.btnLogin = btnLogin;
         this.btnRegister = btnRegister;

@@ -14,7 +14,7 @@ public abstract class LottieBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
 
     public LottieBinding(DataBindingComponent bindingComponent, View view, LottieAnimationView lottieAnimationView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.animationView = lottieAnimationView;
     }
 }

@@ -28,7 +28,7 @@ public abstract class LottieInfoBinding extends ViewDataBinding {
       , View fourthView
       , View extraView
       ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.secondView = secondView;
     this.thirdView = thirdView;
     this.firstView = firstView;
@@ -45,7 +45,7 @@ public abstract class LottieInfoBinding extends ViewDataBinding {
       , TextView thirdView
       , TextView fourthView
       ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;

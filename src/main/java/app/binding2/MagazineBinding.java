@@ -36,7 +36,7 @@ public abstract class MagazineBinding extends ViewDataBinding {
         TextView titleText,
         TextView dateText,
         android.view.View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.thumbImage = thumbImage;
         this.iconImage = iconImage;

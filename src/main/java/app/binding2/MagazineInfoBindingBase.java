@@ -24,7 +24,7 @@ public abstract class MagazineInfoBindingBase extends ViewDataBinding {
     public MgzInfo magazineInfo;
 
     public MagazineInfoBindingBase(View root, ImageView imageView, TextView textView, TextView textView2, androidx.databinding.DataBindingComponent bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = textView;
         this.subText = textView2;

@@ -26,7 +26,7 @@ public abstract class MagazineItemBinding2 extends ViewDataBinding
     public MagazineItemBinding2(DataBindingComponent dataBindingComponent, View view, ImageView imageview, ImageView imageview1, TextView textview, TextView textview1)
     {
         // Zero observable fields are tracked at this level.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         thumbnail = imageview;
         badge = imageview1;
         title = textview;

@@ -207,7 +207,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
       View divider4) {
     // FrameBinding5 passes the same 3 here, ContentBinding3 passes 2 and SimpleFrameBinding passes
     // 0.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     // Plain one-to-one copies with no null checks. A null argument leaves that field null for the
     // binding's whole life, since the fields are final.
     this.bizBoardAd = bizBoardAd;

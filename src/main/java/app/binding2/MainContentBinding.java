@@ -69,7 +69,7 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView titleText, android.widget.TextView subtitleText,
       android.widget.TextView moreText, android.widget.FrameLayout emptyArea) {
-    super(_root, 11, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.cardArea = cardArea;
     this.listArea = listArea;
     this.bannerView = bannerView;

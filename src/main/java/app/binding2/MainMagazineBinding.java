@@ -53,7 +53,7 @@ public abstract class MainMagazineBinding extends ViewDataBinding {
       android.widget.ImageView mainHeader, android.widget.ImageView mainHeader2,
       androidx.appcompat.widget.LinearLayoutCompat mainMagazineHeader,
       kr.co.lanvavel.hdgm.view.common.HpNestedScrollView mgzMainLayout, android.view.View popCoverBg) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.backButton = backButton;
     this.frameArea1 = frameArea1;
     this.frameArea2 = frameArea2;

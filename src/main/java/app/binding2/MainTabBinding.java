@@ -21,7 +21,7 @@ public abstract class MainTabBinding extends ViewDataBinding
     public final Toolbar toolbar;
     
     public MainTabBinding(final DataBindingComponent dataBindingComponent, final View view, final TextView tvTitle, final Toolbar toolbar, final TabLayout tabLayout, final TextView tvCount) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.tvTitle = tvTitle;
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;

@@ -30,7 +30,7 @@ public abstract class MapBinding2 extends ViewDataBinding {
 
     public MapBinding2(DataBindingComponent binding, View root, Button closeButton, MapView mapView, ImageView markerImage, ViewPager2 pager, FrameLayout pagerContainer, StrokeTextView strokeTitle, View divider) {
         // This is the count of observable local fields, and it is zero.
-        super(root, zero, binding);
+        super(binding, root, zero);
         this.closeButton = closeButton;
         this.mapView = mapView;
         this.markerImage = markerImage;

@@ -17,7 +17,7 @@ public abstract class MapBindingBase extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
 
     public MapBindingBase(View root, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout, DataBindingComponent bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.textView = textView;
         this.textView2 = textView2;

@@ -26,7 +26,7 @@ public abstract class MapDetailBinding extends ViewDataBinding {
 
     public MapDetailBinding(DataBindingComponent bindingComponent, View root,
             Button confirm, ImageView close, TextView title, TextView desc) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmButton = confirm;
         this.closeIcon = close;
         this.titleView = title;

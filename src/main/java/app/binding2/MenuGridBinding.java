@@ -51,7 +51,7 @@ public abstract class MenuGridBinding extends ViewDataBinding {
      * the join screen's observer switches.
      */
     public MenuGridBinding(DataBindingComponent bindingComponent, View root_,Button refreshButton,TextView pointView,LinearLayout loginLayout,ImageView barcodeIcon,ImageView icon1,ImageView icon2,ImageView icon3,ImageView icon4,ImageView icon5,ImageView icon6,ImageView icon7,ImageView icon8,ImageView icon9,LinearLayout logoutLayout,LinearLayout container) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.mRefreshButton = refreshButton;
         this.mPointView = pointView;
         this.mLoginLayout = loginLayout;

@@ -17,6 +17,6 @@ public abstract class MessageBoxBinding extends ViewDataBinding {
     public FrameLayout contentFrame;
 
     public MessageBoxBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -38,7 +38,7 @@ public abstract class MissionHomeBinding extends ViewDataBinding {
      * swapping them still compiles but binds the wrong view.
      */
     public MissionHomeBinding(DataBindingComponent bindingComponent, View root, Button actionButton, LinearLayout topLayout, TextView titleText, View dividerTop, RecyclerView listView, RecyclerView secondListView, RecyclerView thirdListView, RecyclerView fourthListView, LinearLayout footerLayout, LinearLayout headerLayout, View dividerBottom, View spacerView, MaterialTextView summaryText, TextView statusText, TextView countText, TextView dateText) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.actionButton = actionButton;
         this.topLayout = topLayout;
         this.titleText = titleText;

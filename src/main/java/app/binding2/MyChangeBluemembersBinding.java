@@ -58,7 +58,7 @@ public abstract class MyChangeBluemembersBinding extends ViewDataBinding {
                                                TextView text2
                                                ) {
         // The 7 passed here is fixed by this layout, and subclasses must agree with it.
-        super(root, 7, bindingComponent);
+        super(bindingComponent, root, 7);
         this.acceptButton = acceptButton2;
         this.cancelButton = cancelButton2;
         this.agreeCheckBox = agreeCheckBox2;

@@ -77,7 +77,7 @@ public abstract class MyChangeFromBinding extends ViewDataBinding {
      */
     public MyChangeFromBinding(DataBindingComponent bindingComponent, View root_,Button submitButton,LinearLayout container,Button cancelButton,CheckBox agreeCheckBox,HpEditText nameEdit,HpEditText phoneEdit,View divider,HpGuideLayout guideLayout,TextView nameLabel,TextView phoneLabel,LinearLayout formLayout,FrameLayout frame,ImageView icon,HpToolbarPopupBinding titleBar,TextView textView1,TextView textView2,TextView textView3,TextView textView4,TextView textView5,TextView textView6,TextView textView7) {
         // One local field may be observed for changes.
-        super(root_, 1, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.mSubmitButton = submitButton;
         this.mContainer = container;
         this.mCancelButton = cancelButton;

@@ -47,7 +47,7 @@ public abstract class MyChangeHyundaiOilBankBinding extends ViewDataBinding {
      * TextViews share types, so a swapped argument compiles and stores the wrong view.
      */
     public MyChangeHyundaiOilBankBinding(DataBindingComponent binding, View root, Button confirmButton, Button cancelButton, CheckBox agreeCheckBox, HpEditText amountInput, HpEditText accountInput, HpGuideLayout guideLayout, FrameLayout contentArea, HpToolbarPopupBinding bankSelector, TextView titleText, TextView descText, TextView noticeText, TextView balanceText, TextView feeText) {
-        super(root, 1, binding);
+        super(binding, root, 1);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.agreeCheckBox = agreeCheckBox;

@@ -22,7 +22,7 @@ public abstract class MyChangeKoreanAirBaseBinding extends ViewDataBinding {
 
     public MyChangeKoreanAirBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View firstLine,
             View secondLine, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.firstLine = firstLine;
         this.secondLine = secondLine;
         this.firstText = firstText;

@@ -60,7 +60,7 @@ public abstract class MyChangeNhmembersBinding extends ViewDataBinding {
         TextView hintText,
         TextView errorText,
         TextView countText) {
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.agreeCheckBox = agreeCheckBox;

@@ -50,7 +50,7 @@ public abstract class MyHMainContentBinding extends ViewDataBinding {
             LinearLayout layoutArea2
     ) {
         // Zero local fields, so no observable value is tracked at this level.
-        super(root, /* localFieldCount= */ 0, bindingComponent);
+        super(bindingComponent, root, /* localFieldCount= */ 0);
         // Each view is final and set once here. A null view passed in stays null.
         this.buttonLogin = buttonLogin;
         this.titleText = titleText;

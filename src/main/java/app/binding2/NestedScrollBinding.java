@@ -34,7 +34,7 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
         AppBarTabsBinding includedLayout
     ) {
         // Two local field slots are reserved for subclasses to observe.
-        super(root, /* localFieldCount= */ 2, bindingComponent);
+        super(bindingComponent, root, /* localFieldCount= */ 2);
         this.frameTop = frameTop;
         this.frameBottom = frameBottom;
         this.scrollView = scrollView;

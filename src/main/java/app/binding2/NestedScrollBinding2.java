@@ -67,7 +67,7 @@ public abstract class NestedScrollBinding2 extends ViewDataBinding {
             TextView textCount, NestedScrollView nestedScrollView, FrameLayout frameList) {
         // Five observable local fields are reserved, unlike the zero-count bindings in this
         // package.
-        super(bindingRoot, 5, component);
+        super(component, bindingRoot, 5);
         this.iconImage = btnSearch;
         this.cancelButton = btnCancel;
         this.confirmButton = btnSubmit;

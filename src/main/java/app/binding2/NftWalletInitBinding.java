@@ -53,7 +53,7 @@ public abstract class NftWalletInitBinding extends ViewDataBinding {
    */
   public NftWalletInitBinding(DataBindingComponent _bindingComponent, View _root, Button confirmButton, ConstraintLayout rootLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, ImageView imageSix, ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen) {
     // The local field count is 1, where the other base bindings here pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;
     this.rootLayout = rootLayout;
     this.imageOne = imageOne;

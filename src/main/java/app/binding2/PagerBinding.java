@@ -14,7 +14,7 @@ public abstract class PagerBinding extends ViewDataBinding {
    public final TextView titleText;
 
    public PagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ViewPager pager, TextView titleText) {
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.pager = pager;
       this.titleText = titleText;
    }

@@ -28,7 +28,7 @@ public abstract class PaymentAmountBinding extends ViewDataBinding
     public PaymentAmt paymentAmt;
     
     public PaymentAmountBinding(@NonNull final DataBindingComponent bindingComponent, final View view, final TextView labelText, final LinearLayout rootLayout) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.labelText = labelText;
         this.rootLayout = rootLayout;
     }

@@ -43,7 +43,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
         FrameLayout crmParnterFrame, ImageView cardLogo, ImageButton payCardLocation,
         Button purchaseButton, EditText tvCardNum, EditText tvExp, ImageView cardIcon,
         FrameLayout fragmentPaymentCvc, AppBarTabsBinding layoutHeader, FrameLayout privacyFrame ) {
-        super(root,9, bindingComponent);
+        super(bindingComponent,root, 9);
         this.bottomFrame = bottomFrame;
         this.cardFrame = cardFrame;
         this.cardLayout = cardLayout;

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlainBinding2 extends ViewDataBinding {
 
     public PlainBinding2(final View rootView, final int localFieldCount, final Object bindingComponent) {
-        super(rootView, localFieldCount, bindingComponent);
+        super(bindingComponent, rootView, localFieldCount);
     }
 }

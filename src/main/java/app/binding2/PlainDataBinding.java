@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlainDataBinding extends ViewDataBinding {
 
     public PlainDataBinding(View root, int localFieldCount, Object any) {
-        super(root, localFieldCount, any);
+        super(any, root, localFieldCount);
     }
 
     /**

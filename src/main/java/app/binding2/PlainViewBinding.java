@@ -13,7 +13,7 @@ public abstract class PlainViewBinding extends ViewDataBinding {
 
     public PlainViewBinding(DataBindingComponent _bindingComponent, View _root,
                             View rootView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
     }
 }

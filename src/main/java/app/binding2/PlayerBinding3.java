@@ -102,9 +102,9 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
                              View dividerTwo) {
 
         super(
+    		component,
     		view,
-    		0,
-    		component
+    		0
 		);
 
         this.buttonFirst = buttonFirst;

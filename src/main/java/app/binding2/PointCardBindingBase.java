@@ -27,7 +27,7 @@ public abstract class PointCardBindingBase extends ViewDataBinding {
 
     public PointCardBindingBase(DataBindingComponent bindingComponent, View root, View firstView,
                                 TextView secondView, TextView thirdView, TextView fourthView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

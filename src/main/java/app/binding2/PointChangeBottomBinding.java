@@ -19,7 +19,7 @@ import app.viewmodel4.JoinViewModel;
  */
 public abstract class PointChangeBottomBinding extends ViewDataBinding {
    public PointChangeBottomBinding(DataBindingComponent bindingComponent, View root, LinearLayout alertContainer, Button confirmButton, Button cancelButton, CheckBox dontShowCheck, HpToolbarBinding extra) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mAlertContainer = alertContainer;
       this.mConfirmButton = confirmButton;
       this.mCancelButton = cancelButton;

@@ -15,7 +15,7 @@ public abstract class PointsDonateCertificateBindingBase extends ViewDataBinding
     public final android.widget.TextView txtPointsDonateCertificateMiddleContents;
 
     public PointsDonateCertificateBindingBase(View root, android.widget.ImageView imgPointsDonateCertificateBottomDownload, android.widget.LinearLayout llPointsDonateCertificateArea, android.widget.TextView txtMyChangeCompleteHpChangeHaveHpointTag, android.widget.TextView txtMyChangeCompleteHpChangeHaveHpointValue, android.widget.TextView txtPointsDonateCertificateMiddleContents, DataBindingComponent bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgPointsDonateCertificateBottomDownload = imgPointsDonateCertificateBottomDownload;
         this.llPointsDonateCertificateArea = llPointsDonateCertificateArea;
         this.txtMyChangeCompleteHpChangeHaveHpointTag = txtMyChangeCompleteHpChangeHaveHpointTag;

@@ -22,7 +22,7 @@ public abstract class PopupBaseBinding extends ViewDataBinding {
 
     public PopupBaseBinding(DataBindingComponent _bindingComponent, View _root,
         ConstraintLayout popupLayout, ImageView popupImage, ImageButton closeButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.popupLayout = popupLayout;
         this.popupImage = popupImage;
         this.closeButton = closeButton;

@@ -16,7 +16,7 @@ public abstract class PopupBinding extends ViewDataBinding {
     public final HpWebView webView;
 
     public PopupBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout areaHeader, ImageButton button, HpWebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.areaHeader = areaHeader;
         this.button = button;
         this.webView = webView;

@@ -91,7 +91,7 @@ public abstract class PopupDetailBaseBinding extends ViewDataBinding {
         android.widget.TextView detailTextB,
         android.widget.TextView detailTextC
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // 뷰 및 컴포넌트 연결
         mTopView = topView;

@@ -21,7 +21,7 @@ public abstract class PrfrPtcoBinding extends ViewDataBinding {
 
     public PrfrPtcoBinding(DataBindingComponent bindingComponent, View root, TextView titleView) {
         // No observed fields, so field change callbacks never arrive.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 }

@@ -33,7 +33,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
           , TextView text2, TextView text3
           , TextView text4, TextView text5
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.image = image;
         this.progress = progress;

@@ -34,7 +34,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
                                 ConstraintLayout root, ImageView avatarView, ImageView badgeView,
                                 TextView nameText, TextView levelText, TextView pointText,
                                 TextView dateText, View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.avatarView = avatarView;
         this.badgeView = badgeView;

@@ -51,7 +51,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText, TextView detailText, TextView priceText,
       TextView statusText) {
     // Zero local observable fields are registered, so only explicit calls schedule a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.progressBar = progressBar;

@@ -32,7 +32,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     public PurchaseItemBinding(DataBindingComponent bindingComponent, View root, TextView tvT, ConstraintLayout cl, ImageView ivM, ConstraintLayout clH, TextView tvC, TextView tvD, TextView btn) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvT = tvT;
         this.cl = cl;
         this.ivM = ivM;

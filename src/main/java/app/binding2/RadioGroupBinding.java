@@ -64,9 +64,9 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
 								RadioGroup radioGroup) {
 
 		super(
+			component,
 			view,
-			0,
-			component
+			0
 		);
 
 		this.rootLayout = rootLayout;

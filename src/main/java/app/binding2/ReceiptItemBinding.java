@@ -26,7 +26,7 @@ public abstract class ReceiptItemBinding extends ViewDataBinding {
     public final View marginBetween;
 
     public ReceiptItemBinding(DataBindingComponent bindingComponent, View root, View grayLine, View separator, TextView cancelText, TextView dateText, TextView giftText, TextView parkingText, TextView placeText, TextView plspntText, TextView priceText, TextView specialText, TextView wonText, TextView noticeDesign, View noticeDesignLayout, TextView noticeTaxRefund, View marginBetween) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.grayLine = grayLine;
         this.separator = separator;
         this.cancelText = cancelText;

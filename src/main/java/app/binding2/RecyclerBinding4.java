@@ -16,7 +16,7 @@ public abstract class RecyclerBinding4 extends ViewDataBinding {
    public final RecyclerView recyclerView;
 
    public RecyclerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
-      super(view, 1, bindingComponent);
+      super(bindingComponent, view, 1);
       this.recyclerView = recyclerView;
    }
 

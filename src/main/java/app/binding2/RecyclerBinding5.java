@@ -26,7 +26,7 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
      * btnLoginD and then secondTextView, in that order.
      */
     public RecyclerBinding5(androidx.databinding.DataBindingComponent component, View view, HpGuideLayout hpGuideLayout, LinearLayout linearLayout, RecyclerView recyclerView, LoginCallback loginCallback, TextView textView, TextView textView2) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.commonHeadCutGuide = hpGuideLayout;
         this.promolist = linearLayout;
         this.verifyList = recyclerView;

@@ -24,7 +24,7 @@ public abstract class RecyclerCardBinding extends androidx.databinding.ViewDataB
       android.widget.ImageView iconLeft, android.widget.ImageView iconRight,
       androidx.recyclerview.widget.RecyclerView itemList,
       android.widget.TextView titleText, android.widget.TextView subtitleText) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.divider = divider;
     this.iconLeft = iconLeft;
     this.iconRight = iconRight;

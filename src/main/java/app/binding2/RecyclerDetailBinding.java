@@ -39,7 +39,7 @@ public abstract class RecyclerDetailBinding extends ViewDataBinding {
      * itemList, and the nine texts fill text1 to text9 in order.
      */
     public RecyclerDetailBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout headerLayoutParam, LinearLayout linearLayout, RecyclerView recyclerView, TextView recyclerDetailHText1, TextView recyclerDetailHText2, TextView recyclerDetailHText3, TextView recyclerDetailHText4, TextView recyclerDetailHText5, TextView recyclerDetailHText6, TextView recyclerDetailHText7, TextView recyclerDetailHText8, TextView recyclerDetailHText9, LinearLayout chargeHistoryButton, HpNestedScrollView scrollView, HpNestedScrollView scrollView2) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.chargeHistoryButton = chargeHistoryButton;
         this.scrollView = scrollView;
         this.scrollView2 = scrollView2;

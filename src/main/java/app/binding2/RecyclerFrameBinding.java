@@ -17,7 +17,7 @@ public abstract class RecyclerFrameBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public RecyclerFrameBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, RecyclerView listView, FrameLayout frameLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.listView = listView;
         this.frameLayout = frameLayout;

@@ -29,7 +29,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public RecyclerListBinding(DataBindingComponent bindingComponent, View root,
         ImageView backImage, View dividerView, RecyclerView itemList, TextView titleText) {
         // Zero observed LiveData fields are passed to the base.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.dividerView = dividerView;
         this.itemList = itemList;

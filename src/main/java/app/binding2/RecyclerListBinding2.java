@@ -57,7 +57,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
                                 HpToolbarPopupBinding toolbar,
                                 TextView tvEmpty) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.scrollView = scrollView;
 
         this.btnMore = btnMore;

@@ -21,7 +21,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     public RecyclerListBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , View dividerTop, RecyclerView listMain, RecyclerView listSub
         ) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.dividerTop = dividerTop;
         this.listMain = listMain;
         this.listSub = listSub;

@@ -18,7 +18,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
     public final RecyclerView secondaryList;
 
     public RecyclerListBinding4(DataBindingComponent bindingComponent, View root, RecyclerView primaryList2, RecyclerView secondaryList2) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         primaryList = primaryList2;
         secondaryList = secondaryList2;
     }

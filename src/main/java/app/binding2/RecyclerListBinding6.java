@@ -25,7 +25,7 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
     public RecyclerListBinding6(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, TextView headerTitle,
             RecyclerView listView) {
         // Zero observable local fields are tracked.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.headerTitle = headerTitle;
         this.listView = listView;

@@ -70,7 +70,7 @@ public abstract class RegisterIdPwdBinding extends ViewDataBinding {
 
                                 RelativeLayout rlRoot,
                                 FrameLayout flContainer) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.btnNext = btnNext;
         this.btnBack = btnBack;
         this.etIdPwd = etIdPwd;

@@ -19,7 +19,7 @@ public abstract class RelativeLayoutGroupBinding extends ViewDataBinding {
     public final View v_customercenter_split;
 
     public RelativeLayoutGroupBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rl_customercenter_area_phone_number, RelativeLayout rl_customercenter_onetoone_question, RelativeLayout rl_customercenter_consulting_question, RelativeLayout rl_customercenter_question_faq, RelativeLayout rl_customercenter_question_list, HpToolbarBinding toolbar_area, View v_customercenter_split) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rl_customercenter_area_phone_number = rl_customercenter_area_phone_number;
         this.rl_customercenter_onetoone_question = rl_customercenter_onetoone_question;
         this.rl_customercenter_consulting_question = rl_customercenter_consulting_question;

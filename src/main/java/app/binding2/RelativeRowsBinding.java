@@ -52,7 +52,7 @@ public abstract class RelativeRowsBinding extends ViewDataBinding {
             RelativeLayout rowLayout11,
             RelativeLayout rowLayout12,
             RelativeLayout rowLayout13) {
-        super(contentBackground, 0, bindingComponent);
+        super(bindingComponent, contentBackground, 0);
         this.actionButton = button;
         this.guideLayout = guideLayout;
         this.rowLayout1 = rowLayout1;

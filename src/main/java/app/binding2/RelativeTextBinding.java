@@ -22,7 +22,7 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
 
     public RelativeTextBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout root, TextView item) {
         // A local field count of 0 means this binding registers no observables.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.item = item;
     }

@@ -43,7 +43,7 @@ public abstract class ReplyItemBaseBinding extends ViewDataBinding {
             ImageButton editButton, ImageButton deleteButton, View divider, ImageView profileImage,
             ImageView badgeImage, TextView dateText, TextView contentText, TextView countText, TextView likeText,
             TextView replyCountText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.editButton = editButton;
         this.deleteButton = deleteButton;

@@ -26,7 +26,7 @@ public abstract class ResultPanelBinding extends ViewDataBinding {
     public ResultPanelBinding(DataBindingComponent bindingComponent, View view,
             Button actionButton, TextView infoText, View divider1, View divider2,
             TextView label1, TextView label2, TextView label3, TextView label4) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.infoText = infoText;
         this.divider1 = divider1;

@@ -37,7 +37,7 @@ public abstract class RouletteDialogBinding extends ViewDataBinding {
                                  TextView countText, LinearLayout actionRow, TextView titleText,
                                  TextView descriptionText, TextView priceText,
                                  TextView dateText) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.headerView = headerView;
         this.footerView = footerView;
         this.closeButton = closeButton;

@@ -46,7 +46,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
 
                              HpToolbarPopupBinding toolbar,
                              HpNestedScrollView scrollView) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.llHeader = llHeader;
         this.tvTitle = tvTitle;
 

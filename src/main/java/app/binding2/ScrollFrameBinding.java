@@ -66,7 +66,7 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
                               SettingsBinding3 menuTabs,
                               SettingsContentBinding contentBg,
                               HpToolbarBinding header) {
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         // this. is required because here header names the HpToolbarBinding parameter, which is
         // stored in toolbar, while the header field gets menuTabs.
         this.header = menuTabs;

@@ -73,7 +73,7 @@ public abstract class ScrollableSpinnerBinding extends ViewDataBinding {
       @NonNull TextView labelText3, @NonNull TextView labelText4, @NonNull TextView labelText5,
       @NonNull TextView labelText6, @NonNull TextView labelText7, @NonNull TextView labelText8,
       @NonNull TextView labelText9) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
     this.container = container;
     this.recyclerView = recyclerView;

@@ -22,7 +22,7 @@ public abstract class SearchBinding extends androidx.databinding.ViewDataBinding
     ) {
         // The fields are declared after the constructor. Java allows this, and the final fields
         // are still assigned exactly once here.
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.searchIcon = searchIcon;
         this.searchButton = searchButton;
         this.clearButton = clearButton;

@@ -36,7 +36,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
         , ToolbarBinding6 innerBinding
         , FrameLayout container
     ) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.confirmButton = confirmButton;
         this.resultList = resultList;
         this.keywordInput = keywordInput;

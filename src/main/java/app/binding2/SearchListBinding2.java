@@ -83,7 +83,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
         , View dividerBottom
         , HpToolbarBinding viewModel
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.actionButton = actionButton;

@@ -21,7 +21,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
       , ImageView clearButton, FrameLayout container, RecyclerView recyclerView,
          AppBarTabsBinding bottomBar, TextView emptyText) {
 	// Passes 2 where the other bases in this package pass 0.
-	super(_root, 2, _bindingComponent);
+	super(_bindingComponent, _root, 2);
     this.searchEdit = searchEdit;
     this.clearButton = clearButton;
     this.container = container;

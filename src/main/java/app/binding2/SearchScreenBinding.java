@@ -57,7 +57,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
      * and frameLayout come last even though their fields are declared earlier.
      */
     public SearchScreenBinding(DataBindingComponent component, View root, CoordinatorLayout coordinatorRoot, LinearLayout linearLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, Button button, View view1, View view2, View view3, HpEditText searchEditText, HpGuideLayout guideLayout, ImageView searchIcon, RecyclerView recyclerView1, RecyclerView recyclerView2, HpNestedScrollView scrollView, Switch toggleSwitch, TextView textView1, TextView textView2, TextView textView3, TextView textView4, HpToolbarPopupBinding clubCallback, FrameLayout frameLayout) {
-        super(root, 5, component);
+        super(component, root, 5);
         this.coordinatorRoot = coordinatorRoot;
         this.linearLayout = linearLayout;
         this.constraintLayout1 = constraintLayout1;

@@ -36,7 +36,7 @@ public abstract class SelectDialogBinding extends ViewDataBinding {
                           LinearLayout buttonContainer,
                           TextView titleText,
                           TextView messageText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Every field is final and assigned once here. The references come straight from the
         // caller, and none is checked for null.
         this.contentLayout = contentLayout;

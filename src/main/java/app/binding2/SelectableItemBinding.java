@@ -18,7 +18,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     public SelectableItemBinding(DataBindingComponent bindingComponent, View root
         , HpToolbarBinding holder
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.holder = holder;
     }
     public abstract void setSelectedItem(FlagViewModel selectedItem);

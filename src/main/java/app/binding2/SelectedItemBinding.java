@@ -14,7 +14,7 @@ import app.ui2.ViewCallback;
 public abstract class SelectedItemBinding extends ViewDataBinding {
 
     public SelectedItemBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
     // variables
     public Selected selected;

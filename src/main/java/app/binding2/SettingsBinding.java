@@ -46,7 +46,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * The base count is fixed at 6.
      */
     public SettingsBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, RecyclerView recyclerView, Switch switchR, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, HpSpinner2 hpSpinner2, Switch switchR2, TextView textView8, HpToolbarBinding swipeRefreshHolder, View view2) {
-        super(view, 6, bindingComponent);
+        super(bindingComponent, view, 6);
         this.container = linearLayout;
         this.titleText = textView;
         this.subtitleText = textView2;

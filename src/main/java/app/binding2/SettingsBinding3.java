@@ -106,7 +106,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
         TextView tvExplainMail, TextView tvPointCardLabel, TextView tvPrivacyLabel,
         ConstraintLayout nameLayout, TextView vPointCard, TextView vPrivacy,
         TextView tvStorelistLabel ) {
-        super(root,7, bindingComponent);
+        super(bindingComponent,root, 7);
         this.rootLayout = rootLayout;
         this.clAdvertiseArea = clAdvertiseArea;
         this.clPushArea = clPushArea;

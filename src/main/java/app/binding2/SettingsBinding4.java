@@ -45,7 +45,7 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
       @NonNull ConstraintLayout rightLayout, @NonNull ImageView leftIcon,
       @NonNull ImageView rightIcon, @NonNull TextView titleText, @NonNull TextView subtitleText,
       @NonNull TextView valueText, @NonNull ImageView badgeIcon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.leftIcon = leftIcon;

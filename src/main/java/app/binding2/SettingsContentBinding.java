@@ -43,7 +43,7 @@ public abstract class SettingsContentBinding extends ViewDataBinding {
      */
     public SettingsContentBinding(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, View view3, View view4, Switch toggleSwitch, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, TextView text9, TextView text10, TextView text11) {
         // Passes 3 here, while the other abstract bindings in this package pass 0.
-        super(view, 3, component);
+        super(component, view, 3);
         this.contentLayout = constraintLayout;
         this.rootLayout = constraintLayout2;
         this.divider1 = view2;

@@ -49,7 +49,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 	 * is declared ninth.
 	 */
 	public SettingsFormBinding(DataBindingComponent bindingComponent, View view, CheckBox agreeCheckBox, LinearLayout amountLayout, LinearLayout pointLayout, RadioButton pointRadio, HpEditText phoneInput, TextView phoneLabel, Button submitButton, LinearLayout memoLayout, HpEditText nameInput, LinearLayout bankLayout, CheckBox bankCheckBox, RadioButton bankRadio, TextView bankLabel, CheckBox noticeCheckBox, LinearLayout noticeLayout, TextView noticeLabel, Switch noticeSwitch, View dividerView, HpToolbarBinding headerView) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.agreeCheckBox = agreeCheckBox;
 		this.amountLayout = amountLayout;
 		this.pointLayout = pointLayout;

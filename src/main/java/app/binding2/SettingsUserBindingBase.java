@@ -116,7 +116,7 @@ public abstract class SettingsUserBindingBase extends ViewDataBinding {
         RelativeLayout bottomLayout,
         FrameLayout keypadLayout,
         TextView titleText) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.frameLayout = frameLayout;
         this.headerText = headerText;
         this.contentLayout = contentLayout;

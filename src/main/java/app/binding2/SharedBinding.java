@@ -21,7 +21,7 @@ public abstract class SharedBinding extends ViewDataBinding {
      */
     public SharedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @Nullable View rootView
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootView = rootView;
     }
 
@@ -29,7 +29,7 @@ public abstract class SharedBinding extends ViewDataBinding {
      * This constructor leaves rootView null.
      */
     public SharedBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

@@ -12,7 +12,7 @@ public abstract class SimpleFrameBinding extends ViewDataBinding {
   public final FrameLayout frameArea;
 
   public SimpleFrameBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout frameArea) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameArea = frameArea;
   }
 

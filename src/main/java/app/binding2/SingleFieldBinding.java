@@ -14,7 +14,7 @@ public abstract class SingleFieldBinding extends ViewDataBinding {
     public final HpToolbarPopupBinding item_itemCallback;
 
     public SingleFieldBinding(DataBindingComponent component, View view, HpToolbarPopupBinding itemCallback) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.item_itemCallback = itemCallback;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleFrameBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public SingleFrameBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frame) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
     }
 }

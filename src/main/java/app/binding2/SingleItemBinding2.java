@@ -17,7 +17,7 @@ public abstract class SingleItemBinding2 extends ViewDataBinding {
 
   public SingleItemBinding2(DataBindingComponent _bindingComponent, View _root,
       HpToolbarPopupBinding contentBinding) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentBinding = contentBinding;
   }
 }

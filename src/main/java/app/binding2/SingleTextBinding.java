@@ -17,7 +17,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public SingleTextBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

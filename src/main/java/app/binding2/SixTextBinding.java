@@ -27,7 +27,7 @@ public abstract class SixTextBinding extends ViewDataBinding {
           , TextView text5
           , TextView text6
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;

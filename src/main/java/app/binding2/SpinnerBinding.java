@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 public abstract class SpinnerBinding extends ViewDataBinding {
 
     public SpinnerBinding(DataBindingComponent bindingComponent, View root, HpSpinner spinner) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.spinner = spinner;
     }
     // views

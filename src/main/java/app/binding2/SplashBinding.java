@@ -81,7 +81,7 @@ public abstract class SplashBinding extends ViewDataBinding {
                          TextView tvLine7,
                          TextView tvLine8,
                          TextView tvLine9) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.llRoot = llRoot;
         this.btnStart = btnStart;
         this.tvVersion = tvVersion;

@@ -29,7 +29,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
         TextView textValue3
     ) {
         // Zero local fields, so this class gives subclasses no observable slots.
-        super(root, /* localFieldCount= */ 0, bindingComponent);
+        super(bindingComponent, root, /* localFieldCount= */ 0);
         this.textTitle = textTitle;
         this.buttonAction = buttonAction;
         this.textValue1 = textValue1;

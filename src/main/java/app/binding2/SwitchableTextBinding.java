@@ -19,7 +19,7 @@ public abstract class SwitchableTextBinding extends ViewDataBinding
     public Boolean enabled;
     
     public SwitchableTextBinding(@NonNull final DataBindingComponent bindingComponent, final View view, final TextView valueText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.valueText = valueText;
     }
     

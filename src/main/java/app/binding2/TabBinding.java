@@ -16,7 +16,7 @@ public abstract class TabBinding extends ViewDataBinding {
 
   public TabBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View divider,
       TabLayout tabLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.tabLayout = tabLayout;
   }

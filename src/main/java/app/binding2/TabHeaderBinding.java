@@ -25,7 +25,7 @@ public abstract class TabHeaderBinding extends ViewDataBinding {
     public FindIdViewModel itemModel;
 
 	public TabHeaderBinding(DataBindingComponent bindingComponent, View view, HpGuideLayout guideLayout, HpToolbarBinding headerView, TextView titleText) {
-		super(view, 1, bindingComponent);
+		super(bindingComponent, view, 1);
 		this.guideLayout = guideLayout;
 		this.headerView = headerView;
 		this.titleText = titleText;

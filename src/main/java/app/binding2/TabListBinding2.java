@@ -20,7 +20,7 @@ public abstract class TabListBinding2 extends ViewDataBinding {
 
   public TabListBinding2(androidx.databinding.DataBindingComponent component, View view, ImageView ivBack,
       ImageView ivClose, RecyclerView rvList, TextView tvTitle, View viewDivider) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.ivBack = ivBack;
       this.ivClose = ivClose;
       this.rvList = rvList;

@@ -25,7 +25,7 @@ public class TabToolbarBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     public TabToolbarBinding(final DataBindingComponent dataBindingComponent, final View root, final AppBarLayout appBar, final Toolbar toolbar, final ImageView ivLogo, final TabLayout tabLayout) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.appBar = appBar;
         this.toolbar = toolbar;
         this.ivLogo = ivLogo;

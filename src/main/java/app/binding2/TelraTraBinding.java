@@ -78,7 +78,7 @@ public abstract class TelraTraBinding extends ViewDataBinding {
             HPRecyclerView m_recycler_view,
             LinearLayout ll_blue) {
         // 0 means this binding observes no fields.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.m_tv_this_year = m_tv_this_year;
         this.m_area = m_area;
         this.m_spinner_complex_list = m_spinner_complex_list;

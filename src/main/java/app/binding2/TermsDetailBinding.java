@@ -57,7 +57,7 @@ public abstract class TermsDetailBinding extends ViewDataBinding {
         , DataBindingComponent _bindingComponent
         , HpToolbarPopupBinding termsViewModel
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.agreeCheckBox = agreeCheckBox;
         this.detailButton = detailButton;
         this.applyButton = applyButton;

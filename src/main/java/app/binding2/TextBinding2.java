@@ -21,7 +21,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
                           View root,
                           ConstraintLayout container,
                           TextView label) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Both references are final and set only here.
         this.container = container;
         this.label = label;

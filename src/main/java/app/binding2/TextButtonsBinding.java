@@ -28,7 +28,7 @@ public abstract class TextButtonsBinding extends ViewDataBinding {
                               TextView tvSecond,
                               TextView tvThird,
                               TextView tvFourth) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.tvFirst = tvFirst;
         this.btnMiddle = btnMiddle;
         this.tvSecond = tvSecond;

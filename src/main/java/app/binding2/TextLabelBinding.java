@@ -18,7 +18,7 @@ public abstract class TextLabelBinding extends ViewDataBinding {
     }
 
     public TextLabelBinding(DataBindingComponent bindingComponent, View root, TextView labelText2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         labelText = labelText2;
     }
 }

@@ -19,7 +19,7 @@ public abstract class TextTripleBinding extends ViewDataBinding {
             TextView cashPointValue,
             TextView switchUseTab,
             TextView btnCashPointUse) {
-        super(contentBackground, 0, bindingComponent);
+        super(bindingComponent, contentBackground, 0);
         this.firstText = cashPointValue;
         this.secondText = switchUseTab;
         this.thirdText = btnCashPointUse;

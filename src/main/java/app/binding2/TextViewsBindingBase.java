@@ -16,7 +16,7 @@ public abstract class TextViewsBindingBase extends ViewDataBinding {
      * footer, title.
      */
     public TextViewsBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText, TextView subText, TextView footerText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subText = subText;
         this.footerText = footerText;

@@ -13,7 +13,7 @@ public abstract class TextWebBinding extends ViewDataBinding {
     public final HpWebView webView;
 
     public TextWebBinding(DataBindingComponent bindingComponent, View root, TextView textView, HpWebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // this. is required for webView because its parameter shadows the field; textView is
         // stored as titleText.
         this.titleText = textView;

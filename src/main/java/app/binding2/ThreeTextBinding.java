@@ -29,7 +29,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         TextView firstText,
         TextView secondText,
         TextView thirdText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -19,7 +19,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
   public ToolbarBaseBinding(DataBindingComponent bindingComponent, View root,
       FrameLayout frameContainer, HpToolbarBinding toolbarBinding) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.frameContainer = frameContainer;
     this.toolbarBinding = toolbarBinding;
   }

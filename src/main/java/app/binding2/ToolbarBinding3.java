@@ -24,7 +24,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public ToolbarBinding3(DataBindingComponent _bindingComponent, View _root,
                            ImageButton navButton, AppBarLayout appBar, Toolbar toolbar,
                            HpEditTextBackKey searchInput) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.navButton = navButton;
         this.appBar = appBar;
         this.toolbar = toolbar;

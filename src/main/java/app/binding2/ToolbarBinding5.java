@@ -21,7 +21,7 @@ public abstract class ToolbarBinding5 extends ViewDataBinding
 
   public ToolbarBinding5(View root, TextView titleText, CoordinatorLayout appBarLayout, DataBindingComponent bindingComponent, HpToolbarBinding viewModel)
   {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.appBarLayout = appBarLayout;
     this.viewModel = viewModel;

@@ -14,7 +14,7 @@ public abstract class ToolbarCoordinatorBaseBinding extends ViewDataBinding {
 
     public ToolbarCoordinatorBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             CoordinatorLayout coordinatorArea) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.coordinatorArea = coordinatorArea;
     }
 }

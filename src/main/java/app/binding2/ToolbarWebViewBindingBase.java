@@ -12,7 +12,7 @@ public abstract class ToolbarWebViewBindingBase extends ViewDataBinding {
     public final HpWebView hpWebView;
 
     public ToolbarWebViewBindingBase(DataBindingComponent bindingComponent, View root, HpWebView hpWebView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.hpWebView = hpWebView;
     }
 }

@@ -22,7 +22,7 @@ public abstract class TwoRecyclerViewBinding extends ViewDataBinding {
     public TwoRecyclerViewBinding(DataBindingComponent bindingComponent, View root,
             RecyclerView firstRecyclerView,
             RecyclerView secondRecyclerView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
     }

@@ -13,7 +13,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public final TextView secondText;
 
     public TwoTextBinding2(androidx.databinding.DataBindingComponent component, View view, TextView textView, TextView textView2) {
-        super(view, 0, component);
+        super(component, view, 0);
         // The first view argument becomes firstText and the second becomes secondText.
         this.firstText = textView;
         this.secondText = textView2;

@@ -15,7 +15,7 @@ public abstract class ViewBaseBinding extends ViewDataBinding {
      * Passes zero local fields, so nothing is observed through this base.
      */
     public ViewBaseBinding(DataBindingComponent bindingComponent, View root, HpToolbarPopupBinding actionButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
     }
 }

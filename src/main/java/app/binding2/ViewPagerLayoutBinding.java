@@ -25,7 +25,7 @@ public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
             ViewPager pager) {
         // Zero observable local fields are passed, so no field-change listeners are registered for
         // this layout.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.coordinatorLayout = coordinatorLayout;
         this.titleView = titleView;
         this.topDivider = topDivider;

@@ -35,7 +35,7 @@ public abstract class VipInfoBinding extends ViewDataBinding {
     public UserInfo2 loginInfo;
 
     public VipInfoBinding(DataBindingComponent bindingComponent, View root, Button closeBtn, Button detailvipBtn, ConstraintLayout gradeLL, ImageView imgCutScene, ImageView imgGrade, ImageButton infoBtn, TextView pointTV, TextView txtDate) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.closeBtn = closeBtn;
         this.detailvipBtn = detailvipBtn;
         this.gradeLL = gradeLL;

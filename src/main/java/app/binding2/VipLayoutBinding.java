@@ -44,7 +44,7 @@ public abstract class VipLayoutBinding extends ViewDataBinding {
       ImageView ivIcon4, ImageView ivIcon5, ImageView ivIcon6, ImageView ivIcon7, ImageView ivIcon8,
       ImageView ivIcon9, ImageView ivIcon10, ImageView ivIcon11, ImageButton btnClose, TextView tvTitle,
       ImageView ivImage, TextView tvDescription) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.rootLayout = rootLayout;
       this.ivIcon1 = ivIcon1;
       this.ivIcon2 = ivIcon2;

@@ -15,7 +15,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public WebContentBinding(DataBindingComponent _bindingComponent, View _root
         , HpWebView webView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.webView = webView;
     }
 }

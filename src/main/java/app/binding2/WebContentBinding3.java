@@ -17,7 +17,7 @@ public abstract class WebContentBinding3 extends ViewDataBinding {
     public WebContentBinding3(DataBindingComponent _bindingComponent, View _root, LoginCallback header
           , HpWebView webView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.header = header;
         this.webView = webView;
     }

@@ -18,7 +18,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
   public WebPageBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull HpWebView webView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.webView = webView;
   }
 }

@@ -19,7 +19,7 @@ public abstract class WebTextBinding extends ViewDataBinding {
 
     public WebTextBinding(DataBindingComponent _bindingComponent, View _root
     , TextView titleText, HpWebView webView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.webView = webView;
     }

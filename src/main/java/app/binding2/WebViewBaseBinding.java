@@ -13,7 +13,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
     public final HpWebView webView;
 
     public WebViewBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, HpWebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.webView = webView;
     }
 }

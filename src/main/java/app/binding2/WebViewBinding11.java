@@ -22,7 +22,7 @@ public abstract class WebViewBinding11 extends ViewDataBinding {
    }
 
    public WebViewBinding11(DataBindingComponent bindingComponent, View view, WebView webView) {
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.webView = webView;
    }
 

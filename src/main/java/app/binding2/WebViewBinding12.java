@@ -21,7 +21,7 @@ public abstract class WebViewBinding12 extends ViewDataBinding {
     }
 
     public WebViewBinding12(DataBindingComponent _bindingComponent, View _root, HpWebView webView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.webView = webView;
     }
 }

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
   public final HpWebView webView;
 
   public WebViewBinding17(DataBindingComponent bindingComponent, View root, TextView toolBarText1, HpWebView webView1) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText= toolBarText1;
     this.webView = webView1;
   }

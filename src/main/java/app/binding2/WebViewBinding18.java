@@ -22,7 +22,7 @@ extends ViewDataBinding
   public WebViewBinding18(DataBindingComponent bindingComponent, View view, ConstraintLayout root,
       ImageButton backButton, HpWebView webView) {
     // view is the binding root. The field named root is a separate ConstraintLayout.
-    super(view, 0, bindingComponent);
+    super(bindingComponent, view, 0);
     this.root = root;
     this.backButton = backButton;
     this.webView = webView;

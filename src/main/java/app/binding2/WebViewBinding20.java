@@ -18,7 +18,7 @@ public abstract class WebViewBinding20 extends ViewDataBinding {
 
     public WebViewBinding20(DataBindingComponent bindingComponent, View view,
             TextView titleText, HpWebView webView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.webView = webView;
     }

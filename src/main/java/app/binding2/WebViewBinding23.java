@@ -22,7 +22,7 @@ public abstract class WebViewBinding23 extends ViewDataBinding {
   public WebViewBinding23(DataBindingComponent _bindingComponent, View _root,
       TextView titleText, HpWebView contentWebView) {
     // Zero local observable fields are registered, so only explicit calls schedule a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.contentWebView = contentWebView;
   }

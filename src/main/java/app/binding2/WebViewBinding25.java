@@ -13,7 +13,7 @@ public abstract class WebViewBinding25 extends ViewDataBinding {
     public final HpWebView wvMy;
 
     public WebViewBinding25(androidx.databinding.DataBindingComponent component, View view, HpWebView hpWebView) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.wvMy = hpWebView;
     }
 }

@@ -27,7 +27,7 @@ public abstract class WebViewBinding26 extends ViewDataBinding {
     public WebViewBinding26(DataBindingComponent _bindingComponent, View _root,
             LinearLayout containerLayout, ImageButton closeButton, HpWebView webView) {
         // Local field count 0: nothing observable is registered here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.closeButton = closeButton;
         this.webView = webView;

@@ -19,7 +19,7 @@ abstract public class WebViewBinding27 extends ViewDataBinding {
     public WebViewBinding27(DataBindingComponent bindingComponent,
                           View root,
                           HpWebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.webView = webView;
     }
 

@@ -16,7 +16,7 @@ public abstract class WebViewBinding29 extends ViewDataBinding {
      * The fallbackView argument is stored as webviewPtc. No fields are observed.
      */
     public WebViewBinding29(DataBindingComponent bindingComponent, View root_,HpWebView webView,HpWebView fallbackView) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.webviewMain = webView;
         this.webviewPtc = fallbackView;
     }

@@ -42,7 +42,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
 
                            HpToolbarBinding toolbar,
                            HpWebView webView) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.llRoot = llRoot;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;

@@ -17,7 +17,7 @@ public abstract class WebViewBinding30 extends ViewDataBinding
 
   public WebViewBinding30(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, WebView webView)
   {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.frameLayout = frameLayout;
     this.webView = webView;
   }

@@ -19,7 +19,7 @@ public abstract class WebViewBinding33 extends ViewDataBinding {
 
   public WebViewBinding33(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull HpWebView webView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.webView = webView;
   }
 }

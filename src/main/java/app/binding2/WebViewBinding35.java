@@ -20,7 +20,7 @@ public abstract class WebViewBinding35 extends ViewDataBinding {
      */
     public WebViewBinding35(DataBindingComponent bindingComponent, View root,
             HpWebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.webView = webView;
     }
 

@@ -30,7 +30,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
      * Only views are assigned here, so viewModel stays null until setViewModel is called.
      */
     public WebViewBinding4(DataBindingComponent bindingComponent, View root, ConstraintLayout componentRoot, ImageButton btnAfterAction, Button btnCloseMagazine, HpWebView webView, FrameLayout containerLayout) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = componentRoot;
         this.closeButton = btnAfterAction;
         this.actionButton = btnCloseMagazine;

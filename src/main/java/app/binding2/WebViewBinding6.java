@@ -26,7 +26,7 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
 
   public WebViewBinding6(DataBindingComponent bindingComponent, View root, HpWebView webView,
       FrameLayout container) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.webView = webView;
     this.container = container;
     this.optionalLayout = root.findViewById(kr.co.lanvavel.hdgm.R.id.optional_layout);

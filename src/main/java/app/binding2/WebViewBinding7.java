@@ -22,7 +22,7 @@ public abstract class WebViewBinding7 extends ViewDataBinding {
     public WebViewBinding7(DataBindingComponent _bindingComponent, View _root
         , HpWebView webView) {
         // Zero local fields, so nothing is observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.webView = webView;
     }
 }

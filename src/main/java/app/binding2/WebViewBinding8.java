@@ -21,7 +21,7 @@ public abstract class WebViewBinding8 extends ViewDataBinding {
     public final HpWebView webView;
 
     public WebViewBinding8(final DataBindingComponent dataBindingComponent, final View root, final LinearLayout layoutRoot, final TextView tvTitle, final HpWebView webView) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.tvTitle = tvTitle;
         this.webView = webView;

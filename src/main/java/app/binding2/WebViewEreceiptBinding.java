@@ -31,7 +31,7 @@ public abstract class WebViewEreceiptBinding extends ViewDataBinding {
     public WebViewEreceiptBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView closeButton, ImageView shareButton, HpWebViewForEreceipt webViewEreceipt, HpWebView webView, ImageView imageView, LoginCallback toolbar, FrameLayout container) {
         // Two local fields are reserved for observables the subclass registers.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.closeButton = closeButton;
         this.shareButton = shareButton;
         this.webViewEreceipt = webViewEreceipt;

@@ -11,7 +11,7 @@ public abstract class WebViewFragmentBindingBase extends ViewDataBinding {
     public final kr.co.lanvavel.hdgm.view.common.HpWebView webview;
 
     public WebViewFragmentBindingBase(DataBindingComponent bindingComponent, View root, kr.co.lanvavel.hdgm.view.common.HpWebView webview) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.webview = webview;
     }
 }

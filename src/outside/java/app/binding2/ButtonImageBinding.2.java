@@ -18,7 +18,7 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
 
     public ButtonImageBinding(DataBindingComponent _bindingComponent, View _root,
         Button button, ImageView image) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.image = image;
     }

@@ -21,7 +21,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public FrameContainerBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer,
             HpToolbarBinding includedToolbar) {
         // No observable local fields are tracked.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameContainer = frameContainer;
         this.includedToolbar = includedToolbar;
     }
