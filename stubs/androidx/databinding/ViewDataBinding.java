@@ -1,13 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served by any
 // registry), written from what the generated bindings of this app call. It maps the views of an
 // inflated layout from their tags and ids, keeps the observables and LiveData that the expressions
-// read, and runs the binding's executeBindings when something changed. Some bindings use shortened
-// names for the same members (n = mapBindings, l = invalidateAll, e = executeBindings,
-// j = hasPendingBindings, v = setVariable, o = onFieldChange, q = requestRebind, d =
-// notifyPropertyChanged, t = setLifecycleOwner, w/x = LiveData/Observable registration, i =
-// getColorFromResource, k = inflateInternal, r/s = safeUnbox, g = executeBindingsOn(this),
-// u = setRootTag): each pair is bridged both ways, so a binding overrides whichever name it was
-// written with.
+// read, and runs the binding's executeBindings when something changed.
 package androidx.databinding;
 
 import android.os.Build;
@@ -57,10 +51,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
 
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
-    }
-
     // ---- the root and its tag ----
 
     @Override
@@ -73,10 +63,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
     }
 
-    public void u(View view) {
-        setRootTag(view);
-    }
-
     static ViewDataBinding getBinding(View view) {
         if (view == null) {
             return null;
@@ -85,51 +71,26 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    // ---- what a generated binding implements (each under one of its two names; every concrete
-    // binding of this app overrides one name of each pair, so these calls end in its code) ----
+    // ---- what a generated binding implements (every binding of this app overrides them but
+    // TabToolbarBinding, which the mapper builds for the points-donation toolbar with nothing to
+    // bind; for it they do nothing) ----
 
     protected void executeBindings() {
-        e();
-    }
-
-    public void e() {
-        executeBindings();
     }
 
     public void invalidateAll() {
-        l();
-    }
-
-    public void l() {
-        invalidateAll();
     }
 
     public boolean hasPendingBindings() {
-        return j();
-    }
-
-    public boolean j() {
-        return hasPendingBindings();
+        return false;
     }
 
     public boolean setVariable(int variableId, Object value) {
-        return v(variableId, value);
-    }
-
-    public boolean v(int variableId, Object value) {
-        return setVariable(variableId, value);
+        return false;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, fieldId, object);
-    }
-
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return o(localFieldId, fieldId, object);
-    }
-
-    public boolean o(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, object, fieldId);
+        return false;
     }
 
     // ---- running the bindings ----
@@ -159,11 +120,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** The bindings call it on their includes from their own executeBindings (executeBindingsOn), so it runs this one's. */
-    public void g() {
-        executeBindingsInternal();
-    }
-
     /** Runs an included binding's pending bindings from inside its parent's executeBindings. */
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
@@ -191,19 +147,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUiHandler.post(mRebindRunnable);
     }
 
-    public void q() {
-        requestRebind();
-    }
-
     /** Makes an included binding ask this one for its rebinds. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }
-    }
-
-    public void d(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     // ---- lifecycle ----
@@ -213,10 +161,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        t(lifecycleOwner);
-    }
-
-    public void t(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
@@ -250,16 +194,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return updateTarget(localFieldId, observable);
     }
 
-    public boolean x(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         return updateTarget(localFieldId, liveData);
-    }
-
-    public boolean w(int localFieldId, LiveData<?> liveData) {
-        return updateLiveDataRegistration(localFieldId, liveData);
     }
 
     private boolean updateTarget(int localFieldId, Object target) {
@@ -390,19 +326,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return ContextCompat.getColor(view.getContext(), resourceId);
     }
 
-    public static int i(int resourceId, View view) {
-        return getColorFromResource(view, resourceId);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
-    }
-
-    public static <T extends ViewDataBinding> T k(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     /** Makes (or finds) the binding of a layout's root view. */
@@ -415,16 +342,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return value != null && value;
     }
 
-    public static boolean s(Boolean value) {
-        return safeUnbox(value);
-    }
-
     public static int safeUnbox(Integer value) {
         return value == null ? 0 : value;
-    }
-
-    public static int r(Integer value) {
-        return safeUnbox(value);
     }
 
     public static long safeUnbox(Long value) {
@@ -474,11 +393,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         }
         return bindings;
-    }
-
-    public static Object[] n(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,

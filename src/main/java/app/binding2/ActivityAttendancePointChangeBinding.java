@@ -45,14 +45,14 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
     }
 
   @Override
-  public final void e() {
-    // Flags are copied and cleared under the lock so that a later l() call is not lost.
+  public final void executeBindings() {
+    // Flags are copied and cleared under the lock so that a later invalidateAll() call is not lost.
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    // Only l() sets 0x2, so the array is applied on each full pass and at no other time.
+    // Only invalidateAll() sets 0x2, so the array is applied on each full pass and at no other time.
     if ((dirtyFlags & 0x2L) != 0) {
 
         BindingUtil.updateList(hpGuideLayout, hpGuideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.attendance_point_change_bottom_comment));
@@ -60,7 +60,7 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,22 +70,22 @@ public final class ActivityAttendancePointChangeBinding extends AttendancePointC
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // accepted but not bound by this layout
         if (60 == variableId) {

@@ -149,7 +149,7 @@ class ActivityLoginBinding private constructor(
             val containerFlags = dirtyFlags and 0x19L
             if (containerFlags != 0L) {
                 val containerVisible = loginViewModel?.loading
-                // Slot 0 must match the localFieldId 0 branch in o(). Registering on every pass
+                // Slot 0 must match the localFieldId 0 branch in onFieldChange(). Registering on every pass
                 // moves observation to the current view model's LiveData.
                 updateLiveDataRegistration(0, containerVisible)
                 // safeUnbox turns a missing view model or unset value into false, which hides the
@@ -170,9 +170,9 @@ class ActivityLoginBinding private constructor(
                 if (kakaoFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (kakaoEnabled) 320L else 160L)
                 }
-                kakaoTextColor = ViewDataBinding.i(
-                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa,
-                    txtPasswordLogin
+                kakaoTextColor = ViewDataBinding.getColorFromResource(
+                    txtPasswordLogin,
+                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa
                 )
                 kakaoDrawable = AppCompatResources.getDrawable(
                     divider2.context,
@@ -213,7 +213,7 @@ class ActivityLoginBinding private constructor(
 
     // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 marks the
     // matching bit; any other value returns false.
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return this.onChangeLoginViewModelContainerVisible(`object` as androidx.lifecycle.LiveData<*>?, fieldId)
             1 -> return this.onChangeLoginViewModelKakaoEnabled(`object` as androidx.lifecycle.LiveData<*>?, fieldId)

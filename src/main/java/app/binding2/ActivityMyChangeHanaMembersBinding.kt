@@ -126,8 +126,8 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
             } else {
                 loadingState = null
             }
-            // Registers loadingState as local field 0, so a change to its value reaches o(0, 0,
-            // ...) and sets bit 1.
+            // Registers loadingState as local field 0, so a change to its value reaches onFieldChange(0,
+            // ..., 0) and sets bit 1.
             updateLiveDataRegistration(0, loadingState)
             // A null LiveData or a null value unboxes to false, which hides the loading layout.
             val isLoading = ViewDataBinding.safeUnbox(if (loadingState != null) loadingState.value else null)
@@ -174,7 +174,7 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
 
     // Local field 0 is the loadingState LiveData registered in executeBindings. Returning true
     // asks for a rebind.
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

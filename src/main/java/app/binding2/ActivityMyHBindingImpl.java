@@ -40,13 +40,13 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Every read and write of this field happens under the lock on this. Bits 0x01 and 0x02 come
-     * from header and bottomSection changes; the other bits are listed above e().
+     * from header and bottomSection changes; the other bits are listed above executeBindings().
      */
     public long dirtyFlags;
 
     // dirty 비트: 0x04 mainInfo, 0x08 cardNo, 0x20 viewModel, 0x40 전체 갱신
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         RspMyHMainInfo mainInfo;
         List<HPMyClubList> myClubList;
@@ -70,9 +70,9 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             // well.
             if ((dirtyFlags & 0x64)!=0) {
                 MutableLiveData<RspMyHMainInfo> mainInfo1 = viewModel!=null?viewModel.mainInfo:null;
-                // Id 2 must stay equal to case 2 in o(), which turns a mainInfo change into bit
+                // Id 2 must stay equal to case 2 in onFieldChange(), which turns a mainInfo change into bit
                 // 0x04.
-                w(2, mainInfo1);
+                updateLiveDataRegistration(2, mainInfo1);
                 mainInfo = mainInfo1!=null?mainInfo1.getValue():null;
 
                 // A null viewModel, a null mainInfo value and a null club list all count as size
@@ -105,8 +105,8 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                     value = null;
                 }
 
-                // Id 3 pairs with case 3 in o(), which sets bit 0x08.
-                w(3, value);
+                // Id 3 pairs with case 3 in onFieldChange(), which sets bit 0x08.
+                updateLiveDataRegistration(3, value);
                 if (value != null) {
                     cardNo = value.getValue();
                 }
@@ -128,7 +128,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             BindingAdapters.setAdapterList(this.recyclerView, myClubList);
             BindingAdapters.setVisibleIf(this.recyclerView, visibleIf);
         }
-        // Only l() sets 0x40, so the guide text array is applied on a full refresh and not on data
+        // Only invalidateAll() sets 0x40, so the guide text array is applied on a full refresh and not on data
         // changes.
         if ((dirtyFlags & 0x40)!=0){
             BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(R.array.myh_point_member_bottom_info));
@@ -137,12 +137,12 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             TextBindingAdapter.setText(this.textItem9, cardNo);
         }
         // These calls run on every pass, even when only bit 0x01 or 0x02 was set.
-        this.header.g();
-        this.bottomSection.g();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.bottomSection);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         // Pending work is reported if this binding or either included binding reports it. The own
         // flags are checked first, under the lock.
@@ -152,29 +152,29 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                 return true;
             }
         }
-        if (this.header.j()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomSection.j()) {
+        if (this.bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: any pending bits are replaced by 0x40, which falls
-            // inside every mask in e().
+            // inside every mask in executeBindings().
             this.dirtyFlags = 64L;
         }
-        this.header.l();
-        this.bottomSection.l();
-        q();
+        this.header.invalidateAll();
+        this.bottomSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId mapping is 0 header, 1 bottomSection, 2 mainInfo, 3 cardNo. Unknown ids
         // report no change.
         switch (localFieldId) {
@@ -220,8 +220,8 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             // cardNo on the next pass.
             this.dirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     private boolean onChangeHeader(TitleTextHeaderBinding titleTextHeaderBinding, int index) {

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * This layout has no expressions or variables. The flags only record a pending pass: l() sets 1L
- * and e() clears it.
+ * This layout has no expressions or variables. The flags only record a pending pass: invalidateAll() sets 1L
+ * and executeBindings() clears it.
  */
 public final class ActivityWebViewBinding extends WebViewBindingBase {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -24,7 +24,7 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -32,7 +32,7 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -42,22 +42,22 @@ public final class ActivityWebViewBinding extends WebViewBindingBase {
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is reported as handled, though nothing is stored.
     return true;
     }

@@ -28,7 +28,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     super(bindingComponent, root, listAffiliate, notiHtml);
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -40,7 +40,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
       // The static list is read only on a pass with 0x4 set. Later changes to it show only after
-      // l() sets the bit again.
+      // invalidateAll() sets the bit again.
       mviewModelGetAffiliateList = ActivityMyChange.affiliateList;
   }
   // batch finished
@@ -51,7 +51,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,14 +60,14 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (6 == variableId) {
       variableSet = true;
@@ -83,7 +83,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
       return variableSet;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
 }

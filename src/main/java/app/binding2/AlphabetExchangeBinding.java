@@ -39,7 +39,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   /**
-   * Starts with every bit set. The constructor's call to l() then replaces this with 0x8.
+   * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x8.
    */
   public long dirtyFlags = -1L;
 
@@ -65,19 +65,19 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     this.guideLayout.setTag(null);
     root.setTag(R.ViewIds.dataBinding, this);
     // Requests a full rebind, so the first pass fills both lists and the guide text.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -87,7 +87,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 60 : {
             setViewModel((AlphbtViewModel) variable);
@@ -106,15 +106,15 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    d(60);
-    q();
+    notifyPropertyChanged(60);
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Ids 0 and 1 match the w(0, ...) and w(1, ...) calls in e().
+        // Ids 0 and 1 match the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) calls in executeBindings().
         return onChangeViewModelSelectedItems((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);
       case 1 :
         return onChangeViewModelInitialSelections((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);
@@ -154,7 +154,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock. A change flagged during the pass therefore
     // survives for the next one.
@@ -176,7 +176,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
                         viewModelSelectedItems = viewModel.selectedItems;
                     }
                     // Called even with null, for example when viewModel is null.
-                    w(0, viewModelSelectedItems);
+                    updateLiveDataRegistration(0, viewModelSelectedItems);
                     if (viewModelSelectedItems != null) {
                         viewModelSelectedItemsGetValue = viewModelSelectedItems.getValue();
                     }
@@ -187,7 +187,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
                         // read viewModel.initialSelections
                         viewModelInitialSelections = viewModel.initialSelections;
                     }
-                    w(1, viewModelInitialSelections);
+                    updateLiveDataRegistration(1, viewModelInitialSelections);
                     if (viewModelInitialSelections != null) {
                         viewModelInitialSelectionsGetValue = viewModelInitialSelections.getValue();
                     }

@@ -44,7 +44,7 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         String str;
         boolean z;
@@ -74,7 +74,7 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
             str3 = null;
         }
         z = false;
-        if ((j2 & 10) != 0 && ViewDataBinding.r(num) != 0) {
+        if ((j2 & 10) != 0 && ViewDataBinding.safeUnbox(num) != 0) {
             z = true;
         }
         if ((j2 & 10) != 0) {
@@ -90,27 +90,27 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Id 33 sets the entry (bit 1) and id 24 sets the Integer (bit 2). Id 35 stores the
         // callback without raising a bit, so setting it triggers no new pass.
         if (33 == i2) {
@@ -118,16 +118,16 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         } else if (24 == i2) {
             this.fifthView = (Integer) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            d(24);
-            q();
+            notifyPropertyChanged(24);
+            requestRebind();
             return true;
         } else if (35 != i2) {
             return false;

@@ -53,7 +53,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
 
   // Bits 0x01-0x20 track the view model's LiveData fields, 0x40 a new view model, 0x80 a full rebind.
   @Override
-  public final void e() {
+  public final void executeBindings() {
       // Snapshot and clear the bits under the lock. A change that arrives during this pass then
       // sets fresh bits for the next pass instead of being lost.
       long dirtyFlags;
@@ -82,7 +82,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   alphabetItems = null;
               }
-              w(0, alphabetItems);
+              updateLiveDataRegistration(0, alphabetItems);
               if (alphabetItems != null) {
                   alphabetList = alphabetItems.getValue();
               } else {
@@ -98,7 +98,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   isSuccess = null;
               }
-              w(1, isSuccess);
+              updateLiveDataRegistration(1, isSuccess);
               if (isSuccess != null) {
                   success = isSuccess.getValue();
               } else {
@@ -114,7 +114,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   canSelect = null;
               }
-              w(2, canSelect);
+              updateLiveDataRegistration(2, canSelect);
               if (canSelect != null) {
                   selectable = canSelect.getValue();
               } else {
@@ -130,7 +130,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   previewSelections = null;
               }
-              w(3, previewSelections);
+              updateLiveDataRegistration(3, previewSelections);
               if (previewSelections != null) {
                   selections = previewSelections.getValue();
               } else {
@@ -146,7 +146,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   inProgress = null;
               }
-              w(4, inProgress);
+              updateLiveDataRegistration(4, inProgress);
               if (inProgress != null) {
                   loading = inProgress.getValue();
               } else {
@@ -162,8 +162,8 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   emptyState = null;
               }
-              w(5, emptyState);
-              enabled = ViewDataBinding.s(emptyState != null ? emptyState.getValue() : null);
+              updateLiveDataRegistration(5, emptyState);
+              enabled = ViewDataBinding.safeUnbox(emptyState != null ? emptyState.getValue() : null);
           } else {
               enabled = false;
           }
@@ -203,24 +203,24 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
-          // Setting only 0x80 refreshes everything, because every read mask in e() includes it.
+          // Setting only 0x80 refreshes everything, because every read mask in executeBindings() includes it.
           mDirtyFlags = 0x80L;
       }
-      q();
+      requestRebind();
   }
 
   // Each observed LiveData field owns the dirty bit (1 << localFieldId).
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local fields 0 to 5 are observed. Any other id reports no change.
       if (localFieldId < 0 || localFieldId > 5) {
           return false;
@@ -237,7 +237,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Id 60 is the view model; a value of another type throws ClassCastException. Any other id
       // is rejected.
       if (60 == variableId) {
@@ -254,7 +254,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
           // 0x40 is in every read mask, so a new view model re-reads all six fields.
           mDirtyFlags |= 0x40L;
       }
-      d(60);
-      q();
+      notifyPropertyChanged(60);
+      requestRebind();
   }
 }

@@ -32,7 +32,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       // Slot 0 with id 0 is the only change that marks this binding dirty.
       if(fieldIndex == 0) {
          AppBarTabsBinding appBarTabs = (AppBarTabsBinding)value;
@@ -48,18 +48,18 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      // The reset is also forwarded to the included binding through its l().
-      this.contentLayout.l();
-      this.q();
+      // The reset is also forwarded to the included binding through its invalidateAll().
+      this.contentLayout.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -67,7 +67,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
       }
 
       // This binding counts as dirty if either it or the included binding has pending work.
-      if(this.contentLayout.j()) {
+      if(this.contentLayout.hasPendingBindings()) {
          return true;
       }
 
@@ -75,14 +75,14 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
    }
 
    @Override
-   public final void t(LifecycleOwner owner) {
-      super.t(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
       // The included binding is given the same lifecycle owner.
-      this.contentLayout.t(owner);
+      this.contentLayout.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(50 == variableId) {
          PointExchangeViewModel viewModel = (PointExchangeViewModel)value;
          return true;
@@ -92,12 +92,12 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      // Flags are cleared before g() is called on the included binding.
+      // Flags are cleared before executeBindingsOn() is called on the included binding.
       executeBindingsOn(this.contentLayout);
    }
 }

@@ -19,13 +19,13 @@ public final class AreaTabBinding extends FrameTabBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0, and the constructor shown does not call l(). Until l() runs, j() reports only
+     * Starts at 0, and the constructor shown does not call invalidateAll(). Until invalidateAll() runs, hasPendingBindings() reports only
      * what tabContent reports.
      */
     public long mDirtyFlags;
 
     @Override
-    public final boolean v(final int variableId, final Object vm) {
+    public final boolean setVariable(final int variableId, final Object vm) {
         // Id 64 is accepted as a ChargeViewModel but not stored.
         if (64 == variableId) {
             final ChargeViewModel viewHandler = (ChargeViewModel) vm;
@@ -37,7 +37,7 @@ public final class AreaTabBinding extends FrameTabBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -59,42 +59,42 @@ public final class AreaTabBinding extends FrameTabBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
         // The full rebind is passed on to the include so both layouts redo their views.
-        tabContent.l();
-        q();
+        tabContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // the included toolbar may still have bindings pending
-        if (tabContent.j()) {
+        if (tabContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void t(final LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
-        super.t(lifecycleOwner);
-        tabContent.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        tabContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // This layout has no expressions of its own. e() clears the flags and hands over to the
+        // This layout has no expressions of its own. executeBindings() clears the flags and hands over to the
         // include.
         executeBindingsOn(tabContent);
     }

@@ -16,19 +16,19 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.StrokeTextView;
 
 /**
- * Map screen binding that binds no values, so e() only clears the flags.
+ * Map screen binding that binds no values, so executeBindings() only clears the flags.
  */
 public final class ArriveMapBinding extends MapBinding2 {
     public static final SparseIntArray viewIndices = new SparseIntArray();
     public long dirtyFlags;
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only id 68 is accepted. A value of another type fails the cast.
         if (68 != variableId) {
             return false;
@@ -56,7 +56,7 @@ public final class ArriveMapBinding extends MapBinding2 {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -64,16 +64,16 @@ public final class ArriveMapBinding extends MapBinding2 {
 
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind, and e() clears it without touching any view.
+            // Bit 2 marks a full rebind, and executeBindings() clears it without touching any view.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ import app.login.LoginCallback;
 public final class AttendanceRouletteBinding extends AbstractPageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The l() call at the end of the constructor overwrites this with 0x8.
+     * The invalidateAll() call at the end of the constructor overwrites this with 0x8.
      */
     public long dirtyFlags = -1L;
 
@@ -74,7 +74,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
 
     public AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 31 covers slots 0 to 30.
-        this(component, view, ViewDataBinding.n(component, view, 31, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds));
     }
 
     private AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
@@ -90,11 +90,11 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         }
         ((LinearLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -102,17 +102,17 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x8 is the full-rebind bit. e() uses it for the guide texts and, through the mask
+            // 0x8 is the full-rebind bit. executeBindings() uses it for the guide texts and, through the mask
             // 0xd, for the list.
             this.dirtyFlags = 0x8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // Only field 0 with change id 0 sets bit 0x1. Any other combination returns false and
         // leaves the flags unchanged.
         if (i == 0) {
@@ -128,7 +128,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 6 returns true after the cast and id 50 goes to setViewModel; any other id returns
         // false.
         if (6 == i) {
@@ -146,12 +146,12 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
-        this.d(50);
-        q();
+        this.notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -173,7 +173,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
                 liveData = null;
             }
             // Called on every pass that touches the list, including when liveData is null.
-            this.w(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 alphbtList = liveData.getValue();
             }

@@ -12,7 +12,7 @@ import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
- * This binding has no bound expressions: e() only clears the flags, so the views keep whatever the
+ * This binding has no bound expressions: executeBindings() only clears the flags, so the views keep whatever the
  * layout gives them.
  */
 public final class BackTitleListBinding extends ImageRecyclerTextBinding {
@@ -38,35 +38,35 @@ public final class BackTitleListBinding extends ImageRecyclerTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 keeps j() reporting pending work until e() clears it.
+            // Bit 2 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Id 12 is acknowledged with true, but the holder is not stored, so setting it changes
         // nothing on screen.
         if (12 != i2) {

@@ -47,7 +47,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   public BenefitCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIds));
   }
 
   private BenefitCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,21 +66,21 @@ public final class BenefitCouponBinding extends FormBinding7 {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bits: 0x1 loading, 0x2 pageSize, 0x4 completed, 0x10 presenter set, 0x20 full rebind.
-        // 0x20 is in every mask in e(), so it refreshes every view.
+        // 0x20 is in every mask in executeBindings(), so it refreshes every view.
         mDirtyFlags = 0x20L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -90,7 +90,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (86 == variableId) {
       this.mViewModel = (PointHistoryViewModel) variable;
@@ -111,13 +111,13 @@ public final class BenefitCouponBinding extends FormBinding7 {
         // 0x10 is in masks 0x31, 0x32 and 0x34, so a new presenter re-reads all three live data.
         mDirtyFlags |= 0x10L;
     }
-    d(50);
-    super.q();
+    notifyPropertyChanged(50);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
-    // Slots 0, 1 and 2 match the w(0), w(1) and w(2) calls in e() for loading, pageSize and
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slots 0, 1 and 2 match the updateLiveDataRegistration(0), updateLiveDataRegistration(1) and updateLiveDataRegistration(2) calls in executeBindings() for loading, pageSize and
     // completed.
     switch (localFieldId) {
       case 0 :
@@ -158,7 +158,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -188,7 +188,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.loading
                     presenterLoading = presenter.getLoading();
                 }
-            w(0, presenterLoading);
+            updateLiveDataRegistration(0, presenterLoading);
 
 
             if (presenterLoading != null) {
@@ -204,7 +204,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.pageSize
                     presenterPageSize = presenter.getPageSize();
                 }
-            w(1, presenterPageSize);
+            updateLiveDataRegistration(1, presenterPageSize);
 
 
             if (presenterPageSize != null) {
@@ -225,7 +225,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.completed
                     presenterCompleted = presenter.getCompleted();
                 }
-            w(2, presenterCompleted);
+            updateLiveDataRegistration(2, presenterCompleted);
 
 
             if (presenterCompleted != null) {
@@ -235,7 +235,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
 
             // unbox presenter.completed.getValue(), null becomes false
-            presenterCompletedUnboxed = ViewDataBinding.s(presenterCompletedGetValue);
+            presenterCompletedUnboxed = ViewDataBinding.safeUnbox(presenterCompletedGetValue);
         }
     }
     if ((dirtyFlags & 0x34L) != 0) {

@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera;
 
 /**
- * Binds only the container frame at slot 1. There are no data expressions, so e() just clears the
+ * Binds only the container frame at slot 1. There are no data expressions, so executeBindings() just clears the
  * flags.
  */
 public final class CameraBinding extends FrameContainerBinding {
@@ -26,7 +26,7 @@ public final class CameraBinding extends FrameContainerBinding {
 
     public  CameraBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the container.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private CameraBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
@@ -34,18 +34,18 @@ public final class CameraBinding extends FrameContainerBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,21 +55,21 @@ public final class CameraBinding extends FrameContainerBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only flag, and nothing reads it beyond the dirty check in j().
+            // Bit 2 is the only flag, and nothing reads it beyond the dirty check in hasPendingBindings().
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int first, int next, Object idx) {
+    public boolean onFieldChange(int first, Object idx, int next) {
         return false;
     }
 
     @Override
-    public boolean v(int sourceId, Object obj) {
+    public boolean setVariable(int sourceId, Object obj) {
         // Only variable id 7 is reported as handled; other ids return false.
         if (7 != sourceId) {
             return false;

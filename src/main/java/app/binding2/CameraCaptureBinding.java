@@ -41,7 +41,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
     public CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the bindings array length: slots 0 to 15, and 15 is the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -78,12 +78,12 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
         listener7 = new PositionClickListener(this, 7);
         listener5 = new PositionClickListener(this, 5);
         listener2 = new PositionClickListener(this, 2);
-        // l() resets the dirty flags to 0x4 alone, the only bit e() tests, so the first pass
+        // invalidateAll() resets the dirty flags to 0x4 alone, the only bit executeBindings() tests, so the first pass
         // attaches all click listeners.
-        l();
+        invalidateAll();
     }
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (20 == variableId) {
             setViewModel((CameraCaptureFragment) variable);
@@ -97,18 +97,18 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
 
     @Override
     public final void setViewModel(CameraCaptureFragment ViewModel) {
-        // Bit 0x1 marks the view model as changed. e() tests only 0x4, so this updates no view;
+        // Bit 0x1 marks the view model as changed. executeBindings() tests only 0x4, so this updates no view;
         // clicks read the field at the moment they happen.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -217,7 +217,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -237,7 +237,7 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -247,11 +247,11 @@ public final class CameraCaptureBinding extends ContentLayoutBinding implements 
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

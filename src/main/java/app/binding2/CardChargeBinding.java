@@ -30,7 +30,7 @@ import app.charge.ChargePointViewModel;
 public final class CardChargeBinding extends FormBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's call to l() then replaces it with 0x40, the
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces it with 0x40, the
      * full-rebind bit.
      */
     public long dirtyFlags = -1L;
@@ -54,7 +54,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     public CardChargeBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 19, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
     private CardChargeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -93,11 +93,11 @@ public final class CardChargeBinding extends FormBinding4 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -126,14 +126,14 @@ public final class CardChargeBinding extends FormBinding4 {
                     progressFlagLive = null;
                 }
                 // Registers local field 0 even when the live value is null. The same numbers 0 to
-                // 4 are the cases o() dispatches on.
-                w(0, progressFlagLive);
+                // 4 are the cases onFieldChange() dispatches on.
+                updateLiveDataRegistration(0, progressFlagLive);
                 if (progressFlagLive != null) {
                     progressFlag = progressFlagLive.getValue();
                 } else {
                     progressFlag = null;
                 }
-                boolean isProgress = ViewDataBinding.s(progressFlag);
+                boolean isProgress = ViewDataBinding.safeUnbox(progressFlag);
                 if (progressFlagDirty != 0L) {
                     dirtyFlags |= isProgress ? 1024L : 512L;
                 }
@@ -149,7 +149,7 @@ public final class CardChargeBinding extends FormBinding4 {
                 } else {
                     amountLimitLive = null;
                 }
-                w(1, amountLimitLive);
+                updateLiveDataRegistration(1, amountLimitLive);
                 Integer amountLimitValue = amountLimitLive != null ? amountLimitLive.getValue() : null;
                 // A null amount limit is still passed to the format as its argument.
                 amountLimitHint = this.memoInput.getResources().getString(R.string.hpoint_cardnumber, amountLimitValue);
@@ -164,13 +164,13 @@ public final class CardChargeBinding extends FormBinding4 {
                 } else {
                     enabledLive = null;
                 }
-                w(2, enabledLive);
+                updateLiveDataRegistration(2, enabledLive);
                 if (enabledLive != null) {
                     enabled = enabledLive.getValue();
                 } else {
                     enabled = null;
                 }
-                boolean isEnabled = ViewDataBinding.s(enabled);
+                boolean isEnabled = ViewDataBinding.safeUnbox(enabled);
                 if (enabledDirty != 0L) {
                     dirtyFlags |= isEnabled ? 256L : 128L;
                 }
@@ -187,13 +187,13 @@ public final class CardChargeBinding extends FormBinding4 {
                 } else {
                     processingLive = null;
                 }
-                w(3, processingLive);
+                updateLiveDataRegistration(3, processingLive);
                 if (processingLive != null) {
                     processing = processingLive.getValue();
                 } else {
                     processing = null;
                 }
-                boolean isProcessing = ViewDataBinding.s(processing);
+                boolean isProcessing = ViewDataBinding.safeUnbox(processing);
                 if (processingDirty != 0L) {
                     dirtyFlags |= isProcessing ? 4096L : 2048L;
                 }
@@ -211,8 +211,8 @@ public final class CardChargeBinding extends FormBinding4 {
                 } else {
                     amountStepLive = null;
                 }
-                w(4, amountStepLive);
-                amountStep = ViewDataBinding.r(amountStepLive != null ? amountStepLive.getValue() : null);
+                updateLiveDataRegistration(4, amountStepLive);
+                amountStep = ViewDataBinding.safeUnbox(amountStepLive != null ? amountStepLive.getValue() : null);
             } else {
                 amountStep = 0;
             }
@@ -249,7 +249,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -259,15 +259,15 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64L;
         }
-        q();
+        requestRebind();
     }
 
     /**
-     * Sets 0x10, the bit e() tests for the amount step. Only fieldId 0 marks it dirty; any other
+     * Sets 0x10, the bit executeBindings() tests for the amount step. Only fieldId 0 marks it dirty; any other
      * id returns false and changes nothing.
      */
     private boolean onChangeViewModelAmountStepLive(MutableLiveData<Integer> ViewModelAmountStepLive, int fieldId) {
@@ -321,7 +321,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelProgressFlag((MutableLiveData<Boolean>) object, fieldId);
@@ -338,7 +338,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (50 == variableId) {
             setViewModel((ChargePointViewModel) value);
@@ -352,12 +352,12 @@ public final class CardChargeBinding extends FormBinding4 {
     @Override
     public final void setViewModel(ChargePointViewModel ViewModel) {
         // The field is assigned before 0x20 is set, so a pass that sees the bit also sees the new
-        // model. A null model is accepted, and e() then treats every live value as null.
+        // model. A null model is accepted, and executeBindings() then treats every live value as null.
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

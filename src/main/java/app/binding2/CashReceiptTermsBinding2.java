@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R.ViewIds;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Terms screen binding with no bound expressions, so e() only clears the flags.
+ * Terms screen binding with no bound expressions, so executeBindings() only clears the flags.
  */
 public final class CashReceiptTermsBinding2 extends ToolbarBinding5 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -33,25 +33,25 @@ public final class CashReceiptTermsBinding2 extends ToolbarBinding5 {
     private CashReceiptTermsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The toolbar holder is built only when slot 2 exists in this layout.
         super(view, (TextView) bindings[3], (CoordinatorLayout) bindings[0], bindingComponent, bindings[2] != null ? HpToolbarBinding.bind((View) bindings[2]) : null);
-        // Replaced by the value l() sets at the end of the constructor.
+        // Replaced by the value invalidateAll() sets at the end of the constructor.
         this.dirtyFlags = -1;
 
         this.appBarLayout.setTag(null);
 
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public final class CashReceiptTermsBinding2 extends ToolbarBinding5 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

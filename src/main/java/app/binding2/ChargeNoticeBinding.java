@@ -6,7 +6,7 @@ import android.view.View;
 import app.charge.TermsViewModel;
 
 /**
- * Binds no views from code. e() only clears the pending bits, and the two viewIdMap slots name the
+ * Binds no views from code. executeBindings() only clears the pending bits, and the two viewIdMap slots name the
  * toolbar area and notice view.
  */
 public final class ChargeNoticeBinding extends BaseBinding  {
@@ -24,15 +24,15 @@ public final class ChargeNoticeBinding extends BaseBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class ChargeNoticeBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 49 returns true, and a value that isn't a TermsViewModel fails the cast. Any other id
         // returns false.
@@ -56,13 +56,13 @@ public final class ChargeNoticeBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+    public final void executeBindings() {
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -31,20 +31,20 @@ public final class ChildTermsBinding extends BoundViewBinding  {
      * Clears the pending flags without touching any view.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,17 +56,17 @@ public final class ChildTermsBinding extends BoundViewBinding  {
      * Reports every variable id as accepted and stores none.
      */
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 
     /**
-     * Starts at 0. The only non-zero value this class writes is the 0x1 set by l().
+     * Starts at 0. The only non-zero value this class writes is the 0x1 set by invalidateAll().
      */
     public long dirtyFlags;
 }

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.clubadidas.ActivityClubAdidasJoin;
 
 /**
- * Binding with no observed fields. o() never marks anything dirty and e() only clears the flags,
+ * Binding with no observed fields. onFieldChange() never marks anything dirty and executeBindings() only clears the flags,
  * so no view is written by a rebind.
  */
 public final class ClubAdidasDetailBinding extends IconGridBinding  {
@@ -47,7 +47,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
 
     public ClubAdidasDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 18 slots, and slot 17 (button_apply) is the highest one read.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private ClubAdidasDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,20 +65,20 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x4 is the only flag set here. It keeps j() true until e() clears it.
+            // Bit 0x4 is the only flag set here. It keeps hasPendingBindings() true until executeBindings() clears it.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
 
@@ -105,12 +105,12 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

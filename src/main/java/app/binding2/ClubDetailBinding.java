@@ -16,7 +16,7 @@ import app.login.LoginCallback;
 
 /**
  * Binding for the club detail layout: ten image views passed to ImageGridBinding2 and no binding
- * expressions, so e() only clears flags.
+ * expressions, so executeBindings() only clears flags.
  */
 public final class ClubDetailBinding extends ImageGridBinding2  {
 
@@ -44,7 +44,7 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
         itemIdMap.put(R.id.hBenefitOfficeClubDetail_textview_message, 15);
     }
     public ClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, itemIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, itemIdMap));
     }
     private ClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
         ) {
@@ -73,18 +73,18 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Ids 6 and 50 are accepted but only cast, not kept; a value of another type throws
         // ClassCastException.
         if (6 == variableId) {
@@ -110,17 +110,17 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
 
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 2 marks a full rebind; e() clears it without touching views.
+                // Bit 2 marks a full rebind; executeBindings() clears it without touching views.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change marks this binding dirty.
         return false;
     }

@@ -46,7 +46,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
 
     public ClubDisneyDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 18 slots: slot 0 holds the root and slots 1 to 17 hold the ids listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private ClubDisneyDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,27 +75,27 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
             LoginCallback.bind((View) bindings[1]);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        // The root is tagged with this binding before l() marks it dirty.
+        // The root is tagged with this binding before invalidateAll() marks it dirty.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the only flag this binding sets. Any non-zero value makes j() return
+                // 0x4 is the only flag this binding sets. Any non-zero value makes hasPendingBindings() return
                 // true.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
         return false;
     }
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // the variables are accepted but not bound to any view
         switch(variableId) {
         // Id 6 expects the activity and id 50 the view model. A non-null value of another type
@@ -125,12 +125,12 @@ public final class ClubDisneyDetailBinding extends FormBindingBase  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 
     /**
-     * All bits stay set until the constructor's l() call replaces them with 0x4.
+     * All bits stay set until the constructor's invalidateAll() call replaces them with 0x4.
      */
     public long dirtyFlags = -1L;
 }

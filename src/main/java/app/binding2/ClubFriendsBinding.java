@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriends;
 import app.login.LoginCallback;
 
 /**
- * Maps sixteen views, including ten images, with no bound expressions. e() only clears the dirty
+ * Maps sixteen views, including ten images, with no bound expressions. executeBindings() only clears the dirty
  * flags.
  */
 public final class ClubFriendsBinding extends IconGridBinding2 {
@@ -60,19 +60,19 @@ public final class ClubFriendsBinding extends IconGridBinding2 {
         }
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 4 so j() reports pending work until the first e().
-        l();
+        // Sets bit 4 so hasPendingBindings() reports pending work until the first executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -82,15 +82,15 @@ public final class ClubFriendsBinding extends IconGridBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

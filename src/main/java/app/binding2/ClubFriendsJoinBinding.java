@@ -22,7 +22,7 @@ import app.login.LoginCallback;
  */
 public final class ClubFriendsJoinBinding extends IconGridBinding3 {
     /**
-     * Maps view ids to slots in the array built by n(). Slot 0 is the root and is not mapped. Each
+     * Maps view ids to slots in the array built by mapBindings(). Slot 0 is the root and is not mapped. Each
      * number must match the cast at that index in the private constructor.
      */
     public static final SparseIntArray viewIds;
@@ -51,14 +51,14 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
 
     public ClubFriendsJoinBinding(DataBindingComponent dataBindingComponent, View view) {
         // 18 is the slot count, 0 to 17. Mapping a view above 17 means raising it.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 18, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, viewIds));
     }
 
     private ClubFriendsJoinBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Arguments follow the superclass order, not slot order. For example, image10 (slot 12)
         // comes second, right after image1.
         super(dataBindingComponent, view, (Button) objArr[17], (TextView) objArr[14], (LinearLayout) objArr[13], (ImageView) objArr[3], (ImageView) objArr[12], (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[6], (ImageView) objArr[7], (ImageView) objArr[8], (ImageView) objArr[9], (ImageView) objArr[10], (ImageView) objArr[11], (LinearLayout) objArr[15], (LinearLayout) objArr[2]);
-        // -1 sets every bit. l() below replaces it with 4.
+        // -1 sets every bit. invalidateAll() below replaces it with 4.
         this.dirtyFlags = -1;
         TextView textView = (TextView) objArr[16];
         Object obj = objArr[1];
@@ -70,11 +70,11 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
         ((CoordinatorLayout) objArr[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags, since no view depends on a variable.
             this.dirtyFlags = 0;
@@ -82,31 +82,31 @@ public final class ClubFriendsJoinBinding extends IconGridBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is never tested in this class. Any non-zero value makes j() report pending
+            // Bit 4 is never tested in this class. Any non-zero value makes hasPendingBindings() report pending
             // work.
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so a field change never asks for a rebind.
         return false;
     }
 
     // variables are type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only ids 6 and 50 are accepted. Any other id returns false. A wrong object type for
         // either id throws ClassCastException.
         if (6 == i) {

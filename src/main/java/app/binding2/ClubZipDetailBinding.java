@@ -41,7 +41,7 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
 
     public ClubZipDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: slot 0 holds the root and slots 1 to 15 hold the ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private ClubZipDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,25 +64,25 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
             LoginCallback.bind((View) bindings[1]);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        // The root is tagged with this binding before l() marks it dirty.
+        // The root is tagged with this binding before invalidateAll() marks it dirty.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
         return false;
     }
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // the variables are accepted but not bound to any view
         switch(variableId) {
         // Id 6 expects the club activity and id 50 its view model. A non-null value of another
@@ -112,12 +112,12 @@ public final class ClubZipDetailBinding extends IconGridBindingBase  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 
     /**
-     * All bits stay set until the constructor's l() call replaces them with 0x4.
+     * All bits stay set until the constructor's invalidateAll() call replaces them with 0x4.
      */
     public long dirtyFlags = -1L;
 }

@@ -36,7 +36,7 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
     }
 
     public ContentItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ContentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,33 +57,33 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
         this.videoIconClickListener = new ClickListener(this, 3);
         this.imageClickListener = new ClickListener(this, 1);
         // Sets the flags to 4 so the first pass attaches the click listeners.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so pending bits 1 and 2 are replaced. Bit 4 alone still
-            // passes the mask 5 test in e(), so text and images bind too.
+            // passes the mask 5 test in executeBindings(), so text and images bind too.
             this.dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int sourceId, int flags, Object obj) {
+    public boolean onFieldChange(int sourceId, Object obj, int flags) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable 33 is the Contents data (bit 1) and 35 is the callback (bit 2). Any other id
         // returns false.
         if (33 == variableId) {
@@ -91,8 +91,8 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         } else if (35 != variableId) {
             return false;
@@ -103,14 +103,14 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            d(35);
-            q();
+            notifyPropertyChanged(35);
+            requestRebind();
             return true;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         String ptcoNm;
         String dispDate;

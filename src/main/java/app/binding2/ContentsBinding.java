@@ -44,19 +44,19 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
         // Source ids 1 and 2 tell the two image views apart.
         this.mCallback23 = new PositionClickListener(this, 1);
         this.mCallback24 = new PositionClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -71,7 +71,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(33);
-                q();
+                requestRebind();
                 return true;
             case 35:
                 this.mExtra = (ViewCallback) variable;
@@ -80,7 +80,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
                     mDirtyFlags |= 0x2L;
                 }
                 notifyPropertyChanged(35);
-                q();
+                requestRebind();
                 return true;
             default:
                 return false;
@@ -88,7 +88,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -52,22 +52,22 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
         }
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /** Clears the dirty flags and runs the pending bindings of the included toolbar */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
-        contentState.g();
+        executeBindingsOn(contentState);
     }
 
     /** Checks if the dirty flag is set here or in the included toolbar */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // The toolbar is asked only after this lock is released, so this monitor is not held
         // during that call.
         synchronized (this) {
@@ -76,23 +76,23 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
             }
         }
 
-        return contentState.j();
+        return contentState.hasPendingBindings();
     }
 
     /** Marks every binding dirty, including the toolbar, and requests a rebind */
     @Override
-    public final void l() {
-        // 0x2 marks this binding, and the toolbar is marked through its own l() before q() runs.
+    public final void invalidateAll() {
+        // 0x2 marks this binding, and the toolbar is marked through its own invalidateAll() before requestRebind() runs.
         synchronized (this) {
             dirtyFlags = 0x2;
         }
 
-        contentState.l();
-        q();
+        contentState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int localFieldCount, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int localFieldCount) {
         // Only field 0 with count 0 sets bit 0x1; any other combination falls through to false.
         switch (localFieldId) {
             case 0:
@@ -109,14 +109,14 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         return true;
     }
 
     /** Passes the lifecycle owner on to the included toolbar binding */
     @Override
-    public final void t(LifecycleOwner owner){
-        super.t(owner);
-        contentState.t(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner){
+        super.setLifecycleOwner(owner);
+        contentState.setLifecycleOwner(owner);
     }
 }

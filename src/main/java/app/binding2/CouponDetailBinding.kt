@@ -124,7 +124,7 @@ class CouponDetailBinding constructor(
     }
 
     /**
-     * Registered as slot 2 before storing, so later value changes come back through o() and set
+     * Registered as slot 2 before storing, so later value changes come back through onFieldChange() and set
      * bit 4.
      */
     override fun setCouponDetail(couponDetail: androidx.lifecycle.MutableLiveData<RspCouponDetail>?): Unit {
@@ -375,7 +375,7 @@ class CouponDetailBinding constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
                 return onChangeBarcodeTextArea(`object` as TitleTextHeaderBinding?, fieldId)

@@ -26,36 +26,36 @@ public final class CouponShadowBinding extends LayoutBindingBase {
 
     public CouponShadowBinding(DataBindingComponent bindingComponent, View root, View firstView, TextView textView,
             ConstraintLayout layout) {
-        // The constructor does not call l(), so the flag stays 0 until l() runs.
+        // The constructor does not call invalidateAll(), so the flag stays 0 until invalidateAll() runs.
         super(bindingComponent, root, firstView, textView, layout);
     }
 
-    public boolean o(int index, int numBindings, Object object) {
+    public boolean onFieldChange(int index, Object object, int numBindings) {
         return false;
     }
 
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Returns true for any variable id and stores nothing.
         return true;
     }
 
-    public void e() {
+    public void executeBindings() {
         // Nothing to refresh, so the pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.q();
+        this.requestRebind();
     }
 }

@@ -30,17 +30,17 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit in the flag mapping below. j() reports pending work until
-                // e() resets it to 0.
+                // 0x1 is the only bit in the flag mapping below. hasPendingBindings() reports pending work until
+                // executeBindings() resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,19 +53,19 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
      * This reports every variable as accepted, but none is ever stored.
      */
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**
      * Clearing under the lock is all the work done here, because no expressions are bound.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,9 +41,9 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source id 1, which onItemClick does not check because it tests the view id instead. This is
-    // assigned before l(), which sets the bit that attaches it.
+    // assigned before invalidateAll(), which sets the bit that attaches it.
     this.mCallback5 = new PositionClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -65,13 +65,13 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    // Bit 0x2 comes only from l(). setDialog sets 0x1, which is not checked because the listener
+    // Bit 0x2 comes only from invalidateAll(). setDialog sets 0x1, which is not checked because the listener
     // reads the dialog when clicked.
     if ((dirtyFlags & 0x2L) != 0L) {
       this.button.setOnClickListener(this.mCallback5);
@@ -79,7 +79,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -89,20 +89,20 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (15 == variableId) {
       setViewModel((DialogCountryTel)value);
       return true;
@@ -116,7 +116,7 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    d(15);
-    q();
+    notifyPropertyChanged(15);
+    requestRebind();
   }
 }

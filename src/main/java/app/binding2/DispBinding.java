@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
 
 /**
- * Flag bits: 0x1 is the item (id 33), 0x2 the first pass set by l().
+ * Flag bits: 0x1 is the item (id 33), 0x2 the first pass set by invalidateAll().
  */
 public final class DispBinding extends MainDispBaseBinding {
 
@@ -23,7 +23,7 @@ public final class DispBinding extends MainDispBaseBinding {
 
     public DispBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed, and the layout fills four slots.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -35,7 +35,7 @@ public final class DispBinding extends MainDispBaseBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class DispBinding extends MainDispBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Only id 33 is accepted. Any other id returns false without touching the flags.
         if (33 != n) return false;
         this.setItem((Disp) object);
@@ -57,7 +57,7 @@ public final class DispBinding extends MainDispBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String dispSubMsgCntn;
         String bnnrImgAtflPathNm;
         String dispMainMsgCntn;
@@ -90,15 +90,15 @@ public final class DispBinding extends MainDispBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public final class DispBinding extends MainDispBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

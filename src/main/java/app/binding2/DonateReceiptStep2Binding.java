@@ -93,8 +93,8 @@ static {
         mClickCallback3 = new PositionClickListener(this, 3);
         mClickCallback1 = new PositionClickListener(this, 1);
         // Runs after the field initializer has set every dirty bit, and replaces them with 0x4
-        // alone. The first pass of e() therefore attaches the listeners.
-        l();
+        // alone. The first pass of executeBindings() therefore attaches the listeners.
+        invalidateAll();
     }
 
     // Binds the included transkey layout; throws when one of its required child views is missing.
@@ -135,15 +135,15 @@ static {
      * full-rebind bit.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -172,7 +172,7 @@ static {
     }
 
     /**
-     * Bit 0x1 is set here, but e() acts only on 0x4, so a new view model changes no views. Click
+     * Bit 0x1 is set here, but executeBindings() acts only on 0x4, so a new view model changes no views. Click
      * handling reads mViewModel at click time instead.
      */
     @Override
@@ -181,8 +181,8 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
     /**
      * Stores the model without marking anything dirty.
@@ -193,7 +193,7 @@ static {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -202,7 +202,7 @@ static {
      * wait for the next pass.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivityDownLoadManager;
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
 
 /**
- * Flag bits: 0x1 is the manager (id 1), 0x2 the first pass set by l().
+ * Flag bits: 0x1 is the manager (id 1), 0x2 the first pass set by invalidateAll().
  */
 public final class DownLoadManagerBinding extends ActivityDownloadBinding implements PositionClickListener.ItemClickCallback {
     public static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     public final PositionClickListener mClickCallbackCancel;
 
     public DownLoadManagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -59,7 +59,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
         this.mClickCallbackSelectAll = new PositionClickListener(this, 2);
         this.mClickCallbackNext = new PositionClickListener(this, 1);
         this.mClickCallbackCancel = new PositionClickListener(this, 3);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -68,19 +68,19 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        d(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (1 != n) return false;
         this.setManager((ActivityDownLoadManager) object);
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -95,15 +95,15 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -135,7 +135,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import app.list.DownloadItem;
 
 /**
- * Download list row with a checkbox. e() clears the flags without setting any view.
+ * Download list row with a checkbox. executeBindings() clears the flags without setting any view.
  */
 public final class DownloadItemBinding extends CheckBoxBinding3 {
     public static final SparseIntArray checkViewIds;
     /**
-     * -1 is replaced by 2 when the constructor calls l().
+     * -1 is replaced by 2 when the constructor calls invalidateAll().
      */
     public long progress = -1L;
 
@@ -31,7 +31,7 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
     }
 
     public DownloadItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, DownloadItemBinding.checkViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, DownloadItemBinding.checkViewIds));
     }
 
     private DownloadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,18 +45,18 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
         // Swapping two of the TextViews still compiles.
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -66,20 +66,20 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 8 is accepted; any other id returns false.
         if (8 == variableId) {
             DownloadItem item = (DownloadItem) value;

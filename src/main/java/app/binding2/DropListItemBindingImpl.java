@@ -29,7 +29,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
     }
 
     /**
-     * Every bit starts set. The constructor's call to l() narrows this to 0x8.
+     * Every bit starts set. The constructor's call to invalidateAll() narrows this to 0x8.
      */
     public long dirtyFlags = -1L;
     public final OnClickListener clickListener;
@@ -62,21 +62,21 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
         view.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onClick, where it is ignored.
         clickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 falls inside the 0x9 mask, so a full rebind also binds the info fields, as nulls
             // if no info is set. It also attaches the click listener.
             this.dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Unknown variable ids fall through and return false.
             case 33:
@@ -112,27 +112,27 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        q();
+        requestRebind();
     }
 
     @Override
     public final void setHandler(ViewCallback handler) {
         this.mHandler = handler;
         synchronized (this) {
-            // e() never tests 0x2. The handler is only read when a click arrives.
+            // executeBindings() never tests 0x2. The handler is only read when a click arrives.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(35);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared together under the lock, so a setter running during

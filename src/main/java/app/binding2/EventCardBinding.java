@@ -30,7 +30,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   public long mDirtyFlags = -1L;
 
   public EventCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private EventCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -48,22 +48,22 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
     this.mboundView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Id 1 is the sourceId later given to _internalCallbackOnClick; the callback must exist before
-    // l() sets the full-rebind bit, because e() attaches it under that bit.
+    // invalidateAll() sets the full-rebind bit, because executeBindings() attaches it under that bit.
     mCallback11 = new ItemClickCallback(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Assigns instead of ORing, leaving only bit 2 set, which e() also counts as event-dirty.
+        // Assigns instead of ORing, leaving only bit 2 set, which executeBindings() also counts as event-dirty.
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,36 +73,36 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     if (33 == variableId) {
       this.bindingVariable = (RcmmListInfo) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(33);
-      q();
+      notifyPropertyChanged(33);
+      requestRebind();
       return true;
     }
     if (35 == variableId) {
-      // Sets only bit 1, which e() never tests; the click handler reads mListener at tap time.
+      // Sets only bit 1, which executeBindings() never tests; the click handler reads mListener at tap time.
       this.secondaryView = (ViewCallback) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      d(35);
-      q();
+      notifyPropertyChanged(35);
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Copy and clear under the lock, so flags set while views update stay for the next pass.
     synchronized(this) {

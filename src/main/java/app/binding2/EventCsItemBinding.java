@@ -34,7 +34,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     public final PositionClickListener mClickCallback;
 
     public EventCsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -50,7 +50,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
         this.subText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mClickCallback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (12 == n) {
             this.setItem((MainItemHolder) object);
             return true;
@@ -95,7 +95,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,8 +112,8 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
             if (model != null) {
                 booleanField = model.getExpanded();
             }
-            // Local field 0 is the slot that o() handles. A change reported there sets bit 0x1.
-            this.x(0, booleanField);
+            // Local field 0 is the slot that onFieldChange() handles. A change reported there sets bit 0x1.
+            this.updateRegistration(0, booleanField);
             // With no model or no field, expanded is false.
             expanded = booleanField != null ? booleanField.get() : false;
             // Mask 0xc re-reads the title only on the first pass or when the model changes.
@@ -142,15 +142,15 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -160,7 +160,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a bit. A non-ObservableBoolean value for slot 0
         // throws ClassCastException at the cast.
         if (0 != localFieldId) return false;

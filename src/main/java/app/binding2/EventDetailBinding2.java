@@ -78,7 +78,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
             }
             // Slot 0 matches the only case o accepts, which forwards to
             // onChangeViewModelEventDetail and sets bit 1.
-            w(0, tEventDetail);
+            updateLiveDataRegistration(0, tEventDetail);
             if (tEventDetail != null) {
                 rspEventDetail = tEventDetail.getValue();
             } else {
@@ -189,7 +189,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
 
     
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, the one passed to w in executeBindings, is handled here.
         if (i != 0) {
             return false;

@@ -35,15 +35,15 @@ static {
      * 0x4 falls inside the 0x7 mask, so a full rebind reloads every image.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ static {
     }
 
     /**
-     * Bit 0x2 makes e() reread eventDetail and move the slot 0 registration to the new holder.
+     * Bit 0x2 makes executeBindings() reread eventDetail and move the slot 0 registration to the new holder.
      */
     @Override
     public final void setViewModel(CampaignEventViewModel ViewModel) {
@@ -77,15 +77,15 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     /**
-     * localFieldId 0 is the slot registered for viewModel.eventDetail in e().
+     * localFieldId 0 is the slot registered for viewModel.eventDetail in executeBindings().
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEventDetail((androidx.lifecycle.MutableLiveData<RspEventDetail>) object, fieldId);
@@ -110,7 +110,7 @@ static {
      * bits reloads all twelve views.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -32,7 +32,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
  * Binds the event detail popup. Dirty bits: 0x1 eventDetail changed, 0x2 recommendedEvents
- * changed, 0x4 termsModel set, 0x8 popupModel set, 0x10 full pass requested by l().
+ * changed, 0x4 termsModel set, 0x8 popupModel set, 0x10 full pass requested by invalidateAll().
  */
 public final class EventDetailBinding5 extends ContentBinding4
         implements PositionClickListener.ItemClickCallback {
@@ -57,7 +57,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     public final PositionClickListener clickCallback7;
     public final PositionClickListener clickCallback3;
     /**
-     * Starts with every bit set, but the constructor's call to l() narrows it to 0x10 before any
+     * Starts with every bit set, but the constructor's call to invalidateAll() narrows it to 0x10 before any
      * pass.
      */
     public long dirtyFlags = -1L;
@@ -89,7 +89,7 @@ public final class EventDetailBinding5 extends ContentBinding4
      * 38 is the slot count, covering indexes 0 through 37 used by the casts below.
      */
     public EventDetailBinding5(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 38,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38,
                 null, VIEW_ID_KEYS));
     }
 
@@ -172,7 +172,7 @@ public final class EventDetailBinding5 extends ContentBinding4
         this.clickCallback3 = new PositionClickListener(this, 3);
         // Runs after every field is assigned. It sets 0x10, so the next pass attaches all
         // listeners and reads both model streams.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -183,9 +183,9 @@ public final class EventDetailBinding5 extends ContentBinding4
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        // 50 is the same variable id that v() routes to this setter.
-        d(50);
-        q();
+        // 50 is the same variable id that setVariable() routes to this setter.
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlag;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next one instead of being lost.
@@ -328,8 +328,8 @@ public final class EventDetailBinding5 extends ContentBinding4
                 if (viewModel != null) {
                     detailLiveData = viewModel.eventDetail;
                 }
-                // Slot 0 here must match case 0 in o(), which marks bit 0x1.
-                w(0, detailLiveData);
+                // Slot 0 here must match case 0 in onFieldChange(), which marks bit 0x1.
+                updateLiveDataRegistration(0, detailLiveData);
 
                 if (detailLiveData != null) {
                     detail = detailLiveData.getValue();
@@ -343,8 +343,8 @@ public final class EventDetailBinding5 extends ContentBinding4
                 if (viewModel != null) {
                     liveData = viewModel.recommendedEvents;
                 }
-                // Slot 1 here must match case 1 in o(), which marks bit 0x2.
-                w(1, liveData);
+                // Slot 1 here must match case 1 in onFieldChange(), which marks bit 0x2.
+                updateLiveDataRegistration(1, liveData);
 
                 if (liveData != null) {
                     data = liveData.getValue();
@@ -384,7 +384,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is still pending.
             if (this.dirtyFlags != 0) {
@@ -395,17 +395,17 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, replacing any pending bits with the full-pass bit.
             this.dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the slot given to w() in e(). Any other id is not observed and reports
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateLiveDataRegistration() in executeBindings(). Any other id is not observed and reports
         // no change.
         switch (localFieldId) {
             case 0:
@@ -439,9 +439,9 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 23 and 50 match the ids the setters pass to d(). An unknown id returns false, so the
+        // 23 and 50 match the ids the setters pass to notifyPropertyChanged(). An unknown id returns false, so the
         // caller can tell the variable was not taken.
         if (23 == variableId) {
             setTermsModel((EventDetailFragment) variable);
@@ -457,12 +457,12 @@ public final class EventDetailBinding5 extends ContentBinding4
     public final void setTermsModel(EventDetailFragment casted) {
         this.termsModel = casted;
         synchronized (this) {
-            // Bit 0x4 is in no mask of e(), so a new terms model triggers no view update. Clicks
+            // Bit 0x4 is in no mask of executeBindings(), so a new terms model triggers no view update. Clicks
             // read it directly.
             this.dirtyFlags |= 0x4L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
 }

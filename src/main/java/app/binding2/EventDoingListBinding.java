@@ -29,16 +29,16 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 0x4 is the only bit set. No observable field is watched, so o() always returns false.
+        // 0x4 is the only bit set. No observable field is watched, so onFieldChange() always returns false.
         dirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -48,7 +48,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 23 : {
             // the value is only type-checked; this layout does not bind it
@@ -56,7 +56,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
             return true;
         }
         case 50 : {
-            // Stored without setting a dirty bit or calling q(), so this triggers no rebind. e()
+            // Stored without setting a dirty bit or calling requestRebind(), so this triggers no rebind. executeBindings()
             // never reads item.
             this.mViewModel = (EventListViewModel) variable;
             return true;
@@ -68,12 +68,12 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
 
   @Override
   public final void setViewModel(EventListViewModel item) {
-    // Same as variable 50 in v(): stored only, with no rebind.
+    // Same as variable 50 in setVariable(): stored only, with no rebind.
     this.mViewModel = item;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
             return false;
@@ -81,7 +81,7 @@ public final class EventDoingListBinding extends FragmentEventDoingBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -14,7 +14,7 @@ import app.eventdetail.EventDoingFragment;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Layout without binding expressions: e() only clears flags, and variables are stored without
+ * Layout without binding expressions: executeBindings() only clears flags, and variables are stored without
  * marking anything dirty.
  */
 public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
@@ -32,35 +32,35 @@ public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the full-invalidate mark; j() stays true until e() clears it.
+            // 0x4 is the full-invalidate mark; hasPendingBindings() stays true until executeBindings() clears it.
             this.dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for ids 23 and 50, false for any other id.
         switch (variableId) {
             default: {
@@ -78,7 +78,7 @@ public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
     }
 
     /**
-     * Stores the model without setting a dirty bit or calling q(), since e() reads no variable.
+     * Stores the model without setting a dirty bit or calling requestRebind(), since executeBindings() reads no variable.
      */
     @Override
     public final void setViewModel(@Nullable final EventListViewModel viewModel) {

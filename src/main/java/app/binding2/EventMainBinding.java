@@ -33,7 +33,7 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       // Slot 0 with id 0 is the only change that marks this binding dirty.
       if(fieldIndex == 0) {
          AppBarBinding appBar = (AppBarBinding)value;
@@ -49,18 +49,18 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 8L;
       }
 
-      // The reset is also forwarded to the included binding through its l().
-      this.contentView.l();
-      this.q();
+      // The reset is also forwarded to the included binding through its invalidateAll().
+      this.contentView.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -68,7 +68,7 @@ public final class EventMainBinding extends ItemFrameBinding {
       }
 
       // This binding counts as dirty if either it or the included binding has pending work.
-      if(this.contentView.j()) {
+      if(this.contentView.hasPendingBindings()) {
          return true;
       }
 
@@ -76,14 +76,14 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final void t(LifecycleOwner owner) {
-      super.t(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
       // The included binding is given the same lifecycle owner.
-      this.contentView.t(owner);
+      this.contentView.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(6 == variableId) {
          ActivityEventMain activity = (ActivityEventMain)value;
          return true;
@@ -103,12 +103,12 @@ public final class EventMainBinding extends ItemFrameBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      // Flags are cleared before g() is called on the included binding.
+      // Flags are cleared before executeBindingsOn() is called on the included binding.
       executeBindingsOn(this.contentView);
    }
 }

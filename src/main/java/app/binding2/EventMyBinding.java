@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Declares no variables. e() only clears the flags and updates no view.
+ * Declares no variables. executeBindings() only clears the flags and updates no view.
  */
 public final class EventMyBinding extends CardItemBinding {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
@@ -29,15 +29,15 @@ public final class EventMyBinding extends CardItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -50,13 +50,13 @@ public final class EventMyBinding extends CardItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Clearing the flags makes j() report nothing pending after a pass.
+    public final void executeBindings() {
+        // Clearing the flags makes hasPendingBindings() report nothing pending after a pass.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

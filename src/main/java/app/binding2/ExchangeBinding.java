@@ -29,7 +29,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    public ExchangeBinding(DataBindingComponent bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, null, idMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, idMap));
    }
 
    private ExchangeBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -37,7 +37,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
       // parameter order before changing this list.
       super(bindingComponent, view, (TextView)views[1], (TextView)views[3], (TextView)views[4], (TextView)views[2], (TextView)views[5], (ImageView)views[6]);
       TextView exchange = (TextView)views[7];
-      // -1 sets every bit, and l() at the end replaces it with 2.
+      // -1 sets every bit, and invalidateAll() at the end replaces it with 2.
       this.pendingFlags = -1L;
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
@@ -55,18 +55,18 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
       this.backListener = new PositionClickListener(this, 1);
       this.shareListener = new PositionClickListener(this, 3);
       this.cancelListener = new PositionClickListener(this, 2);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long pendingFlags;
       synchronized(this) {
          pendingFlags = this.pendingFlags;
          this.pendingFlags = 0L;
       }
 
-      // Only l() sets bit 2, so the listeners are attached once per full rebind. Bit 1 from
+      // Only invalidateAll() sets bit 2, so the listeners are attached once per full rebind. Bit 1 from
       // setHandler does not reattach them.
       if ((pendingFlags & 2L) != 0L) {
          this.titleText.setOnClickListener(this.backListener);
@@ -79,7 +79,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.pendingFlags == 0L) {
             return false;
@@ -89,15 +89,15 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.pendingFlags = 2L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -149,7 +149,7 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = false;
       // 12 is the handler's variable id. Any other id returns false.
       if (12 == variableId) {
@@ -162,13 +162,13 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
 
    @Override
    public final void setHandler(MainItemHolder itemModel) {
-      // Sets bit 1, which e() does not test. The handler is read when a click arrives.
+      // Sets bit 1, which executeBindings() does not test. The handler is read when a click arrives.
       this.itemModel = itemModel;
       synchronized(this) {
          this.pendingFlags |= 1L;
       }
 
-      this.d(12);
-      this.q();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 }

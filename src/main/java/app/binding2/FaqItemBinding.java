@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no variables and no observed fields. Its e() only clears the dirty flags and never
+ * Binding with no variables and no observed fields. Its executeBindings() only clears the dirty flags and never
  * touches a view.
  */
 final public class FaqItemBinding extends LinearTextBinding {
     /**
-     * Starts at 0, and this class's constructor never calls l(), so j() reports nothing pending
-     * until l() runs.
+     * Starts at 0, and this class's constructor never calls invalidateAll(), so hasPendingBindings() reports nothing pending
+     * until invalidateAll() runs.
      */
     public long mDirtyFlags;
     final public static SparseIntArray sViewsWithIds;
@@ -36,35 +36,35 @@ final public class FaqItemBinding extends LinearTextBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change notification never marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled but stores nothing.
         return true;
     }

@@ -33,15 +33,15 @@ static {
      * text.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ static {
     }
 
     /**
-     * Bit 0x2 makes e() reread mcustIdResult and move the slot 0 registration to the new holder.
+     * Bit 0x2 makes executeBindings() reread mcustIdResult and move the slot 0 registration to the new holder.
      */
     @Override
     public final void setItemModel(FindIdViewModel ItemModel) {
@@ -71,15 +71,15 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     /**
-     * localFieldId 0 is the slot passed to updateLiveDataRegistration in e().
+     * localFieldId 0 is the slot passed to updateLiveDataRegistration in executeBindings().
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemModelMcustIdResult((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -97,7 +97,7 @@ static {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -48,11 +48,11 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
             footer.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,7 +70,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
             } else {
                 loading = null;
             }
-            w(0, loading);
+            updateLiveDataRegistration(0, loading);
             if (loading != null) {
                 // Stays null when the view model or its loading field is null, and is passed to
                 // setVisibleIf as a null Boolean.
@@ -81,37 +81,37 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
             ViewBindings.setVisibleIf(rightFrame, rightVisible);
         }
         // Runs on every pass, whatever bits were set.
-        footer.g();
+        executeBindingsOn(footer);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included footer also makes this binding report pending work.
-        if (footer.j()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone means full rebind. The footer is reset as well, so both start fully
             // dirty.
             this.mDirtyFlags = 8L;
         }
-        footer.l();
-        q();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
-        // Local field 0 is the loading value, registered under id 0 in e(). Field 1 is the footer.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the loading value, registered under id 0 in executeBindings(). Field 1 is the footer.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((MutableLiveData) object, fieldId);
@@ -166,7 +166,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        d(82);
-        q();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 }

@@ -26,12 +26,12 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
     public FriendItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots, all from layout tags: 0 is the root, 1 the name text, 2 the image. No
         // sViewsWithIds is passed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private FriendItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2]);
-        // All bits set until l() below narrows them to 4.
+        // All bits set until invalidateAll() below narrows them to 4.
         this.dirtyFlags = -1;
         ((ImageView) this.leftView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -40,36 +40,36 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
         root.setTag(R.id.dataBinding, this);
         // The image's click callback uses id 1. onItemClick ignores the id.
         this.callback = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only ids 33 and 35 are accepted. Others return false without side effects.
         if (33 == variableId) {
             this.labelView = (Friend) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.d(33);
-            this.q();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
         } else if (35 == variableId) {
             this.valueObject = (ViewCallback) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.d(35);
-            this.q();
+            this.notifyPropertyChanged(35);
+            this.requestRebind();
         } else {
             return false;
         }
         return true;
     }
 
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
-    public void e() {
+    public void executeBindings() {
         Friend item;
         long l;
         String string2 = null;
@@ -103,17 +103,17 @@ public final class FriendItemBinding2 extends LabeledViewBinding implements Posi
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   /**
-   * Starts with every bit set. The constructor's call to l() then replaces this with 0x4.
+   * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x4.
    */
   public long dirtyFlags = -1L;
 
@@ -59,19 +59,19 @@ public final class FriendsInviteBinding extends CardBinding {
     this.guideLayout = (HpGuideLayout) bindings[2];
     this.guideLayout.setTag(null);
     root.setTag(R.ViewIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 70 : {
             setItem((FriendListViewModel) variable);
@@ -99,12 +99,12 @@ public final class FriendsInviteBinding extends CardBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    d(70);
-    q();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelRempIdntNo((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
@@ -129,7 +129,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -146,7 +146,7 @@ public final class FriendsInviteBinding extends CardBinding {
                     viewModelRempIdntNo = friendsViewModel.rempIdntNo;
                 }
                 // Watched as local field 0 even when null, as it is when no model is set.
-                w(0, viewModelRempIdntNo);
+                updateLiveDataRegistration(0, viewModelRempIdntNo);
 
                 if (viewModelRempIdntNo != null) {
                     androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = viewModelRempIdntNo.getValue();

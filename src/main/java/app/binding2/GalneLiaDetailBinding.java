@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia;
 
 /**
- * Detail screen binding with no bound variables, so e() only clears the dirty flags.
+ * Detail screen binding with no bound variables, so executeBindings() only clears the dirty flags.
  */
 public final class GalneLiaDetailBinding extends MyHMainContentBinding {
 
@@ -41,14 +41,14 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.hBenefitGalneLiaDetail_button_apply, 17);
     }
     /**
-     * Starts with every bit set. The constructor's l() narrows it to 4, and j() reports pending
+     * Starts with every bit set. The constructor's invalidateAll() narrows it to 4, and hasPendingBindings() reports pending
      * work for any nonzero value.
      */
     public long mDirtyFlags = -1L;
 
     public GalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is one past the highest slot, 17. Slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -79,10 +79,10 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -92,20 +92,20 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // both variables are accepted but not bound by this layout
         if (6 == variableId) {
@@ -123,7 +123,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -45,7 +45,7 @@ public final class GiftBinding extends CardGridBinding {
 
     public GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The array size, 26, is one past the highest slot used (25).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewIdMap));
     }
 
     private GiftBinding(
@@ -80,25 +80,25 @@ public final class GiftBinding extends CardGridBinding {
         this.mboundView0.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last so the first pass of e() sees a fully built object and renders every counter.
-        l();
+        // Runs last so the first pass of executeBindings() sees a fully built object and renders every counter.
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Assigns rather than ORs. Bit 0x10 alone is in every mask in e(), so one pass
+                // Assigns rather than ORs. Bit 0x10 alone is in every mask in executeBindings(), so one pass
                 // re-reads all three counters.
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any bit is still set, including bits set since the last
-            // e().
+            // executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -107,7 +107,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 71 is accepted. Any other id leaves the binding unchanged and returns false.
         if (71 == variableId) {
@@ -127,13 +127,13 @@ public final class GiftBinding extends CardGridBinding {
             // counter.
             mDirtyFlags |= 0x8L;
         }
-        d(71);
-        super.q();
+        notifyPropertyChanged(71);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the slot given to w() in e(): 0 is giftPoint, 1 is plusPoint, 2 is
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot given to updateLiveDataRegistration() in executeBindings(): 0 is giftPoint, 1 is plusPoint, 2 is
         // giftCouponCount.
         switch (localFieldId) {
             case 0 :
@@ -175,7 +175,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock. A change that arrives during this pass sets fresh bits
         // for the next pass instead of being lost.
@@ -201,8 +201,8 @@ public final class GiftBinding extends CardGridBinding {
                     // read Presenter.giftPoint
                     PresenterGiftPoint = presenter.giftPoint;
                 }
-                // Slot 0 here must agree with case 0 in o().
-                w(0, PresenterGiftPoint);
+                // Slot 0 here must agree with case 0 in onFieldChange().
+                updateLiveDataRegistration(0, PresenterGiftPoint);
 
                 if (PresenterGiftPoint != null) {
                     PresenterGiftPointGetValue = PresenterGiftPoint.getValue();
@@ -220,7 +220,7 @@ public final class GiftBinding extends CardGridBinding {
                     // read Presenter.plusPoint
                     PresenterPlusPoint = presenter.plusPoint;
                 }
-                w(1, PresenterPlusPoint);
+                updateLiveDataRegistration(1, PresenterPlusPoint);
 
                 if (PresenterPlusPoint != null) {
                     PresenterPlusPointGetValue = PresenterPlusPoint.getValue();
@@ -237,12 +237,12 @@ public final class GiftBinding extends CardGridBinding {
                     // read Presenter.giftCouponCount
                     PresenterGiftCouponCount = presenter.giftCouponCount;
                 }
-                w(2, PresenterGiftCouponCount);
+                updateLiveDataRegistration(2, PresenterGiftCouponCount);
 
                 if (PresenterGiftCouponCount != null) {
                     PresenterGiftCouponCountGetValue = PresenterGiftCouponCount.getValue();
                 }
-                PresenterGiftCouponCountToString = String.valueOf(ViewDataBinding.r(PresenterGiftCouponCountGetValue));
+                PresenterGiftCouponCountToString = String.valueOf(ViewDataBinding.safeUnbox(PresenterGiftCouponCountGetValue));
             }
         }
         // batch finished

@@ -47,7 +47,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this(
 			bindingComponent,
 			root,
-			ViewDataBinding.n(
+			ViewDataBinding.mapBindings(
 				bindingComponent,
 				root,
 				10,
@@ -76,7 +76,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		LinearLayout layout =
 			(LinearLayout)binding[9];
 
-		// All bits stay set until l() at the end replaces them with 64. Every update mask in e()
+		// All bits stay set until invalidateAll() at the end replaces them with 64. Every update mask in executeBindings()
 		// includes 64, so the first pass refreshes every view.
 		this.dirtyFlags = -1L;
 
@@ -109,7 +109,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this.firstTextClickListener = new ClickListener(this, 2);
 		this.secondTextClickListener = new ClickListener(this, 1);
 
-		l();
+		invalidateAll();
 	}
 
 	@Override
@@ -117,13 +117,13 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this.mPayload = payload;
 
 		synchronized(this) {
-			// Bit 16 is outside every mask in e(). The payload is read only when a click arrives,
+			// Bit 16 is outside every mask in executeBindings(). The payload is read only when a click arrives,
 			// so no view refresh depends on it.
 			dirtyFlags |= 16L;
 		}
 
-		d(23);
-		q();
+		notifyPropertyChanged(23);
+		requestRebind();
 	}
 
 	@Override
@@ -136,8 +136,8 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			dirtyFlags |= 32L;
 		}
 
-		d(50);
-		q();
+		notifyPropertyChanged(50);
+		requestRebind();
 	}
 
 	@Override
@@ -170,7 +170,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 
 		synchronized(this) {
@@ -201,9 +201,9 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					loadingData = summary.loading;
 				}
 
-				// The index passed to w matches the case in o(): 0 loading, 1 list, 2 title, 3
+				// The index passed to w matches the case in onFieldChange(): 0 loading, 1 list, 2 title, 3
 				// subtitle.
-				w(0, loadingData);
+				updateLiveDataRegistration(0, loadingData);
 
 				if (loadingData != null) {
 					loading = loadingData.getValue();
@@ -217,7 +217,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					historyData = summary.historyList;
 				}
 
-				w(1, historyData);
+				updateLiveDataRegistration(1, historyData);
 
 				if (historyData != null) {
 					historyList = historyData.getValue();
@@ -241,7 +241,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					titleData = summary.titleText;
 				}
 
-				w(2, titleData);
+				updateLiveDataRegistration(2, titleData);
 
 				if (titleData != null) {
 					titleText = titleData.getValue();
@@ -255,7 +255,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					subtitleData = summary.subtitleText;
 				}
 
-				w(3, subtitleData);
+				updateLiveDataRegistration(3, subtitleData);
 
 				if (subtitleData != null) {
 					subtitleText = subtitleData.getValue();
@@ -269,7 +269,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			BindingAdapters.setText(this.firstText, subtitleText);
 		}
 
-		// Bit 64 is only set by l(): one-time listener and guide setup.
+		// Bit 64 is only set by invalidateAll(): one-time listener and guide setup.
 		if ((dirtyFlags & 64L) != 0L) {
 			this.firstText.setOnClickListener(this.firstTextClickListener);
 			this.secondText.setOnClickListener(this.secondTextClickListener);
@@ -292,23 +292,23 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 64L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int requestCode, int value, Object view) {
+	public final boolean onFieldChange(int requestCode, Object view, int value) {
 		switch (requestCode) {
 			case 3:
 				return onChangeSummarySubtitleText(
@@ -385,7 +385,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final boolean v(int value, Object object) {
+	public final boolean setVariable(int value, Object object) {
 		boolean isHandled;
 
 		check:

@@ -43,21 +43,21 @@ static {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 lies inside both the 0x3d and 0x32 masks, so a full rebind refreshes the
                 // text and the list.
                 mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,8 +91,8 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(71);
-        q();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
     @Override
     public final void setHasMore(java.lang.Boolean HasMore) {
@@ -100,15 +100,15 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(29);
-        q();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
-     * Cases 0, 1 and 2 match the slots used in e(): plusPoint, coupons, giftCouponCount.
+     * Cases 0, 1 and 2 match the slots used in executeBindings(): plusPoint, coupons, giftCouponCount.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemModelPlusPoint((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
@@ -148,7 +148,7 @@ static {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,7 +6,7 @@ import android.view.View;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
- * Binding with no variables and no observed values. Its three views are only mapped by id, so e()
+ * Binding with no variables and no observed values. Its three views are only mapped by id, so executeBindings()
  * just clears the flags.
  */
 public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
@@ -24,14 +24,14 @@ public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,16 +41,16 @@ public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes j() report pending work until e() runs.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() runs.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binding with no observed fields. o() always returns false and e() only clears the flags, so no
+ * Binding with no observed fields. onFieldChange() always returns false and executeBindings() only clears the flags, so no
  * view is written by a rebind.
  */
 public final class HGalneLiaDetailBinding extends ButtonListBinding  {
@@ -44,7 +44,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
     public HGalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 13 slots, and slot 12 (bottom_apply_join) is the highest one
         // read.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private HGalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,20 +61,20 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x8 is the only flag used. It keeps j() true until e() clears it.
+            // Bit 0x8 is the only flag used. It keeps hasPendingBindings() true until executeBindings() clears it.
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
 
@@ -105,12 +105,12 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

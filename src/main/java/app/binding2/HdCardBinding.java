@@ -29,7 +29,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     public long mDirtyFlags = -1L;
 
     public HdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIdMap));
     }
 
     private HdCardBinding(
@@ -56,20 +56,20 @@ public final class HdCardBinding extends ImageBadgeBinding {
 
         this.badgeFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Sets only the full-rebind bit, which the 0x7 mask in e() includes.
+                // Sets only the full-rebind bit, which the 0x7 mask in executeBindings() includes.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 50 is accepted as the item. Any other id returns false.
         if (50 == variableId) {
@@ -97,12 +97,12 @@ public final class HdCardBinding extends ImageBadgeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
@@ -121,7 +121,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear under the lock, so a change made during this pass is kept for the next
         // one.
@@ -139,7 +139,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
                     // read Item.loading
                     itemLoading = item.getLoading();
                 }
-                w(0, itemLoading);
+                updateLiveDataRegistration(0, itemLoading);
 
                 if (itemLoading != null) {
                     // read Item.loading.getValue()

@@ -47,7 +47,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
 
     /**
      * Bit 1 marks a new model and bit 4 a full rebind. The initial -1 sets every bit, so the first
-     * e() pass does all of its work.
+     * executeBindings() pass does all of its work.
      */
     public long dirtyFlags;
 
@@ -74,7 +74,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
             View view) {
         // The count 23 covers slots 0 to 22, with 22 being the highest slot in VIEW_INDEXES.
         // Adding a view by id means raising this count.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 23, null, VIEW_INDEXES));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, VIEW_INDEXES));
     }
 
     // Takes the views mapped once from the layout
@@ -114,8 +114,8 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
         this.clickListener2 = new PositionClickListener(this, 2);
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener10 = new PositionClickListener(this, 10);
-        // Listeners are created before l(), so the first e() pass never attaches a null listener.
-        l();
+        // Listeners are created before invalidateAll(), so the first executeBindings() pass never attaches a null listener.
+        invalidateAll();
     }
 
     @Override // app.listener.PositionClickListener.ItemClickCallback
@@ -204,7 +204,7 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -231,34 +231,34 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         if (23 == i2) {
             this.model = (ConvertiblePointsFragment) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(23);
-            q();
+            notifyPropertyChanged(23);
+            requestRebind();
             return true;
         } else if (50 != i2) {
             return false;

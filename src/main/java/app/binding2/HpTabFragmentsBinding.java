@@ -44,41 +44,41 @@ public final class HpTabFragmentsBinding extends ContainerBinding3 {
             includedBinding.mContainingBinding = this;
         }
         view.setTag(ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The included binding is called in the same pass as this one.
-        this.fragmentHolder.g();
+        executeBindingsOn(this.fragmentHolder);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending work here.
-        return this.fragmentHolder.j();
+        return this.fragmentHolder.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // A full rebind of this screen also resets the included binding.
-        this.fragmentHolder.l();
-        q();
+        this.fragmentHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed, and only its fieldId 0 sets bit
         // 1.
         if (localFieldId != 0) {

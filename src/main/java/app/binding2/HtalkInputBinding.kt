@@ -212,8 +212,8 @@ class HtalkInputBinding private constructor(
                 // 0x1000 records a dimmed background and 0x800 a transparent one.
                 dirtyFlags = dirtyFlags or (if (dimmed) 4096L else 2048L)
             }
-            backgroundColor = ViewDataBinding.i(
-                if (dimmed) R.color.black_opacity80 else R.color.transparent, privacyFrame
+            backgroundColor = ViewDataBinding.getColorFromResource(
+                privacyFrame, if (dimmed) R.color.black_opacity80 else R.color.transparent
             )
         }
         val sendFlags = dirtyFlags and 0x696L
@@ -284,7 +284,7 @@ class HtalkInputBinding private constructor(
      * shl id. Only fieldId 0 marks the binding dirty. Any other id returns false, so no rebind is
      * triggered.
      */
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 obj as MutableLiveData<*>?

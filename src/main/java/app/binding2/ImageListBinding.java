@@ -19,7 +19,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     public static final SparseIntArray sIdToIndexMap;
     public final PositionClickListener clickListener;
     /**
-     * The -1 start is overwritten by l() in the constructor, leaving only bit 4, so the first
+     * The -1 start is overwritten by invalidateAll() in the constructor, leaving only bit 4, so the first
      * binding pass attaches the click listener.
      */
     public long mDirtyFlags = -1L;
@@ -30,13 +30,13 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        super.d(12);
-        super.q();
+        super.notifyPropertyChanged(12);
+        super.requestRebind();
         return;
     }
 
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isAlphabet = true;
         switch (variableId) {
             default:
@@ -66,7 +66,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         boolean flag = false;
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -89,23 +89,23 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        super.q();
+        super.requestRebind();
         return;
     }
 
     @Override
-    public boolean o(int i, int j, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     public ImageListBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the view array; sIdToIndexMap maps ids to indices 2–5, and the private
         // constructor also reads 0 and 1.
-        this(bindingComponent, root, (Object[]) n(bindingComponent, root, 6, null, sIdToIndexMap));
+        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 6, null, sIdToIndexMap));
         return;
     }
 
@@ -115,9 +115,9 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
         ((ConstraintLayout) aobj[0]).setTag(null);
         bottomImage.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        // Assigned before l() so a binding pass started by it finds a listener to attach.
+        // Assigned before invalidateAll() so a binding pass started by it finds a listener to attach.
         clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
         return;
     }
 

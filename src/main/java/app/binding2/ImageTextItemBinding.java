@@ -27,49 +27,49 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     }
 
     public ImageTextItemBinding(final DataBindingComponent dc, final View view) {
-        this(dc, view, ViewDataBinding.n(dc, view, 4, null, viewIdMap));
+        this(dc, view, ViewDataBinding.mapBindings(dc, view, 4, null, viewIdMap));
     }
 
     private ImageTextItemBinding(final DataBindingComponent dc, final View view, Object[] views) {
         super(dc, view, (ImageView) views[2], (ImageView) views[1], (TextView) views[3]);
         // Slot 2 is passed before slot 1. Both are ImageView, so the compiler cannot catch a swap.
 
-        // Overwritten to 1 by l() at the end of the constructor.
+        // Overwritten to 1 by invalidateAll() at the end of the constructor.
         dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

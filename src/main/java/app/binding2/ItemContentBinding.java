@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCtnts;
 
 /**
  * Binds one content card. Dirty bits: 1 means content was set (id 33), 2 means a click listener
- * was set (id 35), and 4 means a full rebind from l().
+ * was set (id 35), and 4 means a full rebind from invalidateAll().
  */
 public final class ItemContentBinding extends FormItemBinding implements ClickListener.Listener {
    public final ConstraintLayout rootLayout;
@@ -27,7 +27,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    public ItemContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 4 views: 0 is the root, 1 the thumbnail, 2 the label and 3 the
       // right-hand text.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, null));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.
@@ -40,25 +40,25 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
       ((TextView)this.rightView).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.clickListener = new ClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       return false;
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -69,15 +69,15 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(33 == variableId) {
          this.optionView = (PtcoCtnts)value;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
 
-         this.d(33);
-         this.q();
+         this.notifyPropertyChanged(33);
+         this.requestRebind();
          return true;
       }
 
@@ -87,8 +87,8 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
             this.dirtyFlags |= 2L;
          }
 
-         this.d(35);
-         this.q();
+         this.notifyPropertyChanged(35);
+         this.requestRebind();
          return true;
       }
 
@@ -106,7 +106,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickLi
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainMgzCategory;
 /**
  * Binds one magazine category tile. Dirty bits: 1 means the observable in field slot 0 changed, 2
  * means a model was set, 4 means a click handler was set, and 8 means a full rebind was requested
- * by l().
+ * by invalidateAll().
  */
 public final class ItemMainMagazineBinding extends TwoImageBinding implements ClickListener.Listener {
    public final ConstraintLayout rootLayout;
@@ -29,14 +29,14 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    public final TextView categoryText;
    public final ClickListener clickListener;
    /**
-    * Starts at -1, but the constructor's call to l() replaces it with 8 before any binding runs.
+    * Starts at -1, but the constructor's call to invalidateAll() replaces it with 8 before any binding runs.
     */
    public long dirtyFlags = -1L;
 
    public ItemMainMagazineBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 7 views. Indexes 1 and 3 become the superclass images, and the rest are
       // kept in this class.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, null));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.
@@ -55,14 +55,14 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
       this.categoryText = (TextView)views[6];
       this.categoryText.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      // Root clicks reach onCallbackClick through this callback, which is attached only when e()
+      // Root clicks reach onCallbackClick through this callback, which is attached only when executeBindings()
       // handles bit 8.
       this.clickListener = new ClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       // Only slot 0 with id 0 marks the tile dirty; any other change is reported as unhandled.
       if(fieldIndex == 0) {
          ObservableBoolean selectedFlag = (ObservableBoolean)value;
@@ -78,18 +78,18 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // This assigns rather than ORs, so pending bits collapse into the full-rebind bit 8,
-         // which every mask in e() includes.
+         // which every mask in executeBindings() includes.
          this.dirtyFlags = 8L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -100,7 +100,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if(33 == variableId) {
          this.setModelHandler((MainMgzCategoryItem)value);
@@ -117,7 +117,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
 
    @Override
    public final void onCallbackClick(int sourceId, View view) {
-      // Handler and model are read at click time, so bit 4 needs no work in e(). A null model is
+      // Handler and model are read at click time, so bit 4 needs no work in executeBindings(). A null model is
       // still passed to the handler.
       MainItemHolder handler = this.mClickHandler;
       MainMgzCategoryItem model = this.mModelHandler;
@@ -127,7 +127,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // The same 150 is passed as both image dimensions.
       Integer imageSize = 150;
       long flags;
@@ -172,9 +172,9 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
             selectedFlag = model.getExpanded();
          }
 
-         // This is called even when selectedFlag is null, using slot 0, the same slot that o()
+         // This is called even when selectedFlag is null, using slot 0, the same slot that onFieldChange()
          // tests.
-         this.x(0, selectedFlag);
+         this.updateRegistration(0, selectedFlag);
          if(selectedFlag != null) {
             selected = selectedFlag.get();
          }
@@ -213,25 +213,25 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
 
    @Override
    public final void setClickHandler(MainItemHolder clickHandler) {
-      // The id passed to d() is the same id that v() routes here: 12 for the handler.
+      // The id passed to notifyPropertyChanged() is the same id that setVariable() routes here: 12 for the handler.
       this.mClickHandler = clickHandler;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
 
-      this.d(12);
-      this.q();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 
    @Override
    public final void setModelHandler(MainMgzCategoryItem model) {
-      // The id passed to d() is the same id that v() routes here: 33 for the model.
+      // The id passed to notifyPropertyChanged() is the same id that setVariable() routes here: 33 for the model.
       this.mModelHandler = model;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
 
-      this.d(33);
-      this.q();
+      this.notifyPropertyChanged(33);
+      this.requestRebind();
    }
 }

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.main.base.VoGreeting;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Title row binding. Dirty bits: 0x2 sharedData set, 0x4 full pass from l().
+ * Title row binding. Dirty bits: 0x2 sharedData set, 0x4 full pass from invalidateAll().
  */
 public final class ItemTitleBinding2 extends ContactItemBindingBase {
     @Nullable
@@ -28,7 +28,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
 
     public ItemTitleBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots, indexes 0 to 2, all read in the constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 null, VIEW_ID_KEYS));
     }
 
@@ -40,11 +40,11 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = this.dirtyFlags;
@@ -61,7 +61,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,22 +71,22 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-pass bit.
             this.dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for id 12 without marking any dirty bit.
         if (12 == variableId) {
@@ -98,8 +98,8 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
                 this.dirtyFlags |= 0x2L;
             }
             // 33 is the variable id this branch matches.
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -328,7 +328,7 @@ class JoinEnterInfoBinding private constructor(
         val orderLoading: Boolean
         if (orderMask != 0L) {
             val loading = ptcoViewModel?.loading
-            // Registers before reading so that a later change to this LiveData calls o() with
+            // Registers before reading so that a later change to this LiveData calls onFieldChange() with
             // local id 0.
             updateLiveDataRegistration(0, loading)
             orderLoading = ViewDataBinding.safeUnbox(loading?.value)
@@ -475,7 +475,7 @@ class JoinEnterInfoBinding private constructor(
     // localFieldId matches the ids given to updateLiveDataRegistration: 0 order, 1 card, 2
     // address, 3 payment. fieldId 0 means the whole value changed. Returning true asks for a
     // rebind.
-    public override fun o(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {

@@ -10,7 +10,7 @@ import app.consent2.ScanViewModel;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
- * This binding has no bound expressions: e() only clears the flags.
+ * This binding has no bound expressions: executeBindings() only clears the flags.
  */
 public final class LeaveBinding extends ButtonBinding {
 
@@ -33,34 +33,34 @@ public final class LeaveBinding extends ButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Id 50 is acknowledged with true, but the view model is not stored. Every other id
         // returns false.
         if (50 != i2) {

@@ -131,9 +131,9 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 else {
                     messageData = null;
                 }
-                // Slot 0 here is the n that o() turns into bit 0x1. Slots 1–3 below map to 0x2,
+                // Slot 0 here is the n that onFieldChange() turns into bit 0x1. Slots 1–3 below map to 0x2,
                 // 0x4 and 0x8 in the same way. A null view model passes null.
-                this.w(0, messageData);
+                this.updateLiveDataRegistration(0, messageData);
                 if (messageData != null) {
                     message = messageData.getValue();
                 }
@@ -152,7 +152,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 else {
                     expiryData = null;
                 }
-                this.w(1, expiryData);
+                this.updateLiveDataRegistration(1, expiryData);
                 if (expiryData != null) {
                     expiry = expiryData.getValue();
                 }
@@ -175,7 +175,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 else {
                     cardNumberData = null;
                 }
-                this.w(2, cardNumberData);
+                this.updateLiveDataRegistration(2, cardNumberData);
                 if (cardNumberData != null) {
                     cardNumber = cardNumberData.getValue();
                 }
@@ -199,7 +199,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 else {
                     titleData = null;
                 }
-                this.w(3, titleData);
+                this.updateLiveDataRegistration(3, titleData);
                 if (titleData != null) {
                     title = titleData.getValue();
                 }
@@ -254,7 +254,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Maps slot n to bit 1 << n (0 → 0x1 … 3 → 0x8), but only when n2 == 0. Any other n or n2
         // returns false and marks nothing.
         if (n != 0) {

@@ -13,22 +13,22 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   /**
-   * There is no l() call here and the flags start at 0, so j() reports false until l() runs.
+   * There is no invalidateAll() call here and the flags start at 0, so hasPendingBindings() reports false until invalidateAll() runs.
    */
   public LeaveSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button button) {
     super(bindingComponent, root, button);
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -38,7 +38,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (50 == variableId) {
       // the value is only type-checked, not kept
@@ -51,12 +51,12 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

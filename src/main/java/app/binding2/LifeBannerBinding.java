@@ -15,8 +15,8 @@ import app.viewmodel2.MainViewModel;
 public final class LifeBannerBinding extends ImageBinding2 {
     public static final SparseIntArray viewIds;
     /**
-     * Bits are 0x1 from o() for field 0, 0x2 from setItem and 0x4 from l(). The constructor sets
-     * none, so j() is false until one of these runs.
+     * Bits are 0x1 from onFieldChange() for field 0, 0x2 from setItem and 0x4 from invalidateAll(). The constructor sets
+     * none, so hasPendingBindings() is false until one of these runs.
      */
     public long dirtyFlags;
 
@@ -31,7 +31,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
 
     /** Clears the dirty flags and loads the banner image of the selected item */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags1;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so bits set after the copy wait for
@@ -46,7 +46,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
         // 7 = 2.
         if ((dirtyFlags1 & 7) != 0) {
             MutableLiveData<Disp> selectedBanner = (imageItem != null) ? imageItem.selectedDisp : null;
-            w(0, selectedBanner);
+            updateLiveDataRegistration(0, selectedBanner);
 
             Disp banner = (selectedBanner != null) ? selectedBanner.getValue() : null;
             if (banner != null) {
@@ -62,7 +62,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -70,15 +70,15 @@ public final class LifeBannerBinding extends ImageBinding2 {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int localfieldCount, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int localfieldCount) {
         switch (localFieldId) {
             case 0:
                 MutableLiveData<Disp> field = (MutableLiveData<Disp>) data;
@@ -94,7 +94,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         if (80 != id) {
             return false;
         }
@@ -111,7 +111,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        d(80);
-        q();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

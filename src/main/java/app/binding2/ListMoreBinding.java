@@ -34,7 +34,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
 
     /**
      * Bit 1 means a view model was set and bit 2 a full rebind. The field starts at -1 until the
-     * constructor's l() sets it to 2.
+     * constructor's invalidateAll() sets it to 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
     public ListMoreBinding(final DataBindingComponent binding, final View root) {
         // 11 is one more than the highest slot, 10, that the constructor below reads from the
         // array.
-        this(binding, root, ViewDataBinding.n(binding, root, 11, null, viewIdMap));
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 11, null, viewIdMap));
     }
 
     private ListMoreBinding(final DataBindingComponent binding, final View root, Object[] bindings) {
@@ -59,12 +59,12 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
         root.setTag(ViewIds.dataBinding, this);
         // This is the only callback, and onItemClick ignores its source ID.
         this.clickCallback1 = new PositionClickListener(this, 1);
-        // This is the last step, so clickCallback1 is assigned before e() can act on bit 2.
-        l();
+        // This is the last step, so clickCallback1 is assigned before executeBindings() can act on bit 2.
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,20 +74,20 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // ID 12 is the only variable. A value that is not a MainItemHolder throws
         // ClassCastException.
@@ -106,12 +106,12 @@ public final class ListMoreBinding extends ConstraintFrameBinding implements Pos
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

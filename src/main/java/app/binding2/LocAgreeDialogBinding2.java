@@ -21,20 +21,20 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     public long dirtyFlags;
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
             setLocInfo((RspLocAgrInf) variable);
@@ -49,16 +49,16 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     public final void setLocInfo(RspLocAgrInf LocInfo) {
         this.locInfo = LocInfo;
         synchronized(this) {
-            // 0x1 marks a locInfo change and 0x2 marks the full rebind from l(). The 0x3 mask in
-            // e() rebuilds the body text for either one.
+            // 0x1 marks a locInfo change and 0x2 marks the full rebind from invalidateAll(). The 0x3 mask in
+            // executeBindings() rebuilds the body text for either one.
             dirtyFlags |= 0x1L;
         }
-        d(36);
-        super.q();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,7 +91,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

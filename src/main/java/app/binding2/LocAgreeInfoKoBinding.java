@@ -29,15 +29,15 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
             setLocInfo((RspLocAgrInf) variable);
@@ -64,17 +64,17 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(36);
-        q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

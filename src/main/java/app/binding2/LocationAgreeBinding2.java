@@ -36,7 +36,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
      * kept for the next pass instead of being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -46,7 +46,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
         RspLocAgrInf locInfo = this.locInfo;
 
         String dontShowText = null;
-        // Mask 3 is bit 1 from setLocInfo plus bit 2 from l(), so the body text is rebuilt both at
+        // Mask 3 is bit 1 from setLocInfo plus bit 2 from invalidateAll(), so the body text is rebuilt both at
         // first bind and on each new locInfo.
         if ((dirtyFlags & 3L) != 0L) {
             String codeDay = null;
@@ -59,7 +59,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
         if ((dirtyFlags & 3L) != 0L) {
             TextBindingAdapter.setText(this.agreeBodyText, dontShowText);
         }
-        // Bit 2 is set only by l(), so the date text is written once and not again when locInfo
+        // Bit 2 is set only by invalidateAll(), so the date text is written once and not again when locInfo
         // changes.
         if ((dirtyFlags & 2L) != 0) {
             TextView dateText = this.agreeDateText;
@@ -68,27 +68,27 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         if (36 == variableId) {
             setLocInfo((RspLocAgrInf) data);
             return true;
@@ -103,8 +103,8 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(36);
-        q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import app.viewmodel2.IntroViewModel;
 
 public final class LottieBinding2 extends LottieBinding {
     /**
-     * Starts at 0, and the constructor never calls l(). So j() reports nothing pending until l()
+     * Starts at 0, and the constructor never calls invalidateAll(). So hasPendingBindings() reports nothing pending until invalidateAll()
      * sets bit 2.
      */
     public long mDirtyFlags = 0;
@@ -18,7 +18,7 @@ public final class LottieBinding2 extends LottieBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Only clears the flags. This binding writes no view values.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -26,23 +26,23 @@ public final class LottieBinding2 extends LottieBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean var = 50 == variableId;
         if (var) {
             IntroViewModel presenter = (IntroViewModel) variable;
@@ -52,7 +52,7 @@ public final class LottieBinding2 extends LottieBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
     public final PositionClickListener clickListener;
 
     public MagazineInfoBinding(final DataBindingComponent dc, final View view) {
-        this(dc, view, ViewDataBinding.n(dc, view, 4, null, null));
+        this(dc, view, ViewDataBinding.mapBindings(dc, view, 4, null, null));
     }
 
     private MagazineInfoBinding(final DataBindingComponent dc, final View view, Object[] n) {
@@ -33,9 +33,9 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
         super.subText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        // Created before l() sets the full-rebind bit, which is what attaches it in e().
+        // Created before invalidateAll() sets the full-rebind bit, which is what attaches it in executeBindings().
         this.clickListener = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long state;
         synchronized (this) {
             state = this.state;
@@ -87,7 +87,7 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return state != 0L;
         }
@@ -98,15 +98,15 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
      * refreshes the info anyway.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.state = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -115,14 +115,14 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
      * leaves state untouched.
      */
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (33 == n) {
             super.magazineInfo = (MgzInfo) o;
             synchronized (this) {
                 this.state |= 1L;
             }
-            this.d(33);
-            this.q();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             return true;
         }
         if (35 != n) {
@@ -132,8 +132,8 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
         synchronized (this) {
             this.state |= 2L;
         }
-        this.d(35);
-        this.q();
+        this.notifyPropertyChanged(35);
+        this.requestRebind();
         return true;
     }
 }

@@ -10,7 +10,7 @@ import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binding with no bound expressions: e() only clears the flags, and o() treats every change
+ * Binding with no bound expressions: executeBindings() only clears the flags, and onFieldChange() treats every change
  * notification as no change.
  */
 public final class MagazineTopicBinding extends RecyclerBaseBinding {
@@ -25,8 +25,8 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
         super(bindingComponent, root, recyclerView, topView);
     }
     @Override
-    public final void e() {
-        // Clearing under the lock is the whole pass. Afterwards j() reports false until l() sets
+    public final void executeBindings() {
+        // Clearing under the lock is the whole pass. Afterwards hasPendingBindings() reports false until invalidateAll() sets
         // bit 0x2 again.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -34,7 +34,7 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,20 +44,20 @@ public final class MagazineTopicBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
             MainItemHolder holder = (MainItemHolder) variable;

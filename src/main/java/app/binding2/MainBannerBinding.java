@@ -16,17 +16,17 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
 
 /**
  * Binds a banner image from a DispItem and forwards clicks to a MainItemHolder. Flag bits: 1
- * holder changed, 2 item changed, 4 full rebind from l().
+ * holder changed, 2 item changed, 4 full rebind from invalidateAll().
  */
 final public class MainBannerBinding extends DualImageBinding implements PositionClickListener.ItemClickCallback {
     /**
-     * -1 keeps j() true until l() in the constructor sets it to 4.
+     * -1 keeps hasPendingBindings() true until invalidateAll() in the constructor sets it to 4.
      */
     public long mDirtyFlags = -1L;
     final public PositionClickListener mCallback;
 
     public MainBannerBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 2, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
     }
 
     // Views are looked up once and then handed to the base binding.
@@ -41,7 +41,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         root.setTag(R.ViewIds.dataBinding, this);
         // onClick ignores the position, so the 1 given here has no effect on dispatch.
         mCallback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -50,8 +50,8 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // 720 is passed as both width and height for the image load.
         Integer size = 720;
         long dirtyFlags;
@@ -95,28 +95,28 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
-        // Id 12 is the holder and 33 is the item, matching d(12) and d(33) in the setters. Any
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 12 is the holder and 33 is the item, matching notifyPropertyChanged(12) and notifyPropertyChanged(33) in the setters. Any
         // other id returns false.
         if (12 == variableId) {
             setHolder((MainItemHolder) variable);
@@ -135,7 +135,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

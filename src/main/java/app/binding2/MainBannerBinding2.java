@@ -25,7 +25,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
 
     public MainBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array length: slots 0 to 4.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private MainBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,10 +41,10 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // listeners
         listener1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
             setBannerItems((DisplayItemModel) variable);
@@ -58,28 +58,28 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
 
     @Override
     public final void setBannerItems(DisplayItemModel BannerItems) {
-        // Bit 0x1 triggers the text and visibility block in e(), through mask 0x5.
+        // Bit 0x1 triggers the text and visibility block in executeBindings(), through mask 0x5.
         this.mBannerItems = BannerItems;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
     @Override
     public final void setBannerAdapter(MainItemHolder BannerAdapter) {
-        // Bit 0x2 appears in no mask in e(), so a new adapter changes no view. It is read only
+        // Bit 0x2 appears in no mask in executeBindings(), so a new adapter changes no view. It is read only
         // when a click arrives.
         this.mBannerAdapter = BannerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +100,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +137,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
                 }
             }
         }
-        // Bit 0x4 comes only from l(), so the listener is attached once.
+        // Bit 0x4 comes only from invalidateAll(), so the listener is attached once.
         if ((dirtyFlags & 0x4L) != 0) {
                 this.mItemBannerImage.setOnClickListener(listener1);
         }
@@ -150,7 +150,7 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -160,11 +160,11 @@ public final class MainBannerBinding2 extends BannerPagerBinding implements Posi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainInfo;
 
 /**
  * Main banner row binding. Dirty bits: 0x1 pageModel set, 0x2 tabModel set, 0x4 full pass from
- * l().
+ * invalidateAll().
  */
 public final class MainBannerBinding4 extends PagerBinding3
         implements PositionClickListener.ItemClickCallback {
@@ -41,7 +41,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     public MainBannerBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 null, VIEW_ID_KEYS));
     }
 
@@ -63,7 +63,7 @@ public final class MainBannerBinding4 extends PagerBinding3
         // The single callback uses source id 1, and handleClick ignores the id.
         this.clickCallback1 = new PositionClickListener(this, 1);
         // Sets 0x4 after the callback exists, so the next pass attaches the toolbar listener.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class MainBannerBinding4 extends PagerBinding3
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        // 33 matches the id that v() routes to this setter.
-        d(33);
-        q();
+        // 33 matches the id that setVariable() routes to this setter.
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = dirtyFlags;
@@ -123,7 +123,7 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,22 +133,22 @@ public final class MainBannerBinding4 extends PagerBinding3
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-pass bit.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (33 == variableId) {
             setPageModel((MainInfoItemModel) variable);
@@ -164,12 +164,12 @@ public final class MainBannerBinding4 extends PagerBinding3
     public final void setTabModel(MainItemHolder casted) {
         this.tabModel = casted;
         synchronized (this) {
-            // Bit 0x2 is in no mask of e(). The tab model affects only clicks, which read it
+            // Bit 0x2 is in no mask of executeBindings(). The tab model affects only clicks, which read it
             // directly.
             this.dirtyFlags |= 0x2L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
 }

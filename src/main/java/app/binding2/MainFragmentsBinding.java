@@ -52,11 +52,11 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
       }
 
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -76,9 +76,9 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
             loadingData = null;
          }
 
-         // Registers the current live data, possibly null, under local field 0, which o() maps to
+         // Registers the current live data, possibly null, under local field 0, which onFieldChange() maps to
          // bit value 1.
-         this.w(0, loadingData);
+         this.updateLiveDataRegistration(0, loadingData);
          if(loadingData != null) {
             loading = loadingData.getValue();
          }
@@ -89,19 +89,19 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
       }
 
       // Runs on every pass, whichever bits were set.
-      this.includedLayout.g();
+      executeBindingsOn(this.includedLayout);
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
-         // Also reports pending work while the included layout's j() does.
+         // Also reports pending work while the included layout's hasPendingBindings() does.
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.includedLayout.j()) {
+      if(this.includedLayout.hasPendingBindings()) {
          return true;
       }
 
@@ -109,18 +109,18 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 8L;
       }
 
       // The included layout is invalidated together with this one.
-      this.includedLayout.l();
-      this.q();
+      this.includedLayout.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the loading live data and 1 the included layout. Only field id 0 marks
       // the binding dirty.
       if(localFieldId != 0) {
@@ -171,13 +171,13 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    public final void setViewModel(ApprovalViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
-         // Bit value 4 is inside mask 13 in e(), so a new view model makes the next pass read
+         // Bit value 4 is inside mask 13 in executeBindings(), so a new view model makes the next pass read
          // loading again.
          this.dirtyFlags |= 4L;
       }
 
       // 50 is the same id setVariable accepts.
       this.notifyPropertyChanged(50);
-      this.q();
+      this.requestRebind();
    }
 }

@@ -49,7 +49,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
     /**
      * Bit 1 means viewModel.done changed, 2 a view model was set, 4 a handler was set, 8 a full
-     * rebind. The field starts at -1, so j() reports pending work until the constructor's l()
+     * rebind. The field starts at -1, so hasPendingBindings() reports pending work until the constructor's invalidateAll()
      * narrows it to 8.
      */
     public long mDirtyFlags = -1L;
@@ -72,7 +72,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     public MainSideMenuBinding(final DataBindingComponent binding, final View root) {
         // 33 is one more than the highest slot, 32, that the constructor below reads from the
         // array.
-        this(binding, root, ViewDataBinding.n(binding, root, 33, null, viewIdMap));
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 33, null, viewIdMap));
     }
 
     private MainSideMenuBinding(final DataBindingComponent binding, final View root, Object[] bindings) {
@@ -116,14 +116,14 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         this.clickCallback13 = new PositionClickListener(this, 13);
         this.clickCallback9 = new PositionClickListener(this, 9);
         this.clickCallback5 = new PositionClickListener(this, 5);
-        // This is the last step, so every field that e() reads under flag 8 is already assigned.
-        l();
+        // This is the last step, so every field that executeBindings() reads under flag 8 is already assigned.
+        invalidateAll();
     }
 
     public final ImageView menuIcon;
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit remains set.
             if (this.mDirtyFlags != 0) {
@@ -134,18 +134,18 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // This is an assignment, not an OR. All pending bits are replaced by 8, which e()
+            // This is an assignment, not an OR. All pending bits are replaced by 8, which executeBindings()
             // treats as a full rebind and which also falls inside mask 11.
             this.mDirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
-        // Local field 0 is viewModel.done, registered through w(0, ...) in e(). Any other local
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Local field 0 is viewModel.done, registered through updateLiveDataRegistration(0, ...) in executeBindings(). Any other local
         // field ID reports no change.
         switch (localFieldId) {
             case 0 :
@@ -166,7 +166,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // Variable 88 is the view model and 23 is the handler. A value of the wrong type throws
         // ClassCastException; null passes the cast.
@@ -190,24 +190,24 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        d(88);
-        q();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 
     @Override
     public final void setHandler(MainGainFragment handler) {
-        // The handler is not read in e(). Bit 4 lies outside mask 11 and 8, so this alone redraws
+        // The handler is not read in executeBindings(). Bit 4 lies outside mask 11 and 8, so this alone redraws
         // nothing.
         this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        d(23);
-        super.q();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that lands while this pass
         // runs sets fresh bits for the next pass instead of being lost.
@@ -233,7 +233,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
                 }
             // This runs even when the view model is null, in which case viewModelDone is passed as
             // null.
-            w(0, viewModelDone);
+            updateLiveDataRegistration(0, viewModelDone);
 
 
                 if (viewModelDone != null) {
@@ -243,7 +243,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
 
                 // unbox viewModel.done.d()
-                viewModelDoneBoolean = ViewDataBinding.s(viewModelDoneGetValue);
+                viewModelDoneBoolean = ViewDataBinding.safeUnbox(viewModelDoneGetValue);
             if((dirtyFlags & 11) != 0) {
                 if(viewModelDoneBoolean) {
                         dirtyFlags |= 32;

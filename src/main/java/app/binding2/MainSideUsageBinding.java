@@ -29,7 +29,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set here are replaced with 16 by the l() call at the end of the constructor.
+     * All bits set here are replaced with 16 by the invalidateAll() call at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     public final ImageView imageView;
@@ -47,7 +47,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
 
     public MainSideUsageBinding(DataBindingComponent bindingComponent, View root) {
         // Count 9 is one more than the highest index read from views (8).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -71,7 +71,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
         this.mCallback2 = new PositionClickListener(this, 1);
         this.mCallback3 = new PositionClickListener(this, 2);
         this.mCallback4 = new PositionClickListener(this, 3);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.d(88);
-        this.q();
+        this.notifyPropertyChanged(88);
+        this.requestRebind();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
      * Bits: 1 done changed, 4 viewModel, 8 presenter, 16 first bind. Mask 25 is 1|8|16.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         Drawable drawable = null;
         synchronized (this) {
@@ -129,10 +129,10 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             if (presenter != null) {
                 doneData = presenter.done;
             }
-            // Local field id 0 here must match case 0 in o(), which routes to
+            // Local field id 0 here must match case 0 in onFieldChange(), which routes to
             // onChangePresenterDone.
-            w(0, doneData);
-            boolean isDone = ViewDataBinding.s(doneData != null ? doneData.getValue() : null);
+            updateLiveDataRegistration(0, doneData);
+            boolean isDone = ViewDataBinding.safeUnbox(doneData != null ? doneData.getValue() : null);
             if ((dirtyFlags & 25L) != 0L) {
                 if (isDone) {
                     dirtyFlags |= 64L;
@@ -148,7 +148,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             }
         }
 
-        // Bit 16 comes only from l(), so the three listeners are attached once.
+        // Bit 16 comes only from invalidateAll(), so the three listeners are attached once.
         if ((dirtyFlags & 16L) != 0L) {
             this.headerLayout.setOnClickListener(this.mCallback3);
             this.contentLayout.setOnClickListener(this.mCallback2);
@@ -161,22 +161,22 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangePresenterDone((MutableLiveData) object, fieldId);
@@ -198,7 +198,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
     }
 
     @Override
-    public final boolean v(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         if (83 == variableId) {
             CardInfoViewModel cardInfo = (CardInfoViewModel) data;
             return true;
@@ -207,7 +207,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             this.setViewModel((MainUsageFragment) data);
             return true;
         }
-        // 88 must match the id setPresenter passes to d(); 23 likewise for setViewModel.
+        // 88 must match the id setPresenter passes to notifyPropertyChanged(); 23 likewise for setViewModel.
         if (88 == variableId) {
             this.setPresenter((PushViewModel) data);
             return true;
@@ -219,13 +219,13 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
     @Override
     public final void setViewModel(MainUsageFragment viewModel) {
         this.viewModel = viewModel;
-        // Bit 4 enters no mask in e(), so no view is rewritten; clicks pick up the new value
+        // Bit 4 enters no mask in executeBindings(), so no view is rewritten; clicks pick up the new value
         // themselves.
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
 }

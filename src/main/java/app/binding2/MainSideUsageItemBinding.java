@@ -9,7 +9,7 @@ import android.widget.TextView;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Flag 0x1 is the only bit, set by l().
+ * Flag 0x1 is the only bit, set by invalidateAll().
  */
 public final class MainSideUsageItemBinding extends ImageLinearBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -30,13 +30,13 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Every variable id is reported as handled, and the value is not stored.
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No views are bound here. A pass only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
@@ -44,15 +44,15 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -44,7 +44,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
 
     public MainUsageZhBinding(DataBindingComponent bindingComponent, View root) {
         // The 9 passed here is one more than the highest index read from bindings, which is 8.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     /**
@@ -70,13 +70,13 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         // Runs after the child tags are cleared, so a lookup by R.id.dataBinding on the root finds
         // this instance.
         root.setTag(R.id.dataBinding, this);
-        // Click ids map as mCallback0 to 1, mCallback1 to 2, mCallback2 to 3. e() attaches them to
+        // Click ids map as mCallback0 to 1, mCallback1 to 2, mCallback2 to 3. executeBindings() attaches them to
         // contentLayout, headerLayout and footerLayout respectively.
         mCallback2 = new ClickListener(this, 3);
         mCallback0 = new ClickListener(this, 1);
         mCallback1 = new ClickListener(this, 2);
         // Runs last and overwrites the all-ones initial flags with just 0x10, the full-rebind bit.
-        l();
+        invalidateAll();
     }
     @Override
     public final void setPresenter(PushViewModel Presenter) {
@@ -84,8 +84,8 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(88);
-        q();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
@@ -133,7 +133,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,8 +158,8 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
                     // read presenter.done
                     presenterDone = presenter.done;
                 }
-                // This 0 is the same local field id that o() switches on for presenter.done.
-                w(0, presenterDone);
+                // This 0 is the same local field id that onFieldChange() switches on for presenter.done.
+                updateLiveDataRegistration(0, presenterDone);
 
 
                 if (presenterDone != null) {
@@ -169,7 +169,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
 
 
                 // read presenterDoneD.booleanValue()
-                androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD = ViewDataBinding.s(presenterDoneD);
+                androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD = ViewDataBinding.safeUnbox(presenterDoneD);
             if((dirtyFlags & 25L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD) {
                         dirtyFlags |= 0x40L;
@@ -194,17 +194,17 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than OR-ing, which is safe because 0x10 lies inside mask 25 and
             // covers any pending done or presenter bits.
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -214,7 +214,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (83 == variableId) {
             CardInfoViewModel cardInfoViewModel = (CardInfoViewModel) variable;
@@ -232,7 +232,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, presenter.done, is handled. Every other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -258,8 +258,8 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

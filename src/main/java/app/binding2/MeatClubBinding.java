@@ -48,13 +48,13 @@ public final class MeatClubBinding extends ImageGridBinding5 {
 
     public MeatClubBinding(DataBindingComponent dataBindingComponent, View view) {
         // 16 slots, 0 to 15. A view mapped above 15 needs this raised.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 16, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, viewIds));
     }
 
     private MeatClubBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Only the ten images go to the superclass, and image10 (slot 12) comes second.
         super(dataBindingComponent, view, (ImageView) objArr[3], (ImageView) objArr[12], (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[6], (ImageView) objArr[7], (ImageView) objArr[8], (ImageView) objArr[9], (ImageView) objArr[10], (ImageView) objArr[11]);
-        // All bits set, then overwritten with 4 by l().
+        // All bits set, then overwritten with 4 by invalidateAll().
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[14];
         LinearLayout linearLayout2 = (LinearLayout) objArr[13];
@@ -69,11 +69,11 @@ public final class MeatClubBinding extends ImageGridBinding5 {
         ((CoordinatorLayout) objArr[0]).setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply, so only the flags are reset.
             this.dirtyFlags = 0;
@@ -81,30 +81,30 @@ public final class MeatClubBinding extends ImageGridBinding5 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // No code here tests bit 4. It only makes j() return true.
+            // No code here tests bit 4. It only makes hasPendingBindings() return true.
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables, so field changes are ignored.
         return false;
     }
 
     // variables are type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts ids 6 and 50 and returns false otherwise. Passing the wrong type for either
         // throws ClassCastException.
         if (6 == i) {

@@ -47,7 +47,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
   }
 
   /**
-   * Starts with every bit set, so j() is true even before the constructor's l() call narrows the
+   * Starts with every bit set, so hasPendingBindings() is true even before the constructor's invalidateAll() call narrows the
    * word to 0x4.
    */
   public long mDirtyFlags = -1L;
@@ -77,16 +77,16 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
 , (LinearLayout) bindings[2]
 );
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    // The root is tagged with this binding before the first l() call.
+    // The root is tagged with this binding before the first invalidateAll() call.
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   // Maps the layout's views and binds the included toolbar before the base binding is built.
   private static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 18 slots: slot 0 is the root CoordinatorLayout and slots 1 to 17 come from viewIds. For
     // example, textview_message is at 16.
-    final Object[] bindings = ViewDataBinding.n(bindingComponent, root, 18, null, viewIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIds);
     TextView messageView = (TextView) bindings[16];
     Object toolbar = bindings[1];
     // The toolbar is bound only when its slot was filled. The returned binding is not kept.
@@ -97,13 +97,13 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -112,14 +112,14 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (6 == variableId) {
       variableSet = true;
@@ -135,7 +135,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
       return variableSet;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
 }

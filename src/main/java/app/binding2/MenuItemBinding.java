@@ -26,7 +26,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     public final TextView nameView;
 
     public MenuItemBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 3, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     private MenuItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
         this.nameView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     public long dirtyFlags;
@@ -47,7 +47,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     public final ClickListener clickListener;
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         QckMenuItem item = null;
         synchronized (this) {
@@ -86,29 +86,29 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits. Value 4 also satisfies mask 6, so the first pass binds the
             // content and attaches the listener.
             dirtyFlags = 0x4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int sourceId, int flags, Object paraObj) {
+    public boolean onFieldChange(int sourceId, Object paraObj, int flags) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Id 12 is the handler and 33 is the item; other ids return false.
         if (12 == variableId) {
             setHandler((MainItemHolder) obj);
@@ -127,8 +127,8 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override

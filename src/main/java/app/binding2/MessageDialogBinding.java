@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Has no variables. The seven viewIdMap slots name the dialog's views, and e() writes to none of
+ * Has no variables. The seven viewIdMap slots name the dialog's views, and executeBindings() writes to none of
  * them.
  */
 public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
@@ -30,16 +30,16 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x1.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,20 +49,20 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Accepts every id and value, stores nothing and always returns true.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+    public final void executeBindings() {
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     public long mDirtyFlags = -1L;
 
     public MethodNameDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -44,7 +44,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -53,19 +53,19 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (50 != n) return false;
         this.setViewModel((PaymentMethodViewModel) object);
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -79,8 +79,8 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
             if (paymentmethodviewmodel != null) {
                 booleanField = paymentmethodviewmodel.loading;
             }
-            // Local field 0 is the slot that o() handles, and it sets bit 0x1 on a change.
-            w(0, booleanField);
+            // Local field 0 is the slot that onFieldChange() handles, and it sets bit 0x1 on a change.
+            updateLiveDataRegistration(0, booleanField);
             if (booleanField != null) {
                 loading = booleanField.getValue();
             }
@@ -93,15 +93,15 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a bit. Other ids return false.
         if (0 != localFieldId) return false;
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;

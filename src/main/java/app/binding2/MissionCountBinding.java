@@ -20,12 +20,12 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
 
     /**
      * Bit 0x1 means the list value changed, 0x2 means the view model was replaced, and 0x4 means a
-     * full rebind from l().
+     * full rebind from invalidateAll().
      */
     public long mDirtyFlags;
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the mission list, is observed.
         switch (localFieldId) {
             case 0 :
@@ -45,7 +45,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -72,7 +72,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
                 viewModelMissionList = viewModel.missionList;
             }
             // Called even when there is no view model, in which case null is passed for slot 0.
-            w(0, viewModelMissionList);
+            updateLiveDataRegistration(0, viewModelMissionList);
 
 
             if (viewModelMissionList != null) {
@@ -104,22 +104,22 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((MissionViewModel) variable);
@@ -136,8 +136,8 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(82);
-        q();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     public MissionCountBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerMissionCountHome, TextView tvMissionResultNodata) {

@@ -27,16 +27,16 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind, which also disables item animation.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -57,16 +57,16 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     public final void setViewModel(MissionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 1 makes e() fetch missionList from the new view model and move the observation
+            // Bit 1 makes executeBindings() fetch missionList from the new view model and move the observation
             // to it.
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(82);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the mission list, is observed. A change with field id 0 marks bit 0.
         if (localFieldId == 0) {
             MutableLiveData<?> viewModelMissionList = (MutableLiveData<?>) object;
@@ -81,7 +81,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

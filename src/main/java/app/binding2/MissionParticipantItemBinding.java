@@ -22,7 +22,7 @@ import app.repository.ViewBindings;
 public final class MissionParticipantItemBinding extends ImageProgressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so every bit is set. The constructor's l() call then narrows it to bit 2.
+     * Starts at -1 so every bit is set. The constructor's invalidateAll() call then narrows it to bit 2.
      */
     public long mDirtyFlags = -1L;
     public final TextView amountText;
@@ -52,12 +52,12 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
         rateText = (TextView) bindings[5];
         rateText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding for a full rebind, so the first e() pass writes every view.
-        l();
+        // Marks the binding for a full rebind, so the first executeBindings() pass writes every view.
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A setVariable call during the pass
         // re-marks them for the next pass rather than being lost.
@@ -125,7 +125,7 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -135,15 +135,15 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -153,11 +153,11 @@ public final class MissionParticipantItemBinding extends ImageProgressBinding {
         if (33 == variableId) {
             data = (Participant) variable;
             synchronized (this) {
-                // Set under the same lock that e() uses to clear the flags.
+                // Set under the same lock that executeBindings() uses to clear the flags.
                 mDirtyFlags |= 1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         }
         return false;

@@ -35,7 +35,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
 
   public static final SparseIntArray sViewsWithIds;
   /**
-   * Starts at 0. Only l() sets 0x40, the bit that applies the point info array.
+   * Starts at 0. Only invalidateAll() sets 0x40, the bit that applies the point info array.
    */
   public long mDirtyFlags;
 
@@ -161,7 +161,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, then views are written outside it. A change
     // arriving mid-pass sets fresh bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -187,9 +187,9 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
                 // read viewModel.mainInfo
                 viewModelMainInfo = viewModel.mainInfo;
             }
-            // 2 is the local field id that o() routes to onChangeViewModelMainInfo. This call runs
+            // 2 is the local field id that onFieldChange() routes to onChangeViewModelMainInfo. This call runs
             // even when the value is null.
-            w(2, viewModelMainInfo);
+            updateLiveDataRegistration(2, viewModelMainInfo);
             if (viewModelMainInfo != null) {
                 // read viewModel.mainInfo.getValue()
                 viewModelMainInfoGet = viewModelMainInfo.getValue();
@@ -214,8 +214,8 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
                 // read viewModel.cardNo
                 viewModelCardNoJavaLangObjectNull = viewModel.cardNo;
             }
-            // 3 must match the cardNo case in o().
-            w(3, viewModelCardNoJavaLangObjectNull);
+            // 3 must match the cardNo case in onFieldChange().
+            updateLiveDataRegistration(3, viewModelCardNoJavaLangObjectNull);
             if (viewModelCardNoJavaLangObjectNull != null) {
                 // read viewModel.cardNo.getValue()
                 viewModelCardNoJavaLangObjectNullGetValue = viewModelCardNoJavaLangObjectNull.getValue();
@@ -228,7 +228,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         ViewBindings.setAdapterList(this.recyclerView, viewModelMainInfoGetMyClubList);
         ViewBindings.setVisibleIf(this.recyclerView, viewModelMainInfoGetMyClubListSize1);
     }
-    // Only a full rebind (0x40, from l()) applies the point info array. A new view model alone
+    // Only a full rebind (0x40, from invalidateAll()) applies the point info array. A new view model alone
     // (0x20) skips it.
     if ((dirtyFlags & 0x40L) != 0) {
         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.myh_point_member_bottom_info));
@@ -238,8 +238,8 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         TextViewBindingAdapter.setText(this.textItem9, viewModelCardNoJavaLangObjectNullGetValue);
     }
     // Runs on every pass whatever the flags, after this binding's own views.
-    this.header.g();
-    this.bottomSection.g();
+    executeBindingsOn(this.header);
+    executeBindingsOn(this.bottomSection);
   }
 
     /**
@@ -247,16 +247,16 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * are checked first, under the lock.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.j()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (bottomSection.j()) {
+        if (bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -266,13 +266,13 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * Replaces all pending bits with 0x40, then does the same reset on both includes.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        this.header.l();
-        this.bottomSection.l();
-        q();
+        this.header.invalidateAll();
+        this.bottomSection.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -280,7 +280,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public boolean o(int localFieldId, int index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooter((TitleTextHeaderBinding) object, index);
@@ -346,17 +346,17 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * Both includes get the same lifecycle owner as this binding.
      */
     @Override
-    public void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.header.t(lifecycleOwner);
-        this.bottomSection.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.bottomSection.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * 50 sets the view model and ids other than 6 return false. A value of the wrong type throws
      * ClassCastException from the cast, even for 6.
      */
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
             // the activity variable is accepted but not bound by this layout
@@ -372,7 +372,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
     }
 
     /**
-     * 50 is the same id v() accepts. 0x20 alone re-reads mainInfo and cardNo but not the point
+     * 50 is the same id setVariable() accepts. 0x20 alone re-reads mainInfo and cardNo but not the point
      * info array.
      */
     @Override
@@ -381,8 +381,8 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
 }

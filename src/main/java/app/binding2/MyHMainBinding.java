@@ -135,7 +135,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                 }
                 // Field id 2 is the one onFieldChange routes to onChangeViewModelMainInfo. It is
                 // passed even when the value is null.
-                w(2, viewModelMainInfoGetData);
+                updateLiveDataRegistration(2, viewModelMainInfoGetData);
                 
                 
                 // A null mainInfo or missing data leaves cast1, and so the club list, null.
@@ -157,7 +157,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                     viewModelCardNoGetData = viewModel.cardNo;
                 }
                 // Field id 3 matches the cardNo case in onFieldChange.
-                w(3, viewModelCardNoGetData);
+                updateLiveDataRegistration(3, viewModelCardNoGetData);
                 
                 
                 // read viewModel.cardNo.getValue()
@@ -187,8 +187,8 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
             TextBindingAdapter.setText(this.textItem9, viewModelCardNoGetValue);
         }
         // The included bindings are called on every pass, whatever bits were dirty.
-        this.header.g();
-        this.bottomSection.g();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.bottomSection);
     }
 
     @Override
@@ -219,11 +219,11 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
         // The included bindings are marked for a full rebind as well.
         this.header.invalidateAll();
         this.bottomSection.invalidateAll();
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 3 are header, bottomSection, mainInfo and cardNo. Any other id is ignored and
         // returns false.
         switch (localFieldId) {
@@ -318,8 +318,8 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
             mDirtyFlags |= 0x20L;
         }
         // 50 is the same id that setVariable takes for the view model.
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
 }

@@ -71,7 +71,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
    * larger count.
    */
   public NftEventDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewIds));
   }
 
   private NftEventDetailBinding(DataBindingComponent bindingComponent, View root,
@@ -121,26 +121,26 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
     this.clickListener9 = new OnClickListener(this, 11);
     this.clickListener10 = new OnClickListener(this, 7);
     this.clickListener11 = new OnClickListener(this, 3);
-    // This runs after every listener is assigned, because the 0x8 pass in e() reads them. It also
+    // This runs after every listener is assigned, because the 0x8 pass in executeBindings() reads them. It also
     // replaces the all-ones starting flags with 0x8 alone.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bits: 0x1 live data changed, 0x2 activity set, 0x4 walletData set, 0x8 full rebind
         // including listeners. Plain assignment is enough because 0x8 alone triggers both passes
-        // in e().
+        // in executeBindings().
         mDirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-        // True while any bit is pending. That includes right after construction, until e() clears
+        // True while any bit is pending. That includes right after construction, until executeBindings() clears
         // the flags.
         if (mDirtyFlags != 0) {
             return true;
@@ -150,9 +150,9 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 6 and 50 match the d(6) and d(50) calls in the setters. Any other id returns false and
+    // Ids 6 and 50 match the notifyPropertyChanged(6) and notifyPropertyChanged(50) calls in the setters. Any other id returns false and
     // changes nothing.
     if (6 == variableId) {
       setActivity((ActivityNftWalletInit) variable);
@@ -170,12 +170,12 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   public final void setActivity(@Nullable ActivityNftWalletInit Activity) {
     this.mActivity = Activity;
     synchronized(this) {
-        // 0x2 lies outside both masks tested in e(), so a new activity refreshes no view. Clicks
+        // 0x2 lies outside both masks tested in executeBindings(), so a new activity refreshes no view. Clicks
         // read mActivity at the moment they happen.
         mDirtyFlags |= 0x2L;
     }
-    d(6);
-    super.q();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
   @Override
   public final void setWalletData(@Nullable WalletCreationViewModel viewModel) {
@@ -185,15 +185,15 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
         // visibility.
         mDirtyFlags |= 0x4L;
     }
-    d(50);
-    super.q();
+    notifyPropertyChanged(50);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Slot 0 is the only observed field. e() registers the wallet live data under this slot.
+        // Slot 0 is the only observed field. executeBindings() registers the wallet live data under this slot.
         return onChangeWalletDataWalletCreYnLiveData((androidx.lifecycle.MutableLiveData<RspSelectWalletCreYn>) object, fieldId);
     }
     return false;
@@ -210,7 +210,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under one lock. A change raised while binding then sets
@@ -248,7 +248,7 @@ public final class NftEventDetailBinding extends NftWalletInitBinding implements
         }
         // This runs before the null check below, so it is called with null when walletData is
         // absent.
-        w(0, walletDataWalletCreYnLiveData);
+        updateLiveDataRegistration(0, walletDataWalletCreYnLiveData);
 
 
         if (walletDataWalletCreYnLiveData != null) {

@@ -18,7 +18,7 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
      */
     public static final SparseIntArray termsViewIds = new SparseIntArray();
     /**
-     * Starts at 0, so j() is false until l() sets flag 2.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets flag 2.
      */
     public long progress;
 
@@ -34,14 +34,14 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -51,20 +51,20 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 49 is accepted; any other id returns false.
         if (49 == variableId) {
             TermsViewModel viewModel = (TermsViewModel) value;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no data expressions. e() only clears the flags, and no view is set from data.
+ * Binding with no data expressions. executeBindings() only clears the flags, and no view is set from data.
  */
 public final class NonMemberPointDetailBinding extends FourTextBinding {
     /**
@@ -15,7 +15,7 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
      */
     public static final SparseIntArray nonMemberViewIds;
     /**
-     * Starts at 0, so j() reports nothing pending until l() sets flag 1.
+     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() sets flag 1.
      */
     public long progress;
 
@@ -32,14 +32,14 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -49,20 +49,20 @@ public final class NonMemberPointDetailBinding extends FourTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -12,12 +12,12 @@ import app.viewmodel.NoticeViewModel;
 
 /**
  * Notice list binding built from views passed in by the caller. Nothing in the layout is bound, so
- * e() only clears the flags.
+ * executeBindings() only clears the flags.
  */
 public final class NoticeListBinding2 extends FragmentRecyclerListBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Starts at 0, and the constructor does not call l(), so j() returns false until l() sets bit
+    * Starts at 0, and the constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() sets bit
     * 2.
     */
    public long dirtyFlags;
@@ -34,14 +34,14 @@ public final class NoticeListBinding2 extends FragmentRecyclerListBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -52,16 +52,16 @@ public final class NoticeListBinding2 extends FragmentRecyclerListBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -11,7 +11,7 @@ import app.consent2.SettingsViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Binding with no observed data. o() never reports a change, and e() only clears the flags.
+ * Binding with no observed data. onFieldChange() never reports a change, and executeBindings() only clears the flags.
  */
 public final class OtpCertBinding extends BasePushDialogBinding {
 
@@ -37,16 +37,16 @@ public final class OtpCertBinding extends BasePushDialogBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit ever set. It keeps j() true until the next e().
+                // 0x2 is the only bit ever set. It keeps hasPendingBindings() true until the next executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class OtpCertBinding extends BasePushDialogBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
@@ -74,7 +74,7 @@ public final class OtpCertBinding extends BasePushDialogBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing is the whole rebind, because no view here is bound to data.
             mDirtyFlags = 0;

@@ -82,7 +82,7 @@ public final class PermissionGuideBinding extends HeaderLayoutBinding {
 		if ((dirtyFlags & 0x2L) != 0x0L) {
 			BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.permission_guide_desc));
 			final HpGuideLayout guideLayout = this.guideLayout;
-			guideLayout.setBackground(Integer.valueOf(ViewDataBinding.i(R.color.white, guideLayout)));
+			guideLayout.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(guideLayout, R.color.white)));
 		}
 	}
 
@@ -96,7 +96,7 @@ public final class PermissionGuideBinding extends HeaderLayoutBinding {
 	}
 
 	@Override
-	public final boolean o(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		return false;
 	}
 

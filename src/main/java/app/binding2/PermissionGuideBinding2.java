@@ -34,12 +34,12 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
 
     public PermissionGuideBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 6 slots, 0 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIds));
     }
 
     private PermissionGuideBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (LinearLayout) objArr[0]);
-        // All bits set until l() replaces them with 2.
+        // All bits set until invalidateAll() replaces them with 2.
         this.dirtyFlags = -1;
         Button button = (Button) objArr[5];
         ImageView imageView = (ImageView) objArr[4];
@@ -49,27 +49,27 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
         this.guideLayout = (HpGuideLayout) objArr[1];
         this.guideLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 2 is set only by l(), and the flags are cleared just above. So the guide text and
-        // white background are applied once per l() call, not on every pass.
+        // Bit 2 is set only by invalidateAll(), and the flags are cleared just above. So the guide text and
+        // white background are applied once per invalidateAll() call, not on every pass.
         if ((j & 2) != 0) {
             BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.permission_guide_desc));
             HpGuideLayout hpGuideLayout = this.guideLayout;
-            hpGuideLayout.setBackground(Integer.valueOf(i(R.color.white, hpGuideLayout)));
+            hpGuideLayout.setBackground(Integer.valueOf(getColorFromResource(hpGuideLayout, R.color.white)));
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,22 +79,22 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Must stay equal to the bit e() tests. Otherwise the guide is never filled.
+            // Must stay equal to the bit executeBindings() tests. Otherwise the guide is never filled.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     // the variable is type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 50 is accepted. A wrong type for it throws ClassCastException.
         if (50 != i) {
             return false;

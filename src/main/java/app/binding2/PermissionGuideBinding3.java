@@ -76,7 +76,7 @@ public final class PermissionGuideBinding3 extends HeaderLayoutBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so a change notification never marks this binding dirty.
     return false;
   }
@@ -102,7 +102,7 @@ public final class PermissionGuideBinding3 extends HeaderLayoutBinding {
     if ((dirtyFlags & 0x2L) != 0L) {
         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.permission_guide_desc));
         final HpGuideLayout guideLayout = this.guideLayout;
-        guideLayout.setBackground(Integer.valueOf(ViewDataBinding.i(R.color.white, guideLayout)));
+        guideLayout.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(guideLayout, R.color.white)));
     }
   }
 }

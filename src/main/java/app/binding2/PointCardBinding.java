@@ -28,7 +28,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     /**
-     * Starts as all ones until l() sets it. Bits: 0x1 item set, 0x2 holder set, 0x4 full rebind.
+     * Starts as all ones until invalidateAll() sets it. Bits: 0x1 item set, 0x2 holder set, 0x4 full rebind.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -38,7 +38,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     public final ClickListener mCallback1;
 
     public PointCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private PointCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Source id 1. onCallbackClick ignores the id, since this is the only listener.
         this.mCallback1 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
 
@@ -70,7 +70,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,15 +117,15 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -135,7 +135,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 33 takes the item and id 12 the holder; any other id returns false.
         if (33 == variableId) {
@@ -143,16 +143,16 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else if (12 == variableId) {
             this.secondaryValue = (ItemBinderHolder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            d(12);
-            q();
+            notifyPropertyChanged(12);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail;
 
 /**
- * Binds the point detail screen. No expression in this layout reads a variable, so e() only clears
+ * Binds the point detail screen. No expression in this layout reads a variable, so executeBindings() only clears
  * the dirty flags.
  */
 public final class PointDetailBinding extends ScrollableSpinnerBinding {
@@ -27,7 +27,7 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
     */
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Starts with every bit set, so j() returns true before the first e() clears it.
+    * Starts with every bit set, so hasPendingBindings() returns true before the first executeBindings() clears it.
     */
    public long dirtyFlags = -1L;
 
@@ -84,18 +84,18 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
       // Registers this binding on its root view so it can be looked up from that view.
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
       // Marks the binding dirty before the constructor returns.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -106,17 +106,17 @@ public final class PointDetailBinding extends ScrollableSpinnerBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // e() never reads the value, so bit 4 only makes j() return true until the next e().
+         // executeBindings() never reads the value, so bit 4 only makes hasPendingBindings() return true until the next executeBindings().
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing observable is bound, so no field change ever marks this binding dirty.
       return false;
    }

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 /**
- * Donate screen binding built from views passed in. No expression is bound, so e() only resets the
+ * Donate screen binding built from views passed in. No expression is bound, so executeBindings() only resets the
  * flags.
  */
 public final class PointsDonateBinding extends FrameBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Stays 0 until l() sets bit 2; the constructor leaves it clear.
+    * Stays 0 until invalidateAll() sets bit 2; the constructor leaves it clear.
     */
    public long dirtyFlags;
 
@@ -29,14 +29,14 @@ public final class PointsDonateBinding extends FrameBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -47,16 +47,16 @@ public final class PointsDonateBinding extends FrameBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binding with no variables; all views are static, so e() has nothing to apply.
+ * Binding with no variables; all views are static, so executeBindings() has nothing to apply.
  */
 public final class PointsDonateBinding4 extends ProgressItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0 because this constructor never calls l(). Nothing is pending until l() runs.
+     * Starts at 0 because this constructor never calls invalidateAll(). Nothing is pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -44,26 +44,26 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
     }
 
     @Override
-    public final void l() {
-        // Sets bit 0x1 under the lock before q() runs.
+    public final void invalidateAll() {
+        // Sets bit 0x1 under the lock before requestRebind() runs.
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }

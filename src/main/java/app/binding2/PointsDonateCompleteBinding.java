@@ -44,21 +44,21 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
             );
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the only flag written. j() returns true until e() clears it.
+                // 0x4 is the only flag written. hasPendingBindings() returns true until executeBindings() clears it.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
         }
     }
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // the variables are accepted but not bound to any view
         switch(variableId) {
         // Id 6 expects the complete activity and id 50 the donation view model. Other non-null
@@ -87,12 +87,12 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 
     /**
-     * Starts at 0, and this constructor does not call l(), so j() returns false until l() sets
+     * Starts at 0, and this constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() sets
      * 0x4.
      */
     public long dirtyFlags;

@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt;
  */
 public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
     /**
-     * Starts at 0 because the constructor never calls l(). j() reports nothing pending until l()
+     * Starts at 0 because the constructor never calls invalidateAll(). hasPendingBindings() reports nothing pending until invalidateAll()
      * runs.
      */
     public long dirtyFlags;
@@ -23,7 +23,7 @@ public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is applied, so the flags are only reset.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -31,29 +31,29 @@ public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is not tested anywhere in this class.
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     // variables are type-checked but not stored
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts ids 6 and 50 only. The wrong type for either throws ClassCastException.
         if (6 == i) {
             ActivityPointsDonateUserReceipt activityPointsDonateUserReceipt = (ActivityPointsDonateUserReceipt) obj;

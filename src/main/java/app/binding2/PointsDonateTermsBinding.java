@@ -25,15 +25,15 @@ public final class PointsDonateTermsBinding extends TextWebBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
-      // This reads under the same lock as the writers, so it sees a flag set by l().
+   public final boolean hasPendingBindings() {
+      // This reads under the same lock as the writers, so it sees a flag set by invalidateAll().
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -43,21 +43,21 @@ public final class PointsDonateTermsBinding extends TextWebBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 1 is the only flag this binding ever sets.
          this.dirtyFlags = 1L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Every variable id is reported as handled, and the value is ignored.
       return true;
    }

@@ -100,7 +100,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
                 if (viewModel != null) {
                     ViewModelIsLoading = viewModel.isLoading();
                 }
-                w(0, ViewModelIsLoading);
+                updateLiveDataRegistration(0, ViewModelIsLoading);
 
                 if (ViewModelIsLoading != null) {
                     viewModelIsLoadingGetValue = ViewModelIsLoading.getValue();
@@ -113,7 +113,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
     }
 
         @Override
-        public final boolean o(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
                 case 0 : {
                     androidx.lifecycle.MutableLiveData ViewModelIsLoading = (androidx.lifecycle.MutableLiveData) object;

@@ -14,7 +14,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
   public PopupCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The size is 3: slot 0 is the root ConstraintLayout, slot 1 is the logo, and slot 2 is the
     // close button from VIEW_ID_MAP.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
   }
   private PopupCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -24,19 +24,19 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
     this.logoView = (android.widget.ImageView) bindings[1];
     this.logoView.setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -46,7 +46,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Id 25 must carry a String or null. Other types throw ClassCastException.
     if (25 == variableId) {
@@ -64,24 +64,24 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(25);
-        q();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
         java.lang.String text = this.text;
-    // This runs on 0x1 from setText or 0x2 from l(). The first pass therefore loads the logo with
+    // This runs on 0x1 from setText or 0x2 from invalidateAll(). The first pass therefore loads the logo with
     // whatever mText holds, even before any setText call.
     if ((dirtyFlags & 0x3L) != 0) {
         app.repository.ViewBindings.loadImageOrFallback(this.logoView, text, null, null, null);

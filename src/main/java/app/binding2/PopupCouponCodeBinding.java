@@ -113,7 +113,7 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
             } else {
                 liveData = null;
             }
-            // Registering under local field 0 routes later status changes to o(0, ...). That sets
+            // Registering under local field 0 routes later status changes to onFieldChange(0, ...). That sets
             // bit 1, which makes this block run again.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
@@ -159,7 +159,7 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // field 0 is the validation status LiveData
         if (localFieldId == 0) {
             androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;

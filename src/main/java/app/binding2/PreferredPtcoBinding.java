@@ -25,13 +25,13 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     public final PositionClickListener mCallback3;
 
     /**
-     * Starts with every bit set. The constructor's l() call narrows it to 0x4.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x4.
      */
     public long dirtyFlags = -1L;
 
     public PreferredPtcoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 to 2, all read below, and no id map is needed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private PreferredPtcoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -48,21 +48,21 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
         this.mCallback4 = new PositionClickListener(this, 3);
         this.mCallback5 = new PositionClickListener(this, 2);
         this.mCallback3 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x4, which both attaches the listeners and fills
                 // the name and icon.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,25 +72,25 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Bit 0x1 marks a new item and bit 0x2 a new handler. e() checks mask 0x5, so a handler
+        // Bit 0x1 marks a new item and bit 0x2 a new handler. executeBindings() checks mask 0x5, so a handler
         // change alone updates no view.
         if (33 == variableId) {
             mPrfrPtco = (PrfrPtco) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else if (35 == variableId) {
             mHandler = (ViewCallback) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            d(35);
-            q();
+            notifyPropertyChanged(35);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -99,12 +99,12 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

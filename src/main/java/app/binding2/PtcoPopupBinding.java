@@ -32,7 +32,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
 
     public PtcoPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length: slots 0 to 9.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private PtcoPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -56,10 +56,10 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         this.listView.setTag(null);
         this.gridView.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (80 == variableId) {
             setViewModel((MainViewModel) variable);
@@ -79,12 +79,12 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(80);
-        q();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoginStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -124,7 +124,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,8 +149,8 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                 } else {
                     subChannelList = null;
                 }
-                // Index 1 must stay equal to the case in o() that sets bit 0x2.
-                w(1, subChannelList);
+                // Index 1 must stay equal to the case in onFieldChange() that sets bit 0x2.
+                updateLiveDataRegistration(1, subChannelList);
                 if (subChannelList != null) {
                     subChannelListValue = subChannelList.getValue();
                 } else {
@@ -184,8 +184,8 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
                 } else {
                     channelList = null;
                 }
-                // Index 2 must stay equal to the case in o() that sets bit 0x4.
-                w(2, channelList);
+                // Index 2 must stay equal to the case in onFieldChange() that sets bit 0x4.
+                updateLiveDataRegistration(2, channelList);
                 if (channelList != null) {
                     channelListValue = channelList.getValue();
                 } else {
@@ -223,18 +223,18 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
         int backgroundColor;
         if (loginDirtyFlags != 0L) {
             androidx.lifecycle.MutableLiveData<Integer> loginStatus = UserInfo2.loginStatus;
-            w(0, loginStatus);
+            updateLiveDataRegistration(0, loginStatus);
             // Any result other than 1 leaves loggedIn false.
-            if (androidx.databinding.ViewDataBinding.r(loginStatus != null ? loginStatus.getValue() : null) != 1) {
+            if (androidx.databinding.ViewDataBinding.safeUnbox(loginStatus != null ? loginStatus.getValue() : null) != 1) {
                 loggedIn = false;
             }
             if (loginDirtyFlags != 0L) {
                 dirtyFlags |= loggedIn ? 128L : 64L;
             }
             // The color is gray when logged in and transparent otherwise.
-            backgroundColor = androidx.databinding.ViewDataBinding.i(
-                    loggedIn ? kr.co.lanvavel.hdgm.R.color.gray_f7f7f7 : kr.co.lanvavel.hdgm.R.color.transparent,
-                    mboundView7);
+            backgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(
+                    mboundView7,
+                    loggedIn ? kr.co.lanvavel.hdgm.R.color.gray_f7f7f7 : kr.co.lanvavel.hdgm.R.color.transparent);
             // The login section is visible only when logged in.
             loginLayoutVisible = loggedIn;
         } else {
@@ -262,7 +262,7 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -272,13 +272,13 @@ public final class PtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x20 is in every mask in e(). The first pass therefore computes both lists and the
-            // login state and registers all three with w().
+            // 0x20 is in every mask in executeBindings(). The first pass therefore computes both lists and the
+            // login state and registers all three with updateLiveDataRegistration().
             mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

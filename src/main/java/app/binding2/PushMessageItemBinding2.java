@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Item binding with all its views fixed by sViewsWithIds. It binds no variables, so e() only
+ * Item binding with all its views fixed by sViewsWithIds. It binds no variables, so executeBindings() only
  * clears the dirty flags.
  */
 public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBinding
@@ -17,7 +17,7 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's l() narrows it to 1, and j() reports pending
+     * Starts with every bit set. The constructor's invalidateAll() narrows it to 1, and hasPendingBindings() reports pending
      * work for either value.
      */
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
 
     public PushMessageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one past the highest slot, 7. Slot 0 is the root ConstraintLayout cast below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -46,11 +46,11 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
                 (TextView) bindings[7], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -60,25 +60,25 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     }
 
     /**
-     * Starts at -1, which sets every bit, until the l() call in the constructor narrows it to 0x4.
+     * Starts at -1, which sets every bit, until the invalidateAll() call in the constructor narrows it to 0x4.
      * Bits: 0x1 loading changed, 0x2 model replaced, 0x4 full rebind. The mask 0x7 covers all
      * three.
      */
@@ -65,19 +65,19 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         // view.
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Runs last, after every final field is assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelxLoading((MutableLiveData<Boolean>) object, fieldId);
@@ -124,12 +124,12 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(88);
-        super.q();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

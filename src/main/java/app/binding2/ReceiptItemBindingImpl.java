@@ -17,7 +17,7 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * No initializer, so the flags start at 0 and j() reports nothing pending until l() runs.
+     * No initializer, so the flags start at 0 and hasPendingBindings() reports nothing pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -53,16 +53,16 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing drops any other pending bits.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,18 +72,18 @@ public final class ReceiptItemBindingImpl extends ReceiptItemBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted without being stored.
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so execution only clears the flags.
             this.dirtyFlags = 0;

@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
  */
 final public class ReceiptSettingBinding2 extends SettingsBinding {
     /**
-     * -1 keeps j() true until the constructor's l() sets the flags to 0x80.
+     * -1 keeps hasPendingBindings() true until the constructor's invalidateAll() sets the flags to 0x80.
      */
     public long mDirtyFlags = -1L;
     final public TextView mTermsText;
@@ -64,7 +64,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     public ReceiptSettingBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 28, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 28, null, sViewsWithIds));
     }
 
     // Views are looked up once and then handed to the base binding.
@@ -105,11 +105,11 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
         }
         this.loadingFrame.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // These are the values of View.VISIBLE and View.GONE.
         final int VISIBLE = 0x0;
         final int GONE = 0x8;
@@ -136,9 +136,9 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelStateText = viewModel.stateText;
                 }
-                // Slot 0 here matches case 0 in o(), which sets bit 0x1. The other w() slots pair
-                // with o() the same way.
-                w(0, viewModelStateText);
+                // Slot 0 here matches case 0 in onFieldChange(), which sets bit 0x1. The other updateLiveDataRegistration() slots pair
+                // with onFieldChange() the same way.
+                updateLiveDataRegistration(0, viewModelStateText);
                 if (viewModelStateText != null) {
                     // A null view model or null source leaves the text null.
                     viewModelStateTextGetValue = viewModelStateText.getValue();
@@ -153,7 +153,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelBarcodeText = viewModel.barcodeText;
                 }
-                w(1, viewModelBarcodeText);
+                updateLiveDataRegistration(1, viewModelBarcodeText);
                 if (viewModelBarcodeText != null) {
                     viewModelBarcodeTextGetValue = viewModelBarcodeText.getValue();
                 } else {
@@ -167,7 +167,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelLabels = viewModel.labels;
                 }
-                w(2, viewModelLabels);
+                updateLiveDataRegistration(2, viewModelLabels);
                 if (viewModelLabels != null) {
                     viewModelLabelsGetValue = (String[]) viewModelLabels.getValue();
                 } else {
@@ -182,9 +182,9 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
-                w(3, viewModelLoading);
+                updateLiveDataRegistration(3, viewModelLoading);
                 boolean viewModelLoadingGetValueJava =
-                        ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                        ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if (loadingDirty != 0L) {
                     if (viewModelLoadingGetValueJava) {
                         dirtyFlags |= 0x200L;
@@ -208,8 +208,8 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelReqTax = viewModel.reqYn;
                 }
-                w(4, viewModelReqTax);
-                reqTax = ViewDataBinding.s(viewModelReqTax != null ? viewModelReqTax.getValue() : null);
+                updateLiveDataRegistration(4, viewModelReqTax);
+                reqTax = ViewDataBinding.safeUnbox(viewModelReqTax != null ? viewModelReqTax.getValue() : null);
             } else {
                 reqTax = false;
             }
@@ -218,7 +218,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 if (viewModel != null) {
                     viewModelBizNumber = viewModel.bizNo;
                 }
-                w(5, viewModelBizNumber);
+                updateLiveDataRegistration(5, viewModelBizNumber);
                 if (viewModelBizNumber != null) {
                     viewModelBizNumberGetValue = viewModelBizNumber.getValue();
                 } else {
@@ -265,7 +265,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -275,17 +275,17 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x80 alone triggers every setter, because every mask in e() includes 0x80.
+            // 0x80 alone triggers every setter, because every mask in executeBindings() includes 0x80.
             mDirtyFlags = 0x80;
         }
-        q();
+        requestRebind();
     }
 
     // Marks the observed LiveData of the given slot as dirty.
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a slot dirty. Any other fieldId, or a slot above 5, returns false
         // and leaves the flags unchanged.
         switch (localFieldId) {
@@ -342,9 +342,9 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 50 is the view-model id, matching d(50) in setViewModel. Other ids return false.
+        // 50 is the view-model id, matching notifyPropertyChanged(50) in setViewModel. Other ids return false.
         if (50 == variableId) {
             setViewModel((EReceiptViewModel) variable);
         }
@@ -362,7 +362,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
             // sources.
             mDirtyFlags |= 0x40;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

@@ -65,7 +65,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     public ReceiptSettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private ReceiptSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,11 +102,11 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         this.guideLayout.setTag(null);
         this.loadingFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -116,16 +116,16 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
-        // The case numbers must match the first argument of each w(n, ...) call in e(). Reordering
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // The case numbers must match the first argument of each updateLiveDataRegistration(n, ...) call in executeBindings(). Reordering
         // one without the other routes changes to the wrong dirty bit.
         switch (localFieldId) {
             case 0:
@@ -217,7 +217,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         final EReceiptViewModel viewModel = this.viewModel;
         MutableLiveData<String> stateTextData = null;
@@ -251,7 +251,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                 }
                 // Called with null when viewModel or its stateText is null; the other observables
                 // are handled the same way below.
-                w(0, stateTextData);
+                updateLiveDataRegistration(0, stateTextData);
 
 
                 if (stateTextData != null) {
@@ -265,7 +265,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.barcodeText
                     barcodeTextData = viewModel.barcodeText;
                 }
-                w(1, barcodeTextData);
+                updateLiveDataRegistration(1, barcodeTextData);
 
 
                 if (barcodeTextData != null) {
@@ -279,7 +279,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.labels
                     labelsData = viewModel.labels;
                 }
-                w(2, labelsData);
+                updateLiveDataRegistration(2, labelsData);
 
 
                 if (labelsData != null) {
@@ -293,7 +293,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.loading
                     loadingData = viewModel.loading;
                 }
-                w(3, loadingData);
+                updateLiveDataRegistration(3, loadingData);
 
 
                 if (loadingData != null) {
@@ -302,8 +302,8 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                 }
 
                 // A null viewModel or a null loading value leaves loadingValue null before it
-                // reaches s().
-                loading = ViewDataBinding.s(loadingValue);
+                // reaches safeUnbox().
+                loading = ViewDataBinding.safeUnbox(loadingValue);
                 if ((flags & 0xc8L) != 0) {
                     if (loading) {
                         flags |= 0x200L;
@@ -322,7 +322,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.reqYn
                     reqYnData = viewModel.reqYn;
                 }
-                w(4, reqYnData);
+                updateLiveDataRegistration(4, reqYnData);
 
 
                 if (reqYnData != null) {
@@ -330,7 +330,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     reqYnValue = reqYnData.getValue();
                 }
 
-                reqYn = ViewDataBinding.s(reqYnValue);
+                reqYn = ViewDataBinding.safeUnbox(reqYnValue);
             }
             if ((flags & 0xe0L) != 0) {
 
@@ -338,7 +338,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.bizNo
                     bizNoData = viewModel.bizNo;
                 }
-                w(5, bizNoData);
+                updateLiveDataRegistration(5, bizNoData);
 
 
                 if (bizNoData != null) {
@@ -375,7 +375,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean v(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         // Only variable id 50 is accepted; any other id returns false.
         boolean variableSet = true;
         // variable id 50: viewModel
@@ -395,8 +395,8 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
             // re-watched on the next pass.
             dirtyFlags |= 0x40L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
 }

@@ -22,7 +22,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * All bits set here are replaced with 2 by the l() call in the constructor.
+   * All bits set here are replaced with 2 by the invalidateAll() call in the constructor.
    */
   public long mDirtyFlags = -1L;
   public final PositionClickListener mCallback3;
@@ -37,7 +37,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
 
   public RecyclerListBinding8(DataBindingComponent bindingComponent, View root) {
     // Count 6 is one more than the highest index read from views (5).
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -51,7 +51,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
     ((LinearLayout) views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback3 = new PositionClickListener(this, 1);
-    this.l();
+    this.invalidateAll();
   }
 
   @Override
@@ -65,13 +65,13 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    // Bit 2 comes only from l(), so the listener is attached once; bit 1 from setItem enters no
+    // Bit 2 comes only from invalidateAll(), so the listener is attached once; bit 1 from setItem enters no
     // mask.
     if ((dirtyFlags & 2L) != 0L) {
       this.iconImage.setOnClickListener(this.mCallback3);
@@ -80,27 +80,27 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object data) {
+  public final boolean setVariable(int variableId, Object data) {
     if (23 == variableId) {
       this.setItem((ListBottomSheet) data);
       return true;
@@ -115,7 +115,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    this.d(23);
-    this.q();
+    this.notifyPropertyChanged(23);
+    this.requestRebind();
   }
 }

@@ -12,7 +12,7 @@ import app.hpay.viewmodel.PaymentMethodViewModel;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Card list binding with no bound expressions. The views come in through the constructor, and e()
+ * Card list binding with no bound expressions. The views come in through the constructor, and executeBindings()
  * never writes to them.
  */
 public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
@@ -36,7 +36,7 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized(this) {
 			// No view depends on a variable, so a pass only clears the flags.
 			dirtyFlags = 0L;
@@ -44,30 +44,30 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return (dirtyFlags != 0L);
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 4L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId,
-									Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object,
+									int fieldId) {
 		// No observed fields exist, so every change report returns false.
 		return false;
 	}
 
 	@Override
-	public final boolean v(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		// Only ids 23 and 50 count as handled.
 		boolean handled = true;
 		if(23 == variableId) {

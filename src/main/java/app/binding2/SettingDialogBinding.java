@@ -33,14 +33,14 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     public final PositionClickListener clickCallback3;
     public final PositionClickListener clickCallback1;
     /**
-     * Starts with every bit set; the l() call in the constructor then narrows it to 0x2.
+     * Starts with every bit set; the invalidateAll() call in the constructor then narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
 
     public SettingDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 to 3 are the views passed to the base class, and 4 and 5 come from
         // viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private SettingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,13 +55,13 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
         this.thirdButton.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Callback ids, as wired in e(): rootLayout uses 1, secondButton uses 2, thirdButton uses 3
+        // Callback ids, as wired in executeBindings(): rootLayout uses 1, secondButton uses 2, thirdButton uses 3
         // and firstButton uses 4.
         this.clickCallback4 = new PositionClickListener(this, 4);
         this.clickCallback2 = new PositionClickListener(this, 2);
         this.clickCallback3 = new PositionClickListener(this, 3);
         this.clickCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,27 +116,27 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
             setSettingModel((DialogSelectAuth) variable);
@@ -152,7 +152,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(15);
-        q();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 }

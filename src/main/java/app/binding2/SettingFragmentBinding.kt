@@ -127,7 +127,7 @@ class SettingFragmentBinding private constructor(
         if ((0x1bL and dirtyFlags) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
                 val updateState = viewModel?.confirmed
-                // Slot 0 must match branch 0 in o(). Slots 1 and 2 below follow the same rule.
+                // Slot 0 must match branch 0 in onFieldChange(). Slots 1 and 2 below follow the same rule.
                 updateLiveDataRegistration(0, updateState)
                 isUpdateAvailable = updateState?.value
                 // A null view model or unset value gives false, so textView3 shows. For a non-null
@@ -209,7 +209,7 @@ class SettingFragmentBinding private constructor(
      * localFieldId follows the registration slots: 0 for update state, 1 for latest version, 2 for
      * login status. Only fieldId 0 marks a bit.
      */
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return this.onChangeViewModelUpdateAvailable(
                 `object` as androidx.lifecycle.LiveData<*>?,

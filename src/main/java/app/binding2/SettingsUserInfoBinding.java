@@ -417,9 +417,9 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                     custIdResultMessage = nameText.getResources().getString(R.string.can_use_id);
                 }
                 if (custIdDuplicated) {
-                    custIdResultColor = ViewDataBinding.i(R.color.text_invalid, nameText);
+                    custIdResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.text_invalid);
                 } else {
-                    custIdResultColor = ViewDataBinding.i(R.color.primary, nameText);
+                    custIdResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.primary);
                 }
             } else {
                 custIdResultColor = 0;
@@ -582,7 +582,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

@@ -22,7 +22,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     public final ClickListener mCallback1;
 
     public SingleButtonBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     private SingleButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -30,9 +30,9 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
         this.button = (Button) bindings[0];
         this.button.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        // Created before l() because e() attaches this listener on the first full pass.
+        // Created before invalidateAll() because executeBindings() attaches this listener on the first full pass.
         mCallback1 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -75,27 +75,27 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (33 == variableId) {
             this.rootContainer = (Pair) value;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
             return true;
         }
         if (35 == variableId) {
@@ -103,8 +103,8 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            d(35);
-            q();
+            notifyPropertyChanged(35);
+            requestRebind();
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import android.view.View;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binds no variables. e() only clears the flags, and v() reports every variable id as handled, so
+ * Binds no variables. executeBindings() only clears the flags, and setVariable() reports every variable id as handled, so
  * setting any variable succeeds and changes nothing. The one indexed view sits at slot 1.
  */
 public final class SingleImageBinding extends BaseBinding2 {
@@ -18,7 +18,7 @@ public final class SingleImageBinding extends BaseBinding2 {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
 
@@ -26,7 +26,7 @@ public final class SingleImageBinding extends BaseBinding2 {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -37,22 +37,22 @@ public final class SingleImageBinding extends BaseBinding2 {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
 
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int field, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int field) {
       return false;
    }
 
    @Override
-   public final boolean v(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 

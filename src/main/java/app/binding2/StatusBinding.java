@@ -14,13 +14,13 @@ import app.repository.ViewBindings;
 public final class StatusBinding extends BooleanBinding  {
 
     /**
-     * Starts with every bit set. The constructor's l() call narrows it to 0x2.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
 
     public StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers slot 0, the root layout, and slot 1, dateTime.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -29,19 +29,19 @@ public final class StatusBinding extends BooleanBinding  {
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class StatusBinding extends BooleanBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 32 is accepted, and a non-Boolean value fails the cast.
         if (32 == variableId) {
@@ -71,17 +71,17 @@ public final class StatusBinding extends BooleanBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(32);
-        q();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

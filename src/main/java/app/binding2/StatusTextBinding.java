@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 public final class StatusTextBinding extends TwoTextBinding {
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -27,17 +27,17 @@ public final class StatusTextBinding extends TwoTextBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Id 33 stores the validator, sets flag 0x1 and calls q(). Other ids return false and leave
+    // Id 33 stores the validator, sets flag 0x1 and calls requestRebind(). Other ids return false and leave
     // the flags alone.
     if (33 == variableId) {
         this.mValidator = (kotlin.Triple) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
     else {
       variableSet = false;
@@ -46,12 +46,12 @@ public final class StatusTextBinding extends TwoTextBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -65,7 +65,7 @@ public final class StatusTextBinding extends TwoTextBinding {
         int titleViewColor = 0;
         int subtitleViewColor = 0;
 
-    // 0x1 means a new validator and 0x2 means the pass from l(). With a null validator, both texts
+    // 0x1 means a new validator and 0x2 means the pass from invalidateAll(). With a null validator, both texts
     // and the flag stay null.
     if ((dirtyFlags & 0x3L) != 0) {
         if (validator != null) {
@@ -74,7 +74,7 @@ public final class StatusTextBinding extends TwoTextBinding {
             validatorSecond = (java.lang.String) validator.getSecond();
         }
         validatorFirstIsNotNull = validatorFirst != null;
-        boolean validatorFlagIsTrue = ViewDataBinding.s(validatorFlag);
+        boolean validatorFlagIsTrue = ViewDataBinding.safeUnbox(validatorFlag);
         if ((dirtyFlags & 0x3L) != 0) {
             // These bits only change the local copy, because mDirtyFlags was already cleared
             // above.
@@ -89,8 +89,8 @@ public final class StatusTextBinding extends TwoTextBinding {
         }
 
         // both texts turn red while the flag is set, gray otherwise
-        subtitleViewColor = validatorFlagIsTrue ? ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.red_ff003a, this.subtitleView) : ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.gray_666666, this.subtitleView);
-        titleViewColor = validatorFlagIsTrue ? ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.red_ff003a, this.titleView) : ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.gray_666666, this.titleView);
+        subtitleViewColor = validatorFlagIsTrue ? ViewDataBinding.getColorFromResource(this.subtitleView, kr.co.lanvavel.hdgm.R.color.red_ff003a) : ViewDataBinding.getColorFromResource(this.subtitleView, kr.co.lanvavel.hdgm.R.color.gray_666666);
+        titleViewColor = validatorFlagIsTrue ? ViewDataBinding.getColorFromResource(this.titleView, kr.co.lanvavel.hdgm.R.color.red_ff003a) : ViewDataBinding.getColorFromResource(this.titleView, kr.co.lanvavel.hdgm.R.color.gray_666666);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Example: with first and second non-null and third true, both texts are set and colored red_ff003a,

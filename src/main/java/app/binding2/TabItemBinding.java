@@ -30,7 +30,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
     public long dirtyFlags = -1L;
 
     public TabItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private TabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
         this.tabNameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,22 +58,22 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // This binding watches no observable fields, so no change notification ever marks it
         // dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         String tabName = null;
         boolean selected = false;
@@ -105,7 +105,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
             }
 
             // rootView.selected ? white : white_opacity25
-            textColor = ViewDataBinding.i(selected ? R.color.white : R.color.white_opacity25, tabNameText);
+            textColor = ViewDataBinding.getColorFromResource(tabNameText, selected ? R.color.white : R.color.white_opacity25);
             // Selected tabs pass 80 and others pass 40 to setTypefaceById.
             typefaceId = selected ? 80 : 40;
             Context context = indicatorView.getContext();
@@ -126,7 +126,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
     }
 
     @Override
-    public final boolean v(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         boolean variableSet = true;
         // variable id 33: rootView, 35: sharedData
         if (33 == variableId) {
@@ -134,16 +134,16 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            super.q();
+            notifyPropertyChanged(33);
+            super.requestRebind();
         } else if (35 == variableId) {
             // A new sharedData triggers a pass that changes no view.
             this.sharedData = (ViewCallback) value;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            d(35);
-            super.q();
+            notifyPropertyChanged(35);
+            super.requestRebind();
         } else {
             variableSet = false;
         }

@@ -15,7 +15,7 @@ public final class TabListBinding extends BaseScreenBinding {
 
     public static final SparseIntArray sIdToIndexMap;
     /**
-     * Starts at 0 and the constructor never calls l(), so j() reports nothing pending until l()
+     * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll()
      * runs.
      */
     public long mDirtyFlags;
@@ -26,7 +26,7 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isAlphabet = true;
         // Only id 12 is accepted, and its value is discarded after the cast.
         switch (variableId) {
@@ -41,7 +41,7 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         boolean flag = false;
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -61,17 +61,17 @@ public final class TabListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public boolean o(int i, int j, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns bit 2 rather than adding it, replacing any other pending bits.
             mDirtyFlags = 2L;
         }
-        super.q();
+        super.requestRebind();
         return;
     }
 

@@ -29,7 +29,7 @@ public final class TermsAgreeBinding4 extends CheckBoxRowBinding  {
 
     public TermsAgreeBinding4(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
     }
 
     private TermsAgreeBinding4(DataBindingComponent bindingComponent,
@@ -77,7 +77,7 @@ public final class TermsAgreeBinding4 extends CheckBoxRowBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no change can mark this binding dirty.
         return false;
     }

@@ -18,7 +18,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
   public final app.listener.PositionClickListener mCallback2;
 
   public TitleListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
   }
   private TitleListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -31,22 +31,22 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
     this.dividerView.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    // This is created once and attached only on the 0x2 pass from l(). Clicks read mViewModel when
+    // This is created once and attached only on the 0x2 pass from invalidateAll(). Clicks read mViewModel when
     // they happen, so a later view model needs no reattach.
     mCallback2 = new app.listener.PositionClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,7 +56,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (23 == variableId) {
       setViewModel((app.ui2.ClickHandler) variable);
@@ -73,17 +73,17 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -92,7 +92,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
     app.ui2.ClickHandler viewModel = this.viewModel;
     OnClickListenerImpl viewModelOnClickAndroidxDatabindingMixedCallbackListener = null;
 
-    // 0x1 means a new view model and 0x2 means the pass from l(). Either one recomputes the
+    // 0x1 means a new view model and 0x2 means the pass from invalidateAll(). Either one recomputes the
     // divider listener.
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {

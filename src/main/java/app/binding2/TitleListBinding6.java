@@ -24,12 +24,12 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
 
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only id 23 is accepted, and its value must be a ListBottomSheet.
         if (23 != variableId) {
             return false;
@@ -49,46 +49,46 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
 
 
     public TitleListBinding6(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndices));
     }
 
     private TitleListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3]);
-        // All bits stay set until l() below narrows them to bit 2.
+        // All bits stay set until invalidateAll() below narrows them to bit 2.
         this.dirtyFlags = -1;
         LinearLayout titleLayout = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         this.iconImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Assigned before l() so the listener exists when a full rebind attaches it.
+        // Assigned before invalidateAll() so the listener exists when a full rebind attaches it.
         this.clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            // Only bit 2, set by l(), attaches the listener. setItem's bit 1 does not need to,
+            // Only bit 2, set by invalidateAll(), attaches the listener. setItem's bit 1 does not need to,
             // because onItemClick reads item at click time.
             this.iconImage.setOnClickListener(this.clickListener);
         }
@@ -100,8 +100,8 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
 
     public TitledListBinding(DataBindingComponent dataBindingComponent,
             View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 4, null, VIEW_INDEXES));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_INDEXES));
     }
 
     // Takes the views mapped once from the layout
@@ -44,13 +44,13 @@ public final class TitledListBinding extends ListItemBinding implements Position
             View view,
             Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[3], (ImageView) bindings[1]);
-        // -1 sets every bit, so the first e() pass runs all of its work.
+        // -1 sets every bit, so the first executeBindings() pass runs all of its work.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
         view.setTag(ViewIds.dataBinding, this);
         this.clickListener1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override // app.listener.PositionClickListener.ItemClickCallback
@@ -62,7 +62,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -76,27 +76,27 @@ public final class TitledListBinding extends ListItemBinding implements Position
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         if (12 != i2) {
             return false;
         }
@@ -112,7 +112,7 @@ public final class TitledListBinding extends ListItemBinding implements Position
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

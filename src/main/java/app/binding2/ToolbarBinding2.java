@@ -17,7 +17,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    public static final SparseIntArray toolbarIds = new SparseIntArray();
    public ClickHandler clickHandler;
    /**
-    * Starts with every bit set. The l() call in the constructor then replaces this with 4.
+    * Starts with every bit set. The invalidateAll() call in the constructor then replaces this with 4.
     */
    public long pendingFlags = -1L;
    public final Button button;
@@ -29,7 +29,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
 
    public ToolbarBinding2(DataBindingComponent bindingComponent, View view) {
       // Four view slots: 0 is the root, 1 the button, 2 the toolbar area, and 3 the title text.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, toolbarIds));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, toolbarIds));
    }
 
    private ToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -40,11 +40,11 @@ public final class ToolbarBinding2 extends SingleItemBinding {
       this.button = (Button)views[1];
       this.button.setTag(null);
       view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long pendingFlags;
       synchronized(this) {
          pendingFlags = this.pendingFlags;
@@ -77,7 +77,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.pendingFlags == 0L) {
             return false;
@@ -87,20 +87,20 @@ public final class ToolbarBinding2 extends SingleItemBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.pendingFlags = 4L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (23 == variableId) {
          this.setItem((FragmentFindIdNotFound)value);
          return true;
@@ -122,12 +122,12 @@ public final class ToolbarBinding2 extends SingleItemBinding {
          this.pendingFlags |= 1L;
       }
 
-      this.d(23);
-      this.q();
+      this.notifyPropertyChanged(23);
+      this.requestRebind();
    }
 
    /**
-    * e() attaches this handler only after setting a non-null callback. A null fragment detaches it
+    * executeBindings() attaches this handler only after setting a non-null callback. A null fragment detaches it
     * instead.
     */
    public static final class ClickHandler implements View.OnClickListener {

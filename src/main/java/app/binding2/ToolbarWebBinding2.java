@@ -15,7 +15,7 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
     public static final SparseIntArray viewIds;
     /**
      * Field initializers run after the super constructor returns, so -1 (all bits set) overwrites
-     * any flag set during super(). The constructor's l() then sets it to 1.
+     * any flag set during super(). The constructor's invalidateAll() then sets it to 1.
      */
     public long dirtyFlags = -1;
 
@@ -41,12 +41,12 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
 
     /** Checks if the dirty flag is set */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -62,21 +62,21 @@ public final class ToolbarWebBinding2 extends WebViewBinding7 {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, Object data, int index) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         return true;
     }
 }

@@ -26,11 +26,11 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
   }
 
   public TranskeyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_ID_MAP));
   }
   private TranskeyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 2 equals the number of local field ids, 0 and 1, that o() dispatches on and w()
-    // registers in e(). Slots 3 to 6 are bound only when present and are null otherwise.
+    // The 2 equals the number of local field ids, 0 and 1, that onFieldChange() dispatches on and updateLiveDataRegistration()
+    // registers in executeBindings(). Slots 3 to 6 are bound only when present and are null otherwise.
     super(bindingComponent, root, 2
         , (android.widget.Button) bindings[11]
         , (android.widget.FrameLayout) bindings[2]
@@ -53,21 +53,21 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     }
     this.contentFrame.setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x10 lies inside the 0x1f mask, so the first pass always recomputes the content frame
         // visibility.
         mDirtyFlags = 0x10L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,7 +77,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 67 sets the model with flag 0x4, and 65 sets the presenter with flag 0x8. A value of the
     // wrong type throws ClassCastException.
@@ -89,8 +89,8 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(65);
-        q();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
     else {
       variableSet = false;
@@ -104,13 +104,13 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(67);
-        q();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
-    // Slot 0 is presenter.loading and slot 1 is model.loading, matching the w() calls in e(). A
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is presenter.loading and slot 1 is model.loading, matching the updateLiveDataRegistration() calls in executeBindings(). A
     // change with fieldId 0 sets 0x1 or 0x2 and returns true. Any other fieldId is ignored.
     switch (localFieldId) {
         case 0 :
@@ -140,7 +140,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -162,8 +162,8 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         presenterLoading = (presenter != null) ? presenter.getLoading() : null;
         // This runs on every pass that reaches here, including with a null presenter or null
         // loading.
-        w(0, presenterLoading);
-        presenterLoadingGetValue = androidx.databinding.ViewDataBinding.s((presenterLoading != null) ? presenterLoading.getValue() : null);
+        updateLiveDataRegistration(0, presenterLoading);
+        presenterLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox((presenterLoading != null) ? presenterLoading.getValue() : null);
         if((dirtyFlags & 0x1fL) != 0) {
             if(presenterLoadingGetValue) {
                     dirtyFlags |= 0x40L;
@@ -176,8 +176,8 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     // model.loading is only observed while presenter.loading is false
     if ((dirtyFlags & 0x20L) != 0) {
         modelLoading = (model != null) ? model.loading : null;
-        w(1, modelLoading);
-        modelLoadingGetValue = androidx.databinding.ViewDataBinding.s((modelLoading != null) ? modelLoading.getValue() : null);
+        updateLiveDataRegistration(1, modelLoading);
+        modelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox((modelLoading != null) ? modelLoading.getValue() : null);
     }
 
     if ((dirtyFlags & 0x1fL) != 0) {

@@ -33,7 +33,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     public final PositionClickListener clickCallback;
 
     public TwoListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private TwoListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,20 +45,20 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
 
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
 
-        // This must run before l(), because the 0x4 bit makes e() attach this callback.
+        // This must run before invalidateAll(), because the 0x4 bit makes executeBindings() attach this callback.
         clickCallback = new PositionClickListener(this, 1);
 
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assigned rather than OR-ed, so this overwrites the initial -1 with the one bit e()
+            // Assigned rather than OR-ed, so this overwrites the initial -1 with the one bit executeBindings()
             // tests.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
             setMainItemHolder((MainItemHolder) variable);
@@ -96,15 +96,15 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     public final void setMainItemHolder(MainItemHolder clickHandler) {
         this.mainItemHolder = clickHandler;
         synchronized(this) {
-            // e() never tests 0x1. It only keeps j() true until the next e() pass.
+            // executeBindings() never tests 0x1. It only keeps hasPendingBindings() true until the next executeBindings() pass.
             dirtyFlags |= 0x1L;
         }
-        d(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,7 +116,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -29,13 +29,13 @@ public final class UpdateBinding extends HpGuideBinding {
   }
 
   /**
-   * All bits set here are replaced with 8 by the l() call at the end of the constructor.
+   * All bits set here are replaced with 8 by the invalidateAll() call at the end of the constructor.
    */
   public long mDirtyFlags = -1L;
 
   public UpdateBinding(DataBindingComponent bindingComponent, View root) {
     // Count 10 is one more than the highest index read from views (9).
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -56,7 +56,7 @@ public final class UpdateBinding extends HpGuideBinding {
     this.guideLayout.setTag(null);
     this.descriptionText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.l();
+    this.invalidateAll();
   }
 
   @Override
@@ -65,8 +65,8 @@ public final class UpdateBinding extends HpGuideBinding {
     synchronized (this) {
       this.mDirtyFlags |= 4L;
     }
-    this.d(30);
-    this.q();
+    this.notifyPropertyChanged(30);
+    this.requestRebind();
   }
 
   @Override
@@ -75,16 +75,16 @@ public final class UpdateBinding extends HpGuideBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    this.d(39);
-    this.q();
+    this.notifyPropertyChanged(39);
+    this.requestRebind();
   }
 
   /**
-   * Bits: 1 title, 2 message, 4 marketingAgreed, 8 first bind from l(). Each mask below joins one
+   * Bits: 1 title, 2 message, 4 marketingAgreed, 8 first bind from invalidateAll(). Each mask below joins one
    * setter bit with 8, e.g. 10 = 2|8.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -104,7 +104,7 @@ public final class UpdateBinding extends HpGuideBinding {
     // Mask 12 includes 8, so a description is written at first bind even if setMarketingAgreed is
     // never called.
     if ((dirtyFlags & 12L) != 0L) {
-      boolean isMandatory = ViewDataBinding.s(mandatory);
+      boolean isMandatory = ViewDataBinding.safeUnbox(mandatory);
       if ((dirtyFlags & 12L) != 0L) {
         dirtyFlags = isMandatory ? (dirtyFlags | 32L) : (dirtyFlags | 16L);
       }
@@ -124,7 +124,7 @@ public final class UpdateBinding extends HpGuideBinding {
       ViewBindings.setHtmlText(this.titleText, title);
     }
 
-    // Bit 8 comes only from l(), so the guide array is applied once.
+    // Bit 8 comes only from invalidateAll(), so the guide array is applied once.
     if ((dirtyFlags & 8L) != 0L) {
       BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.update_guide));
     }
@@ -136,31 +136,31 @@ public final class UpdateBinding extends HpGuideBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 8L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
-   * Ids 17, 39 and 30 must match those the setters pass to d(); a value of the wrong type throws
+   * Ids 17, 39 and 30 must match those the setters pass to notifyPropertyChanged(); a value of the wrong type throws
    * ClassCastException.
    */
   @Override
-  public final boolean v(int variableId, Object data) {
+  public final boolean setVariable(int variableId, Object data) {
     Object value;
     if (17 == variableId) {
       value = (String) data;
@@ -185,7 +185,7 @@ public final class UpdateBinding extends HpGuideBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    this.d(17);
-    this.q();
+    this.notifyPropertyChanged(17);
+    this.requestRebind();
   }
 }

@@ -19,19 +19,19 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
  * Dirty bits are 1 for the title setter, 2 for the message setter, 4 for marketingAgreed and 8 for
- * a full rebind. Every mask tested in e() includes 8: 9 = 1|8, 10 = 2|8, 12 = 4|8.
+ * a full rebind. Every mask tested in executeBindings() includes 8: 9 = 1|8, 10 = 2|8, 12 = 4|8.
  */
 public final class UpdateDialogBinding extends HpGuideBinding {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Ids 17, 39 and 30 match the ids each setter below passes on.
         if (17 == variableId) {
             setTitle((String) value);
@@ -58,7 +58,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Long read under the lock, because the setters write the bits under the same lock.
             return this.dirtyFlags != 0;
@@ -66,12 +66,12 @@ public final class UpdateDialogBinding extends HpGuideBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is in every mask e() tests, so this refreshes all bound views.
+            // Bit 8 is in every mask executeBindings() tests, so this refreshes all bound views.
             this.dirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
 
@@ -82,8 +82,8 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(17);
-        q();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(39);
-        q();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -104,12 +104,12 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(30);
-        q();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         Resources resources;
         String message;
@@ -128,7 +128,7 @@ public final class UpdateDialogBinding extends HpGuideBinding {
         boolean titleNotNull = (dirtyFlags & 10) != 0 && title != null;
         String message3 = null;
         if ((dirtyFlags & 12) != 0) {
-            marketingAgreedJ1 = ViewDataBinding.s(marketingAgreed);
+            marketingAgreedJ1 = ViewDataBinding.safeUnbox(marketingAgreed);
             if ((dirtyFlags & 12) != 0) {
                 if (marketingAgreedJ1) {
                     dirtyFlags |= 32;

@@ -10,7 +10,7 @@ import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
- * Binding with no observed data. o() never reports a change, and e() only clears the flags.
+ * Binding with no observed data. onFieldChange() never reports a change, and executeBindings() only clears the flags.
  */
 public final class WebPopupBinding extends WebViewBinding6 {
 
@@ -33,16 +33,16 @@ public final class WebPopupBinding extends WebViewBinding6 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit ever set. It keeps j() true until the next e().
+                // 0x2 is the only bit ever set. It keeps hasPendingBindings() true until the next executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class WebPopupBinding extends WebViewBinding6 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
@@ -70,7 +70,7 @@ public final class WebPopupBinding extends WebViewBinding6 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
- * Declares no variables of its own, so e() only clears the dirty flag. Bit 1 is the only bit, and
- * only l() sets it.
+ * Declares no variables of its own, so executeBindings() only clears the dirty flag. Bit 1 is the only bit, and
+ * only invalidateAll() sets it.
  */
 public final class WebViewBinding15 extends ItemWebViewBinding {
    public long dirtyFlags;
@@ -16,22 +16,22 @@ public final class WebViewBinding15 extends ItemWebViewBinding {
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       // There are no observed fields, so no change is ever treated as handled.
       return false;
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -42,12 +42,12 @@ public final class WebViewBinding15 extends ItemWebViewBinding {
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -15,17 +15,17 @@ public final class WebViewBinding24 extends WebViewBinding21 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only dirty bit. e() clears it and binds nothing, since this layout has no
+        // 0x1 is the only dirty bit. executeBindings() clears it and binds nothing, since this layout has no
         // variables.
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -35,14 +35,14 @@ public final class WebViewBinding24 extends WebViewBinding21 {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Every variable id is accepted and its value ignored.
       return true;
   }
 
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
             return false;
@@ -50,7 +50,7 @@ public final class WebViewBinding24 extends WebViewBinding21 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class WinnerListBinding extends BaseBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at -1, which is non-zero, so j() reports pending work until e() clears it.
+     * Starts at -1, which is non-zero, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -29,18 +29,18 @@ public final class WinnerListBinding extends BaseBinding2 {
 
     public WinnerListBinding(DataBindingComponent bindingComponent, View view) {
         super(view, 0, bindingComponent);
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 3,
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3,
                 null, viewIdMap);
         RecyclerView winnerList = (RecyclerView) bindings[2];
         TextView textviewTitle = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag.
         view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // All reads and writes of dirtyFlags hold the instance lock.
         synchronized (this) {
             dirtyFlags = 0;
@@ -48,29 +48,29 @@ public final class WinnerListBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the flag before q(), so j() already reports true while q() runs.
+            // Sets the flag before requestRebind(), so hasPendingBindings() already reports true while requestRebind() runs.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a field change never counts as handled.
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts every variable id without storing its value.
         return true;
     }

@@ -8611,7 +8611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/hp_tcnd_alert_0".equals(tag)) {
                     // The count is 9, so the indices used below must lie in 0..8. Each cast throws
                     // ClassCastException if the view at that index has another type.
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, MessageBoxBinding2.idMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, MessageBoxBinding2.idMap);
                     LinearLayout layout = (LinearLayout) views[6];
                     CoordinatorLayout layout1 = (CoordinatorLayout) views[0];
                     Button button = (Button) views[8];
@@ -8627,12 +8627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // when editing.
                     MessageBoxBinding2 binding = new MessageBoxBinding2(component, view, layout, layout1, button, button1, box, layout2, view1, view2);
                     binding.dirtyFlags = -1L;
-                    // This branch clears the tag through a binding field and then calls u(view),
+                    // This branch clears the tag through a binding field and then calls setRootTag(view),
                     // where other branches call view.setTag(R.id.dataBinding, binding). Keep
-                    // whichever form a branch already uses, placed before l().
+                    // whichever form a branch already uses, placed before invalidateAll().
                     binding.rootLayout.setTag(null);
-                    binding.u(view);
-                    binding.l();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hp_tcnd_alert is invalid. Received: " + tag);
@@ -8640,35 +8640,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_HPTESTCIRCLE: {
                 if ("layout/hp_test_circle_0".equals(tag)) {
                     // This binding is built straight from component and view. No view array, flag
-                    // setup or l() call happens in this branch.
+                    // setup or invalidateAll() call happens in this branch.
                     return new WalkCountBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for hp_test_circle is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARBINDING: {
                 if ("layout/hp_toolbar_binding_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, ToolbarBinding7.VIEW_ID_MAP);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarBinding7.VIEW_ID_MAP);
                     Toolbar toolbar = (Toolbar) views[1];
                     ToolbarBinding7 binding = new ToolbarBinding7(component, view, toolbar);
                     binding.dirtyFlags = -1L;
                     ((AppBarLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hp_toolbar_binding is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTAB: {
                 if ("layout/hp_toolbar_tab_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, HpToolbarBinding.VIEW_INDEXES);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, HpToolbarBinding.VIEW_INDEXES);
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
                     TabLayout layout1 = (TabLayout) views[2];
                     HpToolbarBinding binding = new HpToolbarBinding(component, view, layout, toolbar, layout1, (android.widget.ImageView) views[3], (android.view.ViewGroup) views[4]);
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
-                    binding.u(view);
-                    binding.l();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hp_toolbar_tab is invalid. Received: " + tag);
@@ -8680,7 +8680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/hp_toolbar_tab_2_0".equals(tag)) {
                     // The count is 4, so indices 0..3 are valid. All three variants of this layout
                     // use the same index-to-type mapping.
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, TabsToolbarBinding2.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TabsToolbarBinding2.VIEWS_WITH_IDS);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8688,12 +8688,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabsToolbarBinding2 binding = new TabsToolbarBinding2(component, view, view1, layout, toolbar, layout1);
                     binding.mDirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
-                    binding.u(view);
-                    binding.l();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/hp_toolbar_tab_2_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, ToolbarTabsBinding.toolbarViewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarTabsBinding.toolbarViewIdMap);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8701,12 +8701,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ToolbarTabsBinding binding = new ToolbarTabsBinding(component, view, view1, layout, toolbar, layout1);
                     binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
-                    binding.u(view);
-                    binding.l();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-ko/hp_toolbar_tab_2_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, TabsToolbarBinding.sViewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TabsToolbarBinding.sViewIdMap);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8714,8 +8714,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabsToolbarBinding binding = new TabsToolbarBinding(component, view, view1, layout, toolbar, layout1);
                     binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
-                    binding.u(view);
-                    binding.l();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hp_toolbar_tab_2 is invalid. Received: " + tag);
@@ -8725,7 +8725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Here views[0] is not passed to the constructor. Its tag is still cleared
                     // below, along with the tags of both text views, before the binding is
                     // attached.
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, ToolbarTabsBinding2.sViewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ToolbarTabsBinding2.sViewIdMap);
                     TextView view1 = (TextView) views[1];
                     Toolbar toolbar = (Toolbar) views[3];
                     TabLayout layout = (TabLayout) views[4];
@@ -8736,14 +8736,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((AppBarLayout) views[0]).setTag(null);
                     view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hp_toolbar_tab_2_with_all_delete is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTABNFTMAIN: {
                 if ("layout/hp_toolbar_tab_nft_main_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, MainTabsBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, MainTabsBinding.sViewsWithIds);
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
                     ImageView view1 = (ImageView) views[2];
@@ -8751,15 +8751,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MainTabsBinding binding = new MainTabsBinding(component, view, layout, toolbar, view1, layout1);
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
-                    binding.u(view);
-                    binding.l();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hp_toolbar_tab_nft_main is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTABSEARCH: {
                 if ("layout/hp_toolbar_tab_search_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, SearchToolbarBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, SearchToolbarBinding.sViewsWithIds);
                     ImageButton button = (ImageButton) views[3];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8767,22 +8767,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SearchToolbarBinding binding = new SearchToolbarBinding(component, view, button, layout, toolbar, key);
                     binding.mDirtyFlags = -1L;
                     binding.appBar.setTag(null);
-                    binding.u(view);
-                    binding.l();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hp_toolbar_tab_search is invalid. Received: " + tag);
             }
             case LAYOUT_HPTOOLBARTABS: {
                 if ("layout/hp_toolbar_tabs_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, TabsBinding.viewIdIndex);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, TabsBinding.viewIdIndex);
                     View view1 = (View) views[2];
                     TabLayout layout = (TabLayout) views[1];
                     TabsBinding binding = new TabsBinding(component, view, view1, layout);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hp_toolbar_tabs is invalid. Received: " + tag);
@@ -8792,7 +8792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is 11, so indices 0..10 are valid. Each cast still runs, so a view
                     // of another type at any of these indices throws ClassCastException, even
                     // though only layout is passed on.
-                    Object[] views = ViewDataBinding.n(component, view, 11, null, GiftCertBinding3.viewIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 11, null, GiftCertBinding3.viewIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     TextView view1 = (TextView) views[9];
                     TextView view2 = (TextView) views[10];
@@ -8807,8 +8807,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     GiftCertBinding3 binding = new GiftCertBinding3(component, view, layout);
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
-                    binding.u(view);
-                    binding.l();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for hpoint_charge_result_alert is invalid. Received: " + tag);
@@ -8821,7 +8821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMAICOUPONHORIZONTALRECYCLERVIEW: {
                 if ("layout/item_ai_coupon_horizontal_recyclerview_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, CouponBinding3.viewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, CouponBinding3.viewsWithIds);
                     LinearLayout layout = (LinearLayout) views[0];
                     TextView view1 = (TextView) views[2];
                     RecyclerView view2 = (RecyclerView) views[1];
@@ -8829,21 +8829,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_ai_coupon_horizontal_recyclerview is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMAICOUPONTITLE: {
                 if ("layout/item_ai_coupon_title_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, CouponTitleBinding.idMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, CouponTitleBinding.idMap);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     TextView view1 = (TextView) views[1];
                     CouponTitleBinding binding = new CouponTitleBinding(component, view, layout, view1);
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_ai_coupon_title is invalid. Received: " + tag);
@@ -8884,7 +8884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMALPHBTHISTORY: {
                 if ("layout/item_alphbt_history_0".equals(tag)) {
                     // The count is 6, so indices 0..5 are valid.
-                    Object[] views = ViewDataBinding.n(component, view, 6, null, AlphabetHistoryBinding.VIEW_INDEXES);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, AlphabetHistoryBinding.VIEW_INDEXES);
                     View view1 = (View) views[1];
                     TextView view2 = (TextView) views[3];
                     TextView view3 = (TextView) views[4];
@@ -8900,7 +8900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view4.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_alphbt_history is invalid. Received: " + tag);
@@ -8931,7 +8931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMATTENDANCECHECKROULETTEMISSIONWORDROW: {
                 if ("layout/item_attendance_check_roulette_mission_word_row_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, RouletteMissionBinding.viewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, RouletteMissionBinding.viewIdMap);
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     TextView view3 = (TextView) views[3];
@@ -8942,7 +8942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_attendance_check_roulette_mission_word_row is invalid. Received: " + tag);
@@ -8968,28 +8968,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCHARGEOPTIONIMAGE: {
                 if ("layout/item_charge_option_image_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, ExtraBenefitBinding.idMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, ExtraBenefitBinding.idMap);
                     AppCompatImageView view1 = (AppCompatImageView) views[1];
                     AppCompatImageButton button = (AppCompatImageButton) views[2];
                     ExtraBenefitBinding binding = new ExtraBenefitBinding(component, view, view1, button);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_charge_option_image is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCHARGEOPTIONTEXT: {
                 if ("layout/item_charge_option_text_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, OptionItemBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, OptionItemBinding.sViewsWithIds);
                     AppCompatImageView view1 = (AppCompatImageView) views[1];
                     AppCompatButton button = (AppCompatButton) views[2];
                     OptionItemBinding binding = new OptionItemBinding(component, view, view1, button);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_charge_option_text is invalid. Received: " + tag);
@@ -9016,7 +9016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_coupon_detail_0".equals(tag)) {
                     // This branch passes null as the last argument to n, where most branches pass
                     // the binding class's sViewsWithIds. The zh variant below does the same.
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, null);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     StatusTextBinding binding = new StatusTextBinding(component, view, view1, view2);
@@ -9025,11 +9025,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view1.setTag(null);
                     view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-zh/item_coupon_detail_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, null);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     PointValueBinding binding = new PointValueBinding(component, view, view1, view2);
@@ -9038,7 +9038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view1.setTag(null);
                     view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_coupon_detail is invalid. Received: " + tag);
@@ -9047,25 +9047,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The zh-qualified tag is tested before the unqualified one. Because matching is
                 // exact, this order gives no precedence to either.
                 if ("layout-zh/item_coupon_guide_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, null);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
                     TextView view1 = (TextView) views[1];
                     PluspointGuideBinding2 binding = new PluspointGuideBinding2(component, view, view1);
                     binding.mDirtyFlags = -1L;
                     binding.textView.setTag(null);
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_coupon_guide_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, null);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
                     TextView view1 = (TextView) views[1];
                     PluspointGuideBinding binding = new PluspointGuideBinding(component, view, view1);
                     binding.dirtyFlags = -1L;
                     binding.textView.setTag(null);
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_coupon_guide is invalid. Received: " + tag);
@@ -9074,7 +9074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count is 9, so indices 0..8 are valid. The zh and default variants share one
                 // index map and pass null as the last constructor argument.
                 if ("layout-zh/item_coupon_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding5.viewIdIndex);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, CouponItemBinding5.viewIdIndex);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CardView view1 = (CardView) views[1];
                     ImageView view2 = (ImageView) views[2];
@@ -9088,11 +9088,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_coupon_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, CouponItemBinding2.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CardView view1 = (CardView) views[1];
                     ImageView view2 = (ImageView) views[2];
@@ -9106,14 +9106,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The ko variant's layout orders its views differently. CardView is at index 2
                 // instead of 1, and a plain View at index 1 is passed last. Indices cannot be
                 // copied between variants of this layout.
                 if ("layout-ko/item_coupon_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding3.viewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, CouponItemBinding3.viewIdMap);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CardView view1 = (CardView) views[2];
                     ImageView view2 = (ImageView) views[3];
@@ -9127,14 +9127,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_coupon_list is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCOUPONSEARCHRESULT: {
                 if ("layout/item_coupon_search_result_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, CouponShadowBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, CouponShadowBinding.sViewsWithIds);
                     View view1 = (View) views[1];
                     TextView view2 = (TextView) views[2];
                     ConstraintLayout layout = (ConstraintLayout) views[0];
@@ -9142,7 +9142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_coupon_search_result is invalid. Received: " + tag);
@@ -9152,7 +9152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is 17, so indices 0..16 are valid. The en, ko and zh receipt
                     // layouts use identical index maps, so a change to one map has to be weighed
                     // against the other two.
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBindingImpl.viewIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 17, null, ReceiptItemBindingImpl.viewIds);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9177,14 +9177,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_e_receipt_list_en is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMERECEIPTLISTFOOTER: {
                 if ("layout/item_e_receipt_list_footer_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, TermsFooterBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, TermsFooterBinding.sViewsWithIds);
                     Button button = (Button) views[1];
                     TextView view1 = (TextView) views[2];
                     // This is the same argument order as the roulette row: the root view first,
@@ -9193,7 +9193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_e_receipt_list_footer is invalid. Received: " + tag);
@@ -9201,7 +9201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMERECEIPTLISTHEADER: {
                 if ("layout/item_e_receipt_list_header_0".equals(tag)) {
                     // The count is 7, so indices 0..6 are valid.
-                    Object[] views = ViewDataBinding.n(component, view, 7, null, ReceiptHeaderBinding.viewIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, ReceiptHeaderBinding.viewIds);
                     Button button = (Button) views[3];
                     Button button1 = (Button) views[4];
                     Button button2 = (Button) views[1];
@@ -9212,14 +9212,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_e_receipt_list_header is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMERECEIPTLISTKO: {
                 if ("layout/item_e_receipt_list_ko_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding2.viewIndices);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 17, null, ReceiptItemBinding2.viewIndices);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9241,14 +9241,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_e_receipt_list_ko is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMERECEIPTLISTZH: {
                 if ("layout/item_e_receipt_list_zh_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding3.VIEW_ID_MAP);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 17, null, ReceiptItemBinding3.VIEW_ID_MAP);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9270,14 +9270,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_e_receipt_list_zh is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMEVENTDOINGLIST: {
                 if ("layout/item_event_doing_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 6, null, EventDoingItemBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, EventDoingItemBinding.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     ImageView view1 = (ImageView) views[2];
                     TextView view2 = (TextView) views[3];
@@ -9288,13 +9288,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The zh variant of this layout keeps the default variant's index map but builds a
                 // different binding class.
                 if ("layout-zh/item_event_doing_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 6, null, EventDoingBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, EventDoingBinding.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     ImageView view1 = (ImageView) views[2];
                     TextView view2 = (TextView) views[3];
@@ -9305,7 +9305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_event_doing_list is invalid. Received: " + tag);
@@ -9318,7 +9318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMEVENTMYLIST: {
                 if ("layout/item_event_my_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, EventMyBinding.sViewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, EventMyBinding.sViewIdMap);
                     ImageView view1 = (ImageView) views[1];
                     TextView view2 = (TextView) views[2];
                     TextView view3 = (TextView) views[4];
@@ -9327,7 +9327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_event_my_list is invalid. Received: " + tag);
@@ -9336,7 +9336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/item_faq_list_0".equals(tag)) {
                     // The count is 8, so indices 0..7 are valid. The zh and default FAQ rows share
                     // the same index map.
-                    Object[] views = ViewDataBinding.n(component, view, 8, null, FaqItemBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, FaqItemBinding2.sViewsWithIds);
                     ImageView view1 = (ImageView) views[3];
                     View view2 = (View) views[5];
                     LinearLayout layout = (LinearLayout) views[6];
@@ -9348,11 +9348,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_faq_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 8, null, FaqItemBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, FaqItemBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) views[3];
                     View view2 = (View) views[5];
                     LinearLayout layout = (LinearLayout) views[6];
@@ -9364,7 +9364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_faq_list is invalid. Received: " + tag);
@@ -9511,17 +9511,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout adLayout = (RelativeLayout) views[2];
                     TextView titleView = (TextView) views[3];
                     TitleLayoutBinding2 binding = new TitleLayoutBinding2(component, view, adLayout, titleView);
-                    // -1L sets all 64 bits of dirtyFlags before l() runs.
+                    // -1L sets all 64 bits of dirtyFlags before invalidateAll() runs.
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     // View keeps the plain tag, cleared just above, apart from tags stored under a
                     // key. Clearing one leaves the other alone, so the binding stays reachable
                     // from the root through R.id.dataBinding.
                     view.setTag(R.id.dataBinding, binding);
-                    // l() is called last, once dirtyFlags is all ones and the binding is stored on
+                    // invalidateAll() is called last, once dirtyFlags is all ones and the binding is stored on
                     // the view. The same three steps close every hand-built branch below in this
                     // order.
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_main_now_treding_video_ad is invalid. Received: " + tag);
@@ -9570,7 +9570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // root-tag clearing done in the other hand-built branches.
                     binding.recyclerView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The steps are the same as in the zh branch above but build a different binding
@@ -9581,7 +9581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.recyclerView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_main_ptco_ch is invalid. Received: " + tag);
@@ -9656,7 +9656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_main_side_usage_0".equals(tag)) {
@@ -9672,7 +9672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_main_side_usage is invalid. Received: " + tag);
@@ -9758,7 +9758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_map_view_paging is invalid. Received: " + tag);
@@ -9773,7 +9773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/item_marketing_list_0".equals(tag)) {
@@ -9785,7 +9785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_marketing_list is invalid. Received: " + tag);
@@ -9877,7 +9877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_donate_list is invalid. Received: " + tag);
@@ -9898,7 +9898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_charge_list is invalid. Received: " + tag);
@@ -9915,7 +9915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_club_friends_companys is invalid. Received: " + tag);
@@ -9932,7 +9932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_club_friends_join_detail_terms is invalid. Received: " + tag);
@@ -9950,7 +9950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progress = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_non_member_point_detail_list is invalid. Received: " + tag);
@@ -9969,7 +9969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-zh/item_my_h_regular_member_point_detail_list_0".equals(tag)) {
@@ -9986,7 +9986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.l();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for item_my_h_regular_member_point_detail_list is invalid. Received: " + tag);

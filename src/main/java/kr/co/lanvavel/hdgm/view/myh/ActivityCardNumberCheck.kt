@@ -29,7 +29,7 @@ class ActivityCardNumberCheck : BaseActivity2() {
 
         super.onCreate(savedInstanceState)
 
-        binding.t(this)
+        binding.setLifecycleOwner(this)
 
 
 
