@@ -32,6 +32,8 @@ class MediaServiceConnectionTest {
         assertFalse(gallery.sendCommand("nextAudio", null))
 
         gallery.release()
-        assertNotSame(gallery, MediaServiceConnection.getInstance(context, component, "H.Lounge"))
+        val lounge = MediaServiceConnection.getInstance(context, component, "H.Lounge")
+        assertNotSame(gallery, lounge)
+        lounge.release()
     }
 }
