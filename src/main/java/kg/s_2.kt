@@ -5,7 +5,6 @@ import app.lumberjack.x0_2
 import lg.a_2
 import util.buffer.t1_2
 import app.reflect.m_2
-import ze.r_2
 
 object s_2 {
     @Suppress("UNCHECKED_CAST")
@@ -41,14 +40,14 @@ object s_2 {
             if (generatedSerializer.isFailure) {
                 null
             } else {
-                generatedSerializer.getOrNull() as d_2<Any>?
+                generatedSerializer.getOrNull()
             }
         }
         if (cachedSerializer != null) {
             return cachedSerializer
         }
         val serializer = if (typeArguments.isEmpty()) {
-            module.h(rootClass, r_2.N)
+            module.h(rootClass, emptyList())
         } else {
             // If any argument cannot be resolved, the whole type resolves to null.
             val argumentSerializers = o_2.j(module, typeArguments, strict)

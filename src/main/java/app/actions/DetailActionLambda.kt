@@ -1,7 +1,7 @@
 package app.actions
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
+import android.view.View
 import app.ext.ViewBindingExt
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1
@@ -54,17 +54,16 @@ if ((url != null) == false) {
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView1.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView1.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView1, 3, 2, option, k3
+  activity3.clubBinding.imageView1, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView1)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView1)
 } else {
-            activity3.clubBinding.imageView1.setVisibility(8)
+            activity3.clubBinding.imageView1.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl2
       if ((url != null) == false) {
@@ -73,17 +72,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView3.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl2)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView3.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl2)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView3, 3, 2, option, k3
+  activity3.clubBinding.imageView3, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView3)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView3)
 } else {
-            activity3.clubBinding.imageView3.setVisibility(8)
+            activity3.clubBinding.imageView3.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl3
       if ((url != null) == false) {
@@ -92,17 +90,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView4.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl3)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView4.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl3)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView4, 3, 2, option, k3
+  activity3.clubBinding.imageView4, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView4)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView4)
 } else {
-            activity3.clubBinding.imageView4.setVisibility(8)
+            activity3.clubBinding.imageView4.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl4
       if ((url != null) == false) {
@@ -111,17 +108,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView5.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl4)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView5.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl4)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView5, 3, 2, option, k3
+  activity3.clubBinding.imageView5, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView5)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView5)
 } else {
-            activity3.clubBinding.imageView5.setVisibility(8)
+            activity3.clubBinding.imageView5.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl5
       if ((url != null) == false) {
@@ -130,17 +126,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView6.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl5)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView6.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl5)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView6, 3, 2, option, k3
+  activity3.clubBinding.imageView6, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView6)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView6)
 } else {
-            activity3.clubBinding.imageView6.setVisibility(8)
+            activity3.clubBinding.imageView6.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl6
       if ((url != null) == false) {
@@ -149,17 +144,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView7.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl6)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView7.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl6)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView7, 3, 2, option, k3
+  activity3.clubBinding.imageView7, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView7)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView7)
 } else {
-            activity3.clubBinding.imageView7.setVisibility(8)
+            activity3.clubBinding.imageView7.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl7
       if ((url != null) == false) {
@@ -168,17 +162,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView8.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl7)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView8.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl7)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView8, 3, 2, option, k3
+  activity3.clubBinding.imageView8, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView8)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView8)
 } else {
-            activity3.clubBinding.imageView8.setVisibility(8)
+            activity3.clubBinding.imageView8.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl8
       if ((url != null) == false) {
@@ -187,17 +180,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView9.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl8)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView9.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl8)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView9, 3, 2, option, k3
+  activity3.clubBinding.imageView9, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView9)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView9)
 } else {
-            activity3.clubBinding.imageView9.setVisibility(8)
+            activity3.clubBinding.imageView9.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl9
       if ((url != null) == false) {
@@ -206,17 +198,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView10.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl9)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView10.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl9)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView10, 3, 2, option, k3
+  activity3.clubBinding.imageView10, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView10)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView10)
 } else {
-            activity3.clubBinding.imageView10.setVisibility(8)
+            activity3.clubBinding.imageView10.setVisibility(View.GONE)
 }
       url = data2.detailImageFileUrl10
       if ((url != null) == false) {
@@ -225,17 +216,16 @@ val fullK = ViewBindingExt.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.imageView2.setVisibility(0)
-            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
-            val k1 = imgService.q(data2.detailImageFileUrl10)
-val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+            activity3.clubBinding.imageView2.setVisibility(View.VISIBLE)
+            val imgService = com.bumptech.glide.Glide.with(activity3)
+            val k1 = imgService.load(data2.detailImageFileUrl10)
 val option = ImageRequestOptions()
 val fullK = ViewBindingExt.loadResizedImage(
-  activity3.clubBinding.imageView2, 3, 2, option, k3
+  activity3.clubBinding.imageView2, 3, 2, option, k1
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView2)
+(fullK as com.bumptech.glide.RequestBuilder<Any>).into(activity3.clubBinding.imageView2)
 } else {
-            activity3.clubBinding.imageView2.setVisibility(8)
+            activity3.clubBinding.imageView2.setVisibility(View.GONE)
 }
 }}
     return Unit

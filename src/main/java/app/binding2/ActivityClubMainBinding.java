@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clubs.viewmodel.ClubViewModel;
 
 /**
- * This binding has no expressions. The flags only mark a pending pass: l() sets 2L and e() clears
+ * This binding has no expressions. The flags only mark a pending pass: invalidateAll() sets 2L and executeBindings() clears
  * it.
  */
 public final class ActivityClubMainBinding extends ClubFragmentBinding {
@@ -40,7 +40,7 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -48,7 +48,7 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -58,22 +58,22 @@ public final class ActivityClubMainBinding extends ClubFragmentBinding {
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // accepted but not bound by this layout
         if (50 == variableId) {

@@ -9,7 +9,7 @@ import app.eventdetail.EventMyFragment;
 import app.campaign2.EventListViewModel;
 
 /**
- * There are no expressions: e() only clears the flags, and l() sets 4L to mark a pass as pending.
+ * There are no expressions: executeBindings() only clears the flags, and invalidateAll() sets 4L to mark a pass as pending.
  */
 public final class ActivityEventMyListBinding extends EventFragmentBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,7 +28,7 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
     }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -36,7 +36,7 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
 }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -46,22 +46,22 @@ public final class ActivityEventMyListBinding extends EventFragmentBinding {
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // Id 23 must be an EventMyFragment. It is cast and not kept.
         if (23 == variableId) {

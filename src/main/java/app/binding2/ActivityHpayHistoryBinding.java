@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
@@ -57,7 +56,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
         // Slot 5 is wrapped only when the layout has it, so a layout without the toolbar area gets
         // a null holder.
         super(bindingComponent, view, (LinearLayout) bindings[12], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[4], (RecyclerView) bindings[14], (HpSpinner) bindings[13], (TextView) bindings[15], bindings[5] != null ? HpToolbarBinding.bind((View) bindings[5]) : null, (TextView) bindings[7]);
-        // Overwritten by l() at the end of the constructor, which leaves only the full-rebind bit.
+        // Overwritten by invalidateAll() at the end of the constructor, which leaves only the full-rebind bit.
         this.dirtyFlags = -1;
 
         this.titleText.setTag(null);
@@ -73,7 +72,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
         this.emptyLayout.setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -81,7 +80,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
      * then writes only the matching views.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives mid-pass sets
@@ -135,10 +134,10 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
             }
             if ((dirtyFlags & 104) != 0) {
-                t_2<String> balanceData = listViewModel != null ? listViewModel.getPointBalance() : null;
+                MutableLiveData<String> balanceData = listViewModel != null ? listViewModel.getPointBalance() : null;
                 updateLiveDataRegistration(3, balanceData);
                 if (balanceData != null) {
-                    pointBalance = balanceData.d();
+                    pointBalance = balanceData.getValue();
                 }
             }
         }
@@ -158,7 +157,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -168,23 +167,23 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     }
 
     /**
-     * Replaces all pending bits with 64, which is part of every mask in e(), so every view is
+     * Replaces all pending bits with 64, which is part of every mask in executeBindings(), so every view is
      * rewritten.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        q();
+        requestRebind();
     }
 
     /**
-     * Local ids 0–3 match the registrations in e(). Only fieldId 0 marks a value dirty; any other
+     * Local ids 0–3 match the registrations in executeBindings(). Only fieldId 0 marks a value dirty; any other
      * fieldId returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableLiveData refreshedData = (MutableLiveData) object;
@@ -214,7 +213,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
                 break;
             case 3:
-                t_2 balanceData = (t_2) object;
+                MutableLiveData balanceData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -235,7 +234,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(50);
-        q();
+        requestRebind();
     }
 
     @Override

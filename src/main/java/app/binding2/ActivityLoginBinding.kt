@@ -1,5 +1,7 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.appcompat.content.res.AppCompatResources
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -126,7 +128,7 @@ class ActivityLoginBinding private constructor(
         // The password watcher is reused and only re-pointed at the current activity
         var watcher: PwdTextWatcher? = null
         // 0x14 means activity set or full refresh. With a null activity no watcher is built, and
-        // null is what reaches r0.d_2.c below.
+        // null is what reaches setTextWatcher below.
         if ((dirtyFlags and 0x14L) != 0L && activity != null) {
             watcher = this.pwdWatcher
             if (watcher == null) {
@@ -147,7 +149,7 @@ class ActivityLoginBinding private constructor(
             val containerFlags = dirtyFlags and 0x19L
             if (containerFlags != 0L) {
                 val containerVisible = loginViewModel?.loading
-                // Slot 0 must match the localFieldId 0 branch in o(). Registering on every pass
+                // Slot 0 must match the localFieldId 0 branch in onFieldChange(). Registering on every pass
                 // moves observation to the current view model's LiveData.
                 updateLiveDataRegistration(0, containerVisible)
                 // safeUnbox turns a missing view model or unset value into false, which hides the
@@ -168,11 +170,11 @@ class ActivityLoginBinding private constructor(
                 if (kakaoFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (kakaoEnabled) 320L else 160L)
                 }
-                kakaoTextColor = ViewDataBinding.i(
-                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa,
-                    txtPasswordLogin
+                kakaoTextColor = ViewDataBinding.getColorFromResource(
+                    txtPasswordLogin,
+                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa
                 )
-                kakaoDrawable = h.a_2.a(
+                kakaoDrawable = AppCompatResources.getDrawable(
                     divider2.context,
                     if (kakaoEnabled) R.drawable.ic_login_kakao_44 else R.drawable.ic_login_kakao_44_disabled
                 )
@@ -187,7 +189,7 @@ class ActivityLoginBinding private constructor(
             txtPasswordLogin.setTextColor(kakaoTextColor)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            r0.d_2.c(etId, watcher)
+            TextViewBindingAdapter.setTextWatcher(etId, null, watcher, null, null)
         }
         // containerVisibility is only computed under 0x19, so this mask must stay identical to the
         // one used above.
@@ -211,7 +213,7 @@ class ActivityLoginBinding private constructor(
 
     // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 marks the
     // matching bit; any other value returns false.
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return this.onChangeLoginViewModelContainerVisible(`object` as androidx.lifecycle.LiveData<*>?, fieldId)
             1 -> return this.onChangeLoginViewModelKakaoEnabled(`object` as androidx.lifecycle.LiveData<*>?, fieldId)
@@ -257,7 +259,7 @@ class ActivityLoginBinding private constructor(
 
     // Rechecks the login button on each text change in etId. activity must be set before the
     // first change, or the !! throws.
-    class PwdTextWatcher : r0.d_2.a_2 {
+    class PwdTextWatcher : TextViewBindingAdapter.OnTextChanged {
 
         var activity: ActivityLogin? = null
 

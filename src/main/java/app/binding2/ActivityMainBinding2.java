@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -393,10 +394,10 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         // Read once, so a setViewModel during this pass doesn't mix two view models within it.
         PushViewModel viewModel = this.mViewModel;
         String appConfigAvailablePointGetValue = null;
-        t_2<String> appConfigAvailablePoint = null;
-        t_2<Integer> appConfigLoginStatus = null;
+        MutableLiveData<String> appConfigAvailablePoint = null;
+        MutableLiveData<Integer> appConfigLoginStatus = null;
         Boolean viewModelDoneGetValue = null;
-        t_2<Boolean> viewModelDone2 = null;
+        MutableLiveData<Boolean> viewModelDone2 = null;
         Drawable bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = null;
         boolean appConfigLoginStatusGetValueViewVisibleGone = false;
         boolean appConfigLoginStatusGetValueViewInvisibleGone = false;
@@ -413,7 +414,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
 
             if (appConfigAvailablePoint != null) {
-                appConfigAvailablePointGetValue = appConfigAvailablePoint.d();
+                appConfigAvailablePointGetValue = appConfigAvailablePoint.getValue();
             }
         }
         // 0x42 is 0x40 | 0x2: the login status is re-read on a full invalidate or when it changes.
@@ -423,7 +424,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
 
             if (appConfigLoginStatus != null) {
-                appConfigLoginStatusGetValue = appConfigLoginStatus.d();
+                appConfigLoginStatusGetValue = appConfigLoginStatus.getValue();
             }
 
             // safeUnbox turns a null status into 0, so before any login status is known the first
@@ -447,7 +448,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
 
             if (viewModelDone2 != null) {
-                viewModelDoneGetValue = viewModelDone2.d();
+                viewModelDoneGetValue = viewModelDone2.getValue();
             }
 
             // A null done value unboxes to false and picks the default icons.
@@ -474,11 +475,11 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
             // Both icons follow the same done flag: the new variants when it is true, the default
             // ones otherwise.
-            bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = h.a_2.a(this.iconImage9.getContext(),
+            bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = AppCompatResources.getDrawable(this.iconImage9.getContext(),
                     viewModelDoneGetValueBottomHrounge ? R.drawable.ic_menu_24_bk_new
                     : R.drawable.ic_menu_24_bk_default);
 
-            bottomTabColor = h.a_2.a(this.iconImage8.getContext(),
+            bottomTabColor = AppCompatResources.getDrawable(this.iconImage8.getContext(),
                     viewModelDoneGetValueBottomHrounge ? R.drawable.ic_menu_24_white_new
                     : R.drawable.ic_menu_24_white_default);
         }
@@ -556,12 +557,12 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
      * Called when one of the observed fields changes value.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case is a local field id passed to updateLiveDataRegistration in executeBindings. A
         // change only marks a bit, and the actual view update waits for the next executeBindings.
         switch (localFieldId) {
             case 0 :
-                t_2 appConfigAvailablePoint = (t_2) object;
+                MutableLiveData appConfigAvailablePoint = (MutableLiveData) object;
                 // Field id 0 means the whole observed value changed. Returning true asks the base
                 // class to schedule a rebind.
                 if (fieldId == 0) {
@@ -572,7 +573,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
                 }
                 return false;
             case 1 :
-                t_2 appConfigLoginStatus = (t_2) object;
+                MutableLiveData appConfigLoginStatus = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -581,7 +582,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
                 }
                 return false;
             case 2 :
-                t_2 viewModelDone = (t_2) object;
+                MutableLiveData viewModelDone = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHanaMembers
@@ -125,8 +126,8 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
             } else {
                 loadingState = null
             }
-            // Registers loadingState as local field 0, so a change to its value reaches o(0, 0,
-            // ...) and sets bit 1.
+            // Registers loadingState as local field 0, so a change to its value reaches onFieldChange(0,
+            // ..., 0) and sets bit 1.
             updateLiveDataRegistration(0, loadingState)
             // A null LiveData or a null value unboxes to false, which hides the loading layout.
             val isLoading = ViewDataBinding.safeUnbox(if (loadingState != null) loadingState.value else null)
@@ -148,7 +149,7 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
         if ((8L and dirtyFlags) != 0L) {
             // Runs only on invalidateAll, because the array resource does not depend on any
             // variable.
-            android.support.v4.media.a_2.h(guideLayout, R.array.myh_change_hanamembers_bottom_comement)
+            BindingUtil.updateList(guideLayout, guideLayout.resources.getStringArray(R.array.myh_change_hanamembers_bottom_comement))
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             frameLayout.setVisibility(loadingVisibility)
@@ -173,7 +174,7 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
 
     // Local field 0 is the loadingState LiveData registered in executeBindings. Returning true
     // asks for a rebind.
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -22,6 +22,7 @@ import app.club.CardInfoViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyHMainInfo;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
@@ -39,20 +40,20 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Every read and write of this field happens under the lock on this. Bits 0x01 and 0x02 come
-     * from header and bottomSection changes; the other bits are listed above e().
+     * from header and bottomSection changes; the other bits are listed above executeBindings().
      */
     public long dirtyFlags;
 
     // dirty 비트: 0x04 mainInfo, 0x08 cardNo, 0x20 viewModel, 0x40 전체 갱신
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         RspMyHMainInfo mainInfo;
         List<HPMyClubList> myClubList;
         int size;
         boolean visibleIf;
         String cardNo;
-        t_2<String> value;
+        MutableLiveData<String> value;
         // The flags are copied and cleared under the lock. A change that lands during this pass
         // sets fresh bits for the next pass instead of being wiped.
         synchronized (this) {
@@ -68,11 +69,11 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             // 0x64 is 0x40|0x20|0x04, so a new viewModel or a full refresh rereads mainInfo as
             // well.
             if ((dirtyFlags & 0x64)!=0) {
-                t_2<RspMyHMainInfo> mainInfo1 = viewModel!=null?viewModel.mainInfo:null;
-                // Id 2 must stay equal to case 2 in o(), which turns a mainInfo change into bit
+                MutableLiveData<RspMyHMainInfo> mainInfo1 = viewModel!=null?viewModel.mainInfo:null;
+                // Id 2 must stay equal to case 2 in onFieldChange(), which turns a mainInfo change into bit
                 // 0x04.
-                w(2, mainInfo1);
-                mainInfo = mainInfo1!=null?mainInfo1.d():null;
+                updateLiveDataRegistration(2, mainInfo1);
+                mainInfo = mainInfo1!=null?mainInfo1.getValue():null;
 
                 // A null viewModel, a null mainInfo value and a null club list all count as size
                 // 0, so the list is hidden.
@@ -104,10 +105,10 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                     value = null;
                 }
 
-                // Id 3 pairs with case 3 in o(), which sets bit 0x08.
-                w(3, value);
+                // Id 3 pairs with case 3 in onFieldChange(), which sets bit 0x08.
+                updateLiveDataRegistration(3, value);
                 if (value != null) {
-                    cardNo = value.d();
+                    cardNo = value.getValue();
                 }
                 else {
                     cardNo = null;
@@ -127,21 +128,21 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             BindingAdapters.setAdapterList(this.recyclerView, myClubList);
             BindingAdapters.setVisibleIf(this.recyclerView, visibleIf);
         }
-        // Only l() sets 0x40, so the guide text array is applied on a full refresh and not on data
+        // Only invalidateAll() sets 0x40, so the guide text array is applied on a full refresh and not on data
         // changes.
         if ((dirtyFlags & 0x40)!=0){
-            android.support.v4.media.a_2.h(guideLayout, R.array.myh_point_member_bottom_info);
+            BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
         if ((dirtyFlags & 0x68) != 0) {
             TextBindingAdapter.setText(this.textItem9, cardNo);
         }
         // These calls run on every pass, even when only bit 0x01 or 0x02 was set.
-        this.header.g();
-        this.bottomSection.g();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.bottomSection);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         // Pending work is reported if this binding or either included binding reports it. The own
         // flags are checked first, under the lock.
@@ -151,29 +152,29 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
                 return true;
             }
         }
-        if (this.header.j()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomSection.j()) {
+        if (this.bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: any pending bits are replaced by 0x40, which falls
-            // inside every mask in e().
+            // inside every mask in executeBindings().
             this.dirtyFlags = 64L;
         }
-        this.header.l();
-        this.bottomSection.l();
-        q();
+        this.header.invalidateAll();
+        this.bottomSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId mapping is 0 header, 1 bottomSection, 2 mainInfo, 3 cardNo. Unknown ids
         // report no change.
         switch (localFieldId) {
@@ -182,9 +183,9 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             case 1:
                 return onChangeBottomSection((RadioChoiceBinding) object, fieldId);
             case 2:
-                return onChangeViewModelMainInfo((t_2<RspMyHMainInfo>) object, fieldId);
+                return onChangeViewModelMainInfo((MutableLiveData<RspMyHMainInfo>) object, fieldId);
             case 3:
-                return onChangeViewModelCardNo((t_2<String>) object, fieldId);
+                return onChangeViewModelCardNo((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -219,8 +220,8 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             // cardNo on the next pass.
             this.dirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     private boolean onChangeHeader(TitleTextHeaderBinding titleTextHeaderBinding, int index) {
@@ -249,7 +250,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
         return changed;
     }
 
-    private boolean onChangeViewModelMainInfo(t_2<RspMyHMainInfo> liveData, int index) {
+    private boolean onChangeViewModelMainInfo(MutableLiveData<RspMyHMainInfo> liveData, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -259,7 +260,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCardNo(t_2<String> liveData, int index) {
+    private boolean onChangeViewModelCardNo(MutableLiveData<String> liveData, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

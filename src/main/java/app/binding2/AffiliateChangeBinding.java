@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange;
 import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange;
@@ -27,7 +28,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     super(bindingComponent, root, listAffiliate, notiHtml);
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -39,18 +40,18 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
       // The static list is read only on a pass with 0x4 set. Later changes to it show only after
-      // l() sets the bit again.
+      // invalidateAll() sets the bit again.
       mviewModelGetAffiliateList = ActivityMyChange.affiliateList;
   }
   // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
       // The adapter list and the guide resource are updated in the same pass, both gated on 0x4.
       ViewBindings.updateAdapterList(listView, mviewModelGetAffiliateList);
-      android.support.v4.media.a_2.h(guideLayout, R.array.myh_change_affiliate_bottom_alert);
+      BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(R.array.myh_change_affiliate_bottom_alert));
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,14 +60,14 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (6 == variableId) {
       variableSet = true;
@@ -82,7 +83,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
       return variableSet;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
 }

@@ -18,6 +18,7 @@ import app.repository.ViewBindings;
 import app.campaign2.AlphbtViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Event;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -146,7 +147,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
             int calendarMonth = 0;
             // 0xd = 0x1 | 0x4 | 0x8: the events changed, the model changed, or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.t_2<List<Event>> viewModelEventsData = null;
+                androidx.lifecycle.MutableLiveData<List<Event>> viewModelEventsData = null;
                 if (viewModel != null) {
                     viewModelEventsData = viewModel.events;
                 }
@@ -154,7 +155,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
                 // model, null is registered in that slot.
                 updateLiveDataRegistration(0, viewModelEventsData);
                 if (viewModelEventsData != null) {
-                    viewModelEvents = viewModelEventsData.d();
+                    viewModelEvents = viewModelEventsData.getValue();
                 }
             }
             // 0xc = model or full rebind only. The calendar is a plain field, so changing it alone
@@ -182,14 +183,14 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
                 monthTextValue = resources.getString(R.string.alphbt_words_month, month);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.t_2<String> viewModelTitle = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
                 // Slot 1 links the title LiveData to case 1 of onFieldChange.
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = viewModelTitle.d();
+                    viewModelTitleValue = viewModelTitle.getValue();
                 }
             }
         }
@@ -205,7 +206,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             android.support.v4.media.c_2.d(this.subtitleText, R.string.alphbt_words_history, this.subtitleText);
             android.support.v4.media.c_2.d(this.footerText, R.string.alphbt_words_use_guide, this.footerText);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.alphbt_words_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.alphbt_words_guide));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextBindingAdapter.setText(this.monthText, monthTextValue);
@@ -218,13 +219,13 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
         // localFieldId is the registration slot given to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvents((androidx.lifecycle.t_2<List<Event>>) object, fieldId);
+                return onChangeViewModelEvents((androidx.lifecycle.MutableLiveData<List<Event>>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEvents(androidx.lifecycle.t_2<List<Event>> ViewModelEvents, int fieldId) {
+    private boolean onChangeViewModelEvents(androidx.lifecycle.MutableLiveData<List<Event>> ViewModelEvents, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -238,7 +239,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
             return false;
         }
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.t_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 falls only in the 0xe mask, so just the title is rebound.

@@ -17,6 +17,7 @@ import app.repository.ViewBindings;
 import app.campaign2.AlphbtViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
@@ -38,7 +39,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   /**
-   * Starts with every bit set. The constructor's call to l() then replaces this with 0x8.
+   * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x8.
    */
   public long dirtyFlags = -1L;
 
@@ -64,19 +65,19 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     this.guideLayout.setTag(null);
     root.setTag(R.ViewIds.dataBinding, this);
     // Requests a full rebind, so the first pass fills both lists and the guide text.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,7 +87,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 60 : {
             setViewModel((AlphbtViewModel) variable);
@@ -105,25 +106,25 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    d(60);
-    q();
+    notifyPropertyChanged(60);
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Ids 0 and 1 match the w(0, ...) and w(1, ...) calls in e().
-        return onChangeViewModelSelectedItems((androidx.lifecycle.t_2<List<Selected>>) object, fieldId);
+        // Ids 0 and 1 match the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) calls in executeBindings().
+        return onChangeViewModelSelectedItems((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);
       case 1 :
-        return onChangeViewModelInitialSelections((androidx.lifecycle.t_2<List<Selected>>) object, fieldId);
+        return onChangeViewModelInitialSelections((androidx.lifecycle.MutableLiveData<List<Selected>>) object, fieldId);
         default:
             return false;
     }
   }
 
   private boolean onChangeViewModelSelectedItems(
-      androidx.lifecycle.t_2<List<Selected>> ViewModelSelectedItems, int fieldId) {
+      androidx.lifecycle.MutableLiveData<List<Selected>> ViewModelSelectedItems, int fieldId) {
     switch (fieldId) {
         // 0 stands for a change of the whole object
         case 0: {
@@ -138,7 +139,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   private boolean onChangeViewModelInitialSelections(
-      androidx.lifecycle.t_2<List<Selected>> ViewModelInitialSelections, int fieldId) {
+      androidx.lifecycle.MutableLiveData<List<Selected>> ViewModelInitialSelections, int fieldId) {
     switch (fieldId) {
         // 0 stands for a change of the whole object
         case 0: {
@@ -153,7 +154,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock. A change flagged during the pass therefore
     // survives for the next one.
@@ -169,26 +170,26 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     // alone refresh only secondList.
     if ((dirtyFlags & 0xfL) != 0) {
         if ((dirtyFlags & 0xdL) != 0) {
-                    androidx.lifecycle.t_2<List<Selected>> viewModelSelectedItems = null;
+                    androidx.lifecycle.MutableLiveData<List<Selected>> viewModelSelectedItems = null;
                     if (viewModel != null) {
                         // read viewModel.selectedItems
                         viewModelSelectedItems = viewModel.selectedItems;
                     }
                     // Called even with null, for example when viewModel is null.
-                    w(0, viewModelSelectedItems);
+                    updateLiveDataRegistration(0, viewModelSelectedItems);
                     if (viewModelSelectedItems != null) {
-                        viewModelSelectedItemsGetValue = viewModelSelectedItems.d();
+                        viewModelSelectedItemsGetValue = viewModelSelectedItems.getValue();
                     }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                    androidx.lifecycle.t_2<List<Selected>> viewModelInitialSelections = null;
+                    androidx.lifecycle.MutableLiveData<List<Selected>> viewModelInitialSelections = null;
                     if (viewModel != null) {
                         // read viewModel.initialSelections
                         viewModelInitialSelections = viewModel.initialSelections;
                     }
-                    w(1, viewModelInitialSelections);
+                    updateLiveDataRegistration(1, viewModelInitialSelections);
                     if (viewModelInitialSelections != null) {
-                        viewModelInitialSelectionsGetValue = viewModelInitialSelections.d();
+                        viewModelInitialSelectionsGetValue = viewModelInitialSelections.getValue();
                     }
         }
     }
@@ -201,7 +202,7 @@ public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
     }
     // Guide text is applied only on a full rebind, not when the model changes.
     if ((dirtyFlags & 0x8L) != 0) {
-        android.support.v4.media.a_2.h(this.guideLayout, R.array.point_change_bottom_comment);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.point_change_bottom_comment));
     }
   }
 }

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
 /**
  * Binds one Alphbt letter cell: the letter or the joker icon, the count and the selected state.
  * Clicks go to the ViewCallback. Flag bits are 0x1 for the item, 0x2 for the callback and 0x4 for
- * the full rebind from l().
+ * the full rebind from invalidateAll().
  */
 public final class AlphabetItemBinding2 extends ContactItemBindingBase implements PositionClickListener.ItemClickCallback {
 
@@ -41,7 +41,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
 
     public AlphabetItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are read, and indices 0 to 3 match the casts in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private AlphabetItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickHandler = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -166,7 +166,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
             if (itemDirty1 != 0L) {
                 dirtyFlags |= disabled != 0 ? 1040L : 520L;
             }
-            textColor = ViewDataBinding.i(disabled != 0 ? R.color.gray_dddddd : R.color.primary, alphabetText);
+            textColor = ViewDataBinding.getColorFromResource(alphabetText, disabled != 0 ? R.color.gray_dddddd : R.color.primary);
             jokerIconDrawable = AppCompatResources.getDrawable(jokerIcon.getContext(),
                     disabled != 0 ? R.drawable.ic_alphabet_joker_23_disabled
                     : R.drawable.ic_alphabet_joker_30_default);
@@ -189,19 +189,19 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any pending bits are replaced by the full-rebind
             // bit.
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // The initial -1 counts as pending until the constructor's call to l() replaces it
+            // The initial -1 counts as pending until the constructor's call to invalidateAll() replaces it
             // with 0x4.
             if (dirtyFlags != 0) {
                 return true;
@@ -211,30 +211,30 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 33 :
             this.item = (Alphbt) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            super.q();
+            notifyPropertyChanged(33);
+            super.requestRebind();
             return true;
         case 35 :
             this.viewCallback = (ViewCallback) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            d(35);
-            super.q();
+            notifyPropertyChanged(35);
+            super.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

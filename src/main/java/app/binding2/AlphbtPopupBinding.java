@@ -53,7 +53,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
 
   // Bits 0x01-0x20 track the view model's LiveData fields, 0x40 a new view model, 0x80 a full rebind.
   @Override
-  public final void e() {
+  public final void executeBindings() {
       // Snapshot and clear the bits under the lock. A change that arrives during this pass then
       // sets fresh bits for the next pass instead of being lost.
       long dirtyFlags;
@@ -74,7 +74,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
           // 0xc1 is field bit 0x01 plus 0x40 (new view model) and 0x80 (full rebind). The list is
           // therefore re-read when either the field or the model that owns it changes.
           if ((dirtyFlags & 0xc1L) != 0L) {
-              androidx.lifecycle.t_2<List<Alphbt>> alphabetItems;
+              androidx.lifecycle.MutableLiveData<List<Alphbt>> alphabetItems;
               // With no view model, every input below is null, and each view is updated with null
               // rather than skipped.
               if (viewModel != null) {
@@ -82,9 +82,9 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               } else {
                   alphabetItems = null;
               }
-              w(0, alphabetItems);
+              updateLiveDataRegistration(0, alphabetItems);
               if (alphabetItems != null) {
-                  alphabetList = alphabetItems.d();
+                  alphabetList = alphabetItems.getValue();
               } else {
                   alphabetList = null;
               }
@@ -92,15 +92,15 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               alphabetList = null;
           }
           if ((dirtyFlags & 0xc2L) != 0L) {
-              androidx.lifecycle.t_2<Boolean> isSuccess;
+              androidx.lifecycle.MutableLiveData<Boolean> isSuccess;
               if (viewModel != null) {
                   isSuccess = viewModel.isSuccess;
               } else {
                   isSuccess = null;
               }
-              w(1, isSuccess);
+              updateLiveDataRegistration(1, isSuccess);
               if (isSuccess != null) {
-                  success = isSuccess.d();
+                  success = isSuccess.getValue();
               } else {
                   success = null;
               }
@@ -108,15 +108,15 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               success = null;
           }
           if ((dirtyFlags & 0xc4L) != 0L) {
-              androidx.lifecycle.t_2<Boolean> canSelect;
+              androidx.lifecycle.MutableLiveData<Boolean> canSelect;
               if (viewModel != null) {
                   canSelect = viewModel.canGive;
               } else {
                   canSelect = null;
               }
-              w(2, canSelect);
+              updateLiveDataRegistration(2, canSelect);
               if (canSelect != null) {
-                  selectable = canSelect.d();
+                  selectable = canSelect.getValue();
               } else {
                   selectable = null;
               }
@@ -124,15 +124,15 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               selectable = null;
           }
           if ((dirtyFlags & 0xc8L) != 0L) {
-              androidx.lifecycle.t_2<List<Selected>> previewSelections;
+              androidx.lifecycle.MutableLiveData<List<Selected>> previewSelections;
               if (viewModel != null) {
                   previewSelections = viewModel.previewSelections;
               } else {
                   previewSelections = null;
               }
-              w(3, previewSelections);
+              updateLiveDataRegistration(3, previewSelections);
               if (previewSelections != null) {
-                  selections = previewSelections.d();
+                  selections = previewSelections.getValue();
               } else {
                   selections = null;
               }
@@ -140,15 +140,15 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               selections = null;
           }
           if ((dirtyFlags & 0xd0L) != 0L) {
-              androidx.lifecycle.t_2<Boolean> inProgress;
+              androidx.lifecycle.MutableLiveData<Boolean> inProgress;
               if (viewModel != null) {
                   inProgress = viewModel.inProgress;
               } else {
                   inProgress = null;
               }
-              w(4, inProgress);
+              updateLiveDataRegistration(4, inProgress);
               if (inProgress != null) {
-                  loading = inProgress.d();
+                  loading = inProgress.getValue();
               } else {
                   loading = null;
               }
@@ -156,14 +156,14 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               loading = null;
           }
           if ((dirtyFlags & 0xe0L) != 0L) {
-              androidx.lifecycle.t_2<Boolean> emptyState;
+              androidx.lifecycle.MutableLiveData<Boolean> emptyState;
               if (viewModel != null) {
                   emptyState = viewModel.emptyState;
               } else {
                   emptyState = null;
               }
-              w(5, emptyState);
-              enabled = ViewDataBinding.s(emptyState != null ? emptyState.d() : null);
+              updateLiveDataRegistration(5, emptyState);
+              enabled = ViewDataBinding.safeUnbox(emptyState != null ? emptyState.getValue() : null);
           } else {
               enabled = false;
           }
@@ -203,29 +203,29 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
-          // Setting only 0x80 refreshes everything, because every read mask in e() includes it.
+          // Setting only 0x80 refreshes everything, because every read mask in executeBindings() includes it.
           mDirtyFlags = 0x80L;
       }
-      q();
+      requestRebind();
   }
 
   // Each observed LiveData field owns the dirty bit (1 << localFieldId).
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local fields 0 to 5 are observed. Any other id reports no change.
       if (localFieldId < 0 || localFieldId > 5) {
           return false;
       }
-      androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
       // Only field id 0 dirties the bit; other field ids return false.
       if (fieldId == 0) {
           synchronized (this) {
@@ -237,7 +237,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Id 60 is the view model; a value of another type throws ClassCastException. Any other id
       // is rejected.
       if (60 == variableId) {
@@ -254,7 +254,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
           // 0x40 is in every read mask, so a new view model re-reads all six fields.
           mDirtyFlags |= 0x40L;
       }
-      d(60);
-      q();
+      notifyPropertyChanged(60);
+      requestRebind();
   }
 }

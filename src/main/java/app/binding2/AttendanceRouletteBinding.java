@@ -23,6 +23,7 @@ import java.util.List;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
@@ -36,7 +37,7 @@ import app.login.LoginCallback;
 public final class AttendanceRouletteBinding extends AbstractPageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The l() call at the end of the constructor overwrites this with 0x8.
+     * The invalidateAll() call at the end of the constructor overwrites this with 0x8.
      */
     public long dirtyFlags = -1L;
 
@@ -73,7 +74,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
 
     public AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 31 covers slots 0 to 30.
-        this(component, view, ViewDataBinding.n(component, view, 31, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds));
     }
 
     private AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
@@ -89,11 +90,11 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         }
         ((LinearLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -101,21 +102,21 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x8 is the full-rebind bit. e() uses it for the guide texts and, through the mask
+            // 0x8 is the full-rebind bit. executeBindings() uses it for the guide texts and, through the mask
             // 0xd, for the list.
             this.dirtyFlags = 0x8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // Only field 0 with change id 0 sets bit 0x1. Any other combination returns false and
         // leaves the flags unchanged.
         if (i == 0) {
-            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2)obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
             if (i1 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1;
@@ -127,7 +128,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 6 returns true after the cast and id 50 goes to setViewModel; any other id returns
         // false.
         if (6 == i) {
@@ -145,12 +146,12 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
-        this.d(50);
-        q();
+        this.notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -165,22 +166,22 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         // Example: flags 0x4 gives 0x4 & 0xd = 0x4, so the list rebinds, but bit 0x8 is clear and
         // the guide texts are skipped.
         if (listFlags != 0) {
-            androidx.lifecycle.t_2<List<Alphbt>> liveData;
+            androidx.lifecycle.MutableLiveData<List<Alphbt>> liveData;
             if (currentViewModel != null) {
                 liveData = currentViewModel.alphbtList;
             } else {
                 liveData = null;
             }
             // Called on every pass that touches the list, including when liveData is null.
-            this.w(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                alphbtList = liveData.d();
+                alphbtList = liveData.getValue();
             }
         }
         // Guide texts are applied only on a full rebind, not on view-model or live-data changes.
         if ((flags & 8) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.attendance_point_change_bottom_comment);
-            android.support.v4.media.a_2.h(this.guideLayoutSecond, R.array.attendance_check_roulette_main_bottom_comement);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.attendance_point_change_bottom_comment));
+            BindingUtil.updateList(this.guideLayoutSecond, this.guideLayoutSecond.getResources().getStringArray(R.array.attendance_check_roulette_main_bottom_comement));
         }
         if (listFlags != 0) {
             // Runs after the guide texts, and a null alphbtList is passed through as is.

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.BannerItem;
  */
 final public class BannerItemBinding2 extends ItemImageTextBinding implements PositionClickListener.ItemClickCallback {
     /**
-     * -1 keeps j() true until l() in the constructor sets it to 4.
+     * -1 keeps hasPendingBindings() true until invalidateAll() in the constructor sets it to 4.
      */
     public long mDirtyFlags = -1L;
     final public ConstraintLayout mLayout;
@@ -31,7 +31,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     final public PositionClickListener mCallback;
 
     public BannerItemBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 6, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, null));
     }
 
     // Views are looked up once and then handed to the base binding.
@@ -54,7 +54,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         root.setTag(R.ViewIds.dataBinding, this);
         // onClick ignores the position, so the 1 given here does not affect dispatch.
         mCallback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -63,8 +63,8 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -119,27 +119,27 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 33 is the item and 12 the holder, the same ids MainBannerBinding uses. Other ids
         // return false.
         if (33 == variableId) {
@@ -159,7 +159,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

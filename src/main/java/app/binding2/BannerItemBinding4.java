@@ -37,7 +37,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     public final PositionClickListener clickHandler;
 
     public BannerItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private BannerItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,29 +55,29 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickHandler = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void setViewModel(@Nullable BannerItemStyled ViewModel) {
-        // This is the same path v(33) takes, so both ways of setting the view model mark bit 0x1.
+        // This is the same path setVariable(33) takes, so both ways of setting the view model mark bit 0x1.
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(33);
-        super.q();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
     public final void setListener(@Nullable MainItemHolder Listener) {
-        // The listener is read at click time, so bit 0x2 causes no view update in e().
+        // The listener is read at click time, so bit 0x2 causes no view update in executeBindings().
         this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,15 +148,15 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -166,7 +166,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 33 and 12 go through the setters; other ids return false.
         switch(variableId) {
         case 33 :
@@ -180,7 +180,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts at 0, unlike the bindings here that start at -1. l() sets it to 4, the only bit this
+   * Starts at 0, unlike the bindings here that start at -1. invalidateAll() sets it to 4, the only bit this
    * class uses.
    */
   public long dirtyFlags;
@@ -49,17 +49,17 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
    * No view is bound by an expression here, so an update only clears the pending bits.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   /**
-   * Returns true from the time l() sets its bit until e() clears it.
+   * Returns true from the time invalidateAll() sets its bit until executeBindings() clears it.
    */
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -69,18 +69,18 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
   }
 
   /**
-   * 4 is the full-rebind bit. o() never adds other bits because no field is observed.
+   * 4 is the full-rebind bit. onFieldChange() never adds other bits because no field is observed.
    */
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -88,7 +88,7 @@ public final class BenefitBeautyClubDetailBinding extends MenuGridBinding {
    * A null value passes either cast. Other ids return false and nothing is stored for any id.
    */
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Both variables are only type-checked; the layout binds no expression to them.
     if (6 == variableId) {
       ActivityBeautyClubJoin activity = (ActivityBeautyClubJoin)value;

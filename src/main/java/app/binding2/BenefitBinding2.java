@@ -34,7 +34,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     public long mDirtyFlags = -1L;
 
     public BenefitBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewIdMap));
     }
 
     private BenefitBinding2(
@@ -58,20 +58,20 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
         this.benefitTvMissionCnt.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Assigns only the full-rebind bit 0x4, which the 0x7 mask in e() covers.
+                // Assigns only the full-rebind bit 0x4, which the 0x7 mask in executeBindings() covers.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 80 sets the view model. Any other id returns false.
         if (80 == variableId) {
@@ -97,22 +97,22 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     public void setViewModel(MainViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 makes e() read benefitStatus again from the new view model.
+            // Bit 0x2 makes executeBindings() read benefitStatus again from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        d(80);
-        super.q();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBenefitStatus((androidx.lifecycle.t_2<BenefitStatus>) object, fieldId);
+                return onChangeViewModelBenefitStatus((androidx.lifecycle.MutableLiveData<BenefitStatus>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBenefitStatus(androidx.lifecycle.t_2<BenefitStatus> ViewModelBenefitStatus, int fieldId) {
+    private boolean onChangeViewModelBenefitStatus(androidx.lifecycle.MutableLiveData<BenefitStatus> ViewModelBenefitStatus, int fieldId) {
         // Only fieldId 0 counts as a change to benefitStatus.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +124,7 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear under the lock, so a change made during this pass is kept for the next
         // one.
@@ -140,17 +140,17 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
         kr.co.lanvavel.hdgm.model.network.apiRsp.main.BenefitStatus viewModelBenefitStatusGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                androidx.lifecycle.t_2<BenefitStatus> viewModelBenefitStatus = null;
+                androidx.lifecycle.MutableLiveData<BenefitStatus> viewModelBenefitStatus = null;
 
                 if (viewModel != null) {
                     // read ViewModel.benefitStatus
                     viewModelBenefitStatus = viewModel.benefitStatus;
                 }
-                // Slot 0 here must agree with case 0 in o().
-                w(0, viewModelBenefitStatus);
+                // Slot 0 here must agree with case 0 in onFieldChange().
+                updateLiveDataRegistration(0, viewModelBenefitStatus);
 
                 if (viewModelBenefitStatus != null) {
-                    viewModelBenefitStatusGetValue = viewModelBenefitStatus.d();
+                    viewModelBenefitStatusGetValue = viewModelBenefitStatus.getValue();
                 }
 
                 // The status value is read once per pass, so all four counts come from the same

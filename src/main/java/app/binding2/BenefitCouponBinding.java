@@ -17,6 +17,7 @@ import app.club.PointHistoryViewModel;
 import app.base2.FontType;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
@@ -46,7 +47,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   public BenefitCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIds));
   }
 
   private BenefitCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,21 +66,21 @@ public final class BenefitCouponBinding extends FormBinding7 {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bits: 0x1 loading, 0x2 pageSize, 0x4 completed, 0x10 presenter set, 0x20 full rebind.
-        // 0x20 is in every mask in e(), so it refreshes every view.
+        // 0x20 is in every mask in executeBindings(), so it refreshes every view.
         mDirtyFlags = 0x20L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -89,7 +90,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   @Override
-  public final boolean v(int variableId, @Nullable Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (86 == variableId) {
       this.mViewModel = (PointHistoryViewModel) variable;
@@ -110,25 +111,25 @@ public final class BenefitCouponBinding extends FormBinding7 {
         // 0x10 is in masks 0x31, 0x32 and 0x34, so a new presenter re-reads all three live data.
         mDirtyFlags |= 0x10L;
     }
-    d(50);
-    super.q();
+    notifyPropertyChanged(50);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
-    // Slots 0, 1 and 2 match the w(0), w(1) and w(2) calls in e() for loading, pageSize and
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slots 0, 1 and 2 match the updateLiveDataRegistration(0), updateLiveDataRegistration(1) and updateLiveDataRegistration(2) calls in executeBindings() for loading, pageSize and
     // completed.
     switch (localFieldId) {
       case 0 :
-        return onChangePresenterLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+        return onChangePresenterLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangePresenterPageSize((androidx.lifecycle.t_2<Integer>) object, fieldId);
+        return onChangePresenterPageSize((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
       case 2 :
-        return onChangePresenterCompleted((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+        return onChangePresenterCompleted((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePresenterLoading(androidx.lifecycle.t_2<Boolean> PresenterLoading, int fieldId) {
+  private boolean onChangePresenterLoading(androidx.lifecycle.MutableLiveData<Boolean> PresenterLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -137,7 +138,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
     }
     return false;
   }
-  private boolean onChangePresenterPageSize(androidx.lifecycle.t_2<Integer> PresenterPageSize, int fieldId) {
+  private boolean onChangePresenterPageSize(androidx.lifecycle.MutableLiveData<Integer> PresenterPageSize, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -146,7 +147,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
     }
     return false;
   }
-  private boolean onChangePresenterCompleted(androidx.lifecycle.t_2<Boolean> PresenterCompleted, int fieldId) {
+  private boolean onChangePresenterCompleted(androidx.lifecycle.MutableLiveData<Boolean> PresenterCompleted, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -157,7 +158,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -166,12 +167,12 @@ public final class BenefitCouponBinding extends FormBinding7 {
       mDirtyFlags = 0;
     }
     java.lang.Integer presenterPageSizeGetValue = null;
-    androidx.lifecycle.t_2<java.lang.Boolean> presenterLoading = null;
-    androidx.lifecycle.t_2<java.lang.Boolean> presenterCompleted = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> presenterLoading = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> presenterCompleted = null;
     java.lang.String inputTextHint = null;
     boolean presenterCompletedUnboxed = false;
     java.lang.Boolean presenterCompletedGetValue = null;
-    androidx.lifecycle.t_2<java.lang.Integer> presenterPageSize = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> presenterPageSize = null;
     SaveBenefitViewModel presenter = mPresenter;
     android.content.res.Resources inputTextResources = null;
     java.lang.Boolean presenterLoadingGetValue = null;
@@ -187,12 +188,12 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.loading
                     presenterLoading = presenter.getLoading();
                 }
-            w(0, presenterLoading);
+            updateLiveDataRegistration(0, presenterLoading);
 
 
             if (presenterLoading != null) {
                 // read presenter.loading.getValue()
-                presenterLoadingGetValue = presenterLoading.d();
+                presenterLoadingGetValue = presenterLoading.getValue();
             }
         }
         // 0x32 = pageSize | presenter | full rebind. The hint is rebuilt from the current page
@@ -203,12 +204,12 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.pageSize
                     presenterPageSize = presenter.getPageSize();
                 }
-            w(1, presenterPageSize);
+            updateLiveDataRegistration(1, presenterPageSize);
 
 
             if (presenterPageSize != null) {
                 // read presenter.pageSize.getValue()
-                presenterPageSizeGetValue = presenterPageSize.d();
+                presenterPageSizeGetValue = presenterPageSize.getValue();
             }
 
 
@@ -224,17 +225,17 @@ public final class BenefitCouponBinding extends FormBinding7 {
                     // read presenter.completed
                     presenterCompleted = presenter.getCompleted();
                 }
-            w(2, presenterCompleted);
+            updateLiveDataRegistration(2, presenterCompleted);
 
 
             if (presenterCompleted != null) {
                 // read presenter.completed.getValue()
-                presenterCompletedGetValue = presenterCompleted.d();
+                presenterCompletedGetValue = presenterCompleted.getValue();
             }
 
 
             // unbox presenter.completed.getValue(), null becomes false
-            presenterCompletedUnboxed = ViewDataBinding.s(presenterCompletedGetValue);
+            presenterCompletedUnboxed = ViewDataBinding.safeUnbox(presenterCompletedGetValue);
         }
     }
     if ((dirtyFlags & 0x34L) != 0) {
@@ -250,7 +251,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
     // rebind and never on live data changes.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        android.support.v4.media.a_2.h(this.guideLayout, R.array.reg_benefit_guide);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.reg_benefit_guide));
         ViewBindings.setLocalizedTypeface(this.titleText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_80G);
     }
     if ((dirtyFlags & 0x32L) != 0) {

@@ -25,7 +25,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * -1 marks every bit dirty until the constructor's l() call sets it to 8.
+   * -1 marks every bit dirty until the constructor's invalidateAll() call sets it to 8.
    */
   public long dirtyFlags = -1L;
 
@@ -68,11 +68,11 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     ((CoordinatorLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every view and tag is in place.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock. A change that arrives during this pass sets its
     // bit again and is handled on the next pass.
@@ -85,18 +85,18 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     long viewModelDirty = dirtyFlags & 0xDL;
     String detailImageFileUrl;
     if (viewModelDirty != 0L) {
-      androidx.lifecycle.t_2<RspSelectClubList> clubList;
+      androidx.lifecycle.MutableLiveData<RspSelectClubList> clubList;
       if (viewModel != null) {
         clubList = viewModel.clubList;
       } else {
         clubList = null;
       }
-      // Slot 0 is the same local field id that o() checks. It is passed the current list, or null
+      // Slot 0 is the same local field id that onFieldChange() checks. It is passed the current list, or null
       // when there is no model.
-      w(0, clubList);
+      updateLiveDataRegistration(0, clubList);
       RspSelectClubList rspSelectClubList;
       if (clubList != null) {
-        rspSelectClubList = clubList.d();
+        rspSelectClubList = clubList.getValue();
       } else {
         rspSelectClubList = null;
       }
@@ -115,7 +115,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -125,18 +125,18 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only slot 0 with field id 0 sets bit 0x1. Any other change is ignored.
     if (localFieldId == 0) {
-      androidx.lifecycle.t_2 clubList = (androidx.lifecycle.t_2)object;
+      androidx.lifecycle.MutableLiveData clubList = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (6 == variableId) {
       ActivityClubTravel activity = (ActivityClubTravel)value;
       return true;
@@ -161,7 +161,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   /**
-   * Bit 0x4 makes e() read the list again from the new model. d receives 50, the same id that v()
+   * Bit 0x4 makes executeBindings() read the list again from the new model. d receives 50, the same id that setVariable()
    * accepts.
    */
   @Override
@@ -170,7 +170,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
     }
-    d(50);
-    q();
+    notifyPropertyChanged(50);
+    requestRebind();
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
@@ -30,7 +30,7 @@ import app.charge.ChargePointViewModel;
 public final class CardChargeBinding extends FormBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's call to l() then replaces it with 0x40, the
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces it with 0x40, the
      * full-rebind bit.
      */
     public long dirtyFlags = -1L;
@@ -54,7 +54,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     public CardChargeBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 19, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
     private CardChargeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -93,11 +93,11 @@ public final class CardChargeBinding extends FormBinding4 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,21 +119,21 @@ public final class CardChargeBinding extends FormBinding4 {
             // processing is not dirty, it is reset to 0 below.
             processingStyle = 40;
             if (progressFlagDirty != 0L) {
-                t_2<Boolean> progressFlagLive;
+                MutableLiveData<Boolean> progressFlagLive;
                 if (viewModel != null) {
                     progressFlagLive = viewModel.progressFlag;
                 } else {
                     progressFlagLive = null;
                 }
                 // Registers local field 0 even when the live value is null. The same numbers 0 to
-                // 4 are the cases o() dispatches on.
-                w(0, progressFlagLive);
+                // 4 are the cases onFieldChange() dispatches on.
+                updateLiveDataRegistration(0, progressFlagLive);
                 if (progressFlagLive != null) {
-                    progressFlag = progressFlagLive.d();
+                    progressFlag = progressFlagLive.getValue();
                 } else {
                     progressFlag = null;
                 }
-                boolean isProgress = ViewDataBinding.s(progressFlag);
+                boolean isProgress = ViewDataBinding.safeUnbox(progressFlag);
                 if (progressFlagDirty != 0L) {
                     dirtyFlags |= isProgress ? 1024L : 512L;
                 }
@@ -143,14 +143,14 @@ public final class CardChargeBinding extends FormBinding4 {
                 progressFlag = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                t_2<Integer> amountLimitLive;
+                MutableLiveData<Integer> amountLimitLive;
                 if (viewModel != null) {
                     amountLimitLive = viewModel.amountLimit;
                 } else {
                     amountLimitLive = null;
                 }
-                w(1, amountLimitLive);
-                Integer amountLimitValue = amountLimitLive != null ? amountLimitLive.d() : null;
+                updateLiveDataRegistration(1, amountLimitLive);
+                Integer amountLimitValue = amountLimitLive != null ? amountLimitLive.getValue() : null;
                 // A null amount limit is still passed to the format as its argument.
                 amountLimitHint = this.memoInput.getResources().getString(R.string.hpoint_cardnumber, amountLimitValue);
             } else {
@@ -158,19 +158,19 @@ public final class CardChargeBinding extends FormBinding4 {
             }
             long enabledDirty = dirtyFlags & 0x64L;
             if (enabledDirty != 0L) {
-                t_2<Boolean> enabledLive;
+                MutableLiveData<Boolean> enabledLive;
                 if (viewModel != null) {
                     enabledLive = viewModel.enabled;
                 } else {
                     enabledLive = null;
                 }
-                w(2, enabledLive);
+                updateLiveDataRegistration(2, enabledLive);
                 if (enabledLive != null) {
-                    enabled = enabledLive.d();
+                    enabled = enabledLive.getValue();
                 } else {
                     enabled = null;
                 }
-                boolean isEnabled = ViewDataBinding.s(enabled);
+                boolean isEnabled = ViewDataBinding.safeUnbox(enabled);
                 if (enabledDirty != 0L) {
                     dirtyFlags |= isEnabled ? 256L : 128L;
                 }
@@ -181,19 +181,19 @@ public final class CardChargeBinding extends FormBinding4 {
             }
             long processingDirty = dirtyFlags & 0x68L;
             if (processingDirty != 0L) {
-                t_2<Boolean> processingLive;
+                MutableLiveData<Boolean> processingLive;
                 if (viewModel != null) {
                     processingLive = viewModel.processing;
                 } else {
                     processingLive = null;
                 }
-                w(3, processingLive);
+                updateLiveDataRegistration(3, processingLive);
                 if (processingLive != null) {
-                    processing = processingLive.d();
+                    processing = processingLive.getValue();
                 } else {
                     processing = null;
                 }
-                boolean isProcessing = ViewDataBinding.s(processing);
+                boolean isProcessing = ViewDataBinding.safeUnbox(processing);
                 if (processingDirty != 0L) {
                     dirtyFlags |= isProcessing ? 4096L : 2048L;
                 }
@@ -205,14 +205,14 @@ public final class CardChargeBinding extends FormBinding4 {
                 processingStyle = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                t_2<Integer> amountStepLive;
+                MutableLiveData<Integer> amountStepLive;
                 if (viewModel != null) {
                     amountStepLive = viewModel.amountStep;
                 } else {
                     amountStepLive = null;
                 }
-                w(4, amountStepLive);
-                amountStep = ViewDataBinding.r(amountStepLive != null ? amountStepLive.d() : null);
+                updateLiveDataRegistration(4, amountStepLive);
+                amountStep = ViewDataBinding.safeUnbox(amountStepLive != null ? amountStepLive.getValue() : null);
             } else {
                 amountStep = 0;
             }
@@ -249,7 +249,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -259,18 +259,18 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64L;
         }
-        q();
+        requestRebind();
     }
 
     /**
-     * Sets 0x10, the bit e() tests for the amount step. Only fieldId 0 marks it dirty; any other
+     * Sets 0x10, the bit executeBindings() tests for the amount step. Only fieldId 0 marks it dirty; any other
      * id returns false and changes nothing.
      */
-    private boolean onChangeViewModelAmountStepLive(t_2<Integer> ViewModelAmountStepLive, int fieldId) {
+    private boolean onChangeViewModelAmountStepLive(MutableLiveData<Integer> ViewModelAmountStepLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -280,7 +280,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelProcessing(t_2<Boolean> ViewModelProcessing, int fieldId) {
+    private boolean onChangeViewModelProcessing(MutableLiveData<Boolean> ViewModelProcessing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -290,7 +290,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(t_2<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -300,7 +300,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelAmountLimit(t_2<Integer> ViewModelAmountLimit, int fieldId) {
+    private boolean onChangeViewModelAmountLimit(MutableLiveData<Integer> ViewModelAmountLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelProgressFlag(t_2<Boolean> ViewModelProgressFlag, int fieldId) {
+    private boolean onChangeViewModelProgressFlag(MutableLiveData<Boolean> ViewModelProgressFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -321,24 +321,24 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressFlag((t_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressFlag((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAmountLimit((t_2<Integer>) object, fieldId);
+                return onChangeViewModelAmountLimit((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabled((t_2<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelProcessing((t_2<Boolean>) object, fieldId);
+                return onChangeViewModelProcessing((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelAmountStepLive((t_2<Integer>) object, fieldId);
+                return onChangeViewModelAmountStepLive((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (50 == variableId) {
             setViewModel((ChargePointViewModel) value);
@@ -352,12 +352,12 @@ public final class CardChargeBinding extends FormBinding4 {
     @Override
     public final void setViewModel(ChargePointViewModel ViewModel) {
         // The field is assigned before 0x20 is set, so a pass that sees the bit also sees the new
-        // model. A null model is accepted, and e() then treats every live value as null.
+        // model. A null model is accepted, and executeBindings() then treats every live value as null.
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import app.ui2.ViewCallback;
  */
 public final class CategoryListBinding2 extends AbstractCategoryBinding {
     /**
-     * Bit 1 means the category changed and bit 4 the initial bind set by l().
+     * Bit 1 means the category changed and bit 4 the initial bind set by invalidateAll().
      */
     public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         List list;
         long dirtyFlags;
         // list stays null unless bit 1 or bit 4 is set and a category exists.
@@ -62,14 +62,14 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -78,19 +78,19 @@ public final class CategoryListBinding2 extends AbstractCategoryBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (33 == variableId) {
             this.setCategory((Category) variable);
             handled = true;
         } else {
             if (35 == variableId) {
-                // Stored without setting a flag or requesting a rebind. e() does not read it.
+                // Stored without setting a flag or requesting a rebind. executeBindings() does not read it.
                 this.clickListener = (ViewCallback) variable;
                 handled = true;
             } else {

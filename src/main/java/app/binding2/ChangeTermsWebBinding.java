@@ -22,20 +22,20 @@ public final class ChangeTermsWebBinding extends CardBindingBase  {
         super(root, localFieldCount, bindingComponent);
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,17 +47,17 @@ public final class ChangeTermsWebBinding extends CardBindingBase  {
      * Reports every variable id as accepted and keeps none of them.
      */
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
         return false;
     }
 
     /**
-     * Starts at 0, and this constructor never calls l(), so j() stays false until l() sets 0x1.
+     * Starts at 0, and this constructor never calls invalidateAll(), so hasPendingBindings() stays false until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
 }

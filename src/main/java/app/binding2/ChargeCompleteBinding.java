@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import app.charge.ChargeWebUrlViewModel;
 
 /**
- * Charge completion binding over views supplied by the caller. Nothing is bound, so e() just
+ * Charge completion binding over views supplied by the caller. Nothing is bound, so executeBindings() just
  * clears the flags.
  */
 public final class ChargeCompleteBinding extends SummaryBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Stays 0 until l() sets bit 2, so j() returns false before that.
+    * Stays 0 until invalidateAll() sets bit 2, so hasPendingBindings() returns false before that.
     */
    public long dirtyFlags;
 
@@ -34,14 +34,14 @@ public final class ChargeCompleteBinding extends SummaryBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -52,16 +52,16 @@ public final class ChargeCompleteBinding extends SummaryBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -27,12 +27,12 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
 
     public final PositionClickListener callback;
     /**
-     * All bits start set. The constructor's l() call resets them to bit 2.
+     * All bits start set. The constructor's invalidateAll() call resets them to bit 2.
      */
     public long dirtyFlags = -1;
 
     public ClickListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
     private ClickListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,9 +42,9 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
         ((ConstraintLayout) bindings[0]).setTag(null);
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The listener is created before l() so that e() never installs a null listener.
+        // The listener is created before invalidateAll() so that executeBindings() never installs a null listener.
         this.callback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 2 is set only by l(), so the listener is attached on full rebinds. It reads handler
+        // Bit 2 is set only by invalidateAll(), so the listener is attached on full rebinds. It reads handler
         // at click time, so a handler change does not need it re-attached.
         if ((dirtyFlags & 0x2L) != 0) {
             this.imageView.setOnClickListener(this.callback);
@@ -72,7 +72,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,20 +82,20 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 12: {
                 setHandler((MainItemHolder) variable);
@@ -109,12 +109,12 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     public final void setHandler(MainItemHolder handler) {
         this.handler = handler;
         synchronized (this) {
-            // Bit 1 triggers no view work in e(), because onClick reads handler only when a click
+            // Bit 1 triggers no view work in executeBindings(), because onClick reads handler only when a click
             // happens.
             dirtyFlags |= 0x1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
 }

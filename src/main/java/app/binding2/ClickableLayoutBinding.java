@@ -23,21 +23,21 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
         super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         ((ConstraintLayout) this.rootView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Assigned before l(), because e() attaches it on the full-rebind bit.
+        // Assigned before invalidateAll(), because executeBindings() attaches it on the full-rebind bit.
         this.mCallback31 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -54,7 +54,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(35);
-                q();
+                requestRebind();
                 return true;
             default:
                 return false;
@@ -62,7 +62,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

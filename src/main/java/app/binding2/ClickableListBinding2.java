@@ -45,21 +45,21 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
         this.dividerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Assigned before l(), because e() attaches it on the full-rebind bit.
+        // Assigned before invalidateAll(), because executeBindings() attaches it on the full-rebind bit.
         this.mCallback2 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -85,11 +85,11 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(23);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +103,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

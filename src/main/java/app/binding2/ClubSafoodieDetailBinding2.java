@@ -39,13 +39,13 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
     
     
     /**
-     * Starts at -1 so every bit reads dirty until l(), called at the end of the constructor,
+     * Starts at -1 so every bit reads dirty until invalidateAll(), called at the end of the constructor,
      * overwrites it with 4.
      */
     public long dirtyFlags = -1L;
     public ClubSafoodieDetailBinding2(DataBindingComponent _bindingComponent, View _root) {
         // An array of 18 covers index 0 and the map's slots 1 to 17.
-        this(_bindingComponent, _root,  ViewDataBinding.n(_bindingComponent, _root, 18, null, viewIdMap));
+        this(_bindingComponent, _root,  ViewDataBinding.mapBindings(_bindingComponent, _root, 18, null, viewIdMap));
     }
     private ClubSafoodieDetailBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slots are passed out of numeric order: 17 apply button, 14 secession button, 13 its
@@ -60,36 +60,36 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         
-        // Runs after every field above is assigned, so l() sets the flags and calls q() on a fully
+        // Runs after every field above is assigned, so invalidateAll() sets the flags and calls requestRebind() on a fully
         // built binding.
         _root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         boolean viewIdWasSet = true;
         // Ids 6 and 50 are only cast. A wrong type throws ClassCastException, and any other id
         // returns false.
@@ -107,7 +107,7 @@ public final class ClubSafoodieDetailBinding2 extends ButtonListBinding2 {
     }
     
     @Override
-    public final boolean o(int localFieldId, int ___fieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int ___fieldIndex) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ import app.login.LoginCallback;
 
 /**
  * Maps eighteen views, including ten images and apply and secession controls, with no bound
- * expressions. e() only clears the dirty flags.
+ * expressions. executeBindings() only clears the dirty flags.
  */
 public final class ClubZipJoinBinding extends ButtonIconsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -63,19 +63,19 @@ public final class ClubZipJoinBinding extends ButtonIconsBinding {
         }
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 4 so j() reports pending work until the first e().
-        l();
+        // Sets bit 4 so hasPendingBindings() reports pending work until the first executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -85,15 +85,15 @@ public final class ClubZipJoinBinding extends ButtonIconsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,9 +31,9 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    public final PositionClickListener itemClickListener;
 
    public ContentItemBinding4(DataBindingComponent component, View root) {
-      // The array slots read below line up with the indices given to n(): 8 slots, and slot 7
+      // The array slots read below line up with the indices given to mapBindings(): 8 slots, and slot 7
       // comes from VIEW_ID_MAP.
-      this(component, root, ViewDataBinding.n(component, root, 8, null, VIEW_ID_MAP));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, VIEW_ID_MAP));
    }
 
    private ContentItemBinding4(DataBindingComponent component, View root, Object[] bindings) {
@@ -54,8 +54,8 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
       this.thumbnailClickListener = new PositionClickListener(this, 3);
       this.playClickListener = new PositionClickListener(this, 2);
       this.itemClickListener = new PositionClickListener(this, 1);
-      // Called last, so all three listeners exist before l() marks the binding for a full rebind.
-      this.l();
+      // Called last, so all three listeners exist before invalidateAll() marks the binding for a full rebind.
+      this.invalidateAll();
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Takes a snapshot of the flags and clears them under one lock, so a change made during the
       // rebind stays marked for the next pass.
@@ -121,7 +121,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
          title = null;
          imageUrl = null;
       }
-      // Example: v(33) leaves 1, and 5 & 1 is 1, so this runs. v(35) alone leaves 2, and 5 & 2 is
+      // Example: setVariable(33) leaves 1, and 5 & 1 is 1, so this runs. setVariable(35) alone leaves 2, and 5 & 2 is
       // 0, so nothing is redrawn.
       if (dataDirty != 0L) {
          TextBindingAdapter.setText(this.companyText, ptcoNm);
@@ -142,7 +142,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -152,41 +152,41 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the flags with 4, which sets both the data bit in the mask 5 and the listener
          // bit.
          this.dirtyFlags = 4L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean v(int variableId, Object data) {
+   public final boolean setVariable(int variableId, Object data) {
       // Variable 33 sets the Contents item and marks bit 1.
       if (33 == variableId) {
          this.mData = (Contents) data;
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }
-         this.d(33);
-         this.q();
+         this.notifyPropertyChanged(33);
+         this.requestRebind();
          return true;
       }
       // Variable 35 sets the presenter and marks bit 2. This bit alone causes no view update in
-      // e().
+      // executeBindings().
       if (35 == variableId) {
          this.presenter = (ViewCallback) data;
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }
-         this.d(35);
-         this.q();
+         this.notifyPropertyChanged(35);
+         this.requestRebind();
          return true;
       }
       // Any other id is rejected.

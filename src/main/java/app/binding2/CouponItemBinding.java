@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon;
 
 /**
  * Binds one Coupon to its item view. Flag bits: 0x1 is the model (id 33), 0x2 the presenter (id
- * 35), 0x4 the first pass set by l().
+ * 35), 0x4 the first pass set by invalidateAll().
  */
 public final class CouponItemBinding extends ContentBinding implements PositionClickListener.ItemClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,7 +30,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     }
 
     public CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -44,26 +44,26 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
         root.setTag(R.id.dataBinding, this);
         // Position 1 is fixed here, and onClick ignores it.
         mClickCallback = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Ids other than 33 and 35 return false and leave the flags unchanged.
         if (33 == variableId) {
             contentTag = (Coupon) value;
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         } else if (35 == variableId) {
             extraTag = (ViewCallback) value;
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
-            d(35);
-            q();
+            notifyPropertyChanged(35);
+            requestRebind();
         } else return false;
         return true;
     }
@@ -75,7 +75,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a setter that runs after this point
         // marks its bit for the next pass.
@@ -112,20 +112,20 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     public final PositionClickListener mClickCallback;
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Wraps the coupon card views from its superclass. The viewIdMap slots 1 to 8 name them, and e()
+ * Wraps the coupon card views from its superclass. The viewIdMap slots 1 to 8 name them, and executeBindings()
  * writes to none.
  */
 public final class CouponItemBinding3 extends ProfileHeaderBinding  {
@@ -39,16 +39,16 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x1.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,21 +58,21 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Accepts every id and value, stores nothing and always returns true.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Only clears the pending bits, so j() reports false until l() runs again.
+            // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
     }

@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.customercenter.FragmentHpointIntro;
 
 /**
- * All views reach this class through the base constructor and no data is bound to them, so e() has
+ * All views reach this class through the base constructor and no data is bound to them, so executeBindings() has
  * nothing to write and only resets the flags.
  */
 public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {
@@ -48,34 +48,34 @@ public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         // Only id 23 is accepted; a value that is not an IntroFragment throws ClassCastException
         // at the cast.
         if (23 == variableId) {

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.repository.ViewBindings;
 
 /**
- * Flag bits: 0x1 is rouletteType, 0x2 is hasReward, 0x4 is rewardText, and 0x10 is set by l().
+ * Flag bits: 0x1 is rouletteType, 0x2 is hasReward, 0x4 is rewardText, and 0x10 is set by invalidateAll().
  * Each group mask pairs its own bit with 0x10, for example 0x12 for hasReward.
  */
 public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase {
@@ -87,7 +89,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
     
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
     
-    l();
+    invalidateAll();
     }
 
   @Override
@@ -98,9 +100,9 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    // Each setter passes the same id that v() routes to it (9, 31 and 43). Keep these in step.
-    d(31);
-    super.q();
+    // Each setter passes the same id that setVariable() routes to it (9, 31 and 43). Keep these in step.
+    notifyPropertyChanged(31);
+    super.requestRebind();
 }
 
   @Override
@@ -109,12 +111,12 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    d(43);
-    super.q();
+    notifyPropertyChanged(43);
+    super.requestRebind();
 }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, then the views are updated outside it. A setter
     // that runs in between sets its bit again for the next pass.
     long dirtyFlags = 0;
@@ -145,7 +147,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
                     }
                 }
 
-                    typeBackground = ((isJoker) ? (h.a_2.a(tvReturnReward3.getContext(), kr.co.lanvavel.hdgm.R.drawable.ic_roulette_joker_50)) : (null));
+                    typeBackground = ((isJoker) ? (AppCompatResources.getDrawable(tvReturnReward3.getContext(), kr.co.lanvavel.hdgm.R.drawable.ic_roulette_joker_50)) : (null));
         }
         else {
             typeBackground = null;
@@ -194,15 +196,15 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
             ViewBindings.setVisibleIf(this.tvReturnReward4, showReward);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            r0.d_2.b(this.tvReturnReward3, typeText);
+            TextViewBindingAdapter.setText(this.tvReturnReward3, typeText);
             this.tvReturnReward3.setBackground(typeBackground);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            r0.d_2.b(this.tvReturnReward4, pointText);
+            TextViewBindingAdapter.setText(this.tvReturnReward4, pointText);
         }
     }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -212,23 +214,23 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
 }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x10 alone rebuilds every group, because each mask includes it.
         dirtyFlags = 0x10L;
     }
-    q();
+    requestRebind();
 }
 
   @Override
-  public final boolean o(
-      int localFieldId, int b, Object variable) {
+  public final boolean onFieldChange(
+      int localFieldId, Object variable, int b) {
     
     return false;
 }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     
         // Ids 9, 31 and 43 go to setters, id 37 is cast and dropped, and any other id returns
         // false. A value of the wrong type throws ClassCastException.
@@ -257,7 +259,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    d(9);
-    super.q();
+    notifyPropertyChanged(9);
+    super.requestRebind();
 }
 }

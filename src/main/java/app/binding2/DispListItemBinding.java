@@ -33,7 +33,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     public final PositionClickListener clickHandler;
 
     public DispListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private DispListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,29 +48,29 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickHandler = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void setItem(@Nullable HPDispListItem Item) {
-        // This is the same path v(33) takes, so both ways of setting the item mark bit 0x1.
+        // This is the same path setVariable(33) takes, so both ways of setting the item mark bit 0x1.
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(33);
-        super.q();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
     public final void setHandler(@Nullable MainItemHolder Handler) {
-        // The handler is read at click time, so bit 0x2 causes no view update in e().
+        // The handler is read at click time, so bit 0x2 causes no view update in executeBindings().
         this.mHandler = Handler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -139,15 +139,15 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -157,7 +157,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 33 and 12 go through the setters; other ids return false.
         switch(variableId) {
         case 33 :
@@ -171,7 +171,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 
 	/**
 	 * Bit 1 means isLast changed, 2 means position changed, 4 means the presenter was replaced,
-	 * and 8 means the first bind. It holds -1 only until l() runs in the constructor.
+	 * and 8 means the first bind. It holds -1 only until invalidateAll() runs in the constructor.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 		root.setTag(ViewIds.dataBinding, this);
 		this.callbackTwo = new PositionClickListener(this, 2);
 		this.callbackOne = new PositionClickListener(this, 1);
-		l();
+		invalidateAll();
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -97,12 +97,12 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 		// recomputes both visibilities.
 		if ((dirtyFlags & 15L) != 0L) {
 			if ((dirtyFlags & 13L) != 0L) {
-				androidx.lifecycle.t_2<Boolean> isLast = presenter != null ? presenter.isLast : null;
-				// Local field ids 0 and 1 must match the cases in o() that set bits 1 and 2.
+				androidx.lifecycle.MutableLiveData<Boolean> isLast = presenter != null ? presenter.isLast : null;
+				// Local field ids 0 and 1 must match the cases in onFieldChange() that set bits 1 and 2.
 				updateLiveDataRegistration(0, isLast);
 				// A null LiveData or value unboxes to false, so the close button then stays
 				// visible.
-				boolean isLast1 = safeUnbox(isLast != null ? isLast.d() : null);
+				boolean isLast1 = safeUnbox(isLast != null ? isLast.getValue() : null);
 				if ((dirtyFlags & 13L) != 0) {
 					dirtyFlags |= isLast1 ? 128L : 64L;
 				}
@@ -111,10 +111,10 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 			}
 
 			if ((dirtyFlags & 14L) != 0L) {
-				androidx.lifecycle.t_2<Integer> position = presenter != null ? presenter.position : null;
+				androidx.lifecycle.MutableLiveData<Integer> position = presenter != null ? presenter.position : null;
 				updateLiveDataRegistration(1, position);
 				// A null position unboxes to 0, so the share button is hidden then too.
-				boolean isFirst = safeUnbox(position != null ? position.d() : null) == 0;
+				boolean isFirst = safeUnbox(position != null ? position.getValue() : null) == 0;
 				if ((dirtyFlags & 14L) != 0) {
 					dirtyFlags |= isFirst ? 32L : 16L;
 				}
@@ -137,14 +137,14 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 8L;
 		}
@@ -152,7 +152,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0: {
 				if (fieldId == 0) {
@@ -177,7 +177,7 @@ public final class EReceiptDetailBinding extends WebViewEreceiptBinding implemen
 	}
 
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		switch (variableId) {
 			default: {
 				return false;

@@ -35,15 +35,15 @@ static {
      * 0x4 falls inside the 0x7 mask, so a full rebind reloads every image.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ static {
     }
 
     /**
-     * Bit 0x2 makes e() reread eventDetail and move the slot 0 registration to the new holder.
+     * Bit 0x2 makes executeBindings() reread eventDetail and move the slot 0 registration to the new holder.
      */
     @Override
     public final void setViewModel(CampaignEventViewModel ViewModel) {
@@ -77,25 +77,25 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     /**
-     * localFieldId 0 is the slot registered for viewModel.eventDetail in e().
+     * localFieldId 0 is the slot registered for viewModel.eventDetail in executeBindings().
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEventDetail((androidx.lifecycle.t_2<RspEventDetail>) object, fieldId);
+                return onChangeViewModelEventDetail((androidx.lifecycle.MutableLiveData<RspEventDetail>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks bit 0x1; any other field id reports no change.
      */
-    private boolean onChangeViewModelEventDetail(androidx.lifecycle.t_2<RspEventDetail> ViewModelEventDetail, int fieldId) {
+    private boolean onChangeViewModelEventDetail(androidx.lifecycle.MutableLiveData<RspEventDetail> ViewModelEventDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ static {
      * bits reloads all twelve views.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -127,7 +127,7 @@ static {
         RspEventDetail viewModelEventDetailGetValue = null;
         java.lang.String viewModelEventDetailGetBenaImageFileUrl = null;
         java.lang.String viewModelEventDetailGetDetailImageFileUrl7 = null;
-        androidx.lifecycle.t_2<RspEventDetail> viewModelEventDetail1 = null;
+        androidx.lifecycle.MutableLiveData<RspEventDetail> viewModelEventDetail1 = null;
         java.lang.String viewModelEventDetailGetDetailImageFileUrl8 = null;
         java.lang.String viewModelEventDetailGetDetailImageFileUrl9 = null;
         CampaignEventViewModel viewModel = this.viewModel;

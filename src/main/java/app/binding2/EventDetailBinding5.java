@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign2.CampaignEventViewModel;
@@ -32,7 +32,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
  * Binds the event detail popup. Dirty bits: 0x1 eventDetail changed, 0x2 recommendedEvents
- * changed, 0x4 termsModel set, 0x8 popupModel set, 0x10 full pass requested by l().
+ * changed, 0x4 termsModel set, 0x8 popupModel set, 0x10 full pass requested by invalidateAll().
  */
 public final class EventDetailBinding5 extends ContentBinding4
         implements PositionClickListener.ItemClickCallback {
@@ -57,7 +57,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     public final PositionClickListener clickCallback7;
     public final PositionClickListener clickCallback3;
     /**
-     * Starts with every bit set, but the constructor's call to l() narrows it to 0x10 before any
+     * Starts with every bit set, but the constructor's call to invalidateAll() narrows it to 0x10 before any
      * pass.
      */
     public long dirtyFlags = -1L;
@@ -89,7 +89,7 @@ public final class EventDetailBinding5 extends ContentBinding4
      * 38 is the slot count, covering indexes 0 through 37 used by the casts below.
      */
     public EventDetailBinding5(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 38,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38,
                 null, VIEW_ID_KEYS));
     }
 
@@ -172,7 +172,7 @@ public final class EventDetailBinding5 extends ContentBinding4
         this.clickCallback3 = new PositionClickListener(this, 3);
         // Runs after every field is assigned. It sets 0x10, so the next pass attaches all
         // listeners and reads both model streams.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -183,9 +183,9 @@ public final class EventDetailBinding5 extends ContentBinding4
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        // 50 is the same variable id that v() routes to this setter.
-        d(50);
-        q();
+        // 50 is the same variable id that setVariable() routes to this setter.
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlag;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next one instead of being lost.
@@ -313,8 +313,8 @@ public final class EventDetailBinding5 extends ContentBinding4
         List<RcmmListInfo> eventListModel = null;
         CampaignEventViewModel viewModel = this.popupModel;
         String imageUrl = null;
-        t_2<RspEventDetail> detailLiveData = null;
-        t_2<RspRcmmEventList> liveData = null;
+        MutableLiveData<RspEventDetail> detailLiveData = null;
+        MutableLiveData<RspRcmmEventList> liveData = null;
         String eventImageFileUrl = null;
         RspEventDetail detail = null;
         RspRcmmEventList data = null;
@@ -328,11 +328,11 @@ public final class EventDetailBinding5 extends ContentBinding4
                 if (viewModel != null) {
                     detailLiveData = viewModel.eventDetail;
                 }
-                // Slot 0 here must match case 0 in o(), which marks bit 0x1.
-                w(0, detailLiveData);
+                // Slot 0 here must match case 0 in onFieldChange(), which marks bit 0x1.
+                updateLiveDataRegistration(0, detailLiveData);
 
                 if (detailLiveData != null) {
-                    detail = detailLiveData.d();
+                    detail = detailLiveData.getValue();
                 }
                 if (detail != null) {
                     eventImageFileUrl = detail.getVdoTnailImgUrl();
@@ -343,11 +343,11 @@ public final class EventDetailBinding5 extends ContentBinding4
                 if (viewModel != null) {
                     liveData = viewModel.recommendedEvents;
                 }
-                // Slot 1 here must match case 1 in o(), which marks bit 0x2.
-                w(1, liveData);
+                // Slot 1 here must match case 1 in onFieldChange(), which marks bit 0x2.
+                updateLiveDataRegistration(1, liveData);
 
                 if (liveData != null) {
-                    data = liveData.d();
+                    data = liveData.getValue();
                 }
                 if (data != null) {
                     eventListModel = data.getEventList();
@@ -384,7 +384,7 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is still pending.
             if (this.dirtyFlags != 0) {
@@ -395,29 +395,29 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, replacing any pending bits with the full-pass bit.
             this.dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the slot given to w() in e(). Any other id is not observed and reports
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateLiveDataRegistration() in executeBindings(). Any other id is not observed and reports
         // no change.
         switch (localFieldId) {
             case 0:
-                return onEventDetailChange((t_2<RspEventDetail>) object, fieldId);
+                return onEventDetailChange((MutableLiveData<RspEventDetail>) object, fieldId);
             case 1:
-                return onRecommendedEventsChange((t_2<RspRcmmEventList>) object, fieldId);
+                return onRecommendedEventsChange((MutableLiveData<RspRcmmEventList>) object, fieldId);
         }
         return false;
     }
 
     // a field id of 0 means the whole observed object changed
-    private boolean onEventDetailChange(t_2<RspEventDetail> liveData, int fieldId) {
+    private boolean onEventDetailChange(MutableLiveData<RspEventDetail> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -427,7 +427,7 @@ public final class EventDetailBinding5 extends ContentBinding4
         return false;
     }
 
-    private boolean onRecommendedEventsChange(t_2<RspRcmmEventList> liveData, int fieldId) {
+    private boolean onRecommendedEventsChange(MutableLiveData<RspRcmmEventList> liveData, int fieldId) {
         // Same rule as for the event detail, but this one marks bit 0x2.
         if (fieldId == 0) {
             synchronized (this) {
@@ -439,9 +439,9 @@ public final class EventDetailBinding5 extends ContentBinding4
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 23 and 50 match the ids the setters pass to d(). An unknown id returns false, so the
+        // 23 and 50 match the ids the setters pass to notifyPropertyChanged(). An unknown id returns false, so the
         // caller can tell the variable was not taken.
         if (23 == variableId) {
             setTermsModel((EventDetailFragment) variable);
@@ -457,12 +457,12 @@ public final class EventDetailBinding5 extends ContentBinding4
     public final void setTermsModel(EventDetailFragment casted) {
         this.termsModel = casted;
         synchronized (this) {
-            // Bit 0x4 is in no mask of e(), so a new terms model triggers no view update. Clicks
+            // Bit 0x4 is in no mask of executeBindings(), so a new terms model triggers no view update. Clicks
             // read it directly.
             this.dirtyFlags |= 0x4L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
 }

@@ -18,7 +18,7 @@ import app.repository.ViewBindings;
 
 /**
  * Row binding for an event item. Dirty bits are 0x1 and 0x2 for item.expanded as local fields 0
- * and 1, 0x4 for item, 0x8 for summary and 0x10 for a full rebind. No mask in e() includes 0x8, so
+ * and 1, 0x4 for item, 0x8 for summary and 0x10 for a full rebind. No mask in executeBindings() includes 0x8, so
  * summary matters only in onItemClick.
  */
 public final class EventItemBinding extends DualTextBinding implements PositionClickListener.ItemClickCallback {
@@ -29,7 +29,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     public final PositionClickListener clickListener;
 
     public EventItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private EventItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
         root.setTag(R.id.dataBinding, this);
         // onItemClick ignores the position and id, so this is the only click path in the row.
         this.clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -58,15 +58,15 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local fields 0 and 1 both watch item.expanded. Field 0 drives titleText (mask
@@ -103,7 +103,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         boolean notExpanded = false;
         boolean expandedSecond = false;
@@ -143,7 +143,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
                 }
                 // Called with null when item or item.expanded is null; the second watcher below
                 // does the same under id 1.
-                x(0, expandedFirstObservable);
+                updateRegistration(0, expandedFirstObservable);
 
 
                 if (expandedFirstObservable != null) {
@@ -157,7 +157,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
                     // read item.expanded
                     expandedSecondObservable = item.getExpanded();
                 }
-                x(1, expandedSecondObservable);
+                updateRegistration(1, expandedSecondObservable);
 
 
                 if (expandedSecondObservable != null) {
@@ -190,7 +190,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // variable id 33: item, 12: summary
         if (33 == variableId) {
@@ -211,8 +211,8 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
             // item.expanded.
             this.dirtyFlags |= 0x4L;
         }
-        d(33);
-        super.q();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
@@ -222,8 +222,8 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
             // 0x8 triggers a pass that changes no view.
             this.dirtyFlags |= 0x8L;
         }
-        d(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override

@@ -34,13 +34,13 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
     public final PositionClickListener clickCallback1;
 
     /**
-     * Starts with every bit set; the l() call at the end of the constructor narrows it to 0x2.
+     * Starts with every bit set; the invalidateAll() call at the end of the constructor narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
 
     public ExchangeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 is one more than the highest slot used, 7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
     private ExchangeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -69,21 +69,21 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
         this.clickCallback2 = new PositionClickListener(this, 2);
         this.clickCallback3 = new PositionClickListener(this, 3);
         this.clickCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
-        // Replaces any pending bits with 0x2, the only bit that makes e() attach the click
+    public final void invalidateAll() {
+        // Replaces any pending bits with 0x2, the only bit that makes executeBindings() attach the click
         // listeners.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 12 is accepted. Other ids return false and leave the handler as it was, and a
         // value that isn't a MainItemHolder fails the cast.
@@ -113,12 +113,12 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
             // Bit 0x1 does not rewire the listeners, because the handler is read at click time.
             dirtyFlags |= 0x1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -168,7 +168,7 @@ public final class ExchangeFragmentBinding extends ItemInfoBinding  implements P
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and views are updated outside it. Bits set
         // in the meantime stay for the next pass.

@@ -18,12 +18,12 @@ public final class ExpiringPointItemBinding extends TextViewsBindingBase {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set; l() in the constructor narrows it to 1.
+     * Starts with every bit set; invalidateAll() in the constructor narrows it to 1.
      */
     public long dirtyFlags = -1L;
 
     public ExpiringPointItemBinding(final DataBindingComponent dc, final View view) {
-        this(dc, view, ViewDataBinding.n(dc, view, 5, null, viewIdMap));
+        this(dc, view, ViewDataBinding.mapBindings(dc, view, 5, null, viewIdMap));
     }
 
     private ExpiringPointItemBinding(final DataBindingComponent dc, final View view, Object[] n) {
@@ -31,33 +31,33 @@ public final class ExpiringPointItemBinding extends TextViewsBindingBase {
         final TextView contentsText = (TextView) n[1];
         ((LinearLayout) n[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -65,7 +65,7 @@ public final class ExpiringPointItemBinding extends TextViewsBindingBase {
      * Accepts every variable id without storing the value.
      */
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 

@@ -53,7 +53,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the flags under the lock, so a change that arrives while binding runs
         // sets fresh bits for the next pass instead of being lost.
@@ -62,12 +62,12 @@ public final class FaqActivityBinding extends SearchListBinding3  {
             mDirtyFlags = 0;
         }
         FaqViewModel viewModel = vm;
-        androidx.lifecycle.t_2<Boolean> viewModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading = null;
         Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelIsLoading1 = false;
         int viewModelIsLoading1VISIBLEViewGONE = 0;
 
-        // 0x19 covers isLoading, view model and full rebind. After l() the flags are 0x10, and
+        // 0x19 covers isLoading, view model and full rebind. After invalidateAll() the flags are 0x10, and
         // 0x10 & 0x19 is nonzero, so visibility is recomputed. A bottomBar change alone (0x2)
         // gives 0 and leaves the container untouched.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -78,17 +78,17 @@ public final class FaqActivityBinding extends SearchListBinding3  {
                 }
                 // This is called even when the view model is null, in which case it passes a null
                 // value.
-                w(0, viewModelIsLoading);
+                updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.getValue()
-                    viewModelIsLoadingGetValue = viewModelIsLoading.d();
+                    viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
 
 
-                // read s(viewModel.isLoading.getValue())
-                viewModelIsLoading1 = ViewDataBinding.s(viewModelIsLoadingGetValue);
+                // read safeUnbox(viewModel.isLoading.getValue())
+                viewModelIsLoading1 = ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
             if((dirtyFlags & 0x19L) != 0) {
                 if(viewModelIsLoading1) {
                         dirtyFlags |= 0x40L;
@@ -99,7 +99,7 @@ public final class FaqActivityBinding extends SearchListBinding3  {
             }
 
 
-                // read s(viewModel.isLoading.getValue()) ? VISIBLE : GONE
+                // read safeUnbox(viewModel.isLoading.getValue()) ? VISIBLE : GONE
                 viewModelIsLoading1VISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -112,32 +112,32 @@ public final class FaqActivityBinding extends SearchListBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any pending bits are replaced by the full-rebind
                 // bit.
                 mDirtyFlags = 0x10L;
         }
-        this.bottomBar.l();
-        q();
+        this.bottomBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work here or in bottomBar counts as pending for this binding.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.bottomBar.j()) {
+        if (this.bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 6 is accepted and cast, so a wrong type still throws ClassCastException, but nothing
         // is stored.
@@ -157,33 +157,33 @@ public final class FaqActivityBinding extends SearchListBinding3  {
     @Override
     public final void setVm(FaqViewModel ViewModel) {
 
-        // The field is stored before the bit is set, so the next e() pass reads the new model.
+        // The field is stored before the bit is set, so the next executeBindings() pass reads the new model.
         this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        this.bottomBar.t(lifecycleOwner);
+        this.bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeBottomBar((AppBarTabsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.t_2<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the binding dirty; any other field id returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.viewmodel4.FindIdViewModel;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
@@ -32,15 +33,15 @@ static {
      * text.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ static {
     }
 
     /**
-     * Bit 0x2 makes e() reread mcustIdResult and move the slot 0 registration to the new holder.
+     * Bit 0x2 makes executeBindings() reread mcustIdResult and move the slot 0 registration to the new holder.
      */
     @Override
     public final void setItemModel(FindIdViewModel ItemModel) {
@@ -70,22 +71,22 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     /**
-     * localFieldId 0 is the slot passed to updateLiveDataRegistration in e().
+     * localFieldId 0 is the slot passed to updateLiveDataRegistration in executeBindings().
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemModelMcustIdResult((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeItemModelMcustIdResult((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemModelMcustIdResult(androidx.lifecycle.t_2<java.lang.String> ItemModelMcustIdResult, int fieldId) {
+    private boolean onChangeItemModelMcustIdResult(androidx.lifecycle.MutableLiveData<java.lang.String> ItemModelMcustIdResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -96,14 +97,14 @@ static {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String itemModelMcustIdResultGetValue = null;
-        androidx.lifecycle.t_2<java.lang.String> itemModelMcustIdResult = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> itemModelMcustIdResult = null;
         FindIdViewModel itemModel = this.itemModel;
 
         // Registration runs even when the holder is null, so slot 0 always reflects the current
@@ -121,7 +122,7 @@ static {
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.guide_find_id_complete);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.guide_find_id_complete));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null item model or value passes null as the text.

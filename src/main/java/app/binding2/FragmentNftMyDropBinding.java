@@ -45,7 +45,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
     public FragmentNftMyDropBinding(DataBindingComponent bindingComponent, View root) {
         // The 13 passed here is one more than the highest index read from bindings, which is 12.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         mCallback6 = new ClickListener(this, 4);
         mCallback4 = new ClickListener(this, 2);
         // Runs last and overwrites the all-ones initial flags with just 0x20, the full-rebind bit.
-        l();
+        invalidateAll();
     }
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
@@ -186,7 +186,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,15 +195,15 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         // viewModel
         NftCollectionViewModel viewModel = this.viewModel;
         // viewModel.dispDesc
-        androidx.lifecycle.t_2<java.lang.String> viewModelDispDesc = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispDesc = null;
         // viewModel.dispDesc.d()
         java.lang.String viewModelDispDescValue = null;
         // viewModel.dispName
-        androidx.lifecycle.t_2<java.lang.String> viewModelDispName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispName = null;
         // viewModel.dispName.d()
         java.lang.String viewModelDispNameValue = null;
         // viewModel.dispCode
-        androidx.lifecycle.t_2<java.lang.String> viewModelDispCode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispCode = null;
         // viewModel.dispCode.d()
         java.lang.String viewModelDispCodeValue = null;
 
@@ -220,13 +220,13 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         // read viewModel.dispName
                         viewModelDispName = viewModel.dispNameLiveData;
                     }
-                    // This 0 is the local field id that o() maps to dispName.
-                    w(0, viewModelDispName);
+                    // This 0 is the local field id that onFieldChange() maps to dispName.
+                    updateLiveDataRegistration(0, viewModelDispName);
 
 
                     if (viewModelDispName != null) {
                         // read viewModel.dispName.d()
-                        viewModelDispNameValue = viewModelDispName.d();
+                        viewModelDispNameValue = viewModelDispName.getValue();
                     }
             }
             // 50 is 0x32: dispDesc changed, viewModel replaced, or a full rebind.
@@ -236,13 +236,13 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         // read viewModel.dispDesc
                         viewModelDispDesc = viewModel.dispDescLiveData;
                     }
-                    // This 1 is the local field id that o() maps to dispDesc.
-                    w(1, viewModelDispDesc);
+                    // This 1 is the local field id that onFieldChange() maps to dispDesc.
+                    updateLiveDataRegistration(1, viewModelDispDesc);
 
 
                     if (viewModelDispDesc != null) {
                         // read viewModel.dispDesc.d()
-                        viewModelDispDescValue = viewModelDispDesc.d();
+                        viewModelDispDescValue = viewModelDispDesc.getValue();
                     }
             }
             // 52 is 0x34: dispCode changed, viewModel replaced, or a full rebind.
@@ -252,13 +252,13 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                         // read viewModel.dispCode
                         viewModelDispCode = viewModel.dispCodeLiveData;
                     }
-                    // This 2 is the local field id that o() maps to dispCode.
-                    w(2, viewModelDispCode);
+                    // This 2 is the local field id that onFieldChange() maps to dispCode.
+                    updateLiveDataRegistration(2, viewModelDispCode);
 
 
                     if (viewModelDispCode != null) {
                         // read viewModel.dispCode.d()
-                        viewModelDispCodeValue = viewModelDispCode.d();
+                        viewModelDispCodeValue = viewModelDispCode.getValue();
                     }
             }
         }
@@ -287,17 +287,17 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than OR-ing, which is safe because 0x20 is inside masks 49, 50 and
             // 52, so every string is re-read.
             mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -307,7 +307,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setItem((MyDropFragment) variable);
@@ -322,14 +322,14 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
-                return onChangeViewModelDispDesc((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDispDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 0 :
-                return onChangeViewModelDispName((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDispName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDispCode((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDispCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -337,7 +337,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
      * Only field id 0 counts as a change and marks its bit. The same rule holds for the dispName
      * and dispCode handlers below.
      */
-    private boolean onChangeViewModelDispDesc(androidx.lifecycle.t_2<java.lang.String> ViewModelDispDesc, int fieldId) {
+    private boolean onChangeViewModelDispDesc(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDispDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -347,7 +347,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelDispName(androidx.lifecycle.t_2<java.lang.String> ViewModelDispName, int fieldId) {
+    private boolean onChangeViewModelDispName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDispName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -357,7 +357,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModelDispCode(androidx.lifecycle.t_2<java.lang.String> ViewModelDispCode, int fieldId) {
+    private boolean onChangeViewModelDispCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDispCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -373,8 +373,8 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
     @Override
     public final void setViewModel(NftCollectionViewModel ViewModel) {
@@ -382,8 +382,8 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

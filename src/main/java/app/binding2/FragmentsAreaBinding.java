@@ -25,7 +25,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
 
     public FragmentsAreaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The fragments_area id is slot 3 of four.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -37,7 +37,7 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
         this.fragmentsArea.setTag(null);
         this.rightFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -46,19 +46,19 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        d(70);
-        q();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (70 != n) return false;
         this.setHandler((FriendListViewModel) object);
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,14 +68,14 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
         Boolean loading = null;
         // Mask 0x7 covers every bit, so any change re-reads the loading field.
         if ((0x7L & dirtyFlags) != 0) {
-            androidx.lifecycle.t_2<Boolean> booleanField = null;
+            androidx.lifecycle.MutableLiveData<Boolean> booleanField = null;
             if (friendlistviewmodel != null) {
                 booleanField = friendlistviewmodel.loading;
             }
-            // Local field 0 is the slot that o() handles, and it sets bit 0x1 on a change.
-            w(0, booleanField);
+            // Local field 0 is the slot that onFieldChange() handles, and it sets bit 0x1 on a change.
+            updateLiveDataRegistration(0, booleanField);
             if (booleanField != null) {
-                loading = booleanField.d();
+                loading = booleanField.getValue();
             }
         }
 
@@ -86,15 +86,15 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,10 +104,10 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a bit.
         if (0 != localFieldId) return false;
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -34,32 +34,32 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 requests a full rebind. 0x1 is set only when contentView reports a change.
         dirtyFlags = 0x4L;
     }
     // The included toolbar binding is invalidated along with this one.
-    contentView.l();
-    q();
+    contentView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding counts as pending work here too.
-    if (contentView.j()) {
+    if (contentView.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 50 : {
             // the value is only type-checked; this layout does not bind it
@@ -72,7 +72,7 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeContentView((AppBarTabsBinding) object, fieldId);
@@ -96,18 +96,18 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // Clears its own flags first, then hands the pass on to the included binding.
-    this.contentView.g();
+    executeBindingsOn(this.contentView);
   }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
-        this.contentView.t(lifecycleOwner);
+        this.contentView.setLifecycleOwner(lifecycleOwner);
     }
 }

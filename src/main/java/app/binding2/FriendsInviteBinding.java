@@ -14,6 +14,7 @@ import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.gift2.FriendListViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 public final class FriendsInviteBinding extends CardBinding {
@@ -37,7 +38,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   /**
-   * Starts with every bit set. The constructor's call to l() then replaces this with 0x4.
+   * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x4.
    */
   public long dirtyFlags = -1L;
 
@@ -58,19 +59,19 @@ public final class FriendsInviteBinding extends CardBinding {
     this.guideLayout = (HpGuideLayout) bindings[2];
     this.guideLayout.setTag(null);
     root.setTag(R.ViewIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,7 +81,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 70 : {
             setItem((FriendListViewModel) variable);
@@ -98,21 +99,21 @@ public final class FriendsInviteBinding extends CardBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    d(70);
-    q();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelRempIdntNo((androidx.lifecycle.t_2<String>) object, fieldId);
+        return onChangeViewModelRempIdntNo((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         default:
             return false;
     }
   }
 
-  private boolean onChangeViewModelRempIdntNo(androidx.lifecycle.t_2<String> ViewModelRempIdntNo,
+  private boolean onChangeViewModelRempIdntNo(androidx.lifecycle.MutableLiveData<String> ViewModelRempIdntNo,
       int fieldId) {
     switch (fieldId) {
         // 0 stands for a change of the whole object
@@ -128,7 +129,7 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -136,7 +137,7 @@ public final class FriendsInviteBinding extends CardBinding {
     }
     FriendListViewModel friendsViewModel = this.mItem;
     String androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = null;
-    androidx.lifecycle.t_2<String> viewModelRempIdntNo = null;
+    androidx.lifecycle.MutableLiveData<String> viewModelRempIdntNo = null;
     // 0x7 is 0x1 (rempIdntNo changed) | 0x2 (new model) | 0x4 (full rebind). Any of them re-reads
     // and re-applies the code text.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -145,10 +146,10 @@ public final class FriendsInviteBinding extends CardBinding {
                     viewModelRempIdntNo = friendsViewModel.rempIdntNo;
                 }
                 // Watched as local field 0 even when null, as it is when no model is set.
-                w(0, viewModelRempIdntNo);
+                updateLiveDataRegistration(0, viewModelRempIdntNo);
 
                 if (viewModelRempIdntNo != null) {
-                    androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = viewModelRempIdntNo.d();
+                    androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = viewModelRempIdntNo.getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -157,7 +158,7 @@ public final class FriendsInviteBinding extends CardBinding {
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Guide text is applied only on a full rebind.
-        android.support.v4.media.a_2.h(this.guideLayout, R.array.friends_invite_guide);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.friends_invite_guide));
     }
   }
 }

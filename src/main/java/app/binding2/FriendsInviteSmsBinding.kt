@@ -5,9 +5,10 @@ import android.widget.Button
 import android.widget.ScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.gift2.FriendListViewModel
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import adapters.TextBindingAdapter
@@ -95,7 +96,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
 
         // The guide text is fixed, so it is applied only on the setup pass.
         if (4L and flag != 0L) {
-            android.support.v4.media.a_2.h(guideLayout, R.array.friends_invite_sms_guide)
+            BindingUtil.updateList(guideLayout, guideLayout.resources.getStringArray(R.array.friends_invite_sms_guide))
         }
     }
 
@@ -115,7 +116,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
     override fun onFieldChange(paramInt1: Int, paramObject: Any?, paramInt2: Int): Boolean {
         when (paramInt1) {
             0 -> {
-                paramObject as t_2<*>?
+                paramObject as MutableLiveData<*>?
                 if (paramInt2 == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 1L

@@ -88,7 +88,7 @@ class FriendsListBinding private constructor(
             } else {
                 contactList = null
             }
-            // Registers contactList as local field 0, so a new list value reaches o(0, 0, ...) and
+            // Registers contactList as local field 0, so a new list value reaches onFieldChange(0, ..., 0) and
             // sets bit 1.
             updateLiveDataRegistration(0, contactList)
             if (contactList != null) {
@@ -141,7 +141,7 @@ class FriendsListBinding private constructor(
      * Local field 0 is contactList. Returning true requests a rebind, which refreshes the adapter,
      * the count and the empty view.
      */
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

@@ -45,7 +45,7 @@ public final class GiftBinding extends CardGridBinding {
 
     public GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The array size, 26, is one past the highest slot used (25).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewIdMap));
     }
 
     private GiftBinding(
@@ -80,25 +80,25 @@ public final class GiftBinding extends CardGridBinding {
         this.mboundView0.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last so the first pass of e() sees a fully built object and renders every counter.
-        l();
+        // Runs last so the first pass of executeBindings() sees a fully built object and renders every counter.
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Assigns rather than ORs. Bit 0x10 alone is in every mask in e(), so one pass
+                // Assigns rather than ORs. Bit 0x10 alone is in every mask in executeBindings(), so one pass
                 // re-reads all three counters.
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any bit is still set, including bits set since the last
-            // e().
+            // executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -107,7 +107,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 71 is accepted. Any other id leaves the binding unchanged and returns false.
         if (71 == variableId) {
@@ -127,25 +127,25 @@ public final class GiftBinding extends CardGridBinding {
             // counter.
             mDirtyFlags |= 0x8L;
         }
-        d(71);
-        super.q();
+        notifyPropertyChanged(71);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the slot given to w() in e(): 0 is giftPoint, 1 is plusPoint, 2 is
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot given to updateLiveDataRegistration() in executeBindings(): 0 is giftPoint, 1 is plusPoint, 2 is
         // giftCouponCount.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterGiftPoint((androidx.lifecycle.t_2<Long>) object, fieldId);
+                return onChangePresenterGiftPoint((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
             case 1 :
-                return onChangePresenterPlusPoint((androidx.lifecycle.t_2<Long>) object, fieldId);
+                return onChangePresenterPlusPoint((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
             case 2 :
-                return onChangePresenterGiftCouponCount((androidx.lifecycle.t_2<Integer>) object, fieldId);
+                return onChangePresenterGiftCouponCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterGiftPoint(androidx.lifecycle.t_2<Long> PresenterGiftPoint, int fieldId) {
+    private boolean onChangePresenterGiftPoint(androidx.lifecycle.MutableLiveData<Long> PresenterGiftPoint, int fieldId) {
         // Only fieldId 0 marks the counter stale. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public final class GiftBinding extends CardGridBinding {
         }
         return false;
     }
-    private boolean onChangePresenterPlusPoint(androidx.lifecycle.t_2<Long> PresenterPlusPoint, int fieldId) {
+    private boolean onChangePresenterPlusPoint(androidx.lifecycle.MutableLiveData<Long> PresenterPlusPoint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public final class GiftBinding extends CardGridBinding {
         }
         return false;
     }
-    private boolean onChangePresenterGiftCouponCount(androidx.lifecycle.t_2<Integer> PresenterGiftCouponCount, int fieldId) {
+    private boolean onChangePresenterGiftCouponCount(androidx.lifecycle.MutableLiveData<Integer> PresenterGiftCouponCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock. A change that arrives during this pass sets fresh bits
         // for the next pass instead of being lost.
@@ -194,18 +194,18 @@ public final class GiftBinding extends CardGridBinding {
             // 0x19 is giftPoint (0x1) plus presenter (0x8) plus rebind (0x10). For example, a
             // value of 1500L is shown as "1500".
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.t_2<Long> PresenterGiftPoint = null;
+                androidx.lifecycle.MutableLiveData<Long> PresenterGiftPoint = null;
                 java.lang.Long PresenterGiftPointGetValue = null;
 
                 if (presenter != null) {
                     // read Presenter.giftPoint
                     PresenterGiftPoint = presenter.giftPoint;
                 }
-                // Slot 0 here must agree with case 0 in o().
-                w(0, PresenterGiftPoint);
+                // Slot 0 here must agree with case 0 in onFieldChange().
+                updateLiveDataRegistration(0, PresenterGiftPoint);
 
                 if (PresenterGiftPoint != null) {
-                    PresenterGiftPointGetValue = PresenterGiftPoint.d();
+                    PresenterGiftPointGetValue = PresenterGiftPoint.getValue();
                 }
                 // a missing value is shown as 0
                 PresenterGiftPointToString = String.valueOf(PresenterGiftPointGetValue == null ? 0L : PresenterGiftPointGetValue.longValue());
@@ -213,36 +213,36 @@ public final class GiftBinding extends CardGridBinding {
 
             // 0x1a is plusPoint (0x2) plus presenter (0x8) plus rebind (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.t_2<Long> PresenterPlusPoint = null;
+                androidx.lifecycle.MutableLiveData<Long> PresenterPlusPoint = null;
                 java.lang.Long PresenterPlusPointGetValue = null;
 
                 if (presenter != null) {
                     // read Presenter.plusPoint
                     PresenterPlusPoint = presenter.plusPoint;
                 }
-                w(1, PresenterPlusPoint);
+                updateLiveDataRegistration(1, PresenterPlusPoint);
 
                 if (PresenterPlusPoint != null) {
-                    PresenterPlusPointGetValue = PresenterPlusPoint.d();
+                    PresenterPlusPointGetValue = PresenterPlusPoint.getValue();
                 }
                 presenterPlusPointToString = String.valueOf(PresenterPlusPointGetValue == null ? 0L : PresenterPlusPointGetValue.longValue());
             }
 
             // 0x1c is giftCouponCount (0x4) plus presenter (0x8) plus rebind (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.t_2<Integer> PresenterGiftCouponCount = null;
+                androidx.lifecycle.MutableLiveData<Integer> PresenterGiftCouponCount = null;
                 java.lang.Integer PresenterGiftCouponCountGetValue = null;
 
                 if (presenter != null) {
                     // read Presenter.giftCouponCount
                     PresenterGiftCouponCount = presenter.giftCouponCount;
                 }
-                w(2, PresenterGiftCouponCount);
+                updateLiveDataRegistration(2, PresenterGiftCouponCount);
 
                 if (PresenterGiftCouponCount != null) {
-                    PresenterGiftCouponCountGetValue = PresenterGiftCouponCount.d();
+                    PresenterGiftCouponCountGetValue = PresenterGiftCouponCount.getValue();
                 }
-                PresenterGiftCouponCountToString = String.valueOf(ViewDataBinding.r(PresenterGiftCouponCountGetValue));
+                PresenterGiftCouponCountToString = String.valueOf(ViewDataBinding.safeUnbox(PresenterGiftCouponCountGetValue));
             }
         }
         // batch finished

@@ -16,12 +16,12 @@ public final class GiftCertItemBinding2 extends SimpleImageBinding {
     public long dirtyFlags;
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Every id is accepted and nothing is stored.
         return true;
     }
@@ -34,7 +34,7 @@ public final class GiftCertItemBinding2 extends SimpleImageBinding {
 
     public GiftCertItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 to 2, matching the 3 passed here.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndices));
     }
 
     private GiftCertItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,26 +43,26 @@ public final class GiftCertItemBinding2 extends SimpleImageBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

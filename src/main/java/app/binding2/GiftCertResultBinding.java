@@ -54,17 +54,17 @@ public final class GiftCertResultBinding extends ButtonsBinding {
 		this.guideLayout = (HpGuideLayout) bindings[1];
 		this.guideLayout.setTag(null);
 		root.setTag(ViewIds.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		// Bit 1 is set only by l(), so the guide text is shown on the first bind or after a full
+		// Bit 1 is set only by invalidateAll(), so the guide text is shown on the first bind or after a full
 		// invalidate.
 		if ((dirtyFlags & 1L) != 0) {
 			ViewBindings.showGuide(this.guideLayout, this.guideLayout.getResources().getString(R.string.gift_grat_card_result_info));
@@ -72,14 +72,14 @@ public final class GiftCertResultBinding extends ButtonsBinding {
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
@@ -87,13 +87,13 @@ public final class GiftCertResultBinding extends ButtonsBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields exist, so field changes never trigger a rebind.
 		return false;
 	}
 
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		// Every variable id is reported as accepted, though none is stored.
 		return true;
 	}

@@ -69,18 +69,18 @@ public final class GiftCertSendBinding extends FormBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending toolbar bit 0x1 is replaced. The
                 // nested toolbar is then invalidated too, so both get rebound.
                 mDirtyFlags = 0x2L;
         }
-        dataSource.l();
-        q();
+        dataSource.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
         }
         // Pending work is reported if either this binding or the nested toolbar is dirty. Own
         // flags are checked first, under the lock.
-        if (dataSource.j()) {
+        if (dataSource.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,20 +98,20 @@ public final class GiftCertSendBinding extends FormBinding2 {
      * This returns true for every id without storing anything.
      */
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        dataSource.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        dataSource.setLifecycleOwner(lifecycleOwner);
     }
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Per the flag mapping, localFieldId 0 is the toolbar. Only fieldId 0 marks bit 0x1 and
         // returns true. Any other pair returns false.
         if (localFieldId == 0) {
@@ -127,7 +127,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset in one locked step. A change that arrives while binding
         // sets a fresh bit for the next pass instead of being lost.
@@ -135,7 +135,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only bit 0x2 runs the text and typeface setup. For example, after l() the flags are 0x2
+        // Only bit 0x2 runs the text and typeface setup. For example, after invalidateAll() the flags are 0x2
         // and this block runs. A toolbar-only change leaves 0x1, and 0x1 & 0x2 == 0, so the block
         // is skipped.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -146,7 +146,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
             app.repository.ViewBindings.applyDefaultTypeface(this.fourthInput);
         }
         // This runs on every call, whatever the flags.
-        dataSource.g();
+        executeBindingsOn(dataSource);
     }
     // dirty flag
     public long mDirtyFlags;

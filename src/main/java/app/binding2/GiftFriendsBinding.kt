@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import app.text.NumberParser
@@ -149,7 +150,7 @@ class GiftFriendsBinding private constructor(
    * Local field ids 0 to 4 are the LiveData registrations made in executeBindings. Each one maps
    * to its own dirty bit, 0x1 through 0x10.
    */
-  public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
     return when (localFieldId) {
       0 -> onChangeModelSelectedIndex(fieldId)
       1 -> onChangeModelGiftPoint(fieldId)
@@ -376,7 +377,7 @@ class GiftFriendsBinding private constructor(
       android.support.v4.media.c_2.d(titleText, R.string.gift_detail_friends_cancel, titleText)
       val noticeText = this.noticeText
       android.support.v4.media.c_2.d(noticeText, R.string.gift_detail_friends_select, noticeText)
-      android.support.v4.media.a_2.h(this.pointGuideLayout, R.array.gift_detail_point_guide)
+      BindingUtil.updateList(this.pointGuideLayout, this.pointGuideLayout.resources.getStringArray(R.array.gift_detail_point_guide))
     }
     if (flags and 0x68L != 0L) {
       this.listView.setAdapterList(friendList)

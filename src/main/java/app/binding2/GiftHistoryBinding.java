@@ -39,20 +39,20 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
         this.messageView = (TextView) bindings[5];
         this.messageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after divider and messageView are assigned, because e() writes to both.
-        l();
+        // Runs last, after divider and messageView are assigned, because executeBindings() writes to both.
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -68,7 +68,7 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(33);
-                q();
+                requestRebind();
                 return true;
             case 24:
                 this.mData = (Integer) variable;
@@ -76,7 +76,7 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
                     mDirtyFlags |= 0x2L;
                 }
                 notifyPropertyChanged(24);
-                q();
+                requestRebind();
                 return true;
             default:
                 return false;
@@ -84,12 +84,12 @@ public final class GiftHistoryBinding extends BaseContentsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -20,6 +20,7 @@ import app.gift2.GiftHistoryViewModel;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.History;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -46,7 +47,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this(
 			bindingComponent,
 			root,
-			ViewDataBinding.n(
+			ViewDataBinding.mapBindings(
 				bindingComponent,
 				root,
 				10,
@@ -75,7 +76,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		LinearLayout layout =
 			(LinearLayout)binding[9];
 
-		// All bits stay set until l() at the end replaces them with 64. Every update mask in e()
+		// All bits stay set until invalidateAll() at the end replaces them with 64. Every update mask in executeBindings()
 		// includes 64, so the first pass refreshes every view.
 		this.dirtyFlags = -1L;
 
@@ -108,7 +109,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this.firstTextClickListener = new ClickListener(this, 2);
 		this.secondTextClickListener = new ClickListener(this, 1);
 
-		l();
+		invalidateAll();
 	}
 
 	@Override
@@ -116,13 +117,13 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		this.mPayload = payload;
 
 		synchronized(this) {
-			// Bit 16 is outside every mask in e(). The payload is read only when a click arrives,
+			// Bit 16 is outside every mask in executeBindings(). The payload is read only when a click arrives,
 			// so no view refresh depends on it.
 			dirtyFlags |= 16L;
 		}
 
-		d(23);
-		q();
+		notifyPropertyChanged(23);
+		requestRebind();
 	}
 
 	@Override
@@ -135,8 +136,8 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			dirtyFlags |= 32L;
 		}
 
-		d(50);
-		q();
+		notifyPropertyChanged(50);
+		requestRebind();
 	}
 
 	@Override
@@ -169,7 +170,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 
 		synchronized(this) {
@@ -194,32 +195,32 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		if ((111L & dirtyFlags) != 0L) {
 			// 97 is 64 | 32 | 1. Likewise 98, 100 and 104 add bit 2, 4 or 8 to the same 96.
 			if ((97L & dirtyFlags) != 0L) {
-				androidx.lifecycle.t_2<Boolean> loadingData = null;
+				androidx.lifecycle.MutableLiveData<Boolean> loadingData = null;
 
 				if (summary != null) {
 					loadingData = summary.loading;
 				}
 
-				// The index passed to w matches the case in o(): 0 loading, 1 list, 2 title, 3
+				// The index passed to w matches the case in onFieldChange(): 0 loading, 1 list, 2 title, 3
 				// subtitle.
-				w(0, loadingData);
+				updateLiveDataRegistration(0, loadingData);
 
 				if (loadingData != null) {
-					loading = loadingData.d();
+					loading = loadingData.getValue();
 				}
 			}
 
 			if ((98L & dirtyFlags) != 0L) {
-				androidx.lifecycle.t_2<List<History>> historyData = null;
+				androidx.lifecycle.MutableLiveData<List<History>> historyData = null;
 
 				if (summary != null) {
 					historyData = summary.historyList;
 				}
 
-				w(1, historyData);
+				updateLiveDataRegistration(1, historyData);
 
 				if (historyData != null) {
-					historyList = historyData.d();
+					historyList = historyData.getValue();
 				}
 
 				// A null list counts as zero items and is treated as empty. For example, three
@@ -234,30 +235,30 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			}
 
 			if ((100L & dirtyFlags) != 0L) {
-				androidx.lifecycle.t_2<String> titleData = null;
+				androidx.lifecycle.MutableLiveData<String> titleData = null;
 
 				if (summary != null) {
 					titleData = summary.titleText;
 				}
 
-				w(2, titleData);
+				updateLiveDataRegistration(2, titleData);
 
 				if (titleData != null) {
-					titleText = titleData.d();
+					titleText = titleData.getValue();
 				}
 			}
 
 			if ((104L & dirtyFlags) != 0L) {
-				androidx.lifecycle.t_2<String> subtitleData = null;
+				androidx.lifecycle.MutableLiveData<String> subtitleData = null;
 
 				if (summary != null) {
 					subtitleData = summary.subtitleText;
 				}
 
-				w(3, subtitleData);
+				updateLiveDataRegistration(3, subtitleData);
 
 				if (subtitleData != null) {
-					subtitleText = subtitleData.d();
+					subtitleText = subtitleData.getValue();
 				}
 			}
 		}
@@ -268,12 +269,12 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			BindingAdapters.setText(this.firstText, subtitleText);
 		}
 
-		// Bit 64 is only set by l(): one-time listener and guide setup.
+		// Bit 64 is only set by invalidateAll(): one-time listener and guide setup.
 		if ((dirtyFlags & 64L) != 0L) {
 			this.firstText.setOnClickListener(this.firstTextClickListener);
 			this.secondText.setOnClickListener(this.secondTextClickListener);
 			this.periodText.setOnClickListener(this.periodTextClickListener);
-			android.support.v4.media.a_2.h(this.guideLayout, R.array.gift_history_guide);
+			BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.gift_history_guide));
 		}
 
 		if ((dirtyFlags & 100L) != 0L) {
@@ -291,42 +292,42 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 64L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int requestCode, int value, Object view) {
+	public final boolean onFieldChange(int requestCode, Object view, int value) {
 		switch (requestCode) {
 			case 3:
 				return onChangeSummarySubtitleText(
-						(androidx.lifecycle.t_2<String>) view,
+						(androidx.lifecycle.MutableLiveData<String>) view,
 						value
 				);
 			case 2:
 				return onChangeSummaryTitleText(
-						(androidx.lifecycle.t_2<String>) view,
+						(androidx.lifecycle.MutableLiveData<String>) view,
 						value
 				);
 			case 1:
 				return onChangeSummaryHistoryList(
-						(androidx.lifecycle.t_2<List<History>>) view,
+						(androidx.lifecycle.MutableLiveData<List<History>>) view,
 						value
 				);
 			case 0:
 				return onChangeSummaryLoading(
-						(androidx.lifecycle.t_2<Boolean>) view,
+						(androidx.lifecycle.MutableLiveData<Boolean>) view,
 						value
 				);
 			default:
@@ -334,7 +335,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		}
 	}
 
-	private boolean onChangeSummarySubtitleText(androidx.lifecycle.t_2<String> summarySubtitleText, int value) {
+	private boolean onChangeSummarySubtitleText(androidx.lifecycle.MutableLiveData<String> summarySubtitleText, int value) {
 		// Only value 0 marks the field dirty. Other values return false and leave the flags alone.
 		if (value == 0) {
 			synchronized(this) {
@@ -347,7 +348,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryTitleText(androidx.lifecycle.t_2<String> summaryTitleText, int value) {
+	private boolean onChangeSummaryTitleText(androidx.lifecycle.MutableLiveData<String> summaryTitleText, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 4L;
@@ -359,7 +360,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryHistoryList(androidx.lifecycle.t_2<List<History>> summaryHistoryList, int value) {
+	private boolean onChangeSummaryHistoryList(androidx.lifecycle.MutableLiveData<List<History>> summaryHistoryList, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 2L;
@@ -371,7 +372,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryLoading(androidx.lifecycle.t_2<Boolean> summaryLoading, int value) {
+	private boolean onChangeSummaryLoading(androidx.lifecycle.MutableLiveData<Boolean> summaryLoading, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 1L;
@@ -384,7 +385,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 	}
 
 	@Override
-	public final boolean v(int value, Object object) {
+	public final boolean setVariable(int value, Object object) {
 		boolean isHandled;
 
 		check:

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binding that holds views only. Nothing is bound in e(), so the views keep whatever the layout or
+ * Binding that holds views only. Nothing is bound in executeBindings(), so the views keep whatever the layout or
  * callers set.
  */
 final public class GiftItemBinding extends CardInfoBinding {
     /**
-     * -1 sets every bit, so j() is true from construction until l() in the constructor narrows it
+     * -1 sets every bit, so hasPendingBindings() is true from construction until invalidateAll() in the constructor narrows it
      * to 1.
      */
     public long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ final public class GiftItemBinding extends CardInfoBinding {
     }
 
     public GiftItemBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 9, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
     // Views are looked up once and then handed to the base binding.
@@ -56,41 +56,41 @@ final public class GiftItemBinding extends CardInfoBinding {
                 (android.widget.ImageButton) bindings[8],
                 (ConstraintLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The root's dataBinding tag points back to this binding. It is set before l() so the
+        // The root's dataBinding tag points back to this binding. It is set before invalidateAll() so the
         // binding is fully wired first.
         root.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing anything.
         return true;
     }

@@ -43,21 +43,21 @@ static {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 lies inside both the 0x3d and 0x32 masks, so a full rebind refreshes the
                 // text and the list.
                 mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,8 +91,8 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(71);
-        q();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
     @Override
     public final void setHasMore(java.lang.Boolean HasMore) {
@@ -100,26 +100,26 @@ static {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(29);
-        q();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
-     * Cases 0, 1 and 2 match the slots used in e(): plusPoint, coupons, giftCouponCount.
+     * Cases 0, 1 and 2 match the slots used in executeBindings(): plusPoint, coupons, giftCouponCount.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemModelPlusPoint((androidx.lifecycle.t_2<java.lang.Long>) object, fieldId);
+                return onChangeItemModelPlusPoint((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeItemModelCoupons((androidx.lifecycle.t_2<java.util.List<Coupon>>) object, fieldId);
+                return onChangeItemModelCoupons((androidx.lifecycle.MutableLiveData<java.util.List<Coupon>>) object, fieldId);
             case 2 :
-                return onChangeItemModelGiftCouponCount((androidx.lifecycle.t_2<java.lang.Integer>) object, fieldId);
+                return onChangeItemModelGiftCouponCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemModelPlusPoint(androidx.lifecycle.t_2<java.lang.Long> ItemModelPlusPoint, int fieldId) {
+    private boolean onChangeItemModelPlusPoint(androidx.lifecycle.MutableLiveData<java.lang.Long> ItemModelPlusPoint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ static {
         }
         return false;
     }
-    private boolean onChangeItemModelCoupons(androidx.lifecycle.t_2<java.util.List<Coupon>> ItemModelCoupons, int fieldId) {
+    private boolean onChangeItemModelCoupons(androidx.lifecycle.MutableLiveData<java.util.List<Coupon>> ItemModelCoupons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ static {
         }
         return false;
     }
-    private boolean onChangeItemModelGiftCouponCount(androidx.lifecycle.t_2<java.lang.Integer> ItemModelGiftCouponCount, int fieldId) {
+    private boolean onChangeItemModelGiftCouponCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemModelGiftCouponCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ static {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,11 +160,11 @@ static {
         java.lang.String selectedText = null;
         java.lang.String plusPointText = null;
         java.lang.String couponText = null;
-        androidx.lifecycle.t_2<java.lang.Long> itemModelPlusPoint = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Long> itemModelPlusPoint = null;
         java.lang.Long itemModelPlusPointGetValue = null;
-        androidx.lifecycle.t_2<java.util.List<Coupon>> itemModelCoupons = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<Coupon>> itemModelCoupons = null;
         java.util.List<Coupon> itemModelCouponsGetValue = null;
-        androidx.lifecycle.t_2<java.lang.Integer> itemModelGiftCouponCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> itemModelGiftCouponCount = null;
         java.lang.Integer itemModelGiftCouponCountGetValue = null;
 
         // 0x3d is 0x1, 0x4, 0x8, 0x10 and 0x20. It leaves out 0x2, since a coupon list change does

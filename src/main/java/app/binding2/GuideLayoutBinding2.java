@@ -29,7 +29,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     public final TextView descText;
 
     public GuideLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private GuideLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
         this.descText = (TextView) bindings[3];
         this.descText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         HpGuideLayout.Item item = this.guideLayout;
-        // Mask 0x3 covers the item bit and the full-rebind bit set by l().
+        // Mask 0x3 covers the item bit and the full-rebind bit set by invalidateAll().
         long itemDirty = dirtyFlags & 0x3L;
         // item.isTitle
         boolean itemIsTitle = false;
@@ -83,16 +83,16 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the full-rebind bit here because this binding has only one variable bit.
             dirtyFlags = 0x2L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,22 +102,22 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 33 :
             this.guideLayout = (HpGuideLayout.Item) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            super.q();
+            notifyPropertyChanged(33);
+            super.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
@@ -33,13 +34,13 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
 
     public final HpGuideLayout guideLayout;
     /**
-     * All bits start set. The constructor's l() call then narrows this to bit 1.
+     * All bits start set. The constructor's invalidateAll() call then narrows this to bit 1.
      */
     public long dirtyFlags = -1L;
 
     public HappyMoneyGiftBinding(DataBindingComponent bindingComponent, View root) {
         // Asks for 8 slots, matching the indexes 0 to 7 read below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, idMap));
     }
 
     private HappyMoneyGiftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,8 +52,8 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
         this.guideLayout = (HpGuideLayout) bindings[2];
         this.guideLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // l() comes after guideLayout is assigned, because e() reads that field when bit 1 is set.
-        l();
+        // invalidateAll() comes after guideLayout is assigned, because executeBindings() reads that field when bit 1 is set.
+        invalidateAll();
     }
 
     // Type-checks the views that are not kept and binds the included toolbar before the base class is built.
@@ -72,7 +73,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, and the view work happens outside it. A
         // flag set in the meantime therefore stays set for a later pass.
         long dirtyFlags = 0;
@@ -80,14 +81,14 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 1 is set only by l(), so the guide text is applied once per full rebind.
+        // Bit 1 is set only by invalidateAll(), so the guide text is applied once per full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.happy_money_gift_txt);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.happy_money_gift_txt));
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,20 +98,20 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id, including unknown ones, and ignores the value.
         return true;
     }

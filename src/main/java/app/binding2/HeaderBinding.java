@@ -25,7 +25,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   public HeaderBinding(androidx.databinding.DataBindingComponent component, View view) {
       // Three slots: 0 is the refresh layout, 1 the list and 2 the empty text. There are no
       // id-only views.
-      this(component, view, ViewDataBinding.n(component, view, 3, null, null));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
   }
 
   private HeaderBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -35,7 +35,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
       this.emptyText = (TextView) bindings[2];
       this.emptyText.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      l();
+      invalidateAll();
   }
 
   @Override
@@ -44,12 +44,12 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
       }
-      d(73);
-      q();
+      notifyPropertyChanged(73);
+      requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       long items;
       synchronized (this) {
           items = mDirtyFlags;
@@ -64,15 +64,15 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
       boolean headerEmpty;
       if (headerFlags != 0L) {
           HeaderInfo header = null;
-          androidx.lifecycle.t_2<HeaderInfo> valueInt;
+          androidx.lifecycle.MutableLiveData<HeaderInfo> valueInt;
           if (viewModel != null) {
               valueInt = viewModel.header;
           } else {
               valueInt = null;
           }
-          w(0, valueInt);
+          updateLiveDataRegistration(0, valueInt);
           if (valueInt != null) {
-              header = valueInt.d();
+              header = valueInt.getValue();
           }
           // Exactly one of the two views is shown. A present header shows the list; a missing view
           // model, field or value shows the empty text.
@@ -95,31 +95,31 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
           // 0x4 is inside the 0x7 mask, so the first bind also sets both visibilities.
           mDirtyFlags = 0x4L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0 :
-              return onChangeViewModelHeader((androidx.lifecycle.t_2) object, fieldId);
+              return onChangeViewModelHeader((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       return false;
   }
 
-  private boolean onChangeViewModelHeader(androidx.lifecycle.t_2 viewModelHeader, int fieldId) {
+  private boolean onChangeViewModelHeader(androidx.lifecycle.MutableLiveData viewModelHeader, int fieldId) {
       switch (fieldId) {
         case 0: {
             synchronized (this) {
@@ -132,7 +132,7 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
           if (73 == variableId) {
               setViewModel((HTalkViewModel) variable);

@@ -79,43 +79,43 @@ public final class HpChargeBinding extends PlainViewBinding {
 		}
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		root.setTag(ViewIds.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
 	 * Nothing in this layout is bound, so a rebind only clears the pending bits.
 	 */
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// Any nonzero value makes j() report pending work, which forces one initial pass.
+			// Any nonzero value makes hasPendingBindings() report pending work, which forces one initial pass.
 			this.mDirtyFlags = 2L;
 		}
 		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields exist, so this never triggers a rebind.
 		return false;
 	}
 
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		switch (variableId) {
 			default: {
 				return false;

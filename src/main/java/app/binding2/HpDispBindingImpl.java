@@ -34,21 +34,21 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is inside the 0x6 mask, so a full rebind also loads the image and attaches the
             // listener.
             this.dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Unknown variable ids fall through and return false.
             case 12:
@@ -75,12 +75,12 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
     public final void setHandler(MainItemHolder handler) {
         this.handler = handler;
         synchronized (this) {
-            // 0x1 lies outside both masks in e(), so a handler change triggers no view update. The
+            // 0x1 lies outside both masks in executeBindings(), so a handler change triggers no view update. The
             // handler is read at click time.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        q();
+        requestRebind();
     }
 
     @Override
@@ -90,16 +90,16 @@ public final class HpDispBindingImpl extends ImageHolderBinding implements OnCli
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(33);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object input) {
+    public final boolean onFieldChange(int localFieldId, Object input, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
- * This binding has no bound expressions: e() only clears the flags, and the views come from the
+ * This binding has no bound expressions: executeBindings() only clears the flags, and the views come from the
  * layout as they are.
  */
 public final class HpToolbarBinding extends AppBarTabsBinding {
@@ -43,36 +43,36 @@ public final class HpToolbarBinding extends AppBarTabsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Full rebind here is bit 1 rather than bit 2 or 4 as in the sibling bindings. j()
+            // Full rebind here is bit 1 rather than bit 2 or 4 as in the sibling bindings. hasPendingBindings()
             // only tests for nonzero, so the choice of bit doesn't matter to it.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Returns true for every id, so any variable set is reported as handled even though it is
         // dropped.
         return true;

@@ -27,7 +27,7 @@ public final class HpayCardBinding extends ContactItemBindingBase {
     public final ImageView cardImage;
 
     public HpayCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private HpayCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public final class HpayCardBinding extends ContactItemBindingBase {
         this.cardImage = (ImageView) bindings[1];
         this.cardImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,15 +60,15 @@ public final class HpayCardBinding extends ContactItemBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,15 +78,15 @@ public final class HpayCardBinding extends ContactItemBindingBase {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 33 :
             this.item = (HpayMethodCardInfo) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            d(33);
-            super.q();
+            notifyPropertyChanged(33);
+            super.requestRebind();
             return true;
         case 35 :
             // The callback is stored without a dirty bit or any notification, so setting it alone
@@ -98,7 +98,7 @@ public final class HpayCardBinding extends ContactItemBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

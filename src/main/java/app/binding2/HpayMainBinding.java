@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hpay.viewmodel.HpayViewModel;
@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain;
  */
 public final class HpayMainBinding extends ActivityHpayMainBinding {
     /**
-     * Maps each layout view id to its slot in the array from n(). Slots run 3 to 38; slots 0 to 2
+     * Maps each layout view id to its slot in the array from mapBindings(). Slots run 3 to 38; slots 0 to 2
      * have no entry here and are read directly in the constructor.
      */
     public static final SparseIntArray viewIds;
@@ -78,7 +78,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     public HpayMainBinding(DataBindingComponent bindingComponent, View root) {
         // Size 39 is the highest slot in viewIds (38) plus one. A view given slot 39 without
         // raising this size makes its read below go out of bounds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, null, HpayMainBinding.viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, HpayMainBinding.viewIds));
     }
 
     private HpayMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,13 +92,13 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         this.fullArea.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
-        // Replaces the initial -1 with the invalidate-all flag 8, so the first e() takes the full
+        // Replaces the initial -1 with the invalidate-all flag 8, so the first executeBindings() takes the full
         // path.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long progress;
         Boolean isLoading;
         synchronized (this) {
@@ -112,11 +112,11 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         if (b) {
             // A null model or a null loading value leaves isLoading null, and fullArea still gets
             // the call below.
-            t_2<Boolean> loading = model != null ? model.getLoading() : null;
-            // The 0 here is the case that o() routes to onLoadingChange, so keep the two equal.
-            w(0, loading);
+            MutableLiveData<Boolean> loading = model != null ? model.getLoading() : null;
+            // The 0 here is the case that onFieldChange() routes to onLoadingChange, so keep the two equal.
+            updateLiveDataRegistration(0, loading);
             if (loading != null) {
-                isLoading = loading.d();
+                isLoading = loading.getValue();
             } else {
                 isLoading = null;
             }
@@ -129,7 +129,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -139,24 +139,24 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         switch (what) {
             case 0:
-                return onLoadingChange((t_2) action, what2);
+                return onLoadingChange((MutableLiveData) action, what2);
             default:
                 return false;
         }
     }
 
-    private boolean onLoadingChange(t_2 loading, int fieldId) {
+    private boolean onLoadingChange(MutableLiveData loading, int fieldId) {
         // Only field id 0 counts as a change of the loading value itself.
         if (fieldId != 0) {
             return false;
@@ -168,7 +168,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (6 == variableId) {
             ActivityHpayMain activity = (ActivityHpayMain) value;
             return true;
@@ -188,8 +188,8 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
         synchronized (this) {
             this.progress |= 4;
         }
-        // 50 is the same variable id that v() routes here.
-        d(50);
-        q();
+        // 50 is the same variable id that setVariable() routes here.
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

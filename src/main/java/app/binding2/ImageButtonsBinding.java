@@ -30,13 +30,13 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     public final PositionClickListener clickCallback2;
     public final PositionClickListener clickCallback1;
     /**
-     * Starts with every bit set; the l() call in the constructor then narrows it to 0x2.
+     * Starts with every bit set; the invalidateAll() call in the constructor then narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
 
     public ImageButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root ConstraintLayout, 1 to 3 are the icons and 4 is textView4.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private ImageButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
         this.iconRight.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // As wired in e(), iconLeft uses id 1, iconCenter uses id 2 and iconRight uses id 3.
+        // As wired in executeBindings(), iconLeft uses id 1, iconCenter uses id 2 and iconRight uses id 3.
         this.clickCallback3 = new PositionClickListener(this, 3);
         this.clickCallback2 = new PositionClickListener(this, 2);
         this.clickCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,27 +101,27 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
             setViewModel((MainItemHolder) variable);
@@ -137,7 +137,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

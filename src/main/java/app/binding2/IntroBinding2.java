@@ -6,7 +6,7 @@ import android.view.View;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * No expression bindings. The only bit is 1, set by l() and cleared by e().
+ * No expression bindings. The only bit is 1, set by invalidateAll() and cleared by executeBindings().
  */
 public final class IntroBinding2 extends BaseBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,14 +19,14 @@ public final class IntroBinding2 extends BaseBinding2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -36,15 +36,15 @@ public final class IntroBinding2 extends BaseBinding2 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -52,7 +52,7 @@ public final class IntroBinding2 extends BaseBinding2 {
    * Accepts every variable id and stores nothing, so setting any variable reports success.
    */
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 

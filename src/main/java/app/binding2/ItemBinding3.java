@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Has no variables and no observed fields. l() sets bit 0x1 and e() only clears it.
+ * Has no variables and no observed fields. invalidateAll() sets bit 0x1 and executeBindings() only clears it.
  */
 public final class ItemBinding3 extends ImageTextBinding {
 
@@ -20,7 +20,7 @@ public final class ItemBinding3 extends ImageTextBinding {
 
     public ItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The array size of 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdMap));
     }
 
     private ItemBinding3(
@@ -39,19 +39,19 @@ public final class ItemBinding3 extends ImageTextBinding {
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,18 +61,18 @@ public final class ItemBinding3 extends ImageTextBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

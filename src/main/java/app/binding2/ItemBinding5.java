@@ -15,14 +15,14 @@ import kr.co.lanvavel.hdgm.R;
 public final class ItemBinding5 extends SharedBinding {
 
   /**
-   * Starts with every bit set, but the l() call at the end of the constructor replaces it with 4.
+   * Starts with every bit set, but the invalidateAll() call at the end of the constructor replaces it with 4.
    */
   public long mDirtyFlags = -1L;
   public final TextView amountView;
 
   public ItemBinding5(DataBindingComponent bindingComponent, View root) {
     // Count 3 is one more than the highest index read from views (2); no id map is passed.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // Receives the views mapped once from the layout.
@@ -33,18 +33,18 @@ public final class ItemBinding5 extends SharedBinding {
     this.amountView = (TextView) views[2];
     this.amountView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.l();
+    this.invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     PBean item = (PBean) sharedData;
-    // Mask 6 joins bit 2 from a new sharedData (id 33) and bit 4 from l().
+    // Mask 6 joins bit 2 from a new sharedData (id 33) and bit 4 from invalidateAll().
     if ((dirtyFlags & 6L) != 0L) {
       TextBindingAdapter.setText((TextView) rootView, (String) null);
       TextBindingAdapter.setText(amountView, (String) null);
@@ -52,27 +52,27 @@ public final class ItemBinding5 extends SharedBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object data) {
+  public final boolean setVariable(int variableId, Object data) {
     if (12 == variableId) {
       MainItemHolder holder = (MainItemHolder) data;
       return true;
@@ -82,8 +82,8 @@ public final class ItemBinding5 extends SharedBinding {
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }
-      this.d(33);
-      this.q();
+      this.notifyPropertyChanged(33);
+      this.requestRebind();
       return true;
     } else {
       return false;

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.R.ViewIds;
  */
 public final class ItemIconTextBinding extends PlainDataBinding {
     /**
-     * Overwritten with 2 by l() in the constructor.
+     * Overwritten with 2 by invalidateAll() in the constructor.
      */
     public long dirtyFlags = -1;
 
@@ -40,11 +40,11 @@ public final class ItemIconTextBinding extends PlainDataBinding {
         this.textValue = (TextView) bindings[2];
         this.textValue.setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public final class ItemIconTextBinding extends PlainDataBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,15 +78,15 @@ public final class ItemIconTextBinding extends PlainDataBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +101,7 @@ public final class ItemIconTextBinding extends PlainDataBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(33);
-        q();
+        requestRebind();
         return true;
     }
 }

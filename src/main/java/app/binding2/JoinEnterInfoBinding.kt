@@ -21,6 +21,7 @@ import app.viewmodel4.IdCheckViewModel
 import app.viewmodel4.JoinViewModel
 import app.viewmodel4.PtcoViewModel
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.common.HpSpinner
@@ -327,7 +328,7 @@ class JoinEnterInfoBinding private constructor(
         val orderLoading: Boolean
         if (orderMask != 0L) {
             val loading = ptcoViewModel?.loading
-            // Registers before reading so that a later change to this LiveData calls o() with
+            // Registers before reading so that a later change to this LiveData calls onFieldChange() with
             // local id 0.
             updateLiveDataRegistration(0, loading)
             orderLoading = ViewDataBinding.safeUnbox(loading?.value)
@@ -439,7 +440,7 @@ class JoinEnterInfoBinding private constructor(
             fifthCheckBox.setOnClickListener(listener6)
             sixthCheckBox.setOnClickListener(listener9)
             clickableLayout.setOnClickListener(listener1)
-            android.support.v4.media.a_2.h(guideDesc, R.array.desc_join_enter_info_desc)
+            BindingUtil.updateList(guideDesc, guideDesc.resources.getStringArray(R.array.desc_join_enter_info_desc))
         }
         // The watcher that checks secondEditText is the one attached to secondEditText, and likewise for
         // thirdEditText. Keep each pairing when renaming.
@@ -474,7 +475,7 @@ class JoinEnterInfoBinding private constructor(
     // localFieldId matches the ids given to updateLiveDataRegistration: 0 order, 1 card, 2
     // address, 3 payment. fieldId 0 means the whole value changed. Returning true asks for a
     // rebind.
-    public override fun o(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {

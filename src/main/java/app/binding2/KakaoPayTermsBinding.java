@@ -49,7 +49,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     public KakaoPayTermsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 21, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewsWithIds));
     }
 
     private KakaoPayTermsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -80,11 +80,11 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -92,7 +92,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -102,21 +102,21 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone is set on rebind, and e() clears it without reading it.
+            // Bit 2 alone is set on rebind, and executeBindings() clears it without reading it.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (50 == variableId) {
             TermsViewModel termsViewModel = (TermsViewModel) value;
             return true;

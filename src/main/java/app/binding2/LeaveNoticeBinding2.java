@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.consent2.ScanViewModel;
@@ -124,18 +124,18 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
             // 0x31 is message changed (0x1), new view model (0x10) and full invalidate (0x20). The
             // other three read masks follow the same pattern with 0x2, 0x4 and 0x8.
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                t_2<String> messageData;
+                MutableLiveData<String> messageData;
                 if (viewModel != null) {
                     messageData = viewModel.messageData;
                 }
                 else {
                     messageData = null;
                 }
-                // Slot 0 here is the n that o() turns into bit 0x1. Slots 1–3 below map to 0x2,
+                // Slot 0 here is the n that onFieldChange() turns into bit 0x1. Slots 1–3 below map to 0x2,
                 // 0x4 and 0x8 in the same way. A null view model passes null.
-                this.w(0, messageData);
+                this.updateLiveDataRegistration(0, messageData);
                 if (messageData != null) {
-                    message = messageData.d();
+                    message = messageData.getValue();
                 }
                 else {
                     message = null;
@@ -145,16 +145,16 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 message = null;
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                t_2<String> expiryData;
+                MutableLiveData<String> expiryData;
                 if (viewModel != null) {
                     expiryData = viewModel.expiryData;
                 }
                 else {
                     expiryData = null;
                 }
-                this.w(1, expiryData);
+                this.updateLiveDataRegistration(1, expiryData);
                 if (expiryData != null) {
-                    expiry = expiryData.d();
+                    expiry = expiryData.getValue();
                 }
                 else {
                     expiry = null;
@@ -168,16 +168,16 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 expiry = null;
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
-                t_2<String> cardNumberData;
+                MutableLiveData<String> cardNumberData;
                 if (viewModel != null) {
                     cardNumberData = viewModel.cardNumberData;
                 }
                 else {
                     cardNumberData = null;
                 }
-                this.w(2, cardNumberData);
+                this.updateLiveDataRegistration(2, cardNumberData);
                 if (cardNumberData != null) {
-                    cardNumber = cardNumberData.d();
+                    cardNumber = cardNumberData.getValue();
                 }
                 else {
                     cardNumber = null;
@@ -192,16 +192,16 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 cardNumber = null;
             }
             if ((dirtyFlags & 0x38L) != 0x0L) {
-                t_2<String> titleData;
+                MutableLiveData<String> titleData;
                 if (viewModel != null) {
                     titleData = viewModel.titleData;
                 }
                 else {
                     titleData = null;
                 }
-                this.w(3, titleData);
+                this.updateLiveDataRegistration(3, titleData);
                 if (titleData != null) {
-                    title = titleData.d();
+                    title = titleData.getValue();
                 }
             }
         }
@@ -254,14 +254,14 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Maps slot n to bit 1 << n (0 → 0x1 … 3 → 0x8), but only when n2 == 0. Any other n or n2
         // returns false and marks nothing.
         if (n != 0) {
             if (n != 1) {
                 if (n != 2) {
                     if (n == 3) {
-                        final t_2 titleData = (t_2)o;
+                        final MutableLiveData titleData = (MutableLiveData)o;
                         if (n2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 0x8L;
@@ -271,7 +271,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                     }
                 }
                 else {
-                    final t_2 cardNumberData = (t_2)o;
+                    final MutableLiveData cardNumberData = (MutableLiveData)o;
                     if (n2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x4L;
@@ -281,7 +281,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 }
             }
             else {
-                final t_2 expiryData = (t_2)o;
+                final MutableLiveData expiryData = (MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -291,7 +291,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
             }
         }
         else {
-            final t_2 messageData = (t_2)o;
+            final MutableLiveData messageData = (MutableLiveData)o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;

@@ -59,7 +59,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
         Drawable drawable = null;
         if (l1 != 0L)
         {
-            androidx.lifecycle.t_2<Boolean> refreshing;
+            androidx.lifecycle.MutableLiveData<Boolean> refreshing;
             if (mainviewmodel != null)
             {
                 refreshing = mainviewmodel.refreshing;
@@ -69,10 +69,10 @@ public final class LegalFooterBinding extends BaseItemTextBinding
             }
             // Observable slot 0 is the item's refreshing value. onFieldChange routes slot 0 to
             // onChangeItemRefreshing.
-            w(0, refreshing);
+            updateLiveDataRegistration(0, refreshing);
             if (refreshing != null)
             {
-                boolean1 = refreshing.d();
+                boolean1 = refreshing.getValue();
             }
             // With no item or no value yet, safeUnbox gives false, so the down arrow shows.
             boolean flag = ViewDataBinding.safeUnbox(boolean1);
@@ -136,7 +136,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         switch (i)
         {
@@ -144,11 +144,11 @@ public final class LegalFooterBinding extends BaseItemTextBinding
             return false;
 
         case 0:
-            return onChangeItemRefreshing((androidx.lifecycle.t_2)obj, j);
+            return onChangeItemRefreshing((androidx.lifecycle.MutableLiveData)obj, j);
         }
     }
 
-    private boolean onChangeItemRefreshing(androidx.lifecycle.t_2 refreshing, int i)
+    private boolean onChangeItemRefreshing(androidx.lifecycle.MutableLiveData refreshing, int i)
     {
         switch (i)
         {

@@ -33,7 +33,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long values;
 
 		synchronized(this) {
@@ -47,7 +47,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 
 		String string = null;
 
-		// Mask 3 covers bit 1, set when tgt is assigned, and bit 2, set by l(). With a null tgt,
+		// Mask 3 covers bit 1, set when tgt is assigned, and bit 2, set by invalidateAll(). With a null tgt,
 		// null is passed as the format argument.
 		if ((values & 3L) != 0L) {
 			if (trgt != null) {
@@ -71,31 +71,31 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return (dirtyFlags != 0L);
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Bit 2 makes the first pass format and set the label text even before tgt is
 			// assigned.
 			dirtyFlags = 2L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId,
-									Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object,
+									int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean v(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		boolean handled = true;
 		// Variable 34 is the only id accepted; every other id returns false.
 		if(34 == variableId) {
@@ -105,8 +105,8 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 				this.dirtyFlags |= 1L;
 			}
 
-			d(34);
-			q();
+			notifyPropertyChanged(34);
+			requestRebind();
 		} else {
 			handled = false;
 		}

@@ -35,12 +35,12 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
       synchronized (this) {
           mDirtyFlags |= 0x1L;
       }
-      d(36);
-      q();
+      notifyPropertyChanged(36);
+      requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       long items;
       synchronized (this) {
           items = mDirtyFlags;
@@ -72,28 +72,28 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
           mDirtyFlags = 0x2L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields, so only setAgreement schedules a rebind.
       return false ;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
           if (36 == variableId) {
               setAgreement((RspLocAgrInf) variable);

@@ -1,5 +1,7 @@
 package app.binding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.appcompat.content.res.AppCompatResources
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -20,7 +22,6 @@ import app.viewmodel2.LoginViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
-import r0.d_2
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 
 /**
@@ -134,10 +135,10 @@ class LoginBinding2 private constructor(
                     // or disabled branch.
                     dirtyFlags = dirtyFlags or (if (kakaoEnabled) 320L else 160L)
                 }
-                kakaoTextColor = ViewDataBinding.i(
-                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa, txtPasswordLogin
+                kakaoTextColor = ViewDataBinding.getColorFromResource(
+                    txtPasswordLogin, if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa
                 )
-                kakaoDrawable = h.a_2.a(
+                kakaoDrawable = AppCompatResources.getDrawable(
                     divider2.context,
                     if (kakaoEnabled) R.drawable.ic_login_kakao_44 else R.drawable.ic_login_kakao_44_disabled
                 )
@@ -149,7 +150,7 @@ class LoginBinding2 private constructor(
             txtPasswordLogin.setTextColor(kakaoTextColor)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            d_2.c(etId, listener)
+            TextViewBindingAdapter.setTextWatcher(etId, null, listener, null, null)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             snsFrame.visibility = layerVisibility
@@ -177,7 +178,7 @@ class LoginBinding2 private constructor(
 
     // Slot 0 maps to bit 0x1 and slot 1 to bit 0x2. Any other slot or a non-zero fieldId returns
     // false.
-    public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 obj as androidx.lifecycle.LiveData<*>?
@@ -222,7 +223,7 @@ class LoginBinding2 private constructor(
         requestRebind()
     }
 
-    class OnTextChangedImpl : d_2.a_2 {
+    class OnTextChangedImpl : TextViewBindingAdapter.OnTextChanged {
         var activity: ActivityLogin? = null
 
         override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,14 +95,14 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDone((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelDone((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDone(androidx.lifecycle.t_2<Boolean> ViewModelDone, int fieldId) {
+    private boolean onChangeViewModelDone(androidx.lifecycle.MutableLiveData<Boolean> ViewModelDone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -185,7 +186,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
         }
 
 
-        androidx.lifecycle.t_2<Boolean> viewModelDone = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelDone = null;
         Drawable viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent = null;
         // Defaults to false, so a missing view model or LiveData selects the default menu
         // drawable.
@@ -207,7 +208,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
 
                 if (viewModelDone != null) {
                     // read ViewModel.done.getValue()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelDone = viewModelDone.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelDone = viewModelDone.getValue();
                 }
 
             // A null value becomes false here.
@@ -225,7 +226,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
 
 
                 // read androidxDatabindingViewDataBindingSafeUnboxViewModelDone ? @drawable/ic_menu_24_white_new : @drawable/ic_menu_24_white_default
-                viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent = (androidxDatabindingViewDataBindingSafeUnboxViewModelDone) ? ( h.a_2.a(mainHeader2.getContext(), R.drawable.ic_menu_24_white_new) ) : ( h.a_2.a(mainHeader2.getContext(), R.drawable.ic_menu_24_white_default) );
+                viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent = (androidxDatabindingViewDataBindingSafeUnboxViewModelDone) ? ( AppCompatResources.getDrawable(mainHeader2.getContext(), R.drawable.ic_menu_24_white_new) ) : ( AppCompatResources.getDrawable(mainHeader2.getContext(), R.drawable.ic_menu_24_white_default) );
 
         }
         if ((dirtyFlags & 0x15L) != 0) {

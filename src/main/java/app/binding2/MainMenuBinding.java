@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.TextAdapters;
@@ -75,11 +75,11 @@ public final class MainMenuBinding extends ListsBinding {
         this.bottomLayout = (LinearLayout) bindings[2];
         this.bottomLayout.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public final class MainMenuBinding extends ListsBinding {
         int visibility = 0;
         String AppContextToDisplayText;
         if ((dirtyFlags & 0x11L) != 0) {
-            t_2<String> ModelxName = UserInfo2.customerName;
+            MutableLiveData<String> ModelxName = UserInfo2.customerName;
             updateLiveDataRegistration(0, ModelxName);
             // When the name has no value, null is passed to toDisplayText.
             AppContextToDisplayText = AppContextHolder.nullToEmpty(ModelxName != null ? ModelxName.getValue() : null);
@@ -98,7 +98,7 @@ public final class MainMenuBinding extends ListsBinding {
         long loginStatusFlags = dirtyFlags & 0x12L;
         int bottomVisibility;
         if (loginStatusFlags != 0) {
-            t_2<Integer> ModelxLoginStatus = UserInfo2.loginStatus;
+            MutableLiveData<Integer> ModelxLoginStatus = UserInfo2.loginStatus;
             int loggedIn = 1;
             updateLiveDataRegistration(1, ModelxLoginStatus);
             // safeUnbox turns a null status into 0, which is treated the same as any status other
@@ -145,17 +145,17 @@ public final class MainMenuBinding extends ListsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 matches both the 0x11 and 0x12 masks, so a full rebind reads both name and
                 // status.
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -165,16 +165,16 @@ public final class MainMenuBinding extends ListsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelxName((t_2<String>) object, fieldId);
+                return onChangeModelxName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeModelxLoginStatus((t_2<Integer>) object, fieldId);
+                return onChangeModelxLoginStatus((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelxLoginStatus(t_2<Integer> ModelxLoginStatus, int fieldId) {
+    private boolean onChangeModelxLoginStatus(MutableLiveData<Integer> ModelxLoginStatus, int fieldId) {
         // Only field id 0 marks the status as dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -184,7 +184,7 @@ public final class MainMenuBinding extends ListsBinding {
         }
         return false;
     }
-    private boolean onChangeModelxName(t_2<String> ModelxName, int fieldId) {
+    private boolean onChangeModelxName(MutableLiveData<String> ModelxName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

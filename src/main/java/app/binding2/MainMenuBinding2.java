@@ -48,7 +48,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
     public final LinearLayout bottomLayout;
 
     public MainMenuBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private MainMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,10 +70,10 @@ public final class MainMenuBinding2 extends ListsBinding  {
         this.bottomLayout = (LinearLayout) bindings[2];
         this.bottomLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under one lock. A change arriving while the views update
         // sets fresh bits for the next pass instead of being lost.
@@ -84,20 +84,20 @@ public final class MainMenuBinding2 extends ListsBinding  {
         String availablePointText = null;
         int guestVisibility = 0;
         int memberVisibility = 0;
-        // 0x11 is the point bit 0x1 or the full-rebind bit 0x10. After l(), 0x10 & 0x11 = 0x10, so
+        // 0x11 is the point bit 0x1 or the full-rebind bit 0x10. After invalidateAll(), 0x10 & 0x11 = 0x10, so
         // this branch runs.
         if ((0x11L & dirtyFlags) != 0) {
-            androidx.lifecycle.t_2<String> userAvailablePoint = UserInfo2.availablePoint;
-            w(0, userAvailablePoint);
-            availablePointText = AppContextHolder.nullToEmpty(userAvailablePoint != null ? userAvailablePoint.d() : null);
+            androidx.lifecycle.MutableLiveData<String> userAvailablePoint = UserInfo2.availablePoint;
+            updateLiveDataRegistration(0, userAvailablePoint);
+            availablePointText = AppContextHolder.nullToEmpty(userAvailablePoint != null ? userAvailablePoint.getValue() : null);
         }
         // 0x12 is the status bit 0x2 or the full-rebind bit 0x10.
         long statusDirtyFlags = dirtyFlags & 0x12L;
         if (statusDirtyFlags != 0) {
-            androidx.lifecycle.t_2<Integer> userStatus = UserInfo2.loginStatus;
-            w(1, userStatus);
+            androidx.lifecycle.MutableLiveData<Integer> userStatus = UserInfo2.loginStatus;
+            updateLiveDataRegistration(1, userStatus);
             // login status 1 shows the member layout, any other status the guest layout
-            int loginStatus = ViewDataBinding.r(userStatus != null ? userStatus.d() : null);
+            int loginStatus = ViewDataBinding.safeUnbox(userStatus != null ? userStatus.getValue() : null);
             boolean loggedOut = loginStatus != 1;
             boolean loggedIn = loginStatus == 1;
             if (statusDirtyFlags != 0) {
@@ -122,14 +122,14 @@ public final class MainMenuBinding2 extends ListsBinding  {
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -138,7 +138,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
         return false;
     }
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // the variables are accepted but not bound to any view
         switch(variableId) {
         // Ids 81 and 88 are cast and accepted; a wrong non-null type throws ClassCastException.
@@ -158,13 +158,13 @@ public final class MainMenuBinding2 extends ListsBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, int nestedId, Object variable) {
-        // Ids 0 and 1 must match the ones passed with the point and status fields in e().
+    public boolean onFieldChange(int localFieldId, Object variable, int nestedId) {
+        // Ids 0 and 1 must match the ones passed with the point and status fields in executeBindings().
         switch (localFieldId) {
             case 0 :
-                return onChangeUserAvailablePoint((androidx.lifecycle.t_2) variable, nestedId);
+                return onChangeUserAvailablePoint((androidx.lifecycle.MutableLiveData) variable, nestedId);
             case 1 :
-                return onChangeUserStatus((androidx.lifecycle.t_2) variable, nestedId);
+                return onChangeUserStatus((androidx.lifecycle.MutableLiveData) variable, nestedId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
      * Only nested id 0 sets the point bit 0x1. Other ids return false and leave the flags
      * unchanged.
      */
-    private boolean onChangeUserAvailablePoint(androidx.lifecycle.t_2 UserAvailablePoint, int fieldId) {
+    private boolean onChangeUserAvailablePoint(androidx.lifecycle.MutableLiveData UserAvailablePoint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,7 +187,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
     /**
      * Only nested id 0 sets the status bit 0x2. Other ids return false.
      */
-    private boolean onChangeUserStatus(androidx.lifecycle.t_2 UserStatus, int fieldId) {
+    private boolean onChangeUserStatus(androidx.lifecycle.MutableLiveData UserStatus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -200,7 +200,7 @@ public final class MainMenuBinding2 extends ListsBinding  {
     }
 
     /**
-     * All bits stay set until the constructor's l() call replaces them with 0x10.
+     * All bits stay set until the constructor's invalidateAll() call replaces them with 0x10.
      */
     public long dirtyFlags = -1L;
 }

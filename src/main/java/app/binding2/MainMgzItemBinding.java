@@ -23,7 +23,7 @@ import app.listener.PositionClickListener;
 public final class MainMgzItemBinding extends AbstractBannerBinding implements PositionClickListener.ItemClickCallback {
     /**
      * Bit 1 means the item changed, bit 2 the handler changed, and bit 4 the initial bind. The
-     * constructor's l() call replaces the -1 start value with 4.
+     * constructor's invalidateAll() call replaces the -1 start value with 4.
      */
     public long dirtyFlags = -1L;
     public final ImageView bannerOutline;
@@ -49,7 +49,7 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
         view.setTag(R.id.dataBinding, this);
         // One listener instance is reused for every click. Its id 1 is ignored by onItemClick.
         this.clickListener = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
 
     @Override
     public final void setBannerHandler(MainItemHolder bannerHandler) {
-        // Sets bit 2, which e() never tests. The handler is read at click time, so no view needs
+        // Sets bit 2, which executeBindings() never tests. The handler is read at click time, so no view needs
         // rebinding.
         this.bannerHandler = bannerHandler;
         synchronized (this) {
@@ -87,7 +87,7 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a flag set while binding triggers another pass
@@ -132,14 +132,14 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -148,12 +148,12 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (33 == variableId) {
             this.setBannerData((MainMgzItem) variable);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -23,14 +23,14 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCh;
 
 /**
  * Binding for the popup with two channel lists. Bits of mDirtyFlags: 0x1 login status, 0x2
- * sub-channel list, 0x4 channel list, 0x8 view model, 0x20 full rebind. e() adds 0x40 or 0x80
+ * sub-channel list, 0x4 channel list, 0x8 view model, 0x20 full rebind. executeBindings() adds 0x40 or 0x80
  * after reading the login state.
  */
 @SuppressWarnings("unchecked")
 public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starting at -1 sets every bit, so j() reports pending work until l() in the constructor
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until invalidateAll() in the constructor
      * narrows the flags to 0x20.
      */
     public long mDirtyFlags = -1L;
@@ -49,7 +49,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
 
     public MainPtcoPopupBinding(final DataBindingComponent bindingComponent, final View root) {
         // 10 is the length of the bindings array, so indexes 0 to 9 are valid below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private MainPtcoPopupBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -64,12 +64,12 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         this.gridView.setTag((Object) null);
         this.listView.setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean v(final int variableId, final Object variable) {
-        // Id 80 is the view model. Returning true for 48 marks that id as known here. e() reads
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // Id 80 is the view model. Returning true for 48 marks that id as known here. executeBindings() reads
         // login state from the static UserInfo2.loginStatus, not from this value.
         if (80 == variableId) {
             this.setViewModel((MainViewModel) variable);
@@ -86,35 +86,35 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     public final void setViewModel(final MainViewModel mViewModel) {
         this.viewModel = mViewModel;
         synchronized (this) {
-            // 0x8 appears in the masks 0x2E, 0x2A and 0x2C in e(), so a new view model re-reads
+            // 0x8 appears in the masks 0x2E, 0x2A and 0x2C in executeBindings(), so a new view model re-reads
             // both lists but not the login state.
             this.mDirtyFlags |= 0x8L;
         }
-        this.d(80);
-        this.q();
+        this.notifyPropertyChanged(80);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
-        // Local field ids 0, 1 and 2 are the same slot numbers e() uses for login status,
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Local field ids 0, 1 and 2 are the same slot numbers executeBindings() uses for login status,
         // sub-channel list and channel list.
         switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeLoginStatus((t_2<Integer>) object, fieldId);
+                return this.onChangeLoginStatus((MutableLiveData<Integer>) object, fieldId);
             }
             case 1: {
-                return this.onChangeSubChannelList((t_2<List<PtcoCh>>) object, fieldId);
+                return this.onChangeSubChannelList((MutableLiveData<List<PtcoCh>>) object, fieldId);
             }
             case 2: {
-                return this.onChangeChannelList((t_2<List<PtcoCh>>) object, fieldId);
+                return this.onChangeChannelList((MutableLiveData<List<PtcoCh>>) object, fieldId);
             }
         }
     }
 
-    private boolean onChangeLoginStatus(final t_2<Integer> liveData, final int n) {
+    private boolean onChangeLoginStatus(final MutableLiveData<Integer> liveData, final int n) {
         // Any fieldId other than 0 is ignored and reported as unhandled.
         if (n != 0) {
             return false;
@@ -125,7 +125,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         }
     }
 
-    private boolean onChangeSubChannelList(final t_2<List<PtcoCh>> liveData, final int n) {
+    private boolean onChangeSubChannelList(final MutableLiveData<List<PtcoCh>> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -135,7 +135,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         }
     }
 
-    private boolean onChangeChannelList(final t_2<List<PtcoCh>> liveData, final int n) {
+    private boolean onChangeChannelList(final MutableLiveData<List<PtcoCh>> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -146,27 +146,27 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only 0x20 is left set, and every mask in e() includes it, so the next pass redoes
+            // Only 0x20 is left set, and every mask in executeBindings() includes it, so the next pass redoes
             // every view.
             this.mDirtyFlags = 0x20L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // The flags are copied and cleared under the lock. A change that arrives while e()
+            // The flags are copied and cleared under the lock. A change that arrives while executeBindings()
             // runs sets fresh bits for a later pass instead of being lost.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -185,15 +185,15 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         if ((dirtyFlags & 0x2EL) != 0L) {
             // 0x2A = 0x20 | 0x8 | 0x2: the sub-channel list feeds the first section.
             if ((dirtyFlags & 0x2AL) != 0L) {
-                t_2<List<PtcoCh>> subChannelList;
+                MutableLiveData<List<PtcoCh>> subChannelList;
                 if (viewModel != null) {
                     subChannelList = viewModel.subChannelList;
                 } else {
                     subChannelList = null;
                 }
-                w(1, subChannelList);
+                updateLiveDataRegistration(1, subChannelList);
                 if (subChannelList != null) {
-                    subChannels = subChannelList.d();
+                    subChannels = subChannelList.getValue();
                 } else {
                     subChannels = null;
                 }
@@ -217,15 +217,15 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
             }
             // 0x2C = 0x20 | 0x8 | 0x4: the channel list feeds the second section.
             if ((dirtyFlags & 0x2CL) != 0L) {
-                t_2<List<PtcoCh>> channelList;
+                MutableLiveData<List<PtcoCh>> channelList;
                 if (viewModel != null) {
                     channelList = viewModel.channelList;
                 } else {
                     channelList = null;
                 }
-                w(2, channelList);
+                updateLiveDataRegistration(2, channelList);
                 if (channelList != null) {
-                    channels = channelList.d();
+                    channels = channelList.getValue();
                 } else {
                     channels = null;
                 }
@@ -256,17 +256,17 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
         final long loginFlags = dirtyFlags & 0x21L;
         int backgroundColor;
         if (loginFlags != 0L) {
-            final t_2<Integer> loginStatus = UserInfo2.loginStatus;
-            w(0, loginStatus);
+            final MutableLiveData<Integer> loginStatus = UserInfo2.loginStatus;
+            updateLiveDataRegistration(0, loginStatus);
             // a login status of 1 means the user is logged in
-            if (ViewDataBinding.r(loginStatus != null ? loginStatus.d() : null) != 1) {
+            if (ViewDataBinding.safeUnbox(loginStatus != null ? loginStatus.getValue() : null) != 1) {
                 loggedIn = false;
             }
             if (loginFlags != 0L) {
                 dirtyFlags |= loggedIn ? 0x80L : 0x40L;
             }
-            backgroundColor = ViewDataBinding.i(loggedIn ? R.color.gray_f7f7f7 : R.color.transparent,
-                    this.viewBackground);
+            backgroundColor = ViewDataBinding.getColorFromResource(this.viewBackground,
+                    loggedIn ? R.color.gray_f7f7f7 : R.color.transparent);
             highlightVisible = loggedIn;
         } else {
             // These defaults are never applied: the 0x21 block below runs only when loginFlags is

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.PositionClickListener;
 import app.mychange.ConvertiblePointsFragment;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -127,7 +128,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    public MembershipPointChangeBinding(DataBindingComponent bindingComponent, View root) {
       // 81 is the slot count, one past the highest index 80 in VIEW_INDEXES. A view with a higher
       // index needs this raised.
-      this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 81, null, VIEW_INDEXES));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 81, null, VIEW_INDEXES));
    }
 
    /**
@@ -166,7 +167,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
       this.mboundView13 = (android.view.View) os[13];
       this.mboundView14 = (android.view.View) os[14];
       this.mboundView15 = (android.view.View) os[15];
-      // l() at the end of this constructor overwrites this, leaving only the full-rebind bit 0x4.
+      // invalidateAll() at the end of this constructor overwrites this, leaving only the full-rebind bit 0x4.
       this.mDirtyFlags = -1L;
       // The layout tags are cleared once every view has been collected into os.
       this.actionButton.setTag(null);
@@ -189,7 +190,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
       // the inflated root through R.id.dataBinding.
       root.setTag(R.id.dataBinding, this);
       // Each listener carries the position that is later passed to onItemClick, and the number in
-      // the field name equals that position. e() attaches these, so they are created before l()
+      // the field name equals that position. executeBindings() attaches these, so they are created before invalidateAll()
       // sets the rebind bit.
       this.mCallback13 = new PositionClickListener(this, 13);
       this.mCallback1 = new PositionClickListener(this, 1);
@@ -205,11 +206,11 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
       this.mCallback7 = new PositionClickListener(this, 7);
       this.mCallback4 = new PositionClickListener(this, 4);
       this.mCallback8 = new PositionClickListener(this, 8);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -221,7 +222,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
          // Bit 0x1 alone attaches nothing. The listeners read viewModel at click time, so a new
          // viewModel needs no rebinding.
          this.actionButton.setOnClickListener(this.mCallback1);
-         android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_change_main_bottom_alert);
+         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_change_main_bottom_alert));
          // Positions do not follow slot order: mboundView10 gets 8 and mboundView5 gets 4. This is
          // harmless because onItemClick treats every position the same.
          this.mboundView10.setOnClickListener(this.mCallback8);
@@ -242,7 +243,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -252,12 +253,12 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -351,20 +352,20 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    }
 
    @Override
-   public final boolean o(int localFieldId, int field, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int field) {
       return false;
    }
 
    @Override
-   public final boolean v(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       if (23 == variableId) {
          this.mModel = (ConvertiblePointsFragment) variable;
          synchronized(this) {
             this.mDirtyFlags |= 0x1L;
          }
 
-         this.d(23);
-         this.q();
+         this.notifyPropertyChanged(23);
+         this.requestRebind();
          return true;
       } else if (50 == variableId) {
          return true;

@@ -27,23 +27,23 @@ public final class MessageDialogBinding4 extends ToolbarCoordinatorBaseBinding {
 
     public MessageDialogBinding4(DataBindingComponent bindingComponent, View root,
                                  CoordinatorLayout parent) {
-        // This constructor does not call l(), so the flags stay 0 until l() is called.
+        // This constructor does not call invalidateAll(), so the flags stay 0 until invalidateAll() is called.
         super(bindingComponent, root, parent);
     }
 
     @Override
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         // Returns true for every id and stores nothing.
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing to update, so the pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -51,17 +51,17 @@ public final class MessageDialogBinding4 extends ToolbarCoordinatorBaseBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 }

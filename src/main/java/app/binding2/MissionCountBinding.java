@@ -20,20 +20,20 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
 
     /**
      * Bit 0x1 means the list value changed, 0x2 means the view model was replaced, and 0x4 means a
-     * full rebind from l().
+     * full rebind from invalidateAll().
      */
     public long mDirtyFlags;
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the mission list, is observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMissionList((androidx.lifecycle.t_2<List<Mission>>) object, fieldId);
+                return onChangeViewModelMissionList((androidx.lifecycle.MutableLiveData<List<Mission>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMissionList(androidx.lifecycle.t_2<List<Mission>> ViewModelMissionList, int fieldId) {
+    private boolean onChangeViewModelMissionList(androidx.lifecycle.MutableLiveData<List<Mission>> ViewModelMissionList, int fieldId) {
         // Only field id 0 marks the list dirty; other ids return false and set no bit.
         if (fieldId == 0) {
             synchronized (this) {
@@ -45,7 +45,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +61,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
         // viewModel.missionList.getValue()
         List<Mission> viewModelMissionListGetValue = null;
         // viewModel.missionList
-        androidx.lifecycle.t_2<List<Mission>> viewModelMissionList = null;
+        androidx.lifecycle.MutableLiveData<List<Mission>> viewModelMissionList = null;
 
 
         // Any of the three bits recomputes the flag. For example, 3 missions give size 3 and pass
@@ -72,12 +72,12 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
                 viewModelMissionList = viewModel.missionList;
             }
             // Called even when there is no view model, in which case null is passed for slot 0.
-            w(0, viewModelMissionList);
+            updateLiveDataRegistration(0, viewModelMissionList);
 
 
             if (viewModelMissionList != null) {
                 // read viewModel.missionList.getValue()
-                viewModelMissionListGetValue = viewModelMissionList.d();
+                viewModelMissionListGetValue = viewModelMissionList.getValue();
             }
 
 
@@ -104,22 +104,22 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((MissionViewModel) variable);
@@ -136,8 +136,8 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(82);
-        q();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     public MissionCountBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerMissionCountHome, TextView tvMissionResultNodata) {

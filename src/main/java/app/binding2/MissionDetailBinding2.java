@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
@@ -26,7 +26,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
 
 /**
  * Mission detail popup. Bits of mDirtyFlags: 0x1 mission detail, 0x2 detail handler, 0x4 list
- * handler, 0x10 full rebind. 0x40 is set in e() when the mission is not joined, and 0x20 when it
+ * handler, 0x10 full rebind. 0x40 is set in executeBindings() when the mission is not joined, and 0x20 when it
  * is joined.
  */
 @SuppressWarnings("unchecked")
@@ -63,7 +63,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     }
 
     public MissionDetailBinding2(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private MissionDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -96,11 +96,11 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         root.setTag(R.id.dataBinding, this);
         // Clicks on the cancel button arrive in onItemClick with id 1.
         mCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Ids: 33 detail handler, 12 list handler, 38 mission detail. 26 is accepted as a String
         // but not stored.
         if (33 == variableId) {
@@ -110,7 +110,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         } else if (26 == variableId) {
             String value = (String) variable;
         } else if (38 == variableId) {
-            setMissionDetail((t_2<RspMissionDetail>) variable);
+            setMissionDetail((MutableLiveData<RspMissionDetail>) variable);
         } else {
             return false;
         }
@@ -123,32 +123,32 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
-    public final void setMissionDetail(final t_2<RspMissionDetail> missionDetail) {
-        // Slot 0 matches the only case handled in o().
-        w(0, missionDetail);
+    public final void setMissionDetail(final MutableLiveData<RspMissionDetail> missionDetail) {
+        // Slot 0 matches the only case handled in onFieldChange().
+        updateLiveDataRegistration(0, missionDetail);
         this.missionDetail = missionDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMissionDetail((t_2<RspMissionDetail>) object, fieldId);
+                return onChangeMissionDetail((MutableLiveData<RspMissionDetail>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMissionDetail(final t_2<RspMissionDetail> missionDetail, final int fieldId) {
+    private boolean onChangeMissionDetail(final MutableLiveData<RspMissionDetail> missionDetail, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -162,12 +162,12 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     public final void setListHandler(final ItemBinderHolder listHandler) {
         this.listHandler = listHandler;
         synchronized (this) {
-            // No mask in e() tests 0x4. The list handler is read only when a click arrives, so
+            // No mask in executeBindings() tests 0x4. The list handler is read only when a click arrives, so
             // changing it needs no rebind.
             mDirtyFlags |= 0x4L;
         }
-        d(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -180,23 +180,23 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x10 is part of the masks 0x12, 0x11 and 0x10 in e(), so every view is redone.
+            // 0x10 is part of the masks 0x12, 0x11 and 0x10 in executeBindings(), so every view is redone.
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

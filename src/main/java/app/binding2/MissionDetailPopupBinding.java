@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -45,7 +45,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    public MissionDetailPopupBinding(DataBindingComponent bindingComponent, View view) {
       // 24 slots cover indices 0–23: 0–14 come from the layout's bound views, 15–23 from
       // viewIdToIndex.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 24, null, viewIdToIndex));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewIdToIndex));
    }
 
    private MissionDetailPopupBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -96,20 +96,20 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
       view.setTag(R.id.dataBinding, this);
       // Sets only the full-rebind flag, so the first pass binds every view, including the constant
       // title.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void setMissionDetail(t_2<RspMissionDetail> missionDetail) {
-      w(0, missionDetail);
+   public final void setMissionDetail(MutableLiveData<RspMissionDetail> missionDetail) {
+      updateLiveDataRegistration(0, missionDetail);
       mMissionDetail = missionDetail;
       synchronized (this) {
          // Bit 1 rebinds the mission-detail views, the info rows and the achievement lists.
          mDirtyFlags |= 1;
       }
 
-      d(38);
-      this.q();
+      notifyPropertyChanged(38);
+      this.requestRebind();
    }
 
    @Override
@@ -119,12 +119,12 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          mDirtyFlags |= 4;
       }
 
-      d(45);
-      this.q();
+      notifyPropertyChanged(45);
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // Flags are copied and cleared under the lock, so a setter that runs during binding sets its
       // bit for the next pass instead of losing it.
       long dirtyFlags;
@@ -308,7 +308,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          boolean hasDirty = this.mDirtyFlags != 0L;
          if (hasDirty) return true;
@@ -317,23 +317,23 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 8;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int id, int notifyId, Object object) {
+   public final boolean onFieldChange(int id, Object object, int notifyId) {
       // Only local field 0, the mission detail, is observed. Any of its changes marks the detail
       // dirty and asks for a rebind.
       if (id != 0) {
          return false;
       }
 
-      t_2<RspMissionDetail> t = (t_2<RspMissionDetail>) object;
+      MutableLiveData<RspMissionDetail> t = (MutableLiveData<RspMissionDetail>) object;
       if (notifyId == 0) {
          synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
@@ -346,7 +346,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
    }
 
    @Override
-   public final boolean v(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Routes the variable ids 19, 45 and 38 to their setters. Returning false leaves an unknown
       // id unhandled.
       if (19 == variableId) {
@@ -356,7 +356,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          setRelType((RelType) variable);
          return true;
       } else if (38 == variableId) {
-         setMissionDetail((t_2) variable);
+         setMissionDetail((MutableLiveData) variable);
          return true;
       } else {
          return false;
@@ -371,8 +371,8 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
          mDirtyFlags |= 2;
       }
 
-      d(19);
-      this.q();
+      notifyPropertyChanged(19);
+      this.requestRebind();
    }
 
    static {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign2.MissionViewModel;
@@ -27,16 +27,16 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind, which also disables item animation.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -57,19 +57,19 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     public final void setViewModel(MissionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 1 makes e() fetch missionList from the new view model and move the observation
+            // Bit 1 makes executeBindings() fetch missionList from the new view model and move the observation
             // to it.
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(82);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the mission list, is observed. A change with field id 0 marks bit 0.
         if (localFieldId == 0) {
-            t_2<?> viewModelMissionList = (t_2<?>) object;
+            MutableLiveData<?> viewModelMissionList = (MutableLiveData<?>) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -94,7 +94,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
         boolean emptyIsEmpty = false;
         if (viewModelDirty != 0L) {
             List<Mission> viewModelMissionListGetValue = null;
-            t_2<List<Mission>> missionList;
+            MutableLiveData<List<Mission>> missionList;
             if (viewModel != null) {
                 missionList = viewModel.missionList;
             } else {
@@ -103,7 +103,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
             // Runs even with a null list, so a previous view model's list is no longer observed.
             updateLiveDataRegistration(0, missionList);
             if (missionList != null) {
-                viewModelMissionListGetValue = missionList.d();
+                viewModelMissionListGetValue = missionList.getValue();
             }
             // A null value counts as empty. For example, null or size 0 shows the title, and size
             // 3 hides it.

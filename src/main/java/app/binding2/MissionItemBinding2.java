@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionState;
 
 /**
  * Binds one mission row. Dirty bits: 1 means a mission was set (id 33), 2 means a click listener
- * was set (id 35), and 4 means a full rebind. Bits 8, 16, 0x20 and 0x40 are set only inside e() to
+ * was set (id 35), and 4 means a full rebind. Bits 8, 16, 0x20 and 0x40 are set only inside executeBindings() to
  * choose branches.
  */
 public final class MissionItemBinding2 extends FormItemBinding implements ClickListener.Listener {
@@ -36,7 +38,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    public MissionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 14 views. Views 5, 1 and 2 go to the superclass as the stamp image,
       // mission image and label. View 0 is the root; its tag is cleared but the view is not kept.
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, null, null));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.
@@ -68,27 +70,27 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
       this.nonParticipateText.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.clickListener = new ClickListener(this, 1);
-      // The initial l() sets bit 4, so the first e() applies every view and attaches the click
+      // The initial invalidateAll() sets bit 4, so the first executeBindings() applies every view and attaches the click
       // listener.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
       return false;
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -99,15 +101,15 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if(33 == variableId) {
          this.optionView = (Mission)value;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
 
-         this.d(33);
-         this.q();
+         this.notifyPropertyChanged(33);
+         this.requestRebind();
          return true;
       }
 
@@ -117,8 +119,8 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
             this.dirtyFlags |= 2L;
          }
 
-         this.d(35);
-         this.q();
+         this.notifyPropertyChanged(35);
+         this.requestRebind();
          return true;
       }
 
@@ -135,7 +137,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -258,18 +260,18 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickL
          // image and the default image for the mission image.
          ImageView stampImage = (ImageView)this.leftView;
          BindingAdapters.loadImageOrDefault(stampImage, closeImgAtflUrl, null, null,
-               h.a_2.a(stampImage.getContext(), R.drawable.ic_mission_stamp_close));
+               AppCompatResources.getDrawable(stampImage.getContext(), R.drawable.ic_mission_stamp_close));
          ImageView missionImage = (ImageView)this.rightView;
          BindingAdapters.loadImageOrDefault(missionImage, imageFileUrl, null, null,
-               h.a_2.a(missionImage.getContext(), R.drawable.img_default_nine));
-         r0.d_2.b((TextView)this.label, missionNm);
+               AppCompatResources.getDrawable(missionImage.getContext(), R.drawable.img_default_nine));
+         TextViewBindingAdapter.setText((TextView)this.label, missionNm);
          BindingAdapters.setVisible(this.endText, ended);
          BindingAdapters.setVisible(this.endFullText, endedFull);
          BindingAdapters.setVisible(this.haltText, halt);
          BindingAdapters.setVisible(this.defaultText, isDefault);
-         r0.d_2.b(this.periodText, period);
+         TextViewBindingAdapter.setText(this.periodText, period);
          BindingAdapters.setVisible(this.stampContainer, showStamp);
-         r0.d_2.b(this.gigubText, gigubText);
+         TextViewBindingAdapter.setText(this.gigubText, gigubText);
          BindingAdapters.setVisible(this.participateText, participate);
          BindingAdapters.setVisible(this.beforeStartText, beforeStart);
          BindingAdapters.setVisible(this.nonParticipateText, nonParticipate);

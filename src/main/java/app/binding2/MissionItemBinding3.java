@@ -18,7 +18,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
 
     /**
      * Bits: 0x1 participant set, 0x2 full rebind. 0x4 and 0x8 are set only on the local copy
-     * inside e(), to steer the length check in that pass.
+     * inside executeBindings(), to steer the length check in that pass.
      */
     public long mDirtyFlags;
     // views
@@ -27,14 +27,14 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
     public MissionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots and no id table: 0 is the root ConstraintLayout, 1 progressCount, 2 iconView,
         // 3 titleView.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private MissionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
         this.primaryView = (ImageView) bindings[2];
         this.secondaryView = (TextView) bindings[1];
-        // Starts as all ones; l() below replaces it with the full-rebind bit 0x2.
+        // Starts as all ones; invalidateAll() below replaces it with the full-rebind bit 0x2.
         this.mDirtyFlags = -1L;
         ((ImageView) this.primaryView).setTag(null);
         ((TextView) this.secondaryView).setTag(null);
@@ -42,13 +42,13 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,7 +109,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 33 is the only accepted variable; any other id returns false.
         if (33 == variableId) {
@@ -117,8 +117,8 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(33);
-            q();
+            notifyPropertyChanged(33);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -127,20 +127,20 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so field changes never mark this binding dirty.
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -20,7 +20,7 @@ public final class MissionListBinding extends ListTextBinding {
 
     /**
      * Bit 1 means the observed list changed, bit 2 a new view model, and bit 4 a full rebind. Mask
-     * 7 in e() reacts to any of them.
+     * 7 in executeBindings() reacts to any of them.
      */
     public long dirtyFlags;
 
@@ -32,7 +32,7 @@ public final class MissionListBinding extends ListTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -43,17 +43,17 @@ public final class MissionListBinding extends ListTextBinding {
         List list = null;
         boolean isEmpty = false;
         if (j3 != 0) {
-            androidx.lifecycle.t_2<List<Request>> liveData;
+            androidx.lifecycle.MutableLiveData<List<Request>> liveData;
             if (missionViewModel != null) {
                 liveData = missionViewModel.requestList;
             } else {
                 liveData = null;
             }
-            // Field index 0 here must match the i2 == 0 check in o(). Otherwise list changes would
+            // Field index 0 here must match the i2 == 0 check in onFieldChange(). Otherwise list changes would
             // never mark bit 1.
-            w(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                list = liveData.d();
+                list = liveData.getValue();
             }
             // A null model, a null LiveData and a null value all count as size 0, and each of them
             // shows the empty text.
@@ -68,25 +68,25 @@ public final class MissionListBinding extends ListTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         // Only field 0 with change code 0 marks the list dirty. Every other report returns false.
         if (i2 == 0) {
-            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (i3 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -98,7 +98,7 @@ public final class MissionListBinding extends ListTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         if (82 != i2) {
             return false;
         }
@@ -108,13 +108,13 @@ public final class MissionListBinding extends ListTextBinding {
 
     @Override // app.binding2.ListTextBinding
     public final void setViewModel(MissionViewModel missionViewModel) {
-        // Sets bit 2 and reports id 82. The next e() pass then re-reads requestList from the new
+        // Sets bit 2 and reports id 82. The next executeBindings() pass then re-reads requestList from the new
         // model.
         this.viewModel = missionViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(82);
-        q();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 }

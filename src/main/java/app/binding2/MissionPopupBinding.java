@@ -33,7 +33,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
 
     public static final SparseIntArray sIdToIndexMap;
     /**
-     * The -1 start is replaced by 8 in l() at the end of the constructor, so the first pass runs
+     * The -1 start is replaced by 8 in invalidateAll() at the end of the constructor, so the first pass runs
      * as a full refresh.
      */
     public long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     public MissionPopupBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is the size of the view array; sIdToIndexMap covers indices 15–23, and the private
         // constructor reads the rest by position.
-        this(bindingComponent, root, (Object[]) n(bindingComponent, root, 24, null, sIdToIndexMap));
+        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 24, null, sIdToIndexMap));
     }
 
     private MissionPopupBinding(DataBindingComponent bindingComponent, View root, Object[] aobj) {
@@ -90,23 +90,23 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         titleText.setTag(null);
         contentFrame.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
         return;
     }
 
     @Override
-    public void setMissionDetail(@Nullable androidx.lifecycle.t_2<RspMissionDetail> liveData) {
+    public void setMissionDetail(@Nullable androidx.lifecycle.MutableLiveData<RspMissionDetail> liveData) {
 
-        // Slot 0 must match case 0 in o(), which sets bit 1 whenever this LiveData reports a
+        // Slot 0 must match case 0 in onFieldChange(), which sets bit 1 whenever this LiveData reports a
         // change.
-        w(0, liveData);
+        updateLiveDataRegistration(0, liveData);
         this.mMissionDetail = liveData;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
-        // The ids 38, 45 and 19 passed to d() in these setters must match those handled in v().
-        d(38);
-        q();
+        // The ids 38, 45 and 19 passed to notifyPropertyChanged() in these setters must match those handled in setVariable().
+        notifyPropertyChanged(38);
+        requestRebind();
         return;
 
     }
@@ -118,8 +118,8 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 4;
         }
-        d(45);
-        q();
+        notifyPropertyChanged(45);
+        requestRebind();
         return;
     }
 
@@ -130,8 +130,8 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 2;
         }
-        d(19);
-        q();
+        notifyPropertyChanged(19);
+        requestRebind();
         return;
     }
 
@@ -141,7 +141,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
      * added only within a pass to record derived status.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long dirtyFlag = 0;
         synchronized (this) {
@@ -267,11 +267,11 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
             case 0:
-                return onChangeMissionDetail((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeMissionDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 break;
 
@@ -279,7 +279,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         return false;
     }
 
-    private boolean onChangeMissionDetail(androidx.lifecycle.t_2 localMissionDetail, int fieldId) {
+    private boolean onChangeMissionDetail(androidx.lifecycle.MutableLiveData localMissionDetail, int fieldId) {
 
         // Other field ids are reported as no change and leave the bits alone.
         if (fieldId != 0) {
@@ -292,7 +292,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -303,18 +303,18 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // Assigns 8 instead of adding it; masks 11, 9, 12 and 8 in e() all include bit 8, so
+            // Assigns 8 instead of adding it; masks 11, 9, 12 and 8 in executeBindings() all include bit 8, so
             // dropping other pending bits loses nothing.
             this.mDirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
         // Unknown ids return false; a value of the wrong type fails the cast with
@@ -329,7 +329,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
                 break;
 
             case 38:
-                setMissionDetail((androidx.lifecycle.t_2) variable);
+                setMissionDetail((androidx.lifecycle.MutableLiveData) variable);
                 break;
 
             default:

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import app.util.ContextColorHelper
 import java.text.DecimalFormat
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
@@ -142,7 +143,7 @@ class MyChangeFromBinding2 private constructor(
    * Only local field 0 is handled: the loading state registered in executeBindings. Any other id
    * is reported as unhandled.
    */
-  public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
     if (localFieldId == 0) {
       if (fieldId == 0) {
         synchronized(this) {
@@ -227,9 +228,9 @@ class MyChangeFromBinding2 private constructor(
     }
     if (dirtyFlags and 0x8L != 0L) {
 
-      android.support.v4.media.a_2.h(
+      BindingUtil.updateList(
         mGuideLayout,
-        R.array.myh_change_hanamembers_bottom_comement
+        mGuideLayout.resources.getStringArray(R.array.myh_change_hanamembers_bottom_comement)
       )
     }
     if (dirtyFlags and 0xdL != 0L) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.CheckBoxBindingAdapter;
 import app.pointexchange.MyChangeViewModel;
@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir;
  * Binds seven observed fields of MyChangeViewModel to the form views. Each field owns one dirty
  * bit: messageText 0x1, campNames 0x2, success 0x4, pointText 0x8, agreementState 0x10, loading
  * 0x20, completed 0x40. Bit 0x100 marks a new view model and 0x200 a full rebind. Every mask in
- * e() includes 0x300, so either of those two refreshes all views.
+ * executeBindings() includes 0x300, so either of those two refreshes all views.
  */
 public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
@@ -57,14 +57,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     }
 
     /**
-     * Starts with every bit set, so j() reports pending work even before the constructor's l()
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * call narrows it to 0x200.
      */
     public long dirtyFlags = -1L;
 
     public MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array is built with 25 slots, and the highest index read below is 24.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,19 +93,19 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         // Tags the root with this binding so the binding can be found from its root view.
         root.setTag(R.id.dataBinding, this);
         // Runs last so the first full rebind sees every view field that super assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 512L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
 
@@ -137,32 +137,32 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelMessageText((t_2<String>) object, fieldId);
+            return onChangeViewModelMessageText((MutableLiveData<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelCampNames((t_2<String[]>) object, fieldId);
+            return onChangeViewModelCampNames((MutableLiveData<String[]>) object, fieldId);
         case 2 :
-            return onChangeViewModelSuccess((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelSuccess((MutableLiveData<Boolean>) object, fieldId);
         case 3 :
-            return onChangeViewModelPointText((t_2<String>) object, fieldId);
+            return onChangeViewModelPointText((MutableLiveData<String>) object, fieldId);
         case 4 :
-            return onChangeViewModelAgreementState((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelAgreementState((MutableLiveData<Boolean>) object, fieldId);
         case 5 :
-            return onChangeViewModelLoading((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
         case 6 :
-            return onChangeViewModelCompleted((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelCompleted((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole observed value
-    private boolean onChangeViewModelMessageText(t_2<String> ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(MutableLiveData<String> ViewModelMessageText, int fieldId) {
         // Any other fieldId leaves the flags untouched and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -172,7 +172,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCampNames(t_2<String[]> ViewModelCampNames, int fieldId) {
+    private boolean onChangeViewModelCampNames(MutableLiveData<String[]> ViewModelCampNames, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSuccess(t_2<Boolean> ViewModelSuccess, int fieldId) {
+    private boolean onChangeViewModelSuccess(MutableLiveData<Boolean> ViewModelSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPointText(t_2<String> ViewModelPointText, int fieldId) {
+    private boolean onChangeViewModelPointText(MutableLiveData<String> ViewModelPointText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAgreementState(t_2<Boolean> ViewModelAgreementState, int fieldId) {
+    private boolean onChangeViewModelAgreementState(MutableLiveData<Boolean> ViewModelAgreementState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -208,7 +208,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(t_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -217,7 +217,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCompleted(t_2<Boolean> ViewModelCompleted, int fieldId) {
+    private boolean onChangeViewModelCompleted(MutableLiveData<Boolean> ViewModelCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -228,26 +228,26 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        t_2<String> ViewModelMessageText = null;
+        MutableLiveData<String> ViewModelMessageText = null;
         int ViewModelMessageTextViewModelMessageTextColorPrimaryColorViewMessageTextUnColorBlack = 0;
-        t_2 ViewModelCampNames = null;
+        MutableLiveData ViewModelCampNames = null;
         String[] viewModelCampNamesJavaLangObjectNull = null;
-        t_2<Boolean> ViewModelSuccess = null;
+        MutableLiveData<Boolean> ViewModelSuccess = null;
         boolean viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = false;
-        t_2<String> ViewModelPointText = null;
+        MutableLiveData<String> ViewModelPointText = null;
         int ViewModelPointTextViewModelPointTextColorPrimaryColorViewPointTextColorBlack = 0;
-        t_2<Boolean> ViewModelAgreementState = null;
+        MutableLiveData<Boolean> ViewModelAgreementState = null;
         boolean viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = false;
         int viewModelLoadingAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
-        t_2<Boolean> ViewModelLoading = null;
+        MutableLiveData<Boolean> ViewModelLoading = null;
         boolean viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = false;
-        t_2<Boolean> ViewModelCompleted = null;
+        MutableLiveData<Boolean> ViewModelCompleted = null;
         boolean viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = false;
         MyChangeViewModel viewModel = this.viewModel;
 
@@ -265,15 +265,15 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.messageText
                         ViewModelMessageText = viewModel.messageText;
                     }
-                    // Slot 0 here must match case 0 in o() and bit 0x1.
-                    w(0, ViewModelMessageText);
+                    // Slot 0 here must match case 0 in onFieldChange() and bit 0x1.
+                    updateLiveDataRegistration(0, ViewModelMessageText);
 
 
                     // Only null versus non-null decides the color: any text, even an empty string,
                     // colors noticeText primary, and null gives black.
                     if (ViewModelMessageText != null) {
                         // read viewModel.messageText.getValue()
-                        viewModelMessageTextGetValue = (String) ViewModelMessageText.d();
+                        viewModelMessageTextGetValue = (String) ViewModelMessageText.getValue();
                     }
                     // read viewModel.messageText != null
                     boolean viewModelMessageTextJavaLangObjectNull = viewModelMessageTextGetValue != null;
@@ -287,7 +287,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
 
                 // read viewModel.messageText != null ? @color/primary : @color/black
-                ViewModelMessageTextViewModelMessageTextColorPrimaryColorViewMessageTextUnColorBlack = viewModelMessageTextJavaLangObjectNull ? ViewDataBinding.i(R.color.primary, noticeText) : ViewDataBinding.i(R.color.black, noticeText);
+                ViewModelMessageTextViewModelMessageTextColorPrimaryColorViewMessageTextUnColorBlack = viewModelMessageTextJavaLangObjectNull ? ViewDataBinding.getColorFromResource(noticeText, R.color.primary) : ViewDataBinding.getColorFromResource(noticeText, R.color.black);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
@@ -295,14 +295,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.campNames
                         ViewModelCampNames = viewModel.campNames;
                     }
-                    w(1, ViewModelCampNames);
+                    updateLiveDataRegistration(1, ViewModelCampNames);
 
 
                     // campNames stays null when the view model or its field is null, and
                     // showGuideLines then receives null.
                     if (ViewModelCampNames != null) {
                         // read viewModel.campNames.getValue()
-                        viewModelCampNamesJavaLangObjectNull = (String[]) ViewModelCampNames.d();
+                        viewModelCampNamesJavaLangObjectNull = (String[]) ViewModelCampNames.getValue();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -312,14 +312,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.success
                         ViewModelSuccess = viewModel.success;
                     }
-                    w(2, ViewModelSuccess);
+                    updateLiveDataRegistration(2, ViewModelSuccess);
 
 
                     if (ViewModelSuccess != null) {
                         // read viewModel.success.getValue()
-                        viewModelSuccessGetValue = ViewModelSuccess.d();
+                        viewModelSuccessGetValue = ViewModelSuccess.getValue();
                     }
-                    viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelSuccessGetValue);
+                    viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.safeUnbox(viewModelSuccessGetValue);
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     String viewModelPointTextGetValue = null;
@@ -328,14 +328,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.pointText
                         ViewModelPointText = viewModel.pointText;
                     }
-                    w(3, ViewModelPointText);
+                    updateLiveDataRegistration(3, ViewModelPointText);
 
 
                     // As with messageText, any non-null point text, even empty, colors titleText
                     // primary, and null gives black.
                     if (ViewModelPointText != null) {
                         // read viewModel.pointText.getValue()
-                        viewModelPointTextGetValue = (String) ViewModelPointText.d();
+                        viewModelPointTextGetValue = (String) ViewModelPointText.getValue();
                     }
                     // read viewModel.pointText != null
                     boolean viewModelPointTextJavaLangObjectNull = viewModelPointTextGetValue != null;
@@ -349,7 +349,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
 
                 // read viewModel.pointText != null ? @color/primary : @color/black
-                ViewModelPointTextViewModelPointTextColorPrimaryColorViewPointTextColorBlack = viewModelPointTextJavaLangObjectNull ? ViewDataBinding.i(R.color.primary, titleText) : ViewDataBinding.i(R.color.black, titleText);
+                ViewModelPointTextViewModelPointTextColorPrimaryColorViewPointTextColorBlack = viewModelPointTextJavaLangObjectNull ? ViewDataBinding.getColorFromResource(titleText, R.color.primary) : ViewDataBinding.getColorFromResource(titleText, R.color.black);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     Boolean viewModelAgreementStateGetValue = null;
@@ -358,14 +358,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.agreementState
                         ViewModelAgreementState = viewModel.agreementState;
                     }
-                    w(4, ViewModelAgreementState);
+                    updateLiveDataRegistration(4, ViewModelAgreementState);
 
 
                     if (ViewModelAgreementState != null) {
                         // read viewModel.agreementState.getValue()
-                        viewModelAgreementStateGetValue = ViewModelAgreementState.d();
+                        viewModelAgreementStateGetValue = ViewModelAgreementState.getValue();
                     }
-                    viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelAgreementStateGetValue);
+                    viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.safeUnbox(viewModelAgreementStateGetValue);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     Boolean viewModelLoadingGetValue = null;
@@ -374,14 +374,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.loading
                         ViewModelLoading = viewModel.loading;
                     }
-                    w(5, ViewModelLoading);
+                    updateLiveDataRegistration(5, ViewModelLoading);
 
 
                     if (ViewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelLoadingGetValue = ViewModelLoading.d();
+                        viewModelLoadingGetValue = ViewModelLoading.getValue();
                     }
-                    viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelLoadingGetValue);
+                    viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 // VISIBLE is 0 and GONE is 8, so loading true shows the indicator and false
                 // removes it from layout.
                 if((dirtyFlags & 0x320L) != 0) {
@@ -403,14 +403,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                         // read viewModel.completed
                         ViewModelCompleted = viewModel.completed;
                     }
-                    w(6, ViewModelCompleted);
+                    updateLiveDataRegistration(6, ViewModelCompleted);
 
 
                     if (ViewModelCompleted != null) {
                         // read viewModel.completed.getValue()
-                        viewModelCompletedGetValue = ViewModelCompleted.d();
+                        viewModelCompletedGetValue = ViewModelCompleted.getValue();
                     }
-                    viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.s(viewModelCompletedGetValue);
+                    viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = ViewDataBinding.safeUnbox(viewModelCompletedGetValue);
             }
         }
         // Each view write uses the same mask as the read that fed it. Otherwise a skipped read

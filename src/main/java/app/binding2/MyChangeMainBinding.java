@@ -16,6 +16,7 @@ import app.listener.PositionClickListener;
 import app.mychange.ConvertiblePointsFragment;
 import app.pointexchange.PointExchangeViewModel;
 import app.repository.ViewBindings;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange;
 
@@ -33,13 +34,13 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
    }
 
    public MyChangeMainBinding(DataBindingComponent bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, idMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap));
    }
 
    private MyChangeMainBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
       super(bindingComponent, view, (Button)views[1], (RecyclerView)views[2], (HpGuideLayout)views[3]);
       LinearLayout changeArea = (LinearLayout)views[4];
-      // -1 sets every bit, and l() below replaces it with 8.
+      // -1 sets every bit, and invalidateAll() below replaces it with 8.
       this.pendingFlags = -1L;
       this.actionButton.setTag(null);
       this.recyclerView.setTag(null);
@@ -48,11 +49,11 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
       // 1 is the only click id. onItemClick ignores the position.
       this.clickListener = new PositionClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long pendingFlags;
       synchronized(this) {
          pendingFlags = this.pendingFlags;
@@ -60,7 +61,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       }
 
       ArrayList companyList = null;
-      // Only l() sets bit 8. So the listener, list and guide text are bound once per full rebind,
+      // Only invalidateAll() sets bit 8. So the listener, list and guide text are bound once per full rebind,
       // not when the guide model changes.
       if ((pendingFlags & 8L) != 0L) {
          // The list is read from a static field of the activity at bind time, not from a bound
@@ -71,12 +72,12 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       if ((pendingFlags & 8L) != 0L) {
          this.actionButton.setOnClickListener(this.clickListener);
          ViewBindings.updateAdapterList(this.recyclerView, companyList);
-         android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.myh_change_main_bottom_alert);
+         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.myh_change_main_bottom_alert));
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.pendingFlags == 0L) {
             return false;
@@ -86,15 +87,15 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.pendingFlags = 8L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -108,7 +109,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = true;
       if (23 == variableId) {
          this.setGuideModel((ConvertiblePointsFragment)value);
@@ -137,7 +138,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
          this.pendingFlags |= 1L;
       }
 
-      this.d(23);
-      this.q();
+      this.notifyPropertyChanged(23);
+      this.requestRebind();
    }
 }

@@ -49,7 +49,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         idMap.put(R.id.btn_my_change_kia_switching, 19);
     }
     public MyChangeToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, idMap));
     }
     private MyChangeToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
         ) {
@@ -90,20 +90,20 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         this.tvHint.setTag(null);
         this.tvError.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 9 is set; every mask in e() includes 0x200, so all views refresh.
+                // Only bit 9 is set; every mask in executeBindings() includes 0x200, so all views refresh.
                 mDirtyFlags = 0x200L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Id 6 is accepted but the activity is only cast, not kept; a value of another type throws
         // ClassCastException.
         if (6 == variableId) {
@@ -131,22 +131,22 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
     public final void setViewModel(MyChangeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 8 is in every field mask in e(), so a new view model re-reads all seven fields.
+            // Bit 8 is in every field mask in executeBindings(), so a new view model re-reads all seven fields.
             mDirtyFlags |= 0x100L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
-        // Each case number is the index passed to w() in e() (0 message, 1 camp names, 2 success,
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each case number is the index passed to updateLiveDataRegistration() in executeBindings() (0 message, 1 camp names, 2 success,
         // 3 point, 4 agreement, 5 loading, 6 title) and sets the matching bit 0-6; keep them in
         // step. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 1 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 2 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 3 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 4 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 5 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 break;
             }
             case 6 : {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -222,7 +222,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock, so flags set during this pass are kept for the next.
@@ -244,59 +244,59 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             // 0x301 is bit 0 (message) plus bit 8 (view model) plus bit 9 (full rebind).
             long messageFlags = dirtyFlags & 0x301L;
             if (messageFlags != 0) {
-                androidx.lifecycle.t_2<String> messageText = viewModel != null ? viewModel.messageText : null;
-                w(0, messageText);
-                boolean hasMessage = (messageText != null ? messageText.d() : null) != null;
+                androidx.lifecycle.MutableLiveData<String> messageText = viewModel != null ? viewModel.messageText : null;
+                updateLiveDataRegistration(0, messageText);
+                boolean hasMessage = (messageText != null ? messageText.getValue() : null) != null;
                 if (messageFlags != 0) {
                     dirtyFlags |= hasMessage ? 32768L : 16384L;
                 }
                 // Primary colour when the message has a value, black otherwise, including when the
                 // view model is null.
-                messageTextColor = hasMessage ? ViewDataBinding.i(R.color.primary, this.tvHint)
-                        : ViewDataBinding.i(R.color.black, this.tvHint);
+                messageTextColor = hasMessage ? ViewDataBinding.getColorFromResource(this.tvHint, R.color.primary)
+                        : ViewDataBinding.getColorFromResource(this.tvHint, R.color.black);
             } else {
                 messageTextColor = 0;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                androidx.lifecycle.t_2 campNamesData = viewModel != null ? viewModel.campNames : null;
-                w(1, campNamesData);
+                androidx.lifecycle.MutableLiveData campNamesData = viewModel != null ? viewModel.campNames : null;
+                updateLiveDataRegistration(1, campNamesData);
                 // A value that is not a String[] throws ClassCastException.
-                campNames = campNamesData != null ? (String[]) campNamesData.d() : null;
+                campNames = campNamesData != null ? (String[]) campNamesData.getValue() : null;
             } else {
                 campNames = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                androidx.lifecycle.t_2<Boolean> successData = viewModel != null ? viewModel.success : null;
-                w(2, successData);
-                success = ViewDataBinding.s(successData != null ? successData.d() : null);
+                androidx.lifecycle.MutableLiveData<Boolean> successData = viewModel != null ? viewModel.success : null;
+                updateLiveDataRegistration(2, successData);
+                success = ViewDataBinding.safeUnbox(successData != null ? successData.getValue() : null);
             } else {
                 success = false;
             }
             long pointFlags = dirtyFlags & 0x308L;
             if (pointFlags != 0) {
-                androidx.lifecycle.t_2<String> pointText = viewModel != null ? viewModel.pointText : null;
-                w(3, pointText);
-                boolean hasPoint = (pointText != null ? pointText.d() : null) != null;
+                androidx.lifecycle.MutableLiveData<String> pointText = viewModel != null ? viewModel.pointText : null;
+                updateLiveDataRegistration(3, pointText);
+                boolean hasPoint = (pointText != null ? pointText.getValue() : null) != null;
                 if (pointFlags != 0) {
                     dirtyFlags |= hasPoint ? 131072L : 65536L;
                 }
-                pointTextColor = hasPoint ? ViewDataBinding.i(R.color.primary, this.tvTitle)
-                        : ViewDataBinding.i(R.color.black, this.tvTitle);
+                pointTextColor = hasPoint ? ViewDataBinding.getColorFromResource(this.tvTitle, R.color.primary)
+                        : ViewDataBinding.getColorFromResource(this.tvTitle, R.color.black);
             } else {
                 pointTextColor = 0;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                androidx.lifecycle.t_2<Boolean> agreementState = viewModel != null ? viewModel.agreementState : null;
-                w(4, agreementState);
-                agreementChecked = ViewDataBinding.s(agreementState != null ? agreementState.d() : null);
+                androidx.lifecycle.MutableLiveData<Boolean> agreementState = viewModel != null ? viewModel.agreementState : null;
+                updateLiveDataRegistration(4, agreementState);
+                agreementChecked = ViewDataBinding.safeUnbox(agreementState != null ? agreementState.getValue() : null);
             } else {
                 agreementChecked = false;
             }
             long loadingFlags = dirtyFlags & 0x320L;
             if (loadingFlags != 0) {
-                androidx.lifecycle.t_2<Boolean> loading = viewModel != null ? viewModel.loading : null;
-                w(5, loading);
-                boolean isLoading = ViewDataBinding.s(loading != null ? loading.d() : null);
+                androidx.lifecycle.MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                updateLiveDataRegistration(5, loading);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if (loadingFlags != 0) {
                     dirtyFlags |= isLoading ? 8192L : 4096L;
                 }
@@ -308,17 +308,17 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             }
             long titleFlags = dirtyFlags & 0x340L;
             if (titleFlags != 0) {
-                androidx.lifecycle.t_2<String> title = viewModel != null ? viewModel.title : null;
-                w(6, title);
-                boolean hasTitle = (title != null ? title.d() : null) != null;
+                androidx.lifecycle.MutableLiveData<String> title = viewModel != null ? viewModel.title : null;
+                updateLiveDataRegistration(6, title);
+                boolean hasTitle = (title != null ? title.getValue() : null) != null;
                 if (titleFlags != 0) {
                     dirtyFlags |= hasTitle ? 526336L : 263168L;
                 }
                 // Title presence colours both mboundView11 and tvError.
-                titleColor = hasTitle ? ViewDataBinding.i(R.color.primary, this.mboundView11)
-                        : ViewDataBinding.i(R.color.black, this.mboundView11);
-                loginMsgColor = hasTitle ? ViewDataBinding.i(R.color.primary, this.tvError)
-                        : ViewDataBinding.i(R.color.black, this.tvError);
+                titleColor = hasTitle ? ViewDataBinding.getColorFromResource(this.mboundView11, R.color.primary)
+                        : ViewDataBinding.getColorFromResource(this.mboundView11, R.color.black);
+                loginMsgColor = hasTitle ? ViewDataBinding.getColorFromResource(this.tvError, R.color.primary)
+                        : ViewDataBinding.getColorFromResource(this.tvError, R.color.black);
             } else {
                 titleColor = 0;
                 loginMsgColor = 0;

@@ -40,12 +40,12 @@ public final class MyCollectionBinding extends NftCollectionBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only variable id 84 is accepted, and any other id returns false. A value of another type
         // fails the cast.
         if (84 != variableId) {
@@ -58,12 +58,12 @@ public final class MyCollectionBinding extends NftCollectionBinding {
 
     public MyCollectionBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor below reads slots up to 13, one below the 14 passed here.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndices));
     }
 
     private MyCollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (ImageView) bindings[7], (TextView) bindings[12], (TextView) bindings[6]);
-        // All bits stay set until l() below replaces them with the full-rebind bit 2.
+        // All bits stay set until invalidateAll() below replaces them with the full-rebind bit 2.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[10];
         LinearLayout linearLayout2 = (LinearLayout) bindings[3];
@@ -80,11 +80,11 @@ public final class MyCollectionBinding extends NftCollectionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, so the rebind bit is set only after every field is assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The long is read under the same lock as the writers, since long access is not atomic
             // in Java.
@@ -93,16 +93,16 @@ public final class MyCollectionBinding extends NftCollectionBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only bit e() checks, so only a full rebind reaches the RecyclerView.
+            // Bit 2 is the only bit executeBindings() checks, so only a full rebind reaches the RecyclerView.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set while the pass runs survive for the

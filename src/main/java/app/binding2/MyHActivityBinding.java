@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,6 +20,7 @@ import app.club.CardInfoViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyHMainInfo;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
@@ -33,7 +35,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
 
   public static final SparseIntArray sViewsWithIds;
   /**
-   * Starts at 0. Only l() sets 0x40, the bit that applies the point info array.
+   * Starts at 0. Only invalidateAll() sets 0x40, the bit that applies the point info array.
    */
   public long mDirtyFlags;
 
@@ -159,7 +161,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, then views are written outside it. A change
     // arriving mid-pass sets fresh bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -178,19 +180,19 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         // After setViewModel alone the flags are 0x20, and 0x20 & 0x64 = 0x20, so the club list is
         // read again.
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.lifecycle.t_2<RspMyHMainInfo> viewModelMainInfo = null;
+            androidx.lifecycle.MutableLiveData<RspMyHMainInfo> viewModelMainInfo = null;
             RspMyHMainInfo viewModelMainInfoGet = null;
             int viewModelMainInfoGetMyClubListSize = 0;
             if (viewModel != null) {
                 // read viewModel.mainInfo
                 viewModelMainInfo = viewModel.mainInfo;
             }
-            // 2 is the local field id that o() routes to onChangeViewModelMainInfo. This call runs
+            // 2 is the local field id that onFieldChange() routes to onChangeViewModelMainInfo. This call runs
             // even when the value is null.
-            w(2, viewModelMainInfo);
+            updateLiveDataRegistration(2, viewModelMainInfo);
             if (viewModelMainInfo != null) {
                 // read viewModel.mainInfo.getValue()
-                viewModelMainInfoGet = viewModelMainInfo.d();
+                viewModelMainInfoGet = viewModelMainInfo.getValue();
             }
             if (viewModelMainInfoGet != null) {
                 // read viewModel.mainInfo.getValue().getMyClubList()
@@ -207,16 +209,16 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
             viewModelMainInfoGetMyClubListSize1 = (viewModelMainInfoGetMyClubListSize) > (0);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.lifecycle.t_2<java.lang.String> viewModelCardNoJavaLangObjectNull = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCardNoJavaLangObjectNull = null;
             if (viewModel != null) {
                 // read viewModel.cardNo
                 viewModelCardNoJavaLangObjectNull = viewModel.cardNo;
             }
-            // 3 must match the cardNo case in o().
-            w(3, viewModelCardNoJavaLangObjectNull);
+            // 3 must match the cardNo case in onFieldChange().
+            updateLiveDataRegistration(3, viewModelCardNoJavaLangObjectNull);
             if (viewModelCardNoJavaLangObjectNull != null) {
                 // read viewModel.cardNo.getValue()
-                viewModelCardNoJavaLangObjectNullGetValue = viewModelCardNoJavaLangObjectNull.d();
+                viewModelCardNoJavaLangObjectNullGetValue = viewModelCardNoJavaLangObjectNull.getValue();
             }
         }
     }
@@ -226,18 +228,18 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         ViewBindings.setAdapterList(this.recyclerView, viewModelMainInfoGetMyClubList);
         ViewBindings.setVisibleIf(this.recyclerView, viewModelMainInfoGetMyClubListSize1);
     }
-    // Only a full rebind (0x40, from l()) applies the point info array. A new view model alone
+    // Only a full rebind (0x40, from invalidateAll()) applies the point info array. A new view model alone
     // (0x20) skips it.
     if ((dirtyFlags & 0x40L) != 0) {
-        android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.myh_point_member_bottom_info);
+        BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.myh_point_member_bottom_info));
     }
     if ((dirtyFlags & 0x68L) != 0) {
         // With no view model or no cardNo value, null is passed here.
-        r0.d_2.b(this.textItem9, viewModelCardNoJavaLangObjectNullGetValue);
+        TextViewBindingAdapter.setText(this.textItem9, viewModelCardNoJavaLangObjectNullGetValue);
     }
     // Runs on every pass whatever the flags, after this binding's own views.
-    this.header.g();
-    this.bottomSection.g();
+    executeBindingsOn(this.header);
+    executeBindingsOn(this.bottomSection);
   }
 
     /**
@@ -245,16 +247,16 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * are checked first, under the lock.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.j()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (bottomSection.j()) {
+        if (bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -264,13 +266,13 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * Replaces all pending bits with 0x40, then does the same reset on both includes.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        this.header.l();
-        this.bottomSection.l();
-        q();
+        this.header.invalidateAll();
+        this.bottomSection.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -278,16 +280,16 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public boolean o(int localFieldId, int index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooter((TitleTextHeaderBinding) object, index);
             case 1 :
                 return onChangeHeader((RadioChoiceBinding) object, index);
             case 2 :
-                return onChangeViewModelMainInfo((androidx.lifecycle.t_2<RspMyHMainInfo>) object, index);
+                return onChangeViewModelMainInfo((androidx.lifecycle.MutableLiveData<RspMyHMainInfo>) object, index);
             case 3 :
-                return onChangeViewModelCardNo((androidx.lifecycle.t_2<java.lang.String>) object, index);
+                return onChangeViewModelCardNo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, index);
         }
         return false;
     }
@@ -317,7 +319,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMainInfo(androidx.lifecycle.t_2<RspMyHMainInfo> object, int fieldId) {
+    private boolean onChangeViewModelMainInfo(androidx.lifecycle.MutableLiveData<RspMyHMainInfo> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -328,7 +330,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCardNo(androidx.lifecycle.t_2<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelCardNo(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -344,17 +346,17 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * Both includes get the same lifecycle owner as this binding.
      */
     @Override
-    public void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.header.t(lifecycleOwner);
-        this.bottomSection.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.bottomSection.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * 50 sets the view model and ids other than 6 return false. A value of the wrong type throws
      * ClassCastException from the cast, even for 6.
      */
     @Override
-    public boolean v(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
             // the activity variable is accepted but not bound by this layout
@@ -370,7 +372,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
     }
 
     /**
-     * 50 is the same id v() accepts. 0x20 alone re-reads mainInfo and cardNo but not the point
+     * 50 is the same id setVariable() accepts. 0x20 alone re-reads mainInfo and cardNo but not the point
      * info array.
      */
     @Override
@@ -379,8 +381,8 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
 import app.club.CardInfoViewModel;
@@ -137,8 +138,8 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
         String viewModelCardNoGetValue = null;
         Drawable viewModelCardImageBackGetValue = null;
         CardInfoViewModel viewModel = this.mViewModel;
-        androidx.lifecycle.t_2<Drawable> viewModelCardImageBack = null;
-        androidx.lifecycle.t_2<String> viewModelCardNo = null;
+        androidx.lifecycle.MutableLiveData<Drawable> viewModelCardImageBack = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelCardNo = null;
 
         // 27 = 16|8|2|1, so both reads are skipped when nothing relevant changed.
         if ((dirtyFlags & 27) != 0) {
@@ -153,12 +154,12 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
                     viewModelCardImageBack = viewModel.cardImageBack;
                 }
                 // Runs even when the field is null, so slot 0 always follows the current
-                // viewModel. o() sends slot 0 to the image handler, which sets bit 1.
+                // viewModel. onFieldChange() sends slot 0 to the image handler, which sets bit 1.
                 updateLiveDataRegistration(0, viewModelCardImageBack);
 
                     if (viewModelCardImageBack != null) {
                         // read viewModel.cardImageBack.value
-                        viewModelCardImageBackGetValue = viewModelCardImageBack.d();
+                        viewModelCardImageBackGetValue = viewModelCardImageBack.getValue();
                     }
             }
             // 26 = 16|8|2, the same rule for the card number.
@@ -168,19 +169,19 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
                     // read viewModel.cardNo
                     viewModelCardNo = viewModel.cardNo;
                 }
-                // o() maps slot 1 back to bit 2.
+                // onFieldChange() maps slot 1 back to bit 2.
                 updateLiveDataRegistration(1, viewModelCardNo);
 
                     if (viewModelCardNo != null) {
                         // read viewModel.cardNo.value
-                        viewModelCardNoGetValue = viewModelCardNo.d();
+                        viewModelCardNoGetValue = viewModelCardNo.getValue();
                     }
             }
         }
         // The array resource depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 16) != 0) {
 
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_point_member_bottom_info);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
         if ((dirtyFlags & 25) != 0) {
 
@@ -215,18 +216,18 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
 
     
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot index comes from the updateLiveDataRegistration call. Returning true asks for a
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCardImageBack((androidx.lifecycle.t_2<Drawable>) object, fieldId);
+                return onChangeViewModelCardImageBack((androidx.lifecycle.MutableLiveData<Drawable>) object, fieldId);
             case 1 :
-                return onChangeViewModelCardNo((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelCardNo((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCardImageBack(androidx.lifecycle.t_2<Drawable> ViewModelCardImageBack, int fieldId) {
+    private boolean onChangeViewModelCardImageBack(androidx.lifecycle.MutableLiveData<Drawable> ViewModelCardImageBack, int fieldId) {
         // Only fieldId 0 marks the image dirty. Any other id returns false and schedules nothing.
         switch (fieldId) {
             case 0 :
@@ -237,7 +238,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelCardNo(androidx.lifecycle.t_2<String> ViewModelCardNo, int fieldId) {
+    private boolean onChangeViewModelCardNo(androidx.lifecycle.MutableLiveData<String> ViewModelCardNo, int fieldId) {
         // Same rule as the image handler, setting bit 2.
         switch (fieldId) {
             case 0 :

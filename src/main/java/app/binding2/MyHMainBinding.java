@@ -20,6 +20,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyHMainInfo;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
@@ -119,8 +120,8 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
         boolean viewModelClubListSize0 = false;
         List<HPMyClubList> viewModelClubList = null;
         String viewModelCardNoGetValue = null;
-        androidx.lifecycle.t_2<RspMyHMainInfo> viewModelMainInfoGetData = null;
-        androidx.lifecycle.t_2<String> viewModelCardNoGetData = null;
+        androidx.lifecycle.MutableLiveData<RspMyHMainInfo> viewModelMainInfoGetData = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelCardNoGetData = null;
         
         // Flag bits: 0x4 mainInfo, 0x8 cardNo, 0x20 view model, 0x40 full rebind
         if ((dirtyFlags & 0x6cL) != 0) {
@@ -134,11 +135,11 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                 }
                 // Field id 2 is the one onFieldChange routes to onChangeViewModelMainInfo. It is
                 // passed even when the value is null.
-                w(2, viewModelMainInfoGetData);
+                updateLiveDataRegistration(2, viewModelMainInfoGetData);
                 
                 
                 // A null mainInfo or missing data leaves cast1, and so the club list, null.
-                RspMyHMainInfo cast1 = viewModelMainInfoGetData != null ? (RspMyHMainInfo) viewModelMainInfoGetData.d() : null;
+                RspMyHMainInfo cast1 = viewModelMainInfoGetData != null ? (RspMyHMainInfo) viewModelMainInfoGetData.getValue() : null;
                 // read viewModel.mainInfo.getData().getMyClubList()
                 viewModelClubList = cast1 != null ? cast1.getMyClubList() : null;
                 
@@ -156,14 +157,14 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                     viewModelCardNoGetData = viewModel.cardNo;
                 }
                 // Field id 3 matches the cardNo case in onFieldChange.
-                w(3, viewModelCardNoGetData);
+                updateLiveDataRegistration(3, viewModelCardNoGetData);
                 
                 
                 // read viewModel.cardNo.getValue()
                 if (viewModelCardNoGetData != null) {
                     // Stays null when the view model or cardNo is null, and that null is then
                     // passed to setText.
-                    viewModelCardNoGetValue = viewModelCardNoGetData.d();
+                    viewModelCardNoGetValue = viewModelCardNoGetData.getValue();
                 }
             }
         }
@@ -176,7 +177,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
         }
         // Runs only on a full rebind, since its input is a fixed array resource.
         if ((dirtyFlags & 0x40L) != 0) {
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_point_member_bottom_info);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.myh_point_member_bottom_info));
         }
 
 
@@ -186,8 +187,8 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
             TextBindingAdapter.setText(this.textItem9, viewModelCardNoGetValue);
         }
         // The included bindings are called on every pass, whatever bits were dirty.
-        this.header.g();
-        this.bottomSection.g();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.bottomSection);
     }
 
     @Override
@@ -218,11 +219,11 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
         // The included bindings are marked for a full rebind as well.
         this.header.invalidateAll();
         this.bottomSection.invalidateAll();
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 3 are header, bottomSection, mainInfo and cardNo. Any other id is ignored and
         // returns false.
         switch (localFieldId) {
@@ -231,9 +232,9 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
             case 1 :
                 return onChangeBottomSection((RadioChoiceBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelMainInfo((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeViewModelMainInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCardNo((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeViewModelCardNo((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -259,7 +260,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
     /**
      * Sets 0x4, which the 0x64 mask in executeBindings picks up to rebuild the club list.
      */
-    private boolean onChangeViewModelMainInfo(androidx.lifecycle.t_2<RspMyHMainInfo> ViewModelMainInfo, int fieldId) {
+    private boolean onChangeViewModelMainInfo(androidx.lifecycle.MutableLiveData<RspMyHMainInfo> ViewModelMainInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -271,7 +272,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
     /**
      * Sets 0x8, which the 0x68 mask picks up to reset the card number text.
      */
-    private boolean onChangeViewModelCardNo(androidx.lifecycle.t_2<String> ViewModelCardNo, int fieldId) {
+    private boolean onChangeViewModelCardNo(androidx.lifecycle.MutableLiveData<String> ViewModelCardNo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -317,8 +318,8 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
             mDirtyFlags |= 0x20L;
         }
         // 50 is the same id that setVariable takes for the view model.
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
 }

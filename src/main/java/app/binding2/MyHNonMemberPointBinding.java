@@ -12,6 +12,7 @@ import app.club.CardInfoViewModel;
 import app.club.MyAnomCrdPntViewModel;
 import app.login.LoginCallback;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHNonMemberPointDetail;
 
@@ -35,7 +36,7 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, then read outside it. A bit set in the
         // meantime is kept for the next pass.
         long dirtyFlags;
@@ -44,30 +45,30 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
 			this.dirtyFlags = 0L;
         }
         
-        // Bit 8 is set only by l(), so the guide text is applied on a full pass and not again
-        // until l() runs.
+        // Bit 8 is set only by invalidateAll(), so the guide text is applied on a full pass and not again
+        // until invalidateAll() runs.
         if((dirtyFlags & 8) != 0) {
-            android.support.v4.media.a_2.h(this.commonHeadCutGuide, R.array.myh_point_non_member_bottom_alert);
+            BindingUtil.updateList(this.commonHeadCutGuide, this.commonHeadCutGuide.getResources().getStringArray(R.array.myh_point_non_member_bottom_alert));
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int viewId, Object variable) {
+    public final boolean setVariable(int viewId, Object variable) {
         boolean viewIdWasSet = true;
         // Ids 83, 6 and 50 are accepted but only cast. A wrong type throws ClassCastException, and
         // other ids return false.
@@ -88,7 +89,7 @@ public final class MyHNonMemberPointBinding extends RecyclerBinding5 {
     }
     
     @Override
-    public final boolean o(int localFieldId, int ___fieldIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int ___fieldIndex) {
         return false;
     }
 }

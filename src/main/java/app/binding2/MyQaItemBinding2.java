@@ -44,23 +44,23 @@ public final class MyQaItemBinding2 extends MenuBinding {
 	}
 
 	private MyQaItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Slots 1 and 2 are the tagged text views that receive the default typeface in e().
+		// Slots 1 and 2 are the tagged text views that receive the default typeface in executeBindings().
 		super(bindingComponent, root, (LinearLayout) bindings[9], (ImageView) bindings[5], (View) bindings[15], (View) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[12], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[10], (View) bindings[11], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[13]);
 		((LinearLayout) bindings[0]).setTag(null);
 		this.labelThird.setTag(null);
 		this.valueThird.setTag(null);
 		root.setTag(ViewIds.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		// Bit 1 is set only by l(), so the typeface is applied on the first bind or after a full
+		// Bit 1 is set only by invalidateAll(), so the typeface is applied on the first bind or after a full
 		// invalidate.
 		if ((dirtyFlags & 1L) != 0) {
 			ViewBindings.applyDefaultTypeface(this.labelThird);
@@ -69,14 +69,14 @@ public final class MyQaItemBinding2 extends MenuBinding {
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
@@ -84,13 +84,13 @@ public final class MyQaItemBinding2 extends MenuBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields exist, so field changes never cause a rebind.
 		return false;
 	}
 
 	@Override
-	public final boolean v(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 		// Every variable id is reported as accepted, though none is stored.
 		return true;
 	}

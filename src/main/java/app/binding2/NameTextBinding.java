@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
 public final class NameTextBinding extends MessageTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The l() call at the end of the constructor overwrites this with 0x1.
+     * The invalidateAll() call at the end of the constructor overwrites this with 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public final class NameTextBinding extends MessageTextBinding {
 
     public NameTextBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 2: slot 0 is read by position and slot 1 is textview_name.
-        this(component, view, ViewDataBinding.n(component, view, 2, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     private NameTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
@@ -35,11 +35,11 @@ public final class NameTextBinding extends MessageTextBinding {
         // Set only after the tag on slot 0 is cleared; the two tags use separate keys.
         view.setTag(R.id.dataBinding, this);
         // Requests the first bind once construction is complete.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -47,25 +47,25 @@ public final class NameTextBinding extends MessageTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }

@@ -70,7 +70,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     }
 
     /**
-     * Starts at 0 because the constructor never calls l(). j() reports no work until l() sets bit
+     * Starts at 0 because the constructor never calls invalidateAll(). hasPendingBindings() reports no work until invalidateAll() sets bit
      * 4.
      */
     public long mDirtyFlags;
@@ -92,7 +92,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -102,22 +102,22 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Replaces all pending bits with 4. e() binds nothing and only clears them.
+            // Replaces all pending bits with 4. executeBindings() binds nothing and only clears them.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered here, so no change is ever reported.
         return false;
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // the layout binds no expressions, so the values are only type-checked
         if (84 == variableId) {
@@ -134,9 +134,9 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clearing is the whole pass, and j() stays false afterwards until l() runs again.
+            // Clearing is the whole pass, and hasPendingBindings() stays false afterwards until invalidateAll() runs again.
             this.mDirtyFlags = 0;
         }
     }

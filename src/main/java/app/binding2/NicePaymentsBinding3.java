@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 public final class NicePaymentsBinding3 extends TermsDetailBinding {
     public static final SparseIntArray viewIds;
     /**
-     * This starts at 0 and the constructor does not call l(), so j() is false until l() sets 0x2.
+     * This starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() is false until invalidateAll() sets 0x2.
      */
     public long dirtyFlags;
 
@@ -59,14 +59,14 @@ public final class NicePaymentsBinding3 extends TermsDetailBinding {
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -74,21 +74,21 @@ public final class NicePaymentsBinding3 extends TermsDetailBinding {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int localfieldCount, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int localfieldCount) {
         // Always false, whatever field changes.
         return false;
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         // Only id 50 is accepted. A non-null value that is not a TermsViewModel throws
         // ClassCastException at the cast.
         if (50 != id) {

@@ -12,8 +12,8 @@ import kr.co.lanvavel.hdgm.R.ViewIds;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
- * Terms screen binding with no bound expressions, so e() only clears the flags. The constructor
- * neither tags the root nor calls l(), so dirtyFlags starts at 0.
+ * Terms screen binding with no bound expressions, so executeBindings() only clears the flags. The constructor
+ * neither tags the root nor calls invalidateAll(), so dirtyFlags starts at 0.
  */
 public final class NicePaymentsBinding5 extends CoordinatorBinding5 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -33,14 +33,14 @@ public final class NicePaymentsBinding5 extends CoordinatorBinding5 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class NicePaymentsBinding5 extends CoordinatorBinding5 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables. e() only clears the flags, and v() reports every id as accepted
+ * Binding with no variables. executeBindings() only clears the flags, and setVariable() reports every id as accepted
  * without storing anything.
  */
 public final class NoticeItemBinding2 extends ItemNoticeBinding  {
@@ -26,13 +26,13 @@ public final class NoticeItemBinding2 extends ItemNoticeBinding  {
     }
     
     /**
-     * This initializer runs after the super call; l() then resets the flags to 0x1.
+     * This initializer runs after the super call; invalidateAll() then resets the flags to 0x1.
      */
     public long mDirtyFlags = -1L;
 
     public NoticeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root ConstraintLayout, and 1 to 5 are found through the id table.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private NoticeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,27 +41,27 @@ public final class NoticeItemBinding2 extends ItemNoticeBinding  {
                 (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public final class NoticeItemBinding2 extends ItemNoticeBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -57,11 +57,11 @@ public final class NoticeListBinding extends FragmentRecyclerListBinding {
             // 0x2 is the only bit ever set, and it is set only here.
             this.mDirtyFlags = 0x2L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change is ignored.
         return false;
     }

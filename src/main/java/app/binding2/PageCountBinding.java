@@ -28,27 +28,27 @@ public final class PageCountBinding extends PageInfoBinding {
 
     public PageCountBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0–1 from tags and 2–4 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, PageCountBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, PageCountBinding.sViewsWithIds));
     }
 
     private PageCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1],
                 (android.widget.LinearLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
-        // All bits set until l() below narrows them to 2.
+        // All bits set until invalidateAll() below narrows them to 2.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         boolean bl;
         // Only id 33 is accepted. Any other id returns false.
         bl = 33 == n;
@@ -63,15 +63,15 @@ public final class PageCountBinding extends PageInfoBinding {
     @Override
     public void setPageInfo(PageInfo2 object) {
         this.pageInfo = object;
-        // Marks bit 1 under the lock so the next e() picks up the new value.
+        // Marks bit 1 under the lock so the next executeBindings() picks up the new value.
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.d(33);
-        this.q();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
-    public void e() {
+    public void executeBindings() {
         PageInfo2 pageInfo;
         long l;
         // Takes and clears the bits in one locked step.
@@ -92,17 +92,17 @@ public final class PageCountBinding extends PageInfoBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
@@ -19,14 +19,14 @@ import app.consent2.PasswordCheckViewModel;
 
 /**
  * Binding for the payment keypad layout. Dirty bits are 0x1 when model.loading changes, 0x2 when
- * the model is replaced, and 0x8 for a full rebind. e() does work only when one of 0xb
+ * the model is replaced, and 0x8 for a full rebind. executeBindings() does work only when one of 0xb
  * (0x1|0x2|0x8) is set.
  */
 public final class PaymentKeypadBinding extends ActionButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so j() reports pending work until the constructor's call to l()
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's call to invalidateAll()
      * narrows the flags to 0x8.
      */
     public long dirtyFlags = -1L;
@@ -49,7 +49,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     }
 
     public PaymentKeypadBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private PaymentKeypadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,11 +69,11 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         this.contentFrame.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -83,25 +83,25 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field id 0 is the observable that e() passes to w(0, ...). The two ids
+                // Local field id 0 is the observable that executeBindings() passes to updateLiveDataRegistration(0, ...). The two ids
                 // must stay paired, or changes land on the wrong handler.
-                return onModelLoadingChange((t_2<Boolean>) object, fieldId);
+                return onModelLoadingChange((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onModelLoadingChange(t_2<Boolean> loading, int fieldId) {
+    private boolean onModelLoadingChange(MutableLiveData<Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -114,12 +114,12 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         Boolean loadingValue = null;
         PasswordViewModel viewModel = this.model;
         int visibility = 0;
-        t_2<Boolean> loading = null;
+        MutableLiveData<Boolean> loading = null;
         boolean isLoading = false;
         synchronized (this) {
             // Flags are copied and cleared under the lock and the views are bound outside it. A
@@ -136,15 +136,15 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
                 loading = viewModel.loading;
             }
             // Also called with null when the model or its loading field is null.
-            w(0, loading);
+            updateLiveDataRegistration(0, loading);
 
 
             if (loading != null) {
                 // read model.loading.d()
-                loadingValue = loading.d();
+                loadingValue = loading.getValue();
             }
 
-            isLoading = ViewDataBinding.s(loadingValue);
+            isLoading = ViewDataBinding.safeUnbox(loadingValue);
             if ((flags & 0xbL) != 0) {
                 if (isLoading) {
                     flags |= 0x20L;
@@ -159,19 +159,19 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         }
         if ((flags & 0xbL) != 0) {
             // Only contentFrame depends on loading: VISIBLE while it is true, GONE otherwise. A
-            // null model leaves loadingValue null before it reaches s().
+            // null model leaves loadingValue null before it reaches safeUnbox().
             this.contentFrame.setVisibility(visibility);
         }
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // variable id 67: model, 65: presenter
         if (67 == variableId) {
             setModel((PasswordViewModel) value);
         } else if (65 == variableId) {
-            // The presenter is stored without a dirty bit or a rebind, and e() never reads it.
+            // The presenter is stored without a dirty bit or a rebind, and executeBindings() never reads it.
             this.presenter = (PasswordCheckViewModel) value;
         } else {
             variableSet = false;
@@ -183,11 +183,11 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
     public final void setModel(PasswordViewModel model) {
         this.model = model;
         synchronized (this) {
-            // Bit 0x2 makes the next e() re-read model.loading and pass it to w(0, ...) again.
+            // Bit 0x2 makes the next executeBindings() re-read model.loading and pass it to updateLiveDataRegistration(0, ...) again.
             this.dirtyFlags |= 0x2L;
         }
-        d(67);
-        super.q();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
 }

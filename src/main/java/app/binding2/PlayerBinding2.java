@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
- * Wraps the video and YouTube player views from its superclass. There are no variables, and e()
+ * Wraps the video and YouTube player views from its superclass. There are no variables, and executeBindings()
  * updates no view.
  */
 public final class PlayerBinding2 extends VideoPlayerBinding  {
@@ -26,16 +26,16 @@ public final class PlayerBinding2 extends VideoPlayerBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x1.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,20 +45,20 @@ public final class PlayerBinding2 extends VideoPlayerBinding  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Accepts every id and value, stores nothing and always returns true.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+    public final void executeBindings() {
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

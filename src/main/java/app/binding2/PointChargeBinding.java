@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 public final class PointChargeBinding extends SearchListBinding2 {
     public static final SparseIntArray viewIds;
     /**
-     * This starts at 0 and the constructor does not call l(), so j() stays false until l() sets
+     * This starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() stays false until invalidateAll() sets
      * 0x1.
      */
     public long dirtyFlags;
@@ -63,7 +63,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
 
     /** Checks if the dirty flag is set */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -79,21 +79,21 @@ public final class PointChargeBinding extends SearchListBinding2 {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, Object data, int index) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         // Accepts every id and ignores the value.
         return true;
     }

@@ -29,7 +29,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
 
     /**
-     * Starts at 0. Only l() sets bit 2, and e() clears it without binding anything.
+     * Starts at 0. Only invalidateAll() sets bit 2, and executeBindings() clears it without binding anything.
      */
     public long mDirtyFlags;
     
@@ -42,7 +42,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,20 +52,20 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // A value for ID 12 that is not a MainItemHolder throws ClassCastException; null passes
         // the cast.
@@ -80,7 +80,7 @@ public final class PointPagerBinding extends ViewPagerBinding3  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }

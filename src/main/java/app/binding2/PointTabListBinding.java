@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -31,7 +31,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     public PointTabListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private PointTabListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         this.emptyView = (View) bindings[1];
         this.emptyView.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -59,17 +59,17 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         boolean hasSelectedDisp = false;
         if (selectedDispDirty != 0L) {
             Disp disp = null;
-            t_2<Disp> viewModelSelectedDisp;
+            MutableLiveData<Disp> viewModelSelectedDisp;
             if (viewModel != null) {
                 viewModelSelectedDisp = viewModel.selectedDisp;
             } else {
                 viewModelSelectedDisp = null;
             }
-            // Registers local field 0 even for a null live value, matching case 0 in o().
-            w(0, viewModelSelectedDisp);
+            // Registers local field 0 even for a null live value, matching case 0 in onFieldChange().
+            updateLiveDataRegistration(0, viewModelSelectedDisp);
             // True only when the model, its live value and the selected Disp are all non-null. Any
             // null leaves it false.
-            if ((viewModelSelectedDisp != null ? (Disp) viewModelSelectedDisp.d() : disp) != null) {
+            if ((viewModelSelectedDisp != null ? (Disp) viewModelSelectedDisp.getValue() : disp) != null) {
                 hasSelectedDisp = true;
             }
         }
@@ -79,7 +79,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -89,14 +89,14 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
-    private boolean onChangeViewModelSelectedDisp(t_2<Disp> ViewModelSelectedDisp, int fieldId) {
+    private boolean onChangeViewModelSelectedDisp(MutableLiveData<Disp> ViewModelSelectedDisp, int fieldId) {
         // Only fieldId 0 marks the selection dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -108,16 +108,16 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelSelectedDisp((t_2<Disp>) object, fieldId);
+            return onChangeViewModelSelectedDisp((MutableLiveData<Disp>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (80 == variableId) {
             setListViewModel((MainViewModel) value);
@@ -135,7 +135,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(80);
-        q();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 }

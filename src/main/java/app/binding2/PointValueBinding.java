@@ -12,13 +12,13 @@ import kotlin.Triple;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Shows a title and a subtitle from a Pair2. first is the title, second the subtitle, and third a
+ * Shows a title and a subtitle from a Triple. first is the title, second the subtitle, and third a
  * flag that turns both red instead of gray.
  */
 public final class PointValueBinding extends TwoTextBinding {
 
     /**
-     * Bit 1 means a new Pair2 and bit 2 a full rebind. Mask 3 reacts to either.
+     * Bit 1 means a new Triple and bit 2 a full rebind. Mask 3 reacts to either.
      */
     public long dirtyFlags;
 
@@ -30,7 +30,7 @@ public final class PointValueBinding extends TwoTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         String str;
         String str2;
@@ -60,7 +60,7 @@ public final class PointValueBinding extends TwoTextBinding {
             } else {
                 i2 = 0;
             }
-            boolean s = ViewDataBinding.s(bool);
+            boolean s = ViewDataBinding.safeUnbox(bool);
             if ((j2 & 3) != 0) {
                 if (s) {
                     j2 |= 40;
@@ -72,14 +72,14 @@ public final class PointValueBinding extends TwoTextBinding {
             // Both views take their color from the same flag, so the title and subtitle always
             // share a color.
             if (s) {
-                i4 = ViewDataBinding.i(R.color.red_ff003a, textView);
+                i4 = ViewDataBinding.getColorFromResource(textView, R.color.red_ff003a);
             } else {
-                i4 = ViewDataBinding.i(R.color.gray_666666, textView);
+                i4 = ViewDataBinding.getColorFromResource(textView, R.color.gray_666666);
             }
             if (s) {
-                i3 = ViewDataBinding.i(R.color.red_ff003a, this.titleView);
+                i3 = ViewDataBinding.getColorFromResource(this.titleView, R.color.red_ff003a);
             } else {
-                i3 = ViewDataBinding.i(R.color.gray_666666, this.titleView);
+                i3 = ViewDataBinding.getColorFromResource(this.titleView, R.color.gray_666666);
             }
             str = str3;
         } else {
@@ -100,27 +100,27 @@ public final class PointValueBinding extends TwoTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Only id 33 is accepted. It replaces the pair and sets bit 1, so text, color and
         // visibility are all recomputed.
         if (33 != i2) {
@@ -130,8 +130,8 @@ public final class PointValueBinding extends TwoTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
         return true;
     }
 }

@@ -21,7 +21,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   public final FrameLayout rootLayout;
 
   public PointsDonateStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
   }
   private PointsDonateStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -31,21 +31,21 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    // Field initializers run before this body, so l() replaces the all-ones initial flags with
+    // Field initializers run before this body, so invalidateAll() replaces the all-ones initial flags with
     // 0x4.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,7 +55,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (23 == variableId) {
       // the value is only type-checked, not kept
@@ -71,12 +71,12 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -99,7 +100,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
       long validationChanged = 0x19L & dirtyFlags;
       Boolean frameVisible = null;
       if(validationChanged != 0L) {
-         androidx.lifecycle.t_2<Boolean> showProgressData;
+         androidx.lifecycle.MutableLiveData<Boolean> showProgressData;
          if(localValidation != null) {
             showProgressData = localValidation.loading;
          } else {
@@ -110,12 +111,12 @@ public final class PopupCouponBinding extends EditTextBinding2 {
          this.updateLiveDataRegistration(0, showProgressData);
          if(showProgressData != null) {
             // Stays null when validation or showProgress is null.
-            frameVisible = showProgressData.d();
+            frameVisible = showProgressData.getValue();
          }
       }
       // The guide content is set only on a full refresh.
       if((dirtyFlags & 0x10L) != 0L) {
-         android.support.v4.media.a_2.h(this.guideLayout, R.array.coupon_code_input_guide);
+         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.coupon_code_input_guide));
       }
       if(textChanged != 0L) {
          BindingAdapters.setVisibleIf(this.container, hasText);
@@ -150,11 +151,11 @@ public final class PopupCouponBinding extends EditTextBinding2 {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0 with fieldId 0 sets bit 1 and reports the change as handled. Everything
       // else returns false.
       if(localFieldId == 0) {
-         androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;

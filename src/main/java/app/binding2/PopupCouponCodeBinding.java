@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.repository.ViewBindings;
 import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -105,26 +106,26 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
         long validationDirty = flags & 25;
 
         Boolean status = null;
-        androidx.lifecycle.t_2<Boolean> liveData;
+        androidx.lifecycle.MutableLiveData<Boolean> liveData;
         if (validationDirty != 0) {
             if (couponViewModel != null) {
                 liveData = couponViewModel.loading;
             } else {
                 liveData = null;
             }
-            // Registering under local field 0 routes later status changes to o(0, ...). That sets
+            // Registering under local field 0 routes later status changes to onFieldChange(0, ...). That sets
             // bit 1, which makes this block run again.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 // status stays null when there is no model or no LiveData, and is passed to
                 // setVisibleIf as is.
-                status = liveData.d();
+                status = liveData.getValue();
             }
         }
         if ((flags & 16) != 0) {
             // The guide text comes from a fixed resource array, so it is set only on a full
             // rebind.
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.coupon_code_input_guide);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.coupon_code_input_guide));
         }
         if (hintDirty != 0) {
             ViewBindings.setVisibleIf(this.container, hasHint);
@@ -158,10 +159,10 @@ public final class PopupCouponCodeBinding extends EditTextBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // field 0 is the validation status LiveData
         if (localFieldId == 0) {
-            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (index == 0) {
                 synchronized (this) {
                     // Bit 1 records the status change, and returning true asks for a rebind.

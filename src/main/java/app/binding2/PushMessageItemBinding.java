@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Push message row binding with no data expressions. e() only clears the dirty flags.
+ * Push message row binding with no data expressions. executeBindings() only clears the dirty flags.
  */
 public final class PushMessageItemBinding extends FrameDividerBinding {
     public static final SparseIntArray pushViewIds;
     /**
-     * -1 marks every bit dirty until the constructor's l() replaces it with 1.
+     * -1 marks every bit dirty until the constructor's invalidateAll() replaces it with 1.
      */
     public long progress = -1L;
 
@@ -34,7 +34,7 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
     }
 
     public PushMessageItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, PushMessageItemBinding.pushViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, PushMessageItemBinding.pushViewIds));
     }
 
     private PushMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,18 +48,18 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
         LinearLayout mainContent = (LinearLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -69,20 +69,20 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.consent2.OfferwallViewModel;
@@ -30,7 +30,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     }
 
     /**
-     * Starts at -1, which sets every bit, until the l() call in the constructor narrows it to 0x4.
+     * Starts at -1, which sets every bit, until the invalidateAll() call in the constructor narrows it to 0x4.
      * Bits: 0x1 loading changed, 0x2 model replaced, 0x4 full rebind. The mask 0x7 covers all
      * three.
      */
@@ -65,19 +65,19 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         // view.
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Runs last, after every final field is assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,14 +87,14 @@ public final class PushPopupBinding extends FrameButtonsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelxLoading((t_2<Boolean>) object, fieldId);
+                return onChangeModelxLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelxLoading(t_2<Boolean> ModelxLoading, int fieldId) {
+    private boolean onChangeModelxLoading(MutableLiveData<Boolean> ModelxLoading, int fieldId) {
         // Only field id 0 marks loading as dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,12 +124,12 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(88);
-        super.q();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -138,7 +138,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         // localize variables for thread safety
         OfferwallViewModel Model = this.model;
         // model.loading
-        t_2<Boolean> ModelxLoading = null;
+        MutableLiveData<Boolean> ModelxLoading = null;
         // model.loading.getValue()
         Boolean ModelxLoadingGetValue = null;
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent2.SettingsViewModel;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 public final class PushSettingBinding extends AbstractSwitchBinding  {
@@ -46,12 +47,12 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     this.guideLayout = (HpGuideLayout) views[1];
     this.guideLayout.setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   // Maps the layout's views; the views not handed to the base binding are only type-checked.
   private static Object[] mapViews(androidx.databinding.DataBindingComponent bindings, View root) {
-    final Object[] views = ViewDataBinding.n(bindings, root, 8, null, viewIds);
+    final Object[] views = ViewDataBinding.mapBindings(bindings, root, 8, null, viewIds);
     LinearLayout belowArea = (LinearLayout) views[4];
     ConstraintLayout navBar = (ConstraintLayout) views[2];
     TextView titleText = (TextView) views[3];
@@ -59,7 +60,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
   }
 
 @Override
-  public final void e() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, and the view work runs outside it. A bit
     // set meanwhile waits for the next pass.
     long dirtyFlags = 0;
@@ -67,14 +68,14 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        // guideLayout and the guide array are handed to h only on a pass after l(), which is the
+        // guideLayout and the guide array are handed to h only on a pass after invalidateAll(), which is the
         // only place 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
-      android.support.v4.media.a_2.h(guideLayout, kr.co.lanvavel.hdgm.R.array.setting_push_below_guide_comment2);
+      BindingUtil.updateList(guideLayout, guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.setting_push_below_guide_comment2));
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,14 +84,14 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     return false;
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     if (50 == variableId) {
       // A value of another type throws ClassCastException. Other ids leave mViewModel untouched
       // and return false.
@@ -100,12 +101,12 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     return false;
   }
   @Override
-  public final boolean o(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
   @Override
   public final void setViewModel(SettingsViewModel viewModel) {
-    // Sets no dirty bit, so this call alone causes no further pass of e().
+    // Sets no dirty bit, so this call alone causes no further pass of executeBindings().
     this.viewModel = viewModel;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,6 +15,7 @@ import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -124,12 +126,12 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
             this.confirmButton.setOnClickListener(this.clickCallback);
             ViewBindings.applyDefaultTypeface(this.phoneEdit);
             ViewBindings.applyDefaultTypeface(this.emailEdit);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_bottom_alert_info);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_bottom_alert_info));
         }
 
         if ((flags & 5L) != 0L) {
-            r0.d_2.c(this.phoneEdit, myAfterTextChanged);
-            r0.d_2.c(this.emailEdit, myAfterTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, myAfterTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, myAfterTextChanged, null, null);
         }
     }
 
@@ -150,7 +152,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -174,7 +176,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
      * Forwards every text change to the model it was given in executeBindings. It is only handed
      * out after a non-null model has been assigned.
      */
-    public static final class QuestionTextListener implements r0.d_2.a_2 {
+    public static final class QuestionTextListener implements TextViewBindingAdapter.OnTextChanged {
         public QuestionRegistFragment handler;
 
         @Override

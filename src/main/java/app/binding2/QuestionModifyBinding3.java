@@ -15,6 +15,7 @@ import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -43,7 +44,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
 
     public QuestionModifyBinding3(DataBindingComponent bindingComponent, View root) {
         // The array has 10 slots, one per view: 0–4 tagged and 5–9 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, QuestionModifyBinding3.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, QuestionModifyBinding3.sViewsWithIds));
     }
 
     private QuestionModifyBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +57,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
                 (HpSpinner) bindings[9],
                 (HpSpinner) bindings[5],
                 (TextView) bindings[6]);
-        // Set to all bits until l() below narrows it to 4.
+        // Set to all bits until invalidateAll() below narrows it to 4.
         this.dirtyFlags = -1;
         this.confirmButton.setTag(null);
         this.phoneEdit.setTag(null);
@@ -67,16 +68,16 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
         root.setTag(R.id.dataBinding, this);
         // One shared click callback with id 1. onItemClick ignores the id.
         this.callback = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         boolean bl = true;
         // Only ids 23 and 50 are accepted. Any other id returns false and changes nothing.
         if (23 == n) {
@@ -92,23 +93,23 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     @Override
     public void setModel(QuestionRegistFragment object) {
         this.mModel = object;
-        // Sets the bit under the lock so that e() either sees it or leaves it for the next pass.
+        // Sets the bit under the lock so that executeBindings() either sees it or leaves it for the next pass.
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.d(23);
-        this.q();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override
     public void setDialogHandler(CmctViewModel handler) {
-        // No dirty bit is set, so changing the handler does not schedule a rebind. e() never reads
+        // No dirty bit is set, so changing the handler does not schedule a rebind. executeBindings() never reads
         // it.
         this.mDialogHandler = handler;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         QuestionRegistFragment viewModel;
         TextWatcherListener textWatcherListener = null;
         long l;
@@ -128,13 +129,13 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
             this.emailWatcher.viewModel = viewModel;
             textWatcherListener = this.emailWatcher;
         }
-        // Bit 4 is set only by l(), so listeners, typefaces and the guide content are applied once
+        // Bit 4 is set only by invalidateAll(), so listeners, typefaces and the guide content are applied once
         // per full rebind.
         if ((4L & l) != 0) {
             this.confirmButton.setOnClickListener(this.callback);
             ViewBindings.applyDefaultTypeface(this.phoneEdit);
             ViewBindings.applyDefaultTypeface(this.emailEdit);
-            android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_bottom_alert_info);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_bottom_alert_info));
         }
         if ((5L & l) != 0) {
             // Both edit texts share one watcher. When the model is null, null is passed here for
@@ -154,22 +155,22 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     /**
-     * viewModel is set only by e() when the model is non-null. Text events must not arrive before
+     * viewModel is set only by executeBindings() when the model is non-null. Text events must not arrive before
      * that, or onInputChanged is called on null.
      */
     public static final class TextWatcherListener implements TextBindingAdapter.TextChangeListener {

@@ -12,6 +12,7 @@ import adapters.BindingAdapters;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -39,12 +40,12 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
 
   @Override
   public final void setViewModel(CmctViewModel viewModel) {
-    // Only stored. e() reads nothing from the view model, so no bit is set.
+    // Only stored. executeBindings() reads nothing from the view model, so no bit is set.
     this.viewModel = viewModel;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -70,7 +71,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
     if ((dirtyFlags & 0x4L) != 0L) {
       BindingAdapters.applyDefaultTypeface(this.contentInput);
       BindingAdapters.applyDefaultTypeface(this.answerInput);
-      android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_modify_bottom_guide);
+      BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(R.array.customer_question_modify_bottom_guide));
     }
     if (activityDirty != 0L) {
       TextBindingAdapter.setTextChangeListener(this.contentInput, questionModifyTextListener);
@@ -79,7 +80,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L) {
         return false;
@@ -89,20 +90,20 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean v(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (6 == variableId) {
       setActivity((ActivityQuestionModify)value);
       return true;
@@ -117,13 +118,13 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
 
   @Override
   public final void setActivity(ActivityQuestionModify activity) {
-    // Bit 0x1 makes the next e() point the listeners at this activity.
+    // Bit 0x1 makes the next executeBindings() point the listeners at this activity.
     this.activity = activity;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    d(6);
-    q();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   public QuestionModifyBinding5(DataBindingComponent bindingComponent, View root, Button button, HpEditText editText,
@@ -133,7 +134,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   }
 
   /**
-   * value must be set before any text change arrives. e() sets it before attaching the listener.
+   * value must be set before any text change arrives. executeBindings() sets it before attaching the listener.
    */
   public static final class QuestionModifyTextListener implements TextBindingAdapter.TextChangeListener {
     public ActivityQuestionModify value;

@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -47,27 +48,27 @@ public final class ReadGiftBinding extends LoginFormBinding {
       this.guideLayout = (HpGuideLayout)views[2];
       this.guideLayout.setTag((Object)null);
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      // Bit 1 is set only by the initial -1 and by l(), so the guide text is applied on those
+      // Bit 1 is set only by the initial -1 and by invalidateAll(), so the guide text is applied on those
       // passes only.
       if((flags & 1L) != 0L) {
-         android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.read_gift_text);
+         BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.read_gift_text));
       }
 
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -78,16 +79,16 @@ public final class ReadGiftBinding extends LoginFormBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

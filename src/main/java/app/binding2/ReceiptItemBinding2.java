@@ -9,37 +9,37 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Receipt row binding with no bound values, so e() only clears the flags.
+ * Receipt row binding with no bound values, so executeBindings() only clears the flags.
  */
 public final class ReceiptItemBinding2 extends ReceiptItemBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
     public long dirtyFlags;
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean v(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Returns true for every id and stores nothing, so no variable is ever rejected.
         return true;
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit this class uses.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     static {
@@ -72,7 +72,7 @@ public final class ReceiptItemBinding2 extends ReceiptItemBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckBoxBindingAdapter;
@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
  */
 final public class ReceiptSettingBinding2 extends SettingsBinding {
     /**
-     * -1 keeps j() true until the constructor's l() sets the flags to 0x80.
+     * -1 keeps hasPendingBindings() true until the constructor's invalidateAll() sets the flags to 0x80.
      */
     public long mDirtyFlags = -1L;
     final public TextView mTermsText;
@@ -64,7 +64,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     public ReceiptSettingBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 28, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 28, null, sViewsWithIds));
     }
 
     // Views are looked up once and then handed to the base binding.
@@ -105,11 +105,11 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
         }
         this.loadingFrame.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // These are the values of View.VISIBLE and View.GONE.
         final int VISIBLE = 0x0;
         final int GONE = 0x8;
@@ -132,16 +132,16 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
         // 0xff covers all eight bits, so any pending change enters this block.
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                t_2<String> viewModelStateText = null;
+                MutableLiveData<String> viewModelStateText = null;
                 if (viewModel != null) {
                     viewModelStateText = viewModel.stateText;
                 }
-                // Slot 0 here matches case 0 in o(), which sets bit 0x1. The other w() slots pair
-                // with o() the same way.
-                w(0, viewModelStateText);
+                // Slot 0 here matches case 0 in onFieldChange(), which sets bit 0x1. The other updateLiveDataRegistration() slots pair
+                // with onFieldChange() the same way.
+                updateLiveDataRegistration(0, viewModelStateText);
                 if (viewModelStateText != null) {
                     // A null view model or null source leaves the text null.
-                    viewModelStateTextGetValue = viewModelStateText.d();
+                    viewModelStateTextGetValue = viewModelStateText.getValue();
                 } else {
                     viewModelStateTextGetValue = null;
                 }
@@ -149,13 +149,13 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewModelStateTextGetValue = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                t_2<String> viewModelBarcodeText = null;
+                MutableLiveData<String> viewModelBarcodeText = null;
                 if (viewModel != null) {
                     viewModelBarcodeText = viewModel.barcodeText;
                 }
-                w(1, viewModelBarcodeText);
+                updateLiveDataRegistration(1, viewModelBarcodeText);
                 if (viewModelBarcodeText != null) {
-                    viewModelBarcodeTextGetValue = viewModelBarcodeText.d();
+                    viewModelBarcodeTextGetValue = viewModelBarcodeText.getValue();
                 } else {
                     viewModelBarcodeTextGetValue = null;
                 }
@@ -163,13 +163,13 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewModelBarcodeTextGetValue = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                t_2 viewModelLabels = null;
+                MutableLiveData viewModelLabels = null;
                 if (viewModel != null) {
                     viewModelLabels = viewModel.labels;
                 }
-                w(2, viewModelLabels);
+                updateLiveDataRegistration(2, viewModelLabels);
                 if (viewModelLabels != null) {
-                    viewModelLabelsGetValue = (String[]) viewModelLabels.d();
+                    viewModelLabelsGetValue = (String[]) viewModelLabels.getValue();
                 } else {
                     viewModelLabelsGetValue = null;
                 }
@@ -178,13 +178,13 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
             }
             long loadingDirty = dirtyFlags & 0xc8L;
             if (loadingDirty != 0L) {
-                t_2<Boolean> viewModelLoading = null;
+                MutableLiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
-                w(3, viewModelLoading);
+                updateLiveDataRegistration(3, viewModelLoading);
                 boolean viewModelLoadingGetValueJava =
-                        ViewDataBinding.s(viewModelLoading != null ? viewModelLoading.d() : null);
+                        ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if (loadingDirty != 0L) {
                     if (viewModelLoadingGetValueJava) {
                         dirtyFlags |= 0x200L;
@@ -204,23 +204,23 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewsLoadingVISIBLE = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                t_2<Boolean> viewModelReqTax = null;
+                MutableLiveData<Boolean> viewModelReqTax = null;
                 if (viewModel != null) {
                     viewModelReqTax = viewModel.reqYn;
                 }
-                w(4, viewModelReqTax);
-                reqTax = ViewDataBinding.s(viewModelReqTax != null ? viewModelReqTax.d() : null);
+                updateLiveDataRegistration(4, viewModelReqTax);
+                reqTax = ViewDataBinding.safeUnbox(viewModelReqTax != null ? viewModelReqTax.getValue() : null);
             } else {
                 reqTax = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                t_2<String> viewModelBizNumber = null;
+                MutableLiveData<String> viewModelBizNumber = null;
                 if (viewModel != null) {
                     viewModelBizNumber = viewModel.bizNo;
                 }
-                w(5, viewModelBizNumber);
+                updateLiveDataRegistration(5, viewModelBizNumber);
                 if (viewModelBizNumber != null) {
-                    viewModelBizNumberGetValue = viewModelBizNumber.d();
+                    viewModelBizNumberGetValue = viewModelBizNumber.getValue();
                 } else {
                     viewModelBizNumberGetValue = null;
                 }
@@ -265,7 +265,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -275,17 +275,17 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x80 alone triggers every setter, because every mask in e() includes 0x80.
+            // 0x80 alone triggers every setter, because every mask in executeBindings() includes 0x80.
             mDirtyFlags = 0x80;
         }
-        q();
+        requestRebind();
     }
 
     // Marks the observed LiveData of the given slot as dirty.
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a slot dirty. Any other fieldId, or a slot above 5, returns false
         // and leaves the flags unchanged.
         switch (localFieldId) {
@@ -342,9 +342,9 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 50 is the view-model id, matching d(50) in setViewModel. Other ids return false.
+        // 50 is the view-model id, matching notifyPropertyChanged(50) in setViewModel. Other ids return false.
         if (50 == variableId) {
             setViewModel((EReceiptViewModel) variable);
         }
@@ -362,7 +362,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
             // sources.
             mDirtyFlags |= 0x40;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

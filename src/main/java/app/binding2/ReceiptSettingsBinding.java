@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckBoxBindingAdapter;
@@ -65,7 +65,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     public ReceiptSettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private ReceiptSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,11 +102,11 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         this.guideLayout.setTag(null);
         this.loadingFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -116,35 +116,35 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
-        // The case numbers must match the first argument of each w(n, ...) call in e(). Reordering
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // The case numbers must match the first argument of each updateLiveDataRegistration(n, ...) call in executeBindings(). Reordering
         // one without the other routes changes to the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return onStateTextChange((t_2<String>) object, fieldId);
+                return onStateTextChange((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onBarcodeTextChange((t_2<String>) object, fieldId);
+                return onBarcodeTextChange((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onLabelsChange((t_2<String[]>) object, fieldId);
+                return onLabelsChange((MutableLiveData<String[]>) object, fieldId);
             case 3:
-                return onLoadingChange((t_2<Boolean>) object, fieldId);
+                return onLoadingChange((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onReqYnChange((t_2<Boolean>) object, fieldId);
+                return onReqYnChange((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onBizNoChange((t_2<String>) object, fieldId);
+                return onBizNoChange((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStateTextChange(final t_2<String> stateText, final int fieldId) {
+    private boolean onStateTextChange(final MutableLiveData<String> stateText, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,7 +156,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onBarcodeTextChange(final t_2<String> barcodeText, final int fieldId) {
+    private boolean onBarcodeTextChange(final MutableLiveData<String> barcodeText, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -168,7 +168,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onLabelsChange(final t_2<String[]> labels, final int fieldId) {
+    private boolean onLabelsChange(final MutableLiveData<String[]> labels, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -180,7 +180,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onLoadingChange(final t_2<Boolean> loading, final int fieldId) {
+    private boolean onLoadingChange(final MutableLiveData<Boolean> loading, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -192,7 +192,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onReqYnChange(final t_2<Boolean> reqYn, final int fieldId) {
+    private boolean onReqYnChange(final MutableLiveData<Boolean> reqYn, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -204,7 +204,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
         return false;
     }
 
-    private boolean onBizNoChange(final t_2<String> bizNo, final int fieldId) {
+    private boolean onBizNoChange(final MutableLiveData<String> bizNo, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -217,23 +217,23 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags = 0;
         final EReceiptViewModel viewModel = this.viewModel;
-        t_2<String> stateTextData = null;
+        MutableLiveData<String> stateTextData = null;
         String stateText = null;
-        t_2<String> barcodeTextData = null;
+        MutableLiveData<String> barcodeTextData = null;
         String barcodeText = null;
-        t_2 labelsData = null;
+        MutableLiveData labelsData = null;
         String[] labels = null;
-        t_2<Boolean> loadingData = null;
+        MutableLiveData<Boolean> loadingData = null;
         Boolean loadingValue = null;
         boolean loading = false;
         int loadingVisibility = 0;
-        t_2<Boolean> reqYnData = null;
+        MutableLiveData<Boolean> reqYnData = null;
         Boolean reqYnValue = null;
         boolean reqYn = false;
-        t_2<String> bizNoData = null;
+        MutableLiveData<String> bizNoData = null;
         String bizNo = null;
         synchronized (this) {
             flags = dirtyFlags;
@@ -251,12 +251,12 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                 }
                 // Called with null when viewModel or its stateText is null; the other observables
                 // are handled the same way below.
-                w(0, stateTextData);
+                updateLiveDataRegistration(0, stateTextData);
 
 
                 if (stateTextData != null) {
                     // read viewModel.stateText.d()
-                    stateText = stateTextData.d();
+                    stateText = stateTextData.getValue();
                 }
             }
             if ((flags & 0xc2L) != 0) {
@@ -265,12 +265,12 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.barcodeText
                     barcodeTextData = viewModel.barcodeText;
                 }
-                w(1, barcodeTextData);
+                updateLiveDataRegistration(1, barcodeTextData);
 
 
                 if (barcodeTextData != null) {
                     // read viewModel.barcodeText.d()
-                    barcodeText = barcodeTextData.d();
+                    barcodeText = barcodeTextData.getValue();
                 }
             }
             if ((flags & 0xc4L) != 0) {
@@ -279,12 +279,12 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.labels
                     labelsData = viewModel.labels;
                 }
-                w(2, labelsData);
+                updateLiveDataRegistration(2, labelsData);
 
 
                 if (labelsData != null) {
                     // read viewModel.labels.d()
-                    labels = (String[]) labelsData.d();
+                    labels = (String[]) labelsData.getValue();
                 }
             }
             if ((flags & 0xc8L) != 0) {
@@ -293,17 +293,17 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.loading
                     loadingData = viewModel.loading;
                 }
-                w(3, loadingData);
+                updateLiveDataRegistration(3, loadingData);
 
 
                 if (loadingData != null) {
                     // read viewModel.loading.d()
-                    loadingValue = loadingData.d();
+                    loadingValue = loadingData.getValue();
                 }
 
                 // A null viewModel or a null loading value leaves loadingValue null before it
-                // reaches s().
-                loading = ViewDataBinding.s(loadingValue);
+                // reaches safeUnbox().
+                loading = ViewDataBinding.safeUnbox(loadingValue);
                 if ((flags & 0xc8L) != 0) {
                     if (loading) {
                         flags |= 0x200L;
@@ -322,15 +322,15 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.reqYn
                     reqYnData = viewModel.reqYn;
                 }
-                w(4, reqYnData);
+                updateLiveDataRegistration(4, reqYnData);
 
 
                 if (reqYnData != null) {
                     // read viewModel.reqYn.d()
-                    reqYnValue = reqYnData.d();
+                    reqYnValue = reqYnData.getValue();
                 }
 
-                reqYn = ViewDataBinding.s(reqYnValue);
+                reqYn = ViewDataBinding.safeUnbox(reqYnValue);
             }
             if ((flags & 0xe0L) != 0) {
 
@@ -338,12 +338,12 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                     // read viewModel.bizNo
                     bizNoData = viewModel.bizNo;
                 }
-                w(5, bizNoData);
+                updateLiveDataRegistration(5, bizNoData);
 
 
                 if (bizNoData != null) {
                     // read viewModel.bizNo.d()
-                    bizNo = bizNoData.d();
+                    bizNo = bizNoData.getValue();
                 }
             }
         }
@@ -375,7 +375,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean v(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         // Only variable id 50 is accepted; any other id returns false.
         boolean variableSet = true;
         // variable id 50: viewModel
@@ -395,8 +395,8 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
             // re-watched on the next pass.
             dirtyFlags |= 0x40L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
 }

@@ -34,7 +34,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are copied and cleared under the lock. A change that arrives during this pass
       // sets fresh bits for the next pass.
@@ -53,36 +53,36 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
       if ((dirtyFlags & 53L) != 0L) {
          // 49 = 32 | 16 | 1. This covers a full rebind, a new view model, or a change in loading.
          if ((dirtyFlags & 49L) != 0L) {
-            androidx.lifecycle.t_2<Boolean> loading;
+            androidx.lifecycle.MutableLiveData<Boolean> loading;
             if (viewModel != null) {
                loading = viewModel.loading;
             } else {
                loading = null;
             }
 
-            this.w(0, loading);
+            this.updateLiveDataRegistration(0, loading);
             if (loading != null) {
-               loadingValue = loading.d();
+               loadingValue = loading.getValue();
             }
          }
 
          // 52 = 32 | 16 | 4. This covers a full rebind, a new view model, or a change in
          // logoutDone.
          if ((dirtyFlags & 52L) != 0L) {
-            androidx.lifecycle.t_2<Boolean> logoutDone;
+            androidx.lifecycle.MutableLiveData<Boolean> logoutDone;
             if (viewModel != null) {
                logoutDone = viewModel.logoutDone;
             } else {
                logoutDone = null;
             }
 
-            this.w(2, logoutDone);
+            this.updateLiveDataRegistration(2, logoutDone);
             Boolean logoutDoneValue = null;
             if (logoutDone != null) {
-               logoutDoneValue = logoutDone.d();
+               logoutDoneValue = logoutDone.getValue();
             }
 
-            boolean loggedOut = ViewDataBinding.s(logoutDoneValue);
+            boolean loggedOut = ViewDataBinding.safeUnbox(logoutDoneValue);
             if ((dirtyFlags & 52L) != 0L) {
                // These bits go only into the local copy. They never reach this.dirtyFlags.
                dirtyFlags |= loggedOut ? 640L : 320L;
@@ -116,7 +116,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Work is pending if this binding or either included binding still has flags.
          if (this.dirtyFlags != 0L) {
@@ -124,11 +124,11 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
          }
       }
 
-      if (this.footer.j()) {
+      if (this.footer.hasPendingBindings()) {
          return true;
       }
 
-      if (this.header.j()) {
+      if (this.header.hasPendingBindings()) {
          return true;
       }
 
@@ -136,27 +136,27 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 32 marks everything dirty, and the included bindings are reset along with it.
          this.dirtyFlags = 32L;
       }
 
-      this.footer.l();
-      this.header.l();
-      this.q();
+      this.footer.invalidateAll();
+      this.header.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
-      androidx.lifecycle.t_2 liveData;
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      androidx.lifecycle.MutableLiveData liveData;
       SettingsBinding3 settingsBinding;
       SettingsContentBinding contentBinding;
       // Each local field sets its own bit: 0 gives 1, 1 gives 2, 2 gives 4, 3 gives 8. Only
-      // fieldId 0 counts. e() tests bit 1 for loading and bit 4 for logoutDone.
+      // fieldId 0 counts. executeBindings() tests bit 1 for loading and bit 4 for logoutDone.
       switch(localFieldId) {
       case 0:
-         liveData = (androidx.lifecycle.t_2)object;
+         liveData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -176,7 +176,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
 
          return false;
       case 2:
-         liveData = (androidx.lifecycle.t_2)object;
+         liveData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -201,15 +201,15 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
    }
 
    @Override
-   public final void t(LifecycleOwner owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The lifecycle owner is also passed on to both included bindings.
-      super.t(owner);
-      this.footer.t(owner);
-      this.header.t(owner);
+      super.setLifecycleOwner(owner);
+      this.footer.setLifecycleOwner(owner);
+      this.header.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean v(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = true;
       // 50 is the view model's variable id. Any other id is reported as unhandled.
       if (50 == variableId) {
@@ -230,7 +230,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
          this.dirtyFlags |= 16L;
       }
 
-      this.d(50);
-      this.q();
+      this.notifyPropertyChanged(50);
+      this.requestRebind();
    }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -192,7 +194,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         // 0xa09 covers the seconds (bit 0), the visibility (bit 3), timerVm and a full rebind.
         if ((0xa09L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.t_2<Integer> timerSeconds;
+                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
                 if (timerVm != null) {
                     timerSeconds = timerVm.timerSeconds;
                 } else {
@@ -201,7 +203,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 // Slot 0 must match case 0 in o, which sets bit 0. The same holds for slots 1–8
                 // below.
                 updateLiveDataRegistration(0, timerSeconds);
-                Integer seconds = timerSeconds != null ? timerSeconds.d() : null;
+                Integer seconds = timerSeconds != null ? timerSeconds.getValue() : null;
                 // Remaining time shown as mm:ss
                 Object[] formatArgs = new Object[2];
                 // A null value unboxes to 0, which shows "00:00". For example, 125 gives 2 and 5,
@@ -216,7 +218,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 timerString = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> timerVisibleData;
+                androidx.lifecycle.MutableLiveData<Boolean> timerVisibleData;
                 if (timerVm != null) {
                     timerVisibleData = timerVm.certified;
                 } else {
@@ -224,7 +226,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(3, timerVisibleData);
                 if (timerVisibleData != null) {
-                    timerVisible = timerVisibleData.d();
+                    timerVisible = timerVisibleData.getValue();
                 } else {
                     timerVisible = null;
                 }
@@ -257,7 +259,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             // Also serves as the email change label while editing.
             int cancelRes = R.string.setting_user_cancel;
             if (mobileFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> mobileEditingData;
+                androidx.lifecycle.MutableLiveData<Boolean> mobileEditingData;
                 if (userVm != null) {
                     mobileEditingData = userVm.mobileEditing;
                 } else {
@@ -265,7 +267,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(1, mobileEditingData);
                 if (mobileEditingData != null) {
-                    mobileEditing = mobileEditingData.d();
+                    mobileEditing = mobileEditingData.getValue();
                 } else {
                     mobileEditing = null;
                 }
@@ -284,7 +286,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 mobileEditing = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.t_2<UserInfo> userInfoData;
+                androidx.lifecycle.MutableLiveData<UserInfo> userInfoData;
                 if (userVm != null) {
                     userInfoData = userVm.userInfo;
                 } else {
@@ -293,7 +295,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 updateLiveDataRegistration(2, userInfoData);
                 UserInfo info;
                 if (userInfoData != null) {
-                    info = userInfoData.d();
+                    info = userInfoData.getValue();
                 } else {
                     info = null;
                 }
@@ -310,7 +312,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 emailAdr = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> certNumberVisibleData;
+                androidx.lifecycle.MutableLiveData<Boolean> certNumberVisibleData;
                 if (userVm != null) {
                     certNumberVisibleData = userVm.certNumberVisible;
                 } else {
@@ -318,7 +320,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(4, certNumberVisibleData);
                 if (certNumberVisibleData != null) {
-                    certNumberVisible = certNumberVisibleData.d();
+                    certNumberVisible = certNumberVisibleData.getValue();
                 } else {
                     certNumberVisible = null;
                 }
@@ -326,7 +328,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 certNumberVisible = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> hasCustIdData;
+                androidx.lifecycle.MutableLiveData<Boolean> hasCustIdData;
                 if (userVm != null) {
                     hasCustIdData = userVm.mcustIdAvailable;
                 } else {
@@ -335,13 +337,13 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 updateLiveDataRegistration(5, hasCustIdData);
                 // A missing or false hasCustId shows the cust-id layout. It is hidden only when
                 // the value is true.
-                custIdLayoutVisible = !ViewDataBinding.safeUnbox(hasCustIdData != null ? hasCustIdData.d() : null);
+                custIdLayoutVisible = !ViewDataBinding.safeUnbox(hasCustIdData != null ? hasCustIdData.getValue() : null);
             } else {
                 custIdLayoutVisible = false;
             }
             long emailFlags = dirtyFlags & 0xc40L;
             if (emailFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailEditingData;
+                androidx.lifecycle.MutableLiveData<Boolean> emailEditingData;
                 if (userVm != null) {
                     emailEditingData = userVm.emailEditing;
                 } else {
@@ -349,7 +351,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(6, emailEditingData);
                 if (emailEditingData != null) {
-                    emailEditing = emailEditingData.d();
+                    emailEditing = emailEditingData.getValue();
                 } else {
                     emailEditing = null;
                 }
@@ -373,7 +375,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             }
             long custIdFlags = dirtyFlags & 0xc80L;
             if (custIdFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> custIdDuplicatedData;
+                androidx.lifecycle.MutableLiveData<Boolean> custIdDuplicatedData;
                 if (userVm != null) {
                     custIdDuplicatedData = userVm.custIdDuplicated;
                 } else {
@@ -382,7 +384,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 updateLiveDataRegistration(7, custIdDuplicatedData);
                 Boolean custIdDuplicatedValue;
                 if (custIdDuplicatedData != null) {
-                    custIdDuplicatedValue = custIdDuplicatedData.d();
+                    custIdDuplicatedValue = custIdDuplicatedData.getValue();
                 } else {
                     custIdDuplicatedValue = null;
                 }
@@ -415,9 +417,9 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                     custIdResultMessage = nameText.getResources().getString(R.string.can_use_id);
                 }
                 if (custIdDuplicated) {
-                    custIdResultColor = ViewDataBinding.i(R.color.text_invalid, nameText);
+                    custIdResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.text_invalid);
                 } else {
-                    custIdResultColor = ViewDataBinding.i(R.color.primary, nameText);
+                    custIdResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.primary);
                 }
             } else {
                 custIdResultColor = 0;
@@ -428,7 +430,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             }
             long nameFlags = dirtyFlags & 0xd00L;
             if (nameFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> nameEditingData;
+                androidx.lifecycle.MutableLiveData<Boolean> nameEditingData;
                 if (userVm != null) {
                     nameEditingData = userVm.nameEditing;
                 } else {
@@ -436,7 +438,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 }
                 updateLiveDataRegistration(8, nameEditingData);
                 if (nameEditingData != null) {
-                    nameEditing = nameEditingData.d();
+                    nameEditing = nameEditingData.getValue();
                 } else {
                     nameEditing = null;
                 }
@@ -495,25 +497,25 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 dirtyFlags |= normalBackground ? 32768L : 16384L;
             }
             if (normalBackground) {
-                drawable = h.a_2.a(emailInput.getContext(), R.drawable.sel_bg_edittext);
+                drawable = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.sel_bg_edittext);
             } else {
-                drawable = h.a_2.a(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
+                drawable = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
             }
         } else {
             drawable = null;
         }
         // Timer text is written only for a seconds change, a new timerVm or a full rebind.
         if ((dirtyFlags & 0xa01L) != 0L) {
-            r0.d_2.b(timerText, timerString);
+            TextViewBindingAdapter.setText(timerText, timerString);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            r0.d_2.b(custNameText, custNm);
-            r0.d_2.b(emailAddressText, emailAdr);
+            TextViewBindingAdapter.setText(custNameText, custNm);
+            TextViewBindingAdapter.setText(emailAddressText, emailAdr);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             BindingAdapters.setVisible(emailEditLayout, emailEditing);
-            r0.d_2.b(addressText, emailRegistLabel);
-            r0.d_2.b(genderText, emailChangeLabel);
+            TextViewBindingAdapter.setText(addressText, emailRegistLabel);
+            TextViewBindingAdapter.setText(genderText, emailChangeLabel);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             BindingAdapters.setVisible(custIdLayout, custIdLayoutVisible);
@@ -522,9 +524,9 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         // never on a data change.
         if ((dirtyFlags & 0x800L) != 0L) {
             TextView optionalView1 = optionalText1;
-            r0.d_2.b(optionalView1, Html.fromHtml(optionalView1.getResources().getString(R.string.optional)));
+            TextViewBindingAdapter.setText(optionalView1, Html.fromHtml(optionalView1.getResources().getString(R.string.optional)));
             TextView optionalView2 = optionalText2;
-            r0.d_2.b(optionalView2, Html.fromHtml(optionalView2.getResources().getString(R.string.optional)));
+            TextViewBindingAdapter.setText(optionalView2, Html.fromHtml(optionalView2.getResources().getString(R.string.optional)));
             HpGuideLayout marketingGuide = this.marketingGuideLayout;
             BindingAdapters.setGuideText(marketingGuide,
                     marketingGuide.getResources().getString(R.string.agree_marketing_desc));
@@ -532,16 +534,16 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             BindingAdapters.setGuideText(nameGuide,
                     nameGuide.getResources().getString(R.string.setting_user_name_desc));
             TextView withdrawalView = footerText;
-            r0.d_2.b(withdrawalView,
+            TextViewBindingAdapter.setText(withdrawalView,
                     Html.fromHtml(withdrawalView.getResources().getString(R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.setVisible(this.nameEditLayout, nameEditing);
-            r0.d_2.b(birthText, nameChangeLabel);
+            TextViewBindingAdapter.setText(birthText, nameChangeLabel);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             BindingAdapters.setVisible(mobileEditLayout, mobileEditing);
-            r0.d_2.b(errorText, mobileChangeLabel);
+            TextViewBindingAdapter.setText(errorText, mobileChangeLabel);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             BindingAdapters.setVisible(certNumberLayout, certNumberVisible);
@@ -553,7 +555,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         // drives all four.
         if ((dirtyFlags & 0xc80L) != 0L) {
             emailInput.setBackground(drawable);
-            r0.d_2.b(nameText, custIdResultMessage);
+            TextViewBindingAdapter.setText(nameText, custIdResultMessage);
             nameText.setTextColor(custIdResultColor);
             BindingAdapters.setVisible(nameText, custIdResultVisible);
         }
@@ -580,7 +582,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

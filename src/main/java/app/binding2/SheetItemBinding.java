@@ -12,7 +12,7 @@ public final class SheetItemBinding extends BaseBinding2  {
 
     public static final SparseIntArray idMap;
     /**
-     * Starts at 0, unlike the other bindings here, and the constructor does not call l().
+     * Starts at 0, unlike the other bindings here, and the constructor does not call invalidateAll().
      */
     public long mDirtyFlags;
     static {
@@ -25,7 +25,7 @@ public final class SheetItemBinding extends BaseBinding2  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -33,7 +33,7 @@ public final class SheetItemBinding extends BaseBinding2  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,24 +43,24 @@ public final class SheetItemBinding extends BaseBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as handled, and the value is dropped.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // A full rebind sets bit 0, which e() clears without touching views.
+                // A full rebind sets bit 0, which executeBindings() clears without touching views.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

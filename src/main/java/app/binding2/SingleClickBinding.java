@@ -9,7 +9,7 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
 
   public SingleClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // There is one slot and no id map: only the root LinearLayout is bound.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
   private SingleClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, 0, bindingComponent);
@@ -17,19 +17,19 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
     ((android.widget.LinearLayout) this.rootContainer).setTag(null);
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
     mCallback3 = new app.listener.PositionClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -39,15 +39,15 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (35 == variableId) {
         this.headerView = (app.ui2.ViewCallback) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(35);
-        q();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
     else {
       variableSet = false;
@@ -56,18 +56,18 @@ public final class SingleClickBinding extends ContainerBinding2 implements app.l
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Only the 0x2 pass from l() attaches the listener. A new holder sets 0x1 but needs no
+    // Only the 0x2 pass from invalidateAll() attaches the listener. A new holder sets 0x1 but needs no
     // reattach, because onItemClick reads headerView on every click.
     if ((dirtyFlags & 0x2L) != 0) {
         ((android.widget.LinearLayout) this.rootContainer).setOnClickListener(mCallback3);

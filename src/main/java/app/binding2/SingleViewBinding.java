@@ -16,27 +16,27 @@ public final class SingleViewBinding extends CardBindingBase {
 
    public SingleViewBinding(DataBindingComponent component, View root) {
       super(root, 0, component);
-      // Starts with every bit set, so the binding reads as dirty before l() narrows it to 1.
+      // Starts with every bit set, so the binding reads as dirty before invalidateAll() narrows it to 1.
       this.dirtyFlags = -1L;
-      Object[] bindings = ViewDataBinding.n(component, root, 1, null, null);
+      Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
       this.rootView = (View)bindings[0];
       // Clears any tag on the view itself.
       this.rootView.setTag((Object)null);
       // Stores this binding on the root under the dataBinding key.
       root.setTag(R.id.dataBinding, this);
       // Runs last, after rootView has been assigned.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -46,20 +46,20 @@ public final class SingleViewBinding extends CardBindingBase {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean v(int variableId, Object data) {
+   public final boolean setVariable(int variableId, Object data) {
       // Reports every variable id as handled, though nothing is kept.
       return true;
    }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.listener.PositionClickListener;
 import app.signup.FragmentJoinTerms;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import app.viewmodel4.JoinViewModel;
 import app.viewmodel4.TermsViewModel;
 
@@ -32,7 +33,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
 
     public TermsAgreeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array length: slots 0 to 6.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private TermsAgreeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,10 +52,10 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
         // listeners
         listener1 = new PositionClickListener(this, 1);
         listener2 = new PositionClickListener(this, 2);
-        l();
+        invalidateAll();
     }
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setStatusModel((FragmentJoinTerms) variable);
@@ -74,8 +75,8 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
     public TermsViewModel mModel;
 
@@ -89,7 +90,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -128,7 +129,7 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,12 +138,12 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
                 this.mConfirmButton.setOnClickListener(listener1);
                 this.mCancelButton.setOnClickListener(listener2);
-            android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.desc_join_terms_desc);
+            BindingUtil.updateList(this.guideLayout, this.guideLayout.getResources().getStringArray(kr.co.lanvavel.hdgm.R.array.desc_join_terms_desc));
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -152,12 +153,12 @@ public final class TermsAgreeBinding3 extends PointChangeBottomBinding implement
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Same rule as the other bindings: 0x8 is the single bit that e() tests.
+            // Same rule as the other bindings: 0x8 is the single bit that executeBindings() tests.
             mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,23 +28,23 @@ public final class ThumbnailItemBinding
 
     public ThumbnailItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots from layout tags: 0 is the root and 1 the image.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ThumbnailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
-        // All bits set until l() below narrows them to 4.
+        // All bits set until invalidateAll() below narrows them to 4.
         this.dirtyFlags = -1;
         this.imageIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Click callback with id 1. onItemClick ignores the id.
         this.callback = new PositionClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean v(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         boolean bl;
         // Only ids 12 and 33 are accepted. Any other id returns false.
         bl = 12 == n;
@@ -58,11 +58,11 @@ public final class ThumbnailItemBinding
     }
 
     @Override
-    public boolean o(int n, int n2, Object object) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
-    public void e() {
+    public void executeBindings() {
         // The same value, 500, is passed for both numeric arguments of loadImageWithFade.
         Integer integer = 500;
         PtcoCtntsItem item;
@@ -108,29 +108,29 @@ public final class ThumbnailItemBinding
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
     public void setClickHandler(MainItemHolder object) {
         this.clickHandler = object;
-        // Marks bit 1 under the lock. e() does not reload the image for this bit.
+        // Marks bit 1 under the lock. executeBindings() does not reload the image for this bit.
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.d(12);
-        this.q();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ThumbnailItemBinding
             // Bit 2 triggers an image reload on the next pass.
             this.dirtyFlags |= 2;
         }
-        this.d(33);
-        this.q();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 }

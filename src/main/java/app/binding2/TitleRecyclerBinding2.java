@@ -46,23 +46,23 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Must be assigned before l(), because e() attaches this listener on the full-rebind bit.
+        // Must be assigned before invalidateAll(), because executeBindings() attaches this listener on the full-rebind bit.
         this.mCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-rebind bit alone, because a full rebind
             // covers everything the other bits would.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -86,11 +86,11 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(12);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes a snapshot and clears the flags under the lock. Bits set while binding runs

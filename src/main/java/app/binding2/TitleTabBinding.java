@@ -34,35 +34,35 @@ public final class TitleTabBinding extends BaseScreenBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       synchronized (this) {
           mDirtyFlags = 0L;
       }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
-          // 0x2 only marks a pending rebind, since e() reads no bits.
+          // 0x2 only marks a pending rebind, since executeBindings() reads no bits.
           mDirtyFlags = 0x2L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false ;
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       // Id 12 is accepted; a value that is not a MainItemHolder throws ClassCastException. Any
       // other id returns false.
       if (12 == variableId) {

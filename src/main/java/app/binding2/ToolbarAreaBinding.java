@@ -27,17 +27,17 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only dirty bit this binding uses. It is set here and cleared by e() without
+        // 0x1 is the only dirty bit this binding uses. It is set here and cleared by executeBindings() without
         // binding anything.
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -47,7 +47,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   }
 
   @Override
-  public final boolean v(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Every variable id is accepted and its value ignored, so this never reports an unknown
       // variable.
       return true;
@@ -55,7 +55,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
 
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
             return false;
@@ -63,7 +63,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -33,36 +33,36 @@ public final class ToolbarAreaBinding2 extends FrameLayoutBinding7 {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return (dirtyFlags != 0L);
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId,
-									Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object,
+									int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean v(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		return true;
 	}
 

@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.R;
 
 /**
  * Binding whose only view besides slot 0 is the optional toolbar area. It observes nothing, and
- * e() writes no view.
+ * executeBindings() writes no view.
  */
 public final class ToolbarBinding extends ContentBinding2  {
 
@@ -26,7 +26,7 @@ public final class ToolbarBinding extends ContentBinding2  {
     public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent,
                           View root) {
         // Two slots: slot 0 is read as a CoordinatorLayout and toolbar_area is slot 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,20 +35,20 @@ public final class ToolbarBinding extends ContentBinding2  {
                 bindings[1] != null ? HpToolbarPopupBinding.bind((View) bindings[1]) : null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 is the only flag used. It keeps j() true until e() clears it.
+            // Bit 0x1 is the only flag used. It keeps hasPendingBindings() true until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,18 +58,18 @@ public final class ToolbarBinding extends ContentBinding2  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

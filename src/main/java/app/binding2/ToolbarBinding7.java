@@ -15,7 +15,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
 {
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Starts at 0 because it has no initializer, so j() reports false until l() runs.
+     * Starts at 0 because it has no initializer, so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -25,7 +25,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         // Clears the flag only. This binding has no views to refresh.
         synchronized (this)
@@ -35,7 +35,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     }
 
     @Override
-    public final boolean j()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -44,24 +44,24 @@ public final class ToolbarBinding7 extends ToolbarBinding6
     }
 
     @Override
-    public final void l()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // Marks the binding dirty before q() is called.
+            // Marks the binding dirty before requestRebind() is called.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         // Accepts every variable id but stores nothing.
         return true;

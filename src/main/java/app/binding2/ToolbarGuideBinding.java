@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.util.BindingUtil;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -16,7 +17,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 public final class ToolbarGuideBinding extends SingleItemBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The l() call at the end of the constructor overwrites this with 0x1.
+     * The invalidateAll() call at the end of the constructor overwrites this with 0x1.
      */
     public long dirtyFlags = -1L;
     public final HpGuideLayout mboundView1;
@@ -28,7 +29,7 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
 
     public ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 3 covers slots 0 to 2.
-        this(component, view, ViewDataBinding.n(component, view, 3, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     private ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
@@ -43,11 +44,11 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
         hpGuideLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the first full bind only after every field is assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -55,38 +56,38 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
-            // Flags are read and reset together under the lock, so a concurrent l() is either seen
+            // Flags are read and reset together under the lock, so a concurrent invalidateAll() is either seen
             // here or left for the next pass.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0x0;
         }
         // Full rebind: apply the guide texts and background colour
         if ((flags & 0x1) != 0) {
-            // Runs only when bit 0x1 is set, which only l() sets.
-            android.support.v4.media.a_2.h(this.mboundView1, R.array.htalk_guide_list);
+            // Runs only when bit 0x1 is set, which only invalidateAll() sets.
+            BindingUtil.updateList(this.mboundView1, this.mboundView1.getResources().getStringArray(R.array.htalk_guide_list));
             HpGuideLayout hpGuideLayout = this.mboundView1;
-            hpGuideLayout.setBackground(Integer.valueOf(ViewDataBinding.i(R.color.white, hpGuideLayout)));
+            hpGuideLayout.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(hpGuideLayout, R.color.white)));
         }
     }
 }

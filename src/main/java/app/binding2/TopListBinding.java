@@ -22,7 +22,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     /**
-     * Starts at 0 because the constructor never calls l(). j() reports no work until l() sets bit
+     * Starts at 0 because the constructor never calls invalidateAll(). hasPendingBindings() reports no work until invalidateAll() sets bit
      * 2.
      */
     public long mDirtyFlags;
@@ -32,7 +32,7 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,20 +42,20 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean v(final int variableId, Object variable) {
+    public final boolean setVariable(final int variableId, Object variable) {
         boolean variableSet = true;
         // A value for ID 12 that is not a MainItemHolder throws ClassCastException.
         if (12 == variableId) {
@@ -69,9 +69,9 @@ public final class TopListBinding extends RecyclerTextBinding3  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
-            // The layout binds no expressions, so a pass only clears the flags and j() is false
+            // The layout binds no expressions, so a pass only clears the flags and hasPendingBindings() is false
             // afterwards.
             this.mDirtyFlags = 0;
         }

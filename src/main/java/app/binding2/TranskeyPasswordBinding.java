@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
@@ -48,7 +48,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
 
     public TranskeyPasswordBinding(final DataBindingComponent root, @NonNull final View rootView) {
         // Thirteen slots, covering indices 0 to 12 used below.
-        this(root, rootView, ViewDataBinding.n(root, rootView, 13, null, VIEW_IDS));
+        this(root, rootView, ViewDataBinding.mapBindings(root, rootView, 13, null, VIEW_IDS));
     }
 
     private TranskeyPasswordBinding(final DataBindingComponent root, final View rootView, final Object[] views) {
@@ -74,18 +74,18 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         // button and B to the secondary.
         this.clickListenerA = new PositionClickListener(this, 1);
         this.clickListenerB = new PositionClickListener(this, 2);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
     public void setViewModelA(@Nullable final PasswordCheckViewModel viewModel) {
-        // Sets bit 0x4 and notifies with id 50, the same id v() routes to this setter.
+        // Sets bit 0x4 and notifies with id 50, the same id setVariable() routes to this setter.
         this.viewModelA = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.d(50);
-        this.q();
+        this.notifyPropertyChanged(50);
+        this.requestRebind();
     }
 
     /**
@@ -113,7 +113,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,13 +124,13 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         final long loadingDirty = dirtyFlags & 0xDL;
         int visibility = 0;
         if (loadingDirty != 0L) {
-            t_2<Boolean> loading = null;
+            MutableLiveData<Boolean> loading = null;
             if (viewModelA != null) {
                 loading = viewModelA.getLoading();
             }
-            // Slot 0 here matches localFieldId 0 in o(), which sets bit 0x1.
-            this.w(0, loading);
-            final boolean isLoading = ViewDataBinding.s(loading != null ? loading.d() : null);
+            // Slot 0 here matches localFieldId 0 in onFieldChange(), which sets bit 0x1.
+            this.updateLiveDataRegistration(0, loading);
+            final boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             if (loadingDirty != 0L) {
                 dirtyFlags |= isLoading ? 32L : 16L;
             }
@@ -141,7 +141,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
             }
         }
         // Listeners are attached only on a full invalidate (bit 0x8), that is on construction and
-        // on l(), because they never change.
+        // on invalidateAll(), because they never change.
         if ((0x8L & dirtyFlags) != 0L) {
             this.primaryButton.setOnClickListener(this.clickListenerA);
             this.secondaryButton.setOnClickListener(this.clickListenerB);
@@ -152,27 +152,27 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 8 is the invalidate-all bit that e() uses to attach the click listeners.
+            // 8 is the invalidate-all bit that executeBindings() uses to attach the click listeners.
             this.dirtyFlags = 8L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0 with field id 0 sets the loading bit. Any other combination returns
         // false.
         if (localFieldId == 0) {
-            final t_2 loading = (t_2) object;
+            final MutableLiveData loading = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -184,7 +184,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public final boolean v(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         // 23 is the click-action id and 50 the view-model id. Unknown ids return false.
         boolean handled = true;
         switch (variableId) {
@@ -208,11 +208,11 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     public void setViewModelB(@Nullable final FragmentCheckPassword fragment) {
         this.viewModelB = fragment;
         synchronized (this) {
-            // 0x2 lies outside the 0xD mask, so a new fragment alone updates no view in e().
+            // 0x2 lies outside the 0xD mask, so a new fragment alone updates no view in executeBindings().
             // onClick reads the field directly instead.
             this.dirtyFlags |= 0x2L;
         }
-        this.d(23);
-        this.q();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -71,7 +73,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     /**
-     * The all-ones start value never reaches e(), because the constructor's l() call overwrites it
+     * The all-ones start value never reaches executeBindings(), because the constructor's invalidateAll() call overwrites it
      * with 0x800 first.
      */
     public long dirtyFlags = -1L;
@@ -93,7 +95,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
 
     public UserSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 58 is one more than the highest slot, 57, that the constructor below reads.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 58, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
     }
 
     private UserSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -160,11 +162,11 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         root.setTag(R.id.dataBinding, this);
         // This schedules the first full pass, 0x800, so every view is filled before any view model
         // is set.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while this pass
         // runs sets its bit again, so it is handled on the next pass instead of being lost.
         long dirtyFlags;
@@ -183,36 +185,36 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // none of these bits is set, both mobile outputs are skipped.
         if ((dirtyFlags & 0xa09L) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.t_2<Integer> timerSeconds;
+                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
                 if (mobileNumberViewModel != null) {
                     timerSeconds = mobileNumberViewModel.timerSeconds;
                 } else {
                     timerSeconds = null;
                 }
-                w(0, timerSeconds);
-                Integer seconds = timerSeconds != null ? timerSeconds.d() : null;
+                updateLiveDataRegistration(0, timerSeconds);
+                Integer seconds = timerSeconds != null ? timerSeconds.getValue() : null;
                 // 125 seconds gives 2 and 5, shown as "02:05". 3600 gives "60:00", because minutes
                 // are never folded into hours.
-                int totalSeconds = ViewDataBinding.r(seconds);
+                int totalSeconds = ViewDataBinding.safeUnbox(seconds);
                 // remaining time as mm:ss
                 timerValue = String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60);
             } else {
                 timerValue = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> certified;
+                androidx.lifecycle.MutableLiveData<Boolean> certified;
                 if (mobileNumberViewModel != null) {
                     certified = mobileNumberViewModel.certified;
                 } else {
                     certified = null;
                 }
-                w(3, certified);
+                updateLiveDataRegistration(3, certified);
                 if (certified != null) {
-                    certifiedValue = certified.d();
+                    certifiedValue = certified.getValue();
                 } else {
                     certifiedValue = null;
                 }
-                notCertified = !ViewDataBinding.s(certifiedValue);
+                notCertified = !ViewDataBinding.safeUnbox(certifiedValue);
             } else {
                 notCertified = false;
                 certifiedValue = null;
@@ -247,19 +249,19 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         if ((dirtyFlags & 0xdf6L) != 0L) {
             long pushFlags = dirtyFlags & 0xc02L;
             if (pushFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> pushAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> pushAgreed;
                 if (marketingConsentViewModel != null) {
                     pushAgreed = marketingConsentViewModel.pushAgreed;
                 } else {
                     pushAgreed = null;
                 }
-                w(1, pushAgreed);
+                updateLiveDataRegistration(1, pushAgreed);
                 if (pushAgreed != null) {
-                    pushAgreedValue = pushAgreed.d();
+                    pushAgreedValue = pushAgreed.getValue();
                 } else {
                     pushAgreedValue = null;
                 }
-                boolean pushAgreedChecked = ViewDataBinding.s(pushAgreedValue);
+                boolean pushAgreedChecked = ViewDataBinding.safeUnbox(pushAgreedValue);
                 if (pushFlags != 0L) {
                     // These extra bits go only into the local copy. They are never written back to
                     // the field, so they last only for this pass.
@@ -273,16 +275,16 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 pushAgreedValue = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.t_2<UserInfo> userInfo;
+                androidx.lifecycle.MutableLiveData<UserInfo> userInfo;
                 if (marketingConsentViewModel != null) {
                     userInfo = marketingConsentViewModel.userInfo;
                 } else {
                     userInfo = null;
                 }
-                w(2, userInfo);
+                updateLiveDataRegistration(2, userInfo);
                 UserInfo info;
                 if (userInfo != null) {
-                    info = userInfo.d();
+                    info = userInfo.getValue();
                 } else {
                     info = null;
                 }
@@ -301,33 +303,33 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 emailAdrMask = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailAvailable;
+                androidx.lifecycle.MutableLiveData<Boolean> emailAvailable;
                 if (marketingConsentViewModel != null) {
                     emailAvailable = marketingConsentViewModel.emailAvailable;
                 } else {
                     emailAvailable = null;
                 }
-                w(4, emailAvailable);
+                updateLiveDataRegistration(4, emailAvailable);
                 if (emailAvailable != null) {
-                    emailAvailableValue = emailAvailable.d();
+                    emailAvailableValue = emailAvailable.getValue();
                 } else {
                     emailAvailableValue = null;
                 }
-                emailUnavailable = !ViewDataBinding.s(emailAvailableValue);
+                emailUnavailable = !ViewDataBinding.safeUnbox(emailAvailableValue);
             } else {
                 emailAvailableValue = null;
                 emailUnavailable = false;
             }
             long mcustIdFlags = dirtyFlags & 0xc20L;
             if (mcustIdFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> mcustIdAvailable;
+                androidx.lifecycle.MutableLiveData<Boolean> mcustIdAvailable;
                 if (marketingConsentViewModel != null) {
                     mcustIdAvailable = marketingConsentViewModel.mcustIdAvailable;
                 } else {
                     mcustIdAvailable = null;
                 }
-                w(5, mcustIdAvailable);
-                boolean mcustIdAvailableChecked = ViewDataBinding.s(mcustIdAvailable != null ? mcustIdAvailable.d() : null);
+                updateLiveDataRegistration(5, mcustIdAvailable);
+                boolean mcustIdAvailableChecked = ViewDataBinding.safeUnbox(mcustIdAvailable != null ? mcustIdAvailable.getValue() : null);
                 if (mcustIdFlags != 0L) {
                     dirtyFlags |= mcustIdAvailableChecked ? 134217728L : 67108864L;
                 }
@@ -347,19 +349,19 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long emailAgreedFlags = dirtyFlags & 0xc40L;
             if (emailAgreedFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> emailAgreed;
                 if (marketingConsentViewModel != null) {
                     emailAgreed = marketingConsentViewModel.emailAgreed;
                 } else {
                     emailAgreed = null;
                 }
-                w(6, emailAgreed);
+                updateLiveDataRegistration(6, emailAgreed);
                 if (emailAgreed != null) {
-                    emailAgreedValue = emailAgreed.d();
+                    emailAgreedValue = emailAgreed.getValue();
                 } else {
                     emailAgreedValue = null;
                 }
-                boolean emailAgreedChecked = ViewDataBinding.s(emailAgreedValue);
+                boolean emailAgreedChecked = ViewDataBinding.safeUnbox(emailAgreedValue);
                 if (emailAgreedFlags != 0L) {
                     dirtyFlags |= emailAgreedChecked ? 8396800L : 4198400L;
                 }
@@ -387,16 +389,16 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long allAgreedFlags = dirtyFlags & 0xc80L;
             if (allAgreedFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> allAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> allAgreed;
                 if (marketingConsentViewModel != null) {
                     allAgreed = marketingConsentViewModel.allAgreed;
                 } else {
                     allAgreed = null;
                 }
-                w(7, allAgreed);
+                updateLiveDataRegistration(7, allAgreed);
                 Boolean allAgreedValue;
                 if (allAgreed != null) {
-                    allAgreedValue = allAgreed.d();
+                    allAgreedValue = allAgreed.getValue();
                 } else {
                     allAgreedValue = null;
                 }
@@ -404,7 +406,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 // text_invalid. Unchecked shows can_use_id in primary. Null hides the result text.
                 allAgreedIsNull = allAgreedValue == null;
                 allAgreedNotNull = allAgreedValue != null;
-                allAgreedChecked = ViewDataBinding.s(allAgreedValue);
+                allAgreedChecked = ViewDataBinding.safeUnbox(allAgreedValue);
                 if (allAgreedFlags != 0L) {
                     if (allAgreedIsNull) {
                         dirtyFlags |= 0x2000000L;
@@ -426,9 +428,9 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 }
                 checkResultText = resources.getString(resultTextId);
                 if (allAgreedChecked) {
-                    checkResultColor = ViewDataBinding.i(R.color.text_invalid, nameText);
+                    checkResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.text_invalid);
                 } else {
-                    checkResultColor = ViewDataBinding.i(R.color.primary, nameText);
+                    checkResultColor = ViewDataBinding.getColorFromResource(nameText, R.color.primary);
                 }
             } else {
                 checkResultColor = 0;
@@ -439,19 +441,19 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long smsFlags = dirtyFlags & 0xd00L;
             if (smsFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> smsAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> smsAgreed;
                 if (marketingConsentViewModel != null) {
                     smsAgreed = marketingConsentViewModel.smsAgreed;
                 } else {
                     smsAgreed = null;
                 }
-                w(8, smsAgreed);
+                updateLiveDataRegistration(8, smsAgreed);
                 if (smsAgreed != null) {
-                    smsAgreedValue = smsAgreed.d();
+                    smsAgreedValue = smsAgreed.getValue();
                 } else {
                     smsAgreedValue = null;
                 }
-                boolean smsAgreedChecked = ViewDataBinding.s(smsAgreedValue);
+                boolean smsAgreedChecked = ViewDataBinding.safeUnbox(smsAgreedValue);
                 if (smsFlags != 0L) {
                     dirtyFlags |= smsAgreedChecked ? 524288L : 262144L;
                 }
@@ -512,9 +514,9 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 dirtyFlags |= idCheckActivated ? 32768L : 16384L;
             }
             if (idCheckActivated) {
-                idCheckBackground = h.a_2.a(emailInput.getContext(), R.drawable.sel_bg_edittext);
+                idCheckBackground = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.sel_bg_edittext);
             } else {
-                idCheckBackground = h.a_2.a(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
+                idCheckBackground = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
             }
         } else {
             idCheckBackground = null;
@@ -523,12 +525,12 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // Each view is written only when one of its source bits is dirty. 0x800 is in every mask,
         // so a full rebind rewrites them all.
         if ((dirtyFlags & 0xa01L) != 0L) {
-            r0.d_2.b(this.timerText, timerValue);
+            TextViewBindingAdapter.setText(this.timerText, timerValue);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            r0.d_2.b(this.custNameText, custNmMask);
-            r0.d_2.b(this.emailText, emailAdrMask);
-            r0.d_2.b(this.mcustIdText, mcustIdMask);
+            TextViewBindingAdapter.setText(this.custNameText, custNmMask);
+            TextViewBindingAdapter.setText(this.emailText, emailAdrMask);
+            TextViewBindingAdapter.setText(this.mcustIdText, mcustIdMask);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             this.userInfoDivider.setVisibility(mcustIdVisibility);
@@ -539,7 +541,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             BindingAdapters.setVisibleIf(this.pushAgreeLayout, pushAgreedValue);
-            r0.d_2.b(this.errorText, pushSettingText);
+            TextViewBindingAdapter.setText(this.errorText, pushSettingText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             BindingAdapters.setVisibleIf(this.emailLayout, emailAvailableValue);
@@ -547,22 +549,22 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             BindingAdapters.setVisibleIf(this.emailAgreeLayout, emailAgreedValue);
-            r0.d_2.b(this.addressText, emailRegistText);
-            r0.d_2.b(this.genderText, emailChangeText);
+            TextViewBindingAdapter.setText(this.addressText, emailRegistText);
+            TextViewBindingAdapter.setText(this.genderText, emailChangeText);
         }
         // These texts do not depend on any view model. They are set only on a full rebind, 0x800,
-        // which l() requests.
+        // which invalidateAll() requests.
         if ((dirtyFlags & 0x800L) != 0L) {
             BindingAdapters.showGuide(this.agreeMarketingGuide, this.agreeMarketingGuide.getResources().getString(R.string.agree_marketing_desc));
             BindingAdapters.showGuide(this.userNameGuide, this.userNameGuide.getResources().getString(R.string.setting_user_name_desc));
-            r0.d_2.b(this.noticeText,
+            TextViewBindingAdapter.setText(this.noticeText,
                     Html.fromHtml(this.noticeText.getResources().getString(R.string.setting_user_change)));
-            r0.d_2.b(this.footerText,
+            TextViewBindingAdapter.setText(this.footerText,
                     Html.fromHtml(this.footerText.getResources().getString(R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.setVisibleIf(this.smsLayout, smsAgreedValue);
-            r0.d_2.b(this.birthText, smsSettingText);
+            TextViewBindingAdapter.setText(this.birthText, smsSettingText);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
             BindingAdapters.setVisibleIf(this.contentLayout, certifiedValue);
@@ -573,16 +575,16 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // they are always updated together.
         if ((dirtyFlags & 0xc80L) != 0L) {
             this.emailInput.setBackground(idCheckBackground);
-            r0.d_2.b(this.nameText, checkResultText);
+            TextViewBindingAdapter.setText(this.nameText, checkResultText);
             this.nameText.setTextColor(checkResultColor);
             BindingAdapters.setVisibleIf(this.nameText, allAgreedNotNull);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // The lock covers only the read of the flags. A bit set right after the check is still
-        // picked up by the next e().
+        // picked up by the next executeBindings().
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -592,18 +594,18 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // The flags are replaced, not ORed. Dropping pending bits is harmless, because 0x800 is in
-        // every mask and makes e() recompute every output.
+        // every mask and makes executeBindings() recompute every output.
         synchronized (this) {
             dirtyFlags = 2048L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
-        // Case n sets bit 1 << n and matches the first argument given to w for that field in e():
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case n sets bit 1 << n and matches the first argument given to w for that field in executeBindings():
         // 0 timer, 1 push, 2 user info, 3 certified, 4 email available, 5 id available, 6 email
         // agreed, 7 all agreed, 8 sms. Renumbering one side without the other marks the wrong
         // outputs dirty.
@@ -689,10 +691,10 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 62 goes with the mobile number view model and 50 with the marketing consent view model,
-        // the same ids passed to d() in the setters. An object of the wrong type for its id throws
+        // the same ids passed to notifyPropertyChanged() in the setters. An object of the wrong type for its id throws
         // ClassCastException. An unknown id returns false and changes nothing.
         if (62 == variableId) {
             setTimerViewModel((MobileNumberViewModel) variable);
@@ -714,8 +716,8 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        d(62);
-        q();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
@@ -726,7 +728,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        d(50);
-        q();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
 
     /**
      * Maps untagged view ids to slots 19-45 of the bindings array. Each slot must match the cast
-     * at the same index in the private constructor, and the total of 46 is passed to n().
+     * at the same index in the private constructor, and the total of 46 is passed to mapBindings().
      */
     public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
 
@@ -101,7 +101,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
      * The 52 here must stay one more than the highest index used in viewIdIndexMap.
      */
     public UserSettingsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 52,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52,
                 null, viewIdIndexMap));
     }
     private UserSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -146,11 +146,11 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         this.footerText.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
         // Kept last so that every view field is assigned before a full rebind is requested.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -160,41 +160,41 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x800L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTimerViewModelTimerSeconds((androidx.lifecycle.t_2<Integer>) object, fieldId);
+                return onChangeTimerViewModelTimerSeconds((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeUserSettingsViewModelPushAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelPushAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeUserSettingsViewModelUserInfo((androidx.lifecycle.t_2<UserInfo>) object, fieldId);
+                return onChangeUserSettingsViewModelUserInfo((androidx.lifecycle.MutableLiveData<UserInfo>) object, fieldId);
             case 3 :
-                return onChangeTimerViewModelCertified((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeTimerViewModelCertified((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeUserSettingsViewModelEmailAvailable((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelEmailAvailable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeUserSettingsViewModelMcustIdAvailable((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelMcustIdAvailable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeUserSettingsViewModelEmailAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelEmailAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeUserSettingsViewModelAllAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelAllAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeUserSettingsViewModelSmsAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelSmsAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the field dirty. Other ids are ignored and return false.
      */
-    private boolean onChangeTimerViewModelTimerSeconds(androidx.lifecycle.t_2<Integer> LiveData, int fieldId) {
+    private boolean onChangeTimerViewModelTimerSeconds(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -203,7 +203,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelPushAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelPushAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelUserInfo(androidx.lifecycle.t_2<UserInfo> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelUserInfo(androidx.lifecycle.MutableLiveData<UserInfo> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeTimerViewModelCertified(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeTimerViewModelCertified(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelEmailAvailable(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelEmailAvailable(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -239,7 +239,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelMcustIdAvailable(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelMcustIdAvailable(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelEmailAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelEmailAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -257,7 +257,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelAllAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelAllAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
@@ -266,7 +266,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelSmsAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelSmsAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
@@ -277,7 +277,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
             setTimerViewModel((MobileNumberViewModel) variable);
@@ -293,29 +293,29 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
 
     @Override
     public final void setTimerViewModel(MobileNumberViewModel AuthTimerViewModel) {
-        // The field is assigned before the flag is raised, so the next e() reads the new model.
+        // The field is assigned before the flag is raised, so the next executeBindings() reads the new model.
         this.timerViewModel = AuthTimerViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        d(62);
-        super.q();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(MarketingConsentViewModel UserSettingsViewModel) {
-        // The field is assigned before bit 10 is raised, so the next e() reads the new model.
+        // The field is assigned before bit 10 is raised, so the next executeBindings() reads the new model.
         this.viewModel = UserSettingsViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        d(50);
-        super.q();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // The flags are copied and cleared under the lock. A change arriving while e() runs sets
+        // The flags are copied and cleared under the lock. A change arriving while executeBindings() runs sets
         // fresh bits for the next pass instead of being lost.
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -330,18 +330,18 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         // and a full rebind (bit 11).
         if ((0xa09L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.t_2<Integer> timerSeconds;
+                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
                 if (timerViewModel != null) {
                     timerSeconds = timerViewModel.timerSeconds;
                 } else {
                     timerSeconds = null;
                 }
-                w(0, timerSeconds);
-                Integer secondsValue = timerSeconds != null ? timerSeconds.d() : null;
+                updateLiveDataRegistration(0, timerSeconds);
+                Integer secondsValue = timerSeconds != null ? timerSeconds.getValue() : null;
                 // Formats the countdown as minutes and seconds. For example, 125 gives 2 and 5,
                 // which prints as "02:05".
                 Object[] formatArgs = new Object[2];
-                int totalSeconds = ViewDataBinding.r(secondsValue);
+                int totalSeconds = ViewDataBinding.safeUnbox(secondsValue);
                 int minutes = totalSeconds / 60;
                 int seconds = totalSeconds % 60;
                 formatArgs[0] = minutes;
@@ -351,15 +351,15 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 formattedTime = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> certified;
+                androidx.lifecycle.MutableLiveData<Boolean> certified;
                 if (timerViewModel != null) {
                     certified = timerViewModel.certified;
                 } else {
                     certified = null;
                 }
-                w(3, certified);
+                updateLiveDataRegistration(3, certified);
                 if (certified != null) {
-                    certifiedValue = certified.d();
+                    certifiedValue = certified.getValue();
                 } else {
                     certifiedValue = null;
                 }
@@ -394,19 +394,19 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             // Used only by the email toggle text below.
             int cancelRes = kr.co.lanvavel.hdgm.R.string.setting_user_cancel;
             if (pushFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> pushAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> pushAgreed;
                 if (userViewModel != null) {
                     pushAgreed = userViewModel.pushAgreed;
                 } else {
                     pushAgreed = null;
                 }
-                w(1, pushAgreed);
+                updateLiveDataRegistration(1, pushAgreed);
                 if (pushAgreed != null) {
-                    pushAgreedValue = pushAgreed.d();
+                    pushAgreedValue = pushAgreed.getValue();
                 } else {
                     pushAgreedValue = null;
                 }
-                boolean pushOn = ViewDataBinding.s(pushAgreedValue);
+                boolean pushOn = ViewDataBinding.safeUnbox(pushAgreedValue);
                 if (pushFlags != 0L) {
                     // Bits above 11 are set only on this local copy and are not written back to
                     // the field.
@@ -423,16 +423,16 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 pushAgreedValue = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.t_2<UserInfo> userInfo;
+                androidx.lifecycle.MutableLiveData<UserInfo> userInfo;
                 if (userViewModel != null) {
                     userInfo = userViewModel.userInfo;
                 } else {
                     userInfo = null;
                 }
-                w(2, userInfo);
+                updateLiveDataRegistration(2, userInfo);
                 UserInfo info;
                 if (userInfo != null) {
-                    info = userInfo.d();
+                    info = userInfo.getValue();
                 } else {
                     info = null;
                 }
@@ -449,15 +449,15 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 emailAdr = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailAvailable;
+                androidx.lifecycle.MutableLiveData<Boolean> emailAvailable;
                 if (userViewModel != null) {
                     emailAvailable = userViewModel.emailAvailable;
                 } else {
                     emailAvailable = null;
                 }
-                w(4, emailAvailable);
+                updateLiveDataRegistration(4, emailAvailable);
                 if (emailAvailable != null) {
-                    emailAvailableValue = emailAvailable.d();
+                    emailAvailableValue = emailAvailable.getValue();
                 } else {
                     emailAvailableValue = null;
                 }
@@ -465,34 +465,34 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 emailAvailableValue = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> mcustIdAvailable;
+                androidx.lifecycle.MutableLiveData<Boolean> mcustIdAvailable;
                 if (userViewModel != null) {
                     mcustIdAvailable = userViewModel.mcustIdAvailable;
                 } else {
                     mcustIdAvailable = null;
                 }
-                w(5, mcustIdAvailable);
+                updateLiveDataRegistration(5, mcustIdAvailable);
                 // emailUpdateArea is shown when the mcustIdAvailable result is false, the reverse
                 // of its value.
-                emailUpdateVisible = !ViewDataBinding.s(mcustIdAvailable != null ? mcustIdAvailable.d() : null);
+                emailUpdateVisible = !ViewDataBinding.safeUnbox(mcustIdAvailable != null ? mcustIdAvailable.getValue() : null);
             } else {
                 emailUpdateVisible = false;
             }
             long emailFlags = dirtyFlags & 0xc40L;
             if (emailFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> emailAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> emailAgreed;
                 if (userViewModel != null) {
                     emailAgreed = userViewModel.emailAgreed;
                 } else {
                     emailAgreed = null;
                 }
-                w(6, emailAgreed);
+                updateLiveDataRegistration(6, emailAgreed);
                 if (emailAgreed != null) {
-                    emailAgreedValue = emailAgreed.d();
+                    emailAgreedValue = emailAgreed.getValue();
                 } else {
                     emailAgreedValue = null;
                 }
-                boolean emailOn = ViewDataBinding.s(emailAgreedValue);
+                boolean emailOn = ViewDataBinding.safeUnbox(emailAgreedValue);
                 if (emailFlags != 0L) {
                     dirtyFlags |= emailOn ? 8396800L : 4198400L;
                 }
@@ -510,16 +510,16 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             }
             long idCheckFlags = dirtyFlags & 0xc80L;
             if (idCheckFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> allAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> allAgreed;
                 if (userViewModel != null) {
                     allAgreed = userViewModel.allAgreed;
                 } else {
                     allAgreed = null;
                 }
-                w(7, allAgreed);
+                updateLiveDataRegistration(7, allAgreed);
                 Boolean allAgreedValue;
                 if (allAgreed != null) {
-                    allAgreedValue = allAgreed.d();
+                    allAgreedValue = allAgreed.getValue();
                 } else {
                     allAgreedValue = null;
                 }
@@ -527,7 +527,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 // further down, keeps the normal edit background.
                 allAgreedMissing = allAgreedValue == null;
                 custIdCheckVisible = allAgreedValue != null;
-                custIdUnavailable = ViewDataBinding.s(allAgreedValue);
+                custIdUnavailable = ViewDataBinding.safeUnbox(allAgreedValue);
                 if (idCheckFlags != 0L) {
                     if (allAgreedMissing) {
                         // Bit 25 marks an absent value and bit 24 a present one. Only bit 24 is
@@ -548,9 +548,9 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                     custIdCheckString = super.nameText.getResources().getString(kr.co.lanvavel.hdgm.R.string.can_use_id);
                 }
                 if (custIdUnavailable) {
-                    custIdCheckColor = ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.text_invalid, super.nameText);
+                    custIdCheckColor = ViewDataBinding.getColorFromResource(super.nameText, kr.co.lanvavel.hdgm.R.color.text_invalid);
                 } else {
-                    custIdCheckColor = ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.primary, super.nameText);
+                    custIdCheckColor = ViewDataBinding.getColorFromResource(super.nameText, kr.co.lanvavel.hdgm.R.color.primary);
                 }
             } else {
                 custIdCheckColor = 0;
@@ -561,19 +561,19 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             }
             long smsFlags = dirtyFlags & 0xd00L;
             if (smsFlags != 0L) {
-                androidx.lifecycle.t_2<Boolean> smsAgreed;
+                androidx.lifecycle.MutableLiveData<Boolean> smsAgreed;
                 if (userViewModel != null) {
                     smsAgreed = userViewModel.smsAgreed;
                 } else {
                     smsAgreed = null;
                 }
-                w(8, smsAgreed);
+                updateLiveDataRegistration(8, smsAgreed);
                 if (smsAgreed != null) {
-                    smsAgreedValue = smsAgreed.d();
+                    smsAgreedValue = smsAgreed.getValue();
                 } else {
                     smsAgreedValue = null;
                 }
-                boolean smsOn = ViewDataBinding.s(smsAgreedValue);
+                boolean smsOn = ViewDataBinding.safeUnbox(smsAgreedValue);
                 if (smsFlags != 0L) {
                     dirtyFlags |= smsOn ? 524288L : 262144L;
                 }

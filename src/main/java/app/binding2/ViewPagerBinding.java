@@ -12,7 +12,7 @@ import app.home.items.MainItemHolder;
 
 /**
  * Keeps only the views from its superclass. The slots 1 to 5 in viewIdMap pick those views, and
- * e() updates none of them.
+ * executeBindings() updates none of them.
  */
 public final class ViewPagerBinding extends PagerListBinding {
 
@@ -33,16 +33,16 @@ public final class ViewPagerBinding extends PagerListBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x4.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class ViewPagerBinding extends PagerListBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 12 and 26 return true. A value of another type fails the cast, and any other id
         // returns false.
@@ -69,13 +69,13 @@ public final class ViewPagerBinding extends PagerListBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Only clears the pending bits, so j() reports false until l() runs again.
+    public final void executeBindings() {
+        // Only clears the pending bits, so hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -49,13 +49,13 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   public final PositionClickListener vipClickListener;
 
   /**
-   * Starts with every bit set, but the constructor's l() call replaces this with 0x40.
+   * Starts with every bit set, but the constructor's invalidateAll() call replaces this with 0x40.
    */
   public long mDirtyFlags = -1L;
 
   public VipInfoBinding2(androidx.databinding.DataBindingComponent component, View view) {
       // 14 slots: 0 to 7 are the bound views cast below, and 8 to 13 come from sViewsWithIds.
-      this(component, view, ViewDataBinding.n(component, view, 14, null, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds));
   }
 
   private VipInfoBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -84,7 +84,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       this.layoutClickListener = new PositionClickListener(this, 2);
       this.closeClickListener = new PositionClickListener(this, 3);
       this.vipClickListener = new PositionClickListener(this, 1);
-      l();
+      invalidateAll();
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       synchronized (this) {
           mDirtyFlags |= 0x8L;
       }
-      d(40);
-      q();
+      notifyPropertyChanged(40);
+      requestRebind();
   }
 
   @Override
@@ -105,8 +105,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       synchronized (this) {
           mDirtyFlags |= 0x10L;
       }
-      d(41);
-      q();
+      notifyPropertyChanged(41);
+      requestRebind();
   }
 
   @Override
@@ -115,8 +115,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       synchronized (this) {
           mDirtyFlags |= 0x4L;
       }
-      d(44);
-      q();
+      notifyPropertyChanged(44);
+      requestRebind();
   }
 
   @Override
@@ -125,8 +125,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       synchronized (this) {
           mDirtyFlags |= 0x2L;
       }
-      d(48);
-      q();
+      notifyPropertyChanged(48);
+      requestRebind();
   }
 
   /**
@@ -161,7 +161,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
       long items;
       synchronized (this) {
           items = mDirtyFlags;
@@ -178,7 +178,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       Spanned nextLevelText = null;
       Spanned greetingText;
       if (greetingFlags != 0L) {
-          androidx.lifecycle.t_2<String> customerName;
+          androidx.lifecycle.MutableLiveData<String> customerName;
           if (loginInfo != null) {
               // customerName is static on UserInfo2. loginInfo only decides whether it is
               // observed; with null loginInfo the greeting is formatted with a null name.
@@ -186,8 +186,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
           } else {
               customerName = null;
           }
-          w(0, customerName);
-          String name = customerName != null ? customerName.d() : null;
+          updateLiveDataRegistration(0, customerName);
+          String name = customerName != null ? customerName.getValue() : null;
           greetingText = Html.fromHtml(tvGreeting.getResources().getString(R.string.global_vip_greeting, name));
       } else {
           greetingText = null;
@@ -225,32 +225,32 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
       synchronized (this) {
           return mDirtyFlags != 0;
       }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
       synchronized (this) {
-          // 0x40 alone refreshes every text, because each mask in e() includes it.
+          // 0x40 alone refreshes every text, because each mask in executeBindings() includes it.
           mDirtyFlags = 0x40L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0, the customer name, is observed.
       switch (localFieldId) {
           case 0 :
-              return onChangeLoginInfoCustomerName((androidx.lifecycle.t_2) object, fieldId);
+              return onChangeLoginInfoCustomerName((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       return false;
   }
 
-  private boolean onChangeLoginInfoCustomerName(androidx.lifecycle.t_2 loginInfoCustomerName, int fieldId) {
+  private boolean onChangeLoginInfoCustomerName(androidx.lifecycle.MutableLiveData loginInfoCustomerName, int fieldId) {
       switch (fieldId) {
         case 0: {
             synchronized (this) {
@@ -263,7 +263,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   }
 
   @Override
-  public final boolean v(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
           if (48 == variableId) {
               setLoginInfo((UserInfo2) variable);
@@ -290,10 +290,10 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   public final void setVipStatus(VipServiceDialog vipStatus) {
       this.vipsta = vipStatus;
       synchronized (this) {
-          // 0x20 appears in no mask in e(), so no view is redrawn for it.
+          // 0x20 appears in no mask in executeBindings(), so no view is redrawn for it.
           mDirtyFlags |= 0x20L;
       }
-      d(23);
-      q();
+      notifyPropertyChanged(23);
+      requestRebind();
   }
 }

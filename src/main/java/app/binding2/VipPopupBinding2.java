@@ -32,13 +32,13 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     /**
-     * Starts with every bit set, then l() replaces it with 0x20 while the object is being built.
+     * Starts with every bit set, then invalidateAll() replaces it with 0x20 while the object is being built.
      */
     public long dirtyFlags = -1L;
     public final PositionClickListener clickCallback;
 
     public VipPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private VipPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,21 +51,21 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
 
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
 
-        // Created before l(), so clickCallback is already non-null by the time the 0x20 bit asks
-        // e() to attach it.
+        // Created before invalidateAll(), so clickCallback is already non-null by the time the 0x20 bit asks
+        // executeBindings() to attach it.
         clickCallback = new PositionClickListener(this, 1);
 
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The value is assigned rather than OR-ed, so any earlier bits are replaced by the one
-            // bit e() tests.
+            // bit executeBindings() tests.
             dirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The cast throws ClassCastException for a wrong type, but nothing is stored and true is
         // still returned.
@@ -113,18 +113,18 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     public final void setDialog(VipBenefitDialog clickHandler) {
         this.dialog = clickHandler;
         synchronized(this) {
-            // e() never tests 0x8. The bit only keeps j() true until e() clears all flags.
+            // executeBindings() never tests 0x8. The bit only keeps hasPendingBindings() true until executeBindings() clears all flags.
             dirtyFlags |= 0x8L;
         }
-        d(23);
-        super.q();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are copied and cleared under the lock, so a change made while e() runs
+            // The flags are copied and cleared under the lock, so a change made while executeBindings() runs
             // sets fresh bits for the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -135,7 +135,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.CustomCircleBarView;
 
 /**
- * No data reaches the views: they all come through the superclass, and e() only resets the flags.
+ * No data reaches the views: they all come through the superclass, and executeBindings() only resets the flags.
  */
 public final class WalkCountBinding extends CircleBarItemBinding {
     /**
@@ -24,7 +24,7 @@ public final class WalkCountBinding extends CircleBarItemBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits set here are replaced with 2 by the l() call at the end of the constructor.
+     * All bits set here are replaced with 2 by the invalidateAll() call at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     public final FrameLayout rootLayout;
@@ -42,7 +42,7 @@ public final class WalkCountBinding extends CircleBarItemBinding {
 
     public WalkCountBinding(DataBindingComponent bindingComponent, View root) {
         // Count 9 is one more than the highest index read from views (8).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -58,38 +58,38 @@ public final class WalkCountBinding extends CircleBarItemBinding {
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         // Only id 50 is accepted; a value that is not a ChargePointViewModel throws
         // ClassCastException.
         if (50 == variableId) {

@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
  */
 public final class WebViewBinding2 extends WebViewBinding35 {
     /**
-     * Stays 0 because this constructor never calls l(). j() stays false until l() sets flag 1.
+     * Stays 0 because this constructor never calls invalidateAll(). hasPendingBindings() stays false until invalidateAll() sets flag 1.
      */
     public long progress;
 
@@ -20,14 +20,14 @@ public final class WebViewBinding2 extends WebViewBinding35 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.progress = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.progress == 0) {
                 return false;
@@ -37,20 +37,20 @@ public final class WebViewBinding2 extends WebViewBinding35 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.progress = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int what, int what2, Object action) {
+    public final boolean onFieldChange(int what, Object action, int what2) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

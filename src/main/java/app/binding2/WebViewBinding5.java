@@ -21,7 +21,7 @@ public final class WebViewBinding5 extends WebViewBaseBinding {
     }
 
     /**
-     * Only bit 1 is used: l() sets it and e() clears it.
+     * Only bit 1 is used: invalidateAll() sets it and executeBindings() clears it.
      */
     public long dirtyFlags;
 
@@ -30,14 +30,14 @@ public final class WebViewBinding5 extends WebViewBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,20 +47,20 @@ public final class WebViewBinding5 extends WebViewBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing the value.
         return true;
     }

@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 public final class WebViewBinding9 extends WebContentBinding {
     public static final SparseIntArray viewIds;
     /**
-     * This starts at 0 and the constructor does not call l(), so j() is false until l() sets 0x1.
+     * This starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() is false until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
 
@@ -28,7 +28,7 @@ public final class WebViewBinding9 extends WebContentBinding {
 
     /** Clears the dirty flags; this layout has no bound expressions */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -36,7 +36,7 @@ public final class WebViewBinding9 extends WebContentBinding {
 
     /** Checks if the dirty flag is set */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -44,20 +44,20 @@ public final class WebViewBinding9 extends WebContentBinding {
 
     /** Marks every binding dirty and requests a rebind */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int localFieldCount, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int localFieldCount) {
         return false;
     }
 
     @Override
-    public final boolean v(int id, Object data) {
+    public final boolean setVariable(int id, Object data) {
         return true;
     }
 }

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.graphics.Point;
 import android.view.Display;
 
-import app.consent2.SettingsViewModel;
 
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu;
 
@@ -27,6 +26,6 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
         // getRealSize includes the system bars, so the size is the full physical screen, for
         // example 1080 by 2400, not the usable area.
         defaultDisplay.getRealSize(point);
-        ((SettingsViewModel) activityRightMenu.getMenuViewModel()).loadSplashImages(point.x, point.y);
+        activityRightMenu.getMenuViewModel().loadSplashImages(point.x, point.y);
     }
 }

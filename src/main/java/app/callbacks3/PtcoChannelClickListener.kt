@@ -5,7 +5,6 @@ import app.base2.BaseActivity
 import util.ToastUtil
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
-import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Category
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCtnts
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.main.LayoutPtcoChannel
@@ -25,9 +24,7 @@ class PtcoChannelClickListener(
         if (!item.linkUrl.isNullOrEmpty()) {
             DeepLinkRouter.route(channel.context, item.linkUrl)
 
-            // The item at selectedPosition must be a Category, or the cast throws after routing
-            // has started.
-            channel.currentTabName = (channel.mAdapter.items[channel.fromIdx] as Category).ctgrNm
+            channel.currentTabName = channel.mAdapter.items[channel.fromIdx].ctgrNm
 
             AppUrlTracker.sendEvent("[${channel.currentTabName}] ${item.titl}", "제휴사 핫 이슈")
 

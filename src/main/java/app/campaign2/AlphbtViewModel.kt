@@ -3,7 +3,6 @@ package app.campaign2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -23,9 +22,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Success
 import kr.co.lanvavel.hdgm.model.network.apiRsp.game.RspAlphbtArea
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Holds the alphabet campaign state. Each request sets loading to true, and every response and
@@ -41,11 +40,11 @@ class AlphbtViewModel : ViewModel() {
     val alphbtArea: MutableLiveData<RspAlphbtArea> = MutableLiveData()
     val giftEnabled = MutableLiveData<Boolean>()
     val myAlphbtList: MutableLiveData<List<MyAlphbt>> = MutableLiveData() // 회원 보유 알파벳 목록
-    @JvmField val events: t_2<List<Event>> = t_2()          // 알파벳 이벤트 목록
+    @JvmField val events: MutableLiveData<List<Event>> = MutableLiveData()          // 알파벳 이벤트 목록
 
     @JvmField val calendar: Calendar = Calendar.getInstance(Locale.KOREA)
 
-    @JvmField val title = t_2<String>()
+    @JvmField val title = MutableLiveData<String>()
 
     // Texts the words tab hands to the selector and guide screens, and the message shown with an
     // error code.
@@ -55,12 +54,12 @@ class AlphbtViewModel : ViewModel() {
     val terms1 = MutableLiveData<String>()
     val message = MutableLiveData<String>()
 
-    @JvmField val initialSelections = t_2<List<Selected>>()
-    @JvmField val selectedItems = t_2<List<Selected>>()
+    @JvmField val initialSelections = MutableLiveData<List<Selected>>()
+    @JvmField val selectedItems = MutableLiveData<List<Selected>>()
 
-    @JvmField val previewSelections = t_2<List<Selected>>()
-    @JvmField val alphbts = t_2<List<Alphbt>>()
-    @JvmField val emptyState = t_2<Boolean>()
+    @JvmField val previewSelections = MutableLiveData<List<Selected>>()
+    @JvmField val alphbts = MutableLiveData<List<Alphbt>>()
+    @JvmField val emptyState = MutableLiveData<Boolean>()
 
     val sendSelections = MutableLiveData<List<Selected>>()
     val receiveSelections = MutableLiveData<List<Selected>>()
@@ -68,9 +67,9 @@ class AlphbtViewModel : ViewModel() {
     val pendingSelections = MutableLiveData<List<Selected>>()
     val confirmedSelections = MutableLiveData<List<Selected>>()
 
-    @JvmField val inProgress = t_2<Boolean>()
-    @JvmField val isSuccess = t_2<Boolean>()
-    @JvmField val canGive = t_2<Boolean>()
+    @JvmField val inProgress = MutableLiveData<Boolean>()
+    @JvmField val isSuccess = MutableLiveData<Boolean>()
+    @JvmField val canGive = MutableLiveData<Boolean>()
 
     @JvmField val successes = MutableLiveData<List<Success>>()
     val count = MutableLiveData<Int>()
@@ -122,8 +121,8 @@ class AlphbtViewModel : ViewModel() {
             alphbt.alphbtGbcd
         )
         logger.d("$req")
-        ApiRepository.api.execAlphbtPrsn(req).enqueue(object : d_2<RspCommon> {
-            override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
+        ApiRepository.api.execAlphbtPrsn(req).enqueue(object : Callback<RspCommon> {
+            override fun onResponse(call: Call<RspCommon>, res: Response<RspCommon>) {
                 loading.setValue(false)
                 logger.d("${res.body()}")
                 // Only code "0000" counts as success. Any other code, or a null res.body(), reports
@@ -133,7 +132,7 @@ class AlphbtViewModel : ViewModel() {
                 } ?: run { errorMessage.setValue(res.body()?.message) }
             }
 
-            override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 loading.setValue(false)
                 // A failed call reports the throwable's message, not a server message.
                 errorMessage.setValue(t.message)
@@ -145,8 +144,8 @@ class AlphbtViewModel : ViewModel() {
         loading.setValue(true)
         val req = ReqMyAlphbtList(UserInfo2.memberNo)
         logger.d("$req")
-        ApiRepository.api.selectAlphbtRtntCrst(req).enqueue(object : d_2<RspMyAlphbtList> {
-            override fun onResponse(call: b_2<RspMyAlphbtList>, res: u_2<RspMyAlphbtList>) {
+        ApiRepository.api.selectAlphbtRtntCrst(req).enqueue(object : Callback<RspMyAlphbtList> {
+            override fun onResponse(call: Call<RspMyAlphbtList>, res: Response<RspMyAlphbtList>) {
                 loading.setValue(false)
                 logger.d("${res.body()}")
                 // Entries with cnt of 0 or below are dropped. For example, counts 2, 0 and 1 leave
@@ -156,7 +155,7 @@ class AlphbtViewModel : ViewModel() {
                 } ?: run { errorMessage.setValue(res.body()?.message) }
             }
 
-            override fun onFailure(call: b_2<RspMyAlphbtList>, t: Throwable) {
+            override fun onFailure(call: Call<RspMyAlphbtList>, t: Throwable) {
                 loading.setValue(false)
                 // A failed call here sets errorCode, not errorMessage, so observers of
                 // errorMessage see nothing. A non-"0000" response still goes to errorMessage.

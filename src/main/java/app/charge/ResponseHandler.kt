@@ -11,15 +11,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeRefundList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.menu.CtgrList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspHdgmTcndList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * One callback for several view models. kind picks both the cast applied to target and the branch
  * that runs, so the two must agree or the cast throws when the callback fires.
  */
-class ResponseHandler<T> : d_2<T>
+class ResponseHandler<T> : Callback<T>
 {
     val kind: Int
     var target: Any?
@@ -53,34 +53,34 @@ class ResponseHandler<T> : d_2<T>
         target = viewModel
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when(kind)
         {
             0 ->
             {
                 val viewModel = target as ChargeViewModel
-                viewModel.loading.k(false)
-                viewModel.message.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.message.setValue(t.message)
             }
             1 ->
             {
                 val viewModel = target as ItemViewModel
-                viewModel.error.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.error.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
             2 ->
             {
                 val viewModel = target as CategoryMenuViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 // A fixed message is shown instead of t.message, unlike the other kinds.
-                viewModel.errorMessage.k("서버 연결에 실패했습니다.")
+                viewModel.errorMessage.setValue("서버 연결에 실패했습니다.")
                 t.message
             }
             3 ->
             {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
             4 ->
             {
@@ -100,7 +100,7 @@ class ResponseHandler<T> : d_2<T>
     /**
      * Every branch clears loading before it inspects the body.
      */
-    override fun onResponse(call: b_2<T>, response: u_2<T>)
+    override fun onResponse(call: Call<T>, response: Response<T>)
 
     {
         when(kind)
@@ -108,7 +108,7 @@ class ResponseHandler<T> : d_2<T>
             0 ->
             {
                 val viewModel = target as ChargeViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val rsq: Any? = response.body()
                 rsq.toString()
 
@@ -120,7 +120,7 @@ class ResponseHandler<T> : d_2<T>
 
                 // Codes other than "0000" publish nothing for this kind.
                 if (rsqData?.code == "0000") {
-                    viewModel.refundListResult.k(rsqData)
+                    viewModel.refundListResult.setValue(rsqData)
                 }
 
 
@@ -128,42 +128,42 @@ class ResponseHandler<T> : d_2<T>
             1 ->
             {
                 val viewModel = target as ItemViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val rsp = response.body() as RspUpdateClubDrot?
                 rsp.toString()
 
                 // Published with no code check, null included.
-                viewModel.updateList.k(rsp)
+                viewModel.updateList.setValue(rsp)
 
             }
             2 ->
             {
                 val viewModel = target as CategoryMenuViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val errorLiveData = viewModel.errorMessage
                 val result = response.body() as CtgrList?
                 result.toString()
-                // The network-error message is used when response.a.m() is false or the body is
+                // The network-error message is used when response.isSuccessful is false or the body is
                 // null. A non-"0000" code uses the server message, or a fixed default when that
                 // message is null.
                 if (response.isSuccessful && result != null)
                 {
                     if(result.code == "0000")
                     {
-                        viewModel.liveData.k(result)
-                        viewModel.menuList.k(result.list)
+                        viewModel.liveData.setValue(result)
+                        viewModel.menuList.setValue(result.list)
                         result.list.size
                     }
                     else
-                        errorLiveData.k(result.message ?: "카테고리 메뉴 조회에 실패했습니다.")
+                        errorLiveData.setValue(result.message ?: "카테고리 메뉴 조회에 실패했습니다.")
                 }
                 else
-                    errorLiveData.k("네트워크 오류가 발생했습니다.")
+                    errorLiveData.setValue("네트워크 오류가 발생했습니다.")
             }
             3 ->
             {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val rsp: Any? = response.body()
 
                 rsp.toString()
@@ -172,11 +172,11 @@ class ResponseHandler<T> : d_2<T>
                 if (checkResult?.code == "0000")
                 {
                     viewModel.productPrice = checkResult?.productprice
-                    viewModel.galaxiaMoneytreeResult.k(checkResult)
+                    viewModel.galaxiaMoneytreeResult.setValue(checkResult)
                 }
                 else
                 {
-                    viewModel.errorMessage.k(checkResult?.message)
+                    viewModel.errorMessage.setValue(checkResult?.message)
                 }
             }
             4 ->

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
@@ -25,17 +24,17 @@ class EReceiptDetailViewModel : ViewModel() {
     var receipts: ArrayList<EReceiptInfo>? = null
     val currentReceipt = MutableLiveData<EReceiptInfo?>()
     val barcodeDrawable = MutableLiveData<Drawable?>()
-    @JvmField val position = t_2(0)
-    @JvmField val isLast = t_2<Boolean>(false)
+    @JvmField val position = MutableLiveData(0)
+    @JvmField val isLast = MutableLiveData<Boolean>(false)
 
-    val parkCancelVisibility = MutableLiveData(0)
-    val hpisCancelVisibility = MutableLiveData(0)
-    val pntPftrVisibility = MutableLiveData(0)
-    val usePlspntVisibility = MutableLiveData(0)
-    val drctTranVisibility = MutableLiveData(0)
-    val eltrRcptVisibility = MutableLiveData(0)
+    val parkCancelVisibility = MutableLiveData(VISIBLE)
+    val hpisCancelVisibility = MutableLiveData(VISIBLE)
+    val pntPftrVisibility = MutableLiveData(VISIBLE)
+    val usePlspntVisibility = MutableLiveData(VISIBLE)
+    val drctTranVisibility = MutableLiveData(VISIBLE)
+    val eltrRcptVisibility = MutableLiveData(VISIBLE)
 
-    val rtpPossVisibility = MutableLiveData(0)
+    val rtpPossVisibility = MutableLiveData(VISIBLE)
     val exhibitionDispList = MutableLiveData<RspExhibitionDispList>()
 
     /**

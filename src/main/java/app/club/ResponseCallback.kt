@@ -1,7 +1,7 @@
 package app.club
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import app.sort2.ComboSortComparator2
 import app.sort2.EmailTypeViewModel
@@ -11,15 +11,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.HPCombo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAuthTerms
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * One callback serves several view models: kind picks the branch, and target must be the matching
  * type or the cast throws.
  */
-class ResponseCallback<T> : d_2<T> {
+class ResponseCallback<T> : Callback<T> {
 
     var target: ViewModel?=null
     val kind:Int
@@ -40,7 +40,7 @@ class ResponseCallback<T> : d_2<T> {
         this.target = target
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
 
         // Kinds 0, 1 and 3 are named; every other kind, including 2, takes the EmailTypeViewModel
         // branch.
@@ -48,18 +48,18 @@ class ResponseCallback<T> : d_2<T> {
 
             0-> {
                 val vm = target as ApprovalViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
 
                 // A null body also leaves code unequal to "0000", so errorMessage then receives
                 // null.
                 val daou = response.body() as RspSelectDaou?
 
                 if (daou?.code != "0000") {
-                    vm.errorMessage.k(daou?.message)
+                    vm.errorMessage.setValue(daou?.message)
                 } else {
                     //save product price
                     vm.productPrice = daou?.productprice
-                    vm.daouResult.k(daou)
+                    vm.daouResult.setValue(daou)
                 }
             }
             1-> {
@@ -79,7 +79,7 @@ class ResponseCallback<T> : d_2<T> {
 
                 var resAuthTerms:RspAuthTerms?=response.body() as RspAuthTerms?
                 if(resAuthTerms?.code== "0000") {
-                    (vm.terms as t_2<Any?>).k(response.body() as RspAuthTerms)
+                    (vm.terms as MutableLiveData<Any?>).setValue(response.body() as RspAuthTerms)
                 }else{
                     vm.errorMessage.setValue(resAuthTerms?.message)
                 }
@@ -108,12 +108,12 @@ class ResponseCallback<T> : d_2<T> {
         }
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when(kind){
             0-> {
                 val vm = target as ApprovalViewModel
-                vm.loading.k(false)
-                vm.errorMessage.k(t.message) }
+                vm.loading.setValue(false)
+                vm.errorMessage.setValue(t.message) }
             1-> {
                 val vm = target as ClubPtcInfViewModel
                 vm.errorMessage.setValue(t.message)

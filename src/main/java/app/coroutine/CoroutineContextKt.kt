@@ -2,6 +2,7 @@ package app.coroutine
 
 import app.internal.ContextFolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -29,23 +30,23 @@ fun mergeContexts(a: CoroutineContext, b: CoroutineContext, copyElements: Boolea
 
 public fun CoroutineScope.newScopeContext(context: CoroutineContext): CoroutineContext {
         val combined = mergeContexts(coroutineContext, context, true)
-        // A merged context with no ContinuationInterceptor gets RecommendResponseCallback.Default
+        // A merged context with no ContinuationInterceptor gets Dispatchers.Default
         // added, unless the context already is that object.
-        return combined.takeUnless { ctx -> ctx !== RecommendResponseCallback.Default && ctx[ContinuationInterceptor] == null }
-            ?: combined.plus(RecommendResponseCallback.Default)
+        return combined.takeUnless { ctx -> ctx !== Dispatchers.Default && ctx[ContinuationInterceptor] == null }
+            ?: combined.plus(Dispatchers.Default)
     }
 
-fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): JsonStringReader<*>? {
-    val uCont = if (this is CoroutineStackFrame && context[JsonStringReaderContext] != null) {
-        // 沿调用帧向上查找，遇到 ImageOutlineProvider 时停止
+fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine<*>? {
+    val uCont = if (this is CoroutineStackFrame && context[UndispatchedMarker] != null) {
+        // 沿调用帧向上查找，遇到 DispatchedCoroutine 时停止
         var frame: CoroutineStackFrame = this
-        var found: JsonStringReader<*>? = null
-        // The walk starts at this frame and climbs callerFrame until an ImageOutlineProvider or
-        // the top, keeping the first JsonStringReader found; only that one saves the thread
+        var found: UndispatchedCoroutine<*>? = null
+        // The walk starts at this frame and climbs callerFrame until a DispatchedCoroutine or
+        // the top, keeping the first UndispatchedCoroutine found; only that one saves the thread
         // context.
-        while (frame !is ImageOutlineProvider) {
+        while (frame !is DispatchedCoroutine) {
             frame = frame.callerFrame ?: break
-            if (frame is JsonStringReader<*>) {
+            if (frame is UndispatchedCoroutine<*>) {
                 found = frame
                 break
             }

@@ -13,9 +13,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.charge2.PaymentWebViewClient
 import app.config.UserInfo2
-import app.main.gallery.BannerController
-import app.main.gallery.KeywordSectionHolder
-import app.main.gallery.MgzTopicController
 import app.pointexchange.PointExchangeViewModel
 import app.urls.ApiUrls
 import app.util.CommonUtils2
@@ -33,7 +30,6 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHNonMemberPointDetail
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import org.json.JSONObject
 import point.adapter.PointDetailAdapter
-import java.util.ArrayList
 
 /**
  * Each caseId expects its own target type. The target is cast on every emission, so pairing a
@@ -63,13 +59,13 @@ class CaseObserver(
                     // The hashtags are cleared (null) whenever the flag is anything but exactly
                     // "Y".
                     if (mainMgzItem.mainInfo.rcmmKwrdExpsYn == "Y") {
-                        (memberPresenter.value as KeywordSectionHolder).setHashTags(mainMgzItem.mainInfo.rcmmKwrdListVal)
+                        memberPresenter.value.setHashTags(mainMgzItem.mainInfo.rcmmKwrdListVal)
                     } else {
-                        (memberPresenter.value as KeywordSectionHolder).setHashTags(null)
+                        memberPresenter.value.setHashTags(null)
                     }
 
-                    (activity.bannerPresenter.value as BannerController).setBanners(mainMgzItem.topBnnrList)
-                    (activity.topicPresenter.value as MgzTopicController).bindCategories(mainMgzItem.ctgrList)
+                    activity.bannerPresenter.value.setBanners(mainMgzItem.topBnnrList)
+                    activity.topicPresenter.value.bindCategories(mainMgzItem.ctgrList)
                     activity.showDisplayItems(mainMgzItem.dispTrtyList)
 
                     // This runs on every emission while the flag is "Y", so each new value opens
@@ -206,7 +202,7 @@ class CaseObserver(
                             listActivity,
                             listActivity.viewModel,
                             (listActivity.viewModel.detailList.value?.myAnomCrdPntList
-                                ?: arrayListOf<HPMyPnt>()) as ArrayList<HPMyPnt>
+                                ?: arrayListOf<HPMyPnt>())
                         )
                     listActivity.binding.verifyList.adapter = adapter
                 }

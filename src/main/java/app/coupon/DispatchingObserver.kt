@@ -5,9 +5,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableStringBuilder
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.Observer
-import kotlin.Lazy as k0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.campaign2.FavoriteSaveViewModel
@@ -93,7 +92,7 @@ class DispatchingObserver(
             else -> {
                 // Favorite list delivered: set up the two RecyclerViews and restore the saved selections
                 val favorite = target as ActivityFavorite
-                val state = extra as k0_2<*>
+                val state = extra as Lazy<*>
                 @Suppress("UNCHECKED_CAST")
                 val ptcoList = t as ArrayList<PrfrPtco>?
                 favorite.binding.listSecond.layoutManager =
@@ -101,7 +100,7 @@ class DispatchingObserver(
                 favorite.binding.listSecond.addItemDecoration(
                     SpacingItemDecoration(
                         LinearLayoutManager.VERTICAL,
-                        x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
+                        TypedValue.applyDimension(1, 24f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     )
                 )
                 favorite.binding.listSecond.adapter = PtcoAdapter { position, view, ptco -> favorite.clickHandler(position, view, ptco) }
@@ -125,13 +124,13 @@ class DispatchingObserver(
                 favorite.binding.listFirst.addItemDecoration(
                     SpacingItemDecoration(
                         LinearLayoutManager.VERTICAL,
-                        x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
+                        TypedValue.applyDimension(1, 24f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     )
                 )
                 favorite.binding.listFirst.addItemDecoration(
                     BottomSpacingDecoration(
                         favorite,
-                        x0_2.a(AppContextHolder.mContext, 1, 100f).toInt()
+                        TypedValue.applyDimension(1, 100f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                     )
                 )
                 favorite.binding.listFirst.adapter = FrcsAdapter { position, view, frcs -> favorite.eventHandler(position, view, frcs) }
@@ -151,7 +150,7 @@ class DispatchingObserver(
                         if (prfrFrcs.frcsId != "000" || prfrPtco.prfrFrcsList.size == 1) {
                             val prfrCount = (state.value as FavoriteSaveViewModel).prfrCount
                             val count = (state.value as FavoriteSaveViewModel).prfrCount.value
-                            prfrCount.k(if (count != null) count + 1 else null)
+                            prfrCount.setValue(if (count != null) count + 1 else null)
                         }
                         if (prfrFrcs.prfrYn == "Y") {
                             if (prfrFrcs.frcsId == "000") {
@@ -181,6 +180,6 @@ class DispatchingObserver(
         prfrList.add(
             PrfrList(prfrPtco.ptcoId, prfrPtco.ptcoNm, prfrFrcs.frcsId, prfrFrcs.frcsNm)
         )
-        favorite.binding.mFavoriteHandler?.prfrList?.k(prfrList)
+        favorite.binding.mFavoriteHandler?.prfrList?.setValue(prfrList)
     }
 }

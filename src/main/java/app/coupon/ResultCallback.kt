@@ -1,6 +1,5 @@
 package app.coupon
 
-import selnomex.CouponAdapter
 import app.benefit.views.DismissClickListener
 import app.callbacks3.LoginUserCallback
 import app.config.UserInfo2
@@ -31,7 +30,7 @@ class ResultCallback(
                 @Suppress("UNCHECKED_CAST")
                 val couponUis = t as List<CouponUi>?
                 if (couponUis != null) {
-                    (fragment.lazyRecommendAdapter.value as CouponAdapter).submitItems(
+                    fragment.lazyRecommendAdapter.value.submitItems(
                         fragment.couponViewModel.keyword.value?.length,
                         couponUis.size + (fragment.couponViewModel.topCoupons.value
                             ?.size ?: 0),

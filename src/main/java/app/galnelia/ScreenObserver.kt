@@ -5,8 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import com.bumptech.glide.c_2
-import com.bumptech.glide.j_2
+import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.q1_2
 import com.google.android.exoplayer2.r1_2
 import app.base2.BaseActivity2
@@ -28,9 +27,6 @@ import app.ui.clicklisteners.OnDialogCancelListener
 import app.ui2.BottomAgreeDialog
 import app.ui2.HpAlert
 import app.viewmodel.DispatchCallback
-import app.viewmodel.PushViewModel
-import app.viewmodel4.LinkJoinViewModel
-import app.consent2.SettingsViewModel
 import app.text.StringUtils
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqLinkJoinTcndList
@@ -87,81 +83,81 @@ class ScreenObserver(
                         // stay visible. Slot 10 maps to l0, not to a view after t0.
                         if (rsp.club.detailImageFileUrl != null && rsp.club.detailImageFileUrl.isNotEmpty()) {
                             binding.imageIcon1.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon1, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon1)
+                            ImageLoadHelper.applyOptions(binding.imageIcon1, 3, 2, options, builder).into(binding.imageIcon1)
                         } else {
                             binding.imageIcon1.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl2 != null && rsp.club.detailImageFileUrl2.isNotEmpty()) {
                             binding.imageIcon3.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl2)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl2)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon3, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon3)
+                            ImageLoadHelper.applyOptions(binding.imageIcon3, 3, 2, options, builder).into(binding.imageIcon3)
                         } else {
                             binding.imageIcon3.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl3 != null && rsp.club.detailImageFileUrl3.isNotEmpty()) {
                             binding.imageIcon4.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl3)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl3)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon4, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon4)
+                            ImageLoadHelper.applyOptions(binding.imageIcon4, 3, 2, options, builder).into(binding.imageIcon4)
                         } else {
                             binding.imageIcon4.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl4 != null && rsp.club.detailImageFileUrl4.isNotEmpty()) {
                             binding.imageIcon5.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl4)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl4)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon5, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon5)
+                            ImageLoadHelper.applyOptions(binding.imageIcon5, 3, 2, options, builder).into(binding.imageIcon5)
                         } else {
                             binding.imageIcon5.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl5 != null && rsp.club.detailImageFileUrl5.isNotEmpty()) {
                             binding.imageIcon6.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl5)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl5)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon6, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon6)
+                            ImageLoadHelper.applyOptions(binding.imageIcon6, 3, 2, options, builder).into(binding.imageIcon6)
                         } else {
                             binding.imageIcon6.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl6 != null && rsp.club.detailImageFileUrl6.isNotEmpty()) {
                             binding.imageIcon7.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl6)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl6)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon7, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon7)
+                            ImageLoadHelper.applyOptions(binding.imageIcon7, 3, 2, options, builder).into(binding.imageIcon7)
                         } else {
                             binding.imageIcon7.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl7 != null && rsp.club.detailImageFileUrl7.isNotEmpty()) {
                             binding.imageIcon8.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl7)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl7)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon8, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon8)
+                            ImageLoadHelper.applyOptions(binding.imageIcon8, 3, 2, options, builder).into(binding.imageIcon8)
                         } else {
                             binding.imageIcon8.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl8 != null && rsp.club.detailImageFileUrl8.isNotEmpty()) {
                             binding.imageIcon9.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl8)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl8)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon9, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon9)
+                            ImageLoadHelper.applyOptions(binding.imageIcon9, 3, 2, options, builder).into(binding.imageIcon9)
                         } else {
                             binding.imageIcon9.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl9 != null && rsp.club.detailImageFileUrl9.isNotEmpty()) {
                             binding.imageIcon10.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl9)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl9)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon10, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon10)
+                            ImageLoadHelper.applyOptions(binding.imageIcon10, 3, 2, options, builder).into(binding.imageIcon10)
                         } else {
                             binding.imageIcon10.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl10 != null && rsp.club.detailImageFileUrl10.isNotEmpty()) {
                             binding.imageIcon2.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl10)
+                            val builder = Glide.with(this).load(rsp.club.detailImageFileUrl10)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.imageIcon2, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon2)
+                            ImageLoadHelper.applyOptions(binding.imageIcon2, 3, 2, options, builder).into(binding.imageIcon2)
                         } else {
                             binding.imageIcon2.visibility = View.GONE
                         }
@@ -189,10 +185,7 @@ class ScreenObserver(
                         } else if ("01" == actualJoinType) { // 가입 신청
                             binding.buttonLogin.isEnabled = true
                             binding.buttonLogin.text = if ("0102" == clubId) {
-                                androidx.concurrent.futures.a_2.c(
-                                    clubDesc, " ",
-                                    getString(R.string.myh_club_friends_join_apply_membership)
-                                )
+                                "$clubDesc ${getString(R.string.myh_club_friends_join_apply_membership)}"
                             } else {
                                 r1_2.b("웨딩 마일리지 ", getString(R.string.apply))
                             }
@@ -290,7 +283,7 @@ class ScreenObserver(
                 val activity = target as ActivityIntro
                 val message = value as String?
                 val localeViewModel = activity.localeViewModel
-                (localeViewModel as SettingsViewModel).logout()
+                localeViewModel.logout()
 
                 HpAlert(activity).apply {
                     showTextMessage(message!!)
@@ -305,7 +298,7 @@ class ScreenObserver(
                 if (ver != null) {
                     val status = ver
 
-                    val viewModel = activity.bannerViewModel.value as PushViewModel
+                    val viewModel = activity.bannerViewModel.value
 
                     // The push check runs only when loginStatus is 1 and memberNo is non-empty.
                     // The version check below runs regardless of login.
@@ -361,17 +354,17 @@ class ScreenObserver(
                         isNewVer.equals("M") || isNewVer.equals("Y") -> {
                             // 강제업데이트
                             val fm = activity.getSupportFragmentManager()
-                            val transaction = androidx.fragment.app.o_2.e(fm, fm)
-                            transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
+                            val transaction = fm.beginTransaction()
+                            transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
                             val fragment = UpdateFragment()
                             // needUpdateYn is "M" or "Y" here, because this branch runs only for
                             // those values.
                             fragment.needUpdateYn = isNewVer
                             // The fragment tag and the back stack name are both the simple class
                             // name of UpdateFragment.
-                            transaction.f(R.id.popup_area, fragment, UpdateFragment::class.java.getSimpleName())
-                            transaction.c(UpdateFragment::class.java.getSimpleName())
-                            transaction.i(false)
+                            transaction.replace(R.id.popup_area, fragment, UpdateFragment::class.java.getSimpleName())
+                            transaction.addToBackStack(UpdateFragment::class.java.getSimpleName())
+                            transaction.commit()
                         }
                     }
 
@@ -415,7 +408,7 @@ class ScreenObserver(
 
                             // 7일(일주일)이 지났거나 최초 실행인 경우 (0L) 팝업 호출
                             if (lastPopupTime == 0L || diffDays >= 7) {
-                                val linkJoinViewModel = activity.offerwallViewModel.value as LinkJoinViewModel
+                                val linkJoinViewModel = activity.offerwallViewModel.value
                                 // Loading is set and the list and detail are cleared before the
                                 // request, so a previous result is not shown while this one is
                                 // pending.

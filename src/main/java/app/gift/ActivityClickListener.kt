@@ -95,7 +95,7 @@ class ActivityClickListener(
                         )
                         dialog.arguments = args
                         dialog.show(activity.supportFragmentManager, dialog.tag)
-                        dialog.selectedPosition.e(activity, ChangeDispatcher(activity, 1))
+                        dialog.selectedPosition.observe(activity, ChangeDispatcher(activity, 1))
                     }
                 }
             }
@@ -182,7 +182,7 @@ class ActivityClickListener(
                 val activity = host as ActivityNaverPayCharge
                 activity.startActivity(
                     Intent(activity, ActivityPayCharge::class.java)
-                        .addFlags(603979776)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 )
             }
 

@@ -1,5 +1,6 @@
 package app.gift
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -109,7 +110,7 @@ class ClickActionListener(
                 // or saveBenefitRetry with another.
                 if (a.lang == "KR") {
                     val d = a.viewModel
-                    val couponCode = androidx.coordinatorlayout.widget.a_2.e(a.binding.inputText.text.toString(), " ", "", false)
+                    val couponCode = a.binding.inputText.text.toString().replace(" ", "", false)
                     d.loading.value = true
                     val autoInfo = ReqSaveBenefit(UserInfo2.memberNo, couponCode)
                     val api = ApiRepository.getApi()
@@ -119,7 +120,7 @@ class ClickActionListener(
                     ).enqueue(io.branch.referral.g_2(d, 6))
                 } else {
                     val d = a.viewModel
-                    val couponCode = androidx.coordinatorlayout.widget.a_2.e(a.binding.inputText.text.toString(), " ", "", false)
+                    val couponCode = a.binding.inputText.text.toString().replace(" ", "", false)
                     d.loading.value = true
                     val autoInfo = ReqSaveBenefit(UserInfo2.memberNo, couponCode)
                     val api = ApiRepository.getApi()
@@ -132,12 +133,12 @@ class ClickActionListener(
             8 -> { // ActiviChargesucess
                 val a = target as ActiviChargesucess
                 if (a.changeCultureLand) {
-                    a.setResult(-1)
+                    a.setResult(Activity.RESULT_OK)
                     a.finish()
                 } else {
                     val d = Intent(a, ActivityPayCharge::class.java)
                     d.putExtra("success", true)
-                    d.addFlags(603979776)
+                    d.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     a.startActivity(d)
                     a.finish()
                 }

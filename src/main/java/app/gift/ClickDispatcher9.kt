@@ -19,7 +19,6 @@ import app.viewmodel2.ReplyCallback
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ExchangeFragment
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
@@ -58,7 +57,7 @@ class ClickDispatcher9(
                     // Leaving quietly also needs phone and name to still equal their starting
                     // values. Any edit to any of the four fields falls through to the confirmation
                     // dialog.
-                    if (activity.binding.etPhone.text.toString() == activity.getViewModel().initialPhone.d() &&
+                    if (activity.binding.etPhone.text.toString() == activity.getViewModel().initialPhone.value &&
                         activity.binding.etName.text.toString() == UserInfo2.customerName.value
                     ) {
                         activity.lazyDelegate.value.goBack()
@@ -122,7 +121,7 @@ class ClickDispatcher9(
 
             5 -> {
                 val fragment = target as ExchangeFragment
-                (fragment.activityLazy.value as ActivityAlphbt).showResultDialog(
+                fragment.activityLazy.value.showResultDialog(
                     AlphabetBenefitDialog.AlphabetState.EXCH2, null
                 )
             }
@@ -160,7 +159,7 @@ class ClickDispatcher9(
             9 -> {
                 val sheet = target as CouponDetailSheet
                 // Nothing happens while the coupon detail is null.
-                val detail = sheet.viewModel.couponDetail.d()
+                val detail = sheet.viewModel.couponDetail.value
                 detail?.let {
                     when (it.ofrTypeGbcd) {
                         CopnType.POINT_USE -> {

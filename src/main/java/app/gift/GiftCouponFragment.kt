@@ -1,6 +1,7 @@
 package app.gift
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 import app.observer.ClickHandler as FriendSelectClickListener
-import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import app.page.ChangeObserver as FriendMcustNoObserver
 import app.gift.ButtonClickHandler as ClearButtonClickListener
 import app.gift.CouponHpayClickHandler as GiftedItemClickListener
@@ -42,7 +42,7 @@ class GiftCouponFragment : TrackingFragment() {
         // The list scrolls horizontally, and the decoration adds spacing between its items.
         binding.resultList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.resultList.addItemDecoration(
-            SpacingItemDecoration(0, androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 10f).toInt())
+            SpacingItemDecoration(0, TypedValue.applyDimension(1, 10f, AppContextHolder.mContext.resources.displayMetrics).toInt())
         )
         giftedAdapter = HpAdapter(R.layout.item_gift_gifted, itemListener)
         binding.resultList.adapter = giftedAdapter
@@ -51,7 +51,7 @@ class GiftCouponFragment : TrackingFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.searchIcon.setOnClickListener { (lazyAdapter.value as ActivityGift).supportFragmentManager.popBackStack() }
+        binding.searchIcon.setOnClickListener { lazyAdapter.value.supportFragmentManager.popBackStack() }
         binding.moreText.setOnClickListener(ViewClickHandler(this, 0))
         binding.searchButton.setOnClickListener(MultiActionClickListener(this, 0))
         binding.clearButton.setOnClickListener(ClearButtonClickListener(this, 0))

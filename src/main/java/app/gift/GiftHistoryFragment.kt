@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.base2.TrackingFragment
 import app.binding2.AbstractFrameBinding
@@ -43,8 +43,8 @@ class GiftHistoryFragment : TrackingFragment() {
         if (current != null && current is GiftCertHistoryFragment) {
             return
         }
-        androidx.fragment.app.o_2.e(childFragmentManager, childFragmentManager).apply {
-            f(
+        childFragmentManager.beginTransaction().apply {
+            replace(
                 R.id.fragments_area_gift,
                 GiftCertHistoryFragment().apply {
                     // giftType 11 maps to "01" and 16 maps to "02". Every other value maps to
@@ -57,7 +57,7 @@ class GiftHistoryFragment : TrackingFragment() {
                 },
                 GiftCertHistoryFragment::class.java.simpleName
             )
-            i(false)
+            commit()
         }
         AppUrlTracker.sendEvent(
             getString(R.string.gift_history_giftcert_title),
@@ -75,13 +75,13 @@ class GiftHistoryFragment : TrackingFragment() {
         if (current != null && current is GiftHistoryRestFragment) {
             return
         }
-        androidx.fragment.app.o_2.e(childFragmentManager, childFragmentManager).apply {
-            f(
+        childFragmentManager.beginTransaction().apply {
+            replace(
                 R.id.fragments_area_gift,
                 GiftHistoryRestFragment(),
                 GiftHistoryRestFragment::class.java.simpleName
             )
-            i(false)
+            commit()
         }
         childFragmentManager.executePendingTransactions()
         AppUrlTracker.sendEvent(
@@ -92,7 +92,7 @@ class GiftHistoryFragment : TrackingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ViewDataBinding.k(inflater, R.layout.fragment_gift_history, null, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_history, null, false, null)
         binding.lifecycleOwner = this
 
         eventPopup(eventId)

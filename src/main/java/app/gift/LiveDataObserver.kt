@@ -11,7 +11,6 @@ import picker.ListDialog
 import app.text.HtmlUtils
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
-import com.kakao.sdk.friend.view.EmptyView
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -166,11 +165,11 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                 if (isEmpty) {
                     dialog.topBar?.doneButton?.visibility = View.GONE
                     dialog.footerView?.visibility = View.GONE
-                    (dialog.indexBinding!!.emptyView as EmptyView).visibility = View.VISIBLE
+                    dialog.indexBinding!!.emptyView.visibility = View.VISIBLE
                 } else {
                     dialog.topBar?.doneButton?.visibility = View.VISIBLE
                     dialog.footerView?.visibility = View.VISIBLE
-                    (dialog.indexBinding!!.emptyView as EmptyView).visibility = View.GONE
+                    dialog.indexBinding!!.emptyView.visibility = View.GONE
                 }
             }
         }

@@ -10,7 +10,6 @@ import app.hpay.ui.HpayMainFragment
 import app.repository.AppContextHolder
 import app.sort2.PopupCacheViewModel
 import app.ui2.HpAlert
-import selnomex.CouponListAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPnt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventAttand
@@ -86,8 +85,8 @@ class MultiActionHandler(
                 val fragment = target as CouponListFragment2
                 // A null result list is passed on as null with a count of 0.
                 val results = data as List<CouponUi>?
-                val adapter = fragment.adapter.value as CouponListAdapter
-                val keyword = fragment.vmCoupon.keyword.d()
+                val adapter = fragment.adapter.value
+                val keyword = fragment.vmCoupon.keyword.value
                 // A null keyword passes null as the length, not 0.
                 adapter.submitList(keyword?.length, results?.size ?: 0, results, false)
             }
@@ -111,7 +110,7 @@ class MultiActionHandler(
                 val respMap = data as RspSaveSwtcPnt
                 val avalPnt = respMap.avalPnt
 
-                val exchSavePnt = activityMyChangeNhmembersTo.viewModel.pointText.d().toString()
+                val exchSavePnt = activityMyChangeNhmembersTo.viewModel.pointText.value.toString()
                 val ocrnUmbPnt = activityMyChangeNhmembersTo.binding.passwordInput.text.toString()
 
                 val intent = Intent(activityMyChangeNhmembersTo, ActivityMyChangeCompleteAffiliateChange::class.java)
@@ -137,10 +136,10 @@ class MultiActionHandler(
                     // visibility, so a view shown by an earlier call is hidden again when its URL
                     // turns null or empty.
                     activity.analytics.icon1.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon1, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon1)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon1, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon1)
                 } else {
                     // GONE, not INVISIBLE, so the missing image takes no layout space.
                     activity.analytics.icon1.visibility = View.GONE
@@ -148,30 +147,30 @@ class MultiActionHandler(
 
                 if (!responseBody.detailImageFileUrl2.isNullOrEmpty()) {
                     activity.analytics.icon3.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl2)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon3, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon3)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl2)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon3, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon3)
                 } else {
                     activity.analytics.icon3.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl3.isNullOrEmpty()) {
                     activity.analytics.icon4.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl3)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon4, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon4)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl3)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon4, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon4)
                 } else {
                     activity.analytics.icon4.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl4.isNullOrEmpty()) {
                     activity.analytics.icon5.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl4)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon5, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon5)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl4)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon5, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon5)
                 } else {
                     activity.analytics.icon5.visibility = View.GONE
                 }
@@ -180,60 +179,60 @@ class MultiActionHandler(
                     // URL N goes to image N. The binding keeps image10 in icon2, so images 2 to 9
                     // sit in icon3 to icon10.
                     activity.analytics.icon6.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl5)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon6, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon6)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl5)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon6, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon6)
                 } else {
                     activity.analytics.icon6.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl6.isNullOrEmpty()) {
                     activity.analytics.icon7.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl6)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon7, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon7)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl6)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon7, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon7)
                 } else {
                     activity.analytics.icon7.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl7.isNullOrEmpty()) {
                     activity.analytics.icon8.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl7)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon8, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon8)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl7)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon8, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon8)
                 } else {
                     activity.analytics.icon8.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl8.isNullOrEmpty()) {
                     activity.analytics.icon9.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl8)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon9, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon9)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl8)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon9, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon9)
                 } else {
                     activity.analytics.icon9.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl9.isNullOrEmpty()) {
                     activity.analytics.icon10.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl9)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon10, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon10)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl9)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon10, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon10)
                 } else {
                     activity.analytics.icon10.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl10.isNullOrEmpty()) {
                     activity.analytics.icon2.visibility = View.VISIBLE
-                    val request = com.bumptech.glide.c_2.b(activity).e(activity)
-                        .q(responseBody.detailImageFileUrl10)
-                    (ViewBindingExt.loadResizedImage(activity.analytics.icon2, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.icon2)
+                    val request = com.bumptech.glide.Glide.with(activity)
+                        .load(responseBody.detailImageFileUrl10)
+                    ViewBindingExt.loadResizedImage(activity.analytics.icon2, 3, 2, com.bumptech.glide.request.RequestOptions(), request)
+                        .into(activity.analytics.icon2)
                 } else {
                     activity.analytics.icon2.visibility = View.GONE
                 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.Html
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
 import click.EmptyClickListener as ConfirmClickListener
 import picker.ListDialog
@@ -276,7 +275,7 @@ class ObserverHandler(
                                     // The list scrolls to the top so the newly inserted items are
                                     // visible.
                                     this@dialog.listBinding?.let {
-                                        (it.recyclerView as RecyclerView).scrollToPosition(0)
+                                        it.recyclerView.scrollToPosition(0)
                                     }
                                 }
                             }

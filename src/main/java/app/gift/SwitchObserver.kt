@@ -2,7 +2,7 @@ package app.gift
 
 import android.content.Intent
 import android.view.View
-import androidx.datastore.preferences.protobuf.x0_2
+import android.util.TypedValue
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.repository.AppContextHolder
@@ -15,7 +15,7 @@ import app.eventdetail.EventDetailFragment2
 import app.ui2.GridSnapHelper
 import app.ui2.HpAlert
 import app.ui2.SpacingItemDecoration
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
@@ -160,7 +160,7 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     )
 
                     for ((url, view) in images) {
-                        c_2.b(fragment.getContext()).d(fragment).q(url).S(view)
+                        Glide.with(fragment).load(url).into(view)
                     }
 
                     // Index i of descViews and of descriptions must refer to the same slot. The
@@ -284,7 +284,7 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     // it is given to the decoration.
                     val spacingDp = 15.0f
                     val applicationContext = AppContextHolder.mContext
-                    val applicationPixels = x0_2.a(applicationContext, 1, spacingDp).toInt()
+                    val applicationPixels = TypedValue.applyDimension(1, spacingDp, applicationContext.resources.displayMetrics).toInt()
                     for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
                         if (recyclerView.getItemDecorationAt(i) is SpacingItemDecoration) {
                             recyclerView.removeItemDecorationAt(i)

@@ -67,7 +67,7 @@ class ValueSupplier(
                 val presenter = activity.vmInsurance
                 // The loading flag is raised before the request, so it is already set when the
                 // callback runs.
-                presenter.loading.k(true)
+                presenter.loading.setValue(true)
                 app.network2.ApiRepository.getApi().selectMiniInsuList().enqueue(app.viewmodel.ViewModelCallback(presenter, 2))
                 Unit
             }
@@ -77,7 +77,7 @@ class ValueSupplier(
             }
             else -> {
                 val activity = arg0 as kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
-                androidx.databinding.g_2.c<app.binding2.RecyclerDetailBinding>(activity, R.layout.activity_mycharge_list)
+                androidx.databinding.DataBindingUtil.setContentView<app.binding2.RecyclerDetailBinding>(activity, R.layout.activity_mycharge_list)
             }
         }
     }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,11 +17,11 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqPtcoCtnts;
 
 import retrofit2.Call;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPtCoHotIssueController$InViewModel$getList$1", f = "MainPtCoHotIssueController.kt", l = {}, m = "invokeSuspend")
-public final class HotIssueContinuation extends SuspendLambda implements Function2 {
+public final class HotIssueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotIssueHandler.HotIssueViewModel owner;
 
     public HotIssueContinuation(HotIssueHandler.HotIssueViewModel hotIssueViewModel, Continuation<? super HotIssueContinuation> continuation) {

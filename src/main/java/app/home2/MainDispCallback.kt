@@ -6,9 +6,9 @@ import app.home.items.ListItem
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspMainDisp
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class MainDispCallback(val owner: BannerClickHandler,val holder : BannerClickHandler.BannerViewModel) : Callback<RspMainDisp> {
     /**
@@ -32,7 +32,7 @@ class MainDispCallback(val owner: BannerClickHandler,val holder : BannerClickHan
             var em = false
             FormatConstants.logd(body.toString())
 
-            (body as RspMainDisp?)?.apply {
+            body?.apply {
                 // "X404" also raises errorX404 on the main screen's view model. Other codes do nothing.
                 if (code == "0000") {
                     em = true
@@ -45,7 +45,7 @@ class MainDispCallback(val owner: BannerClickHandler,val holder : BannerClickHan
             }
 
             if (em) {
-                (body as RspMainDisp?)?.apply {
+                body?.apply {
                     val items = mutableListOf<ListItem>()
                     items.apply {
                         for (item in mainDispList) {

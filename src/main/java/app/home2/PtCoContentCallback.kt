@@ -6,9 +6,9 @@ import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspPtcoCtnts
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class PtCoContentCallback(val owner: HotIssueHandler,val holder : HotIssueHandler.HotIssueViewModel) : Callback<RspPtcoCtnts> {
     /**
@@ -24,7 +24,7 @@ class PtCoContentCallback(val owner: HotIssueHandler,val holder : HotIssueHandle
         try {
             FormatConstants.logd(body.toString())
 
-            (body as RspPtcoCtnts?)?.apply {
+            body?.apply {
                 // Any code other than "0000" leaves the list and the fragment untouched.
                 if (code == "0000") {
                     val items = owner.items

@@ -12,8 +12,6 @@ import app.home.items.MainItemHolder
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
-import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
-import retrofit2.Call
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +44,7 @@ class TrendingController(
                 // The display list of this block's code; DispListCallback builds the section.
                 val req = ReqExhibitionDispList(UserInfo2.memberNo, label ?: "")
                 @Suppress("UNCHECKED_CAST")
-                (ApiRepository.selectExhibitionDispList(req) as Call<RspExhibitionDispList>)
+                ApiRepository.selectExhibitionDispList(req)
                     .enqueue(DispListCallback(this@TrendingController))
             }
             return listData

@@ -11,7 +11,6 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpMapView
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityEventCalendar
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
-import kr.co.lanvavel.hdgm.webview.data.JSMapData
 
 /**
  * (Kind 1 of the obfuscated class ran a Kakao AdFit internal, DxbBmor, which stands nowhere; no
@@ -84,13 +83,13 @@ class ActionDispatcher(
             val view = target as HpMapView
             val intValue = arg as Int
             view.moveCamera(
-                (view.mapRequestData.locList[intValue] as JSMapData).lttd,
-                (view.mapRequestData.locList[intValue] as JSMapData).lgtd,
+                view.mapRequestData.locList[intValue].lttd,
+                view.mapRequestData.locList[intValue].lgtd,
                 750,
                 view.zoomLevel,
             )
             view.binding.pager.setCurrentItem(intValue, true)
-            view.currentMapData = view.mapRequestData.locList[intValue] as JSMapData
+            view.currentMapData = view.mapRequestData.locList[intValue]
             Unit
         }
     }

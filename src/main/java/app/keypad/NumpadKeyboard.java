@@ -6,7 +6,9 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -92,7 +94,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
                 String resourceName = Sha1Digest.decodeXorString("");
                 k = this.resources.getIdentifier(resourceName, androidx.media.a_2.a(""), packageName);
                 this.rowLayouts[0].setBackgroundResource(k);
-                this.rowLayouts[0].setGravity(21);
+                this.rowLayouts[0].setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
                 this.rowLayouts[0].setOnClickListener(this);
                 resourceName = Sha1Digest.decodeXorString("");
                 k = this.resources.getIdentifier(resourceName, androidx.media.a_2.a(""), packageName);
@@ -105,7 +107,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
                 stateDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
                 final float density = this.getContext().getResources().getDisplayMetrics().density;
                 final int iconSize = (int)(density * 26.0f + 0.5f);
-                final LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(-2, -2);
+                final LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 iconParams.width = iconSize;
                 iconParams.height = iconSize;
                 iconParams.setMargins(0, 0, (int) (14.0f * density + 0.5f), 0);
@@ -139,7 +141,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
         addDigitKey(4, 1, digitOrder, labelSets);
         addActionKey(labelSets, actionKeys, 2);
         i = (int)(measuredHeight + 4 * keyHeight);
-        final RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(-2, -2);
+        final RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         keyboardParams.height = i;
         this.keyboardView.setLayoutParams(keyboardParams);
     }
@@ -175,13 +177,13 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
         display.getSize(screenSize);
         // Key size is derived once: a third of the screen width, height kept in the key image's ratio
         if (keyWidth == 0.0f) {
-            keyWidth = (int)(screenSize.x / 3);
+            keyWidth = screenSize.x / 3;
             keyHeight = 0.0f;
             float rectWidth = keyRect.width();
             float rectHeight = keyRect.height();
             keyHeight = (int)(keyWidth / rectWidth * rectHeight);
         }
-        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.width = ((int) keyWidth);
         params.height = ((int) keyHeight);
         keyViews[nextKeyIndex].setLayoutParams(params);
@@ -195,7 +197,7 @@ public final class NumpadKeyboard extends SecureKeypadView2 {
     }
 
     public final void addActionKey(String[] labelSets, int[][] actionKeys, int slot) {
-        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.width = ((int) keyWidth);
         params.height = ((int) keyHeight);
         new StringBuilder().insert(0, androidx.media.a_2.a("")).append(actionKeys[slot][0]);

@@ -36,7 +36,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.datastore.preferences.protobuf.x0_2;
 
 import com.google.android.exoplayer2.p1_2;
 import com.quarira.transkey.TransKeyActivity;
@@ -943,9 +942,9 @@ public final class SecureKeypadController
 
             ImageButton b = this.closeButton;
             if (b != null && this.config.showClearButton) {
-                b.setVisibility(4);
+                b.setVisibility(View.INVISIBLE);
             } else if (b != null && !this.config.showClearButton) {
-                b.setVisibility(4);
+                b.setVisibility(View.INVISIBLE);
             }
         } else {
             TextView hv = this.inputField;
@@ -956,9 +955,9 @@ public final class SecureKeypadController
 
             ImageButton b = this.closeButton;
             if (b != null && this.config.showClearButton) {
-                b.setVisibility(0);
+                b.setVisibility(View.VISIBLE);
             } else if (b != null && !this.config.showClearButton) {
-                b.setVisibility(4);
+                b.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -1076,7 +1075,7 @@ public final class SecureKeypadController
 
         // 현재 keypadView 는 숨김 처리
         if (keypadView != null)
-            keypadView.setVisibility(4);
+            keypadView.setVisibility(View.INVISIBLE);
 
         EngineFactory.saveKeypadFlag(ctx, this.keyClickEnabled);
 
@@ -1090,7 +1089,7 @@ public final class SecureKeypadController
         } else {
 
             // 기존 View 정리 후 새로 생성
-            androidx.lifecycle.n_2.b(this.keypadView);
+            com.quarira.transkey.RecycleUtils.recursiveRecycle(this.keypadView);
             System.gc();
 
             this.keypadView = EngineFactory.createEngine(
@@ -1108,7 +1107,7 @@ public final class SecureKeypadController
         keypadContainer.addView(keypadView);
 
         this.entryCount = false;
-        this.keypadView.setVisibility(0);
+        this.keypadView.setVisibility(View.VISIBLE);
 
         new StringBuilder().insert(0, Sha1Digest.decodeXorString("")).append(newKeypadType)
                 .append(androidx.media.a_2.a(""))
@@ -1472,7 +1471,7 @@ public final class SecureKeypadController
         if (container != null && container.getChildCount() > 0) {
 
             this.inputContainer.removeAllViews();
-            androidx.lifecycle.n_2.b(this.inputContainer);
+            com.quarira.transkey.RecycleUtils.recursiveRecycle(this.inputContainer);
 
             System.gc();
         }
@@ -1694,7 +1693,7 @@ public final class SecureKeypadController
 
             // closeButton 숨기기
             if (this.closeButton != null) {
-                this.closeButton.setVisibility(8);
+                this.closeButton.setVisibility(View.GONE);
             }
 
             // scrollView 좌우 여백 조절
@@ -1705,7 +1704,7 @@ public final class SecureKeypadController
 
                 float m = 8.0f;
 
-                int margin = (int) x0_2.a(ctx, 1, m);
+                int margin = (int) TypedValue.applyDimension(1, m, ctx.getResources().getDisplayMetrics());
 
                 marginParams.setMargins(margin, 0, margin, 0);
             }
@@ -1914,10 +1913,10 @@ public final class SecureKeypadController
         }
 
         if (this.keypadView != null) {
-            this.keypadView.setVisibility(4);
+            this.keypadView.setVisibility(View.INVISIBLE);
         }
         if (this.keypadContainer != null) {
-            this.keypadContainer.setVisibility(4);
+            this.keypadContainer.setVisibility(View.INVISIBLE);
         }
 
         // 사운드 초기화

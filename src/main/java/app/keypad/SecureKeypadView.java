@@ -15,6 +15,7 @@ import android.media.SoundPool;
 import android.os.Handler;
 import android.util.Base64;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -266,7 +267,7 @@ public final class SecureKeypadView extends LinearLayout
             if (clearEnabled) {
                 clearButton.setOnClickListener(this);
             } else {
-                clearButton.setVisibility(8);
+                clearButton.setVisibility(View.GONE);
             }
         }
 
@@ -433,7 +434,7 @@ public final class SecureKeypadView extends LinearLayout
                             new OwnerResizeLabelView(
                                     this, getContext());
                     labelRow.setText("");
-                    labelRow.setTextColor(-16777216);
+                    labelRow.setTextColor(Color.BLACK);
                     float size = inputTextSize;
                     if (config.shrinkPercent > 0) {
                         labelRow.setTextSize(
@@ -651,7 +652,7 @@ public final class SecureKeypadView extends LinearLayout
                         if (tag != null
                                 && ((Integer) tag).intValue() == 0) {
                             button = (Button) viewChild;
-                            button.setVisibility(0);
+                            button.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -713,7 +714,7 @@ public final class SecureKeypadView extends LinearLayout
                             if (tag != null
                                     && ((Integer) tag).intValue() == 1) {
                                 labelButton = (Button) viewChild;
-                                labelButton.setVisibility(0);
+                                labelButton.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -1006,7 +1007,7 @@ public final class SecureKeypadView extends LinearLayout
                                                     Toast.LENGTH_LONG);
                                 }
                                 int offsetY = 0 - currentKeypad.screenProfile.height / 10;
-                                toast.setGravity(1, 0, offsetY);
+                                toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, offsetY);
                                 toast.show();
                             } else {
                                 String errorMsg1 = config.minLength
@@ -1181,7 +1182,7 @@ public final class SecureKeypadView extends LinearLayout
                                     new TextViewSizeNotifier(this, getContext());
 
                             textView.setText("");
-                            textView.setTextColor(-16777216);
+                            textView.setTextColor(Color.BLACK);
                             if (config.shrinkPercent > 0) {
                                 float size = inputTextSize;
                                 textView.setTextSize(
@@ -1263,14 +1264,14 @@ public final class SecureKeypadView extends LinearLayout
             }
             if (clearButton != null) {
                 if (clearEnabled)
-                    clearButton.setVisibility(4);
+                    clearButton.setVisibility(View.INVISIBLE);
             }
         } else {
             if (inputField != null)
                 inputField.setHint("");
             if (clearButton != null) {
                 if (clearEnabled)
-                    clearButton.setVisibility(0);
+                    clearButton.setVisibility(View.VISIBLE);
             }
         }
         if (config.maxLength > config.inputCount) {
@@ -1357,7 +1358,7 @@ public final class SecureKeypadView extends LinearLayout
         if (viewGroup != null) {
             int viewChildCount = viewGroup.getChildCount();
             for (int ix = 0; ix < viewChildCount; ix++) {
-                viewGroup.getChildAt(ix).setVisibility(4);
+                viewGroup.getChildAt(ix).setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -1373,7 +1374,7 @@ public final class SecureKeypadView extends LinearLayout
                             LayoutParams.WRAP_CONTENT, -1));
         } else if (!separatorMode) {
             LinearLayout.LayoutParams lp =
-                    new LinearLayout.LayoutParams(2, -1);
+                    new LinearLayout.LayoutParams(2, ViewGroup.LayoutParams.MATCH_PARENT);
             separatorView.setLayoutParams(lp);
         }
         if (separatorMode) {
@@ -1434,7 +1435,7 @@ public final class SecureKeypadView extends LinearLayout
                 separatorView.setLayoutParams(lp);
                 ximgView.setLayoutParams(lp);
             }
-            ximgView.setVisibility(4);
+            ximgView.setVisibility(View.INVISIBLE);
         }
         inputRow.addView(separatorView);
         if (!separatorMode) {
@@ -1636,9 +1637,9 @@ public final class SecureKeypadView extends LinearLayout
             return;
         }
         if (currentKeypad != null)
-            currentKeypad.setVisibility(4);
+            currentKeypad.setVisibility(View.INVISIBLE);
         currentKeypad = keypads[keypadType - 5];
-        currentKeypad.setVisibility(0);
+        currentKeypad.setVisibility(View.VISIBLE);
         if (config.shrinkInLandscape
                 && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             viewScale = 0.8F;
@@ -1725,7 +1726,7 @@ public final class SecureKeypadView extends LinearLayout
                         Toast.makeText(context, errMsg, Toast.LENGTH_LONG);
             }
             int offsetY = 0 - currentKeypad.screenProfile.height / 10;
-            toast.setGravity(1, 0, offsetY);
+            toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, offsetY);
             toast.show();
         } else {
             String errMsg = config.minLength

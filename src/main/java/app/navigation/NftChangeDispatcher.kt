@@ -16,7 +16,6 @@ import app.charge2.ChargeRefundFragment
 import app.pointexchange.PointExchangeViewModel
 import app.util.ContextColorHelper
 import com.bumptech.glide.Glide
-import com.kakao.sdk.friend.view.SideIndexView
 import app.config.UserInfo2
 import picker.ListDialog
 import app.eventdetail.EventDetailFragment
@@ -212,7 +211,7 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                         // grows by one.
                         val indexListSize = list.size - sectionIndex.size - favoriteIndex
                         indexBinding?.let {
-                            (it.sideIndexView as SideIndexView).apply {
+                            it.sideIndexView.apply {
                                 c(
                                     sectionIndex,
                                     sectionIndex.size,

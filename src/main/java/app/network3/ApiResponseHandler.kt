@@ -1,13 +1,13 @@
 package app.network3
 
-import androidx.lifecycle.i0
+import androidx.lifecycle.ViewModel
 import app.club.CardInfoViewModel
 import app.viewmodel4.LinkJoinViewModel
 import kr.co.lanvavel.hdgm.model.network.apiReq.vip.RspVipDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLinkJoinTcndList
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * One callback serves two screens: mode decides both the cast of target and the expected body
@@ -26,7 +26,7 @@ open class ApiResponseHandler<T> : Callback<T> {
         this.mode = 0
     }
 
-    constructor(vm: i0, mode: Int) : super() {
+    constructor(vm: ViewModel, mode: Int) : super() {
         this.mode = mode
         this.target = vm
     }

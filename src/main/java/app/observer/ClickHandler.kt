@@ -36,7 +36,6 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateClubDrot
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
-import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityTheHWebview
 import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayCharge
 import kr.co.lanvavel.hdgm.view.myh.ActivityNaverPayCharge
@@ -67,7 +66,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 )
             }
             1 -> {
-                val activity = (target as GiftCouponFragment).lazyAdapter.value as ActivityGift
+                val activity = (target as GiftCouponFragment).lazyAdapter.value
                 activity.showSelectFriend()
             }
             2 -> {
@@ -109,7 +108,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // On Samsung devices at API 33 and above no toast follows the copy. Other
                     // brands, and older Samsung versions, always get it.
                     if (Build.BRAND == "samsung") {
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             ToastUtil.show(
                                 target.requireContext(),
                                 R.string.hpoint_nft_wallet_contract_adr,
@@ -132,15 +131,15 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 viewModel.loading.value = true
                 val request = ReqAlphbtSuccs(UserInfo2.memberNo)
                 ApiRepository.getApi().selectAlphbtSuccList(request).enqueue(ApiResultCallback(viewModel, 5))
-                val transaction = androidx.fragment.app.b_2(activity.supportFragmentManager)
-                transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
-                transaction.f(
+                val transaction = activity.supportFragmentManager.beginTransaction()
+                transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
+                transaction.replace(
                     R.id.popup_area,
                     AlphbtHistoryFragment(),
                     AlphbtHistoryFragment::class.java.simpleName,
                 )
-                transaction.c(AlphbtHistoryFragment::class.java.simpleName)
-                transaction.i(false)
+                transaction.addToBackStack(AlphbtHistoryFragment::class.java.simpleName)
+                transaction.commit()
             }
             7 -> {
                 (target as HpayMainFragment).handleClick(v!!)
@@ -257,7 +256,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val viewModel = activity.viewModel
                 val memberNo = UserInfo2.memberNo
                 val clubId = activity.clubId
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 val request = ReqUpdateClubDrot(memberNo, clubId)
                 ApiRepository.getApi().updateClubDrot(request).enqueue(ApiResultCallback(viewModel, 2))
             }

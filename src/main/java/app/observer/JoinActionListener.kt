@@ -30,7 +30,6 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPnt
-import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.MyAlphbt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
@@ -176,7 +175,7 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                     if (list.isNotEmpty() && list[0].mcustNo != null) {
                         vmAlphbt.alphbts.value?.let {
                             for ((index, obj) in it.withIndex()) {
-                                val alphbt = obj as Alphbt
+                                val alphbt = obj
 
                                 // Only the first entry with a matching code is used, and later
                                 // duplicates are ignored.

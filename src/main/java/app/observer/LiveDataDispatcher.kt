@@ -1,5 +1,6 @@
 package app.observer
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -107,7 +108,7 @@ class LiveDataDispatcher(
                                     .selectedTabPosition
                                 // couponUsed is set only when the AI tab is the selected one.
                                 if (selectedTabPosition == ActivityCoupon.aiTabIndex) {
-                                    activity.viewModel.reqUseCompleteRcmm.k(true)
+                                    activity.viewModel.reqUseCompleteRcmm.setValue(true)
                                 }
                                 if (couponDetail.ofrTypeGbcd == CopnType.POINT_USE) {
                                     val formattedAmount = TextUtil.formatAmount(usePoint.myhPt)
@@ -139,7 +140,7 @@ class LiveDataDispatcher(
                                 .tabLayout
                                 .selectedTabPosition
                             if (selectedTabPosition == ActivityCoupon.aiTabIndex) {
-                                activity.viewModel.reqUseCompleteRcmm.k(true)
+                                activity.viewModel.reqUseCompleteRcmm.setValue(true)
                             }
                             if (couponDetail.ofrTypeGbcd == CopnType.POINT_USE) {
                                 val formattedAmount = TextUtil.formatAmount(usePoint.myhPt)
@@ -555,7 +556,7 @@ class LiveDataDispatcher(
                                 val reqHdCardList = ReqHdCardList(inCiVal)
                                 // Loading is set to true before the request is enqueued, so the
                                 // flag is already on when CardListCallback runs.
-                                viewModel.loading.k(true)
+                                viewModel.loading.setValue(true)
                                 ApiRepository.getService().selectOwnerCardList(reqHdCardList).enqueue(CardListCallback(viewModel, 0))
                             }
                         } else {
@@ -573,12 +574,11 @@ class LiveDataDispatcher(
                 val requestActivity12 = fragment.activity
                 if (requestActivity12 is ActivityAuthIdentification) {
                     val activity = fragment.activity as ActivityAuthIdentification
-                    // A null otMcustNo throws here. setResult(-1) is Activity.RESULT_OK, and the
-                    // intent hands mcustNo back to the caller.
+                    // A null otMcustNo throws here. The intent hands mcustNo back to the caller.
                     val mcustNo = data.otMcustNo!!
                     val intent = Intent(activity, ActivitySetting::class.java)
                     intent.putExtra("mcustNo", mcustNo)
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()
                     return
                 }

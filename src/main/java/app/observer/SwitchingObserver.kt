@@ -17,7 +17,6 @@ import app.signup.JoinIpinAuthMobileFragment
 import app.ui2.HpAlert
 import app.ui2.ItemAdapter
 import app.push3.CallbackDispatcher
-import retrofit2.Call
 import click.LocAgreeFragment
 import click.LocInfoDialogFragment
 import com.google.android.exoplayer2.q1_2
@@ -99,7 +98,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         // Agreement "Y" is sent for the current user, and the response goes to
                         // vmLocInfo through callback branch 5. The dialog below opens at once
                         // without waiting for that response.
-                        (ApiRepository.locationAgreement(req) as Call<RspLocAgrInf>).enqueue(CallbackDispatcher(vmLocInfo, 5))
+                        ApiRepository.locationAgreement(req).enqueue(CallbackDispatcher(vmLocInfo, 5))
                         LocInfoDialogFragment().show(
                             fragment.childFragmentManager,
                             LocInfoDialogFragment::class.java.simpleName,
@@ -237,9 +236,9 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val content = (detail2?.tcndTypeCntn).toString()
                 println("str_result$content")
                 // The first pass turns the content into text with entities decoded, and the second
-                // renders any markup left in that text. Flag 63 is FROM_HTML_MODE_COMPACT.
-                val plain = Html.fromHtml(content, 0).toString()
-                activity.binding.textTitle.text = Html.fromHtml(plain, 63)
+                // renders any markup left in that text.
+                val plain = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString()
+                activity.binding.textTitle.text = Html.fromHtml(plain, Html.FROM_HTML_MODE_COMPACT)
             }
             12 -> {
                 val fragment = target as EnterNewPwdFragment2

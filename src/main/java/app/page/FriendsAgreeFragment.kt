@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
@@ -34,7 +33,7 @@ internal class FriendsAgreeFragment : TrackingFragment() {
         // The view model is scoped to the activity, so its loading and terms data are shared with
         // other fragments of that activity.
         vmFriends = ViewModelProvider(requireActivity()).get(FriendListViewModel::class.java)
-        (binding.contentModel.hpToolbar as Toolbar).setTitle(R.string.friends_terms_title)
+        binding.contentModel.hpToolbar.setTitle(R.string.friends_terms_title)
         return binding.root
     }
 

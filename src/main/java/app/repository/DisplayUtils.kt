@@ -13,7 +13,6 @@ import app.prefs.SolreRioPrefs
 import com.google.gson.Gson
 import java.text.DecimalFormat
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.ChallengeList
-import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
 
 object DisplayUtils {
 
@@ -34,9 +33,9 @@ object DisplayUtils {
 
             challengeList?.let { list ->
                 for (i in 0 until list.chlngList.size) {
-                    val count = (list.chlngList[i] as JSResponseSyncChallenge).curWlkCnt
+                    val count = list.chlngList[i].curWlkCnt
                     val encStepCount = count.toString()
-                    (list.chlngList[i] as JSResponseSyncChallenge).encCurWlkCnt = TextUtil.encryptAes(encStepCount)
+                    list.chlngList[i].encCurWlkCnt = TextUtil.encryptAes(encStepCount)
                 }
                 val json = Gson().toJson(list)
                 SolreRioPrefs.editor.putString("KEY_CHALLENGE_LST", json)

@@ -1,22 +1,22 @@
 package app.shealth;
 
-import coroutine.c_2;
-import coroutine.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
-@e_2(
+@DebugMetadata(
         c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
         f = "SHealthUtil.kt",
         l = 204,
         m = "readStepsFromSHealth")
-public final class ReadStepsContinuation extends c_2 {
+public final class ReadStepsContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final SHealthUtil owner;
 
-    public ReadStepsContinuation(SHealthUtil owner, c_2 continuation) {
+    public ReadStepsContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -2,18 +2,18 @@ package app.shealth;
 
 import android.content.Context;
 
-import coroutine.c_2;
-import coroutine.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil;
 
 import java.time.LocalDateTime;
 
-@e_2(
+@DebugMetadata(
         c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
         f = "SHealthUtil.kt",
         l = 218,
         m = "syncSHealthStepForActivity")
-public final class SyncStepActivityContinuation extends c_2 {
+public final class SyncStepActivityContinuation extends ContinuationImpl {
     public int label;
 
     /**
@@ -27,7 +27,7 @@ public final class SyncStepActivityContinuation extends c_2 {
 
     public final SHealthUtil owner;
 
-    public SyncStepActivityContinuation(SHealthUtil owner, c_2 continuation) {
+    public SyncStepActivityContinuation(SHealthUtil owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

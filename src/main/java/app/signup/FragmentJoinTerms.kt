@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -70,7 +69,7 @@ class FragmentJoinTerms : TrackingFragment() {
         binding.lifecycleOwner = this
         binding.setStatusModel(this)
 
-        (binding.mExtraView.hpToolbar as Toolbar).title = getString(R.string.terms_agree)
+        binding.mExtraView.hpToolbar.title = getString(R.string.terms_agree)
 
         val termsViewModel: TermsViewModel by viewModels(factoryProducer = { RouteSupplier(4).invoke() as ViewModelProvider.Factory })
 

@@ -9,15 +9,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGsmbiz
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCheckIdDup
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The no-argument form sets type 1, which has no branch of its own and is handled by the else
  * branches.
  */
-class CommonCallback<T> : d_2<T> {
+class CommonCallback<T> : Callback<T> {
     val type: Int
     val target: Any
 
@@ -34,17 +34,17 @@ class CommonCallback<T> : d_2<T> {
     /**
      * Each branch clears its busy flag, so a failed request leaves no spinner running.
      */
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
-                viewModel.errorMessage.k(t.message)
-                viewModel.isLoading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.isLoading.setValue(false)
             }
             2 -> {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
             3 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
@@ -59,29 +59,29 @@ class CommonCallback<T> : d_2<T> {
         }
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
-                viewModel.isLoading.k(false)
+                viewModel.isLoading.setValue(false)
                 val body = response.body() as RspSelectCommCdSubList?
                 if (body?.code == "0000") {
-                    body?.let { viewModel.commonCodeList.k(it) }
+                    body?.let { viewModel.commonCodeList.setValue(it) }
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             2 -> {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val body = response.body() as RspSelectGsmbiz?
                 if (body?.code == "0000") {
                     // Matching "0000" proves body is non-null, so the plain property access
                     // compiles.
                     viewModel.productPrice = body.productprice
-                    viewModel.gsmbizResult.k(body)
+                    viewModel.gsmbizResult.setValue(body)
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             3 -> {

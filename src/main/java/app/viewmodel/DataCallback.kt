@@ -11,28 +11,28 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGiftishow
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspFaqDtlList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * type decides which view model target must be. 0, 1, 3 and 4 have their own branches, and every
  * other value, 2 included, is handled as a MobileNumberViewModel.
  */
-class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
+class DataCallback<T>(val target: Any, val type: Int) : Callback<T> {
     /**
      * Every failure branch clears its loading or sending flag, so the screen never stays busy
      * after an error.
      */
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
                 // An empty placeholder list is posted, so observers see an empty FAQ list rather
                 // than the earlier one.
-                viewModel.faqList.k(RspFaqDtlList("", "", ArrayList()))
-                viewModel.errorMessage.k(t.message)
-                viewModel.isLoading.k(false)
+                viewModel.faqList.setValue(RspFaqDtlList("", "", ArrayList()))
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.isLoading.setValue(false)
             }
             1 -> {
                 val viewModel = target as ChargePointViewModel
@@ -48,8 +48,8 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
             }
             3 -> {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
             4 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
@@ -64,20 +64,20 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
         }
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
                 val faqList = viewModel.faqList
-                viewModel.isLoading.k(false)
+                viewModel.isLoading.setValue(false)
                 // "0000" is the success code. A null body fails that check too, so an empty list
                 // and a null message are posted.
                 val body = response.body() as RspFaqDtlList?
                 if (body?.code == "0000") {
-                    body?.let { faqList.k(body) }
+                    body?.let { faqList.setValue(body) }
                 } else {
-                    faqList.k(RspFaqDtlList("", "", ArrayList()))
-                    viewModel.errorMessage.k(body?.message)
+                    faqList.setValue(RspFaqDtlList("", "", ArrayList()))
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             1 -> {
@@ -98,17 +98,17 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
             }
             3 -> {
                 val viewModel = target as ApprovalViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val body = response.body() as RspSelectGiftishow?
                 if (body?.code == "0000") {
                     body?.let {
                         // productPrice is set before the result is posted, so observers that read
                         // it see the new price.
                         viewModel.productPrice = it.productprice
-                        viewModel.giftishowResult.k(it)
+                        viewModel.giftishowResult.setValue(it)
                     }
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             4 -> {

@@ -16,9 +16,9 @@ import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
 import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
 import com.airbnb.lottie.model.animatable.AnimatableValue
 import com.airbnb.lottie.value.Keyframe
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 // viewModel holds the view model for the callback cases, or the item list used by a(), b() and c().
 class ResponseCallback<T>(
@@ -43,11 +43,11 @@ class ResponseCallback<T>(
 
                 (viewModel as NoticeViewModel).let {
 
-                    it.isLoading.k(false)
+                    it.isLoading.setValue(false)
 
                     // body is null when the call returns no body. The else branch then posts a
                     // null message.
-                    val responseData = response.body as RspAncmDtlList?
+                    val responseData = response.body() as RspAncmDtlList?
 
                     it.repository.logger(responseData.toString())
 
@@ -68,11 +68,11 @@ class ResponseCallback<T>(
                             temp.add(hpAncm)
                         }
 
-                        it.ancmList.k(temp)
+                        it.ancmList.setValue(temp)
 
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -83,8 +83,8 @@ class ResponseCallback<T>(
 
                     it.loading.setValue(false)
 
-                    it.logger.d(response.body.toString())
-                    val responseData = response.body as ChargeSaveList?
+                    it.logger.d(response.body().toString())
+                    val responseData = response.body() as ChargeSaveList?
                     println(" responseData => $responseData")
                     // Case 1 posts nothing on a non-"0000" code; only loading is cleared.
                     if (responseData != null && responseData.code == "0000") {
@@ -98,9 +98,9 @@ class ResponseCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
-                    val responseData = response.body as RspSelectMoneyCon?
+                    val responseData = response.body() as RspSelectMoneyCon?
 
                     it.requestHelper.logger(responseData.toString())
 
@@ -109,10 +109,10 @@ class ResponseCallback<T>(
                         // product_price is set before saveResult is posted, so an observer of
                         // saveResult reads the new price.
                         it.productPrice = responseData.productprice
-                        it.saveResult.k(responseData)
+                        it.saveResult.setValue(responseData)
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -123,7 +123,7 @@ class ResponseCallback<T>(
 
                     it.loading.setValue(false)
 
-                    val responseData = response.body as RspSelectMyAnomCrdPntDtlList?
+                    val responseData = response.body() as RspSelectMyAnomCrdPntDtlList?
 
                     it.repository.logger(responseData.toString())
 
@@ -141,7 +141,7 @@ class ResponseCallback<T>(
 
                     it.loading.setValue(false)
 
-                    val responseData = response.body as RspCommon?
+                    val responseData = response.body() as RspCommon?
 
                     it.logger.d(responseData.toString())
 
@@ -165,8 +165,8 @@ class ResponseCallback<T>(
 
                 (viewModel as NoticeViewModel).let {
 
-                    it.errorMessage.k(t.message)
-                    it.isLoading.k(false)
+                    it.errorMessage.setValue(t.message)
+                    it.isLoading.setValue(false)
                 }
             }
 
@@ -184,8 +184,8 @@ class ResponseCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
-                    it.errorMessage.k(t.message)
+                    it.loading.setValue(false)
+                    it.errorMessage.setValue(t.message)
                 }
             }
 

@@ -10,9 +10,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyCardMng
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspSelectDtlSwtcCntn
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAncmDtlView
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspKakaoCI
-import mn.Call
-import mn.Callback
-import mn.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * case selects the view model type that viewModel must be. 0 to 3 are matched, and any other value
@@ -33,18 +33,18 @@ class TypedCallback<T>(
 
                 (viewModel as NoticeViewModel).let {
 
-                    it.isLoading.k(false)
+                    it.isLoading.setValue(false)
 
-                    val responseData = response.body as RspAncmDtlView?
+                    val responseData = response.body() as RspAncmDtlView?
 
                     it.repository.logger(responseData.toString())
 
                     if (responseData != null && responseData.code == "0000") {
 
-                        it.ancmDetail.k(responseData)
+                        it.ancmDetail.setValue(responseData)
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -55,8 +55,8 @@ class TypedCallback<T>(
 
                     it.loading.setValue(false)
 
-                    it.logger.d(response.body.toString())
-                    val responseData = response.body as RspSelectDtlSwtcCntn?
+                    it.logger.d(response.body().toString())
+                    val responseData = response.body() as RspSelectDtlSwtcCntn?
                     if (responseData != null && responseData.code == "0000") {
                         // A non-"0000" code in case 1 posts nothing.
                         it.switchDetail.setValue(responseData)
@@ -68,9 +68,9 @@ class TypedCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
-                    val responseData = response.body as RspSelectWincube?
+                    val responseData = response.body() as RspSelectWincube?
 
                     it.requestHelper.logger(responseData.toString())
 
@@ -79,10 +79,10 @@ class TypedCallback<T>(
                         // product_price is set before wincubeResult is posted, so its observers
                         // see the new price.
                         it.productPrice = responseData.productprice
-                        it.wincubeResult.k(responseData)
+                        it.wincubeResult.setValue(responseData)
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -91,20 +91,20 @@ class TypedCallback<T>(
 
                 (viewModel as MyCardViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
-                    val responseData = response.body as RspMyCardMng?
+                    val responseData = response.body() as RspMyCardMng?
 
                     it.requestHelper.logger(responseData.toString())
 
                     if (responseData != null && responseData.code == "0000") {
 
-                        it.cardInfo.k(responseData)
+                        it.cardInfo.setValue(responseData)
                     } else {
 
                         // MyCardViewModel takes the server message through message, not
                         // errorMessage.
-                        it.message.k(responseData?.message)
+                        it.message.setValue(responseData?.message)
                     }
                 }
             }
@@ -115,7 +115,7 @@ class TypedCallback<T>(
 
                     it.loading.setValue(false)
 
-                    val responseData = response.body as RspKakaoCI?
+                    val responseData = response.body() as RspKakaoCI?
 
                     it.logger.logger(responseData.toString())
 
@@ -141,8 +141,8 @@ class TypedCallback<T>(
 
                 (viewModel as NoticeViewModel).let {
 
-                    it.errorMessage.k(t.message)
-                    it.isLoading.k(false)
+                    it.errorMessage.setValue(t.message)
+                    it.isLoading.setValue(false)
                 }
             }
 
@@ -159,8 +159,8 @@ class TypedCallback<T>(
 
                 (viewModel as ApprovalViewModel).let {
 
-                    it.loading.k(false)
-                    it.errorMessage.k(t.message)
+                    it.loading.setValue(false)
+                    it.errorMessage.setValue(t.message)
                 }
             }
 
@@ -170,8 +170,8 @@ class TypedCallback<T>(
 
                     // Case 3 reports failure by setting pointBalance to 1 instead of posting
                     // t.message.
-                    it.pointBalance.k(1)
-                    it.loading.k(false)
+                    it.pointBalance.setValue(1)
+                    it.loading.setValue(false)
                 }
             }
 

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import androidx.lifecycle.i0
-import androidx.lifecycle.t_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import app.callbacks.ImageLoadHelper
 import app.charge.ChargeWebUrlViewModel
 import app.club.EReceiptViewModel
@@ -11,40 +11,40 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspEReceipt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCmctForm
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 // kind selects which view model and request this callback serves
 class ViewModelCallback<T>(
-    val owner: i0,
+    val owner: ViewModel,
     val kind: Int
-) : d_2<T> {
+) : Callback<T> {
     /**
      * owner is cast according to kind. Any kind other than 0 to 2 treats owner as an
      * EReceiptViewModel.
      */
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
                 val loading = vm.loading
                 val saveSuccess = vm.saveSuccess
-                val updateSuccess: t_2<Boolean> = vm.updateSuccess
-                loading.k(false)
+                val updateSuccess: MutableLiveData<Boolean> = vm.updateSuccess
+                loading.setValue(false)
                 val responseData = response.body() as RspCmctForm?
                 vm.api.logInfo(responseData.toString())
                 // Unlike updateCmctInqr, kind 0 sets saveSuccess on every success, whatever
                 // ptupRegStatGbcd holds.
                 if (responseData?.code == "0000") {
-                    updateSuccess.k(true)
+                    updateSuccess.setValue(true)
                     vm.api.logInfo("")
-                    saveSuccess.k(true)
+                    saveSuccess.setValue(true)
                 } else {
-                    updateSuccess.k(false)
-                    vm.errorMessage.d().toString()
+                    updateSuccess.setValue(false)
+                    vm.errorMessage.value.toString()
                     vm.api.logInfo("")
-                    saveSuccess.k(false)
+                    saveSuccess.setValue(false)
                 }
             }
 
@@ -58,17 +58,17 @@ class ViewModelCallback<T>(
                     // UserInfo2.availablePoint is shared across the app, not held by this view
                     // model.
                     UserInfo2.availablePoint.setValue(responseData.myHPnt)
-                    vm.status.k(responseData.myHPnt)
+                    vm.status.setValue(responseData.myHPnt)
                 }
             }
 
             2 -> {
                 val viewModel = owner as ItemPresenter
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 viewModel.logger.logInfo(response.body().toString())
                 val miniData = response.body() as RspSelectMiniInsuList?
-                if (miniData?.code != "0000") viewModel.errorMessage.k(miniData?.message)
-                else viewModel.miniInsuList.k(miniData)
+                if (miniData?.code != "0000") viewModel.errorMessage.setValue(miniData?.message)
+                else viewModel.miniInsuList.setValue(miniData)
             }
 
             else -> {
@@ -88,14 +88,14 @@ class ViewModelCallback<T>(
         }
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
-                vm.saveSuccess.k(false)
-                vm.updateSuccess.k(false)
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.saveSuccess.setValue(false)
+                vm.updateSuccess.setValue(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
                 val api = vm.api
                 ImageLoadHelper.logLiveDataValue(vm.errorMessage, api)
             }
@@ -106,8 +106,8 @@ class ViewModelCallback<T>(
 
             2 -> {
                 val viewModel = owner as ItemPresenter
-                viewModel.loading.k(false)
-                viewModel.errorCode.k(1)
+                viewModel.loading.setValue(false)
+                viewModel.errorCode.setValue(1)
             }
 
             else -> {

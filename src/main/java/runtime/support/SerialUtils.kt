@@ -10,12 +10,10 @@ import app.serial.TypeArgumentMapper
 import app.serial.TypeSerializers
 import classes.KClassUtil
 import collections.CollectionUtils2
-import continuation.Continuation2
-import continuation.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import continuationimpl.BaseContinuation
 import continuationimpl.InterceptableContinuation
-import coroutines.Pair
-import coroutines.Pair2
 import intrinsics.ContextCompletion
 import intrinsics.ContextCoroutine
 import intrinsics.EmptyContextCompletion
@@ -59,10 +57,10 @@ fun Long.convertLongAmount(sourceUnit: TimeScale, targetUnit: TimeScale): Long {
 }
 
 fun createCoroutineUnintercepted(
-    receiver: Continuation2<Any?>,
-    completion: Continuation2<Any?>,
+    receiver: Continuation<Any?>,
+    completion: Continuation<Any?>,
     function: Function2<*, *, *>
-): Continuation2<*> {
+): Continuation<*> {
     if (function is BaseContinuation) {
         return function.create(receiver, completion)
     }
@@ -79,7 +77,7 @@ fun WorkSpec.generationalId(): WorkSpecKey {
     return WorkSpecKey(id, generation)
 }
 
-fun Continuation2<Any?>.intercepted(): Continuation2<Any?> =
+fun Continuation<Any?>.intercepted(): Continuation<Any?> =
     (this as? InterceptableContinuation)?.intercepted() ?: this
 
 @Suppress("UNCHECKED_CAST")
@@ -89,7 +87,7 @@ fun NamedMember<*>.serializerFor(
 ): SerialCodec<Any?>? {
     val serializer: SerialCodec<*>? = when {
         // types must hold one codec per type parameter: one for collections, two for maps, entries
-        // and Pair, and three for Pair2. Too few codecs throws IndexOutOfBoundsException.
+        // and Pair, and three for Triple. Too few codecs throws IndexOutOfBoundsException.
         this == Reflection.getOrCreateKotlinClass(Collection::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java)
                 || this == Reflection.getOrCreateKotlinClass(ArrayList::class.java) -> ArrayListCodec(types[0] as SerialCodec<Any?>)
         this == Reflection.getOrCreateKotlinClass(HashSet::class.java) -> HashSetCodec(types[0] as SerialCodec<Any?>)
@@ -112,7 +110,7 @@ fun NamedMember<*>.serializerFor(
             types[0] as SerialCodec<Any?>,
             types[1] as SerialCodec<Any?>
         )
-        this == Reflection.getOrCreateKotlinClass(Pair2::class.java) -> TripleCodec(
+        this == Reflection.getOrCreateKotlinClass(Triple::class.java) -> TripleCodec(
             types[0] as SerialCodec<Any?>,
             types[1] as SerialCodec<Any?>, types[2] as SerialCodec<Any?>
         )
@@ -192,7 +190,7 @@ fun assertMainThread() {
 @Suppress("UNCHECKED_CAST")
 fun Function2<*, *, *>.startCoroutineUninterceptedOrReturn(
     receiver: Any?,
-    completion: Continuation2<Any?>
+    completion: Continuation<Any?>
 ): Any? {
     val context = completion.context
     val continuation: BaseContinuation = if (context === EmptyCoroutineContext) {

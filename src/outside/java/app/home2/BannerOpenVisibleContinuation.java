@@ -2,12 +2,13 @@ package app.home2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainBannerFragment$openVisible$1", f = "MainBannerFragment.kt", l = {}, m = "invokeSuspend")
-public final class BannerOpenVisibleContinuation extends SuspendLambda implements Function2 {
+public final class BannerOpenVisibleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainBannerFragment banner;
 
@@ -47,7 +48,7 @@ public final class BannerOpenVisibleContinuation extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineDispatcher backgroundScheduler = Dispatchers.getDefault();
-        CoroutineLauncher.launch(coroutineScope, Dispatchers.getMain(), null, new BannerAnimationContinuation(this.banner, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BannerAnimationContinuation(this.banner, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.adsdk.helper
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
@@ -11,7 +12,6 @@ import android.webkit.WebView
 import androidx.webkit.WebViewFeature
 import args.AttestationArgs
 import attestation.AttestationClient
-import app.adid.AdIdInfo
 import app.core.ActivityTracker
 import app.core.CrashReporter as ComponentRegistry
 import core.DeviceInfo
@@ -28,7 +28,6 @@ import app.logging.AdsLog.Logger as SdkLogger
 import app.core.NetworkTypeRegistry as NetworkUtils
 import app.omid.OmidSdk
 import app.tasks2.Schedulers
-import app.tasks2.Task2
 import androidx.webkit.WebViewCompat as WebViewBridge
 import webmessage.AttestationListener
 import webmessage.WebViewHolder
@@ -125,8 +124,8 @@ class AdSdkHelper {
 
                 // Last known location only when enabled and a location permission is granted
                 val location: Location? = if (booleanValue &&
-                    (context.checkCallingOrSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 ||
-                        context.checkCallingOrSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0)
+                    (context.checkCallingOrSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
+                        context.checkCallingOrSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED)
                 ) {
                     // A permission result of 0 means granted. Any exception from the location
                     // calls is logged and yields null, so collection continues without a location.
@@ -295,9 +294,7 @@ class AdSdkHelper {
                     val errorLogEvent = ErrorLogEvent(errorCategory, th, extras)
                     val task = SdkState.initialize()
                     val callable = NeloLogCallable("nelo_error_log_", neloReportOptions, errorLogEvent)
-                    // The cast requires the current task to be an SdkTaskImpl; any other type
-                    // throws ClassCastException.
-                    val reportTask = (task as Task2<AdIdInfo>).continueWith(callable, Schedulers.defaultExecutor())
+                    val reportTask = task.continueWith(callable, Schedulers.defaultExecutor())
                     reportTask.addOnSuccessListener(
                         Schedulers.defaultExecutor(),
                         com.google.android.exoplayer2.audio.a_2()

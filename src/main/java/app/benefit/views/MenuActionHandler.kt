@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoMall
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 
@@ -47,8 +46,7 @@ class MenuActionHandler : (Any?, Any?, Any?) -> Any? {
                     Unit
                 }
                 1 -> {
-                    // lazyViewModel must yield an ActivityAlphbt here, or the cast fails.
-                    val activity = self.lazyViewModel.value as ActivityAlphbt
+                    val activity = self.lazyViewModel.value
                     val fm = activity.supportFragmentManager
                     fm.popBackStack()
 

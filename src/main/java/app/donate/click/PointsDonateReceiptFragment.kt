@@ -5,7 +5,6 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.base2.TrackingFragment
@@ -40,7 +39,7 @@ class PointsDonateReceiptFragment : TrackingFragment() {
         // 뷰 모델을 미리 생성해 둔다
         binding.let { pointsPlanDonateViewModel }
 
-        (binding.clubHolder.hpToolbar as Toolbar).title = getString(R.string.points_donate_receipt_title)
+        binding.clubHolder.hpToolbar.title = getString(R.string.points_donate_receipt_title)
         // Shows the count in brackets, e.g. 3 receipts gives "총(3건)".
         binding.titleText.text = "총(${receiptInfo.receiptCount}건)"
         binding.descriptionText.text = receiptInfo.receiptPointSum

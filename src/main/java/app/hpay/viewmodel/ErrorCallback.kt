@@ -1,7 +1,7 @@
 package app.hpay.viewmodel
 
 import android.graphics.Path
-import com.airbnb.lottie.animation.content.TrimPathContent as r_2
+import com.airbnb.lottie.animation.content.TrimPathContent
 import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
 import io.sentry.SentryStackTraceFactory
 import io.sentry.exception.ExceptionMechanismException
@@ -20,33 +20,33 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGsmbiz
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
-import com.airbnb.lottie.utils.Utils as g_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import com.airbnb.lottie.utils.Utils
 
 /**
  * kind 0 targets CardListViewModel, 3 ApprovalViewModel, 4 ClubJoinViewModel3, and any other value
  * PopupCacheViewModel. addExceptionChain needs target to be a SentryStackTraceFactory, and
  * applyTrimPaths needs it to be a list.
  */
-class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
+class ErrorCallback<T>(val target: Any, val kind: Int) : Callback<T> {
 
     // Holds the trim path contents used by applyTrimPaths
     constructor() : this(ArrayList<Any>(), 1)
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
-                    success.k(false)
-                    loading.k(false)
+                    success.setValue(false)
+                    loading.setValue(false)
                 }
             }
             3-> {
                 (target as ApprovalViewModel).run {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
             }
             4 -> {
@@ -67,27 +67,27 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             }
         }
     }
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
-                    loading.k(false)
+                    loading.setValue(false)
                     response.body().run {
                         this as RspCommon?
-                        success.k(this?.code == "0000")
+                        success.setValue(this?.code == "0000")
                     }
                 }
             }
             3->{
                 (target as ApprovalViewModel).run {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     response.body().run {
                         this as RspSaveGsmbiz?
                         if(this?.code == "0000") {
-                            gsmbizFlag.k(true)
+                            gsmbizFlag.setValue(true)
                         }else{
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
                     }
                 }
@@ -162,7 +162,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
             // fields. The stack, the suppressed list and the cause are then read from
             // thrownException, not the wrapper.
             if (exception is ExceptionMechanismException) {
-                val mechanismException = exception as ExceptionMechanismException
+                val mechanismException = exception
                 exceptionMechanism = mechanismException.exceptionMechanism
                 thrownException = mechanismException.throwable
                 currentThread = mechanismException.thread
@@ -219,7 +219,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
      */
     fun applyTrimPaths(path: Path) {
         @Suppress("UNCHECKED_CAST")
-        val targetGroup = target as ArrayList<r_2?>
+        val targetGroup = target as ArrayList<TrimPathContent?>
 
         for (i in targetGroup.size - 1 downTo 0) {
             val modifier = targetGroup[i]
@@ -228,7 +228,7 @@ class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
                 val end = (modifier.end as FloatKeyframeAnimation).floatValue / 100f
                 val offset = (modifier.offset as FloatKeyframeAnimation).floatValue / 360f
 
-                g_2.applyTrimPathIfNeeded(path, start, end, offset)
+                Utils.applyTrimPathIfNeeded(path, start, end, offset)
             }
         }
     }

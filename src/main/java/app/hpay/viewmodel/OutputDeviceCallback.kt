@@ -13,9 +13,9 @@ import app.util.LogWriter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveHPoint
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.json.JSONException
 import org.json.JSONObject
 import state.AppState
@@ -24,14 +24,14 @@ import state.AppState
  * Dispatches on kind: 0 expects a FlagViewModel, 1 an ApprovalViewModel, any other value a
  * ClubJoinViewModel3. A target of another type throws ClassCastException.
  */
-class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
-	override fun onFailure(call: b_2<T>?, t: Throwable) {
+class OutputDeviceCallback<T>(val target: Any, val kind: Int) : Callback<T> {
+	override fun onFailure(call: Call<T>?, t: Throwable) {
 		when (kind) {
-			0 -> (target as FlagViewModel).loading.k(false)
+			0 -> (target as FlagViewModel).loading.setValue(false)
 			1 -> {
 				val vm = target as ApprovalViewModel
-				vm.loading.k(false)
-				vm.errorMessage.k(t.message)
+				vm.loading.setValue(false)
+				vm.errorMessage.setValue(t.message)
 			}
 			else -> {
 				val vm = target as ClubJoinViewModel3
@@ -42,7 +42,7 @@ class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 		}
 	}
 
-	public override fun onResponse(call: b_2<T>?, response: u_2<T>) {
+	public override fun onResponse(call: Call<T>?, response: Response<T>) {
 		when (kind) {
 			0 -> {
 				val body = response.body() as RspCommon?
@@ -52,19 +52,19 @@ class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 				AppState.requestPending = false
 				// Loading becomes true only for code "0000". A null body or any other code gives
 				// false.
-				vm.loading.k(body?.code == "0000")
+				vm.loading.setValue(body?.code == "0000")
 			}
 			1 -> {
 				val vm2 = target as ApprovalViewModel
-				vm2.loading.k(false)
+				vm2.loading.setValue(false)
 				val body2 = response.body()
 				body2.toString()
 				vm2.requestHelper.javaClass
 				val point = body2 as RspSaveHPoint?
 				if (point?.code == "0000") {
-					vm2.hPointSaveResult.k(point)
+					vm2.hPointSaveResult.setValue(point)
 				} else {
-					vm2.errorMessage.k(point?.message)
+					vm2.errorMessage.setValue(point?.message)
 				}
 			}
 			else -> {

@@ -9,15 +9,15 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
 import app.campaign2.EventListViewModel
 import app.club.ApprovalViewModel
 import app.club.ClubJoinRequestViewModel
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * kind picks the target's type for the network callbacks, as in the other callbacks. The cache
  * listener methods need target to be a CoviAdPlayerView whatever kind is.
  */
-class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSource.EventListener {
+class PlayerCallback<T>(val target: Any, val kind: Int) : Callback<T>, CacheDataSource.EventListener {
 
     /**
      * Every cache read passes this view and 1 to CoviAdPlayerView.jumpTo, whatever the byte counts
@@ -33,7 +33,7 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
         target as CoviAdPlayerView
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind)
         {
             0 -> {
@@ -43,14 +43,14 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
             }
             1 -> {
                 (target as ApprovalViewModel).apply {
-                    loading.k(false)
-                    errorMessage.k(t.message)
+                    loading.setValue(false)
+                    errorMessage.setValue(t.message)
                 }
             }
             2 -> {
                 (target as ClubJoinRequestViewModel).apply {
-                    errorMessage.k(t.message)
-                    loading.k(false)
+                    errorMessage.setValue(t.message)
+                    loading.setValue(false)
                 }
             }
             else -> {
@@ -63,7 +63,7 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
             }
         }
     }
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind)
         {
             0 -> {
@@ -84,30 +84,30 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
             }
             1 -> {
                 (target as ApprovalViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     response.body().run {
                         this as RspSaveGalaxiaMoneytree?
                         if (this?.code == "0000") {
-                            galaxiaMoneytreeFlag.k(true)
+                            galaxiaMoneytreeFlag.setValue(true)
                         } else {
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
                     }
                 }
             }
             2 -> {
                 (target as ClubJoinRequestViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     response.body().run {
                         // This branch reads an RspUpdateClubDrot for ClubJoinRequestViewModel.
                         // ViewModelCallback's kind 2 reads an RspSelectClubList for the same type.
                         this as RspUpdateClubDrot?
                         if (this?.code == "0000") {
-                            joined.k(true)
+                            joined.setValue(true)
                         } else {
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import app.consent2.MarketingConsentViewModel
 import app.sort2.EventPopupViewModel
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import io.sentry.d1_2
-import io.sentry.e5_2
+import io.sentry.SentryOptions
 import io.sentry.SentryIntegrationPackageStorage
 import java.io.IOException
 import java.net.URL
@@ -22,44 +22,41 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionFrdCre
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAdPushEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectDeptClubMemYn
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
-import app.network.multipart.e_2
-import app.network.multipart.f0_2
-import app.network.multipart.f_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Kinds: 0 Settings, 2 Approval, 3 ClubJoin, 4 MarketingConsent, 6 Mission. In onResponse any
  * other kind expects an EventPopupViewModel. onFailure has no branch for other kinds.
  */
-class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
+class ScreenCallback<T>(val target: Any, val kind: Int) : Callback<T>, d1_2, okhttp3.Callback {
 	/**
 	 * This constructor always uses kind 5, which falls to the EventPopup branch in onResponse.
 	 */
 	constructor(view: CoviAdPlayerView, l: Long) : this(view as Any, 5)
 
-	override fun onFailure(call: e_2, e: IOException) {}
+	override fun onFailure(call: okhttp3.Call, e: IOException) {}
 	/**
-	 * The e_2/f0_2 overloads always cast target to CoviAdPlayerView, whatever the kind.
+	 * The okhttp3 Call/Response overloads always cast target to CoviAdPlayerView, whatever the kind.
 	 */
-	override fun onResponse(call: e_2, response: f0_2) {
+	override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
 		val view = target as CoviAdPlayerView
 		CoviAdPlayerView.U0
 		view.javaClass
 	}
 
-	override fun onFailure(call: b_2<T>?, t: Throwable) {
+	override fun onFailure(call: Call<T>?, t: Throwable) {
 		when (kind) {
 			0 -> {
 				val vm = target as SettingsViewModel
 				vm.repository.javaClass
-				vm.success.k(false)
+				vm.success.setValue(false)
 			}
 			2 -> {
 				val vm3 = target as ApprovalViewModel
-				vm3.loading.k(false)
-				vm3.errorMessage.k(t.message)
+				vm3.loading.setValue(false)
+				vm3.errorMessage.setValue(t.message)
 			}
 			3 -> {
 				val vm5 = target as ClubJoinViewModel3
@@ -80,27 +77,27 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 		}
 	}
 
-	override fun onResponse(call: b_2<T>?, response: u_2<T>) {
+	override fun onResponse(call: Call<T>?, response: Response<T>) {
 		when (kind) {
 			0 -> {
 				val body = response.body() as RspCommon?
 				val vm = target as SettingsViewModel
 				body.toString()
 				vm.repository.javaClass
-				vm.success.k(body?.code == "0000")
+				vm.success.setValue(body?.code == "0000")
 			}
 			2 -> {
 				val vm3 = target as ApprovalViewModel
-				vm3.loading.k(false)
+				vm3.loading.setValue(false)
 				val helper = vm3.requestHelper
 				val body3 = response.body()
 				body3.toString()
 				helper.javaClass
 				val common = body3 as RspCommon?
 				if (common?.code == "0000") {
-					vm3.saveFlag.k(true)
+					vm3.saveFlag.setValue(true)
 				} else {
-					vm3.errorMessage.k(common?.message)
+					vm3.errorMessage.setValue(common?.message)
 				}
 			}
 			3 -> {
@@ -221,7 +218,7 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 				reader.a = true
 			}
 		}
-		// Requires target to be an e5_2. Any other type throws ClassCastException.
-		return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as e5_2).fatalLogger)
+		// Requires target to be a SentryOptions. Any other type throws ClassCastException.
+		return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as SentryOptions).fatalLogger)
 	}
 }

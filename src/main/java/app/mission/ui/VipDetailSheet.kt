@@ -135,7 +135,7 @@ class VipDetailSheet() : BaseBottomSheetFragment() {
             try {
                 val mainActivity: ActivityMain = requireActivity() as ActivityMain
                 val missionDetail: RspMissionDetail? =
-                    viewModel?.missionDetail?.value as RspMissionDetail?
+                    viewModel?.missionDetail?.value
                 missionDetail!!.missnStatGbcd
                 mainActivity.todayRecommendModel.javaClass
             } catch (e: Exception) {
@@ -143,7 +143,7 @@ class VipDetailSheet() : BaseBottomSheetFragment() {
             }
         }
         val s = viewModel
-        if (s != null) s.missionDetail?.k(null) 
+        if (s != null) s.missionDetail?.setValue(null) 
         // The mission list is reloaded on every dismissal whenever a view model is set.
         if (s != null)  s.loadMissionList(requireContext()) 
     }
@@ -188,7 +188,6 @@ class VipDetailSheet() : BaseBottomSheetFragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is ItemHolder) {
-                val holder = holder as ItemHolder
                 // A view type of 10 means the item at this position must be a VipGaugeItem,
                 // otherwise this cast throws.
                 var vipGaugeItem : VipGaugeItem = items[position] as VipGaugeItem

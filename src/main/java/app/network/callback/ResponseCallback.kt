@@ -9,25 +9,25 @@ import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.util.logValue
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtSuccs
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as u_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * type picks the cast for obj: 1, 2, 3, 4 or any other value each expect a different view model,
  * and a mismatch throws ClassCastException.
  */
-class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<T> {
+class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,Callback<T> {
     override fun onComplete(task: Task<Any>) {
-        // onComplete always needs obj to be a Continuation2, whatever type is.
-        val c = obj as Continuation2<Any?>
+        // onComplete always needs obj to be a Continuation, whatever type is.
+        val c = obj as Continuation<Any?>
 
         task.exception?.let { e ->
             c.resumeWith(Result.failure(e))
@@ -46,20 +46,20 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
         c.resumeWith(Result.success(task.result))
     }
 
-    override fun onFailure(call: b_2<T>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (type) {
             1 -> {
                 val viewModel = obj as MyChangeViewModel
                 // Logs the previous error before it is overwritten.
                 viewModel.logger.d(viewModel.errorMessage.value.toString())
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
 
             2 -> {
                 val viewModel = obj as ClubInfoViewModel2
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
 
             // Type 4 ignores failures and never touches a loading flag.
@@ -68,7 +68,7 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
 
             3 -> {
                 val viewModel = obj as VMPointsDonate
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
             }
 
             else -> {
@@ -79,11 +79,11 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
         }
     }
 
-    override fun onResponse(call: b_2<T>, response: u_2<T>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (type) {
             1 -> {
                 val viewModel = obj as MyChangeViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res =
                     response.body() as RspSelectSwtcAvalPnt?
                 viewModel.logger.d(res.toString())
@@ -93,26 +93,26 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
                 if (res?.code =="0000") {
                     // balance is kept when appMsg is null, but the next two values are set even if
                     // null.
-                    res?.appMsg?.let { viewModel.balance.k(it) }
-                    viewModel.failMessage.k(res?.ocrnUmbPnt)
-                    viewModel.pointText.k(res?.ocrnAlcoPnt)
+                    res?.appMsg?.let { viewModel.balance.setValue(it) }
+                    viewModel.failMessage.setValue(res?.ocrnUmbPnt)
+                    viewModel.pointText.setValue(res?.ocrnAlcoPnt)
                 } else {
                     logValue(viewModel.errorMessage, viewModel.logger)
-                    viewModel.errorMessage.k(res?.message)
+                    viewModel.errorMessage.setValue(res?.message)
                 }
             }
 
             2 -> {
                 val viewModel = obj as ClubInfoViewModel2
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res = response.body() as RspUpdateClubDrot?
                 viewModel.guard.d(res.toString())
 
 
                 if (res?.code == "0000") {
-                    viewModel.joined.k(true)
+                    viewModel.joined.setValue(true)
                 } else {
-                    viewModel.errorMessage.k(res?.message)
+                    viewModel.errorMessage.setValue(res?.message)
                 }
             }
 
@@ -126,13 +126,13 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
 
             3 -> {
                 val viewModel = obj as VMPointsDonate
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res = response.body() as RspSelectPntDtl?
                 viewModel.logger.d(res.toString())
 
 
                 if (res?.code =="0000") {
-                    viewModel.pointDetail.k(res)
+                    viewModel.pointDetail.setValue(res)
                     UserInfo2.availablePoint.setValue(res?.myHPnt)
                 } else {
                     // The error is only logged here, so errorMessage is left unchanged.

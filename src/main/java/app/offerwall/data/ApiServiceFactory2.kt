@@ -2,7 +2,6 @@ package app.offerwall.data
 
 import co.vellezo.offerwall.core.VellezoCore
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.Objects
 
@@ -19,7 +18,7 @@ internal object ApiServiceFactory2 : () -> Any {
             builder.baseUrl(url)
             val converter = JsonSerializers.json.asConverterFactory(mediaType)
             builder.addConverterFactory(converter)
-            val client = RetrofitRegistry.client.value as OkHttpClient
+            val client = RetrofitRegistry.client.value
             // Fails at once with this message if the shared client is null.
             Objects.requireNonNull(client, "client == null")
             builder.client(client)

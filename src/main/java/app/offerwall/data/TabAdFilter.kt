@@ -3,7 +3,6 @@ package app.offerwall.data
 import app.offerwall.ui.TagListAdapter
 import co.vellezo.offerwall.core.data.dto.TabData
 import co.vellezo.offerwall.model.entity.AOAd
-import co.vellezo.offerwall.model.entity.AOTag
 
 internal class TabAdFilter(
     private val data: Any,
@@ -23,7 +22,7 @@ internal class TabAdFilter(
                 val pos = (p1 as Number).toInt()
                 val adapter = data as TagListAdapter
                 val tag = adapter.listener
-                val item = adapter.getItem(pos) as AOTag
+                val item = adapter.getItem(pos)
                 tag.invoke(item)
                 Unit
             }

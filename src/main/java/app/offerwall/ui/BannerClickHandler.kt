@@ -1,16 +1,14 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.list.AOListNormalViewModel
 import co.vellezo.offerwall.model.entity.AOBanner
 
 class BannerClickHandler(
     private val owner: AOListNormalFragment
 ) : (Int, AOBanner) -> Unit {
   /**
-   * Forwards the banner click to the owner's view model. A view model of another type throws
-   * ClassCastException.
+   * Forwards the banner click to the owner's view model.
    */
   override operator fun invoke(index: Int, data: AOBanner) {
-    with(owner) { (viewModel as AOListNormalViewModel).onBannerClick(index, data) }
+    with(owner) { viewModel.onBannerClick(index, data) }
   }
 }

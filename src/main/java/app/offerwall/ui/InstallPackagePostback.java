@@ -1,6 +1,5 @@
 package app.offerwall.ui;
 
-import co.vellezo.offerwall.base.presenter.web.AOListWebViewModel;
 import co.vellezo.offerwall.base.ui.web.ListWebActivity;
 import co.vellezo.offerwall.common.log.AOLogger;
 
@@ -45,7 +44,7 @@ public final class InstallPackagePostback extends SuspendLambda implements Funct
         // A non-String argument fails this cast before anything is logged.
         String packageName = (String) this.packageName;
         AOLogger.INSTANCE.i(com.google.android.exoplayer2.r1_2.b("Received install package: ", packageName));
-        ((AOListWebViewModel) this.activity.getViewModel()).processInstallPackagePostback(packageName);
+        this.activity.getViewModel().processInstallPackagePostback(packageName);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.offerwall.ui;
 
-import co.vellezo.offerwall.base.presenter.participate.AOParticipateViewModel;
 import co.vellezo.offerwall.base.ui.participate.ParticipateActivity;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +37,7 @@ public final class ParticipateRequestCollector extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        ((AOParticipateViewModel) this.activity.getViewModel()).requestParticipate(this.value);
+        this.activity.getViewModel().requestParticipate(this.value);
         return kotlin.Unit.INSTANCE;
     }
 }

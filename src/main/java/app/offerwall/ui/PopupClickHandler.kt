@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.popup.AOPopupViewModel
 import co.vellezo.offerwall.model.entity.AOPopup
 
 /**
@@ -12,7 +11,7 @@ class PopupClickHandler(private val fragment: PopupFragment) : (Int, AOPopup) ->
         position: Int,
         item: AOPopup
     ) {
-        (fragment.viewModel as AOPopupViewModel).onPopupClick(position, item)
+        fragment.viewModel.onPopupClick(position, item)
     }
 
 }

@@ -1,13 +1,12 @@
 package app.offerwall.ui;
 
-import co.vellezo.offerwall.base.presenter.web.AOListWebViewModel;
 import co.vellezo.offerwall.base.ui.web.ListWebActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Starts collecting postback completions in the scope it is invoked with. Its body returns Unit
  * without waiting.
  */
-public final class PostbackCollectLambda extends SuspendLambda implements Function2 {
+public final class PostbackCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListWebActivity listWebActivity;
 
@@ -47,7 +46,7 @@ public final class PostbackCollectLambda extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ListWebActivity activity = this.listWebActivity;
-        kotlinx.coroutines.flow.SharedFlow<Unit> postbackCompleted = ((AOListWebViewModel) activity.getViewModel()).getPostbackCompleted();
+        kotlinx.coroutines.flow.SharedFlow<Unit> postbackCompleted = activity.getViewModel().getPostbackCompleted();
         PostbackCompletedAction action = new PostbackCompletedAction(activity, null);
         // Run the action on every completed postback, within the given scope
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(postbackCompleted, action), coroutineScope);

@@ -2,7 +2,6 @@ package app.offerwall.ui
 
 import co.vellezo.offerwall.base.presenter.detail.AOBaseDetailViewModel
 import co.vellezo.offerwall.base.presenter.show.AOShowRoute
-import co.vellezo.offerwall.base.presenter.show.AOShowViewModel
 import co.vellezo.offerwall.base.ui.show.ShowActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -35,7 +34,7 @@ internal class RouteHandlerCoroutine(private val kind: Int, private val target: 
                 // ShowActivity.
                 val it = invoke as AOShowRoute
                 val this_ = target as ShowActivity
-                val viewModel = this_.viewModel as AOShowViewModel
+                val viewModel = this_.viewModel
                 when (it) {
                     is AOShowRoute.List -> {
                         viewModel.showList()

@@ -1,13 +1,12 @@
 package app.offerwall.ui;
 
-import co.vellezo.offerwall.base.presenter.show.AOShowViewModel;
 import co.vellezo.offerwall.base.ui.show.ShowActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restores the route from saved state on each invocation. The first argument is ignored.
  */
-public final class ShowRouteLambda extends SuspendLambda implements Function2 {
+public final class ShowRouteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShowActivity showActivity;
 
@@ -36,10 +35,9 @@ public final class ShowRouteLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Rethrows a failed resume result before the view model is touched. The view model value
-        // must be an AOShowViewModel or the cast throws.
+        // Rethrows a failed resume result before the view model is touched.
         ResultKt.throwOnFailure(obj);
-        ((AOShowViewModel) this.showActivity.getViewModel()).showRouteFromSavedState();
+        this.showActivity.getViewModel().showRouteFromSavedState();
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import app.functions.ParamFunction3;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Three-argument bridge handler. The first argument is ignored and nothing is answered back.
  */
-public final class SourceLambda extends SuspendLambda implements ParamFunction3 {
+public final class SourceLambda extends SuspendLambda implements ParamFunction3<Object, Object, Object, Object> {
 
     public kotlinx.serialization.json.JsonObject params;
 

@@ -1,16 +1,12 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
 import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 
-/**
- * The activity's viewModel must be an AOListPagerViewModel, or the cast throws.
- */
 internal class TabsRefreshAction(
     private val activity: ListPagerActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        val innerVm = activity.viewModel as AOListPagerViewModel
+        val innerVm = activity.viewModel
         innerVm.getTabs()
     }
 

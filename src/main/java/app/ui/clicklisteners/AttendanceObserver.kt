@@ -12,8 +12,6 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.x0_2
-import androidx.fragment.app.o_2
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +34,7 @@ import app.text.StringUtils2
 import app.ui.click.DispatchClickListener
 import app.ui2.HpAlert
 import app.ui2.ItemAdapter
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.q1_2
 import java.util.Calendar
 import kr.co.lanvavel.hdgm.R
@@ -160,7 +158,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         v.bottomBanner = exhibitionList[0]
                         if (v.lang == "KR") {
                             v.binding.imageOne.visibility = View.VISIBLE
-                            c_2.b(v).e(v).load(v.bottomBanner?.bnnrImgAtflPathNm).into(v.binding.imageOne)
+                            Glide.with(v).load(v.bottomBanner?.bnnrImgAtflPathNm).into(v.binding.imageOne)
                         }
                         if (UserInfo.loginStatus.value == 2) {
                             // margin_bottom_banner (the Impl's dividerBottom), which ActivityMyH keeps only for status 2
@@ -342,7 +340,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                                  dataList.add(Alphbt(alphbt, alphbtGbcd, 0, 0))
                              }
                          }
-                        alphbtList.k(dataList)
+                        alphbtList.setValue(dataList)
 
                         // 알파벳 이벤트 단어
                         val viewWords = v.layoutInflater.inflate(R.layout.item_roulette_word, null, false)
@@ -406,13 +404,13 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                             v.windowManager.defaultDisplay.getMetrics(displayMetrics)
                             DisplayUtils.displayMetrics = displayMetrics
                         }
-                        var commonMarginSize =  displayMetrics.widthPixels - x0_2.a(AppContextHolder.mContext, 1, 30f).toInt()
-                        commonMarginSize -= x0_2.a(AppContextHolder.mContext, 1, 30f).toInt()
+                        var commonMarginSize =  displayMetrics.widthPixels - TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt()
+                        commonMarginSize -= TypedValue.applyDimension(1, 30f, AppContextHolder.mContext.resources.displayMetrics).toInt()
                         // This splits the width left after two 30f margins and nine 33f cells over
                         // the 8 gaps between 9 columns. For example, with width 1080, the 30f
                         // calls returning 90 and the 33f call returning 99: (1080 - 90 - 90 - 99 *
                         // 9) / 8 = 1. A negative result is passed on as is.
-                        commonMarginSize = (commonMarginSize - x0_2.a(AppContextHolder.mContext, 1, 33f).toInt() * 9) / 8
+                        commonMarginSize = (commonMarginSize - TypedValue.applyDimension(1, 33f, AppContextHolder.mContext.resources.displayMetrics).toInt() * 9) / 8
                         val itemVerticalInset = commonMarginSize
 
                         for (i in 0 until grid.itemDecorationCount) {
@@ -435,9 +433,9 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         // it runs only when that is "Y".
                         if(v.binding.switchView.isChecked == true){
                             val supportFragmentManager = v.supportFragmentManager
-                            val beginTransaction = o_2.e(supportFragmentManager, supportFragmentManager)
-                            beginTransaction.f(android.R.id.content, PushAgreeFragment(), PushAgreeFragment::class.java.simpleName)
-                            beginTransaction.i(false)
+                            val beginTransaction = supportFragmentManager.beginTransaction()
+                            beginTransaction.replace(android.R.id.content, PushAgreeFragment(), PushAgreeFragment::class.java.simpleName)
+                            beginTransaction.commit()
                         }
                     }
                  }

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
-import androidx.lifecycle.n_2
+import androidx.lifecycle.lifecycleScope
 import app.callbacks.DispatchClickListener
 import app.callbacks2.HTalkImageUploadTask
 import app.camera.CameraShareFragment
-import app.coroutine.CoroutineLauncher
 import app.text.HtmlUtils
 import app.ui2.HpAlert
 import com.vungle.ads.w_2
+import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.PointFragment
@@ -42,9 +42,9 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 target as ActivityHTalk
 
                 // With a pending image the reply goes through the upload task, otherwise it is sent directly.
-                if (target.talkViewModel.imageUri.d() != null) {
+                if (target.talkViewModel.imageUri.value != null) {
 
-                    CoroutineLauncher.launch(n_2.a(target), null, null, { HTalkImageUploadTask(target).upload() }, 3)
+                    target.lifecycleScope.launch { HTalkImageUploadTask(target).upload() }
                 } else {
                     // The reply text is read from o0 at click time.
                     target.talkViewModel.registerReply(target.binding.tvCardNum.text.toString(), null)
@@ -103,7 +103,7 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
             // Changing isChecked fires any checked-change listener set on the box, just like a
             // direct tap.
             9 -> {
-                (target as CheckBox).isChecked = !(target as CheckBox).isChecked
+                (target as CheckBox).isChecked = !target.isChecked
             }
 
             else -> {

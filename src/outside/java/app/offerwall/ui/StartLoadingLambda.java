@@ -1,14 +1,14 @@
 package app.offerwall.ui;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.offerwall.bridge.DeferredAction;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ignores its first argument. A fresh instance runs on each invoke.
  */
-public final class StartLoadingLambda extends SuspendLambda implements Function2 {
+public final class StartLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AOBaseListFragment fragment;
 
@@ -42,7 +42,7 @@ public final class StartLoadingLambda extends SuspendLambda implements Function2
         AOBaseListFragment aOBaseListFragment = this.fragment;
         // The DeferredAction is handed off and its result discarded. This lambda returns Unit
         // without waiting for it.
-        kotlinx.coroutines.BuildersKt.launch(n_2.a(aOBaseListFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredAction(aOBaseListFragment, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aOBaseListFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredAction(aOBaseListFragment, null, 1));
         return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public class WLAppTrackBaseData {
                 key = (String)keys.nextElement();
                 builder.append(key);
                 builder.append("=");
-                builder.append((String)cookies.get(key));
+                builder.append(cookies.get(key));
             }
 
             cookieStr = builder.toString();
@@ -125,7 +125,7 @@ public class WLAppTrackBaseData {
 
     public boolean checkPermission(String permission, PackageManager packageManager, String packageName) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return packageManager.checkPermission(permission, packageName) == 0;
+        return packageManager.checkPermission(permission, packageName) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -73,7 +73,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
                 }
                 // The listed codes go through showMessage. A code missing from errorMessages
                 // throws on !! and ends in the catch.
-                manager.showMessage((errorMessages.get(result as String)!! as Number).toInt())
+                manager.showMessage((errorMessages.get(result)!! as Number).toInt())
                 return
             }
             val json = JSONObject(result.toString())
@@ -107,7 +107,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
                 }
             }
             manager.receiver = PackageAddedReceiver(campaign)
-            ContextColorHelper.registerReceiver(manager.context!!, manager.receiver, filter, 2)
+            ContextColorHelper.registerReceiver(manager.context!!, manager.receiver, filter, ContextColorHelper.RECEIVER_EXPORTED)
             // campId is recorded as pending before the join request, so the install receiver can
             // match it.
             manager.pendingIds.add(campId)

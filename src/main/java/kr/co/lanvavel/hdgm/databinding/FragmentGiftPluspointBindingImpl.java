@@ -11,11 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LiveData;
 
 import com.applovin.impl.adview.e0_2;
-import com.google.android.exoplayer2.v0_2;
 
 import java.util.List;
 
@@ -431,7 +429,7 @@ public class FragmentGiftPluspointBindingImpl extends FragmentGiftPluspointBindi
 
 
                         // read vmGift.sendMsg.getValue().length() + "/80"
-                        vmGiftSendMsgGetValueLength = g0_2.a(vmGiftSendMsgGetValue != null ? vmGiftSendMsgGetValue.length() : 0, "/80");
+                        vmGiftSendMsgGetValueLength = (vmGiftSendMsgGetValue != null ? vmGiftSendMsgGetValue.length() : 0) + "/80";
             }
         }
         // The confirm button needs the friend value whenever a coupon is selected. When only the
@@ -485,7 +483,7 @@ public class FragmentGiftPluspointBindingImpl extends FragmentGiftPluspointBindi
             e0_2.c(this.giftTvFriendsCancel, R.string.gift_detail_friends_cancel, this.giftTvFriendsCancel);
             e0_2.c(this.giftTvFriendsSelect, R.string.gift_detail_friends_select, this.giftTvFriendsSelect);
             HpGuideLayout mboundView171 = this.mboundView17;
-            v0_2.a(mboundView171, R.array.gift_detail_pluspoint_guide, mboundView171);
+            BindingUtil.updateList(mboundView171, mboundView171.getResources().getStringArray(R.array.gift_detail_pluspoint_guide));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -3,8 +3,7 @@ package kr.co.lanvavel.hdgm.util
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.widget.TextView
-import androidx.lifecycle.t_2
-import androidx.viewpager2.adapter.a_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
@@ -21,7 +20,7 @@ import java.util.concurrent.TimeUnit
  */
 object InternalFileUtil {
 
-    val downloaded = t_2<String?>()
+    val downloaded = MutableLiveData<String?>()
 
     fun deleteCacheImage(context: Context) {
         val dir: File = context.cacheDir
@@ -127,12 +126,12 @@ object InternalFileUtil {
         val listener: DownloadListener
     ) : DownloadListener {
         override fun onDownloadComplete() {
-            downloaded.k(filename)
+            downloaded.setValue(filename)
             listener.onDownloadComplete()
         }
 
         override fun onError(error: DownloadError) {
-            downloaded.k(null)
+            downloaded.setValue(null)
             listener.onError(error)
         }
     }
@@ -191,6 +190,6 @@ object InternalFileUtil {
         if (split.isNotEmpty()) {
             convertName = split.get(split.size - 1).toString()
         }
-        return a_2.c(1, split) as String
+        return split.get(split.size - 1)
     }
 }

@@ -59,7 +59,6 @@ import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.view.BaseActivity
-import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
 
 internal object ViewUtil {
 
@@ -606,10 +605,10 @@ internal object ViewUtil {
                 // Each challenge gets its encrypted walk count from its own current count before
                 // the whole list is saved again.
                 for(i in 0 until this.chlngList.size) {
-                    val pvstCurWlkCnt = (this.chlngList[i] as JSResponseSyncChallenge).curWlkCnt.toString()
+                    val pvstCurWlkCnt = this.chlngList[i].curWlkCnt.toString()
 
                     val enc = StringUtil.solreRioEncrypt("POINTWORKPWLKCNT", "DK2KFJSLsD2GcD5G", pvstCurWlkCnt)
-                    (this.chlngList[i] as JSResponseSyncChallenge).encCurWlkCnt = enc
+                    this.chlngList[i].encCurWlkCnt = enc
                 }
 
                 SolreRioPrefs.saveChallengeList(this)

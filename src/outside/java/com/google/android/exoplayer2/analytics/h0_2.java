@@ -9,10 +9,10 @@ import io.sentry.a1_2;
 import io.sentry.android.core.internal.gestures.c_2;
 import io.sentry.android.core.internal.gestures.e_2;
 import io.sentry.d_2;
-import io.sentry.e5_2;
+import io.sentry.SentryOptions;
 import io.sentry.f3_2;
 import io.sentry.p0_2;
-import io.sentry.protocol.r_2;
+import io.sentry.protocol.SentryId;
 
 /**
  * This class has no kind field. Each callback casts N and O to its own types, so an instance works
@@ -31,19 +31,19 @@ public final class h0_2 implements ListenerSet.Event, f3_2, io.sentry.d3_2.a_2 {
     @Override
     public void a(NetworkClient networkClient) {
         p0_2 hub = (p0_2) this.N;
-        e5_2 options = (e5_2) this.O;
+        SentryOptions options = (SentryOptions) this.O;
         d_2 baggage = (d_2) networkClient.d;
         // Entries are written only while e is true. Setting e to false at the end makes later
         // calls skip this whole block.
         if (baggage.e) {
             NetworkClient client = hub.w();
-            r_2 sentryId = hub.v();
-            baggage.b("sentry-trace_id", ((r_2) client.b).toString());
+            SentryId sentryId = hub.v();
+            baggage.b("sentry-trace_id", ((SentryId) client.b).toString());
             baggage.b("sentry-public_key", options.retrieveParsedDsn().b);
             baggage.b("sentry-release", options.getRelease());
             baggage.b("sentry-environment", options.getEnvironment());
-            // The replay id entry is added only when sentryId differs from r_2.O.
-            if (!r_2.O.equals(sentryId)) {
+            // The replay id entry is added only when sentryId differs from SentryId.O.
+            if (!SentryId.O.equals(sentryId)) {
                 baggage.b("sentry-replay_id", sentryId.toString());
             }
             // The transaction and sampled entries are given null values.

@@ -7,8 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.datastore.preferences.protobuf.x0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.gift.ClickDispatcher7
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.FrcsFilterList
 import app.repository.AppContextHolder
@@ -28,12 +27,12 @@ class HpSpinner2 @JvmOverloads constructor(
         private const val DEFAULT_INDEX = 0
     }
 
-    val selectedPosByUserListener: t_2<Int> = t_2()
-    val selectedTextByUserListener: t_2<String> = t_2()
+    val selectedPosByUserListener: MutableLiveData<Int> = MutableLiveData()
+    val selectedTextByUserListener: MutableLiveData<String> = MutableLiveData()
     /**
      * Third channel beyond the position and text ones. It carries a FrcsFilterList.
      */
-    val selectedFrcsByUserListener: t_2<FrcsFilterList> = t_2()
+    val selectedFrcsByUserListener: MutableLiveData<FrcsFilterList> = MutableLiveData()
 
     lateinit var binding: HpSpinnerBinding
 
@@ -82,16 +81,16 @@ class HpSpinner2 @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         val fsz = space.toFloat()
-        val pfsz = x0_2.a(
-            AppContextHolder.mContext,
+        val pfsz = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            fsz
+            fsz,
+            AppContextHolder.mContext.resources.displayMetrics
         ).toInt()
         val fsz2 = 20f
-        val pfsz2 = x0_2.a(
-            AppContextHolder.mContext,
+        val pfsz2 = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            fsz2
+            fsz2,
+            AppContextHolder.mContext.resources.displayMetrics
         ).toInt()
         lp.setMargins(0, 0, pfsz + pfsz2, 0)
         lp.gravity = Gravity.CENTER_VERTICAL

@@ -4,7 +4,6 @@ import actions.NoticeDetailObserver
 import app.observer.ObserverDispatcher3
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.FragmentRecyclerListBinding
@@ -35,10 +34,10 @@ class ActivityNotice : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
 
         // ── 툴바 세팅
-        (binding.emptyStateBinding.hpToolbar as Toolbar).setTitle(R.string.notice_title)             /* 공지사항 */
+        binding.emptyStateBinding.hpToolbar.setTitle(R.string.notice_title)             /* 공지사항 */
 
         // ── 뷰 모델 생성
         viewModel
@@ -52,7 +51,7 @@ class ActivityNotice : BaseActivity2() {
         viewModel.ancmMessage.observe(this, ObserverDispatcher3(this, 12))
 
         // ── 초기 호출
-        viewModel.isLoading.k(true)
+        viewModel.isLoading.setValue(true)
         // The last argument comes to 1000, since parseInt("1000") returns 1000.
         val req = ReqAncmDtlList(
             "",

@@ -6,7 +6,6 @@ import app.observer.ObserverDispatcher4
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.WebViewBinding3
@@ -32,7 +31,7 @@ class ActivityNoticeDetail : BaseActivity2(){
      * SDK 33 and above asks for the two media read permissions; older versions get
      * WRITE_EXTERNAL_STORAGE instead.
      */
-    val permissions: Array<String> = if (Build.VERSION.SDK_INT >= 33)
+    val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
     else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
@@ -49,7 +48,7 @@ class ActivityNoticeDetail : BaseActivity2(){
         // A bare reference to an object forces its initialization here.
         FormatConstants
         getLang()
-        (binding.toolbar.hpToolbar as Toolbar).setTitle(
+        binding.toolbar.hpToolbar.setTitle(
             if (getLang() == "CN") "公告事项"
             else if (getLang() == "EN") "Notice"
             else "공지사항"
@@ -70,7 +69,7 @@ class ActivityNoticeDetail : BaseActivity2(){
         } else {
             // 데이터 호출
             setupGlobObserver()
-            viewModel.isLoading.k(true)
+            viewModel.isLoading.setValue(true)
             // Request Data
             val req = ReqAncmDtlView(ctntId)
             // 한국어가 아니면 글로벌 URL 사용

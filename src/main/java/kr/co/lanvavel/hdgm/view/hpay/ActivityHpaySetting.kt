@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2 as BaseActivity
 import kr.co.lanvavel.hdgm.util.constant.Common
@@ -37,7 +36,7 @@ class ActivityHpaySetting : BaseActivity() {
         val viewModel: FlagViewModel by viewModels { FlagViewModel.Factory }
         binding.lifecycleOwner = this
         binding.setSelectedItem(viewModel)
-        (binding.holder.hpToolbar as Toolbar).title = getString(R.string.setting)
+        binding.holder.hpToolbar.title = getString(R.string.setting)
 
         submitGAScreen("Smart Life>H.Pay>나의 결제수단>설정")
 

@@ -2,7 +2,6 @@ package kr.co.lanvavel.hdgm.view.myh
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import app.actions.ClickHandler
 import app.base2.BaseActivity2
 import app.callbacks.ObserverDispatcher2
@@ -30,11 +29,11 @@ class ActivityCardNumberCheck : BaseActivity2() {
 
         super.onCreate(savedInstanceState)
 
-        binding.t(this)
+        binding.setLifecycleOwner(this)
 
 
 
-        (binding.toolbarView.hpToolbar as Toolbar).setTitle(R.string.charge_cardnumber_detail)
+        binding.toolbarView.hpToolbar.setTitle(R.string.charge_cardnumber_detail)
 
 
         // The check starts as soon as the screen is created. Its outcome arrives through

@@ -7,10 +7,11 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.v_2
+import androidx.lifecycle.GifticonScrollRunnable
 import app.base2.BaseActivity2
 import app.callbacks.DispatchObserver
 import app.callbacks.DispatchingObserver
@@ -152,7 +153,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                 chargeViewModel.progressFlag.setValue(false)
                 chargeViewModel.processing.setValue(false)
                 chargeViewModel.enabled.setValue(true)
-                binding.unitButtonsScroll.post(v_2(this, 5))
+                binding.unitButtonsScroll.post(GifticonScrollRunnable(this, 5))
                 chargeViewModel.amountLimit.setValue(12)
                 chargeViewModel.amountStep.setValue(14)
                 chargeType = "300"
@@ -180,15 +181,15 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
         when (chargeType) {
             "100" -> {
                 binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.nice_charge_text))
-                binding.memoInput.setImeOptions(5)
+                binding.memoInput.setImeOptions(EditorInfo.IME_ACTION_NEXT)
             }
             "200" -> {
                 binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.galaxiamoneytree_charge_text))
-                binding.memoInput.setImeOptions(6)
+                binding.memoInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             }
             "300" -> {
                 binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.gifticon_charge_text))
-                binding.memoInput.setImeOptions(6)
+                binding.memoInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             }
         }
 

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 
 import app.gift.LiveDataObserver3
@@ -218,7 +217,7 @@ class ActivityPointsDonateStatusDetailGive :
         binding.activity = this@ActivityPointsDonateStatusDetailGive
         binding.viewModel = viewModel
 
-        val toolbar = binding.amountLayout.hpToolbar as Toolbar
+        val toolbar = binding.amountLayout.hpToolbar
         toolbar.title = getString(R.string.points_donate_main_title)
 
         viewModel.showProgress.observe(this, FeatureObserver(this,3))

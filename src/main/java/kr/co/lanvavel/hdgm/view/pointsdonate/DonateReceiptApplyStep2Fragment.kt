@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.base2.TrackingFragment
@@ -144,7 +143,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
                 val mcustNo = UserInfo2.memberNo
                 // Loading is switched on before the request. The response is handled through
                 // CallbackDispatcher.
-                itemModel.loading.k(true)
+                itemModel.loading.setValue(true)
                 val request = ReqDonaRcptApply(
                     encryptedKey,
                     rrno1,
@@ -226,7 +225,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         binding.lifecycleOwner = this
         binding.viewModel = this
         binding.itemModel = viewModel
-        (binding.listModel.hpToolbar as Toolbar).setTitle(getString(R.string.points_donate_receipt_title))
+        binding.listModel.hpToolbar.setTitle(getString(R.string.points_donate_receipt_title))
 
         viewModel.showAlert.observe(viewLifecycleOwner, SwitchObserver(this, 8))
 
@@ -310,11 +309,11 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         binding.amountInput.onFocusChangeListener = DonateFocusRetryListener(this)
 
         // Two requests start here and each one switches loading on.
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         val agrListRequest = ReqDonaAgrList("H000", "0000", "05")
         ApiRepository.api().selectDonaAgrList(agrListRequest).enqueue(ApiCallbackAdapter(viewModel, 1))
 
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         ApiRepository.selectCommCdSubList(ReqSelectCommCdSubList("EMAIL_ADR_TYPE_GBCD"))
             .enqueue(ViewCallback(viewModel, 2))
 

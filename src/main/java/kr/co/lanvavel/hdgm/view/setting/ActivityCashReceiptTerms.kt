@@ -2,7 +2,6 @@ package kr.co.lanvavel.hdgm.view.setting
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -26,7 +25,7 @@ class ActivityCashReceiptTerms : BaseActivity2(){
         super.onCreate(b)
         binding.lifecycleOwner = this
 
-        (binding.toolbarHolder.hpToolbar as Toolbar).setTitle(R.string.cash_receipt_terms)
+        binding.toolbarHolder.hpToolbar.setTitle(R.string.cash_receipt_terms)
         // The layout is bound to a separate TermsViewModel instance, while the request and the
         // observer use viewModel.
         binding.viewModel = TermsViewModel()

@@ -3,7 +3,6 @@ package kr.co.lanvavel.hdgm.view.setting
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
@@ -65,7 +64,7 @@ class ActivityChangePassword3Month :
 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password_3month)
-        binding.t(this)
+        binding.setLifecycleOwner(this)
 
         initToolbar()
 
@@ -191,7 +190,7 @@ class ActivityChangePassword3Month :
      * 툴바를 초기화한다.
      */
     private fun initToolbar() {
-        (binding.headerBinding.hpToolbar as Toolbar).apply {
+        binding.headerBinding.hpToolbar.apply {
             setTitle(getString(R.string.change_pwd))
         }
     }

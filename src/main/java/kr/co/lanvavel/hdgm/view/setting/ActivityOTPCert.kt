@@ -2,7 +2,6 @@ package kr.co.lanvavel.hdgm.view.setting
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.BasePushDialogBinding
@@ -79,8 +78,8 @@ class ActivityOTPCert : BaseActivity2() {
      **/
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.t(this)
-        (binding.checkBox.hpToolbar as Toolbar).setTitle(R.string.setting_otp_cert_title)
+        binding.setLifecycleOwner(this)
+        binding.checkBox.hpToolbar.setTitle(R.string.setting_otp_cert_title)
         requestOtp()
 
 

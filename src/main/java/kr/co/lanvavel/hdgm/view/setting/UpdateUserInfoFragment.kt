@@ -3,11 +3,11 @@ package kr.co.lanvavel.hdgm.view.setting
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.m_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -203,7 +203,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
 
-        (binding.swipeRefresh.hpToolbar as Toolbar).setTitle(R.string.setting_main_user_update_info)
+        binding.swipeRefresh.hpToolbar.setTitle(R.string.setting_main_user_update_info)
 
         binding.termsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         tcndAdapter = TermsTreeAdapter(requireContext())
@@ -215,7 +215,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
         binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 3,
-                androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 15f).toInt(),
+                TypedValue.applyDimension(1, 15f, AppContextHolder.mContext.resources.displayMetrics).toInt(),
                 false
             )
         )

@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.m_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewmodel.initializer
@@ -75,7 +74,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
 
         binding.lifecycleOwner = this
         binding.activity = this
-        (binding.toolbar.hpToolbar as Toolbar).title = getString(R.string.register_id_pwd)
+        binding.toolbar.hpToolbar.title = getString(R.string.register_id_pwd)
 
         binding.etIdPwd.filters = arrayOf(InputFilter.LengthFilter(20), passwordFilter)
         binding.etIdPwd.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)

@@ -35,7 +35,6 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.ScreenManager
 import kr.co.lanvavel.hdgm.util.ViewUtil
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView
-import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
 
 import graph.GraphAnimationRunnable
 
@@ -186,11 +185,10 @@ class CameraViewModel : ViewModel() {
                 val data = SolreRioPrefs.getChallengeList()
                 var value = 0
                 // Every entry is scanned and the last one whose chlngId matches wins. No list or
-                // no match leaves 0. Each entry must be a JSResponseSyncChallenge or the cast
-                // throws.
+                // no match leaves 0.
                 data?.chlngList?.let { lst ->
                     for (idx in lst.indices) {
-                        val item = lst[idx] as JSResponseSyncChallenge
+                        val item = lst[idx]
                         if (challengeId == item.chlngId) {
                             value = item.curWlkCnt
                         }

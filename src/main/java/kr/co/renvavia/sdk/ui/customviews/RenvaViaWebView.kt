@@ -42,6 +42,7 @@ import java.util.Date
 
 import kr.co.renvavia.sdk.R
 import kr.co.renvavia.sdk.RenvaViaPlatform
+import kr.co.renvavia.sdk.common.Constants
 import kr.co.renvavia.sdk.common.IntentData
 import kr.co.renvavia.sdk.common.activity.BaseActivity
 import kr.co.renvavia.sdk.common.dialog.CustomConfirmDialog
@@ -286,12 +287,12 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                     confirmParamsBody["pageId"] = pageId
                     confirmParamsBody["actionId"] = actionId
 
-                    mainTitle = confirmParamsBody["title"] as String?
+                    mainTitle = confirmParamsBody["title"]
                     message = confirmParamsBody["msg"] as String
                     cancelButton = confirmParamsBody["cancelButton"] as String
                     okButton = confirmParamsBody["okButton"] as String
-                    pageId = confirmParamsBody["pageId"] as String?
-                    actionId = URLDecoder.decode(confirmParamsBody["actionId"] as String?, "UTF-8")
+                    pageId = confirmParamsBody["pageId"]
+                    actionId = URLDecoder.decode(confirmParamsBody["actionId"], "UTF-8")
 
                     val actionIdArray = actionId.split(",")
 
@@ -815,7 +816,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
             this@RenvaViaWebView.mFilePathCallback = filePathCallback
 
             if (this@RenvaViaWebView.activity is WebViewActivity) {
-                (this@RenvaViaWebView.activity as WebViewActivity).startGalleryPage()
+                (this@RenvaViaWebView.activity).startGalleryPage()
             } else {
                 filePathCallback?.onReceiveValue(null)
                 this@RenvaViaWebView.mFilePathCallback = null
@@ -905,10 +906,10 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
             }
 
             if (mainYn == "Y") {
-                activity.setResult(100, resultIntent)
+                activity.setResult(Constants.CLOSE_TO_MAIN_RESULT_CODE, resultIntent)
                 Utility.sendBroadCast(activity, "FinishToSDKMainActivity")
             } else {
-                activity.setResult(101, resultIntent)
+                activity.setResult(Constants.CLOSE_RESULT_CODE, resultIntent)
                 //이전페이지로 이동
                 activity.finish()
             }

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.x0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +22,6 @@ import com.google.android.exoplayer2.r1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import kotlin.Triple as Trio
 
 import app.license.AppConfig
 
@@ -66,7 +64,7 @@ class CouponDetailFragment : BaseBottomSheetFragment() {
 
     lateinit var binding: CouponDetailBinding
     lateinit var vmCoupon: CouponViewModel
-    lateinit var adapter: CouponDetailAdapter<Trio<String, String, Boolean>>
+    lateinit var adapter: CouponDetailAdapter<Triple<String, String, Boolean>>
     var width: Int = 0
     var height: Int = 0
     private val requestCode = 9011
@@ -113,8 +111,8 @@ class CouponDetailFragment : BaseBottomSheetFragment() {
         binding.itemRecyclerView.adapter = adapter
         binding.itemRecyclerView.addItemDecoration(
             SpacingItemDecoration(
-                RecyclerView.VERTICAL, x0_2.a(
-                    AppContextHolder.mContext, TypedValue.COMPLEX_UNIT_DIP, 20.0f
+                RecyclerView.VERTICAL, TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, 20.0f, AppContextHolder.mContext.resources.displayMetrics
                 ).toInt()
             )
         )

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import app.base2.BaseActivity2
@@ -132,7 +131,7 @@ class ActivityGift : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this@ActivityGift
-        (binding.chart.hpToolbar as Toolbar).setTitle(R.string.gift_title)
+        binding.chart.hpToolbar.setTitle(R.string.gift_title)
         binding.setPresenter(viewModel)
         // A missing extra gives 10, which means nothing runs.
         enterAction = intent?.getIntExtra("enter_action", 10)

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.actions.DetailActionLambda
@@ -127,7 +126,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
 
             var beforePointInt = 0L
             try {
-                val rawBefore = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit.text.toString(), ",", "", false)
+                val rawBefore = binding.mNameEdit.text.toString().replace(",", "", false)
                 beforePointInt = rawBefore.trim().toLong()
             } catch (ignored: NumberFormatException) {
             }
@@ -141,7 +140,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
                 return
             } else {
                 val memberNo = UserInfo2.instance.memberNo
-                val beforePointRaw = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit.text.toString(), ",", "", false)
+                val beforePointRaw = binding.mNameEdit.text.toString().replace(",", "", false)
                 // The request gets the entry text, not the parsed Int, together with numberString
                 // unchanged.
                 viewModel.selectAvalPnt(memberNo, beforePointRaw, companyData.ptcoId, companyData.ptcoChId, numberString)
@@ -281,7 +280,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
 
         binding.mTextView7.text = StringUtils2.fromHtml(this, this.getString(R.string.myh_change_third_agree), true)
-        val toolbar = binding.mTitleBar.hpToolbar as Toolbar
+        val toolbar = binding.mTitleBar.hpToolbar
         toolbar.setTitle(this.getString(R.string.myh_change_main_title))
 
         // The form and divider are hidden whenever charging is impossible, matching the request

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import common.ActivityResultHelper
@@ -305,7 +304,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
 
         (this.binding
                 .toolbar
-                .hpToolbar as Toolbar)
+                .hpToolbar)
                 .setTitle(this.getString(R.string.myh_change_main_title))
 
         // Decides where confirming the completion dialog leads. When true, it opens the point main
@@ -367,7 +366,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
                 if (pointInquiryEnabled) {
                     val intent =
                             Intent(this, ActivityMyChangePointMain::class.java)
-                    intent.addFlags(536870912)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     startActivityForResult(intent, 100)
                 } else {
                     setResult(RESULT_OK)

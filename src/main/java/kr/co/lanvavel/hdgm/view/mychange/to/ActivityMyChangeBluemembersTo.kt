@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
@@ -160,7 +159,7 @@ class ActivityMyChangeBluemembersTo : BaseActivity2(), Initializable {
         binding.bluemembersTo = this@ActivityMyChangeBluemembersTo
         binding.viewModel = viewModel
 
-        (binding.contentView.hpToolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        binding.contentView.hpToolbar.title = getString(R.string.myh_change_main_title)
         binding.emailText.text = CommonUtils.styleText(
             this, getString(R.string.myh_change_third_agree), true
         )

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -51,7 +50,7 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
 
-        (binding.includeToolbar.hpToolbar as Toolbar).run {
+        binding.includeToolbar.hpToolbar.run {
             title = (getString(R.string.myh_change_main_title))
         }
         binding.tvSubtitle.apply {

@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -59,7 +58,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        (binding.headerModel.hpToolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        binding.headerModel.hpToolbar.title = getString(R.string.myh_change_main_title)
         binding.subtitleText.text = getStyledText(this, getString(R.string.myh_change_third_agree), true)
 
         binding.subtitleText.setOnClickListener {

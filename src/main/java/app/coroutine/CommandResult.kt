@@ -1,4 +1,0 @@
-package app.coroutine
-
-/** The cancel handler a completed continuation keeps (CompletedContinuation.cancelHandler). */
-interface CommandResult
