@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.activity.result.contract.ActivityResultContract as a_2
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as a_3
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import androidx.core.content.ContextCompat
 
-class RequestMultiplePermissionsContract : a_2<Array<String>, Map<String, Boolean>>() {
+class RequestMultiplePermissionsContract : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
 
     override fun createIntent(context: Context, input: Array<String>): Intent {
         return Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
@@ -16,10 +16,10 @@ class RequestMultiplePermissionsContract : a_2<Array<String>, Map<String, Boolea
     }
 
     override fun getSynchronousResult(context: Context, input: Array<String>)
-            : a_3<Map<String, Boolean>>? {
+            : SynchronousResult<Map<String, Boolean>>? {
         // An empty input yields an empty map without checking any permission.
         if (input.isEmpty()) {
-            return a_3(emptyMap())
+            return SynchronousResult(emptyMap())
         }
         // A result is built here only when every permission is already granted, each mapped to
         // true; otherwise null.
@@ -27,7 +27,7 @@ class RequestMultiplePermissionsContract : a_2<Array<String>, Map<String, Boolea
             ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         }
         if (allGranted) {
-            return a_3(input.associateWith {
+            return SynchronousResult(input.associateWith {
                 true
             })
         }

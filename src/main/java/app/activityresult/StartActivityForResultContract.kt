@@ -3,9 +3,9 @@ package app.activityresult
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.contract.ActivityResultContract as a_2
+import androidx.activity.result.contract.ActivityResultContract
 
-class StartActivityForResultContract : a_2<Intent, ActivityResult>() {
+class StartActivityForResultContract : ActivityResultContract<Intent, ActivityResult>() {
 
     /**
      * The caller's Intent is launched unchanged.

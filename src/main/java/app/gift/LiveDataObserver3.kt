@@ -9,7 +9,7 @@ import app.eventdetail.EventDetailFragment
 import app.signup.EnterNewPwdFragment2
 import app.signup.JoinIpinAuthMobileFragment
 import app.ui2.HpAlert
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.q1_2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
 import kr.co.lanvavel.hdgm.R
@@ -121,12 +121,12 @@ class LiveDataObserver3(
                                         // input is emptied and the label colours return to black.
                                         binding.agreeCheckBox.isChecked = false
                                         binding.noticeText.text = "-"
-                                        binding.noticeText.setTextColor(a_2.getColor(this, R.color.black))
-                                        binding.balanceText.setTextColor(a_2.getColor(this, R.color.black))
+                                        binding.noticeText.setTextColor(ContextCompat.getColor(this, R.color.black))
+                                        binding.balanceText.setTextColor(ContextCompat.getColor(this, R.color.black))
                                         binding.amountInput.text = Editable.Factory.getInstance().newEditable("")
                                         binding.descText.text = "-"
-                                        binding.descText.setTextColor(a_2.getColor(this, R.color.black))
-                                        binding.titleText.setTextColor(a_2.getColor(this, R.color.black))
+                                        binding.descText.setTextColor(ContextCompat.getColor(this, R.color.black))
+                                        binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.black))
                                     }
                                     // Leaves onChanged entirely, so only the first matching term
                                     // entry is applied.

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.extractor.Extractor
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import com.naver.ads.internal.NeloLogFile as a0_2
+import com.naver.ads.internal.NeloLogFile
 import com.naver.ads.internal.video.gk_2
 import com.naver.ads.internal.video.l7_2
 import com.naver.ads.internal.video.oe_2
@@ -81,21 +81,21 @@ class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.Ext
         var limitedHbNeloList: List<File> = ListUtils2.X(3, list)
         var allFiles = ListUtils2.T(limitedHbNeloList, otherFiles)
         Preconditions.checkNotMainThread()
-        var items = ArrayList<a0_2>()
+        var items = ArrayList<NeloLogFile>()
         var filesIterator = allFiles.iterator()
         while (filesIterator.hasNext()) {
             var fileName = filesIterator.next().name
             // A file that f() cannot turn into JSON returns null and is skipped without a log
             // line.
             var json = ServiceFileStore.readJsonFile(fileName)
-            var neloLogFile: a0_2? = null
+            var neloLogFile: NeloLogFile? = null
             if (json != null) {
                 // A missing FILE_NAME, NELO_URL or REQUEST_BODY key throws here. Only that file is
                 // logged and dropped; the loop continues with the rest.
                 var neloErrorLog =
                     try {
                         kotlin.Result.success(
-                            a0_2(
+                            NeloLogFile(
                                 json.getString("FILE_NAME"),
                                 json.getString("NELO_URL"),
                                 json.getString("REQUEST_BODY"),
@@ -116,7 +116,7 @@ class NeloLogUploader(@JvmField val variant: Int) : DefaultExtractorsFactory.Ext
             }
         }
         // group the events by their upload URL
-        var itemsByUrl = LinkedHashMap<String, ArrayList<a0_2>>()
+        var itemsByUrl = LinkedHashMap<String, ArrayList<NeloLogFile>>()
         var itemsByUrlIterator = items.iterator()
         while (itemsByUrlIterator.hasNext()) {
             var neloLogFile = itemsByUrlIterator.next()

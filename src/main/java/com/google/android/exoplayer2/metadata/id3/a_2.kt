@@ -2,8 +2,8 @@ package com.google.android.exoplayer2.metadata.id3
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.OnApplyWindowInsetsListener as b0_2
-import androidx.core.view.WindowInsetsCompat as z1_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.exoplayer2.Bundleable
 import com.google.android.exoplayer2.text.CueGroup
 
@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.text.CueGroup
  * Id3Decoder.NO_FRAMES_PREDICATE and CueGroup.CREATOR.
  */
 class a_2(@JvmField val N: Int) : Id3Decoder.FramePredicate, Bundleable.Creator<CueGroup>,
-    b0_2 {
+    OnApplyWindowInsetsListener {
 
     override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
         return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3)
@@ -22,7 +22,7 @@ class a_2(@JvmField val N: Int) : Id3Decoder.FramePredicate, Bundleable.Creator<
         return CueGroup.CREATOR.fromBundle(bundleable)
     }
 
-    override fun onApplyWindowInsets(v: View, insets: z1_2): z1_2 {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (N) {
             2 -> {
                 // 519 is the inset type mask used for the padding.

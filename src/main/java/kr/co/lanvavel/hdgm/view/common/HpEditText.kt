@@ -8,14 +8,14 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.widget.AppCompatEditText as k_2
+import androidx.appcompat.widget.AppCompatEditText
 import kr.co.lanvavel.hdgm.R
 import app.repository.AppContextHolder
 
 /**
  * text 입력시 삭제아이콘 표시
  */
-class HpEditText : k_2 , TextWatcher , View.OnTouchListener , View.OnFocusChangeListener {
+class HpEditText : AppCompatEditText , TextWatcher , View.OnTouchListener , View.OnFocusChangeListener {
 
     /**
      * Bounds are set once to the intrinsic size, because setCompoundDrawables draws nothing for a

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.widget.AppCompatEditText as k_2
+import androidx.appcompat.widget.AppCompatEditText
 
-class HpEditTextBackKey(context: Context, attrs: AttributeSet) : k_2(context, attrs) {
+class HpEditTextBackKey(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 
     var onBackPressed: (() -> Unit)? = null
     var onDoneAction: (() -> Unit)? = null
