@@ -10,7 +10,7 @@ import app.binding2.AbstractRootBinding
 import app.binding2.SimpleImageBinding
 import app.binding2.TwoImageBinding2
 import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
@@ -91,7 +91,7 @@ class GiftcertImgAdapter(
                     Glide.with(target).load(img.gcImgUrl).diskCacheStrategy(
                         DiskCacheStrategies.AUTOMATIC
                     ).skipMemoryCache(false).override(target.width, target.height).transition(
-                        ImageRequestOptions.withCrossFade()).into(target)
+                        DrawableTransitionOptions.withCrossFade()).into(target)
                 }
                 contentLayout.isSelected = img.isSelected
                 contentLayout.setOnClickListener(ImgItemClickListener(this@GiftcertImgAdapter, img, holder))

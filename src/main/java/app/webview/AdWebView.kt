@@ -1,7 +1,7 @@
 package app.webview
 
 import adwebview.AdWebView as AdWebViewLoader
-import webview.AdWebViewErrorCode as AdSystemItem
+import webview.AdWebViewErrorCode
 import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
@@ -29,7 +29,7 @@ abstract class AdWebView<T : AdWebViewLoader?>(
 
     protected abstract fun handleSuccessToLoad()
 
-    protected abstract fun handleFailedToLoad(errorCode: AdSystemItem)
+    protected abstract fun handleFailedToLoad(errorCode: AdWebViewErrorCode)
 
     override fun fillContent(content: String) {
         val webView = createAdWebView()
@@ -39,7 +39,7 @@ abstract class AdWebView<T : AdWebViewLoader?>(
             object : adwebview.AdWebView.Listener {
                 override fun onPageLoaded() = handleSuccessToLoad()
 
-                override fun onLoadFailed(errorCode: AdSystemItem) = handleFailedToLoad(errorCode)
+                override fun onLoadFailed(errorCode: AdWebViewErrorCode) = handleFailedToLoad(errorCode)
 
                 override fun onUriLoading(uri: Uri) = handleAdCommanded(uri)
 

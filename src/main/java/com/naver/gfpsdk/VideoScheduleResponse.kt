@@ -2,7 +2,7 @@ package com.naver.gfpsdk
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.gfpsdk.LinearAdType as RecommendResponseCallback
+import com.naver.gfpsdk.LinearAdType
 import androidx.annotation.Keep
 import json.JsonParser
 import org.json.JSONObject
@@ -86,11 +86,11 @@ data class VideoScheduleResponse(
         }
 
         // 0 means pre-roll, -2 means post-roll, anything else is a mid-roll
-        val linearAdType: RecommendResponseCallback
+        val linearAdType: LinearAdType
             get() = when (startDelay) {
-                0L -> RecommendResponseCallback.PRE_ROLL
-                -2L -> RecommendResponseCallback.POST_ROLL
-                else -> RecommendResponseCallback.MID_ROLL
+                0L -> LinearAdType.PRE_ROLL
+                -2L -> LinearAdType.POST_ROLL
+                else -> LinearAdType.MID_ROLL
             }
 
         /**
@@ -106,8 +106,8 @@ data class VideoScheduleResponse(
          */
         fun getTimeOffsetMillis(contentMillis: Long): Long {
             val timeValue = when (linearAdType) {
-                RecommendResponseCallback.PRE_ROLL,
-                RecommendResponseCallback.MID_ROLL -> startDelay * 1_000
+                LinearAdType.PRE_ROLL,
+                LinearAdType.MID_ROLL -> startDelay * 1_000
 
                 else -> contentMillis
             }

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.mediation
 
 import app.ads.AdType
-import com.naver.gfpsdk.internal.MutableVideoParam as ExhibitionHeaderItem
+import com.naver.gfpsdk.internal.MutableVideoParam
 import android.content.Context
 import android.os.Bundle
 import com.naver.gfpsdk.GfpError
@@ -26,7 +26,7 @@ abstract class GfpVideoAdAdapter(
     extraParameters: Bundle
 ) : GfpAdAdapter(context, param, ad, eventReporter, extraParameters) {
 
-    protected var videoAdMutableParam: ExhibitionHeaderItem? = null
+    protected var videoAdMutableParam: MutableVideoParam? = null
         /**
          * Only requestAd(param, listener) assigns this, so preRequestAd fails until that overload
          * has been used.
@@ -72,7 +72,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun requestAd(
-        param: ExhibitionHeaderItem,
+        param: MutableVideoParam,
         adapterListener: VideoAdapterListener
     ) {
         // Both are stored before internalRequestAd(), so the preRequestAd check sees the param that was

@@ -15,7 +15,6 @@ import co.vellezo.offerwall.VellezoInternal as OfferwallSdk
 import co.vellezo.offerwall.VellezoUriParser
 import androidx.core.graphics.Insets
 import co.vellezo.offerwall.ui.base.listpager.OfwListPagerFragment as OfwListFragment
-import co.vellezo.offerwall.ui.base.listpager.OfwListPagerFragment as SplashListFragment
 import co.vellezo.offerwall.ui.base.listpager.DefaultOfwListPagerPresenter as OfwListPresenter
 import util.ActivityUtils
 

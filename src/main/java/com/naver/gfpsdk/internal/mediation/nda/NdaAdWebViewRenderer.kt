@@ -11,7 +11,7 @@ import app.ads.OmidManager
 import app.logging.AdsLog
 import app.ui.ClickHandler
 import app.ui.NetworkUtils2
-import webview.AdWebViewErrorCode as AdSystemItem
+import webview.AdWebViewErrorCode
 import app.webview.AdWebView
 import app.webview.AdWebViewController
 import adwebview.AdWebView as AdWebViewLoader
@@ -150,11 +150,11 @@ internal class NdaAdWebViewRenderer(
         }
     }
 
-    override fun handleFailedToLoad(errorCode: AdSystemItem) {
+    override fun handleFailedToLoad(errorCode: AdWebViewErrorCode) {
         reportError(errorCode)
     }
 
-    private fun reportError(errorCode: AdSystemItem) {
+    private fun reportError(errorCode: AdWebViewErrorCode) {
         if (!hasReported) {
             listener?.onAdError(errorCode)
             hasReported = true
@@ -173,7 +173,7 @@ internal class NdaAdWebViewRenderer(
         }
         when (LoadEvent.fromLabel(uri.host)) {
             LoadEvent.FINISH_LOAD -> finishLoad()
-            LoadEvent.FAIL_LOAD -> reportError(AdSystemItem.FAILED_TO_LOAD)
+            LoadEvent.FAIL_LOAD -> reportError(AdWebViewErrorCode.FAILED_TO_LOAD)
             LoadEvent.NOT_SUPPORTED -> AdsLog.Logger.info(LOG_TAG, "${uri.host} is not supported JS-Tag command.")
             else -> Unit
         }

@@ -26,7 +26,7 @@ import app.main.gallery.PagingSnapHelper
 import app.repository.AppContextHolder
 import app.ui2.SnapScrollListener
 import app.binding2.ListHeaderBinding
-import kotlinx.coroutines.Job as MainViewModel
+import kotlinx.coroutines.Job
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
@@ -38,7 +38,7 @@ import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 class MainMgzBannerFragment : BaseLocaleFragment() {
 
     lateinit var binding: ListHeaderBinding
-    var viewModel: MainViewModel? = null
+    var viewModel: Job? = null
     lateinit var adapterBanner: BannerAdapter
     lateinit var layoutManagerBanner: BannerLayoutManager
     var itemWidthUnit = 0
