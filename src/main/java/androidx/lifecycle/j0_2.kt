@@ -544,7 +544,7 @@ class j0_2 : h_2 {
                 // The intent action comes from a_2.b applied to the Context, a fresh StringBuilder
                 // and the raw action. Whatever that call returns, not the raw action, is what gets
                 // matched.
-                val intent = Intent(androidx.coordinatorlayout.widget.a_2.b(a, StringBuilder(), action))
+                val intent = Intent(a.packageName + action)
                 // Flags 0 applies no extra match filtering. On Android 11 and later, receivers in
                 // other packages appear here only if package visibility allows this app to see
                 // them.

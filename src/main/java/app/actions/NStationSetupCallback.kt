@@ -12,7 +12,7 @@ import app.dialog.CrashReporting
 import app.functions.ParamFunction1
 import app.webbridge2.BridgeSettings
 import com.mitetix.nstation.ui.activity.NStationActivity
-import io.sentry.android.core.o0_2
+import io.sentry.android.core.SentryAndroid
 import io.sentry.Sentry
 import kr.co.lanvavel.hdgm.view.advertise.ActivityNStation
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftGratCard
@@ -52,7 +52,7 @@ class NStationSetupCallback private constructor(val capturedValue: Any?, val cas
                     BridgeSettings.disSetEditor.apply()
                     // Initialize crash reporting only once
                     if (!Sentry.isEnabled() && !CrashReporting.initialized) {
-                        o0_2.b(station, androidx.coordinatorlayout.widget.a_2(), io.sentry.android.core.j_2())
+                        SentryAndroid.init(station, io.sentry.android.core.j_2())
                         CrashReporting.initialized = true
                     }
                     // Unless a CrashHandler is already installed, the handler installed at this

@@ -4,7 +4,7 @@ import android.content.Context
 import app.dialog.CrashHandler
 import app.dialog.CrashReporting
 import io.sentry.Sentry
-import io.sentry.android.core.o0_2
+import io.sentry.android.core.SentryAndroid
 
 /**
  * The NStation SDK's start-up after NStation.init stored its keys: crash reporting is started
@@ -16,7 +16,7 @@ object SdkInitializer {
     @JvmStatic
     fun init(context: Context) {
         if (!Sentry.isEnabled() && !CrashReporting.initialized) {
-            o0_2.b(context, androidx.coordinatorlayout.widget.a_2(), io.sentry.android.core.j_2())
+            SentryAndroid.init(context, io.sentry.android.core.j_2())
             CrashReporting.initialized = true
         }
     }
