@@ -15,7 +15,7 @@ import collections.ListUtils2
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.GeofenceData
 import kr.co.lanvavel.hdgm.model.network.apiReq.geofence.ReqGeofenceList
@@ -47,11 +47,11 @@ object GeofenceManager {
         MyApp.AppHolder.appContext.getSharedPreferences(STATE_PREFS_NAME, Context.MODE_PRIVATE)
 
     fun hasLocationPermission(context: Context): Boolean {
-        val fine       = ContextColorHelper.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val fine       = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // Before API 29 there is no separate background grant, so fine location alone decides
         // there.
         val background = !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ||
-                ContextColorHelper.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
         return fine && background
     }
 
@@ -183,7 +183,7 @@ object GeofenceManager {
         if (!AppPrefs.preferences.getBoolean("loc_info_agree", false)) return
         // Only fine location is checked here. The background-location check runs in
         // registerGeofences before anything is registered.
-        if (ContextColorHelper.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return
         }
         com.bumptech.glide.manager.a_2.i(context, GeofenceLocationCallback(context))

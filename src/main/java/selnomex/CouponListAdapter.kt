@@ -17,7 +17,7 @@ import app.binding2.SingleTextBinding
 import app.binding2.TextLabelBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.gift.ClickDispatcher
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
@@ -190,7 +190,7 @@ class CouponListAdapter(
                     when (AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") {
                         "KR" -> {
                             append("총 ")
-                            color(ContextColorHelper.getColor(context, R.color.primary)) {
+                            color(ContextCompat.getColor(context, R.color.primary)) {
                                 append("${searchCount}건")
                             }
                             append("의 쿠폰이 조회되었습니다.")
@@ -198,14 +198,14 @@ class CouponListAdapter(
 
                         "CN" -> {
                             append("共（")
-                            color(ContextColorHelper.getColor(context, R.color.primary)) {
+                            color(ContextCompat.getColor(context, R.color.primary)) {
                                 append(searchCount.toString())
                             }
                             append("）条结果")
                         }
 
                         else -> {
-                            color(ContextColorHelper.getColor(context, R.color.primary)) {
+                            color(ContextCompat.getColor(context, R.color.primary)) {
                                 append(searchCount.toString())
                             }
                             append(" results found.")

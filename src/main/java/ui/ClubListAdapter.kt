@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -235,11 +235,11 @@ class ClubListAdapter(private val category: Int) : RecyclerView.Adapter<ClubList
         if (isJoined) {
             // For joined clubs, this drawable is layered over the club image. If it cannot be
             // loaded, the plain image stays.
-            val whiteColor = ContextColorHelper.getDrawable(binding.root.context, R.drawable.ic_club_clubfriends_copy)
+            val whiteColor = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_club_clubfriends_copy)
             if (whiteColor != null) {
                 whiteColor.alpha = 255
                 val layerDrawable = LayerDrawable(
-                    arrayOf<Drawable?>(ContextColorHelper.getDrawable(binding.root.context, clubImage), whiteColor))
+                    arrayOf<Drawable?>(ContextCompat.getDrawable(binding.root.context, clubImage), whiteColor))
                 // A zero inset makes the overlay cover the club image's full bounds.
                 layerDrawable.setLayerInset(1, 0, 0, 0, 0)
                 binding.ivClubIcon.setImageDrawable(layerDrawable)

@@ -3,7 +3,7 @@ package app.actions
 import android.text.Editable
 import app.base2.BaseActivity2
 import app.config.UserInfo2
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.coupon.CouponListFragment
 import app.functions.ParamFunction1
 import util.ToastUtil
@@ -114,19 +114,19 @@ class MultiActionLambda(
 
                     if (activity3.ocrnAlcoPnt == "0" || activity3.ocrnAlcoPnt == "-" || activity3.ocrnAlcoPnt.length == 0) {
                         activity3.binding.mTextView2.setTextColor(
-                            ContextColorHelper.getColor(
+                            ContextCompat.getColor(
                                 activity3,
                                 R.color.black
                             )
                         )
                         activity3.binding.mTextView1.setTextColor(
-                            ContextColorHelper.getColor(
+                            ContextCompat.getColor(
                                 activity3,
                                 R.color.black
                             )
                         )
                     } else {
-                        val color = ContextColorHelper.getColor(activity3, R.color.primary)
+                        val color = ContextCompat.getColor(activity3, R.color.primary)
                         activity3.binding.mTextView2.setTextColor(color)
                         activity3.binding.mTextView1.setTextColor(color)
                     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import kotlin.math.floor
 
 interface AdsRenderer {
@@ -31,9 +31,9 @@ interface AdsRenderer {
 
     fun View.getDimensionPixels(resId: Int): Int = context.resources.getDimensionPixelSize(resId)
 
-    fun View.getDrawableCompat(resId: Int): Drawable? = ContextColorHelper.getDrawable(context, resId)
+    fun View.getDrawableCompat(resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
 
-    fun View.getColorCompat(@ColorRes resId: Int): Int = ContextColorHelper.getColor(context, resId)
+    fun View.getColorCompat(@ColorRes resId: Int): Int = ContextCompat.getColor(context, resId)
 
     fun View.getStringRes(@StringRes resId: Int): String = context.getString(resId)
 

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.util.BindingUtil
 import kr.co.lanvavel.hdgm.view.common.HpEditText
@@ -224,8 +224,8 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
             // a new calculation.
             activity.binding.buttonLeft.setEnabled(s.length > 0)
             activity.binding.textLabelA.setText("-")
-            activity.binding.textLabelA.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
-            activity.binding.textTitle.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
+            activity.binding.textLabelA.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            activity.binding.textTitle.setTextColor(ContextCompat.getColor(activity, R.color.black))
             activity.binding.buttonRight.setEnabled(false)
         }
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import java.text.DecimalFormat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.util.BindingUtil
@@ -251,8 +251,8 @@ class MyChangeFromBinding2 private constructor(
       with(activity.binding) {
         mSubmitButton.isEnabled = s.length > 0
         mTextView2.setText("-")
-        mTextView2.setTextColor(ContextColorHelper.getColor(context, R.color.black))
-        mTextView1.setTextColor(ContextColorHelper.getColor(context, R.color.black))
+        mTextView2.setTextColor(ContextCompat.getColor(context, R.color.black))
+        mTextView1.setTextColor(ContextCompat.getColor(context, R.color.black))
         mCancelButton.setEnabled(false)
       }
     }

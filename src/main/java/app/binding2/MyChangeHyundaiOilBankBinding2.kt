@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.util.BindingUtil
@@ -214,8 +214,8 @@ class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataB
                 // confirmButton needs a non-empty amount.
                 binding.confirmButton.isEnabled = s!!.isNotEmpty()
                 binding.descText.text = "-"
-                binding.descText.setTextColor(ContextColorHelper.getColor(this, R.color.black))
-                binding.titleText.setTextColor(ContextColorHelper.getColor(this, R.color.black))
+                binding.descText.setTextColor(ContextCompat.getColor(this, R.color.black))
+                binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.black))
                 binding.cancelButton.isEnabled = false
             }
         }

@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.home2.MainBannerFragment
 import app.home.items.DispItem
 import app.home.items.ListItem
@@ -64,11 +64,11 @@ class ScreenUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                     // "0", "-" or empty show both texts in black; any other amount uses the
                     // primary colour.
                     if (view.numberString == "0" || view.numberString == "-" || view.numberString!!.isEmpty()) {
-                        view.binding.mTextView5.setTextColor(ContextColorHelper.getColor(view, R.color.black))
-                        view.binding.mTextView4.setTextColor(ContextColorHelper.getColor(view, R.color.black))
+                        view.binding.mTextView5.setTextColor(ContextCompat.getColor(view, R.color.black))
+                        view.binding.mTextView4.setTextColor(ContextCompat.getColor(view, R.color.black))
                     } else {
-                        view.binding.mTextView5.setTextColor(ContextColorHelper.getColor(view, R.color.primary))
-                        view.binding.mTextView4.setTextColor(ContextColorHelper.getColor(view, R.color.primary))
+                        view.binding.mTextView5.setTextColor(ContextCompat.getColor(view, R.color.primary))
+                        view.binding.mTextView4.setTextColor(ContextCompat.getColor(view, R.color.primary))
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.camera
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.functions.ParamFunction4
 import com.xiaopo.flying.sticker.DrawableSticker as StickerData
 import kr.co.lanvavel.hdgm.R
@@ -42,79 +42,79 @@ class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunc
             // Indexes 0 to 17 each pick a drawable; 16 maps to img_18 and 17 to img_17. Any other
             // index, including a negative one, falls back to the first sticker.
             val context: Drawable? = when (selectedStickerIndex) {
-                0 -> ContextColorHelper.getDrawable(
+                0 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_01
                 )
-                1 -> ContextColorHelper.getDrawable(
+                1 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_02
                 )
-                2 -> ContextColorHelper.getDrawable(
+                2 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_03
                 )
-                3 -> ContextColorHelper.getDrawable(
+                3 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_04
                 )
-                4 -> ContextColorHelper.getDrawable(
+                4 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_05
                 )
-                5 -> ContextColorHelper.getDrawable(
+                5 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_06
                 )
-                6 -> ContextColorHelper.getDrawable(
+                6 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_07
                 )
-                7 -> ContextColorHelper.getDrawable(
+                7 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_08
                 )
-                8 -> ContextColorHelper.getDrawable(
+                8 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_09
                 )
-                9 -> ContextColorHelper.getDrawable(
+                9 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_10
                 )
-                10 -> ContextColorHelper.getDrawable(
+                10 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_11
                 )
-                11 -> ContextColorHelper.getDrawable(
+                11 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_12
                 )
-                12 -> ContextColorHelper.getDrawable(
+                12 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_13
                 )
-                13 -> ContextColorHelper.getDrawable(
+                13 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_14
                 )
-                14 -> ContextColorHelper.getDrawable(
+                14 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_15
                 )
-                15 -> ContextColorHelper.getDrawable(
+                15 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_16
                 )
-                16 -> ContextColorHelper.getDrawable(
+                16 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_18
                 )
-                17 -> ContextColorHelper.getDrawable(
+                17 -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_17
                 )
-                else -> ContextColorHelper.getDrawable(
+                else -> ContextCompat.getDrawable(
                     fragment.requireActivity(),
                     R.drawable.ic_sticker_img_01
                 )

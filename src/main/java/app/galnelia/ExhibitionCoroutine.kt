@@ -10,7 +10,7 @@ import app.gift.ClickDispatcher8 as ClickListenerDispatcher
 import app.base2.BaseActivity2
 import app.binding2.PersonalInfoAuthBindingImpl
 import app.charge2.ChargeCancelFragment
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.config.UserInfo2
 import app.gift.ViewClickDispatcher as ClickActionDispatcher
 import app.gift.ClickDispatcher7
@@ -147,11 +147,11 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                     // empty string turn label and value black, and any other text, including "00",
                     // turns them primary.
                     if ("0" == activity.secondaryKey || "-" == activity.secondaryKey || activity.secondaryKey.length == 0) {
-                        activity.binding.textLabelA.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
-                        activity.binding.textTitle.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
+                        activity.binding.textLabelA.setTextColor(ContextCompat.getColor(activity, R.color.black))
+                        activity.binding.textTitle.setTextColor(ContextCompat.getColor(activity, R.color.black))
                     } else {
-                        activity.binding.textLabelA.setTextColor(ContextColorHelper.getColor(activity, R.color.primary))
-                        activity.binding.textTitle.setTextColor(ContextColorHelper.getColor(activity, R.color.primary))
+                        activity.binding.textLabelA.setTextColor(ContextCompat.getColor(activity, R.color.primary))
+                        activity.binding.textTitle.setTextColor(ContextCompat.getColor(activity, R.color.primary))
                     }
 
                 }

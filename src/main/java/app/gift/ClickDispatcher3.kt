@@ -17,7 +17,7 @@ import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import com.bytedance.sdk.openadsdk.common.jg_2
 import com.igaworks.ssp.R
 import com.mitetix.fenvovo.CustomDialog
@@ -202,11 +202,11 @@ class ClickDispatcher3(
                 chip.isSelected = !isSelected
                 if (!isSelected) {
                     chip.setTextColor(Color.WHITE)
-                    val drawable = ContextColorHelper.getDrawable(chip.context, kr.co.lanvavel.hdgm.R.drawable.bg_chip_selected)
+                    val drawable = ContextCompat.getDrawable(chip.context, kr.co.lanvavel.hdgm.R.drawable.bg_chip_selected)
                     chip.setBackgroundDrawable(drawable)
                 } else {
                     chip.setTextColor(Color.BLACK)
-                    val drawable = ContextColorHelper.getDrawable(chip.context, kr.co.lanvavel.hdgm.R.drawable.bg_chip_unselected)
+                    val drawable = ContextCompat.getDrawable(chip.context, kr.co.lanvavel.hdgm.R.drawable.bg_chip_unselected)
                     chip.setBackgroundDrawable(drawable)
                 }
             }

@@ -23,7 +23,7 @@ import app.model2.VastAd
 import app.prefs.AppPrefs
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import kr.co.lanvavel.hdgm.R
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import util.ranges.clampToUnit
 import app.binding2.BaseScreenBinding
 import app.binding2.ImageCardBinding as ItemMainNowTredingBinding
@@ -223,9 +223,9 @@ class NowTrendingFragment : BaseLocaleFragment() {
                         setSummary(host)
                         setItem(data)
                         if(data.eventCs.dispId == "Zalvitra")  {
-                            val iconDrawable = ContextColorHelper.getDrawable(requireContext(), R.drawable.ic_ai_recommend_44)
+                            val iconDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_ai_recommend_44)
                             titleText.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null)
-                            val setDrawable = ContextColorHelper.getDrawable(requireContext(), R.drawable.ic_ai_recommend_unable_44)
+                            val setDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_ai_recommend_unable_44)
                             subtitleText.setCompoundDrawablesWithIntrinsicBounds(setDrawable, null, null, null)
                         }
                     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import app.charge2.ChargeRefundFragment
 import app.pointexchange.PointExchangeViewModel
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import app.config.UserInfo2
 import picker.ListDialog
@@ -175,7 +175,7 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                             f.binding.subtitleView.text = formatted
                             f.binding.dateView.text = formattedUsed
                             f.binding.descriptionView.text = formattedRemaining
-                            setBackgroundColor(ContextColorHelper.getColor(f.requireContext(), R.color.blue_4e2bf4))
+                            setBackgroundColor(ContextCompat.getColor(f.requireContext(), R.color.blue_4e2bf4))
                             isEnabled = true
                         }
                     }
@@ -184,7 +184,7 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                             f.binding.subtitleView.text = formatted
                             f.binding.dateView.text = formattedUsed
                             f.binding.descriptionView.text = formattedRemaining
-                            setBackgroundColor(ContextColorHelper.getColor(f.requireContext(), R.color.gray_dddddd))
+                            setBackgroundColor(ContextCompat.getColor(f.requireContext(), R.color.gray_dddddd))
                             isEnabled = false
                         }
                     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2
 import app.charge2.PaymentWebViewClient
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.config.UserInfo2
 import app.coupon.CouponSaveDismissListener
 import app.coupon.CouponUseCompleteListener
@@ -264,17 +264,17 @@ class LiveDataDispatcher(
                     activity.binding.textLabelC.text = activity.viewModel.formatNumber(activity.numberString)
                     if (activity.numberString == "0" || activity.numberString == "-" || activity.numberString.length == 0) {
                         activity.binding.textLabelC.setTextColor(
-                            ContextColorHelper.getColor(activity, R.color.black)
+                            ContextCompat.getColor(activity, R.color.black)
                         )
                         activity.binding.textLabelD.setTextColor(
-                            ContextColorHelper.getColor(activity, R.color.black)
+                            ContextCompat.getColor(activity, R.color.black)
                         )
                     } else {
                         activity.binding.textLabelC.setTextColor(
-                            ContextColorHelper.getColor(activity, R.color.primary)
+                            ContextCompat.getColor(activity, R.color.primary)
                         )
                         activity.binding.textLabelD.setTextColor(
-                            ContextColorHelper.getColor(activity, R.color.primary)
+                            ContextCompat.getColor(activity, R.color.primary)
                         )
                     }
                 } else if (newNumber != null && newNumber.length > 0) {

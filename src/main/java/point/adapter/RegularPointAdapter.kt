@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.binding2.FiveTextBinding
 import app.club.PointHistoryViewModel
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import java.text.NumberFormat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.HPMyPnt
@@ -48,14 +48,14 @@ class RegularPointAdapter internal constructor(private val activity: ActivityMyH
         holder.binding.thirdText.text = sign + ocrnPnt
         // The amount and fifthText share one color: primary for "+", red for "-", black otherwise.
         if (sign == "+") {
-            holder.binding.thirdText.setTextColor(ContextColorHelper.getColor(context, R.color.primary))
-            holder.binding.fifthText.setTextColor(ContextColorHelper.getColor(context, R.color.primary))
+            holder.binding.thirdText.setTextColor(ContextCompat.getColor(context, R.color.primary))
+            holder.binding.fifthText.setTextColor(ContextCompat.getColor(context, R.color.primary))
         } else if (getSign(item.tramCd) == "-") {
-            holder.binding.thirdText.setTextColor(ContextColorHelper.getColor(context, R.color.red_ff003a))
-            holder.binding.fifthText.setTextColor(ContextColorHelper.getColor(context, R.color.red_ff003a))
+            holder.binding.thirdText.setTextColor(ContextCompat.getColor(context, R.color.red_ff003a))
+            holder.binding.fifthText.setTextColor(ContextCompat.getColor(context, R.color.red_ff003a))
         } else {
-            holder.binding.thirdText.setTextColor(ContextColorHelper.getColor(context, R.color.black))
-            holder.binding.fifthText.setTextColor(ContextColorHelper.getColor(context, R.color.black))
+            holder.binding.thirdText.setTextColor(ContextCompat.getColor(context, R.color.black))
+            holder.binding.fifthText.setTextColor(ContextCompat.getColor(context, R.color.black))
         }
         holder.binding.firstText.text = item.aprvlDt + " " + item.aprvlHms
         holder.binding.secondText.text = item.tramNm

@@ -11,7 +11,7 @@ import android.hardware.SensorManager
 import android.os.Build
 import app.prefs.SolreRioPrefs
 import app.repository.AppUtils
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import sensor.SensorStepData
 import kotlin.math.min
 import kotlin.math.sqrt
@@ -83,7 +83,7 @@ class StepCounterManager private constructor() : SensorEventListener{
                 val per = arrayOf(Manifest.permission.ACTIVITY_RECOGNITION)
 
                 for (p in per) {
-                    if (ContextColorHelper.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             context,
                             p
                         ) != PackageManager.PERMISSION_GRANTED

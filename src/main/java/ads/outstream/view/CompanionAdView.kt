@@ -14,7 +14,7 @@ import app.video.VastErrorCode
 import app.video.PlaybackState
 import app.video.VideoProgress
 import com.naver.ads.video.vast.ResolvedCompanion
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.R
 import network.NetworkRequest2 as ImageRequest
 import network.NetworkCallback
@@ -52,7 +52,7 @@ class CompanionAdView(
         closeButton = findViewById(R.id.close_companion_button)
 
         setBackgroundColor(
-            ContextColorHelper.getColor(context, R.color.naver__ads__semitransparent),
+            ContextCompat.getColor(context, R.color.naver__ads__semitransparent),
         )
 
         visibility = INVISIBLE

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ImageLoadHelper
 import app.challenge.ChallengeSyncCallback
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.functions.ParamFunction1
 import app.gift2.DispatchLambda
 import app.home.items.FormatConstants
@@ -97,7 +97,7 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                     ServiceSolreRio.isRunning = true
                     val intent =
                         Intent(target.applicationContext, ServiceSolreRio::class.java)
-                    ContextColorHelper.startForegroundService(target.applicationContext, intent)
+                    ContextCompat.startForegroundService(target.applicationContext, intent)
                 }
 
                 target.workerHelper.javaClass

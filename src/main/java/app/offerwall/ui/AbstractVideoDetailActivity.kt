@@ -116,12 +116,12 @@ abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
 
     fun updateCtaStyle(isEnabled: Boolean) {
         val textColor = if (isEnabled) {
-            app.util.ContextColorHelper.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 this@AbstractVideoDetailActivity,
                 R.color.colorVellezoOnPrimary
             )
         } else {
-            app.util.ContextColorHelper.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 this@AbstractVideoDetailActivity,
                 R.color.ao_white
             )

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import co.vellezo.offerwall.model.entity.AOBanner
 import kr.co.lanvavel.hdgm.R
 
@@ -44,7 +44,7 @@ class ListUpdateCoroutine {
         val match = AOBaseListFragment.NUMBER_REGEX.find(result)
         if (match != null) {
             val start = match.range.first
-            val highlightColor = ContextColorHelper.getColor(owner.requireContext(), R.color.ao_text_normal)
+            val highlightColor = ContextCompat.getColor(owner.requireContext(), R.color.ao_text_normal)
             val spannable = SpannableString(result)
             spannable.setSpan(
                 ForegroundColorSpan(highlightColor),

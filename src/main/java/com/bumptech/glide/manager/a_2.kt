@@ -9,7 +9,7 @@ import android.os.Looper
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -38,7 +38,7 @@ class a_2 {
             if (!prefs.getBoolean("run_locate_service", false)) return
             if (UserInfo2.loginStatus.value != 1) return
             if (!prefs.getBoolean("loc_info_agree", false)) return
-            if (ContextColorHelper.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
             val now = System.currentTimeMillis()
             val lastCallTime = prefs.getLong("last_time_gps_log", 0)
             i(context) { lat, lng, error ->

@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import com.mitetix.nstation.model.Campaign
 import app.dialog.CooldownTimer
 import app.dialog.NStationManager
@@ -107,7 +107,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
                 }
             }
             manager.receiver = PackageAddedReceiver(campaign)
-            ContextColorHelper.registerReceiver(manager.context!!, manager.receiver, filter, ContextColorHelper.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(manager.context!!, manager.receiver, filter, ContextCompat.RECEIVER_EXPORTED)
             // campId is recorded as pending before the join request, so the install receiver can
             // match it.
             manager.pendingIds.add(campId)

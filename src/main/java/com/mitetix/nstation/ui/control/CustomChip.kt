@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.gift.ClickDispatcher3
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -32,10 +32,10 @@ class CustomChip(context: Context?, attrs: AttributeSet?) : AppCompatTextView(co
         selected = isSelected
         if (isSelected) {
             setTextColor(Color.WHITE)
-            setBackgroundDrawable(ContextColorHelper.getDrawable(context, R.drawable.bg_chip_selected))
+            setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_chip_selected))
         } else {
             setTextColor(Color.BLACK)
-            setBackgroundDrawable(ContextColorHelper.getDrawable(context, R.drawable.bg_chip_unselected))
+            setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_chip_unselected))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.R
 import kotlin.math.min
 import ads.outstream.view.UpdatableElement
@@ -39,15 +39,15 @@ class VideoTimeBar(
         val array = context.obtainStyledAttributes(attrs, VideoAttributes.VIDEO_TIME_BAR)
         playedPaint.color = array.getColor(
             3,
-            ContextColorHelper.getColor(context, R.color.naver__ads__time_bar_played)
+            ContextCompat.getColor(context, R.color.naver__ads__time_bar_played)
         )
         bufferedPaint.color = array.getInt(
             1,
-            ContextColorHelper.getColor(context, R.color.naver__ads__time_bar_buffered)
+            ContextCompat.getColor(context, R.color.naver__ads__time_bar_buffered)
         )
         unplayedPaint.color = array.getInt(
             4,
-            ContextColorHelper.getColor(context, R.color.naver__ads__time_bar_unplayed)
+            ContextCompat.getColor(context, R.color.naver__ads__time_bar_unplayed)
         )
         // Defaults are a 4 dp bar with 2 dp corners.
         barHeight = array.getDimensionPixelSize(0, DisplayUtils.dpToPixels(context, 4f).toInt())

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 
 import app.gift.ClickDispatcher8
 
@@ -581,7 +581,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                     } else {
                         questionLayout.visibility = View.VISIBLE
                     }
-                    titleTextView.setTextColor(ContextColorHelper.getColor(this@RenvaViaWebView.activity, R.color.mainTitleColor))
+                    titleTextView.setTextColor(ContextCompat.getColor(this@RenvaViaWebView.activity, R.color.mainTitleColor))
 
                     webviewRelativeLayout.layoutParams = params
                 }

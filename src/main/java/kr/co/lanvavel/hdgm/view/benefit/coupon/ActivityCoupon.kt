@@ -22,7 +22,7 @@ import app.gift.ChangeObserver
 import app.gift.ClickDispatcher7 as ClickDispatcher
 import app.gift.ObserverHandler
 import app.gift.ScreenObserver
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.CouponAdLoadListener
@@ -146,7 +146,7 @@ class ActivityCoupon : BaseActivity2() {
                             .newTab()
                             .setText(SpannableString(" ${getString(R.string.ai_recommend_title)}").apply {
                                         // 아이콘을 삽입
-                                        val drawable = ContextColorHelper.getDrawable(this@ActivityCoupon, R.drawable.ic_ai_recommend_44)
+                                        val drawable = ContextCompat.getDrawable(this@ActivityCoupon, R.drawable.ic_ai_recommend_44)
                                         // ImageSpan draws inside the drawable's bounds, and those
                                         // are empty until set, so the icon would not show without
                                         // this.

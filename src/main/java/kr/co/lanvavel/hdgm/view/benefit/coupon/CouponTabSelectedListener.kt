@@ -7,7 +7,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.tabs.TabLayout
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.R
 import app.repository.TabStyler
 
@@ -42,7 +42,7 @@ class CouponTabSelectedListener(private val activity: ActivityCoupon) : TabLayou
         if (tab?.position == ActivityCoupon.aiTabIndex) {
             val applicationContext = activity.applicationContext
             val spannable = SpannableString(" ${activity.getString(R.string.ai_recommend_title)}")
-            val icon = ContextColorHelper.getDrawable(applicationContext, R.drawable.ic_ai_recommend_unable_44)
+            val icon = ContextCompat.getDrawable(applicationContext, R.drawable.ic_ai_recommend_unable_44)
             // ImageSpan draws using the drawable's bounds, so they are set to its intrinsic size.
             // The !! below throws if the drawable cannot be loaded.
             icon?.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import app.ads.AdsRenderer as ViewUtils
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.graphics.parseHexColor
 import app.util.lazyFast
 import com.naver.gfpsdk.internal.mediation.nda.LabelResource
@@ -50,7 +50,7 @@ class NaverTodayCtaButton @JvmOverloads constructor(
                 ad?.toDisplayResource()?.highlightedBgColor ?: DEFAULT_HIGHLIGHT_COLOR
             } else {
                 // Turning the highlight off restores the background color of the current style.
-                ContextColorHelper.getColor(context, style.bgColorResId)
+                ContextCompat.getColor(context, style.bgColorResId)
             }
             background = ColorDrawable(bgColor)
         }
@@ -98,8 +98,8 @@ class NaverTodayCtaButton @JvmOverloads constructor(
          * mix of the two.
          */
         fun applyTo(target: NaverTodayCtaButton) {
-            target.background = ColorDrawable(ContextColorHelper.getColor(target.context, bgColorResId))
-            target.ctaText.setTextColor(ContextColorHelper.getColor(target.context, textColorResId))
+            target.background = ColorDrawable(ContextCompat.getColor(target.context, bgColorResId))
+            target.ctaText.setTextColor(ContextCompat.getColor(target.context, textColorResId))
             target.ctaArrow.setImageResource(arrowResId)
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import androidx.datastore.preferences.protobuf.p1_2
 import animation.CubicBezierInterpolator
-import app.util.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.core.EntryChangeObserver
 import app.core.ViewObserver
 import app.invalidation.ObservationHandle
@@ -75,7 +75,7 @@ class NaverTodayView @JvmOverloads constructor(
         }
 
         fun applyTextColor(view: TextView, @ColorRes colorRes: Int) {
-            view.setTextColor(ContextColorHelper.getColor(view.context, colorRes))
+            view.setTextColor(ContextCompat.getColor(view.context, colorRes))
         }
 
         @get:ColorRes
