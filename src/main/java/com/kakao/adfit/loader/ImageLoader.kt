@@ -16,14 +16,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import okhttp3.Cache
 import okhttp3.CacheControl
-import app.network.multipart.Call
+import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.EventListener
 import okhttp3.Handshake
 import okhttp3.HttpUrl
 import app.network.multipart.Interceptor
 import okhttp3.OkHttpClient
-import app.network.multipart.Protocol
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import java.io.File

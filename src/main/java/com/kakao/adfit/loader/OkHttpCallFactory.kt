@@ -1,7 +1,7 @@
 package com.kakao.adfit.loader
 
 import android.content.Context
-import app.network.multipart.Call
+import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.concurrent.TimeUnit
