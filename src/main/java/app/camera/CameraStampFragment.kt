@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
 import com.bumptech.glide.request.RequestOptions
-import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
+import com.xiaopo.flying.sticker.BitmapStickerIcon
 import app.timestamp.TimeStampInfo
 import app.repository.DisplayUtils
 import app.repository.Logger2
@@ -184,17 +184,17 @@ class CameraStampFragment : TrackingFragment() {
         stickerView = binding.stickerView
 
         stickerView.apply {
-            setIcons(ArrayList<StickerIcon>().apply {
-                add(StickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_sticker_close), 1).apply {
+            setIcons(ArrayList<BitmapStickerIcon>().apply {
+                add(BitmapStickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_sticker_close), 1).apply {
                     iconEvent = com.xiaopo.flying.sticker.DeleteIconEvent()
                 })
-                add(StickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_zoom_inout), 3).apply {
+                add(BitmapStickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_zoom_inout), 3).apply {
                     iconEvent = com.xiaopo.flying.sticker.ZoomRotateIconEvent()
                 })
-                add(StickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.sticker_box), 0).apply {
+                add(BitmapStickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.sticker_box), 0).apply {
                     iconEvent = com.xiaopo.flying.sticker.NoneIconEvent()
                 })
-                add(StickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.sticker_box), 2).apply {
+                add(BitmapStickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.sticker_box), 2).apply {
                     iconEvent = com.xiaopo.flying.sticker.NoneIconEvent()
                 })
             })

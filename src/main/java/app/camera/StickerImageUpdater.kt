@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.functions.ParamFunction4
-import com.xiaopo.flying.sticker.DrawableSticker as StickerData
+import com.xiaopo.flying.sticker.DrawableSticker
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -120,7 +120,7 @@ class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunc
                 )
             }
 
-            val sticker = StickerData(context)
+            val sticker = DrawableSticker(context)
             fragment.stickerView.apply {
                 // 뷰가 아직 배치되지 않았으면 배치 후에 스티커 추가
                 if (isLaidOut) {

@@ -1,6 +1,6 @@
 package app.gift2
 
-import java.util.Objects as NullChecks
+import java.util.Objects
 import app.club.AptClubViewModel
 import io.sentry.EnvelopeSender
 import io.sentry.IScopes
@@ -21,8 +21,8 @@ class SentryCacheFactory<T>(val target: Any?, val kind: Int) : Callback<T>, Send
      * Returns null, which means no cache is created, when the cache directory path is unusable.
      */
     override fun create(scopes: IScopes, options: SentryOptions): SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget? {
-        NullChecks.requireNonNull(scopes, "Scopes are required")
-        NullChecks.requireNonNull(options, "SentryOptions is required")
+        Objects.requireNonNull(scopes, "Scopes are required")
+        Objects.requireNonNull(options, "SentryOptions is required")
         val path = ((target as SentryOptionsHolder).options as SentryAndroidOptions).cacheDirPath
         // A null cacheDirPath, or one refused by hasValidPath, is logged and ends here with null.
         if (path == null || !hasValidPath(path, options.logger)) {

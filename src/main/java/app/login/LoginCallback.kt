@@ -9,7 +9,7 @@ import app.viewmodel2.LoginViewModel
 import app.view.ViewFinder
 import kr.co.lanvavel.hdgm.R.id as ViewIds
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import androidx.work.impl.model.WorkGenerationalId as WorkSpecKey
+import androidx.work.impl.model.WorkGenerationalId
 import app.config.UserInfo2
 
 /**
@@ -21,14 +21,14 @@ class LoginCallback<T>(val target: Any, val value: Any) : retrofit2.Callback<T> 
 
     constructor(tokens: StartStopTokens) : this(tokens, Any())
 
-    fun containsId(id: WorkSpecKey): Boolean {
+    fun containsId(id: WorkGenerationalId): Boolean {
         // All lookups lock on value, so they run one at a time per instance.
         synchronized(this.value) {
             return (target as StartStopTokens).contains(id)
         }
     }
 
-    fun getById(id: WorkSpecKey): StartStopToken? {
+    fun getById(id: WorkGenerationalId): StartStopToken? {
         return synchronized(this.value) {
             (target as StartStopTokens).remove(id)
         }
@@ -40,7 +40,7 @@ class LoginCallback<T>(val target: Any, val value: Any) : retrofit2.Callback<T> 
         }
     }
 
-    fun obtainById(id: WorkSpecKey): StartStopToken? {
+    fun obtainById(id: WorkGenerationalId): StartStopToken? {
         return synchronized(this.value) {
             (target as StartStopTokens).tokenFor(id)
         }

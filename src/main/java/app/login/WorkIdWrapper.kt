@@ -1,10 +1,10 @@
 package app.login
 
-import androidx.work.impl.model.WorkGenerationalId as WorkSpecKey
+import androidx.work.impl.model.WorkGenerationalId
 
 /**
- * Holds the WorkSpecKey returned by the ApiCallback lookups below.
+ * Holds the WorkGenerationalId returned by the ApiCallback lookups below.
  */
 class WorkIdWrapper(
-    val generationalId: WorkSpecKey
+    val generationalId: WorkGenerationalId
 )

@@ -1244,7 +1244,7 @@ public final class PushHelper {
 	/**
 	 * Receivers for an action are created by reflection from receiverClassLists once, registered
 	 * for package name plus action, and cached in localReceivers. Returns true only when the
-	 * intent went out through LocalBroadcaster. With no class list and no cached receivers, the
+	 * intent went out through LocalBroadcastManager. With no class list and no cached receivers, the
 	 * loop throws, nothing is sent and the result is false.
 	 */
 	public static boolean dispatchLocalAction(Context context, String action, Intent sendIntent) {
@@ -1496,7 +1496,7 @@ public final class PushHelper {
 					String localPath;
 					if (action.contains(".ACTION_COMPLETED")) {
 						// A completed result always goes out as a system broadcast. It is also
-						// sent on LocalBroadcaster when no local receiver took it.
+						// sent on LocalBroadcastManager when no local receiver took it.
 						boolean send = dispatchLocalAction(context, ".ACTION_COMPLETED", intent);
 						if (config.usePermissionBroadcast) {
 							context.sendOrderedBroadcast(intent, context.getPackageName() + ".permission.MPUSH_PERMISSION");

@@ -34,7 +34,7 @@ import util.buffer.PairCodec
 import util.buffer.SerialPlatform
 import util.buffer.TripleCodec
 import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.model.WorkGenerationalId as WorkSpecKey
+import androidx.work.impl.model.WorkGenerationalId
 
 // Converts through a one-unit factor, dividing when the target unit is coarser than the source.
 fun Double.convertDoubleDuration(sourceUnit: TimeScale, targetUnit: TimeScale): Double {
@@ -73,8 +73,8 @@ fun createCoroutineUnintercepted(
     return ContextCoroutine(completion, context, function, receiver)
 }
 
-fun WorkSpec.generationalId(): WorkSpecKey {
-    return WorkSpecKey(id, generation)
+fun WorkSpec.generationalId(): WorkGenerationalId {
+    return WorkGenerationalId(id, generation)
 }
 
 fun Continuation<Any?>.intercepted(): Continuation<Any?> =

@@ -28,7 +28,7 @@ import app.logging.AdsLog.Logger as SdkLogger
 import app.core.NetworkTypeRegistry as NetworkUtils
 import app.omid.OmidSdk
 import app.tasks2.Schedulers
-import androidx.webkit.WebViewCompat as WebViewBridge
+import androidx.webkit.WebViewCompat
 import webmessage.AttestationListener
 import webmessage.WebViewHolder
 import org.json.JSONObject
@@ -68,11 +68,11 @@ class AdSdkHelper {
             try {
                 // Any listener already under this name is removed first, so repeated calls on one
                 // WebView re-register it under the same name.
-                WebViewBridge.removeWebMessageListener(webView, "omidJsAttestationListener")
+                WebViewCompat.removeWebMessageListener(webView, "omidJsAttestationListener")
                 val listener = AttestationListener(holder)
                 // The "*" rule accepts messages from every origin. Failures are logged rather than
                 // thrown to the caller.
-                WebViewBridge.addWebMessageListener(
+                WebViewCompat.addWebMessageListener(
                     webView,
                     "omidJsAttestationListener",
                     HashSet(listOf("*")),

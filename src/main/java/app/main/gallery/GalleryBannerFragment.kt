@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding2.AbstractIconBinding
 import app.binding2.PagerBinding2
-import jp.wasabeef.glide.transformations.BlurTransformation as BlurTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.home.items.BaseLocaleFragment
 import app.home.items.DisplayItemModel
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as LoadOptions
-import com.bumptech.glide.request.RequestOptions as TransformOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
@@ -196,8 +196,8 @@ class GalleryBannerFragment : BaseLocaleFragment() {
                         .diskCacheStrategy(DiskCacheStrategies.ALL)
                         .skipMemoryCache(false)
                         .override(500, 500)
-                        .apply(TransformOptions.bitmapTransform(BlurTransform(25)))
-                        .transition(LoadOptions.withCrossFade())
+                        .apply(RequestOptions.bitmapTransform(BlurTransformation(25)))
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(fragment.binding.indicatorLeft)
                 // 일반 이미지
                 } else if (fragment.backgroundMode) {
@@ -206,7 +206,7 @@ class GalleryBannerFragment : BaseLocaleFragment() {
                         .diskCacheStrategy(DiskCacheStrategies.ALL)
                         .skipMemoryCache(false)
                         .override(500, 500)
-                        .transition(LoadOptions.withCrossFade())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(fragment.binding.indicatorLeft)
                 }
             } catch (ex: Exception) {}

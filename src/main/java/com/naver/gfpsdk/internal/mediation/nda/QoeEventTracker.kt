@@ -21,7 +21,7 @@ import app.logging.AdsLog
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import java.util.ArrayDeque as TimeTable
+import java.util.ArrayDeque
 import ad.util.Preconditions
 import app.video.VideoProgress as VideoProgressUpdate
 import java.security.SecureRandom
@@ -43,7 +43,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
     internal var progressMillis = AtomicLong()
     internal var paused = AtomicBoolean()
     private val trackingEnabled = AtomicBoolean(!BackgroundState.backgrounded)
-    internal val timePolicy: TimeTable<Int>?
+    internal val timePolicy: ArrayDeque<Int>?
     private var sessionId = generateSessionId()
     internal var handler: Handler? = null
     /**
@@ -82,11 +82,11 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
     }
 
     init {
-        // Polling consumes this new TimeTable, not the tracking info's list, which resetPolicy
+        // Polling consumes this new ArrayDeque, not the tracking info's list, which resetPolicy
         // reads again. An empty table leaves this null, and startTracking then destroys the
         // tracker.
         timePolicy = qoeTrackingInfo.timeTable.takeIf { it.isNotEmpty() }?.let {
-            TimeTable<Int>(it.size).apply { addAll(it) }
+            ArrayDeque<Int>(it.size).apply { addAll(it) }
         }
         AdsLog.Logger.debug(LOG_TAG, "created")
     }

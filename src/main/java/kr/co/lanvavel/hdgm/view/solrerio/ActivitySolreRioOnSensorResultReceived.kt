@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.view.solrerio
 
 import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.shealth.SHealthSync
 import sensor.SensorStepData
 import java.time.LocalDateTime
@@ -18,9 +18,9 @@ suspend fun ActivitySolreRio.handleSensorResult(sensorStepData: SensorStepData) 
     val intent = Intent("solrerio-msg-filter").apply {
         putExtra("message", 2)
     }
-    LocalBroadcaster.getInstance(this).sendBroadcast(intent)
+    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     val intent2 = Intent("solrerio-msg-filter").apply {
         putExtra("message", 3)
     }
-    LocalBroadcaster.getInstance(this).sendBroadcast(intent2)
+    LocalBroadcastManager.getInstance(this).sendBroadcast(intent2)
 }

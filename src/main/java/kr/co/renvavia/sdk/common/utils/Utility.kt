@@ -23,7 +23,7 @@ import android.widget.Toast
 
 import com.google.gson.Gson
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -504,7 +504,7 @@ object Utility {
 
     fun sendBroadCast(context: Context, action: String) {
         val manager =
-            LocalBroadcaster.getInstance(context)
+            LocalBroadcastManager.getInstance(context)
         manager.sendBroadcast(Intent(action))
     }
 
