@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import kr.co.lanvavel.hdgm.databinding.ItemAiRecommendTypeCouponBinding as CouponItemBinding6
+import kr.co.lanvavel.hdgm.databinding.ItemAiRecommendTypeCouponBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -57,7 +57,7 @@ class CouponRecommendAdapter(val onItemClick: (
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
         return CouponViewHolder(
-            DataBindingUtil.inflate<CouponItemBinding6>(
+            DataBindingUtil.inflate<ItemAiRecommendTypeCouponBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_ai_recommend_type_coupon, parent, false, null
             )
@@ -110,7 +110,7 @@ class CouponRecommendAdapter(val onItemClick: (
     }
 
     inner class CouponViewHolder(
-        val binding: CouponItemBinding6
+        val binding: ItemAiRecommendTypeCouponBinding
     ) : RecyclerView.ViewHolder(
         binding.root
     )

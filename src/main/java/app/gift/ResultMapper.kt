@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo
 import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
-import kr.co.lanvavel.hdgm.view.setting.DialogSelectAuth as SettingClickListener
+import kr.co.lanvavel.hdgm.view.setting.DialogSelectAuth
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 
 /**
@@ -103,11 +103,11 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
             }
             6 -> {
                 val activity = target as ActivityUpdateUserInfo
-                val clickType = result as SettingClickListener.AuthType?
+                val clickType = result as DialogSelectAuth.AuthType?
                 when (clickType) {
                     // A null or any other click type closes the activity.
-                    SettingClickListener.AuthType.MOBILE -> activity.reqAuthId(ActivityUpdateUserInfo.AuthPurpose.CHECK_USER)
-                    SettingClickListener.AuthType.IPIN -> activity.reqAuthIpin(ActivityUpdateUserInfo.AuthPurpose.CHECK_USER)
+                    DialogSelectAuth.AuthType.MOBILE -> activity.reqAuthId(ActivityUpdateUserInfo.AuthPurpose.CHECK_USER)
+                    DialogSelectAuth.AuthType.IPIN -> activity.reqAuthIpin(ActivityUpdateUserInfo.AuthPurpose.CHECK_USER)
                     else -> activity.finish()
                 }
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.telratra.TelraTraJoinLauncher
-import kr.co.lanvavel.hdgm.databinding.ItemClubListButtonBinding as CommandResult
+import kr.co.lanvavel.hdgm.databinding.ItemClubListButtonBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAptClub
 
@@ -37,7 +37,7 @@ class ClubListAdapter(
         val button = view as Button
         // The same Button is passed for both the root and btnClub, so setting btnClub.text in bind
         // sets the button's own caption.
-        val binding = CommandResult(button, button)
+        val binding = ItemClubListButtonBinding(button, button)
         return ClubViewHolder(binding)
     }
 
@@ -62,7 +62,7 @@ class ClubListAdapter(
     /**
      * ViewHolder 클래스
      */
-    inner class ClubViewHolder(private val binding: CommandResult) : RecyclerView.ViewHolder(binding.rootView) {
+    inner class ClubViewHolder(private val binding: ItemClubListButtonBinding) : RecyclerView.ViewHolder(binding.rootView) {
         fun bind(club: HPAptClub, buttonListener: TelraTraJoinLauncher) {
             binding.btnClub.text = club.clubDesc
             // Each bind replaces the click listener, so a recycled button always reports the club

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.commit
 import app.base2.BaseActivity2
-import kr.co.lanvavel.hdgm.databinding.ActivityBlockedUserAuthBinding as CouponClickListenerB
+import kr.co.lanvavel.hdgm.databinding.ActivityBlockedUserAuthBinding
 import kr.co.lanvavel.hdgm.R
 import app.signup.AuthIdentificationFragment
 import app.view.ViewFinder as ViewLookup
@@ -22,7 +22,7 @@ class ActivityBlockedUserAuth : BaseActivity2() {
         private const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: CouponClickListenerB
+    private lateinit var binding: ActivityBlockedUserAuthBinding
     var customerNo = ""
 
     @SuppressLint("InflateParams")
@@ -40,7 +40,7 @@ class ActivityBlockedUserAuth : BaseActivity2() {
                 // Assumes the layout root is a LinearLayout; any other root type throws
                 // ClassCastException here.
                 val root = view as LinearLayout
-                binding = CouponClickListenerB(root, areaFragments, ToolbarBinding.bind(toolbarArea))
+                binding = ActivityBlockedUserAuthBinding(root, areaFragments, ToolbarBinding.bind(toolbarArea))
                 setContentView(root)
 
                 // A missing "mcustNo" extra leaves customerNo as an empty string, never null.

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.util.getTranskeyIntent
 import kr.co.lanvavel.hdgm.util.decryCipherData
 import signup.AdEventSource
-import app.signup.AlphaNumInputFilter as CommandResult
+import app.signup.AlphaNumInputFilter
 import app.signup.NoOpIntentCallbackK
 import app.dispatch.ScreenObserver
 import app.dispatch.SwitchObserver
@@ -58,7 +58,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
         builder.toString().toByteArray()
     }
     // 아이디 입력 필터
-    private val passwordFilter = CommandResult()
+    private val passwordFilter = AlphaNumInputFilter()
     // 비밀번호 입력 필드 및 확인 필드 (커스텀 키패드)
     val inputFields = ArrayList<SecureKeypadController>()
 

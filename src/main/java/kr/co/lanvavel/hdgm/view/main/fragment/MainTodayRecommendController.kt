@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network2.ApiRepository
-import kr.co.lanvavel.hdgm.model.ZalvitraData as GroovedData
+import kr.co.lanvavel.hdgm.model.ZalvitraData
 import app.license.AppConfig
 import app.callbacks3.NeedLoginDialogFragment
 import app.urls.ApiUrls
@@ -74,7 +74,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
     var items = ArrayList<ListItem>()
     var couponItems = ArrayList<ListItem>()
     val viewModel2 : InRecommendViewModel = InRecommendViewModel()
-    var campaigns = ArrayList<GroovedData>()
+    var campaigns = ArrayList<ZalvitraData>()
     var titles = ArrayList<TodayRecommendTitle>()
     var campaignKey : String? = null
     var algorithmCd : String? = null
