@@ -10,7 +10,6 @@ import co.vellezo.offerwall.model.entity.a_2
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
-import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList as tcndList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -34,7 +33,7 @@ class TermsViewModel : ViewModel() {
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val error: MutableLiveData<String?> = a_2.b()
 
-    val termsList = MutableLiveData<List<tcndList>>()
+    val termsList = MutableLiveData<List<RspTearmDetailList>>()
     val termDetail = MutableLiveData<RspTearmDetailList>()
     val termDetailList = MutableLiveData<List<RspTearmDetailList>>()
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import kr.co.lanvavel.hdgm.databinding.ActivityChargeTcndListBinding
-import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList as tcndList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMteram
 
 /**
@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMteram
 class AdapterTcnd(
     val context: Context,
     val viewModel: VMteram,
-    val items: MutableList<tcndList>) :
+    val items: MutableList<RspTearmDetailList>) :
     RecyclerView.Adapter<AdapterTcnd.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -13,8 +13,6 @@ import app.binding2.FrameBinding7
 import kr.co.lanvavel.hdgm.R
 import app.repository.Logger2
 import app.signup.FindIdKakaoLoginCallback
-import kr.co.lanvavel.hdgm.view.user.FragmentFindId1st as FindIdResultFragment
-import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification as FragmentFindIdCertification
 import app.signup.FragmentFindIdIpin
 import app.ui2.HpAlert
 import app.viewmodel4.FindIdViewModel
@@ -88,7 +86,7 @@ class ActivityFindId : BaseActivity2() {
                 // returns to the find-id fragment.
                 currentStep = certStepAuth
                 supportFragmentManager.beginTransaction().apply {
-                    replace(R.id.find_id_area_fragments, FragmentFindIdCertification())
+                    replace(R.id.find_id_area_fragments, FragmentFindIdAuthIdentification())
                 }.commit()
             }
 
@@ -206,7 +204,7 @@ class ActivityFindId : BaseActivity2() {
         // Resetting to NONE makes the next back press close the activity.
         currentStep = NONE
         supportFragmentManager.beginTransaction().apply {
-            replace(R.id.find_id_area_fragments, FindIdResultFragment().apply { this.isAdidExist = this@ActivityFindId.adidExist })
+            replace(R.id.find_id_area_fragments, FragmentFindId1st().apply { this.isAdidExist = this@ActivityFindId.adidExist })
         }.commit()
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.IconGridBinding4
 import app.club.ClubPtcInfStatusViewModel
-import app.util.CommonUtils2.synchronizedLazy as commonLazy2
+import app.util.CommonUtils2.synchronizedLazy
 import app.config.UserInfo2
 import app.init.Initializable
 import kr.co.lanvavel.hdgm.R
@@ -29,7 +29,7 @@ import app.repository.DeepLinkRouter
  */
 class ActivityBrideTec : BaseActivity2(), Initializable {
 
-    val helper by commonLazy2 { DataBindingUtil.setContentView<IconGridBinding4>(this, R.layout.activity_my_h_moms_club) }
+    val helper by synchronizedLazy { DataBindingUtil.setContentView<IconGridBinding4>(this, R.layout.activity_my_h_moms_club) }
     private val viewModel: ClubPtcInfStatusViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     override fun doInit() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.ActionRowBinding
 import app.club.ClubPtcInfStatusViewModel
-import app.util.CommonUtils2.synchronizedLazy as commonLazy2
+import app.util.CommonUtils2.synchronizedLazy
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
 import app.repository.DeepLinkRouter
@@ -42,7 +42,7 @@ class ActivityBrideTecJoin : BaseActivity2() {
         }
     }
 
-    val binding by commonLazy2 { LazyProvider(this, 1).invoke() as ActionRowBinding }
+    val binding by synchronizedLazy { LazyProvider(this, 1).invoke() as ActionRowBinding }
 
     var clubId : String = ""
     var clubUrl : String = ""
