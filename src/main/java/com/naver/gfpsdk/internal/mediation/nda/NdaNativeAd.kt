@@ -21,7 +21,7 @@ import app.ads.AdPagingState as ResolvedAdSettings
 import app.ads.ResourceRequest
 import app.ads.ResourceResponse
 import network.NetworkRequest2 as ImageRequest
-import util.flags.BooleanFlag as ImageRequestOptions
+import util.flags.BooleanFlag
 import app.config3.ClassTag
 import app.video.AdsRenderingOptions
 import app.tasks2.Task2
@@ -123,7 +123,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions2>(
         /**
          * One shared instance serves every default image request.
          */
-        private val defaultImageRequestFactory: RequestFactory = RequestFactory(ImageRequestOptions(true, 1))
+        private val defaultImageRequestFactory: RequestFactory = RequestFactory(BooleanFlag(true, 1))
 
         @JvmStatic
         fun getAdStyleSlots(adInfo: AdInfo2): AdStyleSlots? {
