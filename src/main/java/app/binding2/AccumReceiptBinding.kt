@@ -320,7 +320,7 @@ class AccumReceiptBinding private constructor(
 
     /**
      * viewModel must be set before the first text change, or the !! throws. submitEnabled gets
-     * k(true) only for non-empty text, and any edit hides a shown error.
+     * setValue(true) only for non-empty text, and any edit hides a shown error.
      */
     class SerialTextWatcher: TextBindingAdapter.TextChangeListener {
         var viewModel: ApprovalViewModel? = null

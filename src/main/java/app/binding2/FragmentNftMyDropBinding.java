@@ -196,15 +196,15 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
         NftCollectionViewModel viewModel = this.viewModel;
         // viewModel.dispDesc
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispDesc = null;
-        // viewModel.dispDesc.d()
+        // viewModel.dispDesc.getValue()
         java.lang.String viewModelDispDescValue = null;
         // viewModel.dispName
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispName = null;
-        // viewModel.dispName.d()
+        // viewModel.dispName.getValue()
         java.lang.String viewModelDispNameValue = null;
         // viewModel.dispCode
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDispCode = null;
-        // viewModel.dispCode.d()
+        // viewModel.dispCode.getValue()
         java.lang.String viewModelDispCodeValue = null;
 
         // Mask 55 is 0x37: any of the three strings, the view model, or a full rebind. The item
@@ -225,7 +225,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
 
                     if (viewModelDispName != null) {
-                        // read viewModel.dispName.d()
+                        // read viewModel.dispName.getValue()
                         viewModelDispNameValue = viewModelDispName.getValue();
                     }
             }
@@ -241,7 +241,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
 
                     if (viewModelDispDesc != null) {
-                        // read viewModel.dispDesc.d()
+                        // read viewModel.dispDesc.getValue()
                         viewModelDispDescValue = viewModelDispDesc.getValue();
                     }
             }
@@ -257,7 +257,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
 
                     if (viewModelDispCode != null) {
-                        // read viewModel.dispCode.d()
+                        // read viewModel.dispCode.getValue()
                         viewModelDispCodeValue = viewModelDispCode.getValue();
                     }
             }

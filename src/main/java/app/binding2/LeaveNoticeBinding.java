@@ -250,7 +250,7 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
                 if (viewModelExpiryData != null) {
                     viewModelExpiryDataD = viewModelExpiryData.getValue();
                 }
-                // read viewModel.expiryData.d().length() > 0
+                // read viewModel.expiryData.getValue().length() > 0
                 viewModelExpiryDataStringLengthGt0 = (viewModelExpiryDataD != null ? viewModelExpiryDataD.length() : 0) > 0;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
@@ -263,7 +263,7 @@ public final class LeaveNoticeBinding extends BaseCouponBinding {
                 if (viewModelCardNumberData != null) {
                     viewModelCardNumberDataD = viewModelCardNumberData.getValue();
                 }
-                // read viewModel.cardNumberData.d().length() > 0
+                // read viewModel.cardNumberData.getValue().length() > 0
                 viewModelCardNumberDataStringLengthGt0 = (viewModelCardNumberDataD != null ? viewModelCardNumberDataD.length() : 0) > 0;
             }
             if ((dirtyFlags & 0x38L) != 0L) {

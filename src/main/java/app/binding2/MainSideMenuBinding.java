@@ -237,12 +237,12 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
 
                 if (viewModelDone != null) {
-                    // read viewModel.done.d()
+                    // read viewModel.done.getValue()
                     viewModelDoneGetValue = viewModelDone.getValue();
                 }
 
 
-                // unbox viewModel.done.d()
+                // unbox viewModel.done.getValue()
                 viewModelDoneBoolean = ViewDataBinding.safeUnbox(viewModelDoneGetValue);
             if((dirtyFlags & 11) != 0) {
                 if(viewModelDoneBoolean) {

@@ -144,7 +144,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         PushViewModel presenter = this.presenter;
         // presenter.done
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> presenterDone = null;
-        // presenter.done.d()
+        // presenter.done.getValue()
         java.lang.Boolean presenterDoneD = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD = false;
 
@@ -163,7 +163,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
 
 
                 if (presenterDone != null) {
-                    // read presenter.done.d()
+                    // read presenter.done.getValue()
                     presenterDoneD = presenterDone.getValue();
                 }
 

@@ -140,7 +140,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
 
 
             if (loading != null) {
-                // read model.loading.d()
+                // read model.loading.getValue()
                 loadingValue = loading.getValue();
             }
 

@@ -255,7 +255,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
 
                 if (stateTextData != null) {
-                    // read viewModel.stateText.d()
+                    // read viewModel.stateText.getValue()
                     stateText = stateTextData.getValue();
                 }
             }
@@ -269,7 +269,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
 
                 if (barcodeTextData != null) {
-                    // read viewModel.barcodeText.d()
+                    // read viewModel.barcodeText.getValue()
                     barcodeText = barcodeTextData.getValue();
                 }
             }
@@ -283,7 +283,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
 
                 if (labelsData != null) {
-                    // read viewModel.labels.d()
+                    // read viewModel.labels.getValue()
                     labels = (String[]) labelsData.getValue();
                 }
             }
@@ -297,7 +297,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
 
                 if (loadingData != null) {
-                    // read viewModel.loading.d()
+                    // read viewModel.loading.getValue()
                     loadingValue = loadingData.getValue();
                 }
 
@@ -326,7 +326,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
 
                 if (reqYnData != null) {
-                    // read viewModel.reqYn.d()
+                    // read viewModel.reqYn.getValue()
                     reqYnValue = reqYnData.getValue();
                 }
 
@@ -342,7 +342,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
 
 
                 if (bizNoData != null) {
-                    // read viewModel.bizNo.d()
+                    // read viewModel.bizNo.getValue()
                     bizNo = bizNoData.getValue();
                 }
             }

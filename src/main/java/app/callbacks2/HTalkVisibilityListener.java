@@ -14,7 +14,7 @@ public final class HTalkVisibilityListener implements View.OnLayoutChangeListene
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ActivityHTalk activity = this.talk;
-        // Acts only while currentState.d() returns null and a positive contentHeight has been
+        // Acts only while currentState.getValue() returns null and a positive contentHeight has been
         // recorded. Otherwise keyboardShown is left untouched.
         if (activity.getTalkViewModel().currentState.getValue() == null && activity.getContentHeight() > 0) {
             int h = v.getHeight();

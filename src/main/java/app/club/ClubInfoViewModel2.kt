@@ -22,7 +22,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Club participation state. Network callbacks set each MutableLiveData field with k, and loading brackets
+ * Club participation state. Network callbacks set each MutableLiveData field with setValue, and loading brackets
  * every request.
  */
 class ClubInfoViewModel2 : ViewModel() {

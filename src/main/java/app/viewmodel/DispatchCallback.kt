@@ -40,8 +40,8 @@ class DispatchCallback<T>(
                 // or a null body, is only logged.
                 if (responseData?.code == "0000") {
                     vm.done.setValue(responseData.newPushMsgExstYn == "Y")
-                    // This must stay after the done.k call, because resetFlag is fed from
-                    // vm.done.d().
+                    // This must stay after the done.setValue call, because resetFlag is fed from
+                    // vm.done.value.
                     UserInfo2.resetFlag.setValue(vm.done.value)
                 } else if (responseData?.code == "E999") {
                     vm.message.setValue(responseData.message)

@@ -41,7 +41,7 @@ class PushViewModel : ViewModel() {
         else {
 
             if (loading.value == true) return
-            // Both callbacks below run loading.k(false), so every path after this point undoes
+            // Both callbacks below run loading.setValue(false), so every path after this point undoes
             // this line.
             loading.setValue(true)
 
