@@ -161,7 +161,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   }
 
   /**
-   * Bit 0x4 makes executeBindings() read the list again from the new model. d receives 50, the same id that setVariable()
+   * Bit 0x4 makes executeBindings() read the list again from the new model. notifyPropertyChanged receives 50, the same id that setVariable()
    * accepts.
    */
   @Override

@@ -76,7 +76,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
             } else {
                 tEventDetail = null;
             }
-            // Slot 0 matches the only case o accepts, which forwards to
+            // Slot 0 matches the only case onFieldChange accepts, which forwards to
             // onChangeViewModelEventDetail and sets bit 1.
             updateLiveDataRegistration(0, tEventDetail);
             if (tEventDetail != null) {
@@ -190,7 +190,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
     
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        // Only slot 0, the one passed to w in executeBindings, is handled here.
+        // Only slot 0, the one passed to updateLiveDataRegistration in executeBindings, is handled here.
         if (i != 0) {
             return false;
         }

@@ -75,7 +75,7 @@ public final class EventDetailBinding4 extends SpinnerPanelBinding {
         long j2 = j & 7;
         if (j2 != 0) {
             androidx.lifecycle.MutableLiveData<RspEventDetail> eventDetail = campaignViewModel != null ? campaignViewModel.eventDetail : null;
-            // Re-registers local field 0 on every pass, so o is called when the current
+            // Re-registers local field 0 on every pass, so onFieldChange is called when the current
             // eventDetail changes. When there is no view model, null is registered.
             updateLiveDataRegistration(0, eventDetail);
             RspEventDetail detail = eventDetail != null ? eventDetail.getValue() : null;

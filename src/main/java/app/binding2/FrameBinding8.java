@@ -21,7 +21,7 @@ public final class FrameBinding8 extends PlainBinding2 {
     }
 
     private FrameBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local field slots means nothing is observed, which is why o always returns false.
+        // Zero local field slots means nothing is observed, which is why onFieldChange always returns false.
         super(root, 0, bindingComponent
         );
         this.mboundView0 = (FrameLayout) bindings[0];

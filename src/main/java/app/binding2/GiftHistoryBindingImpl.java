@@ -132,7 +132,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 
 		synchronized(this) {
 			// Bit 32 is in every live-data mask, so a new summary rereads all four values and
-			// repeats each w call with the new source.
+			// repeats each updateLiveDataRegistration call with the new source.
 			dirtyFlags |= 32L;
 		}
 
@@ -201,7 +201,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					loadingData = summary.loading;
 				}
 
-				// The index passed to w matches the case in onFieldChange(): 0 loading, 1 list, 2 title, 3
+				// The index passed to updateLiveDataRegistration matches the case in onFieldChange(): 0 loading, 1 list, 2 title, 3
 				// subtitle.
 				updateLiveDataRegistration(0, loadingData);
 

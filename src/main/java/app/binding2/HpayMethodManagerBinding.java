@@ -63,7 +63,7 @@ public final class HpayMethodManagerBinding extends FrameWithListBinding {
                 loading = item.loading;
             }
             // This runs even when loading is null, so slot 0 follows the current item. The slot
-            // number must match case 0 in o.
+            // number must match case 0 in onFieldChange.
             updateLiveDataRegistration(0, loading);
             if (loading != null) {
                 visibleIf = loading.getValue();

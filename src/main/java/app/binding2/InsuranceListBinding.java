@@ -81,7 +81,7 @@ public final class InsuranceListBinding extends ImageGridBinding {
                 data = presenter.getMiniInsuList();
             }
             // Called even with null data, so slot 0 tracks the current presenter. The slot must
-            // match case 0 in o.
+            // match case 0 in onFieldChange.
             updateLiveDataRegistration(0, data);
             if (data != null) {
                 item = data.getValue();

@@ -46,7 +46,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
                 } else {
                     tSubContents = null;
                 }
-                // Slot 0 must match case 0 in o, which routes to onChangeItemsSubContents and sets
+                // Slot 0 must match case 0 in onFieldChange, which routes to onChangeItemsSubContents and sets
                 // bit 1. Slot 1 below pairs with case 1 and bit 2.
                 updateLiveDataRegistration(0, tSubContents);
                 if (tSubContents != null) {

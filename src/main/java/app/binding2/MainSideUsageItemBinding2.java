@@ -48,7 +48,7 @@ public final class MainSideUsageItemBinding2 extends ImageLinearBinding {
     }
 
     /**
-     * Marks the binding dirty with flag 1 before calling q.
+     * Marks the binding dirty with flag 1 before calling requestRebind.
      */
     @Override
     public final void invalidateAll() {

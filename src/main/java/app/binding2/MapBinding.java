@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Five views are mapped by id at slots 1 to 5. There are no data expressions, so e only clears the
+ * Five views are mapped by id at slots 1 to 5. There are no data expressions, so executeBindings only clears the
  * flags.
  */
 public final class MapBinding extends MapBindingBase {
@@ -44,7 +44,7 @@ public final class MapBinding extends MapBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks a pending pass until e runs.
+            // Bit 1 marks a pending pass until executeBindings runs.
             this.dirtyFlags = 1L;
         }
         requestRebind();

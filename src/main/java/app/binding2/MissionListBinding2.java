@@ -39,7 +39,7 @@ public final class MissionListBinding2 extends ListTextBinding {
             } else {
                 requestList = null;
             }
-            // Registering under local field 0 routes later list changes back into o with
+            // Registering under local field 0 routes later list changes back into onFieldChange with
             // localFieldId 0. Passing null drops any earlier registration.
             updateLiveDataRegistration(0, requestList);
             if (requestList != null) {

@@ -306,7 +306,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
                     if (viewModel != null) {
                         viewModelMessageText = viewModel.messageText;
                     }
-                    // Slot 0 must match case 0 in o. Registering again on each pass moves
+                    // Slot 0 must match case 0 in onFieldChange. Registering again on each pass moves
                     // observation to the current model's field.
                     updateLiveDataRegistration(0, viewModelMessageText);
 

@@ -287,7 +287,7 @@ class MyChangeBluemembersBinding2 private constructor(
         if (dirtyFlags and 0x37fL != 0L) {
             if (dirtyFlags and 0x301L != 0L) {
                 val viewModelMessageText: LiveData<String>? = viewModel?.messageText
-                // This slot number must match the localFieldId cases in o, where slot 0 is
+                // This slot number must match the localFieldId cases in onFieldChange, where slot 0 is
                 // messageText and slot 6 is title.
                 updateLiveDataRegistration(0, viewModelMessageText)
                 // Only null counts as missing here. An empty string still selects the primary

@@ -107,7 +107,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
             showProgressData = null;
          }
          // Registers the current showProgress as local field 0, or null when validation is null.
-         // Its updates then reach o with localFieldId 0.
+         // Its updates then reach onFieldChange with localFieldId 0.
          this.updateLiveDataRegistration(0, showProgressData);
          if(showProgressData != null) {
             // Stays null when validation or showProgress is null.

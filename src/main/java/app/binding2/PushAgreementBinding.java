@@ -71,7 +71,7 @@ public final class PushAgreementBinding extends FrameButtonsBinding {
             if (model != null) {
                 state = model.loading;
             }
-            // Local field 0 is the id that o checks, so changes to this observable reach
+            // Local field 0 is the id that onFieldChange checks, so changes to this observable reach
             // onChangeModelLoading. With a null model, null is registered and viewVisible stays
             // null.
             updateLiveDataRegistration(0, state);

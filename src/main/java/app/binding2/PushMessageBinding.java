@@ -58,7 +58,7 @@ public final class PushMessageBinding extends GuideLayoutBinding6 {
             this.dirtyFlags = 0;
         }
         // Bit 8 is set only by invalidateAll. The guide array and typefaces are therefore applied
-        // only on a full invalidation. Bit 1, set by o, reaches nothing here except the included
+        // only on a full invalidation. Bit 1, set by onFieldChange, reaches nothing here except the included
         // binding below.
         if ((j & 8) != 0) {
             i = R.array.push_message_list_bottom_alert;

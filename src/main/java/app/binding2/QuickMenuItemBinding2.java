@@ -32,7 +32,7 @@ public final class QuickMenuItemBinding2 extends ContainerBinding2
 
   private QuickMenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(root, 0, bindingComponent);
-    // Zero observable fields, which matches o always returning false.
+    // Zero observable fields, which matches onFieldChange always returning false.
     rootLayout = (LinearLayout)bindings[0];
     rootLayout.setTag(null);
     nameText = (TextView)bindings[1];

@@ -200,7 +200,7 @@ public final class RightMenuBinding extends MissionHomeBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.String> userinfoVMCustomerNameMask = null;
 
         // The registration is renewed on each pass against whatever object the static field holds
-        // now. Its index must match the case used in o.
+        // now. Its index must match the case used in onFieldChange.
         if ((dirtyFlags & 0x21L) != 0) {
                 userinfoVMCustomerNameMask = UserInfo2.customerNameMask;
             updateLiveDataRegistration(0, userinfoVMCustomerNameMask);

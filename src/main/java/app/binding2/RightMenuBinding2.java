@@ -166,7 +166,7 @@ public final class RightMenuBinding2 extends ListsBinding {
     if ((dirtyFlags & 0x11L) != 0) {
       UserInfo2.INSTANCE.getClass();
       stateGUserLoginStatus = UserInfo2.customerName;
-      // Slot 0 here must match case 0 in o.
+      // Slot 0 here must match case 0 in onFieldChange.
       updateLiveDataRegistration(0, stateGUserLoginStatus);
 
       String appContextResolveInt_1 = null;

@@ -200,7 +200,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 } else {
                     timerSeconds = null;
                 }
-                // Slot 0 must match case 0 in o, which sets bit 0. The same holds for slots 1–8
+                // Slot 0 must match case 0 in onFieldChange, which sets bit 0. The same holds for slots 1–8
                 // below.
                 updateLiveDataRegistration(0, timerSeconds);
                 Integer seconds = timerSeconds != null ? timerSeconds.getValue() : null;

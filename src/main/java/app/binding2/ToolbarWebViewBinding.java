@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
- * No bindable variables: v accepts every id, and e only clears the flag that l sets.
+ * No bindable variables: setVariable accepts every id, and executeBindings only clears the flag that invalidateAll sets.
  */
 public final class ToolbarWebViewBinding extends ToolbarWebViewBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -32,7 +32,7 @@ public abstract class TwoTextBinding extends ItemCouponDetailBinding {
   @Override
   public void setItem(Triple<String, String, Boolean> item) {
     mItem = item;
-    // 33 is the item's variable id in this class's setVariable (v).
+    // 33 is the item's variable id in this class's setVariable.
     setVariable(33, item);
   }
 }

@@ -191,7 +191,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
          }
 
          // Registers slot 0 on this LiveData, or drops the observer when it is null. A later
-         // change arrives in o and sets bit 1, but only while a lifecycle owner is set.
+         // change arrives in onFieldChange and sets bit 1, but only while a lifecycle owner is set.
          this.updateLiveDataRegistration(0, displayName);
          // With no LiveData or no value, name stays null and is still passed to the format string.
          String name = displayName != null ? displayName.getValue() : null;

@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
- * Only the web view is mapped, at slot 1. There are no variables, so e only clears the flag that l
+ * Only the web view is mapped, at slot 1. There are no variables, so executeBindings only clears the flag that invalidateAll
  * sets.
  */
 public final class WebViewBinding extends WebViewBindingBase {

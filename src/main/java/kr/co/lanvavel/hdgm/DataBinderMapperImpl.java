@@ -9014,7 +9014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCOUPONDETAIL: {
                 if ("layout/item_coupon_detail_0".equals(tag)) {
-                    // This branch passes null as the last argument to n, where most branches pass
+                    // This branch passes null as the last argument to mapBindings, where most branches pass
                     // the binding class's sViewsWithIds. The zh variant below does the same.
                     Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
                     TextView view1 = (TextView) views[1];

@@ -20,7 +20,7 @@ class ActivityHpointIntroGlob : BaseActivity2(){
     }
 
     /**
-     * Lazy, so the first access (binding.t in onCreate, after super.onCreate) inflates the layout
+     * Lazy, so the first access (binding.setLifecycleOwner in onCreate, after super.onCreate) inflates the layout
      * and sets it as the content view.
      */
     val binding: PagerBinding by lazy {

@@ -39,7 +39,7 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
     }
 
     /**
-     * Lazy, so binding.t in onCreate inflates the layout and sets it as the content view.
+     * Lazy, so binding.setLifecycleOwner in onCreate inflates the layout and sets it as the content view.
      */
     val binding: GuideLayoutBinding6 by lazy {
         DataBindingUtil.setContentView<GuideLayoutBinding6>(this, R.layout.activity_push_message)

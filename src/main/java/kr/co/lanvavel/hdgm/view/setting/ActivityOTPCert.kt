@@ -29,7 +29,7 @@ class ActivityOTPCert : BaseActivity2() {
      */
     val binding: BasePushDialogBinding by lazy {
         // The first access calls setContentView, so binding must not be read before
-        // super.onCreate. Here that first access is binding.t(this) in onCreate.
+        // super.onCreate. Here that first access is binding.setLifecycleOwner(this) in onCreate.
         DataBindingUtil.setContentView(this, R.layout.activity_otp_cert)
     }
     //카운트 다운할 시간
