@@ -113,7 +113,7 @@ class ObserverDispatcher2(
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl)
                     )
                     // Every slot's request uses DiskCacheStrategies.DEFAULT and passes false to
-                    // E(). Changing the chain in one slot only makes that slot behave differently
+                    // skipMemoryCache(). Changing the chain in one slot only makes that slot behave differently
                     // from the other nine.
                     imgRequest.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
                         .skipMemoryCache(false).into(
