@@ -20,7 +20,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-// viewModel holds the view model for the callback cases, or the item list used by a(), b() and c().
+// viewModel holds the view model for the callback cases, or the item list used by createAnimation(), getKeyframes() and isStatic().
 class ResponseCallback<T>(
     val viewModel: Any,
     val case: Int
@@ -233,7 +233,7 @@ class ResponseCallback<T>(
     @Suppress("UNCHECKED_CAST")
     override fun getKeyframes(): List<Keyframe<PointF>> {
 
-        // Returns the held list itself, so changes through it reach a() and c().
+        // Returns the held list itself, so changes through it reach createAnimation() and isStatic().
         return viewModel as ArrayList<Keyframe<PointF>>
     }
 
