@@ -541,9 +541,8 @@ class j0_2 : h_2 {
             var receiverClassNames: ArrayList<String> = arrayListOf()
 
             for (action in actions) {
-                // The intent action comes from a_2.b applied to the Context, a fresh StringBuilder
-                // and the raw action. Whatever that call returns, not the raw action, is what gets
-                // matched.
+                // The intent action is the package name followed by the raw action; that, not the
+                // raw action, is what gets matched.
                 val intent = Intent(a.packageName + action)
                 // Flags 0 applies no extra match filtering. On Android 11 and later, receivers in
                 // other packages appear here only if package visibility allows this app to see
