@@ -121,15 +121,15 @@ class FriendItemBinding private constructor(
     override fun onItemClick(position: Int, view: View?) {
         when (position) {
             1 -> {
-                val temp = extra as ViewCallback?
+                val temp = extra
                 temp?.onViewSelected(view)
             }
             2 -> {
-                val temp = extra as ViewCallback?
+                val temp = extra
                 temp?.onViewSelected(view)
             }
             3 -> {
-                val temp = extra as ViewCallback?
+                val temp = extra
                 temp?.onViewSelected(view)
             }
         }
@@ -151,7 +151,7 @@ class FriendItemBinding private constructor(
             currentDirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val temp = item as Friend?
+        val temp = item
         if (currentDirtyFlags and 0x5L != 0L) {
             // With no item, selectCnt stays 0, which hides both controls.
             var selectCnt = 0

@@ -186,7 +186,7 @@ class FriendsListBinding private constructor(
             // The filter starts from the full contacts list each time rather than the current
             // result, so deleting characters widens the list again.
             for (item in contacts) {
-                val contact = item as Contact
+                val contact = item
                 // A contact is kept when the search text matches either its name or its phone
                 // number.
                 if (!HangulUtil.matchesChosung(viewModel.keyword, contact.frndNm) && !HangulUtil.matchesChosung(viewModel.keyword, contact.frndMophNo)) {

@@ -24,7 +24,7 @@ class PasswordCheckCallback(val viewModel: PasswordCheckViewModel) : Callback<Rs
 
         val responseObj = response.body()
 
-        val rsp = responseObj as RspCommon?
+        val rsp = responseObj
         if (rsp?.code.equals("0000", ignoreCase = false)) {
             viewModel.success.value = true
         } else {

@@ -123,7 +123,7 @@ class DialogClickListener(
 
                 // Type 0 shares the full subtitle and type 1 copies the trimmed link. Null or any
                 // other type only closes the sheet.
-                val shareType = shareTypeData.value as Int?
+                val shareType = shareTypeData.value
                 if (shareType != null && shareType == 0) {
                     AppContextHolder.share(
                         sheet.requireContext(),

@@ -32,7 +32,7 @@ class BalloonBannerCallback(
             response.body().toString()
         }
 
-        val rspDispList = response.body() as RspExhibitionDispList?
+        val rspDispList = response.body()
 
         try {
             // A null body or any code other than "0000" leaves the banner untouched.

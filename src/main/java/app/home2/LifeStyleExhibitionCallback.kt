@@ -18,7 +18,7 @@ class LifeStyleExhibitionCallback(val owner: MainDispClickAction, val holder: Ma
         // this callback never throws.
         try {
             FormatConstants.instance.Log(body.toString())
-            val rspExhibitionDispList = body as RspExhibitionDispList?
+            val rspExhibitionDispList = body
             if (rspExhibitionDispList != null && rspExhibitionDispList.code == "0000") {
                 val items: MutableList<ListItem> = ArrayList()
                 for (item in rspExhibitionDispList.dispList) {

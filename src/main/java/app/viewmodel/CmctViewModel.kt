@@ -68,7 +68,7 @@ class CmctViewModel : ViewModel() {
 
             override fun onResponse(call: Call<RspCmctForm?>, response: Response<RspCmctForm?>) {
                 loading.setValue(false)
-                val responseData = response.body() as RspCmctForm?
+                val responseData = response.body()
                 api.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
                     updateSuccess.setValue(true)

@@ -68,7 +68,7 @@ class PushViewModel : ViewModel() {
 
                     loading.setValue(false)
 
-                    val responseData = response.body() as RspPushList?
+                    val responseData = response.body()
 
                     repository.logger(responseData.toString())
 
@@ -107,7 +107,7 @@ class PushViewModel : ViewModel() {
                 repository.logger(response.body().toString())
 
                 // resetFlag is cleared only on a "0000" code.
-                val responseData = response.body() as RspCommon?
+                val responseData = response.body()
 
                 if(responseData != null && responseData.code == "0000") UserInfo2.instance.resetFlag.setValue(false)
             }

@@ -132,7 +132,7 @@ internal class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel
                         val description = ViewFinder.findChildView(sid, inflate) as AOTextView?
                         if (description != null) {
                             sid = R.id.ao_brand_divider
-                            val divider = ViewFinder.findChildView(sid, inflate) as View?
+                            val divider = ViewFinder.findChildView(sid, inflate)
                             if (divider != null) {
                                 sid = R.id.ao_brand_empty_view
                                 val emptyView = ViewFinder.findChildView(sid, inflate) as AOTextView?

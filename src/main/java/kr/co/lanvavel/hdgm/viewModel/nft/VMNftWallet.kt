@@ -338,7 +338,7 @@ class VMNftWallet : ViewModel() {
 
         ApiService.selectDispList(req).enqueue(object : Callback<RspDisp> {
             override fun onResponse(call: Call<RspDisp>, response: Response<RspDisp>) {
-                (response.getRsp(log) as RspDisp?)?.let { nut ->
+                response.getRsp(log)?.let { nut ->
                     if (nut.code == "0000") {
 
                         // Only the first display item is used. An empty list leaves the previous
