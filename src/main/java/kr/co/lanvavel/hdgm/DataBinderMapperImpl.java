@@ -1793,7 +1793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView1 = (TextView) bindings[1];
               ItemNameBinding binding = new ItemNameBinding(mBindingComponent, view, rootLayout);
               binding.dirtyFlags = -1L;
-              ((LinearLayout) rootLayout).setTag(null);
+              rootLayout.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -2331,19 +2331,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_accumulation_0".equals(tag)) {
             // Here the binding is built from the component and root alone. No views are looked up
             // in this method; the constructor gets nothing else.
-            return new MainFragmentsBinding(bindingComponent, (View)view);
+            return new MainFragmentsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_accumulation is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/activity_accumulation_receipt_guide_0".equals(tag)) {
-            return new app.binding2.ToolbarBinding(bindingComponent, (View)view);
+            return new app.binding2.ToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_accumulation_receipt_guide is invalid. Received: " + tag);
         }
         case 3: {
           if ("layout/activity_accumulation_receipt_guide_2_0".equals(tag)) {
-            return new SimpleToolbarBinding(bindingComponent, (View)view);
+            return new SimpleToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_accumulation_receipt_guide_2 is invalid. Received: " + tag);
         }
@@ -2352,64 +2352,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // type returned depends on which directory the system inflated from, so check the tag
           // before casting to either class.
           if ("layout/activity_ad_agree_0".equals(tag)) {
-            return new PushAgreementBinding(bindingComponent, (View)view);
+            return new PushAgreementBinding(bindingComponent, view);
           }
           if ("layout-zh/activity_ad_agree_0".equals(tag)) {
-            return new PushPopupBinding(bindingComponent, (View)view);
+            return new PushPopupBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ad_agree is invalid. Received: " + tag);
         }
         case 5: {
           if ("layout/activity_affl_card_0".equals(tag)) {
-            return new EventDetailBinding2(bindingComponent, (View)view);
+            return new EventDetailBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_affl_card is invalid. Received: " + tag);
         }
         case 6: {
           if ("layout/activity_affl_card_and_hpay_main_0".equals(tag)) {
-            return new CoordinatorFragmentsBinding(bindingComponent, (View)view);
+            return new CoordinatorFragmentsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_affl_card_and_hpay_main is invalid. Received: " + tag);
         }
         case 7: {
           if ("layout/activity_agree_online_terms_0".equals(tag)) {
-            return new TermsAgreeBinding5(bindingComponent, (View)view);
+            return new TermsAgreeBinding5(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_agree_online_terms is invalid. Received: " + tag);
         }
         case 8: {
           if ("layout/activity_alphbt_0".equals(tag)) {
-            return new FragmentTabsBinding(bindingComponent, (View)view);
+            return new FragmentTabsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_alphbt is invalid. Received: " + tag);
         }
         case 9: {
           if ("layout/activity_apart_club_0".equals(tag)) {
-            return new TelraTraActivityBinding(bindingComponent, (View)view);
+            return new TelraTraActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_apart_club is invalid. Received: " + tag);
         }
         case 10: {
           if ("layout/activity_attendance_check_roulette_main_0".equals(tag)) {
-            return new AttendanceRouletteBinding(bindingComponent, (View)view);
+            return new AttendanceRouletteBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_attendance_check_roulette_main is invalid. Received: " + tag);
         }
         case 11: {
           if ("layout/activity_auth_identification_0".equals(tag)) {
-            return new FragmentsBindingImpl(bindingComponent, (View)view);
+            return new FragmentsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_auth_identification is invalid. Received: " + tag);
         }
         case 12: {
           if ("layout/activity_benefits_0".equals(tag)) {
-            return new BenefitCouponBinding(bindingComponent, (View)view);
+            return new BenefitCouponBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_benefits is invalid. Received: " + tag);
         }
         case 13: {
           if ("layout/activity_camera_0".equals(tag)) {
-            return new CameraBinding(bindingComponent, (View)view);
+            return new CameraBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
         }
@@ -2497,10 +2497,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Tags are compared with exact equals, so whether the -zh branch comes before the
           // default one does not change which class is returned.
           if ("layout-zh/activity_change_password_3month_0".equals(tag)) {
-            return new TranskeyBinding2(bindingComponent, (View)view);
+            return new TranskeyBinding2(bindingComponent, view);
           }
           if ("layout/activity_change_password_3month_0".equals(tag)) {
-            return new PaymentKeypadBinding(bindingComponent, (View)view);
+            return new PaymentKeypadBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_password_3month is invalid. Received: " + tag);
         }
@@ -2623,10 +2623,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 24: {
           if ("layout-zh/activity_coupon_code_input_0".equals(tag)) {
-            return new PopupCouponCodeBinding(bindingComponent, (View)view);
+            return new PopupCouponCodeBinding(bindingComponent, view);
           }
           if ("layout/activity_coupon_code_input_0".equals(tag)) {
-            return new PopupCouponBinding(bindingComponent, (View)view);
+            return new PopupCouponBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_coupon_code_input is invalid. Received: " + tag);
         }
@@ -2683,7 +2683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 27: {
           if ("layout/activity_down_manage_0".equals(tag)) {
-            return new DownLoadManagerBinding(bindingComponent, (View)view);
+            return new DownLoadManagerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_down_manage is invalid. Received: " + tag);
         }
@@ -2692,13 +2692,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // different binding class. Adding a fourth qualified directory needs its own branch
           // here, or inflating it throws.
           if ("layout-zh/activity_e_receipt_0".equals(tag)) {
-            return new ReceiptSettingBinding2(bindingComponent, (View)view);
+            return new ReceiptSettingBinding2(bindingComponent, view);
           }
           if ("layout/activity_e_receipt_0".equals(tag)) {
-            return new ReceiptSettingsBinding(bindingComponent, (View)view);
+            return new ReceiptSettingsBinding(bindingComponent, view);
           }
           if ("layout-ko/activity_e_receipt_0".equals(tag)) {
-            return new ReceiptSettingBinding(bindingComponent, (View)view);
+            return new ReceiptSettingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_e_receipt is invalid. Received: " + tag);
         }
@@ -2706,10 +2706,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both variants of activity_e_receipt_detail are covered. A qualified directory not
           // listed here reaches the throw below.
           if ("layout-ko/activity_e_receipt_detail_0".equals(tag)) {
-            return new EReceiptDetailBinding2(bindingComponent, (View)view);
+            return new EReceiptDetailBinding2(bindingComponent, view);
           }
           if ("layout/activity_e_receipt_detail_0".equals(tag)) {
-            return new EReceiptDetailBinding(bindingComponent, (View)view);
+            return new EReceiptDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_e_receipt_detail is invalid. Received: " + tag);
         }
@@ -2816,13 +2816,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 33: {
           if ("layout/activity_favorite_0".equals(tag)) {
-            return new FavoriteActivityBinding2(bindingComponent, (View)view);
+            return new FavoriteActivityBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_favorite is invalid. Received: " + tag);
         }
         case 34: {
           if ("layout/activity_find_id_0".equals(tag)) {
-            return new FindIdBinding(bindingComponent, (View)view);
+            return new FindIdBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_find_id is invalid. Received: " + tag);
         }
@@ -2865,7 +2865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 37: {
           if ("layout/activity_friends_0".equals(tag)) {
-            return new FragmentsAreaBinding(bindingComponent, (View)view);
+            return new FragmentsAreaBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_friends is invalid. Received: " + tag);
         }
@@ -2893,7 +2893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 39: {
           if ("layout/activity_gift_0".equals(tag)) {
-            return new GiftBinding(bindingComponent, (View)view);
+            return new GiftBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_gift is invalid. Received: " + tag);
         }
@@ -2941,7 +2941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 41: {
           if ("layout/activity_gift_grat_card_result_0".equals(tag)) {
-            return new GiftCertResultBinding(bindingComponent, (View)view);
+            return new GiftCertResultBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_gift_grat_card_result is invalid. Received: " + tag);
         }
@@ -3168,13 +3168,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 48: {
           if ("layout/activity_hpay_history_0".equals(tag)) {
-            return new ActivityHpayHistoryBinding(bindingComponent, (View)view);
+            return new ActivityHpayHistoryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_hpay_history is invalid. Received: " + tag);
         }
         case 49: {
           if ("layout/activity_hpay_main_0".equals(tag)) {
-            return new HpayMainBinding(bindingComponent, (View)view);
+            return new HpayMainBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_hpay_main is invalid. Received: " + tag);
         }
