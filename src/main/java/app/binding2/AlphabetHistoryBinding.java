@@ -54,8 +54,8 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Success success = (Success) this.extraHolderA;
-        Integer num = (Integer) this.fifthView;
+        Success success = this.extraHolderA;
+        Integer num = this.fifthView;
         String str4 = null;
         if ((j2 & 9) != 0) {
             if (success != null) {
@@ -67,7 +67,7 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
                 str3 = null;
             }
             // When there is no Success, the point string is still built, using a null argument.
-            str = ((TextView) this.fourthView).getResources().getString(R.string.alphbt_history_point_form, str4);
+            str = this.fourthView.getResources().getString(R.string.alphbt_history_point_form, str4);
         } else {
             str = null;
             str2 = null;
@@ -81,11 +81,11 @@ public final class AlphabetHistoryBinding extends PointCardBindingBase {
             ViewBindings.setVisibleIf(this.firstView, z);
         }
         if ((j2 & 9) != 0) {
-            TextBindingAdapter.setText((TextView) this.secondView, str2);
+            TextBindingAdapter.setText(this.secondView, str2);
             // The input must be in yyyyMM form. It is shown as yyyy.MM, with a dot between the
             // year and the month.
-            ViewBindings.setFormattedDate((TextView) this.thirdView, str3, "yyyyMM", "yyyy.MM");
-            TextBindingAdapter.setText((TextView) this.fourthView, str);
+            ViewBindings.setFormattedDate(this.thirdView, str3, "yyyyMM", "yyyy.MM");
+            TextBindingAdapter.setText(this.fourthView, str);
         }
     }
 

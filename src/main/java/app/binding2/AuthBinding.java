@@ -216,7 +216,7 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
       // A null model or value unboxes to 0 and shows 00:00. For example, 125 gives 02:05, and 6000
       // gives 100:00 because minutes are not capped.
       int stateATimerSeconds = ViewDataBinding.safeUnbox(stateATimerSecondsConvertTo91);
-      androidUTILSTRINGSFORMATStateATimerSeconds = String.format("%02d:%02d", (int)(stateATimerSeconds / aNDRoidDataBindTextOperatorConcat19), (int)(stateATimerSeconds % aNDRoidDataBindTextOperatorConcat110));
+      androidUTILSTRINGSFORMATStateATimerSeconds = String.format("%02d:%02d", (stateATimerSeconds / aNDRoidDataBindTextOperatorConcat19), (stateATimerSeconds % aNDRoidDataBindTextOperatorConcat110));
     }
     if ((dirtyFlags & 0x40L) != 0) {
       this.firstButton.setOnClickListener(this.firstClickListener);

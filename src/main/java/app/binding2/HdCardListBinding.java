@@ -91,7 +91,7 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
 
   @Override
   public final void setDataModel(@Nullable final HpayRegistFragment stateModel) {
-    dataModel = (HpayRegistFragment) stateModel;
+    dataModel = stateModel;
     synchronized (this) {
       // Bit 1 records the fragment. Listeners read it when clicked, so the buttons need no
       // rebinding.

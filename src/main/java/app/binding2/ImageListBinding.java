@@ -105,7 +105,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     public ImageListBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the view array; sIdToIndexMap maps ids to indices 2–5, and the private
         // constructor also reads 0 and 1.
-        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 6, null, sIdToIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sIdToIndexMap));
         return;
     }
 

@@ -58,7 +58,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     public MissionPopupBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is the size of the view array; sIdToIndexMap covers indices 15–23, and the private
         // constructor reads the rest by position.
-        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 24, null, sIdToIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sIdToIndexMap));
     }
 
     private MissionPopupBinding(DataBindingComponent bindingComponent, View root, Object[] aobj) {

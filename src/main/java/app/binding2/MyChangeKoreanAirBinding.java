@@ -273,7 +273,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                     // colors noticeText primary, and null gives black.
                     if (ViewModelMessageText != null) {
                         // read viewModel.messageText.getValue()
-                        viewModelMessageTextGetValue = (String) ViewModelMessageText.getValue();
+                        viewModelMessageTextGetValue = ViewModelMessageText.getValue();
                     }
                     // read viewModel.messageText != null
                     boolean viewModelMessageTextJavaLangObjectNull = viewModelMessageTextGetValue != null;
@@ -335,7 +335,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                     // primary, and null gives black.
                     if (ViewModelPointText != null) {
                         // read viewModel.pointText.getValue()
-                        viewModelPointTextGetValue = (String) ViewModelPointText.getValue();
+                        viewModelPointTextGetValue = ViewModelPointText.getValue();
                     }
                     // read viewModel.pointText != null
                     boolean viewModelPointTextJavaLangObjectNull = viewModelPointTextGetValue != null;

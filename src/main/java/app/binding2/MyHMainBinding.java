@@ -139,7 +139,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
                 
                 
                 // A null mainInfo or missing data leaves cast1, and so the club list, null.
-                RspMyHMainInfo cast1 = viewModelMainInfoGetData != null ? (RspMyHMainInfo) viewModelMainInfoGetData.getValue() : null;
+                RspMyHMainInfo cast1 = viewModelMainInfoGetData != null ? viewModelMainInfoGetData.getValue() : null;
                 // read viewModel.mainInfo.getData().getMyClubList()
                 viewModelClubList = cast1 != null ? cast1.getMyClubList() : null;
                 

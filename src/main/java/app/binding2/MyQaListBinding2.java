@@ -71,7 +71,7 @@ public final class MyQaListBinding2 extends GuideBinding4 {
   @Override
   public final void setHandler(@Nullable final CmctViewModel detailModel) {
     // Sets no dirty bit and requests no rebind. The views bound below do not read this model.
-    this.mHandler = (CmctViewModel) detailModel;
+    this.mHandler = detailModel;
   }
 
   @Override

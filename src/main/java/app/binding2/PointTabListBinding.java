@@ -69,7 +69,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
             updateLiveDataRegistration(0, viewModelSelectedDisp);
             // True only when the model, its live value and the selected Disp are all non-null. Any
             // null leaves it false.
-            if ((viewModelSelectedDisp != null ? (Disp) viewModelSelectedDisp.getValue() : disp) != null) {
+            if ((viewModelSelectedDisp != null ? viewModelSelectedDisp.getValue() : disp) != null) {
                 hasSelectedDisp = true;
             }
         }

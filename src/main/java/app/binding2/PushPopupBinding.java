@@ -56,7 +56,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
         ConstraintLayout layoutArea = (ConstraintLayout) bindings[3];
         this.pushContainer = (FrameLayout) bindings[0];
         this.pushContainer.setTag(null);
-        Object layoutview = (Object) bindings[2];
+        Object layoutview = bindings[2];
         if(layoutview != null){
             View layoutViewView = (View)layoutview;
         }

@@ -51,7 +51,7 @@ public final class QuickMenuBinding2 extends AbstractQuickMenuBinding implements
     public final void onItemClick(int position, View view) {
         // The callback is read at click time, so setting it needs no view update. With a null
         // callback, the click is dropped.
-        ViewCallback viewCallback = (ViewCallback) this.callback;
+        ViewCallback viewCallback = this.callback;
         if (viewCallback != null) {
             viewCallback.onViewSelected(view);
         }
@@ -64,7 +64,7 @@ public final class QuickMenuBinding2 extends AbstractQuickMenuBinding implements
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        QckMenu qckMenu = (QckMenu) this.menu;
+        QckMenu qckMenu = this.menu;
         // Mask 5 covers bit 1 (menu) and bit 4 (full rebind).
         long menuDirty = flags & 5;
         String qckMenuNm = null;

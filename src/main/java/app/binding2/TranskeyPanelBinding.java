@@ -127,7 +127,7 @@ public final class TranskeyPanelBinding extends AbstractSelectBinding implements
 
   @Override
   public final void setStateModel(@Nullable final EnterNewPwdFragment stateModel) {
-    this.stateModel = (EnterNewPwdFragment) stateModel;
+    this.stateModel = stateModel;
     synchronized (this) {
       // Bit 4 only records the fragment. Clicks read it at click time.
       dirtyFlags |= 4;

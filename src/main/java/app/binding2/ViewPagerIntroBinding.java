@@ -86,7 +86,7 @@ public final class ViewPagerIntroBinding extends HomeFragmentBinding implements 
 
   @Override
   public final void setHandler(@Nullable final MainItemHolder handler) {
-    this.handler = (MainItemHolder) handler;
+    this.handler = handler;
     synchronized (this) {
       // Bit 2 records the handler. The click listener reads it at click time.
       dirtyFlags |= 2;
