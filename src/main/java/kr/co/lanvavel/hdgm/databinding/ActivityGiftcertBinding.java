@@ -45,14 +45,14 @@ public abstract class ActivityGiftcertBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGiftcertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityGiftcertBinding)ViewDataBinding.<ActivityGiftcertBinding>inflateInternal(inflater, R.layout.activity_giftcert, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGiftcertBinding>inflateInternal(inflater, R.layout.activity_giftcert, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityGiftcertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityGiftcertBinding)ViewDataBinding.<ActivityGiftcertBinding>inflateInternal(inflater, R.layout.activity_giftcert, null, false, component);
+    return ViewDataBinding.<ActivityGiftcertBinding>inflateInternal(inflater, R.layout.activity_giftcert, null, false, component);
   }
 
   public static ActivityGiftcertBinding bind(@NonNull View view) {

@@ -119,7 +119,7 @@ public abstract class ActivityGiftcertResultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGiftcertResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityGiftcertResultBinding)ViewDataBinding.<ActivityGiftcertResultBinding>inflateInternal(inflater, R.layout.activity_giftcert_result, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGiftcertResultBinding>inflateInternal(inflater, R.layout.activity_giftcert_result, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ActivityGiftcertResultBinding extends ViewDataBinding {
   public static ActivityGiftcertResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ActivityGiftcertResultBinding)ViewDataBinding.<ActivityGiftcertResultBinding>inflateInternal(inflater, R.layout.activity_giftcert_result, null, false, component);
+    return ViewDataBinding.<ActivityGiftcertResultBinding>inflateInternal(inflater, R.layout.activity_giftcert_result, null, false, component);
   }
 
   public static ActivityGiftcertResultBinding bind(@NonNull View view) {

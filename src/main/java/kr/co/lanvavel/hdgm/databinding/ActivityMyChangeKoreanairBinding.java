@@ -121,7 +121,7 @@ public abstract class ActivityMyChangeKoreanairBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMyChangeKoreanairBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMyChangeKoreanairBinding)ViewDataBinding.<ActivityMyChangeKoreanairBinding>inflateInternal(inflater, kr.co.lanvavel.hdgm.R.layout.activity_my_change_koreanair, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyChangeKoreanairBinding>inflateInternal(inflater, kr.co.lanvavel.hdgm.R.layout.activity_my_change_koreanair, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMyChangeKoreanairBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -132,7 +132,7 @@ public abstract class ActivityMyChangeKoreanairBinding extends ViewDataBinding {
     public static ActivityMyChangeKoreanairBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller must add the returned root to
         // a view tree.
-        return (ActivityMyChangeKoreanairBinding)ViewDataBinding.<ActivityMyChangeKoreanairBinding>inflateInternal(inflater, kr.co.lanvavel.hdgm.R.layout.activity_my_change_koreanair, null, false, component);
+        return ViewDataBinding.<ActivityMyChangeKoreanairBinding>inflateInternal(inflater, kr.co.lanvavel.hdgm.R.layout.activity_my_change_koreanair, null, false, component);
     }
     /**
      * view must be the root of an inflated activity_my_change_koreanair layout, because the cast

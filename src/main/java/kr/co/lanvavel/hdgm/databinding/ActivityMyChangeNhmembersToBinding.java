@@ -175,6 +175,6 @@ public abstract class ActivityMyChangeNhmembersToBinding extends ViewDataBinding
   @Deprecated
   public static ActivityMyChangeNhmembersToBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityMyChangeNhmembersToBinding)ViewDataBinding.<ActivityMyChangeNhmembersToBinding>bind(component, view, R.layout.activity_my_change_nhmembers_to);
+    return ViewDataBinding.<ActivityMyChangeNhmembersToBinding>bind(component, view, R.layout.activity_my_change_nhmembers_to);
   }
 }

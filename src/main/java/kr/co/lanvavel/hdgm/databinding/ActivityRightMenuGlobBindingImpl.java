@@ -197,7 +197,7 @@ public class ActivityRightMenuGlobBindingImpl extends ActivityRightMenuGlobBindi
             this.updateLiveDataRegistration(0, mCustAvalPoint);
             // read UserInfo.getCustAvalPoint().getValue()
             if (mCustAvalPoint != null) {
-                mCustAvalPointGetValue = (String) mCustAvalPoint.getValue();
+                mCustAvalPointGetValue = mCustAvalPoint.getValue();
             }
 
             // read Util.INSTANCE.getPointFormatted(UserInfo.getCustAvalPoint().getValue())
@@ -211,7 +211,7 @@ public class ActivityRightMenuGlobBindingImpl extends ActivityRightMenuGlobBindi
             // read UserInfo.getLoginState().getValue()
             if (mLoginState != null) {
                 // A null LiveData or value makes safeUnbox give 0, shown as logged out.
-                mLoginStateGetValue = (Integer) mLoginState.getValue();
+                mLoginStateGetValue = mLoginState.getValue();
             }
 
             // read (UserInfo.getLoginState().getValue()) == (1)

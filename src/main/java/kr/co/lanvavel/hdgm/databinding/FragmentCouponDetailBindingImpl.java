@@ -160,7 +160,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
     public void setCoupon(@Nullable androidx.lifecycle.MutableLiveData<kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail> Coupon) {
         // This registers the LiveData as field 0 so that value changes reach onFieldChange. It
         // replaces any earlier registration.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail>) Coupon);
+        updateLiveDataRegistration(0, Coupon);
         this.mCoupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -31,7 +31,7 @@ public abstract class FragmentHtalkHistoryBinding extends ViewDataBinding {
 
   public FragmentHtalkHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView htalkRvHistory, TextView htalkTvEmpty) {
-    super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.htalkRvHistory = htalkRvHistory;
     this.htalkTvEmpty = htalkTvEmpty;
   }

@@ -22,7 +22,7 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
 
   public FragmentImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageview) {
-    super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.imageview = imageview;
   }
 

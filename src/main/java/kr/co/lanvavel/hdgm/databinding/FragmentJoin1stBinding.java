@@ -39,7 +39,7 @@ public abstract class FragmentJoin1stBinding extends ViewDataBinding {
   public FragmentJoin1stBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout joinBtnAuthIdentification, LinearLayout joinBtnAuthIpin,
       LinearLayout joinBtnAuthKakao, HpToolbarBinding toolbarArea) {
-    super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.joinBtnAuthIdentification = joinBtnAuthIdentification;
     this.joinBtnAuthIpin = joinBtnAuthIpin;
     this.joinBtnAuthKakao = joinBtnAuthKakao;

@@ -138,8 +138,8 @@ public class ItemMainMgzDisplayPageViewBindingImpl extends ItemMainMgzDisplayPag
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingUtil.loadUrlWithRoundedCorner(this.iv, itemBannerItemTnailAtflUrl, 420, 560, (int) 10, null);
-            BindingUtil.loadResWithRoundedCorner(this.mboundView3, itemGradationBack, null, null, (int) 5);
+            BindingUtil.loadUrlWithRoundedCorner(this.iv, itemBannerItemTnailAtflUrl, 420, 560, 10, null);
+            BindingUtil.loadResWithRoundedCorner(this.mboundView3, itemGradationBack, null, null, 5);
             BindingUtil.setVisibility(this.mboundView4, Boolean.valueOf(itemPlayIconVisible));
             TextViewBindingAdapter.setText(this.tvTitle, itemBannerItemBnnrTitl);
         }

@@ -162,7 +162,7 @@ public class ItemMainTabBgPrimaryBindingImpl extends ItemMainTabBgPrimaryBinding
 
             // AppCompatResources is used so the oval drawable resolves the same way on older
             // platform versions.
-            android.graphics.drawable.Drawable itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhite1 = (android.graphics.drawable.Drawable) androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhiteA25);
+            android.graphics.drawable.Drawable itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhite1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhiteA25);
 
         ViewBindingAdapter.setBackground(this.mboundView1, itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhite1);
         TextViewBindingAdapter.setText(this.mboundView2, itemTabName);

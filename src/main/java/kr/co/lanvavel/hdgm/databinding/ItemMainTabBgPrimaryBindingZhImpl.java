@@ -157,7 +157,7 @@ public class ItemMainTabBgPrimaryBindingZhImpl extends ItemMainTabBgPrimaryBindi
                 // read item.isSelected() ? @drawable/bg_oval_white : @drawable/bg_oval_white_a25
                 itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhiteA25 = itemIsSelected ? R.drawable.bg_oval_white : R.drawable.bg_oval_white_a25;
 
-            android.graphics.drawable.Drawable itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhite1 = (android.graphics.drawable.Drawable) androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhiteA25);
+            android.graphics.drawable.Drawable itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhite1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhiteA25);
 
         ViewBindingAdapter.setBackground(this.mboundView1, itemIsSelectedViewBackgroundDrawableBgOvalWhiteViewBackgroundDrawableBgOvalWhite1);
         TextViewBindingAdapter.setText(this.mboundView2, itemTabName);

@@ -160,7 +160,7 @@ public class ItemMainTabBgWhiteBindingImpl extends ItemMainTabBgWhiteBinding imp
                 itemIsSelectedViewBackgroundDrawableBgOvalPrimaryViewBackgroundDrawableBgOvalEeeeee = itemIsSelected ? R.drawable.bg_oval_primary : R.drawable.bg_oval_eeeeee;
 
             // Resolved through AppCompatResources from the background view's own context.
-            viewBackgroundDrawableBgOvalPrimaryViewBackgroundDrawableBgOvalEeeeee1 = (android.graphics.drawable.Drawable)androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemIsSelectedViewBackgroundDrawableBgOvalPrimaryViewBackgroundDrawableBgOvalEeeeee);
+            viewBackgroundDrawableBgOvalPrimaryViewBackgroundDrawableBgOvalEeeeee1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemIsSelectedViewBackgroundDrawableBgOvalPrimaryViewBackgroundDrawableBgOvalEeeeee);
 
         ViewBindingAdapter.setBackground(this.mboundView1, viewBackgroundDrawableBgOvalPrimaryViewBackgroundDrawableBgOvalEeeeee1);
         TextViewBindingAdapter.setText(this.mboundView2, itemTabName);
