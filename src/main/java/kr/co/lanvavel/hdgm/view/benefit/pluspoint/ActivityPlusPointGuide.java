@@ -21,6 +21,6 @@ public final class ActivityPlusPointGuide extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         SingleFieldBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_plus_point_guide);
         binding.setLifecycleOwner(ActivityPlusPointGuide.this);
-        ((Toolbar) binding.item_itemCallback.hpToolbar).setTitle(getString(R.string.plus_point_guide));
+        binding.item_itemCallback.hpToolbar.setTitle(getString(R.string.plus_point_guide));
     }
 }
