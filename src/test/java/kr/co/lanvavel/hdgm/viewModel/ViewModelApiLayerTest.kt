@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpServer
 import kr.co.lanvavel.hdgm.model.network.ApiCall
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCheckIdDup
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.BeaconLog
-import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCheckIdDup
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
@@ -66,14 +65,14 @@ class ViewModelApiLayerTest {
     fun idCheckGoesToTheLanguagePathAndParsesTheAnswer() {
         Preference.localeLanguage = "KR"
         val rsp = api().checkIdDup(Util.urlGlobalChecker("cu/join/checkIdDup.nhd"), ReqCheckIdDup("taken", null)).execute()
-        val body = rsp.getRsp(HLog("test")) as RspCheckIdDup?
+        val body = rsp.getRsp(HLog("test"))
         assertEquals(1, body!!.idCount)
         assertEquals("/cu/join/checkIdDup.nhd", paths.last())
         assertEquals(true, bodies.last().contains("\"usrId\":\"taken\""))
 
         Preference.localeLanguage = "EN"
         val free = api().checkIdDup(Util.urlGlobalChecker("cu/join/checkIdDup.nhd"), ReqCheckIdDup("free", null)).execute()
-        assertEquals(0, (free.getRsp(HLog("test")) as RspCheckIdDup?)!!.idCount)
+        assertEquals(0, free.getRsp(HLog("test"))!!.idCount)
         assertEquals("/cu/join/checkIdDupGlob.nhd", paths.last())
     }
 
