@@ -41,7 +41,7 @@ class PushViewModel : ViewModel() {
         else {
 
             if (loading.value == true) return
-            // Both callbacks below run loading.k(false), so every path after this point undoes
+            // Both callbacks below run loading.setValue(false), so every path after this point undoes
             // this line.
             loading.setValue(true)
 
@@ -68,7 +68,7 @@ class PushViewModel : ViewModel() {
 
                     loading.setValue(false)
 
-                    val responseData = response.body() as RspPushList?
+                    val responseData = response.body()
 
                     repository.logger(responseData.toString())
 
@@ -107,7 +107,7 @@ class PushViewModel : ViewModel() {
                 repository.logger(response.body().toString())
 
                 // resetFlag is cleared only on a "0000" code.
-                val responseData = response.body() as RspCommon?
+                val responseData = response.body()
 
                 if(responseData != null && responseData.code == "0000") UserInfo2.instance.resetFlag.setValue(false)
             }
