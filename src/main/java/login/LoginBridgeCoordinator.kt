@@ -131,6 +131,9 @@ class LoginBridgeCoordinator(
 
         if (mPackageName.isBlank()) {
             if (mPtcoRtnUrl.isBlank()) return
+            /** jti는 발급받은 도메인(dmnAdr)의 https 주소로만 전달 */
+            val rtnUri = Uri.parse(mPtcoRtnUrl)
+            if (!"https".equals(rtnUri.scheme, ignoreCase = true) || params.dmnAdr.isNullOrBlank() || !params.dmnAdr.trim().equals(rtnUri.host, ignoreCase = true)) { showToast("연동 실패: ptcoRtnUrl 불일치"); return }
             val sep = if (!mPtcoRtnUrl.contains("?")) "?" else "&"
             val url = mPtcoRtnUrl + sep + "jti=" + jti
 

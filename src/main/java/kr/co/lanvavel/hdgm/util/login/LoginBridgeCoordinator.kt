@@ -173,6 +173,13 @@ class LoginBridgeCoordinator(
             }
 
             ptcoRtnUrl.isNotBlank() -> {
+                // jti는 발급받은 도메인(dmnAdr)의 https 주소로만 보냄
+                val rtnUri = Uri.parse(ptcoRtnUrl)
+                if (!rtnUri.scheme.equals("https", ignoreCase = true) || p.dmnAdr.isNullOrBlank() || !p.dmnAdr.trim().equals(rtnUri.host, ignoreCase = true)) {
+                    log.e("dispatch: ptcoRtnUrl not on dmnAdr (cannot call partner)")
+                    showToast("연동 실패: ptcoRtnUrl 불일치")
+                    return
+                }
                 val sep = if (ptcoRtnUrl.contains("?")) "&" else "?"
                 val urlWithJti = "$ptcoRtnUrl${sep}jti=$jti"
 
