@@ -174,16 +174,16 @@ class SettingsViewModel : ViewModel() {
 
     fun saveCashReceipt(cashReceiptNo: String) {
         // 쓰기
-        AdSdkBridge.logDebug("111111 saveCashReceipt / custNm ===> ", cashReceiptData.value?.custNm, "reqbody ")
+        AdSdkBridge.logDebug("111111 saveCashReceipt / delYn ===> ", cashReceiptNo, "reqbody ")
         AdSdkBridge.logDebug("", cashReceiptData.value?.prsnInfGbcd, "reqbody ")
-        Log.d("reqbody ", "111111 saveCashReceipt / prsnInf ===> " + cashReceiptData.value?.prsnInf)
+        Log.d("reqbody ", "111111 saveCashReceipt")
         val reqBody = ReqCashReceiptSave(
             cashReceiptData.value?.custNm.toString(),
             cashReceiptData.value?.prsnInfGbcd.toString(),
             cashReceiptData.value?.prsnInf.toString(),
             cashReceiptNo
         )
-        Log.d("reqbody ", "111111 saveCashReceipt / reqBody.toString() ===> " + reqBody)
+        Log.d("reqbody ", "111111 saveCashReceipt / reqBody.delYn ===> " + reqBody.delYn)
         loading.value = true
 
         val call: Call<RspCashReceiptSave> = ApiRepository.getApi().updateCashReceiptPrsnInfo(reqBody)
@@ -199,8 +199,8 @@ class SettingsViewModel : ViewModel() {
                 val rsp = response.body()
                 logger.d(rsp.toString())
                 Log.d("reqbody ", "111111 onResponse / rsp.toString() ===> " + rsp)
-                System.out.println("reqbody ==> " + reqBody)
-                Log.d("reqbody ", "rsq_result456 ===> " + reqBody)
+                System.out.println("reqbody ==> " + reqBody.delYn)
+                Log.d("reqbody ", "rsq_result456 ===> " + reqBody.delYn)
                 System.out.println("현금영수증 저장 responseData => " + rsp)
                 Log.d("reqbody ", "reqbody ===> " + rsp)
                 if (rsp?.code == "0000") {
@@ -233,14 +233,14 @@ class SettingsViewModel : ViewModel() {
             override fun onResponse(call: Call<RspCashReceiptData?>, response: Response<RspCashReceiptData?>) {
                 loading.value = false
                 val rsp = response.body()
-                logger.d(rsp.toString())
+                logger.d(rsp?.code)
                 Log.d("reqbody ", "111111 response.toString() ===> " + response)
-                println("" + rsp)
+                println("" + rsp?.code)
                 //데이터 조회되었을경우
                 if (rsp != null && rsp.code == "0000") {
                     cashReceiptData.value = rsp
-                    Log.d("reqbody ", "rsq_result2 ===> " + rsp)
-                    AdSdkBridge.logDebug("", cashReceiptData.value?.prsnInf, "reqbody ")
+                    Log.d("reqbody ", "rsq_result2 ===> " + rsp.code)
+                    AdSdkBridge.logDebug("", cashReceiptData.value?.prsnInfGbcd, "reqbody ")
                 } else {
                     errorMessage.value = rsp?.code
                     var errorValue = errorMessage.value

@@ -37,6 +37,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
+import app.consent2.SettingsViewModel
 import app.gift2.FriendListViewModel
 import app.prefs.AppPrefs
 import app.repository.AppIronManager
@@ -57,6 +58,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivityAuthIdentification
 import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword
 import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword3Month
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
+import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush
 import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
 import kr.co.lanvavel.hdgm.view.user.ActivityAgreeOnlineTerms
 import kr.co.lanvavel.hdgm.view.user.ActivityFindId
@@ -74,9 +76,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.util.concurrent.TimeUnit
 
 /** Account and consent jobs (jobs.md 2, jobs 12-24; the launch jobs are LaunchHomeJobsTest's) run as the program starts them; the account jobs against a local server (LocalApi) answering made-up data. */
@@ -506,6 +511,25 @@ class LaunchAccountJobsTest {
             assertTrue(push.isChecked)
             assertTrue((asked("pushConfigGlob.shd") + asked("pushConfig.shd")).isEmpty())
         } finally { UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
+    }
+
+    // 72: a member's cash-receipt settings load and the receipt is turned off: the save sends the member's number, and
+    // neither the number nor the name reaches the log.
+    @Test fun settingsCashReceiptKeepsTheNumberOutOfTheLog() = LocalApi(mapOf("selectCashRcptPrsnInf.shd" to
+        """{"code":"0000","message":"ok","custNm":"Gildong","prsnInfGbcd":"01","prsnInf":"01099990000"}""")).run {
+        UserInfo2.loginStatus.value = 1; UserInfo2.memberNo = "M5"
+        val stdout = System.out
+        val printed = ByteArrayOutputStream().also { System.setOut(PrintStream(it, true)) }
+        try {
+            val screen = open(ActivitySettingCashPush::class.java)
+            val model = ViewModelProvider(screen)[SettingsViewModel::class.java]
+            waitFor { model.cashReceiptData.value != null }
+            screen.binding.noticeSwitch.isChecked = true; screen.binding.noticeSwitch.isChecked = false // on, then off: saves "Y"
+            waitFor { model.cashReceiptSave.value != null }
+            assertTrue(asked("updateCashRcptPrsnInf.shd").single().second.contains("01099990000"))
+            val logged = ShadowLog.getLogs().joinToString("\n") { it.msg } + printed
+            assertFalse(logged.contains("01099990000") || logged.contains("Gildong"))
+        } finally { System.setOut(stdout); UserInfo2.loginStatus.value = 0; UserInfo2.memberNo = "" }
     }
 
     // 12: the intro's auto login refused by the server (L014): the intro shows its message and signs the member out, the
