@@ -1,7 +1,8 @@
 package config;
 
 /**
- * Switches read by the push network code. IS_PRIVATE_SSL: connect with the pinned private CA
+ * Switches read by the push network code. IS_PRIVATE_SSL: connect through the push network's own TLS
+ * socket factory (TrustAllManager, which checks chains against the platform's trust store)
  * (set from the KEY_IS_PRIVATE_SSL push setting before each connection).
  */
 public final class DebugFlags {

@@ -612,9 +612,9 @@ class VMSetting : ViewModel() {
         val custNm = cashReceiptRow?.value?.custNm
         val prsnInfGbcd = cashReceiptRow?.value?.prsnInfGbcd
         val prsnInf = cashReceiptRow?.value?.prsnInf
-        Log.d("reqbody ", "111111 saveCashReceipt / custNm ===> " + custNm)
+        Log.d("reqbody ", "111111 saveCashReceipt / delYn ===> " + delYn)
         Log.d("reqbody ", "111111 saveCashReceipt / prsnInfGbcd ===> " + prsnInfGbcd)
-        Log.d("reqbody ", "111111 saveCashReceipt / prsnInf ===> " + prsnInf)
+        Log.d("reqbody ", "111111 saveCashReceipt")
 
 
         //  requestbody 만들기
@@ -624,7 +624,7 @@ class VMSetting : ViewModel() {
             prsnInf = cashReceiptRow.value?.prsnInf.toString(),
             delYn = delYn
         )
-        Log.d("reqbody ", "111111 saveCashReceipt / reqBody.toString() ===> " + reqBody)
+        Log.d("reqbody ", "111111 saveCashReceipt / reqBody.delYn ===> " + reqBody.delYn)
         //  Api 호출
         loading.value = true
         ApiService.cashReceiptSave(reqBody)
@@ -646,9 +646,9 @@ class VMSetting : ViewModel() {
                     val rsp = response.body()
                     logger.d("$rsp")
                     Log.d("reqbody ", "111111 onResponse / rsp.toString() ===> " + rsp)
-                    println("reqbody ==> " + reqBody)
+                    println("reqbody ==> " + reqBody.delYn)
                     val rsq_result = reqBody
-                    Log.d("reqbody ", "rsq_result456 ===> " + rsq_result)
+                    Log.d("reqbody ", "rsq_result456 ===> " + rsq_result.delYn)
                     val responseData = rsp
                     println("현금영수증 저장 responseData => " + responseData)
                     Log.d("reqbody ", "reqbody ===> " + responseData)
@@ -697,16 +697,16 @@ class VMSetting : ViewModel() {
                 ) {
                     loading.value = false
                     val rsp = response.body()
-                    logger.d("$rsp")
+                    logger.d("${rsp?.code}")
                     Log.d("reqbody ", "111111 response.toString() ===> " + response)
                     val responseData = rsp
-                    println("현금영수증 responseData => " + responseData)
+                    println("현금영수증 responseData => " + responseData?.code)
 
                     if (rsp != null && rsp.code == "0000") {
                         // The whole response is kept as the row that saveCashReceipt reads later.
                         cashReceiptRow.value = rsp
-                        Log.d("reqbody ", "rsq_result2 ===> " + rsp)
-                        Log.d("reqbody ", "rsq_result2 prsnInf ===> " + cashReceiptRow.value?.prsnInf)
+                        Log.d("reqbody ", "rsq_result2 ===> " + rsp.code)
+                        Log.d("reqbody ", "rsq_result2 prsnInfGbcd ===> " + cashReceiptRow.value?.prsnInfGbcd)
                     } else {
                         error.value = response.body()?.code
                         println("errorValue => " + error.value)
