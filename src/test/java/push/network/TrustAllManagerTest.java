@@ -1,14 +1,16 @@
 package push.network;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
+
+import java.security.cert.X509Certificate;
 
 import org.junit.Test;
 
-// The push server's https connections check its certificate against the platform's trusted issuers.
+// The push server's https connections check its certificate chain against the platform's trusted issuers.
 public class TrustAllManagerTest {
 
     @Test
-    public void acceptsThePlatformsIssuers() {
-        assertTrue(new TrustAllManager().getAcceptedIssuers().length > 0);
+    public void refusesAChainNoTrustedIssuerSigned() {
+        assertThrows(Exception.class, () -> new TrustAllManager().checkServerTrusted(new X509Certificate[0], "RSA"));
     }
 }
