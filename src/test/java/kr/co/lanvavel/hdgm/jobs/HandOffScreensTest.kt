@@ -12,6 +12,7 @@ import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.InviteChallengeBinding
+import app.config.UserInfo2
 import app.consent2.TermsViewModel
 import com.google.gson.Gson
 import kr.co.lanvavel.hdgm.R
@@ -85,6 +86,28 @@ class HandOffScreensTest {
         val url = Common.getMgzPrfrPageUrl("a2V5")
         val screen = Robolectric.buildActivity(ActivityMagazineCommon::class.java, Intent().putExtra("link_url", url)).setup().get()
         assertEquals(url, shadowOf(screen.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    // 60: the magazine page's key bridge and its login answer hand the member's key to the mobile server's pages only.
+    @Test fun magazineHandsTheAuthKeyToItsOwnPagesOnly() {
+        UserInfo2.authKey = "K1"
+        try {
+            val screen = Robolectric.buildActivity(ActivityMagazineCommon::class.java, Intent().putExtra("link_url", Common.getMgzPrfrPageUrl("a2V5"))).setup().get()
+            val web = screen.findViewById<WebView>(R.id.webview)
+            val bridge = shadowOf(web).getJavascriptInterface("hpointapp") as ActivityMagazineCommon.HpointBridge
+            val key = android.util.Base64.encodeToString("K1".toByteArray(), android.util.Base64.DEFAULT)
+            assertEquals(key, bridge.reqAuthKey())
+            // A page of another site gets no key, nor the login answer with it.
+            web.loadUrl("https://mgz.example.org/mgz.html")
+            assertEquals("", bridge.reqAuthKey())
+            bridge.reqLogin()
+            ShadowLooper.idleMainLooper()
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+            ShadowLooper.idleMainLooper()
+            assertEquals("https://mgz.example.org/mgz.html", shadowOf(web).lastLoadedUrl)
+        } finally {
+            UserInfo2.authKey = ""
+        }
     }
 
     // 36: the refund page asks for the refund of the amount and loads the page the answer names.

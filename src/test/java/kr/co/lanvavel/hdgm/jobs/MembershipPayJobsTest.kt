@@ -694,6 +694,35 @@ class MembershipPayJobsTest {
         }
     }
 
+    // 33: the quiz page's key bridge and its login return hand the member's key to the mobile server's pages only.
+    @Test fun quizHandsTheAuthKeyToItsOwnPagesOnly() {
+        UserInfo2.authKey = "K1"
+        try {
+            LocalApi(emptyMap()).run {
+                val home = Robolectric.buildActivity(ActivityInstantCard::class.java).setup().get()
+                LinkUtil.callDeepLink(home, "hpoint://quizMain")
+                val screen = Robolectric.buildActivity(ActivityQuiz::class.java, shadowOf(home).nextStartedActivity).setup().get()
+                val page = shadowOf(screen.binding.webView as WebView)
+                val bridge = page.getJavascriptInterface("hpointapp") as ActivityQuiz.HpointBridge
+                val key = android.util.Base64.encodeToString("K1".toByteArray(), 0)
+                assertEquals(key, bridge.reqAuthKey())
+                bridge.reqLogin("${this.url}/cp/quiz/quizPtc.nhd?encCertNo=")
+                idle()
+                shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+                assertEquals("${this.url}/cp/quiz/quizPtc.nhd?encCertNo=$key&offerwallYn=", page.lastLoadedUrl)
+                // A page of another site gets no key, and the login does not take the key to it.
+                screen.binding.webView.loadUrl("https://quiz.example.org/quiz.html")
+                assertEquals("", bridge.reqAuthKey())
+                bridge.reqLogin("https://quiz.example.org/quiz.html?encCertNo=")
+                idle()
+                shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+                assertEquals("https://quiz.example.org/quiz.html", page.lastLoadedUrl)
+            }
+        } finally {
+            UserInfo2.authKey = ""
+        }
+    }
+
     // 34: the charge hub's charge button opens the gift-card charge, which shows the points the answer says can be charged.
     @Test fun chargeShowsTheChargeablePoints() {
         member()

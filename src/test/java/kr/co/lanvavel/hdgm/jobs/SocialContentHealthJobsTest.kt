@@ -303,6 +303,31 @@ class SocialContentHealthJobsTest {
         assertTrue(shadowOf(live.binding.webView).lastLoadedUrl.contains("/cp/shlv/shlvMain.nhd"))
     }
 
+    // Job 62: the schedule page's key bridge and its login return hand the member's key to the mobile server's pages only.
+    @Test fun shoppingLiveScheduleHandsTheAuthKeyToItsOwnPagesOnly() {
+        UserInfo2.authKey = "K1"
+        try {
+            val schedule = openLink(ActivityShoppingLiveFomation::class.java, "hpoint://shlvFmtn").get()
+            val page = shadowOf(schedule.binding.webView)
+            val bridge = page.getJavascriptInterface("hpointapp") as ActivityShoppingLiveFomation.HpointBridge
+            val key = android.util.Base64.encodeToString("K1".toByteArray(), 0)
+            assertEquals(key, bridge.reqAuthKey())
+            bridge.reqLogin(Common.baseUrlMobile + "/cp/shlv/shlvFmtn.nhd?encCertNo=")
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(schedule).receiveResult(shadowOf(schedule).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+            assertEquals(Common.baseUrlMobile + "/cp/shlv/shlvFmtn.nhd?encCertNo=$key", page.lastLoadedUrl)
+            // A page of another site gets no key, and the login does not take the key to it.
+            schedule.binding.webView.loadUrl("https://live.example.org/schedule.html")
+            assertEquals("", bridge.reqAuthKey())
+            bridge.reqLogin("https://live.example.org/schedule.html?encCertNo=")
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(schedule).receiveResult(shadowOf(schedule).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+            assertEquals("https://live.example.org/schedule.html", page.lastLoadedUrl)
+        } finally {
+            UserInfo2.authKey = ""
+        }
+    }
+
     private val friendsJson = """{"code":"0000","message":"ok","frndCustList":[{"frndMcustNo":"F1","frndMophNo":"01011112222","frndNm":"김하나"},{"frndMcustNo":"F2","frndMophNo":"01033334444","frndNm":"이두리"}]}"""
 
     // Job 54: the friends link lists the member's friends from the server.

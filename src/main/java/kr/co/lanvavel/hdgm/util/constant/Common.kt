@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.util.constant
 
 import java.net.URI
+import java.net.URL
 
 /**
  * Server addresses and web-page links of the app. The servers are settings (system properties
@@ -45,6 +46,15 @@ object Common {
         URI(url).host ?: url
     } catch (e: Exception) {
         url
+    }
+
+    /** Whether url is a page of the mobile web server: the scheme, host and port of baseUrlMobile. */
+    fun isMobilePage(url: String?): Boolean = try {
+        val page = URL(url)
+        val base = URL(baseUrlMobile)
+        page.protocol == base.protocol && page.authority.equals(base.authority, true)
+    } catch (e: Exception) {
+        false
     }
 
     /** AppIron policy server for the domain the API server names. */

@@ -38,6 +38,7 @@ import app.ui2.AttachResultCallback
 import app.base2.BaseActivity2
 import app.binding2.WebViewBinding35
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import kr.co.lanvavel.hdgm.view.main.mgz.ActivityMainMgz
@@ -48,6 +49,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.FutureTask
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -343,6 +345,8 @@ class ActivityMagazineCommon: BaseActivity2() {
 
         @JavascriptInterface
         fun reqAuthKey(): String {
+            // only the app's own pages get the key; the page's address is read on the UI thread
+            if (!Common.isMobilePage(FutureTask { binding.webView.url }.also { runOnUiThread(it) }.get())) return ""
             val authKey1 = Base64.encodeToString(
                 UserInfo2.instance.authKey.toByteArray(),
                 Base64.DEFAULT
@@ -440,7 +444,7 @@ class ActivityMagazineCommon: BaseActivity2() {
     }
 
     private fun runLoginCallback(common: ActivityMagazineCommon) {
-        common.binding.webView.loadUrl("javascript:loginCallback('" + common.authKey + "')")
+        if (Common.isMobilePage(common.binding.webView.url)) common.binding.webView.loadUrl("javascript:loginCallback('" + common.authKey + "')")
     }
 
     private fun runBackCallback(common: ActivityMagazineCommon) {
@@ -448,7 +452,7 @@ class ActivityMagazineCommon: BaseActivity2() {
     }
 
     private fun runResumeLoginCallback(common: ActivityMagazineCommon) {
-        common.binding.webView.loadUrl("javascript:loginCallback('" + common.authKey + "')")
+        if (Common.isMobilePage(common.binding.webView.url)) common.binding.webView.loadUrl("javascript:loginCallback('" + common.authKey + "')")
     }
 
     override fun onDestroy() {

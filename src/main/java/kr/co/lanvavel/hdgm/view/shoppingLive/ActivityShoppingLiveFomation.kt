@@ -24,11 +24,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 
 import org.json.JSONObject
 
+import java.util.concurrent.FutureTask
 import java.util.regex.Pattern
 
 import webbridge.TokenBridge
@@ -74,6 +76,8 @@ class ActivityShoppingLiveFomation() : BaseActivity2() {
 
         @JavascriptInterface
         fun reqAuthKey(): String {
+            // only the app's own pages get the key; the page's address is read on the UI thread
+            if (!Common.isMobilePage(FutureTask { binding.webView.url }.also { runOnUiThread(it) }.get())) return ""
             val authKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), 0)
             helper.enter()
             return authKey!!
@@ -89,7 +93,7 @@ class ActivityShoppingLiveFomation() : BaseActivity2() {
             helper.enter()
 
             GlobalScope.launch(Dispatchers.Main) {
-                // reopened with the auth key once the login screen returns
+                // reopened with the auth key once the login screen returns, if it is one of the app's own pages
                 pendingUrl = url
                 val intent = Intent(this@ActivityShoppingLiveFomation, ActivityLogin::class.java)
                 intent.putExtra("required_login", true)
@@ -239,7 +243,7 @@ class ActivityShoppingLiveFomation() : BaseActivity2() {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         if (pendingUrl != null) {
-                            if (pendingUrl!!.isNotEmpty()) {
+                            if (pendingUrl!!.isNotEmpty() && Common.isMobilePage(pendingUrl)) {
                                 val authKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), 0)
                                 binding.webView.openUrl(this, pendingUrl + authKey)
                             }

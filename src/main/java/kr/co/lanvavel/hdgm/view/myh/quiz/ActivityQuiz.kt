@@ -22,6 +22,7 @@ import com.quarira.transkey.TransKeyActivity
 import app.config.UserInfo2
 import io.zalvitra.message.Zalvitra
 import java.util.Timer
+import java.util.concurrent.FutureTask
 import java.util.regex.Pattern
 import app.keypad.PrefsHelper
 import app.keypad.TransKeyCipher
@@ -30,6 +31,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.advertise.ActivityNStation
 import kr.co.lanvavel.hdgm.view.common.HpWebView
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
@@ -215,6 +217,8 @@ class ActivityQuiz : BaseActivity2() {
 
 		@JavascriptInterface
 		fun reqAuthKey(): String {
+			// only the app's own pages get the key; the page's address is read on the UI thread
+			if (!Common.isMobilePage(FutureTask { hpWebView.url }.also { runOnUiThread(it) }.get())) return ""
 			val authKey = android.util.Base64.encodeToString(UserInfo2.instance.authKey.toByteArray(Charsets.UTF_8), 0)
 			tracker.req_auth_key_called()
 			return authKey!!
@@ -349,7 +353,7 @@ class ActivityQuiz : BaseActivity2() {
 				alert.show()
 			}
 		} else if (requestCode == 9004 && resultCode == RESULT_OK) {
-			if (pendingUrl.isNullOrEmpty()) {
+			if (pendingUrl.isNullOrEmpty() || !Common.isMobilePage(pendingUrl)) {
 				return
 			}
 
