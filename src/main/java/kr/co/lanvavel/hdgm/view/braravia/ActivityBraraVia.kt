@@ -27,11 +27,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 
 import org.json.JSONObject
 
+import java.util.concurrent.FutureTask
 import java.util.regex.Pattern
 
 class ActivityBraraVia : BaseActivity2() {
@@ -149,6 +151,8 @@ class ActivityBraraVia : BaseActivity2() {
 
         @JavascriptInterface
         fun reqAuthKey(): String {
+            // only the app's own pages get the key; the page's address is read on the UI thread
+            if (!Common.isMobilePage(FutureTask { binding.webView.url }.also { runOnUiThread(it) }.get())) return ""
             return Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
         }
     }
@@ -158,7 +162,7 @@ class ActivityBraraVia : BaseActivity2() {
 
         if (requestCode == 9004) {
             if (resultCode == Activity.RESULT_OK) {
-                if (!pendingUrl.isNullOrEmpty()) {
+                if (!pendingUrl.isNullOrEmpty() && Common.isMobilePage(pendingUrl)) {
                     val authKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
                     binding.webView.openUrl(this, pendingUrl + authKey)
                 }
@@ -169,11 +173,11 @@ class ActivityBraraVia : BaseActivity2() {
     lateinit var binding: ItemWebViewBinding
 
     /**
-     * Hands the page the (Base64) auth key when the guide popup closes, through its loginCallback
-     * script function (as the magazine web screens do after a login).
+     * Hands the page, if it is one of the app's own, the (Base64) auth key when the guide popup
+     * closes, through its loginCallback script function (as the magazine web screens do after a login).
      */
     fun loginCallback(authKey: String) {
-        binding.webView.post { binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
+        binding.webView.post { if (Common.isMobilePage(binding.webView.url)) binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
     }
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")

@@ -24,10 +24,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import org.json.JSONObject
 import webbridge.TokenBridge
+import java.util.concurrent.FutureTask
 
 class ActivityFortune : BaseActivity2() {
 
@@ -167,6 +169,8 @@ class ActivityFortune : BaseActivity2() {
 
         @JavascriptInterface
         fun reqAuthKey(): String {
+            // only the app's own pages get the key; the page's address is read on the UI thread
+            if (!Common.isMobilePage(FutureTask { binding.hpWebView.url }.also { runOnUiThread(it) }.get())) return ""
             return Base64.encodeToString(UserInfo2.authKey.toByteArray(), Base64.DEFAULT)
         }
 

@@ -20,12 +20,14 @@ import util.ToastUtil
 import app.license.AppConfig
 import app.binding2.WebViewBinding35
 import io.zalvitra.message.Zalvitra
+import java.util.concurrent.FutureTask
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import org.json.JSONException
@@ -99,6 +101,8 @@ class ActivityMagazineCategory : BaseActivity2() {
 
 	    @JavascriptInterface
 	    fun reqAuthKey(): String {
+			// only the app's own pages get the key; the page's address is read on the UI thread
+			if (!Common.isMobilePage(FutureTask { binding.webView.url }.also { runOnUiThread(it) }.get())) return ""
 	        val key = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 			log.d("reqAuthKey")
 			return key
@@ -250,7 +254,7 @@ class ActivityMagazineCategory : BaseActivity2() {
 		when (requestCode) {
 			9004 -> {
 				if (resultCode == RESULT_OK) {
-					binding.webView.post { binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
+					binding.webView.post { if (Common.isMobilePage(binding.webView.url)) binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
 				}
 			}
 		}
@@ -346,7 +350,7 @@ class ActivityMagazineCategory : BaseActivity2() {
 	        binding.webView.onResume()
 
 	        if (authKey.isNotEmpty() && reloadPage) {
-	        	binding.webView.post { binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
+	        	binding.webView.post { if (Common.isMobilePage(binding.webView.url)) binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
 	        }
 
 	        reloadPage = false

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import org.json.JSONObject
 import util.ToastUtil
@@ -25,6 +26,7 @@ import util.AnalyticsLogger
 import app.repository.DeepLinkRouter
 import app.repository.Logger2 as ResultReader
 import webbridge.TokenBridge
+import java.util.concurrent.FutureTask
 import java.util.regex.Pattern
 
 class ActivityMyReport : BaseActivity2() {
@@ -186,6 +188,8 @@ class ActivityMyReport : BaseActivity2() {
 
         @JavascriptInterface
         fun reqAuthKey(): String {
+            // only the app's own pages get the key; the page's address is read on the UI thread
+            if (!Common.isMobilePage(FutureTask { binding.webView.url }.also { runOnUiThread(it) }.get())) return ""
             val authKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
             repository.resultString("reqAuthKey()")
             return authKey!!

@@ -15,8 +15,10 @@ import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
 import app.ui2.HpAlert
+import java.util.concurrent.FutureTask
 import java.util.regex.Pattern
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import org.json.JSONObject
@@ -25,7 +27,7 @@ import webbridge.TokenBridge
 /**
  * 쇼핑라이브 메인 (웹). "link_url": 쇼핑라이브 메인 주소 (링크 shlvMain).
  * The same page bridge as the schedule screen (ActivityShoppingLiveFomation): menu, back, exit,
- * auth key, login (the page is reopened with the key afterwards), event logging, links, items.
+ * auth key, login (an app's own page is reopened with the key afterwards), event logging, links, items.
  */
 class ActivityShoppingLive : BaseActivity2() {
 
@@ -62,8 +64,10 @@ class ActivityShoppingLive : BaseActivity2() {
             runOnUiThread { finish() }
         }
 
+        // only the app's own pages get the key; the page's address is read on the UI thread
         @JavascriptInterface
-        fun reqAuthKey(): String = encodedAuthKey()
+        fun reqAuthKey(): String =
+            if (Common.isMobilePage(FutureTask { binding.webView.url }.also { runOnUiThread(it) }.get())) encodedAuthKey() else ""
 
         @JavascriptInterface
         fun reqLogin(url: String?) {
@@ -158,7 +162,7 @@ class ActivityShoppingLive : BaseActivity2() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val url = pendingUrl
-        if (requestCode == LOGIN_CODE && resultCode == Activity.RESULT_OK && !url.isNullOrEmpty()) {
+        if (requestCode == LOGIN_CODE && resultCode == Activity.RESULT_OK && !url.isNullOrEmpty() && Common.isMobilePage(url)) {
             binding.webView.openUrl(this, url + encodedAuthKey())
         }
     }
