@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 
 class TokenBridge(private val webView: WebView) {
 
@@ -28,7 +29,8 @@ class TokenBridge(private val webView: WebView) {
         CoroutineScope(Dispatchers.IO).launch {
             val token = tokenService.getRefreshToken() ?: ""
             withContext(Dispatchers.Main) {
-                webView.evaluateJavascript("updateRTCallback('$token')", null)
+                // the stored tokens go only to pages of the mobile web server
+                if (Common.isMobilePage(webView.url)) webView.evaluateJavascript("updateRTCallback('$token')", null)
             }
         }
     }
@@ -38,7 +40,7 @@ class TokenBridge(private val webView: WebView) {
         CoroutineScope(Dispatchers.IO).launch {
             val token = tokenService.getAccessToken() ?: ""
             withContext(Dispatchers.Main) {
-                webView.evaluateJavascript("updateATCallback('$token')", null)
+                if (Common.isMobilePage(webView.url)) webView.evaluateJavascript("updateATCallback('$token')", null)
             }
         }
     }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.braravia.ActivityBraraVia
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 
@@ -148,7 +149,8 @@ class BraraViaFragment : BaseBottomSheetFragment() {
         }
 
         url!!.run {
-            if (isNotEmpty())
+            // the guide opens with the auth key only on a page of the mobile web server
+            if (isNotEmpty() && Common.isMobilePage(this))
                 binding.webView.openUrl(requireActivity(), "$this?authKey=$encAuthKey")
         }
     }

@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
@@ -28,10 +29,13 @@ import hpoint.customercenter.QuestionRegistFragment
 import io.zalvitra.api.StickyDefaultView
 import io.zalvitra.message.Zalvitra
 import io.zalvitra.message.ZalvitraConfig
+import kotlinx.coroutines.runBlocking
+import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.LoggingUtil
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
 import kr.co.lanvavel.hdgm.view.common.HpEventPopup
@@ -521,6 +525,19 @@ class LinksWebPushJobsTest {
         (web.getJavascriptInterface("hpointapp") as ActivityCommonWebView.JsBridge).hpayResult("account")
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)
+    }
+
+    // Web bridges: the token bridge answers a page of the mobile web server with the stored access token, another site's page with nothing.
+    @Test fun tokenBridgeAnswersTheAppsOwnPagesOnly() {
+        runBlocking { MyApp.tokenManager.saveTokens("A1", "R1") }
+        val screen = Robolectric.buildActivity(ActivityCommonWebView::class.java, Intent().putExtra("link_url", Common.baseUrlMobile + "/pay")).setup().get()
+        val other = WebView(screen).apply { loadUrl("https://www.shop.example/pay") }
+        TokenBridge(other).reqUpdateAT()
+        (shadowOf(screen.binding.webView).getJavascriptInterface("hpointToken") as TokenBridge).reqUpdateAT()
+        idleUntil { shadowOf(screen.binding.webView).lastEvaluatedJavascript != null }
+        Thread.sleep(200); idle()
+        assertEquals("updateATCallback('A1')", shadowOf(screen.binding.webView).lastEvaluatedJavascript)
+        assertNull(shadowOf(other).lastEvaluatedJavascript)
     }
 
     // Job 77: FCM hands a data message to the service the manifest gives the messaging filter (FCMIntentService); it goes

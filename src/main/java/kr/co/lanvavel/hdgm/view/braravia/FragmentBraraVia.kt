@@ -39,6 +39,7 @@ import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.util.popupRequiredLogin
 import kr.co.lanvavel.hdgm.view.BaseBottomFragment
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
@@ -158,7 +159,7 @@ class FragmentBraraVia : BaseBottomFragment() {
             addJavascriptInterface(HpointBridge(), "hpointapp")
             clearHistory()
             clearCache(true)
-            if (with(this@FragmentBraraVia.url) { this?.isEmpty()!! }) return
+            if (with(this@FragmentBraraVia.url) { this?.isEmpty()!! || !Common.isMobilePage(this) }) return
             openUrl(requireActivity(), "${this@FragmentBraraVia.url}?authKey=$encodedString")
         }
     }
