@@ -41,7 +41,12 @@ class BrowserWebClient(val activity: InAppBrowserActivity, val holder: Ref.Objec
         try {
             val launchIntent: Intent = if (uriInfo.startsWith("intent:", ignoreCase = false)) {
                 try {
-                    Intent.parseUri(uriInfo, Intent.URI_INTENT_SCHEME)
+                    // Only browsable activities, never a component or selector the page names
+                    Intent.parseUri(uriInfo, Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    }
                 } catch (e: URISyntaxException) {
                     e.printStackTrace()
                     return true

@@ -2,9 +2,11 @@ package com.mitetix.nstation
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.dialog.NStationManager
@@ -20,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kr.co.lanvavel.hdgm.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,5 +138,21 @@ class NStationFlowTest {
         page.findViewById<View>(R.id.iv_back).performClick()
         page.popup!!.contentView.findViewById<View>(R.id.stay_tv).performClick()
         assertEquals(View.VISIBLE, page.webView.visibility)
+    }
+
+    // A landing page's intent: link that names one of the app's own screens opens no app screen.
+    @Test fun intentLinkOnTheLandingPageOpensNoAppScreen() {
+        val start = Intent(ctx, InAppBrowserActivity::class.java).putExtra("INTENT_CAMP_PARCELABLE", Campaign(campId = 9)).putExtra("lurl", "http://127.0.0.1:9/land")
+        val page = Robolectric.buildActivity(InAppBrowserActivity::class.java, start).setup().get()
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("intent:#Intent;component=kr.co.lanvavel.hdgm/.view.main.ActivityMain;end")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mutableMapOf<String, String>()
+        }
+        assertTrue(shadowOf(page.webView).webViewClient.shouldOverrideUrlLoading(page.webView, link))
+        assertNull(shadowOf(page).nextStartedActivity?.component)
     }
 }

@@ -62,6 +62,8 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
     public FrameLayout contentFrame;
     protected WebView webView = null;
     private String trustedHost;
+    // The page shown, set on the main thread for the script interface, which runs on another thread
+    private volatile String pageUrl;
 
     public ValueCallback<Uri[]> fileChooserCallback;
 
@@ -269,6 +271,7 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
             loadSucceeded = true;
         }
 
@@ -330,6 +333,10 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public boolean perform(String uri) {
+            // Only pages of the host the screen was opened with may start other screens
+            if (pageUrl == null || !isTrustedUrl(pageUrl)) {
+                return false;
+            }
             try {
                 Intent intent = VellezoUriParser.process(OfwDetailWebViewActivity.this, Uri.parse(uri));
                 startActivity(intent);

@@ -407,6 +407,24 @@ class SdkJobsTest {
         }
     }
 
+    // A page of another host that asks for the member's token gets none, even with an unexpired token stored.
+    @Test fun renvaViaPageOfAnotherHostGetsNoToken() {
+        LocalApi(emptyMap()).run {
+            val activity = Robolectric.buildActivity(ActivityRenvaViaOfferwall::class.java).setup().get()
+            MultiActionLambda(activity, 0).invoke("ENC-4")
+            giveNetwork()
+            val sdk = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            val web = sdk.get().renvaViaWebView!!.webView!!
+            val part = { json: String -> java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+            BasePreference.put(ctx, "ACCESS_TOKEN", part("""{"alg":"HS256"}""") + "." + part("""{"iat":1700000000,"exp":4102444800}""") + ".sig")
+            web.loadUrl("http://example.org/ad")
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "touchadjs://refresh_token")
+            assertEquals("http://example.org/ad", shadowOf(web).lastLoadedUrl)
+            assertTrue(asked("/srv/jwt/api/generate").isEmpty())
+            sdk.destroy()
+        }
+    }
+
     // The login's password field opens the secure keypad, which stays behind its licence check (no key is made).
     @Test fun secureKeypadOfTheLoginStaysShutBehindItsLicenceCheck() {
         val login = Robolectric.buildActivity(ActivityLogin::class.java, Intent(ctx, ActivityLogin::class.java)).setup().get()

@@ -3,6 +3,7 @@ package kr.co.lanvavel.hdgm.view.common
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Message
 import android.util.AttributeSet
@@ -26,8 +27,8 @@ import app.repository.AppContextHolder
 import app.repository.Logger2
 
 /**
- * WebView for the i-PIN page. Links load in place, and page script can reach the object given to
- * setJavascriptInterface.
+ * WebView for the i-PIN page. Links to the host of the first page loaded load in place; links to
+ * other hosts are not loaded. Page script can reach the object given to setJavascriptInterface.
  */
 class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context, attrs, 0) {
 
@@ -40,13 +41,16 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
     class IpinWebViewClient() : WebViewClient() {
         val tracker = Logger2()
         val loadingState = MutableLiveData<Boolean>()
+        /** Host of the first page the view loaded: the only host whose pages may use the bridge. */
+        var pageHost: String? = null
 
-        // Logs the URL of the page currently shown, not the requested one. Returning super lets
-        // the WebView load the link itself.
+        // Logs the URL of the page currently shown, not the requested one. A link to another host
+        // is dropped; otherwise returning super lets the WebView load the link itself.
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             tracker.run{
                 view?.url?.let { shouldOverrideUrlLoading(it) }
             }
+            if (request?.url?.host != pageHost) return true
             return super.shouldOverrideUrlLoading(view, request)
         }
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -133,6 +137,12 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
             return super.onJsBeforeUnload(view, url, message, result)
         }
 
+    }
+
+    // The first page the app loads names the host whose links stay in this view.
+    override fun loadUrl(url: String) {
+        if (hpWebViewClient.pageHost == null) hpWebViewClient.pageHost = Uri.parse(url).host
+        super.loadUrl(url)
     }
 
     /**

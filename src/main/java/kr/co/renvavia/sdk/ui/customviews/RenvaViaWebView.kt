@@ -407,7 +407,8 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                     }
                 }
 
-                if (appLink.func == "refresh_token") {
+                // The token goes only to pages of the SDK's own server
+                if (appLink.func == "refresh_token" && Uri.parse(view.url ?: "").host == Uri.parse(RenvaViaPlatform.currentBaseUrl).host) {
                     var accessToken = BasePreference.getValue(this@RenvaViaWebView.activity, "ACCESS_TOKEN", "")
                     val platformId = this@RenvaViaWebView.activity.inData.platformId
 
