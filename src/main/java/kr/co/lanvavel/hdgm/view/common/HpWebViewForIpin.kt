@@ -27,12 +27,13 @@ import app.repository.AppContextHolder
 import app.repository.Logger2
 
 /**
- * WebView for the i-PIN page. Links to the host of the first page loaded load in place; links to
- * other hosts are not loaded. Page script can reach the object given to setJavascriptInterface.
+ * WebView for the i-PIN page. Links load in place, and script of the pages of the first page's
+ * host can reach the object given to setJavascriptInterface; pages of other hosts load without it.
  */
 class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context, attrs, 0) {
 
     var hpWebViewClient = IpinWebViewClient()
+    private var bridge: Any? = null
     var hpWebChromeClient = IpinWebChromeClient()
 
     /**
@@ -45,12 +46,13 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
         var pageHost: String? = null
 
         // Logs the URL of the page currently shown, not the requested one. A link to another host
-        // is dropped; otherwise returning super lets the WebView load the link itself.
+        // loads without the bridge, one to the first page's host with it. Returning super lets the
+        // WebView load the link itself.
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             tracker.run{
                 view?.url?.let { shouldOverrideUrlLoading(it) }
             }
-            if (request?.url?.host != pageHost) return true
+            (view as? HpWebViewForIpin)?.run { if (request?.url?.host == pageHost) bridge?.let { setJavascriptInterface(it) } else removeJavascriptInterface("HPointApp") }
             return super.shouldOverrideUrlLoading(view, request)
         }
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -139,7 +141,7 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
 
     }
 
-    // The first page the app loads names the host whose links stay in this view.
+    // The first page the app loads names the host whose pages get the bridge.
     override fun loadUrl(url: String) {
         if (hpWebViewClient.pageHost == null) hpWebViewClient.pageHost = Uri.parse(url).host
         super.loadUrl(url)
@@ -151,6 +153,7 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
      */
     @SuppressLint("JavascriptInterface")
     fun setJavascriptInterface(javascriptInterface: Any) {
+        bridge = javascriptInterface
         addJavascriptInterface(javascriptInterface, "HPointApp")
     }
 

@@ -3,11 +3,13 @@ package kr.co.lanvavel.hdgm.view.common
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HpWebViewForIpinTest {
@@ -21,11 +23,15 @@ class HpWebViewForIpinTest {
         override fun getRequestHeaders() = mutableMapOf<String, String>()
     }
 
-    // The i-PIN page's links to its own host load in the view; a link to another host does not.
-    @Test fun linksToAnotherHostDoNotLoadBesideTheBridge() {
+    // The i-PIN page's links load in the view; a page of another host loads without the app's bridge, and the
+    // first page's host gets it back.
+    @Test fun pagesOfAnotherHostLoadWithoutTheBridge() {
         val view = HpWebViewForIpin(RuntimeEnvironment.getApplication(), null)
+        view.setJavascriptInterface(Any())
         view.loadUrl("http://127.0.0.1:8080/cu/cert/requestIpinCert.nhd?teOpsyGbcd=01&certPurpose=FIND_ID")
+        assertFalse(view.hpWebViewClient.shouldOverrideUrlLoading(view, link("http://example.org/page")))
+        assertNull(shadowOf(view).getJavascriptInterface("HPointApp"))
         assertFalse(view.hpWebViewClient.shouldOverrideUrlLoading(view, link("http://127.0.0.1:8080/cu/cert/ipinResult.nhd")))
-        assertTrue(view.hpWebViewClient.shouldOverrideUrlLoading(view, link("http://example.org/page")))
+        assertNotNull(shadowOf(view).getJavascriptInterface("HPointApp"))
     }
 }
