@@ -116,6 +116,7 @@ class VellezoUriParser {
             when (uri.scheme) {
                 "intent" -> {
                     return  Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
                         component = null
                         selector = null
                     }

@@ -13,6 +13,7 @@ internal fun Uri.aoToIntentByScheme(): Intent = when (scheme) {
     MARKET_SCHEME -> Intent(Intent.ACTION_VIEW, this)
     MAILTO_SCHEME -> Intent(Intent.ACTION_SENDTO, this)
     INTENT_SCHEME -> Intent.parseUri(this.toString(), Intent.URI_INTENT_SCHEME).apply {
+        addCategory(Intent.CATEGORY_BROWSABLE)
         component = null
         selector = null
     }
