@@ -530,7 +530,8 @@ class LinksWebPushJobsTest {
     // Web bridges: the token bridge answers a page of the mobile web server with the stored access token, another site's page with nothing.
     @Test fun tokenBridgeAnswersTheAppsOwnPagesOnly() {
         runBlocking { MyApp.tokenManager.saveTokens("A1", "R1") }
-        val screen = Robolectric.buildActivity(ActivityCommonWebView::class.java, Intent().putExtra("link_url", Common.baseUrlMobile + "/pay")).setup().get()
+        val screen = Robolectric.buildActivity(ActivityCommonWebView::class.java, Intent().putExtra("link_url", "https://www.shop.example/pay")).setup().get()
+        screen.binding.webView.loadUrl(Common.baseUrlMobile + "/pay")
         val other = WebView(screen).apply { loadUrl("https://www.shop.example/pay") }
         TokenBridge(other).reqUpdateAT()
         (shadowOf(screen.binding.webView).getJavascriptInterface("hpointToken") as TokenBridge).reqUpdateAT()
