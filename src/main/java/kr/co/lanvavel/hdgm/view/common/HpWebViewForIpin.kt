@@ -3,6 +3,7 @@ package kr.co.lanvavel.hdgm.view.common
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Message
 import android.util.AttributeSet
@@ -26,12 +27,13 @@ import app.repository.AppContextHolder
 import app.repository.Logger2
 
 /**
- * WebView for the i-PIN page. Links load in place, and page script can reach the object given to
- * setJavascriptInterface.
+ * WebView for the i-PIN page. Links load in place, and script of the pages of the first page's
+ * host can reach the object given to setJavascriptInterface; pages of other hosts load without it.
  */
 class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context, attrs, 0) {
 
     var hpWebViewClient = IpinWebViewClient()
+    private var bridge: Any? = null
     var hpWebChromeClient = IpinWebChromeClient()
 
     /**
@@ -40,13 +42,17 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
     class IpinWebViewClient() : WebViewClient() {
         val tracker = Logger2()
         val loadingState = MutableLiveData<Boolean>()
+        /** Host of the first page the view loaded: the only host whose pages may use the bridge. */
+        var pageHost: String? = null
 
-        // Logs the URL of the page currently shown, not the requested one. Returning super lets
-        // the WebView load the link itself.
+        // Logs the URL of the page currently shown, not the requested one. A link to another host
+        // loads without the bridge, one to the first page's host with it. Returning super lets the
+        // WebView load the link itself.
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             tracker.run{
                 view?.url?.let { shouldOverrideUrlLoading(it) }
             }
+            (view as? HpWebViewForIpin)?.run { if (request?.url?.host == pageHost) bridge?.let { setJavascriptInterface(it) } else removeJavascriptInterface("HPointApp") }
             return super.shouldOverrideUrlLoading(view, request)
         }
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -135,12 +141,19 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
 
     }
 
+    // The first page the app loads names the host whose pages get the bridge.
+    override fun loadUrl(url: String) {
+        if (hpWebViewClient.pageHost == null) hpWebViewClient.pageHost = Uri.parse(url).host
+        super.loadUrl(url)
+    }
+
     /**
      * Page script sees the object under the name "HPointApp", so renaming it breaks the page's
      * calls. The object appears only after the next page load, so call this before loading.
      */
     @SuppressLint("JavascriptInterface")
     fun setJavascriptInterface(javascriptInterface: Any) {
+        bridge = javascriptInterface
         addJavascriptInterface(javascriptInterface, "HPointApp")
     }
 
