@@ -89,7 +89,7 @@ class BraraViaFragment : BaseBottomSheetFragment() {
         }
 
         @JavascriptInterface
-        fun share(title: String, eventId: String) {
+        fun share(title: String, eventId: String) = requireActivity().runOnUiThread {
             if(UserInfo2.loginStatus.value != 1){
                 HpAlert(requireActivity()).run {
                     setMessageResOrEmpty(R.string.desc_required_login)

@@ -606,4 +606,24 @@ class ExchangeBenefitJobsTest {
             assertEquals(listOf(720, 1280, null), listOf(sheet.binding.root.width, sheet.binding.root.height, BraraViaFragment.current))
         }
     }
+
+    /** The guide's share, asked by its page (off the main thread, as a web view calls its bridge) while signed out, asks for a login. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test fun clickAndEarnGuideShareSignedOutAsksForLogin() {
+        LocalApi(mapOf()).run {
+            val activity = open(ActivityBraraVia::class.java, Intent(app, ActivityBraraVia::class.java).putExtra("link_url", "$url/cp/click/main"))
+            (shadowOf(activity.binding.webView).getJavascriptInterface("hpointapp") as ActivityBraraVia.HpointBridge).showGuidePage("$url/cp/click/guide")
+            idle()
+            val sheet = activity.supportFragmentManager.findFragmentByTag(BraraViaFragment::class.java.simpleName) as BraraViaFragment
+            UserInfo2.loginStatus.value = 0
+            var failure: Throwable? = null
+            val bridge = shadowOf(sheet.binding.webView).getJavascriptInterface("hpointapp") as BraraViaFragment.HpointBridge
+            Thread { try { bridge.share("Event", "E1") } catch (t: Throwable) { failure = t } }.apply { start(); join() }
+            idle()
+            val shown = listOf(failure, ShadowDialog.getLatestDialog().findViewById<TextView?>(R.id.message)?.text?.toString())
+            sheet.dismiss() // the next guide opens only once this one is gone
+            idle()
+            assertEquals(listOf(null, app.getString(R.string.desc_required_login)), shown)
+        }
+    }
 }

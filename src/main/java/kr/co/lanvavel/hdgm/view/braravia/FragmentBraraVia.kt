@@ -246,7 +246,7 @@ class FragmentBraraVia : BaseBottomFragment() {
         }
 
         @JavascriptInterface
-        fun share(title: String, eventId: String) {
+        fun share(title: String, eventId: String) = requireActivity().runOnUiThread {
             if (UserInfo2.loginStatus.value != 1) {
                 Util.popupRequiredLogin(requireActivity(), false)
             } else {
