@@ -176,7 +176,8 @@ class ClickActionListener2(val target: Any, val index: Int) : View.OnClickListen
                 val pm = activity7.getPackageManager()
                 val launchIntent =
                     pm.getLaunchIntentForPackage("com.sec.android.app.shealth")
-                activity7.startActivity(launchIntent)
+                // Null when the health app is missing or disabled; then there is nothing to open.
+                if (launchIntent != null) activity7.startActivity(launchIntent)
             }
         }
     }
