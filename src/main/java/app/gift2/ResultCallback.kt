@@ -9,11 +9,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-// kind 0 reports to a GiftHistoryViewModel, every other kind to an AptClubViewModel
+// kind 0 reports to a GiftHistoryViewModel, kind 1 to an AptClubViewModel; the database kind (2) posts nothing
 class ResultCallback<T> private constructor(private val target: Any, private val kind: Int) : Callback<T> {
 
     /**
-     * Any kind other than 0 makes both callbacks cast the target to AptClubViewModel.
+     * Kind 1 makes both callbacks cast the target to AptClubViewModel.
      */
     constructor(viewModel: ViewModel, kind: Int) : this(viewModel as Any, kind)
 
@@ -37,7 +37,7 @@ class ResultCallback<T> private constructor(private val target: Any, private val
                     viewModel.error.value = result?.message
                 }
             }
-            else -> {
+            1 -> {
                 val viewModel = target as AptClubViewModel
                 val clubMessage = viewModel.joinMessage
                 viewModel.loading.setValue(false)
@@ -72,7 +72,7 @@ class ResultCallback<T> private constructor(private val target: Any, private val
                 viewModel.loading.value = false
                 viewModel.error.value = t.message
             }
-            else -> {
+            1 -> {
                 val viewModel = target as AptClubViewModel
                 viewModel.repository.javaClass
                 t.message
