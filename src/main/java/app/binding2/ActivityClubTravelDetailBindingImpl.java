@@ -57,8 +57,8 @@ public final class ActivityClubTravelDetailBindingImpl extends ActivityEventBind
 
     private ActivityClubTravelDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot in VIEWS_WITH_IDS; for example, bindings[17] is the apply
-        // button. image10 (slot 12) is passed second, right after image1.
-        super(bindingComponent, root, (Button)bindings[17], (TextView) bindings[14], (LinearLayout) bindings[13], (ImageView) bindings[3], (ImageView) bindings[12], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (LinearLayout) bindings[15], (LinearLayout) bindings[2]);
+        // button. image1 to image10 (slots 3 to 12) are passed in order.
+        super(bindingComponent, root, (Button)bindings[17], (TextView) bindings[14], (LinearLayout) bindings[13], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[15], (LinearLayout) bindings[2]);
         // 포함된 toolbar 레이아웃 바인딩
         Object bindingObj = bindings[1];
         // Slot 1 may be null, and then the toolbar step is skipped.
