@@ -152,8 +152,8 @@ implements PositionClickListener.ItemClickCallback
 
     if (listenerFlags != 0) {
         // Runs on the initial bind and whenever listener is set.
-        ViewBindings.loadResourceImage(this.imageView, 0);
-        TextBindingAdapter.setText(this.textView, null);
+        ViewBindings.loadResourceImage(this.imageView, listener != null ? listener.getLogoResId() : 0);
+        TextBindingAdapter.setText(this.textView, listener != null ? listener.getAffiliateNm() : null);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         this.root.setOnClickListener(mCallback1);
