@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import kr.co.lanvavel.hdgm.view.main.base.PBean;
+import kr.co.lanvavel.hdgm.view.main.base.VoGreeting;
 import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 
@@ -43,11 +43,11 @@ public final class ItemBinding5 extends SharedBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    PBean item = (PBean) sharedData;
+    VoGreeting item = (VoGreeting) sharedData;
     // Mask 6 joins bit 2 from a new sharedData (id 33) and bit 4 from invalidateAll().
     if ((dirtyFlags & 6L) != 0L) {
-      TextBindingAdapter.setText((TextView) rootView, (String) null);
-      TextBindingAdapter.setText(amountView, (String) null);
+      TextBindingAdapter.setText((TextView) rootView, item != null ? item.getTitle() : null);
+      TextBindingAdapter.setText(amountView, item != null ? item.getDesc() : null);
     }
   }
 
@@ -77,8 +77,8 @@ public final class ItemBinding5 extends SharedBinding {
       MainItemHolder holder = (MainItemHolder) data;
       return true;
     } else if (33 == variableId) {
-      // A value that is not a PBean throws ClassCastException here; null is stored as is.
-      this.sharedData = (PBean) data;
+      // A value that is not a VoGreeting throws ClassCastException here; null is stored as is.
+      this.sharedData = (VoGreeting) data;
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }

@@ -52,11 +52,11 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
         }
         VoGreeting model = (VoGreeting) this.sharedData;
 
-        // 0x6 covers the full pass and a new sharedData. In either case both texts are set to
-        // null.
+        // 0x6 covers the full pass and a new sharedData. In either case both texts are set from
+        // the model's title and desc, or to null when there is no model.
         if ((dirtyFlag & 0x6L) != 0) {
-            TextBindingAdapter.setText((TextView) this.rootView, null);
-            TextBindingAdapter.setText(this.titleView, null);
+            TextBindingAdapter.setText((TextView) this.rootView, model != null ? model.getTitle() : null);
+            TextBindingAdapter.setText(this.titleView, model != null ? model.getDesc() : null);
         }
     }
 
