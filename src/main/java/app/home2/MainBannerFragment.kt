@@ -116,6 +116,7 @@ class MainBannerFragment : BaseLocaleFragment() {
         listener?.getItemData()
         listener?.listData?.observe(viewLifecycleOwner) { dispList ->
             items = ArrayList(dispList.map { it as VoMainDisp })
+            currentIndex = 0
             setupViewPager()
             reloadBanners()
         }

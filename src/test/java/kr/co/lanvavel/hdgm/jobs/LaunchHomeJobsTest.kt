@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding2.BaseItemBinding
@@ -20,12 +21,17 @@ import app.binding2.RightMenuBinding2
 import app.callbacks3.MainUsageFragment
 import app.callbacks3.UpdateFragment
 import app.config.UserInfo2
+import app.home.items.DispItem
+import app.home.items.ListViewModel
+import app.home2.BannerClickHandler
+import app.home2.MainBannerFragment
 import app.main.gallery.MainMgzDisplayPageFragment
 import app.main.gallery.MgzPreferenceFragment
 import kr.co.lanvavel.hdgm.view.main.mgz.MainMgzBannerFragment
 import app.prefs.AppPrefs
 import app.repository.AppIronManager
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.LocalApi
 import kr.co.lanvavel.hdgm.util.settleRequests
@@ -349,6 +355,30 @@ class LaunchHomeJobsTest {
             waitFor({ asked("selectNewCopnListGlob.nhd") to texts(rows) }) { texts(rows) == listOf("Coffee 4", "Coffee 5") }
             assertTrue(asked("selectNewCopnListGlob.nhd").last().second.contains("\"copnGbcd\":\"02\""))
             assertEquals(listOf(1f, 0f), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv3).alpha })
+        }
+    }
+
+    // 6: the main banners (the other version's pager) shown on the third of three, a reload brings one banner: its
+    // pager starts again on that banner, the index of the last shown one left behind.
+    @Test fun bannerReloadWithFewerBannersStartsOnTheFirst() {
+        lang("EN")
+        LocalApi(emptyMap(), refused).run {
+            val main = open(ActivityMain::class.java)
+            val handler = BannerClickHandler().apply { context = main; playingState = MutableLiveData(true) }
+            val model = object : ListViewModel(main) {
+                override fun getListData() = listData
+                override fun getItemData() = listData
+            }
+            val banners = MainBannerFragment().apply { host = handler; listener = model }
+            handler.host = banners
+            main.supportFragmentManager.beginTransaction().add(android.R.id.content, banners).commitNow()
+            val disp = { n: Int -> DispItem(Disp("1", "$n", "D$n", "Banner $n", "01", "", "", "", "", "", "Main $n", "Sub $n", "#000000", "#000000", "20260101", "20261231", "P")) }
+            model.listData.value = (1..3).map(disp)
+            ShadowLooper.idleMainLooper()
+            banners.binding.pager.setCurrentItem(banners.binding.pager.currentItem + 2, false)
+            waitFor({ banners.currentIndex }) { banners.currentIndex == 2 }
+            model.listData.value = listOf(disp(4))
+            assertEquals(listOf(" 1", " / 1", "Main 4"), listOf(banners.binding.title, banners.binding.subtitle, banners.binding.price).map { it.text.toString() })
         }
     }
 
