@@ -94,12 +94,14 @@ class NowTrendingFragment : BaseLocaleFragment() {
             VastLoader.requestConfig(VastLoader(config), EventAdCallback(this))
         }
 
-        // Each emission builds new adapters and reattaches listAdapter. The scroll listener reads
-        // listAdapter, so this must run before the first scroll callback.
+        // Each emission builds new adapters and reattaches listAdapter; MainListLoader kind 0 then
+        // fills sections and items from it and submits the selected section's events. The scroll
+        // listener reads listAdapter, so this must run before the first scroll callback.
         listener?.getItemData()?.observe(viewLifecycleOwner) {
             titleAdapter = TrendingAdapter()
             listAdapter = TrendingListAdapter()
             binding.secondListView.adapter = listAdapter
+            MainListLoader(this, 0).invoke(it)
         }
 
         // A login change asks for item data again. The returned LiveData is ignored here.
