@@ -38,9 +38,9 @@ class BitmapCallback(
         response: Response<ResponseBody>
     ) {
         // Counted before the success check, so an unsuccessful response or empty body counts as
-        // finished but posts nothing.
+        // finished; as the last of the batch it posts failure (what 2), as onFailure does.
         remainingCount.incrementAndGet()
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             response.body()?.let { body ->
                 val bitmap = body.byteStream().use { BitmapFactory.decodeStream(it) }
                 bitmaps.add(bitmap)
@@ -57,6 +57,10 @@ class BitmapCallback(
                     mainHandler.sendMessage(mainHandler.obtainMessage(1, imageResult))
                 }
             }
+        } else if (remainingCount.get() == requests.size) {
+            resultHolder.element = ImageResult(null, response.message(), requestInfo)
+            val mainHandler = imageService.mainThreadHandler
+            mainHandler.sendMessage(mainHandler.obtainMessage(2, resultHolder.element))
         }
     }
 }
