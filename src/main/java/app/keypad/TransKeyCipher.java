@@ -104,7 +104,7 @@ public final class TransKeyCipher {
         byte[] ws = new byte[16];
         byte[] temp = new byte[16];
 
-        System.arraycopy(EMPTYBA, 0, temp, 0, 16);
+        System.arraycopy(EMPTYBA, 0, temp, 0, EMPTYBA.length);
 
         //mode CBC
         for (int i = 0; i < n; i++) {
