@@ -1161,7 +1161,7 @@ public final class SecureKeypadController
 
                     } else {
 
-                        System.arraycopy(new byte[] {}, 0, block, 2, 14);
+                        System.arraycopy(new byte[14], 0, block, 2, 14);
                     }
 
                     String hex = PrefsHelper.toHex(this.crypto.encryptBlock(block));

@@ -1408,7 +1408,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                      random.nextBytes(randomBytes);
                      System.arraycopy(randomBytes, 0, buffer, 2, 14);
                   } else {
-                     System.arraycopy(new byte[]{}, 0, buffer, 2, 14);
+                     System.arraycopy(new byte[14], 0, buffer, 2, 14);
                   }
 
                   String block = Utils.byteArrayToHex(this.cipher.encryptData(buffer, 16));
