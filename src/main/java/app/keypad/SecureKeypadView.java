@@ -491,7 +491,7 @@ public final class SecureKeypadView extends LinearLayout
                 res1.getIdentifier(androidx.media.a_2.a(""), androidx.media.a_2.a(""),
                         androidx.media.a_2.a(""));
         new StringBuilder().insert(0, androidx.media.a_2.a(""))
-                .append(res1.getDimensionPixelSize(resourceId))
+                .append(resourceId > 0 ? res1.getDimensionPixelSize(resourceId) : 0)
                 .append(androidx.media.a_2.a("")).append(outRect1.left);
         if (resourceId > 0) {
             return outRect1.left;

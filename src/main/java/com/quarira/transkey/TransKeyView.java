@@ -820,7 +820,7 @@ public class TransKeyView
 
 		Resources resources = this.context.getResources();
 		int idStatusBarHeight = resources.getIdentifier(PrefStrings.get(""), PrefStrings.get(""), PrefStrings.get(""));
-		DebugLog.log("", PrefStrings.get("") + resources.getDimensionPixelSize(idStatusBarHeight) 
+		DebugLog.log("", PrefStrings.get("") + (idStatusBarHeight > 0 ? resources.getDimensionPixelSize(idStatusBarHeight) : 0) 
 				+ PrefStrings.get("") + rect.left);
 
 		if ( idStatusBarHeight > 0 ) {	
