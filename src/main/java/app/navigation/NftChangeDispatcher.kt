@@ -16,6 +16,7 @@ import app.charge2.ChargeRefundFragment
 import app.pointexchange.PointExchangeViewModel
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.MediaItem
 import app.config.UserInfo2
 import picker.ListDialog
 import app.eventdetail.EventDetailFragment
@@ -46,8 +47,8 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                     // branch; only "01" loads the image and hides the player.
                     if (d.nftInfo?.dispFileGbcd != "01") {
                         f.binding.playerView.player = f.player
-                        // The media item for video content is never set up, so this path always fails
-                        throw UninitializedPropertyAccessException("lateinit property mediaItem has not been initialized")
+                        f.player?.setMediaItem(MediaItem.fromUri(d.nftInfo?.nftImg ?: ""))
+                        f.player?.prepare()
                     } else {
                         Glide.with(f).load(d.nftInfo?.nftImg).into(f.binding.avatarImage)
                         f.binding.playerView.visibility = View.GONE

@@ -103,6 +103,7 @@ class TravelGalleryFragment : BaseLocaleFragment() {
         // real items.
         binding.pager.adapter = mListAdapter
         binding.pager.post {
+            binding.pager.setCurrentItem(banners.count() * 100 - 1, false)
         }
 
         return binding.root

@@ -172,6 +172,7 @@ class MainMgzDisplaySoundTravelFragment : PFragment() {
         // Sets the adapter again so the pager rebinds against the new list.
         binding.viewpager2.adapter = mListAdapter
         binding.viewpager2.post {
+            binding.viewpager2.setCurrentItem(list.size * 100 - 1, false)
         }
     }
 
