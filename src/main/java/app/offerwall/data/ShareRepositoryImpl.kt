@@ -65,6 +65,7 @@ class ShareRepositoryImpl : ShareRepository {
             val requestMap = requestData.toMap()
             val requestBody = p_2.J(RequestBodyBuilder(requestMap, 0))
             serviceHolder.logicService.requestShareLink(target, requestBody)
+            emit(Unit)
         }.map { Result.success(it) }.flowOn(coroutineDispatcher as CoroutineDispatcher)
         return internalFlow.catching()
     }

@@ -79,6 +79,7 @@ class AdsAdapter(
                 if (ad.callToActionEnabled) {
                     bindBrand(ad)
                 } else {
+                    bindBrand(ad)
                     bindAd(ad)
                     if (ad.isNextParticipate || ad.isDelayCompleted) {
                         loadJob = holder.lifeCycleScope.launch {
