@@ -610,16 +610,19 @@ public final class PushHelper {
 	}
 
 	/**
-	 * Shown only when KEY_IS_TOKEN_ACQUIRE_INFO is true. Looper.prepare throws on a thread that
-	 * already has a Looper, in which case the toast is skipped.
+	 * Shown only when KEY_IS_TOKEN_ACQUIRE_INFO is true. The toast is posted to the main thread, so
+	 * the calling thread does not wait for it.
 	 */
-	public static void showTokenAcquireFailure(Context context) {
+	public static void showTokenAcquireFailure(final Context context) {
 		if (context != null) {
 			if (getBooleanSetting(context, "KEY_IS_TOKEN_ACQUIRE_INFO", false)) {
 				try {
-					Looper.prepare();
-					Toast.makeText(context, "Failed to acquire fcm token", Toast.LENGTH_SHORT).show();
-					Looper.loop();
+					new Handler(Looper.getMainLooper()).post(new Runnable() {
+						@Override
+						public void run() {
+							Toast.makeText(context, "Failed to acquire fcm token", Toast.LENGTH_SHORT).show();
+						}
+					});
 				} catch (Exception e) {
 					CommonUtils2.formatException(e);
 				}
