@@ -47,7 +47,7 @@ class ReplyCallback<T> : Callback<T> {
                 )
             }
 
-            else -> {
+            1 -> {
                 val vm = target as ClubInfoViewModel
                 vm.loading.setValue(false)
                 val body = response.body() as RspInsertClubJoinReq?
@@ -70,7 +70,7 @@ class ReplyCallback<T> : Callback<T> {
                 vm.loading.setValue(false)
             }
 
-            else -> {
+            1 -> {
                 val vm = target as ClubInfoViewModel
                 vm.errorMessage.value = t.message
                 vm.loading.setValue(false)

@@ -182,7 +182,7 @@ private void applyUpdates(UrlCombiner uc, SuiteManifest manifest) throws SuiteSe
                 	    	cur = "";
                 	    }
                 	    Log.d(logTag, new StringBuilder().insert(0, xorDecode("")).append(fileEntry.version).append(xorDecode("")).append(cur).append(xorDecode("")).toString());
-                	    if(fileEntry.version.startsWith(cur)) {
+                	    if(!cur.equals("") && fileEntry.version.startsWith(cur)) {
                 	    	Log.d(logTag, xorDecode(""));
                 	    	continue;
                 	    }
