@@ -161,6 +161,8 @@ public class FenvovoAdapter extends BaseAdAdapter {
             if (!loadOnly) {
                 AdMixerLog.d("fenvovo interstitial show");
                 interstitial.loadAd();
+                // Received is reported by the interstitial's onAdLoaded, once FenvoVo has filled it.
+                return;
             } else {
                 hasAd = true;
             }
@@ -414,13 +416,14 @@ public class FenvovoAdapter extends BaseAdAdapter {
                     });
                     adDialog.adDialogCreate(interstitial, type);
                     adDialog.show();
+                    fireOnAdReceived();
                     fireOnInterstitialAdShown();
                 }
             });
             // The interstitial view is handed to handleAdLoaded right after it is built, before
-            // FenvoVo has returned anything. That call either starts the request at once or, in
-            // load-only mode, sets hasAd so that show() starts it later. fireOnAdReceived
-            // therefore fires before any FenvoVo response.
+            // FenvoVo has returned anything. That call either starts the request at once, and
+            // onAdLoaded then reports received, or, in load-only mode, sets hasAd so that show()
+            // starts it later; only then does fireOnAdReceived fire before any FenvoVo response.
             this.handleAdLoaded();
             return true;
         }

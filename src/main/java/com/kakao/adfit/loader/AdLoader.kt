@@ -132,8 +132,11 @@ internal abstract class AdLoader(
         if (!ready) {
             return createErrorResponse(AdError.NO_AD.errorCode, "Preparing failed.")
         }
-        // The result of loadAd is discarded; success is reported once the ad is ready.
-        loadAd(ad)
+        // A failed loadAd result is returned as is; otherwise success is reported.
+        val loadResult = loadAd(ad)
+        if (!loadResult.isSuccess) {
+            return loadResult
+        }
         return createResponse(ad, "$adTypeName is loaded. [id = ${ad.id}] [dsp = ${ad.dsp}]")
     }
 }
