@@ -203,13 +203,13 @@ open class MediaRenderer(
         container?.removeAllViews()
         container = null
 
-        // Applies the empty entry so playback sees the view as out of view and silent.
-        applyEntry(observationEntry)
-
         // A play request still pending at this point becomes a resume flag for the next render.
         if (isPlayRequested.compareAndSet(true, false)) {
             shouldResume.set(true)
         }
+
+        // Applies the empty entry so playback sees the view as out of view and silent.
+        applyEntry(observationEntry)
 
         disableAudioFocus()
 
