@@ -14,6 +14,7 @@ import app.gift.GiftCouponFragment
 import app.gift.GiftCouponSelectFragment
 import app.gift.GiftPointFragment
 import app.navigation.MyDropFragment
+import app.navigation.NftDoingDetailFragment
 import app.navigation.NftMyCollectionFragment
 import geofence.GeofenceLocationCallback
 import kr.co.lanvavel.hdgm.util.LocalApi
@@ -689,7 +690,7 @@ class SocialContentHealthJobsTest {
         }
     }
 
-    // Job 59 (nothing in the program opens the wallet check; it starts here): an agreed wallet opens the wallet, which shows the server's collection, and its drop tab the member's drops, each opening its item's link.
+    // Job 59 (nothing in the program opens the wallet check; it starts here): an agreed wallet opens the wallet, which shows the server's collection (a card opening its detail), and its drop tab the member's drops, each opening its item's link.
     @Test fun nftWalletCheckOpensTheWalletWithItsCollectionAndDrops() = member {
         val collection = """{"code":"0000","message":"ok","pageInfo":{"pageNo":1,"pageSize":12,"totalCnt":2,"totalPage":1},"nftWalletAdr":"0xabc",
             "nftMyList":[{"toknKeyNo":"T1","nftSeq":"1","nftName":"별","nftImg":"","nftId":"N1"},{"toknKeyNo":"T2","nftSeq":"2","nftName":"달","nftImg":"","nftId":"N2"}]}"""
@@ -706,6 +707,12 @@ class SocialContentHealthJobsTest {
             idleUntil { mine.adapter!!.items.isNotEmpty() }
             assertEquals(listOf("별", "달"), mine.adapter!!.items.map { it.nftName })
             assertEquals("0xabc", mine.binding.dateText!!.text.toString())
+            // A tap on a collection card opens its detail.
+            shadowOf(Looper.getMainLooper()).idle()
+            mine.binding.listView2!!.measure(0, 0); mine.binding.listView2!!.layout(0, 0, 1000, 2000)
+            mine.binding.listView2!!.getChildAt(0).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("1", main.supportFragmentManager.fragments.filterIsInstance<NftDoingDetailFragment>().single().nftSeq)
             main.binding.content.tabLayout.getTabAt(1)!!.select()
             shadowOf(Looper.getMainLooper()).idle()
             val dropTab = main.supportFragmentManager.fragments.filterIsInstance<MyDropFragment>().single()
