@@ -29,10 +29,11 @@ class GiftCouponSelectFragment: TrackingFragment() {
 
     /**
      * Read only once, in onCreateView, to pick the toolbar title and hasMore, so it must be set
-     * before the view is created.
+     * before the view is created. Kept in the arguments, so a fragment the system recreates keeps it.
      */
-    @JvmField
-    var isCouponMode: Boolean = false
+    var isCouponMode: Boolean
+        get() = arguments?.getBoolean("isCouponMode") ?: false
+        set(value) { arguments = (arguments ?: Bundle()).apply { putBoolean("isCouponMode", value) } }
 
     @JvmField
     val lazyDelegate = lazy(ViewProvider(this, 0))

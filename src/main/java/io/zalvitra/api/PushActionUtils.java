@@ -113,7 +113,7 @@ public final class PushActionUtils {
             } else {
                 int i = 0;
 
-                while(!StringUtils.isBlank(getIndexedString(i, extras, "pa_type_tp"))) {
+                while(!StringUtils.isBlank(getIndexedString(i, extras, "pa_type_*"))) {
                     addPushAction(context, builder, extras, i);
                     ++i;
                 }
@@ -131,12 +131,12 @@ public final class PushActionUtils {
         // Works on a copy so the per-action keys do not leak into the shared extras used for later
         // indexes and the other builder steps.
         Bundle actionBundle = new Bundle(extras);
-        String actionType = getIndexedString(index, extras, "pa_type_tp");
+        String actionType = getIndexedString(index, extras, "pa_type_*");
         actionBundle.putInt("push_action_index", index);
         actionBundle.putString("push_action_type", actionType);
-        actionBundle.putString("push_action_id", getIndexedString(index, extras, "pa_id_tp"));
-        actionBundle.putString("push_action_uri", getIndexedString(index, extras, "pa_uri_tp"));
-        String use_webview = getIndexedString(index, extras, "push_action_use_webview_tp");
+        actionBundle.putString("push_action_id", getIndexedString(index, extras, "pa_id_*"));
+        actionBundle.putString("push_action_uri", getIndexedString(index, extras, "pa_uri_*"));
+        String use_webview = getIndexedString(index, extras, "push_action_use_webview_*");
         actionBundle.putString("push_action_use_webview", use_webview);
 
 
@@ -147,7 +147,7 @@ public final class PushActionUtils {
             // A random request code makes it unlikely that two buttons share a PendingIntent,
             // where one button's extras would replace the other's.
             PendingIntent pendingNotificationIntent = PendingIntent.getBroadcast(context, IntentUtils.nextRandomInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            String actionText = getIndexedString(index, extras, "pa_txt_tp");
+            String actionText = getIndexedString(index, extras, "pa_txt_*");
             // No icon is given, so the button shows only its text, which is "" when missing.
             NotificationCompat.Action.Builder action_builder = new NotificationCompat.Action.Builder(null, actionText, pendingNotificationIntent);
             Bundle zalvitraExtras = new Bundle(actionBundle);

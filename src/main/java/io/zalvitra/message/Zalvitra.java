@@ -1159,7 +1159,7 @@ public class Zalvitra {
 
                 String userIdTmp = this.preferenceStore.getString(PrefsStore.userIdKey, null);
                 if (!StringUtils.isBlank(memberId)) {
-                    String nid = userIdTmp;
+                    String nid = StringUtils.isBlank(userIdTmp) ? getOrCreateUserId() : userIdTmp;
                     // A different member logging in gets a new native ID
                     if (token != null && !token.isEmpty() && !token.equals(memberId)) {
                         nid = UUID.randomUUID().toString();
@@ -1170,6 +1170,7 @@ public class Zalvitra {
 
                     SharedPreferences.Editor editor = this.sharedPrefs.edit();
                     PrefsStore.putString(editor, PrefsStore.memberJsonKey, memberJson.toString());
+                    PrefsStore.putString(editor, PrefsStore.userIdKey, nid);
                     editor.apply();
 
                     MessageRequest request = InAppMessageFactory.createSimpleText(deviceInfo.getServiceKey(), getOrCreateUserId(), nid, memberId);

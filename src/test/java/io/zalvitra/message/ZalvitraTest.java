@@ -83,4 +83,19 @@ public class ZalvitraTest {
         assertNull(presenter.windowHolder.service);
         assertNull(presenter.currentMessage);
     }
+
+    @Test
+    public void aDifferentMemberLoggingInKeepsItsNewNativeId() {
+        Zalvitra z = Zalvitra.getInstance();
+        SharedPreferences prefs = z.preferenceStore.sharedPreferences;
+        prefs.edit().putString(PrefsStore.memberJsonKey, "{\"memberId\":\"old\"}").commit();
+        Zalvitra.authenticated = true;
+        try {
+            Zalvitra.accessPostServiceLogin(z, "new");
+        } finally {
+            Zalvitra.authenticated = false;
+        }
+        String nid = prefs.getString(PrefsStore.userIdKey, null);
+        assertTrue(nid != null && !nid.isEmpty() && !nid.equals(z.getOrCreateUserId()));
+    }
 }

@@ -110,7 +110,7 @@ public class TransKeyPatternActivity extends BasePatternActivity implements OnPa
                     ra.nextBytes(salt);
                     System.arraycopy(salt, 0, tmpBlock, 2, 14);
                 } else {
-                    final byte[] saltBytes = new byte[]{};
+                    final byte[] saltBytes = new byte[14];
                     System.arraycopy(saltBytes, 0, tmpBlock, 2, 14);
                 }
 

@@ -201,7 +201,7 @@ public class TransKeyPatternManager implements OnPatternListener {
 					RandomSource.getInstance().nextBytes( randKey );
 					System.arraycopy(randKey, 0, checkBuffer, 2, 14);
 				} else {
-					byte[] hexKey = {};
+					byte[] hexKey = new byte[14];
 					System.arraycopy(hexKey, 0, checkBuffer, 2, 14);
 				}
 				encData = Utils.byteArrayToHex(cipher.encryptData( checkBuffer, 16 ));

@@ -3,7 +3,9 @@ package kr.co.lanvavel.hdgm.util;
 import java.util.regex.Pattern;
 
 public class RokaSearchKorean {
-    public static final char[] jamoTable = {};
+    // 호환 자모 ㄱ~ㅎ 순서로 각 자음의 시작 음절, 초성이 될 수 없는 겹자음은 자모 자신
+    public static final char[] jamoTable = {'가', '까', 'ㄳ', '나', 'ㄵ', 'ㄶ', '다', '따', '라', 'ㄺ', 'ㄻ', 'ㄼ', 'ㄽ', 'ㄾ', 'ㄿ', 'ㅀ',
+            '마', '바', '빠', 'ㅄ', '사', '싸', '아', '자', '짜', '차', '카', '타', '파', '하'};
 
     public static boolean matchesHangulChar(char elem, char key)
     {

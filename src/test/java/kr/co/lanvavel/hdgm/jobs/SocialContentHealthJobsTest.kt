@@ -12,6 +12,7 @@ import app.gift.GiftCertFragment
 import app.gift.GiftCertKakaoFragment
 import app.gift.GiftCouponFragment
 import app.gift.GiftCouponSelectFragment
+import app.gift.GiftPlusPointFragment
 import app.gift.GiftPointFragment
 import app.navigation.MyDropFragment
 import app.navigation.NftDoingDetailFragment
@@ -422,6 +423,17 @@ class SocialContentHealthJobsTest {
         }
     }
 
+    // Job 55: the plus-point card opens the plus-point gift form, whose select button opens the plus-point pick.
+    @Test fun plusPointCardOpensThePlusPointPick() = member {
+        LocalApi(mapOf("giftLtList.shd" to """{"code":"0000","message":"ok","giftPtSum":"0","giftCopnCnt":"0","plspntPt":"100","friendList":[]}""",
+                "giftAblCopnList.shd" to """{"code":"0000","message":"ok","plspntSum":"100","camp11List":[]}""")).run {
+            val gift = openLink(ActivityGift::class.java, "hpoint://prsnPlusPnt").get()
+            gift.supportFragmentManager.fragments.filterIsInstance<GiftPlusPointFragment>().single().binding.confirmButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(false, gift.supportFragmentManager.fragments.filterIsInstance<GiftCouponSelectFragment>().single().isCouponMode)
+        }
+    }
+
     // Job 56: the gift certificate card opens the certificate screen with the server's categories (after "전체"), images and amounts;
     // a category shows its images, and the filled form's send, once confirmed, opens the pay page on the server's pay address.
     @Test fun giftCertificateIsBoughtUpToThePayPage() = member {
@@ -696,7 +708,8 @@ class SocialContentHealthJobsTest {
             "nftMyList":[{"toknKeyNo":"T1","nftSeq":"1","nftName":"별","nftImg":"","nftId":"N1"},{"toknKeyNo":"T2","nftSeq":"2","nftName":"달","nftImg":"","nftId":"N2"}]}"""
         val drop = { n: String -> """{"dispNm":"전시$n","nftNm":"드롭$n","nftDispGbcd":"01","slitmCdImflPath":"","nftItemImflPath":"","nftTnailImflPath":"","slitmCdUrl":"hpoint://mgzMain","ptcpStrtDtm":"20260101","ptcpEndDtm":"20261231","regDtm":"20260101","ptcpYn":"Y","slitmCd":"S$n"}""" }
         val drops = """{"code":"0000","message":"ok","pageInfo":{"pageNo":1,"pageSize":10,"totalCnt":2,"totalPage":1},"dropList":[${drop("1")},${drop("2")}]}"""
-        LocalApi(mapOf("selectWalletCreYn.shd" to """{"code":"0000","walletAgreeYn":"Y"}""", "selectMyCollLst.shd" to collection, "selectDropLst.shd" to drops)).run {
+        val detail = """{"code":"0000","message":"ok","nftInfo":{"nftName":"별","nftImg":"","dispFileGbcd":"01"}}"""
+        LocalApi(mapOf("selectWalletCreYn.shd" to """{"code":"0000","walletAgreeYn":"Y"}""", "selectMyCollLst.shd" to collection, "selectDropLst.shd" to drops, "selectCollDtl.shd" to detail)).run {
             val check = Robolectric.buildActivity(ActivityNftWalletInit::class.java).setup().get()
             var wallet: Intent? = null
             idleUntil { wallet = shadowOf(check).nextStartedActivity; wallet != null }
@@ -712,7 +725,14 @@ class SocialContentHealthJobsTest {
             mine.binding.listView2!!.measure(0, 0); mine.binding.listView2!!.layout(0, 0, 1000, 2000)
             mine.binding.listView2!!.getChildAt(0).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("1", main.supportFragmentManager.fragments.filterIsInstance<NftDoingDetailFragment>().single().nftSeq)
+            val detailSheet = main.supportFragmentManager.fragments.filterIsInstance<NftDoingDetailFragment>().single()
+            assertEquals("1", detailSheet.nftSeq)
+            // Saving an image that cannot be loaded says so.
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            idleUntil { detailSheet.viewModel.collDetailLiveData.value != null }
+            detailSheet.binding.imageThree.performClick()
+            idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(app.getString(R.string.hpoint_nft_failed), ShadowToast.getTextOfLatestToast())
             main.binding.content.tabLayout.getTabAt(1)!!.select()
             shadowOf(Looper.getMainLooper()).idle()
             val dropTab = main.supportFragmentManager.fragments.filterIsInstance<MyDropFragment>().single()

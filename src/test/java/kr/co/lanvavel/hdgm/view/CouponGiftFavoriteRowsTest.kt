@@ -15,6 +15,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import kr.co.lanvavel.hdgm.databinding.*
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.CouponType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.DropListInfo
@@ -69,6 +70,23 @@ class CouponGiftFavoriteRowsTest {
         assertTrue(open(FragmentCouponSelect()) is FragmentGiftCouponSelectBinding)
         assertTrue(open(FragmentInviteSmsInput()) is FragmentFriendsInviteSmsInputBinding)
         assertTrue(open(FragmentVipBenefit()) is FragmentGlobVipBenefitBinding)
+    }
+
+    @Test
+    fun couponSelectStaysInCouponModeWhenRecreated() {
+        val screen = Robolectric.buildActivity(ActivityHTalk::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentCouponSelect.newInstance(CouponType.COUPON)).commitNow()
+        screen.recreate()
+        val select = screen.get().supportFragmentManager.fragments.filterIsInstance<FragmentCouponSelect>().single()
+        assertEquals(true, DataBindingUtil.getBinding<FragmentGiftCouponSelectBinding>(select.requireView())!!.isCoupon)
+    }
+
+    @Test
+    fun giftCouponPickStaysInCouponModeWhenRecreated() {
+        val screen = Robolectric.buildActivity(ActivityHTalk::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, app.gift.GiftCouponSelectFragment().apply { isCouponMode = true }).commitNow()
+        screen.recreate()
+        assertEquals(true, screen.get().supportFragmentManager.fragments.filterIsInstance<app.gift.GiftCouponSelectFragment>().single().isCouponMode)
     }
 
     @Test

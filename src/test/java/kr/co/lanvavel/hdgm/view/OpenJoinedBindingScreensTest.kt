@@ -69,6 +69,13 @@ class OpenJoinedBindingScreensTest {
         }
     }
 
+    @Test fun individualAndThirdAgreeShowTheirLayout() {
+        for (cls in listOf(ActivityIndividiualAgree::class.java, ActivityThirdAgree::class.java)) {
+            val a = open(cls)
+            assertSame(agreeBinding(a).root, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        }
+    }
+
     @Test fun giftcertResult() {
         val a = open(ActivityGiftcertResult::class.java, "toName" to "홍길동", "amt" to "50000", "mmsSendReqnYn" to "N")
         assertEquals("가온모바일상품권 5만원권", a.binding.giftcertPriceTitle.text.toString())

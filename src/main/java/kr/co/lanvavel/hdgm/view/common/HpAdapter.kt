@@ -96,15 +96,18 @@ class HpAdapter<T>(
     }
 
     /**
-     * Notifies each new index one by one; only a null or empty list gets a full refresh.
+     * Notifies each new index one by one (changed within the old size, inserted beyond it) and
+     * the dropped tail as removed; only a null or empty list gets a full refresh.
      */
     fun updateList2(itemList: List<T>?){
+        val oldSize = this.itemList.size
         this.itemList.clear()
         if (!itemList.isNullOrEmpty()) {
             itemList.forEachIndexed{ idx, item->
                 this.itemList.add(item)
-                this.notifyItemChanged(idx)
+                if (idx < oldSize) this.notifyItemChanged(idx) else this.notifyItemInserted(idx)
             }
+            if (oldSize > itemList.size) this.notifyItemRangeRemoved(itemList.size, oldSize - itemList.size)
         } else this.notifyDataSetChanged()
 
     }

@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.io.File
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -278,10 +279,13 @@ class FragmentNftDoingDetail : BaseBottomFragment() {
 
     /**
      * Glide's submit().get() blocks until the bitmap is ready, so both it and the MediaStore
-     * insert run on the IO dispatcher. insertImage returns null on failure.
+     * insert run on the IO dispatcher. insertImage returns null on failure. A thrown load or save
+     * failure shows the same failed message, or nothing once the sheet is gone.
      */
     private fun procSaveImage(isSaveClick: Boolean, nftUrl: String) {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
+            HpToast().makeText(context, R.string.hpoint_nft_failed, Toast.LENGTH_LONG)
+        }) {
             // Load the image off the main thread and store it in the gallery
             val bitmap = withContext(Dispatchers.IO) {
                 Glide.with(requireContext()).asBitmap().load(nftUrl).submit().get()

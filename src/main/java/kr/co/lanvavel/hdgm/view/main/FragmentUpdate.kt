@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.BaseFragment
 class FragmentUpdate() : BaseFragment() {
     private lateinit var binding: FragmentUpdateBinding
     /**
-     * newInstance sets this, and a recreated fragment takes it back from the saved state.
+     * newInstance sets this, and a recreated fragment takes it back from its arguments.
      */
     private lateinit var needUpdateYn: String //필수 업데이트 플래그
 
@@ -28,6 +28,7 @@ class FragmentUpdate() : BaseFragment() {
         fun newInstance(needUpdateYn: String): FragmentUpdate {
             val fragmentUpdate = FragmentUpdate()
             fragmentUpdate.needUpdateYn = needUpdateYn
+            fragmentUpdate.arguments = Bundle().apply { putString("needUpdateYn", needUpdateYn) }
             return fragmentUpdate
         }
     }
@@ -49,7 +50,7 @@ class FragmentUpdate() : BaseFragment() {
         )
         binding.lifecycleOwner = this
 
-        savedInstanceState?.getString("needUpdateYn")?.let { needUpdateYn = it }
+        arguments?.getString("needUpdateYn")?.let { needUpdateYn = it }
 
         //필수/선택 업데이트
         if (needUpdateYn == "M") {
@@ -62,13 +63,6 @@ class FragmentUpdate() : BaseFragment() {
             (activityLazy.value as ActivityMain).supportFragmentManager.popBackStack()
         }
         return binding.root
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        if (::needUpdateYn.isInitialized) {
-            outState.putString("needUpdateYn", needUpdateYn)
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

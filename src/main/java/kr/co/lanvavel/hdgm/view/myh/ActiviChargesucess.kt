@@ -37,11 +37,11 @@ class ActiviChargesucess : BaseActivity2() {
      * result untouched.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (changeCultureLand) {
             setResult(Activity.RESULT_OK)
             finish()
         }
+        super.onBackPressed()
     }
 
 

@@ -21,6 +21,7 @@ class ActivityIndividiualAgree : BaseActivity() {
     private val viewModel by viewModels<VMteram> { ViewModelProvider.NewInstanceFactory() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         binding.lifecycleOwner = this
         binding.toolbarArea.hpToolbar.setTitle(R.string.point_charge_terms)

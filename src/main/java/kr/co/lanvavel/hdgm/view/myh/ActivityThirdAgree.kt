@@ -22,6 +22,7 @@ class ActivityThirdAgree : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         binding.lifecycleOwner = this
         binding.toolbarArea.hpToolbar.setTitle(R.string.point_charge_terms)

@@ -140,11 +140,11 @@ class VMAlphbt: ViewModel() {
     }
 
     fun chkExchange() {
-        // Both slot lists must hold a value; a null list makes the comparison with true fail, so
-        // the button stays disabled.
+        // Every slot of both lists must hold a letter; an empty slot or a null list makes the
+        // comparison with true fail, so the button stays disabled.
         enableBottomBtn.value =
-            exchAlphbtList.value?.all { it != null } == true &&
-                    wishAlphbtList.value?.all { it != null } == true
+            exchAlphbtList.value?.all { it.alphbt != null } == true &&
+                    wishAlphbtList.value?.all { it.alphbt != null } == true
     }
 
     fun initExchangeData() {

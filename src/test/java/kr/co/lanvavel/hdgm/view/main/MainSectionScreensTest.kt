@@ -121,4 +121,16 @@ class MainSectionScreensTest {
         main.supportFragmentManager.executePendingTransactions()
         assertFalse(update.isAdded)
     }
+
+    @Test
+    fun updateNoticeUnderAnotherScreenSurvivesTwoRecreations() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fm = { controller.get().supportFragmentManager }
+        fm().beginTransaction().add(android.R.id.content, FragmentUpdate.newInstance("Y"), "update").addToBackStack(null).commit()
+        fm().beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        fm().executePendingTransactions()
+        controller.recreate().recreate()
+        fm().popBackStackImmediate()
+        assertTrue(fm().findFragmentByTag("update")!!.requireView().isAttachedToWindow)
+    }
 }

@@ -17,6 +17,7 @@ import app.gift.GiftCouponSelectFragment
 import app.gift.GiftHistoryFragment
 import app.gift.GiftKakaoPageSupplier
 import app.gift.ClickActions
+import app.gift.ClickListenerDispatcher
 import app.gift.ClickDispatcher3
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
@@ -147,9 +148,8 @@ class ActivityGift : BaseActivity2() {
         // The coupon gift's form; its coupon area opens the coupon pick (showCouponPopup), whose tap comes back to it.
         binding.cardOne.setOnClickListener(ClickDispatcher3(this, 0))
 
-        binding.cardFour.setOnClickListener {
-            showCouponPopup(CouponType.COUPON)
-        }
+        // The plus-point gift's form; its select button opens the plus-point pick (showCouponPopup).
+        binding.cardFour.setOnClickListener(ClickListenerDispatcher(this, 0))
 
         binding.cardThree.setOnClickListener {
             showPopupFragment(0, 10)

@@ -32,8 +32,9 @@ class FragmentCouponSelect : BaseFragment() {
     private lateinit var binding: FragmentGiftCouponSelectBinding
     private lateinit var vmGift: VMGift
 
-    // Whether coupons (true) or plus points (false) are shown. Set by newInstance.
-    private var isCoupon = false
+    // Whether coupons (true) or plus points (false) are shown. Set by newInstance in the
+    // arguments, so a fragment the system recreates keeps it.
+    private val isCoupon get() = arguments?.getBoolean("is_coupon") ?: false
 
     private val navController by lazy { findNavController() }
 
@@ -68,7 +69,7 @@ class FragmentCouponSelect : BaseFragment() {
         fun newInstance(couponType: CouponType): FragmentCouponSelect {
             val fragment = FragmentCouponSelect()
             // Any CouponType other than COUPON selects plus-point mode.
-            fragment.isCoupon = (couponType == CouponType.COUPON)
+            fragment.arguments = Bundle().apply { putBoolean("is_coupon", couponType == CouponType.COUPON) }
             return fragment
         }
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -65,11 +66,17 @@ class MainHRoungeFragment : PFragment() {
         binding.lifecycleOwner = this
 
         // Each emission replaces list and builds both adapters anew. The adapters read list and
-        // list2 when they bind, so they always see the current values.
+        // list2 when they bind, so they always see the current values. The first title starts
+        // selected, as the controller's selectedTitle does, and fills rv2.
         model?.list?.observe(viewLifecycleOwner , Observer {
             list = it
             mListAdapter = ListAdapter()
             mListAdapter2 = ListAdapter2()
+            binding.rv.adapter = mListAdapter
+            (list.firstOrNull() as VoMainHRoundgeTitle?)?.let { first ->
+                first.isSelected = ObservableBoolean(true)
+                setList(first)
+            }
         })
 
 

@@ -139,6 +139,8 @@ class MainLifeStyleFragment : PFragment() {
         // In InViewModel, reading list also starts the network fetch.
         model?.list?.observe(viewLifecycleOwner, Observer {
             list = it
+            adapter = ListAdapter()
+            binding.rv.adapter = adapter
         })
 
         setBackImg(backImgUrl) // 배경 image 설정

@@ -42,6 +42,8 @@ class MainLiveFragment : PFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_live, container, false)
         binding.controller = contoller
         binding.lifecycleOwner = this
+        adapter = ListAdapter()
+        binding.rv.adapter = adapter
 
         model?.let {
             // Reading list here triggers a fetch on each view creation. Observing with

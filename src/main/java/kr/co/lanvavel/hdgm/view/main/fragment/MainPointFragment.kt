@@ -63,11 +63,12 @@ class MainPointFragment : PFragment() {
 
         binding.tvTitle.text = title
 
-        // Each emission replaces the list and builds a fresh adapter, so selection flags held by
-        // the previous adapter are dropped.
+        // Each emission replaces the list and sets a fresh adapter on rv, so selection flags held
+        // by the previous adapter are dropped.
         model?.list?.observe(viewLifecycleOwner) { items ->
             list = items
             adapter = ListAdapter()
+            binding.rv.adapter = adapter
         }
         // Both calls go through binding, so they must run after the inflate above.
         setBackImg(backImgUrl)

@@ -144,6 +144,8 @@ class MainMgzDisplaySoundTravelFragment : PFragment() {
                     }
 
                     selectedPosition = position
+                    // The centred banner is the one a tap on a page opens (the controller reads selectePBean).
+                    selectePBean = bean
                 }
             })
 

@@ -111,6 +111,15 @@ class MagazineScreensTest {
     }
 
     @Test
+    fun soundTravelTapOpensTheCentredBanner() {
+        val f = MainMgzDisplaySoundTravelFragment.with(controller, display("006016"))
+        open<FragmentMainMgzDisplaySoundTravelBinding>(f)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        // 2 banners: the pager opens on page 199, which shows banner 2.
+        assertEquals("b2", (f.selectePBean as? VoMgzBanner)?.bannerItem?.bnnrId)
+    }
+
+    @Test
     fun videoSection() {
         val b = open<FragmentMainMgzDisplayHipTokBinding>(MainMgzDisplayExoPlayerFragment.with(controller, display("006021")))
         assertEquals("Sound", b.tvTop.text.toString())

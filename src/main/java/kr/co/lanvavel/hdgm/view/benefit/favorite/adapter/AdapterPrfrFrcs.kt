@@ -75,11 +75,13 @@ class AdapterPrfrFrcs(
     }
 
     fun updateList2(itemList: List<PrfrFrcs>) {
+        val oldSize = this.itemList.size
         this.itemList.clear()
         for ((idx,item) in itemList.withIndex()) {
             this.itemList.add(item)
-            notifyItemChanged(idx)
+            if (idx < oldSize) notifyItemChanged(idx) else notifyItemInserted(idx)
         }
+        if (oldSize > itemList.size) notifyItemRangeRemoved(itemList.size, oldSize - itemList.size)
     }
 
     /**
